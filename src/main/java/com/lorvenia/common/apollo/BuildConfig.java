@@ -1,0 +1,4 @@
+package com.lorvenia.common.apollo;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,168 @@
+package com.lorvenia.common.auth0
+
+import com.squareup.okhttp.HttpUrl
+import com.squareup.okhttp.OkHttpClient
+import com.squareup.okhttp.Protocol
+import com.lorvenia.common.data.auth.RefreshToken
+import com.lorvenia.core.telemetry.Auth0FlowLog
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.joy.di.AppAuthComponent
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.delay
+import unnamed.AuthCallback
+import unnamed.AuthErrorAdapter
+import unnamed.AuthRequest
+import unnamed.AuthRequestException
+import unnamed.GsonFactory
+import unnamed.SimpleAuthRequest
+import unnamed.TokenPayload
+import unnamed.lazyTwig
+
+class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
+    private val logger by Telemetry.lazyTwig("Auth0RefreshToken")
+
+    sealed interface Renewal {
+        class Success(val token: Auth0IdToken) : Renewal
+        data object Unavailable : Renewal
+        data object Refused : Renewal
+    }
+
+    /**
+     * Runs action up to 3 times, 200 ms apart. A null result returns Unavailable at once without
+     * retrying. Rate limiting returns Unavailable and a refused error code returns Refused, both
+     * without retrying. Other failures are retried.
+     */
+    internal suspend fun generateNewAccessToken(action: suspend () -> Auth0IdToken?): Renewal {
+        repeat(times = 3) { count ->
+            try {
+                return (action()?.let { Renewal.Success(it) } ?: Renewal.Unavailable)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (transportError: AuthRequestException) {
+                // Rate limiting ends the loop at once, since another attempt would only add
+                // requests.
+                if (transportError.statusCode == 429 || transportError.errorCode() == "too_many_requests") {
+                    val twig = logger
+                    val error = Error("Too many attempts, won't retry generating access token", transportError)
+                    twig.reporter.reportError(twig.tag, error)
+                    return Renewal.Unavailable
+                } else if (transportError.errorCode() in refusedErrorCodes) {
+                    logger.logError("Refresh token refused: ${transportError.errorCode()}")
+                    return Renewal.Refused
+                }
+            } catch (exception: Exception) {
+                logger.logError("Generating access token threw ${exception::class.java.simpleName}")
+            }
+
+            // Waits only between attempts: counts 0 and 1 delay, and after the third failure the
+            // loop ends without waiting.
+            if (count < 2) {
+                logger.logDebug("Reattempting in 200 ms... (${2 - count} attempts remaining)")
+                delay(200)
+            }
+        }
+        return Renewal.Unavailable
+    }
+
+    // Exchanges the refresh token for a new id token through the "delegation" endpoint.
+    private suspend fun generateNewAccessTokenOnce(): Auth0IdToken? {
+        logger.logInfo("Generating new id token")
+        val authManager = (AuthModule.getComponent() as AppAuthComponent).provideAuth0Manager()
+        Auth0FlowLog.log(
+            "[Auth0Refresh] renewAuth: starting token refresh",
+            mapOf("auth0_domain" to authManager.domain)
+        )
+        val account = authManager.apiClient
+        val headers = HashMap<String, String>()
+        val locale = Locale.getDefault().toString()
+        // Falls back to en_US when the default locale renders as an empty string.
+        headers["Accept-Language"] = if (locale.isEmpty()) "en_US" else locale
+        val gson = GsonFactory.create()
+        val client = OkHttpClient()
+        client.setProtocols(
+            listOf(
+                Protocol.HTTP_1_1,
+                Protocol.SPDY_3
+            )
+        )
+        val errorAdapter = AuthErrorAdapter(18)
+        account.clientInfo?.let { authTelemetry ->
+            headers["Auth0-Client"] = authTelemetry.value
+        }
+
+        val parameters = HashMap<String, String>(HashMap<String, String>())
+        val clientId = account.clientId
+        if (clientId == null) {
+            parameters.remove("client_id")
+        } else {
+            parameters["client_id"] = clientId
+        }
+        parameters["refresh_token"] = refreshToken
+        parameters["grant_type"] = "urn:ietf:params:oauth:grant-type:jwt-bearer"
+        // Snapshot taken here, so later changes to parameters don't reach the request.
+        val delegationParameters = Collections.unmodifiableMap(HashMap(parameters))
+
+        val url = HttpUrl.parse(account.domain.toString()).newBuilder().addPathSegment("delegation").build()
+        val request: AuthRequest = SimpleAuthRequest(url, client, gson, errorAdapter)
+        for ((key, value) in headers) {
+            request.headers[key] = value
+        }
+        request.addParameters(delegationParameters)
+
+        val config = (AuthModule.getComponent() as AppAuthComponent).provideAuthConfig()
+        val extraParameters = mapOf(
+            "client_id" to config.getClientId(),
+            "grant_type" to "urn:ietf:params:oauth:grant-type:jwt-bearer",
+            "target" to config.getClientId(),
+            "scope" to "openid",
+            "api_type" to "app"
+        )
+        // Bridges the callback to suspension, and each callback resumes once. onFailure resumes
+        // with the exception so generateNewAccessToken can classify it.
+        return suspendCoroutine { cont ->
+            request.addParameters(extraParameters)
+            request.start(object : AuthCallback<TokenPayload, AuthRequestException> {
+                override fun onSuccess(payload: TokenPayload?) {
+                    val idToken = payload?.getIdToken()
+                    // A success without an id token is reported and resumes with null, which
+                    // generateNewAccessToken turns into Unavailable.
+                    if (idToken == null) {
+                        val readableValues =
+                            if (payload != null) "idToken: ${payload.getIdToken()}, tokenType: ${payload.getTokenType()}, expiresAt: ${payload.getExpiresAt()}"
+                            else null
+                        val twig = this@Auth0RefreshToken.logger
+                        val error = NullPointerException("payload.idToken is null: payload:$readableValues, requestType:${request::class.java.name}")
+                        twig.reporter.reportError(twig.tag, error)
+                        Auth0FlowLog.log(
+                            "[Auth0Refresh] renewAuth returned no idToken",
+                            mapOf("auth0_domain" to authManager.domain)
+                        )
+                        cont.resume(value = null)
+                    } else {
+                        Auth0FlowLog.log(
+                            "[Auth0Refresh] renewAuth succeeded",
+                            mapOf("auth0_domain" to authManager.domain)
+                        )
+                        cont.resume(value = Auth0IdToken(idToken))
+                    }
+                }
+
+                override fun onFailure(error: AuthRequestException) {
+                    this@Auth0RefreshToken.logger.logWarning("Generating access token failed: $error")
+                    Auth0FlowLog.log(
+                        "[Auth0Refresh] renewAuth FAILED",
+                        mapOf("auth0_domain" to authManager.domain, "error" to error.toString())
+                    )
+                    cont.resumeWithException(exception = error)
+                }
+            })
+        }
+    }
+
+    companion object
+}

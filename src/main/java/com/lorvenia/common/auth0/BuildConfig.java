@@ -1,0 +1,4 @@
+package com.lorvenia.common.auth0;
+
+public final class BuildConfig {
+}

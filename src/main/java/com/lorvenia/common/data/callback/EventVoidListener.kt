@@ -1,0 +1,10 @@
+package com.lorvenia.common.data.callback
+
+import com.lorvenia.core.error.Err
+
+/**
+ * The base for every listener here; it only reports errors, never values.
+ */
+interface EventVoidListener {
+    fun onError(source: Any?, error: Err)
+}

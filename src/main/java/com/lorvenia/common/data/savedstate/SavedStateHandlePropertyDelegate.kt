@@ -1,0 +1,3 @@
+package com.lorvenia.common.data.savedstate
+
+class SavedStateHandlePropertyDelegate<T>

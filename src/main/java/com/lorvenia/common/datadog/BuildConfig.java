@@ -1,0 +1,4 @@
+package com.lorvenia.common.datadog;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.lorvenia.common.domain
+
+/**
+ * Marker interface with no members. Location implements it.
+ */
+public interface Geolocation

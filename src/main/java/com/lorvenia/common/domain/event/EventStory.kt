@@ -1,0 +1,9 @@
+package com.lorvenia.common.domain.event
+
+/**
+ * paragraphs is a mutable ArrayList and may be null.
+ */
+interface EventStory {
+    val headline: String?
+    val paragraphs: ArrayList<EventStoryTidbits>?
+}

@@ -1,0 +1,119 @@
+package com.lorvenia.common.domain.localization
+
+import android.content.Context
+import android.content.SharedPreferences
+import org.json.JSONObject
+import java.util.Locale
+import unnamed.em4
+import unnamed.gm4
+
+object LanguageManager {
+    @JvmField
+    var preferences: SharedPreferences? = null
+    @JvmField
+    var systemLocale: Locale? = null
+    @JvmField
+    var appContext: Context? = null
+
+    @JvmField
+    val supportedLanguages = listOf(
+        "en", "en-GB", "en-AU", "es", "de", "fr", "it", "ja"
+    )
+
+    // Id of the current event, used to look up its per-event language override.
+    @Volatile
+    @JvmField
+    var currentEventId: String? = null
+    /**
+     * Cached per-event language overrides, keyed by event id.
+     */
+    @JvmField
+    var eventOverrides: Map<String, String>? = null
+
+    /**
+     * Sets the default Locale to the saved language override if it is supported,
+     * otherwise to the system locale.
+     */
+    fun applyLanguageOverride() {
+        // Until systemLocale is set this does nothing, leaving the default Locale untouched.
+        val effectiveSystemLocale = systemLocale ?: return
+
+        val savedLang = preferences?.getString("joy_language_override", null)
+
+        val effectiveOverride = if (savedLang != null) {
+            // The exact tag is tried first, then its base: "en_US" picks "en"; an unsupported
+            // "pt-BR" yields null and the system locale wins.
+            supportedLanguages.firstOrNull { it == savedLang }
+                ?: supportedLanguages.firstOrNull { it == savedLang.split("-", "_").first() }
+        } else {
+            null
+        }
+
+        val finalLocale = effectiveOverride?.let { Locale.forLanguageTag(it) } ?: effectiveSystemLocale
+
+        Locale.setDefault(finalLocale)
+    }
+
+    /**
+     * Loads and caches the per-event language overrides, stored as a JSON object of event id to language tag.
+     */
+    fun getEventOverrides(): Map<String, String> {
+        // The first result is cached even when empty (no preferences, no value, or bad JSON);
+        // later writes to the preference are not seen while eventOverrides is non-null.
+        return eventOverrides ?: run {
+            val json = preferences?.getString("joy_language_override_by_event", null)
+            val loaded: MutableMap<String, String> = if (json == null) mutableMapOf() else {
+                try {
+                    val obj = JSONObject(json)
+                    // Any parse failure discards every entry, not only the malformed one.
+                    obj.keys().asSequence().associateWith { obj.getString(it) }.toMutableMap()
+                } catch (e: Exception) {
+                    mutableMapOf()
+                }
+            }
+            loaded.also { eventOverrides = it }
+        }
+    }
+
+    /**
+     * Resolves the appropriate language code based on the following order of priority:
+     * 1. Specific language override assigned to the current event ID.
+     * 2. Specific language override assigned to the entire application globally.
+     * 3. Explicitly requested/fallback language passed to the function.
+     * 4. First system locale, if any.
+     * 5. Default locale tag.
+     *
+     * @param requestedLanguage The fallback language code to use if no other overrides are found.
+     * @return The first supported language tag found, or "en" if none matches.
+     */
+    fun resolveLanguage(requestedLanguage: String): String {
+        val eventSpecificOverride = currentEventId?.let { getEventOverrides()[it] }
+        val globalAppLanguage = preferences?.getString( "joy_language_override", null)
+        val systemLanguage = appContext?.let { context ->
+            val systemLocales: em4 = gm4.v(context)
+            if (!systemLocales.c()) systemLocales.b(0)?.toLanguageTag() else null
+        }
+        // listOfNotNull drops absent sources; the default locale is always a candidate, yet may
+        // still be unsupported.
+        val hierarchy = listOfNotNull(
+            eventSpecificOverride,
+            globalAppLanguage,
+            requestedLanguage,
+            systemLanguage,
+            Locale.getDefault().toLanguageTag()
+        )
+
+        // With event override "pt" and global "fr-CA", "pt" matches neither way, "fr-CA" fails
+        // exactly, then its base "fr" is returned.
+        for (lang in hierarchy) {
+            // First try to match the exact tag (e.g., "en-GB")
+            if (supportedLanguages.any { it == lang }) return lang
+
+            // Fallback to matching just the base language code (e.g., "en")
+            val baseLang = lang.split("-", "_").first()
+            if (supportedLanguages.any { it == baseLang }) return baseLang
+        }
+
+        return "en"
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.common.eventasset;
+
+public final class BuildConfig {
+}

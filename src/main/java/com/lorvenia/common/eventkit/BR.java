@@ -1,0 +1,7 @@
+package com.lorvenia.common.eventkit;
+
+/**
+ * Has no members, so it declares no binding property ids.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.common.eventkit;
+
+public final class BuildConfig {
+}

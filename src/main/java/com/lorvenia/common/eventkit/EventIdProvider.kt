@@ -1,0 +1,21 @@
+package com.lorvenia.common.eventkit
+
+import com.lorvenia.common.domain.localization.LanguageManager
+
+import unnamed.WrappedValue
+
+object EventIdProvider {
+    var cachedLocale: String? = null
+    var eventId: String? = null
+        set(value) {
+            // A new id clears the cached locale, and LanguageManager and store are updated even
+            // when the id is unchanged.
+            if (field != value) {
+                cachedLocale = null
+            }
+            field = value
+            LanguageManager.currentEventId = field
+            store.update(field)
+        }
+    val store = WrappedValue<String>()
+}

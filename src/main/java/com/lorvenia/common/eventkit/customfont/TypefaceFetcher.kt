@@ -1,0 +1,43 @@
+package com.lorvenia.common.eventkit.customfont
+
+import android.os.Handler
+
+import com.lorvenia.common.domain.design.EventTypeface
+import com.lorvenia.common.domain.design.JoyFont
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.joy.app.Application
+
+import java.io.IOException
+
+import unnamed.n33
+
+/**
+ * handler runs the font fetch; results come back on the caller's looper.
+ */
+class TypefaceFetcher internal constructor(telemetry: Telemetry, private val handler: Handler) {
+    private val logger = telemetry.getLogger("TypefaceFetcher")
+
+    suspend fun fetch(application: Application, font: JoyFont?): EventTypeface? {
+        // A null font returns null without logging.
+        if (font == null) {
+            return null
+        }
+
+        try {
+            val query = RequestBuilder(font).font
+            val request = n33(
+                "name=" + query.family +
+                        "&weight=" + query.lineHeight
+            )
+
+            val typeface = application.requestFont(request, handler)
+            logger.value.logInfo("Retrieved typeface successfully: " + font.family)
+
+            return EventTypeface(typeface, font)
+        } catch (e: IOException) {
+            logger.value.logWarning("Retrieved typeface fail: ${font.family} (${e.message})")
+        }
+
+        return null
+    }
+}

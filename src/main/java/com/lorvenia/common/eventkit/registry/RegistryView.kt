@@ -1,0 +1,69 @@
+package com.lorvenia.common.eventkit.registry
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.lorvenia.common.data.ResourceState
+import com.lorvenia.common.domain.registry.RegistryStore
+import com.lorvenia.common.eventkit.databinding.RegistryItemBinding
+import com.lorvenia.common.uikit.photo.DefaultImageRequest
+import unnamed.nk2
+import unnamed.re7
+import unnamed.xr3
+import unnamed.zr3
+
+internal class RegistryView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), xr3 {
+
+    private val binding = RegistryItemBinding.inflate(
+        LayoutInflater.from(context),
+        this,
+        true
+    )
+
+    /**
+     * The binding is updated only when the new state differs, so assigning an equal copy does not
+     * rebind.
+     */
+    var state = RegistryStoreViewState(null, ResourceState.Loading)
+        private set(value) {
+            if (field != value) {
+                field = value
+                binding.storeViewState = value
+            }
+        }
+
+    var registry: RegistryStore? = null
+        set(value) {
+            field = value
+            state = state.copy(registry = value)
+            val registryCode = value?.code
+            // A null or blank code cannot be requested, so the logo goes straight to Error without
+            // starting a load.
+            if (registryCode.isNullOrBlank()) {
+                state = state.copy(logoLoadState = ResourceState.Error)
+            } else {
+                // Reset to Loading before the request starts so the previous registry's Success or
+                // Error is not shown.
+                state = state.copy(logoLoadState = ResourceState.Loading)
+                val loadRequest = DefaultImageRequest.registryRequest(binding.imageView.context, registryCode, this)
+                loadRequest.load(binding.imageView)
+            }
+        }
+
+    override fun A(request: zr3, result: nk2) {
+        state = state.copy(logoLoadState = ResourceState.Error)
+    }
+
+    override fun b(request: zr3, result: re7) {
+        state = state.copy(logoLoadState = ResourceState.Success)
+    }
+
+    override fun q(request: zr3) {
+        state = state.copy(logoLoadState = ResourceState.Loading)
+    }
+
+    override fun u(request: zr3) {
+        state = state.copy(logoLoadState = ResourceState.Error)
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.common.eventkit.webview
+
+enum class WebViewContainerToolbarMode {
+  Show,
+  Hide,
+  HideOnPageLoad
+}

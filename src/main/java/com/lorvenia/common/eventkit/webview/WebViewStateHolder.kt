@@ -1,0 +1,19 @@
+package com.lorvenia.common.eventkit.webview
+
+import androidx.lifecycle.SavedStateHandle
+import unnamed.CloseableHolder
+
+/**
+ * Holder for the WebView's state.
+ */
+class WebViewStateHolder(
+    private val savedStateHandle: SavedStateHandle
+) : CloseableHolder() {
+
+    val stateKey = "WEBVIEW_STATE"
+
+    /**
+     * Starts true for every new holder; nothing here clears it.
+     */
+    var firstLoad: Boolean = true
+}

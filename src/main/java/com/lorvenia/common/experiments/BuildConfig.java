@@ -1,0 +1,4 @@
+package com.lorvenia.common.experiments;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.common.firebase;
+
+public final class BuildConfig {
+}

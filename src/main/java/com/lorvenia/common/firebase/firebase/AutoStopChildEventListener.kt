@@ -1,0 +1,54 @@
+package com.lorvenia.common.firebase.firebase
+
+import android.util.Log
+import unnamed.ChildRegistration
+import unnamed.ObservableSource
+
+/**
+ * Holds the registration for one child query. pause() is terminal, while detach() and attach()
+ * toggle the listener without unregistering it.
+ */
+class AutoStopChildEventListener(val query: ObservableSource, adapter: ChildListenerAdapter): PausableListener {
+    var childListener:WeakChildEventListener? = null
+
+    override fun pause() {
+        // pause() nulls childListener, so any later pause, attach or detach returns here and does
+        // nothing.
+        val cl = this.childListener ?: return
+        val source = this.query
+        source.unregisterChild(ChildRegistration(source.executor, cl, source.timestamp()))
+        this.childListener = null
+        Log.d("MEM", "-\t" + this.query.getRelativePath() + "\t" + Integer.toHexString(this.hashCode()))
+    }
+
+    override fun attach() {
+        val cl = this.childListener ?: return
+        Log.d("MEM", ">\t" + this.query.getRelativePath() + "\t" + Integer.toHexString(this.hashCode()))
+
+        cl.attach()
+    }
+
+    override fun detach() {
+        val cl = this.childListener ?: return
+        Log.d("MEM", "|\t" + this.query.getRelativePath() + "\t" + Integer.toHexString(this.hashCode()))
+
+        cl.paused = true
+    }
+
+
+
+    companion object {
+        fun ObservableSource.getRelativePath():String {
+            // keeps the part of the reference's URL after its fifth '/', followed by "/*"
+            val sb = StringBuilder()
+            val segments = this.toString().split("/", limit=6)
+            for(idx in 5 until segments.size) {
+                sb.append('/')
+                sb.append(segments[idx])
+            }
+            sb.append('/')
+            sb.append('*')
+            return sb.toString()
+        }
+    }
+}

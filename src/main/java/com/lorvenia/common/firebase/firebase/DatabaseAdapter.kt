@@ -1,0 +1,169 @@
+package com.lorvenia.common.firebase.firebase
+
+import android.util.Log
+import com.lorvenia.common.data.callback.EventVoidListener
+import com.lorvenia.common.firebase.Channel
+import com.lorvenia.common.firebase.MapChildListener
+import com.lorvenia.common.firebase.firebase.AutoStopChildEventListener.Companion.getRelativePath
+import com.lorvenia.common.firebase.support.EventVoidListenerCountingProxy
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import unnamed.ArgFactory
+import unnamed.BoundValueListener
+import unnamed.ChildRegistration
+import unnamed.CompletionHandler
+import unnamed.ConfigEvent
+import unnamed.Conversation2
+import unnamed.DbPath
+import unnamed.NodeBuilder
+import unnamed.NodeWrapper
+import unnamed.ObservableSource
+import unnamed.QuerySnapshot
+import unnamed.TransactionRunnable
+import unnamed.ValueListener
+import unnamed.ValueRegistration
+import unnamed.ValueValidator
+import unnamed.Validator
+import unnamed.WriteTask
+
+/**
+ * Lifecycle: detach() marks the adapter paused and detaches each listener. attach() resumes only a
+ * paused, unstopped adapter. pause() is final: it unregisters every listener and drops them all.
+ */
+class DatabaseAdapter(val root: ObservableSource) : PausableListener {
+    private var paused = false
+    private var stopped = false
+    private val listeners = ArrayList<PausableListener>()
+
+    internal fun incrementCommentCount(
+        channel: Channel,
+        key: String,
+        amount: Int,
+        proxy: EventVoidListenerCountingProxy
+    ) : Any {
+        // Example: tags ["channels","c1","messages"] with key "k" give
+        // root/channels/c1/messages/k/commentCount, with each segment encoded.
+        val path = this.appendPath(this.appendPath(this.root, channel.getTags()), arrayOf(key, "commentCount"))
+        // token handed back to the proxy when the transaction completes
+        val retval = Any()
+        val transaction = CommentCountTransaction(amount, proxy, retval)
+        Validator.validateWritablePath(path.path)
+        // Runs asynchronously on the path's executor. The outcome reaches the proxy tagged with
+        // retval, so callers match results by this token.
+        path.executor.schedule(TransactionRunnable(6, path, transaction, false))
+        return retval
+    }
+
+    override fun pause() {
+        // A stopped adapter ignores further pause() calls, and attach() never resumes it.
+        if (this.stopped) {
+            return
+        }
+        this.stopped = true
+        this.paused = true
+        for (listener in this.listeners) {
+            listener.pause()
+        }
+        // The listeners are already unregistered at this point, so the list is emptied to drop
+        // them.
+        this.listeners.clear()
+    }
+
+    override fun attach() {
+        // Resumes only after a detach(). On a fresh or stopped adapter this does nothing.
+        if (!(this.paused && !this.stopped)) {
+            return
+        }
+        this.paused = false
+        for (listener in this.listeners) {
+            listener.attach()
+        }
+    }
+
+    fun appendPath(start: ObservableSource, segments: Array<String>): ObservableSource {
+        var retval = start
+        for(segment in segments) {
+            // Each segment is escaped first, so "a/b" stays one segment, "a%2Fb", rather than
+            // adding a level.
+            val source = FirebasePathCodec.encode(segment)
+            val existing = retval.path
+            // The first segment under an empty path gets root-path validation; deeper segments get
+            // the ordinary check.
+            if(existing.isEmpty()) {
+                Validator.validateRootPath(source)
+            } else {
+                Validator.validatePath(source)
+            }
+            val newpath: DbPath = existing.child(DbPath(source))
+            retval = ObservableSource(retval.executor, newpath)
+        }
+        return retval
+    }
+
+    fun addChildListener(path: Array<String>, listener: MapChildListener):ChildListenerAdapter {
+        val localQuery = this.appendPath(this.root, path)
+
+        val adapter = ChildListenerAdapter(listener)
+
+        val childListener = AutoStopChildEventListener(localQuery, adapter)
+
+        Log.d("MEM", "+\t" + childListener.query.getRelativePath() + "\t" + Integer.toHexString(childListener.hashCode()))
+        val wc = WeakChildEventListener(adapter)
+        localQuery.register(ChildRegistration(localQuery.executor, wc, localQuery.timestamp()))
+        childListener.childListener = wc
+
+        // Each call adds two entries on the same query and adapter: the child listener and a value
+        // listener that reports onAttached.
+        this.listeners.add(childListener)
+        this.listeners.add(AutoStopValueEventListener.attach(localQuery, adapter))
+
+        return adapter
+    }
+
+    suspend fun startSuspendingCoroutine(path: Array<String>): Result<Any?> {
+        val query = this.appendPath(this.root, path)
+        // Suspends until the first value or error arrives. An error becomes
+        // Result.failure(toErr()), and a value becomes Result.success.
+        return suspendCoroutine<Result<Any?>> {
+            c ->
+            query.register(ValueRegistration(query.executor, BoundValueListener(query, object: ValueListener {
+                override fun onConfigChanged(error: ConfigEvent) {
+                    c.resume(Result.failure(error.toErr()))
+                }
+
+                override fun onValueChanged(conversation: Conversation2) {
+                    val v = (conversation.snapshot as QuerySnapshot).node.value
+                    c.resume(Result.success(v))
+                }
+
+            }), query.timestamp()))
+        }
+    }
+
+    fun startWriteSet(path: Array<String>, value: Any?, complete: EventVoidListener) {
+        val target = this.appendPath(this.root, path)
+        val listener = WriteCompletion(complete)
+
+        val p = target.path
+        val pathHelper = ArgFactory.create(p, null)
+
+        // Validation checks the path, then the raw value, then the wrapped node, and all of it
+        // runs before the write is scheduled.
+        Validator.validateWritablePath(p)
+        ValueValidator(p).validate(value)
+        val dn = NodeWrapper.wrap(value)
+        Validator.validateValue(dn)
+        val node = NodeBuilder.build(dn, pathHelper)
+        target.executor.schedule(WriteTask(target, node, CompletionHandler(null, listener), 2, false))
+    }
+
+    override fun detach() {
+        // A second detach() is a no-op. A stopped adapter is also paused, so it is skipped too.
+        if (!this.paused) {
+            this.paused = true
+            for (listener in this.listeners) {
+                listener.detach()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorvenia.common.firebase.mediator
+
+/**
+ * Marker type for value mediators over T; it declares no members.
+ */
+interface EventValueMediator<T>
+{
+}

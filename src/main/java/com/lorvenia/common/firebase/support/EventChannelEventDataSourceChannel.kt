@@ -1,0 +1,131 @@
+package com.lorvenia.common.firebase.support
+
+import com.lorvenia.common.data.callback.EventChildListener
+import com.lorvenia.common.data.callback.EventVoidListener
+import com.lorvenia.common.domain.EventAsset
+import com.lorvenia.common.domain.event.EventChannelMessage
+import com.lorvenia.common.firebase.Channel
+import com.lorvenia.common.firebase.EventDataSource
+import com.lorvenia.common.firebase.MapChildListener
+import com.lorvenia.common.firebase.TypeConverter
+import com.lorvenia.common.firebase.firebase.FirebaseChildMediator
+import java.util.Date
+import unnamed.ResumeHandle
+
+/**
+ * An EventChannel over a single data source and channel. Writes go through the data source's
+ * adapter at channel.tags plus extra segments.
+ */
+internal class EventChannelEventDataSourceChannel(
+    private val dataSource: EventDataSource,
+    private val channel: Channel
+) : EventChannel
+{
+    override fun sendMessage(message: EventChannelMessage, listener: EventVoidListener): Any {
+        return dataSource.writeEventChannelMessage(channel, message, listener)
+    }
+
+    override fun sendMessageWithAsset(messageId: String, asset: EventAsset, callback: ResumeHandle): Any {
+        val file = TypeConverter.assetToMap(asset)
+        // Stored under tags + messageId + "asset". The callback itself is returned as the handle.
+        dataSource.firebase.adapter.startWriteTaggedObject(channel.tags + messageId + "asset", file, callback)
+        return callback
+    }
+
+    override fun child(path: String): Channel {
+        return channel.child(path)
+    }
+
+    override fun child2(path: String): EventChannel {
+        val channel = this.channel.child(path)
+        // The child is built with dataSource.copy() rather than this instance's dataSource.
+        return EventChannelEventDataSourceChannel(dataSource.copy(), channel)
+    }
+
+    override fun addVoidListener(messageId: String, listener: EventVoidListener): Any {
+        // expected is raised once after each started write, and seal follows the last one. Keep
+        // that order when adding writes.
+        val listener = EventVoidListenerCountingProxy(listener)
+        val firebase = dataSource.firebase
+
+        firebase.adapter.startWriteTaggedObject(channel.tags + messageId, null, listener)
+        listener.expected++
+
+        val parent = channel.parent
+        val name = channel.name
+        // A channel without a parent has one counted write; otherwise it has two.
+        if (parent != null) {
+            // -1 on the enclosing channel
+            firebase.adapter.incrementCommentCount(parent, name, -1, listener)
+            listener.expected++
+        }
+
+        listener.seal()
+
+        return listener
+    }
+
+    override fun listenToLikes(listener: EventChildListener, messageId: String): Any {
+        // Like keys pass through ariseFromFirebase before reaching the listener.
+        return dataSource.firebase.adapter.addChildListener(channel.tags + messageId + "likes", MapChildListener(listener, {m -> m.mapKeys { it.key.ariseFromFirebase() } }))
+    }
+
+    override fun setLike(
+        messageId: String,
+        userId: String,
+        liked: Boolean,
+        callback: ResumeHandle
+    ): Any {
+        // A like stores the current time in ms since the epoch, and unliking writes null.
+        val value = if(liked) mapOf("timestamp" to Date().time) else null
+
+        val listener = EventVoidListenerCountingProxy(callback)
+
+        dataSource.firebase.adapter.startWriteTaggedObject(channel.tags + messageId + "likes" + userId, value, listener)
+        listener.expected++
+
+        dataSource.firebase.adapter.startWriteTaggedObject(arrayOf("users", userId, "likes", channel.key, messageId), if (value != null) true else null, listener)
+        listener.expected++
+
+        listener.seal()
+
+        return listener
+    }
+
+    override fun copy(): EventChannel {
+        return EventChannelEventDataSourceChannel(dataSource.copy(), channel)
+    }
+
+    override fun cancelListeners() {
+        dataSource.firebase.adapter.cancelListeners()
+    }
+
+    override fun listenChildren(listener: EventChildListener): Any {
+        val firebase = dataSource.firebase
+
+        val mediator = FirebaseChildMediator(firebase.adapter, *channel.tags)
+        // Unlike listenToLikes, key conversion here is given dataSource.
+        val listener = MapChildListener(listener, {m -> m.mapKeys { it.key.ariseFromFirebase(dataSource) } })
+
+        return firebase.adapter.addChildListener(mediator.path, listener)
+    }
+    
+    // Identity properties pass straight through to the wrapped channel.
+    override val name: String
+        get() = channel.name
+
+    override val key: String
+        get() = channel.key
+
+    override val tags: Array<String>
+        get() = channel.tags
+
+    override val parent: Channel?
+        get() = channel.parent
+
+    override fun serialize(): String {
+        return channel.serialize()
+    }
+
+    companion object
+}

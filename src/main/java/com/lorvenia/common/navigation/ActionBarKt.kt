@@ -1,0 +1,59 @@
+@file:JvmName("ActionBarKt")
+
+package com.lorvenia.common.navigation
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+
+/**
+ * A `setupActionBarWithNavController()` variant that also applies a title.
+ */
+fun Fragment.setupActionBarWithNavigation(toolbar: Toolbar, title: String?) {
+    // The listener postpones the setup until a destination change is reported, when the fragment's
+    // activity and the nav graph are available.
+    val navController = findNavController()
+
+    navController.addOnDestinationChangedListener(object: NavController.OnDestinationChangedListener {
+
+        override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+
+            this@setupActionBarWithNavigation.setHasOptionsMenu(true)
+
+            val activity = requireActivity() as AppCompatActivity
+            activity.setSupportActionBar(toolbar)
+
+            // Only the graph's start destination is top-level, so every other destination shows an
+            // Up arrow.
+            val ac = AppBarConfiguration(setOf(navController.graph.findStartDestination().id))
+            NavigationUI.setupActionBarWithNavController(activity, navController, ac)
+
+            // A null title keeps the label NavigationUI derived from the destination.
+            if (title != null) {
+                activity.supportActionBar?.title = title
+            }
+
+            // Keeps the toolbar's nav icon fixed on later destination changes; the enforcer
+            // unregisters itself from the fragment's lifecycle and the nav controller on destroy.
+            val listener = ToolbarNavIconEnforcer(this@setupActionBarWithNavigation, toolbar)
+            this@setupActionBarWithNavigation.lifecycle.addObserver(listener)
+            // Added after NavigationUI's own listener, so on later changes this icon is set after
+            // NavigationUI has updated the toolbar.
+            this@setupActionBarWithNavigation.findNavController().addOnDestinationChangedListener(listener)
+
+            // Remove from the navcontroller's loop, preventing the lambda from being refired
+            // if destination changes.
+            navController.removeOnDestinationChangedListener(this)
+
+        }
+
+    })
+
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.common.places;
+
+public final class BuildConfig {
+}

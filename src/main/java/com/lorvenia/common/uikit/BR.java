@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Declares no ids; the bindings here pass literal variable ids instead.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.common.uikit;
+
+public final class BuildConfig {
+}

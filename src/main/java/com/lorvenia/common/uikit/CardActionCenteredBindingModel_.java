@@ -1,0 +1,155 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.DataBinding;
+import unnamed.DataBindingHolder;
+import unnamed.EpoxyHolder;
+import unnamed.EpoxyModel;
+import unnamed.EpoxyModelBase;
+import unnamed.GeneratedEpoxyModel;
+import unnamed.ThrowHelper;
+
+/**
+ * This Epoxy model stores no attributes: title, description, action, image and onClick all stay
+ * null. Equality and hashing therefore come only from the base model and the class.
+ */
+public class CardActionCenteredBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, CardActionCenteredBindingModelBuilder {
+
+    @Override
+    public final void bind(EpoxyHolder holder) {
+    }
+
+
+    @Override
+    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+    }
+
+
+    @Override
+    public final void unbind(EpoxyHolder holder) {
+        super.bindHolder((DataBindingHolder) holder);
+    }
+
+
+    @Override
+    public final void validateBinding(DataBinding binding) {
+        // Each attribute is checked by setting its variable to null. A false result means the
+        // layout lacks that variable, and the first missing one stops the check.
+        if(binding.setVariable(141, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(27, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(1, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute action was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(66, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(91, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+
+    @Override
+    public final void validateBindingIfChanged(DataBinding binding, EpoxyModel previousModel) {
+        // A previous model of this class shares the same default layout, so the check runs only
+        // when the class differs.
+        if(previousModel instanceof CardActionCenteredBindingModel_) {
+        }
+        else {
+            validateBinding(binding);
+        }
+    }
+
+
+    @Override
+    public final void onModelChangedDuringBind(int position, Object object) {
+        // Both hooks report a change at the given position; only the message tells the two cases
+        // apart.
+        throwModelChanged(position, "The model was changed during the bind call.");
+    }
+
+
+    @Override
+    public final void onModelBound(int position, Object object) {
+        throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+
+    @Override
+    public final void addTo(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        // The model is added to the controller before the hook runs, so onAddedTo sees it already
+        // added.
+        onAddedTo(epoxyController);
+    }
+
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CardActionCenteredBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o))
+        {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Scales the base hash by a class-specific constant. A base hash of 1 gives -196513505.
+        return super.hashCode() * -196513505;
+    }
+
+
+    @Override
+    public final int getDefaultLayout() {
+        return 2131558762;
+    }
+
+
+    @Override
+    public final String toString() {
+        return "CardActionCenteredBindingModel_{title=null, description=null, action=null, image=null, onClick=null}"
+            + super.toString();
+    }
+
+
+    @Override
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    }
+
+
+    @Override
+    public final void onVisibilityStateChangedObject(int visibilityState, Object object) {
+    }
+
+
+    @Override
+    public final void unbindObject(Object object) {
+        super.bindHolder((DataBindingHolder) object);
+    }
+}

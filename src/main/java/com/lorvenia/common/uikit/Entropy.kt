@@ -1,0 +1,8 @@
+package com.lorvenia.common.uikit
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class Entropy {
+
+}

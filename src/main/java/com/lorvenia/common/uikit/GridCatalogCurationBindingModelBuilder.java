@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Declares no methods; GridCatalogCurationBindingModel_ implements it.
+ */
+public interface GridCatalogCurationBindingModelBuilder {
+}

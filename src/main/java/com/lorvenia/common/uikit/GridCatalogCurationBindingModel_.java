@@ -1,0 +1,167 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.DataBinding;
+import unnamed.DataBindingHolder;
+import unnamed.EpoxyHolder;
+import unnamed.EpoxyModel;
+import unnamed.EpoxyModelBase;
+import unnamed.GeneratedEpoxyModel;
+import unnamed.ThrowHelper;
+
+/**
+ * This Epoxy model keeps all seven attributes at null, from eyebrow through onClick. Equality and
+ * hashing therefore depend only on the base model and the class.
+ */
+public class GridCatalogCurationBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, GridCatalogCurationBindingModelBuilder {
+
+    @Override
+    public final void bind(EpoxyHolder holder) {
+    }
+
+
+    @Override
+    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+    }
+
+
+    @Override
+    public final void unbind(EpoxyHolder holder) {
+        super.bindHolder((DataBindingHolder) holder);
+    }
+
+
+    @Override
+    public final void validateBinding(DataBinding binding) {
+        // Probes the attributes in declared order: eyebrow, text, subtext, photo1, photo2, photo3,
+        // then onClick. A variable that cannot be set to null means the layout lacks it, and
+        // checking stops there.
+        if(binding.setVariable(39, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute eyebrow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(133, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(129, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(103, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute photo1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(104, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute photo2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if(binding.setVariable(105, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute photo3 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        // onClick is last, so no return is needed after its failure.
+        if(binding.setVariable(91, null)) {
+        }
+        else {
+            ThrowHelper.throwIllegalState("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+
+    @Override
+    public final void validateBindingIfChanged(DataBinding binding, EpoxyModel previousModel) {
+        // A previous model of this class already targets the same default layout. The check runs
+        // only when the model class changes.
+        if(previousModel instanceof GridCatalogCurationBindingModel_) {
+        }
+        else {
+            validateBinding(binding);
+        }
+    }
+
+
+    @Override
+    public final void onModelChangedDuringBind(int position, Object object) {
+        // The message separates a change during bind from one between adding and binding.
+        throwModelChanged(position, "The model was changed during the bind call.");
+    }
+
+
+    @Override
+    public final void onModelBound(int position, Object object) {
+        throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+
+    @Override
+    public final void addTo(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        // The hook runs only after the model is registered with the controller.
+        onAddedTo(epoxyController);
+    }
+
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof GridCatalogCurationBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o))
+        {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Scales the base hash by a class-specific constant. A base hash of 1 gives 129082719.
+        return super.hashCode() * 129082719;
+    }
+
+
+    @Override
+    public final int getDefaultLayout() {
+        return 2131558772;
+    }
+
+
+    @Override
+    public final String toString() {
+        return "GridCatalogCurationBindingModel_{eyebrow=null, text=null, subtext=null, photo1=null, photo2=null, photo3=null, onClick=null}"
+            + super.toString();
+    }
+
+
+    @Override
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    }
+
+
+    @Override
+    public final void onVisibilityStateChangedObject(int visibilityState, Object object) {
+    }
+
+
+    @Override
+    public final void unbindObject(Object object) {
+        super.bindHolder((DataBindingHolder) object);
+    }
+}

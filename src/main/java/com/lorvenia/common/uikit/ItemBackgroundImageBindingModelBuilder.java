@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Declares no methods; ItemBackgroundImageBindingModel_ implements it.
+ */
+public interface ItemBackgroundImageBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Declares no methods and adds no obligations to an implementer.
+ */
+public interface ItemButtonFormalPillBindingModelBuilder {
+}

@@ -1,0 +1,174 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.BaseModel;
+import unnamed.BindingHolder;
+import unnamed.ClickHandler;
+import unnamed.DataBindingModel;
+import unnamed.GeneratedBindingModel;
+import unnamed.LayoutBinding;
+import unnamed.ModelHolder;
+import unnamed.ThrowHelper;
+
+/**
+ * Button model whose icon is always 0. Text, the listener and a nullable Integer color vary
+ * between instances.
+ */
+public class ItemButtonSecondaryBindingModel_ extends DataBindingModel implements GeneratedBindingModel, ItemButtonSecondaryBindingModelBuilder {
+    public String text;
+    public ClickHandler clickListener;
+    public Integer color;
+
+    /**
+     * Sets iconResId, text, clickListener and color in that order. The first slot the layout lacks
+     * is reported, and the later ones are skipped.
+     */
+    @Override
+    public final void setDataBindingVariables(LayoutBinding dataBindingBinder) {
+        if (!dataBindingBinder.setVariable(62, 0)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!dataBindingBinder.setVariable(133, this.text)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!dataBindingBinder.setVariable(17, this.clickListener)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        // color is a boxed Integer, so when none is given, null is bound unchanged.
+        if (!dataBindingBinder.setVariable(18, this.color)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute color was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void updateDataBindingVariables(LayoutBinding dataBindingBinder, BaseModel previousModel) {
+        // A previous model of another class cannot be diffed, so every variable is set fresh.
+        if (!(previousModel instanceof ItemButtonSecondaryBindingModel_)) {
+            setDataBindingVariables(dataBindingBinder);
+            return;
+        }
+        ItemButtonSecondaryBindingModel_ that = (ItemButtonSecondaryBindingModel_) previousModel;
+        // iconResId is the constant 0 for every instance, so it is never compared or re-pushed.
+        if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
+            dataBindingBinder.setVariable(133, this.text);
+        }
+        // Only a change in whether a listener is present is pushed, as in equals and hashCode.
+        if ((this.clickListener == null) != (that.clickListener == null)) {
+            dataBindingBinder.setVariable(17, this.clickListener);
+        }
+        // Null-safe comparison: null to null sends nothing, and null to a color, or back, pushes
+        // the new value.
+        if (this.color != null ? !this.color.equals(that.color) : that.color != null) {
+            dataBindingBinder.setVariable(18, this.color);
+        }
+    }
+
+    @Override
+    public final int getDefaultLayout() {
+        return 2131558778;
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int visibilityState, Object object) {
+    }
+
+    @Override
+    public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder dataBindingHolder) {
+    }
+
+    /**
+     * The holder must be a BindingHolder; any other type fails the cast.
+     */
+    @Override
+    public final void unbindHolder(ModelHolder dataBindingHolder) {
+        super.unbindBinding((BindingHolder) dataBindingHolder);
+    }
+
+    @Override
+    public final void unbind(Object object) {
+        super.unbindBinding((BindingHolder) object);
+    }
+
+    @Override
+    public final void onHolderVisibilityChanged(ModelHolder dataBindingHolder) {
+    }
+
+    @Override
+    public final void handlePostBind(int position, Object object) {
+        validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void handlePreBind(int position, Object object) {
+        validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    /**
+     * Assigns the fixed id 3 and returns this for chaining, so every instance that calls it ends
+     * up with the same id.
+     */
+    public final ItemButtonSecondaryBindingModel_ markChanged() {
+        super.id(3L);
+        return this;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ItemButtonSecondaryBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ItemButtonSecondaryBindingModel_ that = (ItemButtonSecondaryBindingModel_) o;
+        if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
+            return false;
+        }
+        if ((this.clickListener == null) != (that.clickListener == null)) {
+            return false;
+        }
+        if (this.color != null ? !this.color.equals(that.color) : that.color != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 887503681 is 31^6
+        int result = super.hashCode() * 887503681;
+        // Example: base hash 0, text null, no listener and color 7 give 0, then 0, then 7.
+        result = result + (this.text != null ? this.text.hashCode() : 0);
+        result = 31 * result + (this.clickListener != null ? 1 : 0);
+        result = 31 * result + (this.color != null ? this.color.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ItemButtonSecondaryBindingModel_{" +
+                "iconResId=0" +
+                ", text=" + this.text +
+                ", clickListener=" + this.clickListener +
+                ", color=" + this.color +
+                "}" +
+                super.toString();
+    }
+}

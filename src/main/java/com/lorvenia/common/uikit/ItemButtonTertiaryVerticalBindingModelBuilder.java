@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Empty interface. The model class implements it and gains no methods.
+ */
+public interface ItemButtonTertiaryVerticalBindingModelBuilder {
+}

@@ -1,0 +1,117 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.BaseDataBindingModel;
+import unnamed.BaseItemModel;
+import unnamed.BindingHolder;
+import unnamed.GeneratedModelCallbacks;
+import unnamed.LayoutBinding;
+import unnamed.ModelHolder;
+import unnamed.ThrowHelper;
+
+/**
+ * Binds four layout variables, all fixed to null. The class has no state of its own beyond the
+ * base model.
+ */
+public class ItemButtonTertiaryVerticalBindingModel_ extends BaseDataBindingModel implements GeneratedModelCallbacks, ItemButtonTertiaryVerticalBindingModelBuilder {
+   @Override
+   public final void unbindHolder(ModelHolder holder) {
+      super.releaseBinding((BindingHolder)holder);
+   }
+
+   @Override
+   public final void setBindingVariables(LayoutBinding binder) {
+      // Text, image, onClick and onTouch are set in that order. A rejected variable stops the
+      // chain, so the later ones stay unset.
+      if (!binder.setVariable(133, (Object)null)) {
+         ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      } else if (!binder.setVariable(66, (Object)null)) {
+         ThrowHelper.fail("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      } else if (!binder.setVariable(91, (Object)null)) {
+         ThrowHelper.fail("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      } else if (!binder.setVariable(97, (Object)null)) {
+         ThrowHelper.fail("The attribute onTouch was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      }
+   }
+
+   @Override
+   public final void updateBindingVariables(LayoutBinding binder, BaseItemModel previousModel) {
+      // Models of this class carry identical fixed values, so a previous model of the same class
+      // needs no rebinding. Any other type gets a full bind.
+      if (!(previousModel instanceof ItemButtonTertiaryVerticalBindingModel_)) {
+         this.setBindingVariables(binder);
+      }
+
+   }
+
+   @Override
+   public final int getDefaultLayout() {
+      return 2131558782;
+   }
+
+   @Override
+   public final String toString() {
+      // Prints the fixed null values, then appends the base description.
+      return "ItemButtonTertiaryVerticalBindingModel_{text=" + null + ", image=" + null + ", onClick=" + null + ", onTouch=" + null + "}" + super.toString();
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (o == this) {
+         return true;
+      } else if (!(o instanceof ItemButtonTertiaryVerticalBindingModel_)) {
+         return false;
+      } else if (!super.equals(o)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // The hash is scaled base state only, which matches equals relying solely on super.equals.
+      // Integer overflow wraps.
+      return super.hashCode() * -1807454463;
+   }
+
+   @Override
+   public final void unbind(Object holder) {
+      super.releaseBinding((BindingHolder)holder);
+   }
+
+   @Override
+   public final void onVisibilityStateChanged(int position, Object holder) {
+   }
+
+   @Override
+   public final void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, Object holder) {
+   }
+
+   @Override
+   public final void handlePostBind(int position, Object holder) {
+      validateStateHasNotChanged(position, "The model was changed during the bind call.");
+   }
+
+   @Override
+   public final void handlePreBind(int position, Object holder) {
+      // Catches changes made after adding to the controller but before binding.
+      validateStateHasNotChanged(position, "The model was changed between being added to the controller and being bound.");
+   }
+
+   @Override
+   public final void addTo(EpoxyController controller) {
+      controller.addInternal(this);
+      // The model is added before validation, so validation sees it already registered.
+      addWithValidation(controller);
+   }
+
+   @Override
+   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
+   }
+
+   @Override
+   public final void onHolderDetached(ModelHolder holder) {
+   }
+}

@@ -1,0 +1,132 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.AttributeValidator;
+import unnamed.BaseDataBindingModel;
+import unnamed.BindingHolder;
+import unnamed.Factory;
+import unnamed.GeneratedItemModel;
+import unnamed.ListItemModel;
+import unnamed.ModelHolder;
+import unnamed.ThrowHelper;
+
+/**
+ * onClick counts only through null-ness in equals, hashCode and partial rebinds, while text is
+ * compared by value.
+ */
+public class ItemNewContentBindingModel_ extends BaseDataBindingModel implements GeneratedItemModel, ItemNewContentBindingModelBuilder {
+  public Factory onClick;
+  public String text;
+
+  @Override
+  public final void onHolderVisibilityChanged(ModelHolder object) {
+  }
+
+  @Override
+  public final void onHolderVisibilityStateChanged(int position, ModelHolder object) {
+  }
+
+  @Override
+  public final void unbindHolder(ModelHolder object) {
+    super.unbindBinding((BindingHolder) object);
+  }
+
+  @Override
+  public final void setBindingVariables(AttributeValidator attributeValidator) {
+    // Setting stops at the first variable the layout rejects, so text is set only after onClick
+    // was accepted.
+    if (!attributeValidator.setVariable(91, onClick)) {
+      ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     else if (!attributeValidator.setVariable(133, text)) {
+      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+
+  }
+
+  @Override
+  public final void setBindingVariables(AttributeValidator attributeValidator, ListItemModel previousModel) {
+    // A previous model of another type has nothing to diff against, so both variables are set.
+    if (!(previousModel instanceof ItemNewContentBindingModel_)) {
+      setBindingVariables(attributeValidator);
+      return;
+    }
+    ItemNewContentBindingModel_ that = (ItemNewContentBindingModel_) previousModel;
+    // Replacing one non-null onClick with another non-null one is not seen as a change, so it is
+    // not rebound.
+    if ((onClick == null) != (that.onClick == null)) {
+      attributeValidator.setVariable(91, onClick);
+    }
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      attributeValidator.setVariable(133, text);
+    }
+  }
+
+  @Override
+  public final void handlePostBind(int position, Object object) {
+    String errorMessage = "The model was changed during the bind call.";
+    validateNotChanged(position, errorMessage);
+  }
+
+  @Override
+  public final void handlePreBind(int position, Object object) {
+    String errorMessage = "The model was changed between being added to the controller and being bound.";
+    validateNotChanged(position, errorMessage);
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    onAddedToController(controller);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ItemNewContentBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    ItemNewContentBindingModel_ that = (ItemNewContentBindingModel_) o;
+    if ((onClick == null) != (that.onClick == null)) return false;
+    if (text != null ? !text.equals(that.text) : that.text != null) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 28629151 is 31^5. With a super hash of 0, onClick set and text null, the first step gives 0
+    // + 1 = 1, then 31 * 1 + 0 = 31.
+    int result = super.hashCode() * 28629151 + (onClick != null ? 1 : 0);
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    // onClick is printed through its own toString, even though only its null-ness affects
+    // equality.
+    return "ItemNewContentBindingModel_{"
+        + "onClick=" + onClick
+        + ", text=" + text
+        + "}" + super.toString();
+  }
+
+  // layout resource id
+  @Override
+  public final int getDefaultLayout() {
+    return 2131558792;
+  }
+
+  @Override
+  public final void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, Object o) {
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int state, Object o) {
+  }
+
+  @Override
+  public final void unbind(Object o) {
+    super.unbindBinding((BindingHolder) o);
+  }
+}

@@ -1,0 +1,117 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.AttributeValidator;
+import unnamed.BaseDataBindingModel;
+import unnamed.BindingHolder;
+import unnamed.GeneratedItemModel;
+import unnamed.ListItemModel;
+import unnamed.ModelHolder;
+import unnamed.ThrowHelper;
+
+/**
+ * This model has no fields. text, iconId and clickListener are always bound as null, 0 and null.
+ */
+public class ItemPageGridContentBindingModel_ extends BaseDataBindingModel implements GeneratedItemModel, ItemPageGridContentBindingModelBuilder {
+
+  @Override
+  public final void onHolderVisibilityChanged(ModelHolder object) {
+  }
+
+  @Override
+  public final void onHolderVisibilityStateChanged(int position, ModelHolder object) {
+  }
+
+  @Override
+  public final void unbindHolder(ModelHolder object) {
+    super.unbindBinding((BindingHolder) object);
+  }
+
+  @Override
+  public final void setBindingVariables(AttributeValidator attributeValidator) {
+    // Setting stops at the first variable the layout rejects, so clickListener is set only if text
+    // and iconId were accepted.
+    if (!attributeValidator.setVariable(133, null)) {
+      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     else if (!attributeValidator.setVariable(61, 0)) {
+      ThrowHelper.throwIllegalStateWithMessage("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+     else if (!attributeValidator.setVariable(17, null)) {
+      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+
+  }
+
+  @Override
+  public final void setBindingVariables(AttributeValidator attributeValidator, ListItemModel previousModel) {
+    // Instances of this type cannot differ, so a previous model of the same type causes no rebind.
+    if (!(previousModel instanceof ItemPageGridContentBindingModel_)) {
+      setBindingVariables(attributeValidator);
+      return;
+    }
+  }
+
+  @Override
+  public final void handlePostBind(int position, Object object) {
+    String errorMessage = "The model was changed during the bind call.";
+    validateNotChanged(position, errorMessage);
+  }
+
+  @Override
+  public final void handlePreBind(int position, Object object) {
+    String errorMessage = "The model was changed between being added to the controller and being bound.";
+    validateNotChanged(position, errorMessage);
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    onAddedToController(controller);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ItemPageGridContentBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 1742810335 is 31^7 wrapped to int: 27512614111 minus 6 × 2^32.
+    int result = super.hashCode() * 1742810335;
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    // This prints the constant bound values, since no fields back them.
+    return "ItemPageGridContentBindingModel_{"
+        + "text=" + null
+        + ", iconId=" + 0
+        + ", clickListener=" + null
+        + "}" + super.toString();
+  }
+
+  // layout resource id
+  @Override
+  public final int getDefaultLayout() {
+    return 2131558793;
+  }
+
+  @Override
+  public final void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, Object o) {
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int state, Object o) {
+  }
+
+  @Override
+  public final void unbind(Object o) {
+    super.unbindBinding((BindingHolder) o);
+  }
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Declares no methods, so this type gives callers nothing to call.
+ */
+public interface ItemPhotoButtonBindingModelBuilder {
+}

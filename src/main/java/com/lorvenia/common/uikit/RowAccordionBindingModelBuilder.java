@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Implemented by RowAccordionBindingModel_. It declares no members of its own.
+ */
+public interface RowAccordionBindingModelBuilder {
+}

@@ -1,0 +1,161 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.BindingItemHolder;
+import unnamed.BindingItemModel;
+import unnamed.ClickHandler;
+import unnamed.GeneratedItemModel;
+import unnamed.ItemHolder;
+import unnamed.ItemModel;
+import unnamed.LayoutBinding;
+import unnamed.ThrowHelper;
+
+/**
+ * subtext, iconId and isDisabled are constants, always bound as null, 0 and false.
+ */
+public class RowActionBindingModel_ extends BindingItemModel implements GeneratedItemModel, RowActionBindingModelBuilder {
+    public String text;
+    public ClickHandler clickListener;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558808;
+    }
+
+    @Override
+    public final void handleHolder(ItemHolder holder) {
+        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    }
+
+    @Override
+    public final void onHolderStateChanged(int state, ItemHolder holder) {
+        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    }
+
+    @Override
+    public final void unbindHolder(ItemHolder holder) {
+        super.unbindBindingHolder((BindingItemHolder) holder);
+    }
+
+    @Override
+    public final void setBindingVariables(LayoutBinding binding) {
+        // Set in the order text, subtext, iconId, clickListener, isDisabled. A false result means
+        // the layout lacks that variable, and the return skips the rest.
+        if (!binding.setVariable(133, this.text)) {
+            ThrowHelper.throwIllegalState("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!binding.setVariable(129, null)) {
+            ThrowHelper.throwIllegalState("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!binding.setVariable(61, 0)) {
+            ThrowHelper.throwIllegalState("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!binding.setVariable(17, this.clickListener)) {
+            ThrowHelper.throwIllegalState("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!binding.setVariable(72, Boolean.FALSE)) {
+            ThrowHelper.throwIllegalState("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void setChangedBindingVariables(LayoutBinding binding, ItemModel previousModel) {
+        if (!(previousModel instanceof RowActionBindingModel_)) {
+            this.setBindingVariables(binding);
+            return;
+        }
+        // Only text and the listener are compared, because the constant variables never differ
+        // between two models of this class.
+        RowActionBindingModel_ previous = (RowActionBindingModel_) previousModel;
+        String currentText = this.text;
+        String previousText = previous.text;
+        if (currentText == null ? previousText != null : !currentText.equals(previousText)) {
+            binding.setVariable(133, this.text);
+        }
+        // The click listener only counts as changed when it turns null or non-null.
+        ClickHandler currentListener = this.clickListener;
+        if ((currentListener == null) != (previous.clickListener == null)) {
+            binding.setVariable(17, currentListener);
+        }
+    }
+
+    @Override
+    public final void afterBind(int position, Object holder) {
+        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+        this.validateUnchanged(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void beforeBind(int position, Object holder) {
+        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+        this.validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        this.addWithValidation(controller);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (!(object instanceof RowActionBindingModel_)) {
+            return false;
+        }
+        RowActionBindingModel_ other = (RowActionBindingModel_) object;
+        if (!super.equals(object)) {
+            return false;
+        }
+        String currentText = this.text;
+        if (currentText == null ? other.text != null : !currentText.equals(other.text)) {
+            return false;
+        }
+        // Listeners compare by nullness only. A different non-null listener leaves the models
+        // equal, and it is not rebound either.
+        if ((this.clickListener == null) != (other.clickListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode() * 28629151;
+        String currentText = this.text;
+        int textHash = currentText != null ? currentText.hashCode() : 0;
+        // 29791 is 31 cubed, so two zero terms sit between text and listener presence. Example:
+        // super hash 0, text null, listener set gives (0 * 29791 + 1) * 31 = 31.
+        result = ((result + textHash) * 29791 + (this.clickListener != null ? 1 : 0)) * 31;
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // The constant slots print as fixed text. Only text and clickListener vary.
+        return "RowActionBindingModel_{text=" + this.text + ", subtext=null, iconId=0, clickListener=" + this.clickListener + ", isDisabled=false}" + super.toString();
+    }
+
+    @Override
+    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
+        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int state, Object holder) {
+        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    }
+
+    @Override
+    public final void unbind(Object holder) {
+        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+        super.unbindBindingHolder(bindingHolder);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Empty builder interface for RowCheckboxBindingModel_; it declares no methods.
+ */
+public interface RowCheckboxBindingModelBuilder {
+}

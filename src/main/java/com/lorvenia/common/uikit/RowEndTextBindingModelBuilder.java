@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Declares no members; RowEndTextBindingModel_ implements it.
+ */
+public interface RowEndTextBindingModelBuilder {
+}

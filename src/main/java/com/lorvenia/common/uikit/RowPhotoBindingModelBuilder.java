@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * A Builder interface for {@link RowPhotoBindingModel_}.
+ */
+public interface RowPhotoBindingModelBuilder {
+}

@@ -1,0 +1,150 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.BaseBindingModel;
+import unnamed.BindableModel;
+import unnamed.BindingHolder;
+import unnamed.LayoutBinding;
+import unnamed.ListItemModel;
+import unnamed.ModelHolder;
+import unnamed.ThrowHelper;
+
+/**
+ * Row with no model fields. Every layout variable gets a fixed default, so two instances differ
+ * only in what super.equals compares.
+ */
+public class RowPhotoBindingModel_
+    extends BaseBindingModel
+    implements BindableModel, RowPhotoBindingModelBuilder
+{
+  public RowPhotoBindingModel_() {
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller)
+  {
+    controller.addInternal(this);
+    addWithValidation(controller);
+  }
+
+  /**
+   * Pushes every variable (all fixed defaults) into the binding and reports the first one the
+   * layout does not declare.
+   */
+  @Override
+  public final void bindVariables(LayoutBinding binding)
+  {
+    // Pushes null text, subtext, photo and clickListener, false isDisabled and photoSize 0 on
+    // every bind. Stops at the first variable the layout lacks.
+    if (!binding.setVariable(133, null)) {
+      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(129, null)) {
+      ThrowHelper.fail("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(102, null)) {
+      ThrowHelper.fail("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(17, null)) {
+      ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(72, Boolean.FALSE)) {
+      ThrowHelper.fail("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(106, 0)) {
+      ThrowHelper.fail("The attribute photoSize was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  /**
+   * Nothing can change between two models of this type, so only a model of another type rebinds.
+   */
+  @Override
+  public final void bindChangedVariables(LayoutBinding binding,
+      ListItemModel previousModel)
+  {
+    // A previous model of the same type bound the same fixed values, so nothing is pushed. Any
+    // other previous model gets the full set.
+    if (!(previousModel instanceof RowPhotoBindingModel_)) {
+      bindVariables(binding);
+    }
+  }
+
+  // Layout resource of this row.
+  @Override
+  public final int getLayoutRes() {
+    return 2131558836;
+  }
+
+  @Override
+  public final void onViewAttached(ModelHolder holder) {
+  }
+
+  @Override
+  public final void unbindHolder(ModelHolder holder) {
+    // holder must be a BindingHolder, or the cast throws ClassCastException.
+    super.unbindBinding((BindingHolder) holder);
+  }
+
+  @Override
+  public final void unbind(Object object) {
+    super.unbindBinding(((BindingHolder) object));
+  }
+
+  @Override
+  public final void beforeBind(int position, Object object) {
+    validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void afterBind(int position, Object object) {
+    validateUnchanged(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void handleVisibilityState(int position, Object object) {
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int position, ModelHolder holder) {
+  }
+
+  @Override
+  public final void onVisibilityChanged(float xvel, float yvel, int width, int height, Object object) {
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof RowPhotoBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Only super.hashCode() contributes. This matches equals, which checks nothing beyond
+    // super.equals.
+    int result = super.hashCode() * -1796951359;
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    // This fixed text mirrors the defaults bound in bindVariables, so change both together.
+    return "RowPhotoBindingModel_{text=null, subtext=null, photo=null, clickListener=null, isDisabled=false, photoSize=0}"
+        .concat(super.toString());
+  }
+}

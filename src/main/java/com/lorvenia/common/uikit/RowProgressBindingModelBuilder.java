@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * A Builder interface for {@link RowProgressBindingModel_}.
+ */
+public interface RowProgressBindingModelBuilder {
+}

@@ -1,0 +1,210 @@
+package com.lorvenia.common.uikit;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.BaseBindingModel;
+import unnamed.BindableModel;
+import unnamed.BindingHolder;
+import unnamed.LayoutBinding;
+import unnamed.ListItemModel;
+import unnamed.ModelHolder;
+import unnamed.ThrowHelper;
+
+/**
+ * Radio row. subtext is always bound as null, while text, clickListener, selected and isDisabled
+ * come from fields.
+ */
+public class RowRadioBindingModel_
+    extends BaseBindingModel
+    implements BindableModel, RowRadioBindingModelBuilder
+{
+  public String text_String;
+  /**
+   * Compared only by presence, never by identity.
+   */
+  public View.OnClickListener clickListener_OnClickListener;
+  /**
+   * Boxed, so null is a third state beside true and false. It is bound and compared as null.
+   */
+  public Boolean selected_Boolean;
+  public boolean isDisabled_Boolean;
+
+  public RowRadioBindingModel_() {
+  }
+
+  /**
+   * Calls onMutation before writing. Direct writes to the public fields skip that call.
+   */
+  public final RowRadioBindingModel_ setText(String text)
+  {
+    onMutation();
+    this.text_String = text;
+    return this;
+  }
+
+  public final RowRadioBindingModel_ setSelected(Boolean selected)
+  {
+    onMutation();
+    this.selected_Boolean = selected;
+    return this;
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller)
+  {
+    controller.addInternal(this);
+    addWithValidation(controller);
+  }
+
+  /**
+   * Pushes every variable into the binding and reports the first one the layout does not declare.
+   */
+  @Override
+  public final void bindVariables(LayoutBinding binding)
+  {
+    if (!binding.setVariable(133, this.text_String)) {
+      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(129, null)) {
+      ThrowHelper.fail("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(17, this.clickListener_OnClickListener)) {
+      ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    // A null selected is passed through as is. Binding stops at the first variable the layout
+    // lacks.
+    if (!binding.setVariable(121, this.selected_Boolean)) {
+      ThrowHelper.fail("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(72, this.isDisabled_Boolean)) {
+      ThrowHelper.fail("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  /**
+   * Only pushes the variables that differ from the previously bound model.
+   */
+  @Override
+  public final void bindChangedVariables(LayoutBinding binding,
+      ListItemModel previousModel)
+  {
+    if (!(previousModel instanceof RowRadioBindingModel_)) {
+      bindVariables(binding);
+      return;
+    }
+    RowRadioBindingModel_ that = ((RowRadioBindingModel_) previousModel);
+    if ((this.text_String== null? (that.text_String!= null): !this.text_String.equals(that.text_String))) {
+      binding.setVariable(133, this.text_String);
+    }
+    // Only a switch between null and non-null pushes the listener. A new non-null listener on an
+    // otherwise equal model is not bound.
+    if (((this.clickListener_OnClickListener == null)!= (that.clickListener_OnClickListener == null))) {
+      binding.setVariable(17, this.clickListener_OnClickListener);
+    }
+    // Two nulls count as equal. Otherwise Boolean.equals decides, so two distinct Boolean objects
+    // that are both true do not rebind.
+    if ((this.selected_Boolean == null? (that.selected_Boolean!= null): !this.selected_Boolean.equals(that.selected_Boolean))) {
+      binding.setVariable(121, this.selected_Boolean);
+    }
+    if ((this.isDisabled_Boolean!= that.isDisabled_Boolean)) {
+      binding.setVariable(72, this.isDisabled_Boolean);
+    }
+  }
+
+  // Layout resource of this row.
+  @Override
+  public final int getLayoutRes() {
+    return 2131558839;
+  }
+
+  @Override
+  public final void onViewAttached(ModelHolder holder) {
+  }
+
+  @Override
+  public final void unbindHolder(ModelHolder holder) {
+    // holder must be a BindingHolder, or the cast throws ClassCastException.
+    super.unbindBinding((BindingHolder) holder);
+  }
+
+  @Override
+  public final void unbind(Object object) {
+    super.unbindBinding(((BindingHolder) object));
+  }
+
+  @Override
+  public final void beforeBind(int position, Object object) {
+    validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void afterBind(int position, Object object) {
+    validateUnchanged(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void handleVisibilityState(int position, Object object) {
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int position, ModelHolder holder) {
+  }
+
+  @Override
+  public final void onVisibilityChanged(float xvel, float yvel, int width, int height, Object object) {
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof RowRadioBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    RowRadioBindingModel_ that = (RowRadioBindingModel_) o;
+    if (text_String== null? (that.text_String!= null): !text_String.equals(that.text_String)) {
+      return false;
+    }
+    if ((clickListener_OnClickListener == null)!= (that.clickListener_OnClickListener == null)) {
+      return false;
+    }
+    if (selected_Boolean == null? (that.selected_Boolean!= null): !selected_Boolean.equals(that.selected_Boolean)) {
+      return false;
+    }
+    if (isDisabled_Boolean!= that.isDisabled_Boolean) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode() * 923521;
+    result = 31 * result + ((text_String!= null)? text_String.hashCode(): 0);
+    // The 0 holds the place of the fixed subtext, keeping the toString order.
+    result = 31 * result + 0;
+    result = 31 * result + ((clickListener_OnClickListener!= null)? 1: 0);
+    // Boolean.hashCode gives 1231 for true and 1237 for false, and null adds 0. So the three
+    // selected states yield different sums.
+    result = 31 * result + (selected_Boolean!= null? selected_Boolean.hashCode(): 0);
+    result = 31 * result + (isDisabled_Boolean? 1: 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return "RowRadioBindingModel_{"
+        +"text=" + text_String+", subtext=null, clickListener=" + clickListener_OnClickListener+", selected=" + selected_Boolean+", isDisabled=" + isDisabled_Boolean
+        +"}" + super.toString();
+  }
+}

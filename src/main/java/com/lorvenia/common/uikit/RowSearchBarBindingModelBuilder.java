@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Declares no methods, so code typed against it can set nothing.
+ */
+public interface RowSearchBarBindingModelBuilder {
+}

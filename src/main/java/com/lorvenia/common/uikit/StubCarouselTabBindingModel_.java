@@ -1,0 +1,124 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.ThrowHelper;
+import unnamed.DataBindingEpoxyModel;
+import unnamed.EpoxyViewHolder;
+import unnamed.AttributeValidator;
+import unnamed.DataBindingHolder;
+import unnamed.EpoxyModel;
+import unnamed.GeneratedModel;
+
+/**
+ * Model with no fields. text, isSelected and onClick are bound as the fixed values null, false and
+ * null.
+ */
+public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, StubCarouselTabBindingModelBuilder {
+	@Override
+	public final void onViewAttachedToWindow(EpoxyViewHolder holder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void unbind(EpoxyViewHolder holder) {
+		super.unbind((DataBindingHolder) holder);
+	}
+
+	@Override
+	public final void setDataBindingVariables(AttributeValidator attributeValidator) {
+		// Full bind sets all three constants. The first variable missing from the layout stops the
+		// rest.
+		if (!attributeValidator.checkAttribute(133, null)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+		// isSelected is always bound as FALSE.
+		if (!attributeValidator.checkAttribute(77, Boolean.FALSE)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+		if (!attributeValidator.checkAttribute(91, null)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+	}
+
+	@Override
+	public final void setDataBindingVariables(AttributeValidator attributeValidator, EpoxyModel previouslyBoundModel) {
+		// The variables are constant, so a previous model of this type leaves nothing to update.
+		if (!(previouslyBoundModel instanceof StubCarouselTabBindingModel_)) {
+			// Runs only when the previous model is null or of another type.
+			setDataBindingVariables(attributeValidator);
+		}
+	}
+
+	@Override
+	public final void handlePostBind(int position, Object dataBindingHolder) {
+		validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+	}
+
+	@Override
+	public final void handlePreBind(int position, Object dataBindingHolder) {
+		// Models must not be mutated between being added and being bound.
+		validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+	}
+
+	@Override
+	public final void addTo(EpoxyController controller) {
+		controller.addInternal(this);
+		addWithDebugValidation(controller);
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (o == this) {
+			return true;
+		}
+		if (!(o instanceof StubCarouselTabBindingModel_)) {
+			return false;
+		}
+		if (!super.equals(o)) {
+			return false;
+		}
+		// With no fields, equality depends only on the base model.
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// The hash depends only on the base model's hash.
+		return super.hashCode() * 1742810335;
+	}
+
+	@Override
+	public final int getDefaultLayout() {
+		return 2131558849;
+	}
+
+	@Override
+	public final void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, Object dataBindingHolder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void onVisibilityStateChanged(int position, Object dataBindingHolder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void unbind(Object dataBinding) {
+		super.unbind((DataBindingHolder) dataBinding);
+	}
+
+	@Override
+	public final String toString() {
+		// The text matches the constants bound in the full bind.
+		return "StubCarouselTabBindingModel_{text=null, isSelected=false, onClick=null}".concat(super.toString());
+	}
+}

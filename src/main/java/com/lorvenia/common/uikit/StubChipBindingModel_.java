@@ -1,0 +1,174 @@
+package com.lorvenia.common.uikit;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.ClickHandler2;
+import unnamed.ThrowHelper;
+import unnamed.DataBindingEpoxyModel;
+import unnamed.EpoxyViewHolder;
+import unnamed.AttributeValidator;
+import unnamed.DataBindingHolder;
+import unnamed.EpoxyModel;
+import unnamed.GeneratedModel;
+
+/**
+ * Chip with text, primitive isChecked and isDisabled, and a ClickHandler2 onClick.
+ */
+public class StubChipBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, StubChipBindingModelBuilder {
+	public String text;
+
+	public boolean isChecked;
+
+	public ClickHandler2 onClick;
+
+	public boolean isDisabled;
+
+	@Override
+	public final void onViewAttachedToWindow(EpoxyViewHolder holder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void unbind(EpoxyViewHolder holder) {
+		// The holder must be a DataBindingHolder, or the cast throws ClassCastException.
+		super.unbind((DataBindingHolder) holder);
+	}
+
+	@Override
+	public final void setDataBindingVariables(AttributeValidator attributeValidator) {
+		if (!attributeValidator.checkAttribute(133, text)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+		// Primitive booleans are never null, so an unset flag is bound as false.
+		if (!attributeValidator.checkAttribute(71, isChecked)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+		if (!attributeValidator.checkAttribute(91, onClick)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+		if (!attributeValidator.checkAttribute(72, isDisabled)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+	}
+
+	@Override
+	public final void setDataBindingVariables(AttributeValidator attributeValidator, EpoxyModel previouslyBoundModel) {
+		if (!(previouslyBoundModel instanceof StubChipBindingModel_)) {
+			setDataBindingVariables(attributeValidator);
+			return;
+		}
+		// Only variables that changed since the previous model are set again.
+		StubChipBindingModel_ that = (StubChipBindingModel_) previouslyBoundModel;
+		// Null-safe comparison: two nulls count as unchanged.
+		if (text != null ? !text.equals(that.text) : that.text != null) {
+			attributeValidator.checkAttribute(133, text);
+		}
+		if (isChecked != that.isChecked) {
+			attributeValidator.checkAttribute(71, isChecked);
+		}
+		// onClick is compared only by null-ness. A different non-null handler is not set again.
+		if ((onClick == null) != (that.onClick == null)) {
+			attributeValidator.checkAttribute(91, onClick);
+		}
+		if (isDisabled != that.isDisabled) {
+			attributeValidator.checkAttribute(72, isDisabled);
+		}
+	}
+
+	@Override
+	public final void handlePostBind(int position, Object dataBindingHolder) {
+		validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+	}
+
+	@Override
+	public final void handlePreBind(int position, Object dataBindingHolder) {
+		// Reports any change made after the model was added and before it was bound.
+		validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+	}
+
+	@Override
+	public final void addTo(EpoxyController controller) {
+		controller.addInternal(this);
+		addWithDebugValidation(controller);
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (o == this) {
+			return true;
+		}
+		if (!(o instanceof StubChipBindingModel_)) {
+			return false;
+		}
+		if (!super.equals(o)) {
+			return false;
+		}
+		StubChipBindingModel_ that = (StubChipBindingModel_) o;
+		if (text != null ? !text.equals(that.text) : that.text != null) {
+			return false;
+		}
+		if (isChecked != that.isChecked) {
+			return false;
+		}
+		// This is the same null-only rule as the rebind and hashCode. A new handler instance alone
+		// does not make two models unequal.
+		if ((onClick == null) != (that.onClick == null)) {
+			return false;
+		}
+		if (isDisabled != that.isDisabled) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// 28629151 is 31^5. Each later field is added and the sum multiplied by 31, with booleans
+		// and a non-null onClick counting as 1, else 0.
+		int result = super.hashCode() * 28629151;
+		result = (result + (text != null ? text.hashCode() : 0)) * 31;
+		result = (result + (isChecked ? 1 : 0)) * 31;
+		result = (result + (onClick != null ? 1 : 0)) * 31;
+		result = result + (isDisabled ? 1 : 0);
+		return result;
+	}
+
+	@Override
+	public final int getDefaultLayout() {
+		return 2131558850;
+	}
+
+	@Override
+	public final void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, Object dataBindingHolder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void onVisibilityStateChanged(int position, Object dataBindingHolder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void unbind(Object dataBinding) {
+		super.unbind((DataBindingHolder) dataBinding);
+	}
+
+	@Override
+	public final String toString() {
+		return "StubChipBindingModel_{" +
+				"text=" + text +
+				", isChecked=" + isChecked +
+				", onClick=" + onClick +
+				", isDisabled=" + isDisabled +
+				'}' + super.toString();
+	}
+}

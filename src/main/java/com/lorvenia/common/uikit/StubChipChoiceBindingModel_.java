@@ -1,0 +1,176 @@
+package com.lorvenia.common.uikit;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.ThrowHelper;
+import unnamed.DataBindingEpoxyModel;
+import unnamed.EpoxyViewHolder;
+import unnamed.AttributeValidator;
+import unnamed.DataBindingHolder;
+import unnamed.EpoxyModel;
+import unnamed.GeneratedModel;
+
+/**
+ * Chip choice with text, primitive isChecked and isDisabled, and a View.OnClickListener onClick.
+ */
+public class StubChipChoiceBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, StubChipChoiceBindingModelBuilder {
+	public String text;
+
+	public boolean isChecked;
+
+	public View.OnClickListener onClick;
+
+	public boolean isDisabled;
+
+	@Override
+	public final void onViewAttachedToWindow(EpoxyViewHolder holder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void unbind(EpoxyViewHolder holder) {
+		// The holder must be a DataBindingHolder, or the cast throws ClassCastException.
+		super.unbind((DataBindingHolder) holder);
+	}
+
+	@Override
+	public final void setDataBindingVariables(AttributeValidator attributeValidator) {
+		if (!attributeValidator.checkAttribute(133, text)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+		// isChecked and isDisabled are primitives, so false is bound when they are not set.
+		if (!attributeValidator.checkAttribute(71, isChecked)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+		if (!attributeValidator.checkAttribute(91, onClick)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+		if (!attributeValidator.checkAttribute(72, isDisabled)) {
+			ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+			return;
+		}
+	}
+
+	@Override
+	public final void setDataBindingVariables(AttributeValidator attributeValidator, EpoxyModel previouslyBoundModel) {
+		if (!(previouslyBoundModel instanceof StubChipChoiceBindingModel_)) {
+			setDataBindingVariables(attributeValidator);
+			return;
+		}
+		// Only variables that changed since the previous model are set again.
+		StubChipChoiceBindingModel_ that = (StubChipChoiceBindingModel_) previouslyBoundModel;
+		// Null-safe: null against a value counts as a change, and two nulls do not.
+		if (text != null ? !text.equals(that.text) : that.text != null) {
+			attributeValidator.checkAttribute(133, text);
+		}
+		if (isChecked != that.isChecked) {
+			attributeValidator.checkAttribute(71, isChecked);
+		}
+		// The listener is checked only for null-ness. Swapping one non-null listener for another
+		// leaves the bound one in place.
+		if ((onClick == null) != (that.onClick == null)) {
+			attributeValidator.checkAttribute(91, onClick);
+		}
+		if (isDisabled != that.isDisabled) {
+			attributeValidator.checkAttribute(72, isDisabled);
+		}
+	}
+
+	@Override
+	public final void handlePostBind(int position, Object dataBindingHolder) {
+		// Reports a model changed during the bind call itself.
+		validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+	}
+
+	@Override
+	public final void handlePreBind(int position, Object dataBindingHolder) {
+		validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+	}
+
+	@Override
+	public final void addTo(EpoxyController controller) {
+		controller.addInternal(this);
+		addWithDebugValidation(controller);
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (o == this) {
+			return true;
+		}
+		if (!(o instanceof StubChipChoiceBindingModel_)) {
+			return false;
+		}
+		if (!super.equals(o)) {
+			return false;
+		}
+		StubChipChoiceBindingModel_ that = (StubChipChoiceBindingModel_) o;
+		if (text != null ? !text.equals(that.text) : that.text != null) {
+			return false;
+		}
+		if (isChecked != that.isChecked) {
+			return false;
+		}
+		// This matches the null-only rule in the rebind and hashCode, so a new listener instance
+		// alone keeps two models equal.
+		if ((onClick == null) != (that.onClick == null)) {
+			return false;
+		}
+		if (isDisabled != that.isDisabled) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// 28629151 is 31^5. Then text, isChecked and onClick are each added and the sum multiplied
+		// by 31, and isDisabled is added last.
+		int result = super.hashCode() * 28629151;
+		result = (result + (text != null ? text.hashCode() : 0)) * 31;
+		result = (result + (isChecked ? 1 : 0)) * 31;
+		result = (result + (onClick != null ? 1 : 0)) * 31;
+		result = result + (isDisabled ? 1 : 0);
+		return result;
+	}
+
+	@Override
+	public final int getDefaultLayout() {
+		return 2131558851;
+	}
+
+	@Override
+	public final void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, Object dataBindingHolder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void onVisibilityStateChanged(int position, Object dataBindingHolder) {
+		// Nothing to do for this model.
+	}
+
+	@Override
+	public final void unbind(Object dataBinding) {
+		super.unbind((DataBindingHolder) dataBinding);
+	}
+
+	@Override
+	public final String toString() {
+		return "StubChipChoiceBindingModel_{" +
+				"text=" + text +
+				", isChecked=" + isChecked +
+				", onClick=" + onClick +
+				", isDisabled=" + isDisabled +
+				'}' + super.toString();
+	}
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Declares no methods, so implementing it adds no obligations to a class.
+ */
+public interface StubImageViewSquareMatchingParentHeightBindingModelBuilder {
+}

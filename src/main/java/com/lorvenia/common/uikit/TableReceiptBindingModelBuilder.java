@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Empty builder interface, so TableReceiptBindingModel_ owes it no methods.
+ */
+public interface TableReceiptBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit;
+
+/**
+ * Empty builder interface that declares no methods for implementers.
+ */
+public interface TitleProductBindingModelBuilder {
+}

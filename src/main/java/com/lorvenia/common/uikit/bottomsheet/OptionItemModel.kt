@@ -1,0 +1,47 @@
+package com.lorvenia.common.uikit.bottomsheet
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.lorvenia.common.uikit.R
+import unnamed.rj2
+import unnamed.xj2
+
+abstract class OptionItemModel : xj2<OptionItemModel.Holder>() {
+
+  /**
+   * Must be set before binding, or binding throws.
+   */
+  lateinit var title: String
+
+  var clickListener: View.OnClickListener? = null
+
+  // Layout of the item
+  override fun k(): Int {
+    return R.layout.fragment_option_item
+  }
+
+  // Binds the title, clears the icon and sets the click listener
+  override fun g(holder: Holder) {
+    holder.title.text = title
+    // Clears any icon left on a recycled view.
+    holder.icon.setImageResource(0)
+    // A null listener also removes one left from a recycled view.
+    holder.view.setOnClickListener(clickListener)
+  }
+
+  class Holder : rj2() {
+    lateinit var view: View
+
+    lateinit var title: TextView
+    lateinit var icon: ImageView
+
+    // Looks up the item's views
+    override fun a(view: View) {
+      this.view = view
+
+      title = view.findViewById(R.id.title)
+      icon = view.findViewById(R.id.icon)
+    }
+  }
+}

@@ -1,0 +1,101 @@
+package com.lorvenia.common.uikit.bottomsheet;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.GeneratedModelHooks;
+import unnamed.ModelHolder;
+
+/**
+ * Epoxy model for one bottom-sheet option. Equality uses the title by value and the click listener
+ * only by whether it is set.
+ */
+public class OptionItemModel_ extends OptionItemModel implements GeneratedModelHooks, OptionItemModelBuilder {
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof OptionItemModel_)) return false;
+    if (!super.equals(o)) return false;
+    OptionItemModel_ that = (OptionItemModel_) o;
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    // Swapping one listener for another non-null instance is not a change. Neither model differs,
+    // so no rebind is triggered.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Matches equals: the title hashes by value and the listener counts as 1 or 0. Example: super
+    // hash 0, title hash 5, listener set gives 961*5+1 = 4806.
+    int result = super.hashCode() * 28629151;
+    result = result + (title != null ? title.hashCode() : 0);
+    result = 961 * result + (clickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return "OptionItemModel_{"
+        + "title=" + title
+        + ", iconRes=" + 0
+        + ", clickListener=" + clickListener
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public final ModelHolder createNewHolder(ViewParent parent) {
+    // Each new view gets a fresh holder. The parent is not used.
+    return new OptionItemModel.Holder();
+  }
+
+  @Override
+  public final void handlePostBind(int position, Object object) {
+    OptionItemModel.Holder dataBinding = (OptionItemModel.Holder) object;
+    validateStateUnchanged(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void handlePreBind(int position, Object object) {
+    OptionItemModel.Holder dataBinding = (OptionItemModel.Holder) object;
+    validateStateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final void onVisibilityChanged(float p0, float p1, int p2, int p3, Object object) {
+    OptionItemModel.Holder dataBinding = (OptionItemModel.Holder) object;
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int position, Object object) {
+  }
+
+  @Override
+  public final void onHolderVisibilityChanged(ModelHolder holder) {
+  }
+
+  @Override
+  public final void unbindHolder(ModelHolder holder) {
+  }
+
+  @Override
+  public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
+  }
+
+  @Override
+  public final void unbind(Object object) {
+  }
+}

@@ -1,0 +1,38 @@
+package com.lorvenia.common.uikit.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.Color
+import unnamed.LocalThemeColors
+import unnamed.UiKitButtonColors
+import unnamed.colorRes
+
+/**
+ * Wraps the theme's neutral colour pair. The disabled branches use the same resources as the other
+ * solid sets, so all disabled solid buttons look alike.
+ */
+object SolidNeutralButtonColors : UiKitButtonColors {
+
+    @Composable
+    override fun backgroundColor(enabled: Boolean): State<Color> {
+        // Keeps one State per call site and updates its value when enabled or the theme changes.
+        return rememberUpdatedState(
+            when (enabled) {
+                true -> LocalThemeColors.current.neutral
+                false -> colorRes(2131099945)
+            }
+        )
+    }
+
+    @Composable
+    override fun disabledBackgroundColor(enabled: Boolean): State<Color> {
+        return rememberUpdatedState(
+            when (enabled) {
+                true -> LocalThemeColors.current.onNeutral
+                false -> colorRes(2131099941)
+            }
+        )
+    }
+
+}

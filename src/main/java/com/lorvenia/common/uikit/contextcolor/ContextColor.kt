@@ -1,0 +1,6 @@
+package com.lorvenia.common.uikit.contextcolor
+
+/**
+ * Declares no members of its own.
+ */
+interface ContextColor

@@ -1,0 +1,30 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import unnamed.BindingBase;
+import unnamed.BindingComponent;
+
+/**
+ * Collapsing app bar with title and titleEnabled but no toolbar field. It has no typed setters, so
+ * both variables are set through setVariable.
+ */
+public abstract class AppbarCollapsingReducedPaddingBinding extends BindingBase {
+
+  // views
+  public final AppBarLayout appBar;
+  public final CollapsingToolbarLayout collapsingToolbar;
+  // variables
+  public String mTitle;
+  public boolean mTitleEnabled;
+
+  public AppbarCollapsingReducedPaddingBinding(BindingComponent bindingComponent, View root_,
+      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar) {
+    super(root_, 0, bindingComponent);
+    this.appBar = appBar;
+    this.collapsingToolbar = collapsingToolbar;
+  }
+}

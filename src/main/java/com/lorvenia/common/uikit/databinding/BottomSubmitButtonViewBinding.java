@@ -1,0 +1,33 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.BindingBase;
+import unnamed.BindingComponent;
+
+/**
+ * Binding for a submit button with a progress bar. It has no variables, and DEFAULT_VALUE is fixed
+ * at 0.
+ */
+public abstract class BottomSubmitButtonViewBinding extends BindingBase {
+
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  // views
+  public final MaterialButton submitButton;
+  public final ProgressBar progressBar;
+
+  public BottomSubmitButtonViewBinding(BindingComponent bindingComponent, View root_,
+      MaterialButton submitButton, ProgressBar progressBar) {
+    super(root_, 0, bindingComponent);
+    this.submitButton = submitButton;
+    this.progressBar = progressBar;
+  }
+}

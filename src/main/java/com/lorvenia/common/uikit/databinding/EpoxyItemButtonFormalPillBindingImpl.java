@@ -1,0 +1,115 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.ok4;
+import unnamed.sa8;
+
+public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalPillBinding {
+
+    public long mDirtyFlags = -1L;
+    public final MaterialButton text;
+
+    public EpoxyItemButtonFormalPillBindingImpl(View root) {
+        // Two slots: index 0 is cast to ConstraintLayout and index 1 to the MaterialButton.
+        this(root, sa8.i(root, 2, null, null));
+    }
+
+    private EpoxyItemButtonFormalPillBindingImpl(View root, Object[] bindings) {
+        super(root, 0, null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.text = (MaterialButton) bindings[1];
+        this.text.setTag(null);
+        root.setTag(2131362247, this);
+        g();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Bits are 0x1 click listener, 0x2 text colour and 0x4 text. Masks 0x9, 0xa and 0xc each
+        // add the 0x8 full-rebind bit.
+        View.OnClickListener clickListener = mClickListener;
+        int textColor = mTextColor;
+        String text = mText;
+        // each variable owns one dirty bit; 0x8 forces a full rebind
+        long textColorDirty = 0xaL & dirtyFlags;
+        long textDirty = dirtyFlags & 0xcL;
+        if ((0x9L & dirtyFlags) != 0L) {
+            // Runs even when clickListener is null, which removes any listener set earlier.
+            this.text.setOnClickListener(clickListener);
+        }
+        if (textDirty != 0L) {
+            ok4.z(this.text, text);
+        }
+        if (textColorDirty != 0L) {
+            BindingAdapters.bindTextColor(this.text, textColor);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // The constructor calls this last, so the first b() applies all three values.
+            mDirtyFlags = 0x8L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        if (17 == variableId) {
+            mClickListener = (View.OnClickListener) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            k(17);
+            n();
+            return true;
+        }
+        if (62 == variableId) {
+            // Unboxed into an int field. A null value throws NullPointerException, and a
+            // non-Integer value throws ClassCastException.
+            mTextColor = (Integer) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            k(62);
+            n();
+            return true;
+        }
+        if (133 == variableId) {
+            mText = (String) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            k(133);
+            n();
+            return true;
+        }
+        return false;
+    }
+}

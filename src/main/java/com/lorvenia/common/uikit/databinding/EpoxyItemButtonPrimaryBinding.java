@@ -1,0 +1,22 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import unnamed.sa8;
+
+public abstract class EpoxyItemButtonPrimaryBinding extends sa8 {
+  /**
+   * The text colour is unboxed when set. The tint stays Integer and may be null.
+   */
+  public int mTextColor;
+
+  public String mText;
+
+  public View.OnClickListener mClickListener;
+
+  public Integer mTintColor;
+
+  public EpoxyItemButtonPrimaryBinding(View root, int localFieldCount, Object bindingComponent) {
+    super(root, localFieldCount, bindingComponent);
+  }
+}

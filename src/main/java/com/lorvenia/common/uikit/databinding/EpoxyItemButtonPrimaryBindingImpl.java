@@ -1,0 +1,127 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.ok4;
+import unnamed.sa8;
+
+public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBinding {
+
+    public long mDirtyFlags = -1L;
+    public final MaterialButton mboundView0;
+
+    public EpoxyItemButtonPrimaryBindingImpl(View root) {
+        // A single slot. Index 0 is cast to MaterialButton and receives every binding.
+        this(root, sa8.i(root, 1, null, null));
+    }
+
+    private EpoxyItemButtonPrimaryBindingImpl(View root, Object[] bindings) {
+        super(root, 0, null);
+        this.mboundView0 = (MaterialButton) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(2131362247, this);
+        g();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Bits are 0x1 click listener, 0x2 text colour, 0x4 tint and 0x8 text. 0x10 is the
+        // full-rebind bit in every mask.
+        View.OnClickListener clickListener = mClickListener;
+        int textColor = mTextColor;
+        Integer tintColor = mTintColor;
+        String text = mText;
+        // each variable owns one dirty bit; 0x10 forces a full rebind
+        long textColorDirty = 0x12L & dirtyFlags;
+        long tintColorDirty = 0x14L & dirtyFlags;
+        long textDirty = dirtyFlags & 0x18L;
+        if ((0x11L & dirtyFlags) != 0L) {
+            // Runs even when clickListener is null, which removes any listener set earlier.
+            this.mboundView0.setOnClickListener(clickListener);
+        }
+        if (textDirty != 0L) {
+            ok4.z(this.mboundView0, text);
+        }
+        if (tintColorDirty != 0L) {
+            BindingAdapters.bindBackgroundTint(this.mboundView0, tintColor);
+        }
+        if (textColorDirty != 0L) {
+            BindingAdapters.bindTextColor(this.mboundView0, textColor);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Replaces pending bits. The constructor calls this last, so the first b() binds all
+            // four values.
+            mDirtyFlags = 0x10L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        if (17 == variableId) {
+            mClickListener = (View.OnClickListener) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            k(17);
+            n();
+            return true;
+        }
+        if (62 == variableId) {
+            // A null value throws NullPointerException when unboxed into the int field.
+            mTextColor = (Integer) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            k(62);
+            n();
+            return true;
+        }
+        if (18 == variableId) {
+            // Unlike the text colour, the tint stays boxed, so null is stored as is.
+            mTintColor = (Integer) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            k(18);
+            n();
+            return true;
+        }
+        if (133 == variableId) {
+            mText = (String) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            k(133);
+            n();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,99 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.BindingBase;
+import unnamed.TextBinder;
+
+/**
+ * Binds a click listener and text onto one button. Setters mark dirty bits, and executeBindings
+ * applies only the marked parts.
+ */
+public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimaryPillBinding {
+    // bit 0: click listener, bit 1: text, bit 2: rebind everything
+    public long dirtyFlags = -1L;
+    public final MaterialButton button;
+
+    public EpoxyItemButtonPrimaryPillBindingImpl(View root) {
+        super(root, 0, null);
+        Object[] bindings = BindingBase.mapBindings(root, 2, null, null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.button = (MaterialButton) bindings[1];
+        this.button.setTag(null);
+        root.setTag(2131362247, this);
+        invalidateAll();
+    }
+
+    @Override // unnamed.BindingBase
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a setter that runs during binding marks the next
+        // pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        View.OnClickListener clickListener = this.clickListener;
+        String text = this.text;
+        long textDirty = dirtyFlags & 6L;
+        // Mask 5 is bits 0 and 2, so the listener is reapplied when it changed or on a full
+        // rebind. Mask 6 pairs text with the same bit.
+        if ((dirtyFlags & 5L) != 0L) {
+            this.button.setOnClickListener(clickListener);
+        }
+        if (textDirty != 0L) {
+            TextBinder.setText(this.button, text);
+        }
+    }
+
+    @Override // unnamed.BindingBase
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override // unnamed.BindingBase
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets only bit 2, which every mask in executeBindings includes, so all views refresh.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override // unnamed.BindingBase
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override // unnamed.BindingBase
+    public final boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            this.clickListener = (View.OnClickListener) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            notifyChange(17);
+            requestRebind();
+            return true;
+        }
+        if (133 == variableId) {
+            this.text = (String) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            notifyChange(133);
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import unnamed.BindingBase;
+
+/**
+ * Holds the click listener and text bound onto the secondary pill button.
+ */
+public abstract class EpoxyItemButtonSecondaryPillBinding extends BindingBase {
+    public View.OnClickListener onClickListener;
+    public String text;
+
+    public EpoxyItemButtonSecondaryPillBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+}

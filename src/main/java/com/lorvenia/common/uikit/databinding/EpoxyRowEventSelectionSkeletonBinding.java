@@ -1,0 +1,15 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import unnamed.ViewDataBinding;
+
+/**
+ * Binding for a skeleton layout with no bound variables.
+ */
+public abstract class EpoxyRowEventSelectionSkeletonBinding extends ViewDataBinding {
+  public EpoxyRowEventSelectionSkeletonBinding(View _root, int _localFieldCount,
+      Object _bindingComponent) {
+    super(_root, _localFieldCount, _bindingComponent);
+  }
+}

@@ -1,0 +1,140 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.lorvenia.common.uikit.button.Button;
+import com.lorvenia.common.uikit.button.ButtonKt;
+
+import unnamed.lq4;
+import unnamed.ok4;
+import unnamed.sa8;
+
+/**
+ * Binds four variables: id 17 click listener (bit 0x1), 141 subtitle (0x2), 13 button (0x4) and 11
+ * title (0x8). Bit 0x10 comes from g() and is in every mask in b(), so it refreshes all four
+ * views.
+ */
+public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowOutlinedTitledContentContainerBinding {
+    // one bit per variable; the highest bit forces a full rebind
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    public final ConstraintLayout container;
+
+    public EpoxyRowOutlinedTitledContentContainerBindingImpl(View root) {
+        // The 5 matches the five slots read below, indices 0 to 4.
+        this(root, sa8.i(root, 5, null, null));
+    }
+
+    private EpoxyRowOutlinedTitledContentContainerBindingImpl(View root, Object[] bindings) {
+        super(null, root, (MaterialButton) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        this.actionButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.container = (ConstraintLayout) bindings[1];
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        // registers this binding on the root view
+        root.setTag(2131362247, this);
+        g();
+    }
+
+    @Override
+    public final void b() {
+        // Flags are read and cleared under the lock, so a setter running during this pass marks a
+        // fresh bit for the next pass instead of being lost.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        View.OnClickListener clickListener = mClickListener;
+        String subtitle = mSubtitle;
+        Button button = mButton;
+        CharSequence title = mTitle;
+        if ((dirtyFlags & 0x14L) != 0) {
+            // bindFlag receives true exactly when button is null, and the null button still goes
+            // on to bindButton.
+            BindingAdapters.bindFlag(this.actionButton, button == null);
+            ButtonKt.bindButton(this.actionButton, button);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            lq4.s(this.container, clickListener, clickListener != null);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            ok4.z(this.titleView, title);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            ok4.z(this.subtitleView, subtitle);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // Always false, whatever field id is passed.
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        // Returns true only for the four ids below; any other id changes nothing. A value of the
+        // wrong type throws ClassCastException at the cast.
+        if (17 == variableId) {
+            mClickListener = (View.OnClickListener) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            k(17);
+            n();
+            return true;
+        }
+        if (141 == variableId) {
+            mSubtitle = (String) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            k(141);
+            n();
+            return true;
+        }
+        if (13 == variableId) {
+            mButton = (Button) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            k(13);
+            n();
+            return true;
+        }
+        if (11 == variableId) {
+            mTitle = (CharSequence) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            k(11);
+            n();
+            return true;
+        }
+        return false;
+    }
+}

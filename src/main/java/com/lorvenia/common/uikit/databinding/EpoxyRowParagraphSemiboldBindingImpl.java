@@ -1,0 +1,88 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import unnamed.ok4;
+import unnamed.rp1;
+
+public class EpoxyRowParagraphSemiboldBindingImpl extends EpoxyRowParagraphSemiboldBinding {
+    /**
+     * No initializer: starts at 0, so nothing is pending until a setter or g() runs.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        boolean enabled = mEnabled;
+        String text = mText;
+        // exactly one of the two views is shown
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.bindFlag(this.labelView, enabled);
+            BindingAdapters.bindFlag(this.valueView, !enabled);
+        }
+        // Both views always receive the same text, so a change to mEnabled alone needs no text
+        // rebind.
+        if ((dirtyFlags & 0x6L) != 0) {
+            ok4.z(this.labelView, text);
+            ok4.z(this.valueView, text);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // 0x4 is in both masks in b(), so one pass refreshes everything.
+            mDirtyFlags = 0x4L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        if (76 == variableId) {
+            // A null value throws NullPointerException when unboxed to boolean.
+            mEnabled = (Boolean) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            k(76);
+            n();
+            return true;
+        }
+        if (133 == variableId) {
+            mText = (String) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            k(133);
+            n();
+            return true;
+        }
+        return false;
+    }
+
+    public EpoxyRowParagraphSemiboldBindingImpl(rp1 bindingComponent, View root, TextView labelView, TextView valueView) {
+        super(bindingComponent, root, labelView, valueView);
+    }
+}

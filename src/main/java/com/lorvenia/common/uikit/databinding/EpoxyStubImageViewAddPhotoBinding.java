@@ -1,0 +1,18 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import unnamed.ViewDataBinding;
+
+public abstract class EpoxyStubImageViewAddPhotoBinding extends ViewDataBinding {
+
+    /**
+     * The Impl passes 0 local fields and a null component.
+     */
+    public EpoxyStubImageViewAddPhotoBinding(View root, int localFieldCount, Object component) {
+        super(root, localFieldCount, component);
+    }
+
+    // standard variables
+    public View.OnClickListener clickListener;
+}

@@ -1,0 +1,108 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.lorvenia.common.uikit.R;
+
+import unnamed.ViewDataBinding;
+
+public class EpoxyStubOverlayBindingImpl extends EpoxyStubOverlayBinding  {
+
+    /**
+     * All bits are on until the constructor's invalidateAll narrows them to 0x2.
+     */
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public final View overlayView;
+
+    public final ProgressBar progressBar;
+
+    public EpoxyStubOverlayBindingImpl(View root) {
+        super(root, 0, null);
+        // Three slots: the root layout at 0, the overlay view at 1 and the progress bar at 2.
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+        ((RelativeLayout)bindings[0]).setTag(null);
+        overlayView = (View)bindings[1];
+        overlayView.setTag(null);
+        progressBar = (ProgressBar)bindings[2];
+        progressBar.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        long localDirtyFlags;
+        synchronized(this) {
+            localDirtyFlags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        // get references to all the variables
+        boolean variableOverlayVisible = this.overlayVisible;
+
+
+        //////////////////////
+        // Operations
+        //////////////////////
+        if((localDirtyFlags & 0x3L) != 0) {
+            // 0x3 = 0x1 (visibility set) | 0x2 (full rebind). The overlay and the progress bar
+            // always share one visibility.
+            BindingAdapters.setVisible(this.overlayView, variableOverlayVisible);
+            BindingAdapters.setVisible(this.progressBar, variableOverlayVisible);
+        }
+    }
+
+    // returns true while a variable change has not been bound yet
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return (dirtyFlags != 0) ? true : false;
+        }
+    }
+
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x2 falls inside the 0x3 mask, so the constructor's call applies the default false
+            // visibility.
+            dirtyFlags = 0x2;
+        }
+
+        // schedule the rebind
+        requestRebind();
+    }
+
+    // there are no observable fields to react to
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // handles variable setting
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        if (123 == variableId) { // Overlay visible
+            // Unboxing a null value throws NullPointerException before the setter runs.
+            this.setOverlayVisible((Boolean)value);
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void setOverlayVisible(boolean value) {
+        this.overlayVisible = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(123);
+        this.requestRebind();
+    }
+}

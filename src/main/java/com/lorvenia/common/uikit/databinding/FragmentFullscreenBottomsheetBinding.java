@@ -1,0 +1,56 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import unnamed.BaseBinding;
+import unnamed.BindingComponent;
+
+/**
+ * Loading and title should change through the abstract setters, which mark the field dirty and
+ * request a rebind. Writing the public fields directly does neither.
+ */
+public abstract class FragmentFullscreenBottomsheetBinding extends BaseBinding {
+
+  public static final int DEFAULT_ID = 0;
+
+  public boolean loading;
+
+  public abstract void setLoading(boolean loading);
+
+  public String title;
+
+  public abstract void setTitle(String title);
+
+  public FragmentFullscreenBottomsheetBinding(final BindingComponent component, final View view,
+      final AppBarLayout appBar,
+      final ConstraintLayout container, final RecyclerView recyclerView, final Toolbar toolbar,
+      final View overlay) {
+    super(view, 0, component);
+    this.appBar = appBar;
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.overlay = overlay;
+  }
+
+  @androidx.annotation.NonNull
+  public final AppBarLayout appBar;
+
+  @androidx.annotation.NonNull
+  public final ConstraintLayout container;
+
+  @androidx.annotation.NonNull
+  public final RecyclerView recyclerView;
+
+  @androidx.annotation.NonNull
+  public final Toolbar toolbar;
+
+  @androidx.annotation.NonNull
+  public final View overlay;
+}

@@ -1,0 +1,70 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.BindingComponent;
+
+@androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
+public class FragmentWebViewPageBindingImpl extends FragmentWebViewPageBinding  {
+
+    // Starts at zero and the constructor does not invalidate.
+    public long dirtyFlags;
+
+    // Six ids map to slots 1 through 6; the constructor takes only the container.
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(2131361970, 1);
+        sViewsWithIds.put(2131363095, 2);
+        sViewsWithIds.put(2131363242, 3);
+        sViewsWithIds.put(2131363003, 4);
+        sViewsWithIds.put(2131362888, 5);
+        sViewsWithIds.put(2131362405, 6);
+    }
+
+    public FragmentWebViewPageBindingImpl(BindingComponent bindingComponent, View root, ConstraintLayout container) {
+        super(bindingComponent, root,
+                container);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                // 0x1 marks a pending pass with nothing to bind; executeBindings only clears it.
+                dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

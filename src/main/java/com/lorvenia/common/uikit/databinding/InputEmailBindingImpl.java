@@ -1,0 +1,233 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lorvenia.common.uikit.input.Input;
+import com.lorvenia.common.uikit.input.StringInput;
+
+import unnamed.j55;
+import unnamed.ok4;
+import unnamed.s14;
+import unnamed.sa8;
+import unnamed.sk4;
+
+/**
+ * dirtyFlags bits: 1 error state changed, 2 value state changed, 4 input, 8 helper text, 16 hint,
+ * 32 error, 64 full rebind.
+ */
+public class InputEmailBindingImpl extends InputEmailBinding  {
+
+
+    public InputEmailBindingImpl(View root) {
+        this(root, sa8.i(root, 3, null, null));
+    }
+
+    private InputEmailBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextInputEditText) bindings[2], (TextInputLayout) bindings[1]);
+        this.editText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.inputLayout.setTag(null);
+        root.setTag(2131362247, this);
+        this.g();
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+            // Only bit 64 is set. Every mask in b() includes it, so all branches run.
+            dirtyFlags = 64;
+        }
+
+        this.n();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        if (70 == variableId) {
+            this.setInput((StringInput)variable);
+            return true;
+        } else if (54 == variableId) {
+            this.setHelperText((String)variable);
+            return true;
+        } else if (58 == variableId) {
+            this.setHint((String)variable);
+            return true;
+        } else if (33 == variableId) {
+
+            this.error = (String)variable;
+            synchronized(this) {
+                this.dirtyFlags |= 32L;
+            }
+
+            this.k(33);
+            this.n();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void setInput(StringInput Input) {
+        this.input = Input;
+        synchronized(this) {
+            this.dirtyFlags |= 4L;
+        }
+
+        this.k(70);
+        this.n();
+    }
+
+    @Override
+    public final void setHelperText(String HelperText) {
+        this.helperText = HelperText;
+        synchronized(this) {
+            this.dirtyFlags |= 8L;
+        }
+
+        this.k(54);
+        this.n();
+    }
+
+    @Override
+    public final void setHint(String Hint) {
+        this.hint = Hint;
+        synchronized(this) {
+            this.dirtyFlags |= 16L;
+        }
+
+        this.k(58);
+        this.n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+        case 0:
+            return this.onChangeInputErrorState((j55)object, fieldId);
+        case 1:
+            return this.onChangeInputValueState((j55)object, fieldId);
+        default:
+            return false;
+        }
+    }
+
+    private boolean onChangeInputErrorState(j55  InputErrorState, int fieldId) {
+        // Only field id 0 marks the state dirty. Other ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeInputValueState(j55  InputValueState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 2L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        // Read-and-clear under the lock keeps bits set during this pass for the next one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        Input input = this.input;
+        String helperText = this.helperText;
+        String hint = this.hint;
+        sk4 errorState = null;
+        java.lang.Boolean InputErrorState = false;
+        boolean InputErrorStateJavaLangBooleanFalseJavaLangObjectNull = false;
+        String InputValueValue = null;
+        String error = this.error;
+        sk4 valueState = null;
+        // 69 = 64|4|1: a full rebind, a new input, or its error state changed.
+        if ((dirtyFlags & 69L) != 0L) {
+            errorState = input != null ? input.errorState : null;
+            this.s(0, errorState);
+            InputErrorState = errorState != null ? (java.lang.Boolean)errorState.g() : null;
+            InputErrorStateJavaLangBooleanFalseJavaLangObjectNull = sa8.p(InputErrorState);
+        }
+
+        // 70 = 64|4|2: a full rebind, a new input, or its value state changed.
+        if ((dirtyFlags & 70L) != 0L) {
+            valueState = input != null ? input.valueState : null;
+            this.s(1, valueState);
+            if (valueState != null) {
+                InputValueValue = (String)valueState.g();
+            }
+        }
+
+        // 72 = 64|8 helper text, 80 = 64|16 hint, 96 = 64|32 error.
+        long InputError = dirtyFlags & 72L;
+        long Hint = dirtyFlags & 80L;
+        long InputValueError = dirtyFlags & 96L;
+        if ((dirtyFlags & 70L) != 0L) {
+            ok4.z(this.editText, InputValueValue);
+        }
+
+        // The text listener is attached only on a full rebind.
+        if ((dirtyFlags & 64L) != 0L) {
+            ok4.A(this.editText, null, this.textListener);
+        }
+
+        if (Hint != 0L) {
+            this.inputLayout.setHint(hint);
+        }
+
+        if (InputValueError != 0L) {
+            this.inputLayout.setError(error);
+        }
+
+        if ((dirtyFlags & 69L) != 0L) {
+            this.inputLayout.setErrorEnabled(InputErrorStateJavaLangBooleanFalseJavaLangObjectNull);
+        }
+
+        if (InputError != 0L) {
+            this.inputLayout.setHelperText(helperText);
+        }
+
+    }
+
+    /**
+     * Writes the value read from editText into input.valueState. With no input bound, the edit is
+     * dropped.
+     */
+    public final s14 textListener = new s14() {
+        @Override
+        public final void a() {
+            String newVal = ok4.l(InputEmailBindingImpl.this.editText);
+            Input input = InputEmailBindingImpl.this.input;
+            if (input != null) {
+                input.valueState.p(newVal);
+            }
+        }
+    };
+    /**
+     * -1 sets every bit until the constructor's g() narrows it to 64.
+     */
+    public long dirtyFlags = -1L;
+}

@@ -1,0 +1,42 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lorvenia.common.uikit.input.PhoneInput;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+/**
+ * Views and bound values for the phone field. Direct writes to these public fields set no dirty
+ * bit.
+ */
+public abstract class InputPhoneBinding extends sa8 {
+
+
+    public final TextInputEditText editText;
+    public final TextInputLayout inputLayout;
+    // variables
+    public PhoneInput input;
+    public String helperText;
+    public String hint;
+    public String error;
+
+    public InputPhoneBinding(rp1 _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
+        super(_root, 2, _bindingComponent);
+        this.editText = EditText;
+        this.inputLayout = InputLayout;
+    }
+
+    /**
+     * Implementations store the value, mark it dirty and request a rebind.
+     */
+    public abstract void setInput (PhoneInput input);
+
+    public abstract void setHelperText (String helperText);
+
+    public abstract void setHint (String hint);
+
+}

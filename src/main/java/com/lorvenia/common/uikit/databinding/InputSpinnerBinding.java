@@ -1,0 +1,32 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+/**
+ * Views and bound values for the dropdown field. Direct writes to these public fields set no dirty
+ * bit.
+ */
+public abstract class InputSpinnerBinding extends sa8 {
+
+
+    public final AutoCompleteTextView dropdown;
+    public final TextInputLayout inputLayout;
+    // variables
+    public String text;
+    public View.OnClickListener clickListener;
+    public String hint;
+    public String helperText;
+
+    public InputSpinnerBinding(rp1 _bindingComponent, View _root, AutoCompleteTextView Dropdown, TextInputLayout InputLayout) {
+        super(_root, 0, _bindingComponent);
+        this.dropdown = Dropdown;
+        this.inputLayout = InputLayout;
+    }
+
+}

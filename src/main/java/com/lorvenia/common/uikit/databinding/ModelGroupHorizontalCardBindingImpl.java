@@ -1,0 +1,59 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.BindingComponent;
+
+/**
+ * Binds nothing itself. Its only state is the single "all" bit, 0x1.
+ */
+public class ModelGroupHorizontalCardBindingImpl extends ModelGroupHorizontalCardBinding {
+
+    public ModelGroupHorizontalCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout container) {
+        super(bindingComponent, root, container);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is applied here. The bind only clears the pending bit.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,19 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.LayoutBinding;
+
+/**
+ * Declares no views. The caller supplies the observed-field count and the binding component.
+ */
+public abstract class ModelGroupHorizontalScroll8dpBinding extends LayoutBinding {
+
+    public ModelGroupHorizontalScroll8dpBinding(@NonNull View parent, int _localFieldCount, @Nullable Object _bindingComponent) {
+        super(parent, _localFieldCount, _bindingComponent);
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.lorvenia.common.uikit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ModelGroupHorizontalScroll8dpBindingImpl extends ModelGroupHorizontalScroll8dpBinding {
+
+    /**
+     * Maps a single view id to binding index 1.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362400, 1);
+    }
+
+    public ModelGroupHorizontalScroll8dpBindingImpl(@NonNull View root, int localFieldCount, @Nullable Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x1 is the only bit this binding uses.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There is nothing to apply, so a bind only clears the pending bit.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,11 @@
+package com.lorvenia.common.uikit.epoxy
+
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelGroup
+
+/**
+ * The layout is supplied by the caller. Nothing is added beyond EpoxyModelGroup.
+ */
+@EpoxyModelClass
+abstract class EpoxyChipGroup(layout: Int) : EpoxyModelGroup(layout) {
+}

@@ -1,0 +1,86 @@
+package com.lorvenia.common.uikit.epoxy;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import unnamed.GeneratedModelHooks;
+import unnamed.GroupHolder;
+import unnamed.ModelHolder;
+
+/**
+ * Has no fields of its own, so equality and hashing defer entirely to the parent group.
+ */
+public class EpoxyChipGroup_ extends EpoxyChipGroup implements GeneratedModelHooks, EpoxyChipGroupBuilder {
+    public EpoxyChipGroup_(int chipSpacingDimensionId) {
+        // The spacing dimension id is passed straight to the parent.
+        super(chipSpacingDimensionId);
+    }
+
+    @Override
+    public final void bind(ModelHolder holder) {
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithValidation(controller);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof EpoxyChipGroup_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 923521 is 31^4, scaling the parent hash without adding any field.
+        return super.hashCode() * 923521;
+    }
+
+    @Override
+    public final String toString() {
+        return "EpoxyChipGroup_{}" + super.toString();
+    }
+
+    @Override
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int extraSpace, int extraSpace2, Object object) {
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int visibilityState, ModelHolder holder) {
+    }
+
+    @Override
+    public final void onViewRecycled(int visibilityState, Object holder) {
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(Object obj) {
+        super.unbindHolder((GroupHolder) obj);
+    }
+
+    @Override
+    public final void unbind(ModelHolder holder) {
+        // The holder must be a GroupHolder, or the cast throws ClassCastException.
+        super.unbindHolder((GroupHolder) holder);
+    }
+
+    @Override
+    public final void verifyUnchangedSinceAdded(int position, Object holder) {
+        // Raises an error with this message if the group changed after being added.
+        assertUnchangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void verifyUnchangedDuringBind(int position, Object holder) {
+        assertUnchangedSinceAdded(position, "The model was changed during the bind call.");
+    }
+}

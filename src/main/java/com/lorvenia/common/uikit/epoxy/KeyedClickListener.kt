@@ -1,0 +1,25 @@
+package com.lorvenia.common.uikit.epoxy
+
+import unnamed.ClickAction
+
+data class KeyedClickListener(
+    val key: String,
+    val listener: ClickAction,
+) {
+    /**
+     * Equality and hash use only `key`, so two listeners with the same key compare equal even when
+     * their actions differ.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is KeyedClickListener) return false
+
+        return key == other.key
+    }
+
+    override fun hashCode(): Int {
+        return key.hashCode()
+    }
+
+    companion object
+}

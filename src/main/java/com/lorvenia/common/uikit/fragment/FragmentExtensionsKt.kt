@@ -1,0 +1,16 @@
+package com.lorvenia.common.uikit.fragment
+
+import androidx.fragment.app.Fragment
+import unnamed.FragmentUtils
+
+/**
+ * Checks this fragment, then each of its parent fragments in turn.
+ */
+fun Fragment.hasHiddenAncestorFragment(): Boolean {
+  if (FragmentUtils.host(this).isShown) {
+    return true
+  }
+
+  // A fragment with no parent ends the walk with false.
+  return parentFragment?.hasHiddenAncestorFragment() == true
+}

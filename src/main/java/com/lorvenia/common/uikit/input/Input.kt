@@ -1,0 +1,25 @@
+package com.lorvenia.common.uikit.input
+
+import unnamed.WrappedValue
+
+/**
+ * Base complex input
+ */
+open class Input<T>(
+    val valueState: WrappedValue<T>,
+    private val validator: ((T) -> Boolean)?,
+) {
+    val errorState: WrappedValue<Boolean> = WrappedValue(false)
+
+    /**
+     * Runs the validation and updates the [errorState]
+     * @return `true` if validation succeeded
+     */
+    fun validate(): Boolean {
+        // A null validator counts as success, and errorState always holds the inverse of the
+        // result.
+        return (validator?.invoke(valueState.value) != false).also {
+            errorState.value = !it
+        }
+    }
+}

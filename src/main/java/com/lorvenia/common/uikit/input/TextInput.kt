@@ -1,0 +1,35 @@
+package com.lorvenia.common.uikit.input
+
+import android.text.InputType
+
+/**
+ * A basic [StringInput] without any extras
+ */
+class TextInput(
+    val inputType: Int,
+    validator: ((String?) -> Boolean)? = null,
+    val maxLength: Int? = null,
+) : StringInput(validator = validator) {
+
+    companion object {
+        /**
+         * Validator for positive int input
+         */
+        val positiveInteger: (String?) -> Boolean = { s ->
+            s?.toIntOrNull()?.let {
+                // Null, non-numeric, overflowing, zero or negative text fails; "5" passes, while
+                // "0" and "-3" fail.
+                it > 0
+            } == true
+        }
+
+        /**
+         * Person-name keyboard that capitalises each word; required fields get the shared required
+         * validator.
+         */
+        fun create(isRequired: Boolean) = TextInput(
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS,
+            validator = if (isRequired) StringInput.requiredValidator else null,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorvenia.common.uikit.photo
+
+/**
+ * Empty object with no members and no declared supertype.
+ */
+object EventThumbnailImageRequest

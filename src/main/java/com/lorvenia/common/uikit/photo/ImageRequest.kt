@@ -1,0 +1,23 @@
+package com.lorvenia.common.uikit.photo
+
+import android.widget.ImageView
+import androidx.compose.runtime.Composable
+import coil3.compose.AsyncImagePainter
+
+/**
+ * Implementations define equality by request data: key and discriminator, or content Uri.
+ */
+interface ImageRequest {
+    override fun hashCode(): Int
+
+    /**
+     * Compose implementation of the request.
+     */
+    @Composable
+    fun compose(): AsyncImagePainter
+
+    /**
+     * Load an image into given [view].
+     */
+    fun load(view: ImageView)
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.common.uikit.segmentedcontrol;
+
+/**
+ * Marker interface with no members of its own; EpoxySegmentedControl_ implements it.
+ */
+public interface EpoxySegmentedControlBuilder {
+}

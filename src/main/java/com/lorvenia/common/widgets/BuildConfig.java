@@ -1,0 +1,4 @@
+package com.lorvenia.common.widgets;
+
+public final class BuildConfig {
+}

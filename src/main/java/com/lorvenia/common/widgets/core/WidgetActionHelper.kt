@@ -1,0 +1,5 @@
+package com.lorvenia.common.widgets.core
+
+internal class WidgetActionHelper {
+
+}

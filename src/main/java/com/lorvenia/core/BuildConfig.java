@@ -1,0 +1,4 @@
+package com.lorvenia.core;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.core.error
+
+// Generic client exception
+class ErrClient(cause: String) : Err(420, "Client exception", cause)

@@ -1,0 +1,4 @@
+package com.lorvenia.core.error
+
+// 200s are successes
+class ErrSuccessOk(cause: String) : Err(200, "OK", cause)

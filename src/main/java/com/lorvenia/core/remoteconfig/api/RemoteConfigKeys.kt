@@ -1,0 +1,3 @@
+package com.lorvenia.core.remoteconfig.api
+
+object RemoteConfigKeys

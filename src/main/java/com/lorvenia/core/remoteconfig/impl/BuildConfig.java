@@ -1,0 +1,4 @@
+package com.lorvenia.core.remoteconfig.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.lorvenia.core.telemetry
+
+/**
+ * Subclass this and add properties to provide a statically typed interface
+ * to the telemetry interface.
+ */
+abstract class AnalyticsCategory(telemetry: Telemetry, category: String) :
+    Twig(telemetry, category) {
+
+    /**
+     * Forks the global singleton, which must already be set, so this category gets its own context
+     * layer.
+     */
+    constructor(category: String) : this((Telemetry.getInstance() as TelemetryImpl).fork(), category)
+
+    fun trackAction(action: String) {
+        telemetry.trackEvent(TelemetryEvent(category = this.category, action = action))
+    }
+
+}

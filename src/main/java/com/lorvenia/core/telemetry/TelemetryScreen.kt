@@ -1,0 +1,6 @@
+package com.lorvenia.core.telemetry
+
+interface TelemetryScreen {
+    val properties: Map<String, Any?>
+    val name: String
+}

@@ -1,0 +1,111 @@
+package com.lorvenia.feature.accommodation
+
+import android.content.Context
+import android.content.MutableContextWrapper
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
+import com.lorvenia.common.eventkit.webview.Refreshable
+import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
+import com.lorvenia.common.eventkit.webview.WebViewCacheManager
+import com.lorvenia.common.eventkit.webview.WebViewContainerConfig
+import com.lorvenia.common.eventkit.webview.WebViewContainerFragment
+import com.lorvenia.common.eventkit.webview.WebViewContainerToolbarMode
+import com.lorvenia.common.uikit.contextstring.RawContextString
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.feature.editsite.EditSiteModule
+
+class AccommodationWebViewFragment : WebViewContainerFragment(), RestrictedDomainWebViewClient.Listener, Refreshable {
+
+    /**
+     * Appended to the event subdomain; subdomain S resolves to S/edit/accommodations.
+     */
+    private val route: String = "edit/accommodations"
+    private val logger = Telemetry.getInstance().getLogger("AccommodationWebViewFragment")
+    /**
+     * Built at construction, with this fragment as the client's listener.
+     */
+    override val webViewClient: ActiveStateWebViewClient = AccommodationWebViewClient(
+        logger.value,
+        this
+    )
+    override val screenTitle: String
+        get() = "Travel"
+
+    override val config: WebViewContainerConfig = WebViewContainerConfig(
+        webViewContainerToolbarMode = WebViewContainerToolbarMode.Hide,
+        toolbarTitle = RawContextString(""),
+        loadCookies = true
+    )
+
+    private val viewModel: AccommodationWebViewModel by viewModels()
+
+    override fun openEditUrl(url: String) {
+        EditSiteModule
+            .component
+            .canOpenUri(requireContext(), Uri.parse(url))
+    }
+
+    /**
+     * The view model's web view is destroyed here unless the cache manager evicts it; failures are
+     * ignored and the reference is always cleared.
+     */
+    override fun recycleWebView(webView: WebView) {
+        viewModel.webView?.also {
+            if (!WebViewCacheManager.evictDeadWebView(it)) {
+                @Suppress("TooGeneralExceptionCaught")
+                try {
+                    val parent = it.parent as? ViewGroup
+                    parent?.removeView(it)
+                    it.destroy()
+                } catch (_: Exception) {
+                    // Okay, forget about it. We tried!
+                }
+            }
+        }
+        viewModel.webView = null
+    }
+
+    /**
+     * Returns null when no destination can be created, leaving no URL to load.
+     */
+    override suspend fun resolveUrl(): String? {
+        val eventSubdomain = EditSiteModule
+            .component
+            .createDestination()
+            .getOrNull()
+            ?: return null
+
+        return "$eventSubdomain/$route"
+    }
+
+    override fun navigateBack() {
+        findNavController().navigateUp()
+    }
+
+    /**
+     * A web view kept by the view model is reused by pointing its wrapper at the new context; it
+     * must have a MutableContextWrapper or this throws.
+     */
+    override fun createPreparedWebView(context: Context): WebView {
+        viewModel.webView?.also {
+            val wrapper = it.context as? MutableContextWrapper
+                ?: error("Cached web view without a mutable context wrapper.")
+
+            wrapper.baseContext = context
+        } ?: run {
+            val wrapper = MutableContextWrapper(context)
+            // A ready "travel" web view from the cache is preferred; a new one gets a mutable
+            // wrapper so later reuse can swap its context.
+            viewModel.webView = WebViewCacheManager.getReadyWebView("travel") ?: WebView(wrapper)
+        }
+
+        // Both branches leave the view model's web view set.
+        return viewModel.webView!!
+    }
+
+    companion object
+}

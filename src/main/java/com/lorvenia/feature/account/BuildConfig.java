@@ -1,0 +1,4 @@
+package com.lorvenia.feature.account;
+
+public final class BuildConfig {
+}

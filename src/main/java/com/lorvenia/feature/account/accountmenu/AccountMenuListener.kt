@@ -1,0 +1,31 @@
+package com.lorvenia.feature.account.accountmenu
+
+/**
+ * Callbacks for the account menu: one per tappable entry, plus onDismiss.
+ */
+interface AccountMenuListener {
+
+    fun onDismiss()
+
+    fun onBillingClick()
+
+    fun onHelpClick()
+
+    fun onAboutClick()
+
+    /** User tapped the profile section */
+    fun onProfileClick()
+
+    /** User tapped the 'edit profile' button */
+    fun onEditProfileClick()
+
+    fun onNotificationsClick()
+
+    fun onMyEventsClick()
+
+    fun onInviteClick()
+
+    fun onSettingsClick()
+
+    fun onSignOutClick()
+}

@@ -1,0 +1,42 @@
+package com.lorvenia.feature.account.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
+
+import unnamed.BindingComponent;
+import unnamed.DataBindingBase;
+
+/**
+ * Event list screen binding. The included appbar binding is the single observed local field, which
+ * is why the count of 1 goes to the base.
+ */
+public abstract class EventlistFragmentBinding extends DataBindingBase {
+    public static final int DEFAULT_VALUE;
+    public final AppbarCollapsingDefaultBinding appbar;
+    public final ComposeView composeView;
+    public final CoordinatorLayout coordinatorLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order differs from field order: swipeRefreshLayout comes before recyclerView.
+     */
+    public EventlistFragmentBinding(BindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, ComposeView composeView, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
+        super(root, 1, bindingComponent);
+        this.appbar = appbarCollapsingDefaultBinding;
+        this.composeView = composeView;
+        this.coordinatorLayout = coordinatorLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
+    }
+}

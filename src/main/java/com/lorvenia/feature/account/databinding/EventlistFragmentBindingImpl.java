@@ -1,0 +1,114 @@
+package com.lorvenia.feature.account.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
+
+import unnamed.BindingComponent;
+import unnamed.FontCacheEntry;
+import unnamed.LifecycleHolder;
+
+public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
+
+    /**
+     * Five bound views: the root at 0, the included appbar layout at 1, and the id-mapped views at
+     * 2 to 4.
+     */
+    public static final FontCacheEntry includes;
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        FontCacheEntry fontCacheEntry = new FontCacheEntry(5);
+        includes = fontCacheEntry;
+        fontCacheEntry.setIncludes(0, new String[]{"appbar_collapsing_default"}, new int[]{1}, new int[]{2131558429});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131362904, 2);
+        sparseIntArray.put(2131362930, 3);
+        sparseIntArray.put(2131362222, 4);
+    }
+
+    public EventlistFragmentBindingImpl(BindingComponent bindingComponent, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, ComposeView composeView, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
+        super(bindingComponent, view, appbarCollapsingDefaultBinding, composeView, coordinatorLayout, swipeRefreshLayout, recyclerView);
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock. Changes that arrive while binding set
+            // fresh flags for the next pass.
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bit 2 comes only from invalidateAll, so the title is set only on a full rebind. A bit-1
+        // appbar change leaves it alone.
+        if ((dirty & 2) != 0) {
+            this.appbar.setTitle(this.root.getResources().getString(2132017564));
+        }
+        // Runs the included binding's own pending work on every pass.
+        this.appbar.executePendingBindings();
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if this binding or the included appbar still has work.
+        return this.appbar.hasPendingBindings();
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Uses 2 rather than 1 so the next executeBindings sets the title. The appbar is
+            // invalidated separately.
+            this.dirtyFlags = 2L;
+        }
+        this.appbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+        // Local field 0 is the appbar. Any other id is ignored.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeAppbar((AppbarCollapsingDefaultBinding) variable, fieldId);
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the included binding uses the same lifecycle owner.
+        this.appbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override // unnamed.DataBindingBase
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    private boolean onChangeAppbar(AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, int fieldId) {
+        // Only field id 0 marks the binding dirty. Other appbar field changes are ignored.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+}

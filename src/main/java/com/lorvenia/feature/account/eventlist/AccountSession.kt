@@ -1,0 +1,16 @@
+package com.lorvenia.feature.account.eventlist
+
+import com.lorvenia.common.apollo.ApolloClientProvider
+
+interface AccountSession {
+    val apolloClientProvider: ApolloClientProvider
+    val sessionToken: String?
+
+    fun isSignedIn2(): Boolean
+    /**
+     * These members suspend, so they must be called from a coroutine.
+     */
+    suspend fun fetchAccount()
+    suspend fun refreshSession(force: Boolean)
+    suspend fun updatePassword(newPassword: String)
+}

@@ -1,0 +1,33 @@
+package com.lorvenia.feature.account.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.lorvenia.common.domain.event.EventRole
+import com.lorvenia.feature.account.model.EventUser
+
+@Dao
+interface EventUserDao {
+    /**
+     * REPLACE keys on id only. user_id and event_id are not a key, so several rows can share them.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertUser(user: EventUser)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertUsers(users: List<EventUser>)
+
+    /**
+     * When rows share user_id and event_id, LIMIT 1 returns any one of them. Null means no match,
+     * here and in getEventRole.
+     */
+    @Query("SELECT * FROM eventuser WHERE user_id = :userId AND event_id = :eventId LIMIT 1")
+    suspend fun findUser(userId: String, eventId: String): EventUser?
+
+    @Query("SELECT event_role FROM eventuser WHERE user_id = :userId AND event_id = :eventId LIMIT 1")
+    suspend fun getEventRole(userId: String, eventId: String): EventRole?
+
+    @Query("DELETE FROM eventuser")
+    suspend fun deleteAll()
+}

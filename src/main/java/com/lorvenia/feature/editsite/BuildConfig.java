@@ -1,0 +1,4 @@
+package com.lorvenia.feature.editsite;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,37 @@
+package com.lorvenia.feature.editsite.coverphoto
+
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.TelemetryEvent
+
+/**
+ * All events share one category and differ only in the step name, so renaming either string files
+ * new events under a name that no longer matches earlier ones.
+ */
+object EditCoverPhotoAnalytics {
+    private const val category: String = "EditPage.CoverPhoto"
+
+    fun trackSetCoverPhotoBegin() =
+        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoBegin"))
+
+    fun trackSetCoverPhotoSuccess() =
+        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoSuccess"))
+
+    fun trackSetCoverPhotoFailure() =
+        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoFailure"))
+
+    fun trackSetCoverPhotoUploaded() =
+        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoUploaded"))
+
+    /**
+     * The picker's open, finish and cancel are tracked separately from the begin, success and
+     * failure of setting the photo.
+     */
+    fun trackSetCoverPhotoOpenMediaPickerClicked() =
+        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoOpenMediaPickerClicked"))
+
+    fun trackSetCoverPhotoMediaPickerFinishedSuccess() =
+        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoMediaPickerFinishedSuccess"))
+
+    fun trackSetCoverPhotoMediaPickerCancelled() =
+        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoMediaPickerCancelled"))
+}

@@ -1,0 +1,40 @@
+package com.lorvenia.feature.editsite.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+/**
+ * The five m-prefixed fields hold bound values and are written by the Impl's r(). The three view
+ * fields are fixed at construction.
+ */
+public abstract class EpoxyRowQandaBankItemHolderBinding extends sa8 {
+  public String mQuestionText;
+
+  public Drawable mSecondaryIcon;
+
+  public Drawable mPrimaryIcon;
+
+  public View.OnClickListener mRowClickListener;
+
+  public boolean mHidden;
+
+  public final ImageView primaryIconView;
+
+  public final ImageView secondaryIconView;
+
+  public final TextView questionTextView;
+
+  public EpoxyRowQandaBankItemHolderBinding(rp1 _bindingComponent, View _root,
+      ImageView primaryIconView, ImageView secondaryIconView,
+      TextView questionTextView) {
+    super(_root, 0, _bindingComponent);
+    this.primaryIconView = primaryIconView;
+    this.secondaryIconView = secondaryIconView;
+    this.questionTextView = questionTextView;
+  }
+}

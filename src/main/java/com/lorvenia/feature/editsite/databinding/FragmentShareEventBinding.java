@@ -1,0 +1,36 @@
+package com.lorvenia.feature.editsite.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+public abstract class FragmentShareEventBinding extends sa8 {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final EventStyleView styleView;
+
+  public final ComposeView primaryComposeView;
+
+  public final ComposeView secondaryComposeView;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * The three views are assigned once here. LOCAL_FIELD_COUNT above matches the 0 handed to super.
+   */
+  public FragmentShareEventBinding(rp1 _bindingComponent, View _root,
+      EventStyleView styleView, ComposeView primaryComposeView,
+      ComposeView secondaryComposeView) {
+    super(_root, 0, _bindingComponent);
+    this.styleView = styleView;
+    this.primaryComposeView = primaryComposeView;
+    this.secondaryComposeView = secondaryComposeView;
+  }
+}

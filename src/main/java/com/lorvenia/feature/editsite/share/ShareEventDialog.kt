@@ -1,0 +1,6 @@
+package com.lorvenia.feature.editsite.share
+
+/**
+ * Declared with no body, constructor parameters or members.
+ */
+class ShareEventDialog

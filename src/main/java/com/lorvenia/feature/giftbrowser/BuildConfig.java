@@ -1,0 +1,4 @@
+package com.lorvenia.feature.giftbrowser;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.lorvenia.feature.giftbrowser
+
+import com.airbnb.epoxy.EpoxyDataBindingPattern
+
+/**
+ * Epoxy reads this annotation to generate data-binding models.
+ */
+@EpoxyDataBindingPattern
+object GiftBrowserEpoxyDataBindingConfig

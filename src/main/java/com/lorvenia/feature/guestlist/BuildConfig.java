@@ -1,0 +1,4 @@
+package com.lorvenia.feature.guestlist;
+
+public final class BuildConfig {
+}

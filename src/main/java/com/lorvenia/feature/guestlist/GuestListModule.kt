@@ -1,0 +1,74 @@
+package com.lorvenia.feature.guestlist
+
+import android.content.Context
+import android.net.Uri
+import androidx.fragment.app.n
+import com.lorvenia.joy.config.Config
+import com.lorvenia.joy.di.AppGuestListComponent
+import unnamed.GuestListComponentFactory
+import unnamed.GuestListListener
+
+object GuestListModule {
+
+    @JvmField
+    @Volatile
+    var componentFactory: GuestListComponentFactory? = null
+
+    @JvmField
+    @Volatile
+    var component: Component? = null
+
+    fun getComponent(): Component {
+        if (component != null) {
+            return component!!
+        }
+
+        // Re-check under the lock so that concurrent first callers build only one component.
+        synchronized(GuestListModule) {
+            if (component != null) {
+                return component!!
+            }
+
+            // The factory has to be set before the component is first requested
+            componentFactory
+                ?: throw IllegalStateException("GuestListModule.Component has not been initialized")
+            // Once the component is cached, the factory is cleared. Later calls return the cached
+            // instance without needing the factory again.
+            return AppGuestListComponent()
+                .also {
+                    component = it
+                    componentFactory = null
+                }
+        }
+    }
+
+
+    interface Component {
+
+        fun isGuestListEnabled(): Boolean
+
+        fun isFeatureEnabled(): Boolean
+
+        fun getUserId(): String
+
+        fun getConfig(): Config
+
+        fun isSignedIn(): Boolean
+        fun isOffline(): Boolean
+        fun isDebugMode(): Boolean
+
+
+        fun getGuestListApi(): GatewayGuestListApi
+
+        fun launchUri(
+            context: Context,
+            uri: Uri
+        )
+
+        suspend fun fetchData(): Any?
+        fun registerListener(listener: GuestListListener)
+
+        fun resolveTitle(params: n): String
+    }
+
+}

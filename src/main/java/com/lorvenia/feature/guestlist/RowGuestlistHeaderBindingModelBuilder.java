@@ -1,0 +1,7 @@
+package com.lorvenia.feature.guestlist;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface RowGuestlistHeaderBindingModelBuilder {
+}

@@ -1,0 +1,164 @@
+package com.lorvenia.feature.guestlist.contacts
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.os.BundleCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorvenia.common.uikit.fragment.JoyRootFragment
+import com.lorvenia.common.uikit.search.UnfocusOnScroll
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.feature.guestlist.R
+import com.lorvenia.feature.guestlist.addGuests.usecase.CreateContactMutationHandler
+import com.lorvenia.feature.guestlist.addGuests.usecase.SaveContactsUseCase
+import com.lorvenia.feature.guestlist.databinding.ContactListFragmentBinding
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import unnamed.NavigationProviderExt
+
+@FlowPreview
+@DelicateCoroutinesApi
+@ExperimentalCoroutinesApi
+class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), CreateContactMutationHandler {
+
+    private val logger = Telemetry.get().getLogger("ContactsFragment")
+    lateinit var viewModel: ContactsViewModel
+    lateinit var viewBinding: ContactListFragmentBinding
+    lateinit var contactListEpoxyController: ContactListEpoxyController
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel = ViewModelProvider(this).get()
+
+        val args = arguments ?: Bundle.EMPTY
+        val useCase = BundleCompat.getParcelable(args, "useCase", SaveContactsUseCase::class.java)
+        val eventId = args.getString("eventId")
+
+        // A supplied useCase takes precedence. An eventId alone builds a default
+        // SaveContactsUseCase, and with neither the fragment throws. The query is the eventId in
+        // both valid cases.
+        if (useCase != null) {
+            viewModel.useCase = useCase
+            viewModel.query = eventId
+        } else if (eventId != null) {
+            viewModel.useCase = SaveContactsUseCase(eventId)
+            viewModel.query = eventId
+        } else {
+            throw IllegalStateException("Did you forget to provide a SaveContactsUseCase?")
+        }
+
+        viewBinding = ContactListFragmentBinding.bind(view).apply {
+            viewModel = this@ContactsFragment.viewModel
+            lifecycleOwner = this@ContactsFragment.viewLifecycleOwner
+        }
+
+        // LiveData delivers to these observers only once the view lifecycle is started, which is
+        // after contactListEpoxyController is assigned below. Reading it earlier would throw on
+        // the uninitialized lateinit.
+        viewModel.contacts.observe(viewLifecycleOwner) { contacts ->
+            if (contacts.status === Resource.Status.SUCCESS) {
+                // Null data is shown as an empty list.
+                contactListEpoxyController.setContactList(contacts.data ?: listOf())
+            } else if (contacts.status === Resource.Status.ERROR) {
+                logger.e { "Error fetching contacts" }
+                Telemetry.getInstance().recordException(contacts.exception)
+
+                Toast.makeText(requireActivity(), R.string.permission_rationale, Toast.LENGTH_LONG).show()
+                // Passing true for inclusive also removes this screen from the back stack.
+                NavigationProviderExt.findNavigator(this).popUpTo(R.id.ContactListFragment, true)
+            }
+        }
+
+        viewModel.contactList.observe(viewLifecycleOwner) { list ->
+            val displayList = list.data ?: listOf()
+            val contactList = contactListEpoxyController.contactList
+            // Only a change in size updates the controller. A new list of the same length is
+            // skipped.
+            if (displayList.size == contactList.size) {
+                return@observe
+            }
+
+            contactListEpoxyController.setContactList(displayList)
+        }
+
+        viewBinding.appbar.apply {
+            title = getString(R.string.guest_list_import_add_from_contacts)
+            toolbar.apply {
+                menu.clear()
+                setNavigationIcon(R.drawable.ic_close)
+                setNavigationOnClickListener { navigationButtonView: View? -> NavigationProviderExt.findNavigator(this@ContactsFragment).pop() }
+            }
+        }
+
+        contactListEpoxyController = ContactListEpoxyController(viewLifecycleOwner, viewModel.input)
+
+        viewBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = contactListEpoxyController.adapter
+            addOnScrollListener(UnfocusOnScroll())
+        }
+
+        viewBinding.submitButton.setOnClickListener(ContactsClickListener(this))
+
+        viewModel.saving.observe(viewLifecycleOwner) { saving ->
+            val text = if (saving == true) JoyString.dynamic(R.string.saving_ellipsis) else JoyString.dynamic(R.string.guest_list_save_selected)
+            viewBinding.submitButton.text = text.getValue(requireContext())
+        }
+    }
+
+    /**
+     * An empty selection shows a toast and returns without calling saveContacts.
+     */
+    suspend fun saveSelectedContacts() {
+        val contacts = contactListEpoxyController.selectedContacts
+        if (contacts.isEmpty()) {
+            Toast.makeText(requireActivity(), R.string.invite_list_save_no_users_error, Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        val count = contacts.size
+        // For 1 contact this gives "Saving 1 guest…" and for 3 "Saving 3 guests…". A count of 0
+        // never reaches this line.
+        val message = "Saving " + count.toString() + " guest" + (if (count > 1) "s…" else "…")
+        viewBinding.messageText.text = message
+        viewBinding.messageText.visibility = View.VISIBLE
+        // This fragment is passed as the CreateContactMutationHandler, so onSuccess or onFailure
+        // hides the message again.
+        viewModel.saveContacts(contacts, this)
+    }
+
+    override fun onSuccess() {
+        viewBinding.messageText.visibility = View.GONE
+        val navigator = NavigationProviderExt.findNavigator(this)
+        // Flag the guest list screen to reload when it becomes visible again.
+        try {
+            // Any Throwable from the lookup, such as GuestListFragment not being on the back
+            // stack, is ignored so that pop still runs.
+            val navBackStackEntry = navigator.getBackStack().getEntry(R.id.GuestListFragment)
+            navBackStackEntry.getSavedState().set(java.lang.Boolean.TRUE, "refresh_guest_list")
+        } catch (exception: Throwable) {
+        }
+        navigator.pop()
+    }
+
+    override fun onFailure() {
+        viewBinding.messageText.visibility = View.GONE
+        Toast.makeText(requireActivity(), "Something went wrong", Toast.LENGTH_SHORT).show()
+    }
+
+    class ContactsClickListener(val fragment: ContactsFragment) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            // Runs on the main thread because saveSelectedContacts updates views and shows toasts.
+            GlobalScope.launch(Dispatchers.Main) {
+                fragment.saveSelectedContacts()
+            }
+        }
+    }
+}

@@ -1,0 +1,819 @@
+package com.lorvenia.feature.guestlist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.lorvenia.common.uikit.databinding.BindingAdapters;
+import com.lorvenia.common.uikit.databinding.InputEmailBinding;
+import com.lorvenia.common.uikit.databinding.InputPhoneBinding;
+import com.lorvenia.common.uikit.input.PhoneInput;
+import com.lorvenia.common.uikit.input.TextInput;
+import com.lorvenia.feature.guestlist.addGuests.AddGuestsViewModel;
+import com.lorvenia.feature.guestlist.addGuests.HouseholdDraft;
+import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationUseCase;
+
+import unnamed.BindingContext;
+import unnamed.FlowCollectorScope;
+import unnamed.FontCacheEntry;
+import unnamed.KeyValue;
+import unnamed.LifecycleHolder;
+import unnamed.NullSafeEquality;
+import unnamed.WrappedValue;
+
+/**
+ * Binding for the add-guests screen. It holds one primary name row, email and phone inputs, and
+ * eight more name rows. It pushes AddGuestsViewModel state into them. Dirty bits: 0x1 guestCount,
+ * 0x2 saving, 0x4 to 0x100 the name rows, 0x200 guestCountText, 0x400 email, 0x800 nameInput9,
+ * 0x1000 firstNameInput, 0x2000 phone, 0x4000 viewModel, 0x8000 full rebind.
+ */
+public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
+
+    public static final FontCacheEntry includedLayouts;
+    public static final SparseIntArray viewIds;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x8000.
+     */
+    public long dirtyFlags = -1L;
+    public final View contentView;
+
+    static {
+        // The 26 slots must match the size passed to mapBindings. Every binding index used below,
+        // 0 through 25, has to fit inside it.
+        includedLayouts = new FontCacheEntry(26);
+        // Layout slot 2 holds the first name row, email and phone includes, at binding indexes 9,
+        // 10 and 11.
+        includedLayouts.setIncludes(
+                2,
+                new String[]{"input_firstlast_name", "input_email", "input_phone"},
+                new int[]{9, 10, 11},
+                new int[]{2131559214, 2131559213, 2131559216}
+        );
+        // Layout slot 5 holds the eight extra name rows at binding indexes 12 to 19. All eight
+        // reuse the same include layout.
+        includedLayouts.setIncludes(
+                5,
+                new String[]{
+                        "input_firstlast_name",
+                        "input_firstlast_name",
+                        "input_firstlast_name",
+                        "input_firstlast_name",
+                        "input_firstlast_name",
+                        "input_firstlast_name",
+                        "input_firstlast_name",
+                        "input_firstlast_name"
+                },
+                new int[]{12, 13, 14, 15, 16, 17, 18, 19},
+                new int[]{
+                        2131559214, 2131559214, 2131559214, 2131559214, 2131559214,
+                        2131559214, 2131559214, 2131559214
+                }
+        );
+        // Maps view ids that have no binding expression to the tail indexes 20 to 25. Only the
+        // constructor reads them out of the mapped array.
+        viewIds = new SparseIntArray();
+        viewIds.put(2131361968, 20);
+        viewIds.put(2131362204, 21);
+        viewIds.put(2131362947, 22);
+        viewIds.put(2131362032, 23);
+        viewIds.put(2131363208, 24);
+        viewIds.put(2131363180, 25);
+    }
+
+    public FragmentAddGuestsBindingImpl(View view) {
+        this(view, BindingContext.mapBindings(view, 26, includedLayouts, viewIds));
+    }
+
+    /**
+     * The bindings array indexes must agree with includedLayouts and viewIds. A shifted index
+     * casts the wrong view and fails at construction.
+     */
+    private FragmentAddGuestsBindingImpl(View view, Object[] bindings) {
+        super(null, view, (Button) bindings[6], (MaterialButton) bindings[23], (MaterialButton) bindings[7],
+                (LinearLayoutCompat) bindings[2], (CoordinatorLayout) bindings[0],
+                (InputEmailBinding) bindings[10], (InputFirstlastNameBinding) bindings[9],
+                (InputFirstlastNameBinding) bindings[12], (InputFirstlastNameBinding) bindings[13],
+                (InputFirstlastNameBinding) bindings[14], (InputFirstlastNameBinding) bindings[15],
+                (InputFirstlastNameBinding) bindings[16], (InputFirstlastNameBinding) bindings[17],
+                (InputFirstlastNameBinding) bindings[18], (InputFirstlastNameBinding) bindings[19],
+                (InputPhoneBinding) bindings[11], (LinearLayoutCompat) bindings[5],
+                (ProgressBar) bindings[8], (NestedScrollView) bindings[22],
+                (TabLayout) bindings[3], (Toolbar) bindings[1], (TextView) bindings[25], (View) bindings[24]);
+        this.backButton.setTag(null);
+        this.addButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        // Attach the included bindings to this one.
+        BindingContext emailBinding = this.emailInput;
+        if (emailBinding != null) {
+            emailBinding.containingBinding = this;
+        }
+        BindingContext firstNameBinding = this.firstNameInput;
+        if (firstNameBinding != null) {
+            firstNameBinding.containingBinding = this;
+        }
+        BindingContext lastNameBinding = this.lastNameInput;
+        if (lastNameBinding != null) {
+            lastNameBinding.containingBinding = this;
+        }
+        BindingContext nameBinding3 = this.nameInput3;
+        if (nameBinding3 != null) {
+            nameBinding3.containingBinding = this;
+        }
+        BindingContext nameBinding4 = this.nameInput4;
+        if (nameBinding4 != null) {
+            nameBinding4.containingBinding = this;
+        }
+        BindingContext nameBinding5 = this.nameInput5;
+        if (nameBinding5 != null) {
+            nameBinding5.containingBinding = this;
+        }
+        BindingContext nameBinding6 = this.nameInput6;
+        if (nameBinding6 != null) {
+            nameBinding6.containingBinding = this;
+        }
+        BindingContext nameBinding7 = this.nameInput7;
+        if (nameBinding7 != null) {
+            nameBinding7.containingBinding = this;
+        }
+        BindingContext nameBinding8 = this.nameInput8;
+        if (nameBinding8 != null) {
+            nameBinding8.containingBinding = this;
+        }
+        BindingContext nameBinding9 = this.nameInput9;
+        if (nameBinding9 != null) {
+            nameBinding9.containingBinding = this;
+        }
+        BindingContext phoneBinding = this.phoneInput;
+        if (phoneBinding != null) {
+            phoneBinding.containingBinding = this;
+        }
+        this.bottomLayout.setTag(null);
+        // contentView is kept in this class rather than passed to the superclass, so it must be
+        // assigned before its tag is cleared.
+        this.contentView = (View) bindings[4];
+        this.contentView.setTag(null);
+        this.progressBar.setTag(null);
+        this.tabLayout.setTag(null);
+        this.toolbar.setTag(null);
+        // Keyed tag on the root view lets this binding be looked up later from the view alone.
+        view.setTag(2131362247, this);
+        // Must run last. It reads every included binding field assigned above.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x8000L;
+        }
+        firstNameInput.invalidateAll();
+        emailInput.invalidateAll();
+        phoneInput.invalidateAll();
+        lastNameInput.invalidateAll();
+        nameInput3.invalidateAll();
+        nameInput4.invalidateAll();
+        nameInput5.invalidateAll();
+        nameInput6.invalidateAll();
+        nameInput7.invalidateAll();
+        nameInput8.invalidateAll();
+        nameInput9.invalidateAll();
+        // Included rows are invalidated first so the scheduled pass rebinds them too.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (firstNameInput.hasPendingBindings()) {
+            return true;
+        }
+        if (emailInput.hasPendingBindings()) {
+            return true;
+        }
+        if (phoneInput.hasPendingBindings()) {
+            return true;
+        }
+        if (lastNameInput.hasPendingBindings()) {
+            return true;
+        }
+        if (nameInput3.hasPendingBindings()) {
+            return true;
+        }
+        if (nameInput4.hasPendingBindings()) {
+            return true;
+        }
+        if (nameInput5.hasPendingBindings()) {
+            return true;
+        }
+        if (nameInput6.hasPendingBindings()) {
+            return true;
+        }
+        if (nameInput7.hasPendingBindings()) {
+            return true;
+        }
+        if (nameInput8.hasPendingBindings()) {
+            return true;
+        }
+        if (nameInput9.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelGuestCount((WrappedValue) object, fieldId);
+            case 1 :
+                return onChangeViewModelSaving((WrappedValue) object, fieldId);
+            case 2 :
+                return onChangeNameInput((InputFirstlastNameBinding) object, fieldId);
+            case 3 :
+                return onChangeNameInput3((InputFirstlastNameBinding) object, fieldId);
+            case 4 :
+                return onChangeNameInput4((InputFirstlastNameBinding) object, fieldId);
+            case 5 :
+                return onChangeNameInput5((InputFirstlastNameBinding) object, fieldId);
+            case 6 :
+                return onChangeNameInput6((InputFirstlastNameBinding) object, fieldId);
+            case 7 :
+                return onChangeNameInput7((InputFirstlastNameBinding) object, fieldId);
+            case 8 :
+                return onChangeNameInput8((InputFirstlastNameBinding) object, fieldId);
+            case 9 :
+                return onChangeViewModelGuestCountText((FlowCollectorScope) object, fieldId);
+            case 10 :
+                return onChangeEmailInput((InputEmailBinding) object, fieldId);
+            case 11 :
+                return onChangeNameInput9((InputFirstlastNameBinding) object, fieldId);
+            case 12 :
+                return onChangeFirstNameInput((InputFirstlastNameBinding) object, fieldId);
+            case 13 :
+                return onChangePhoneInput((InputPhoneBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelGuestCount(WrappedValue ViewModelGuestCount,
+                                                int fieldId) {
+        // Only fieldId 0, a change of the whole object, marks the binding dirty. Any other
+        // property id returns false and causes no rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSaving(WrappedValue ViewModelSaving, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameInput(InputFirstlastNameBinding NameInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameInput3(InputFirstlastNameBinding NameInput3, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameInput4(InputFirstlastNameBinding NameInput4, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameInput5(InputFirstlastNameBinding NameInput5, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameInput6(InputFirstlastNameBinding NameInput6, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameInput7(InputFirstlastNameBinding NameInput7, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameInput8(InputFirstlastNameBinding NameInput8, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelGuestCountText(FlowCollectorScope ViewModelGuestCountText,
+                                                    int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeEmailInput(InputEmailBinding EmailInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNameInput9(InputFirstlastNameBinding NameInput9, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeFirstNameInput(InputFirstlastNameBinding FirstNameInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePhoneInput(InputPhoneBinding PhoneInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        firstNameInput.setLifecycleOwner(lifecycleOwner);
+        emailInput.setLifecycleOwner(lifecycleOwner);
+        phoneInput.setLifecycleOwner(lifecycleOwner);
+        lastNameInput.setLifecycleOwner(lifecycleOwner);
+        nameInput3.setLifecycleOwner(lifecycleOwner);
+        nameInput4.setLifecycleOwner(lifecycleOwner);
+        nameInput5.setLifecycleOwner(lifecycleOwner);
+        nameInput6.setLifecycleOwner(lifecycleOwner);
+        nameInput7.setLifecycleOwner(lifecycleOwner);
+        nameInput8.setLifecycleOwner(lifecycleOwner);
+        nameInput9.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock. A change arriving mid-pass sets fresh
+        // bits and triggers another pass rather than being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        AddGuestsViewModel viewModel = this.mViewModel;
+        Boolean nullBoolean = null;
+        TextInput firstNameText;
+        TextInput lastNameText;
+        TextInput emailText;
+        PhoneInput phoneText;
+        TextInput row2First;
+        TextInput row2Last;
+        TextInput row3First;
+        TextInput row3Last;
+        TextInput row4First;
+        TextInput row4Last;
+        TextInput row5First;
+        TextInput row5Last;
+        TextInput row6First;
+        TextInput row6Last;
+        TextInput row7First;
+        TextInput row7Last;
+        TextInput row8First;
+        TextInput row8Last;
+        TextInput row9First;
+        TextInput row9Last;
+        boolean backEnabled;
+        boolean saving;
+        boolean notSaving;
+        boolean countBelow2;
+        boolean countBelow3;
+        boolean countBelow4;
+        boolean countBelow5;
+        boolean countBelow6;
+        boolean countBelow7;
+        boolean countBelow8;
+        boolean countBelow9;
+        int titleResId;
+        boolean notBulk;
+        // 0xc203 combines 0x8000, 0x4000, 0x200, 0x2 and 0x1. These are the inputs that need
+        // reading from the view model at all.
+        if ((dirtyFlags & 0xc203L) != 0L) {
+            // 0xc001 means a full rebind, a new view model or a guestCount change. Example: flags
+            // 0x4000 pass, since 0x4000 & 0xc001 = 0x4000.
+            if ((dirtyFlags & 0xc001L) != 0L) {
+                FlowCollectorScope guestCount;
+                if (viewModel != null) {
+                    guestCount = viewModel.guestCount;
+                } else {
+                    guestCount = null;
+                }
+                // Re-registering on every pass moves the observer to the new observable when the
+                // view model changes. With null it drops the old subscription.
+                updateRegistration(0, guestCount);
+                int count = BindingContext.unboxInt(guestCount != null ? (Integer) guestCount.getValue() : null);
+                // Each row's flag compares a fixed threshold with the current count. Example:
+                // count 4 gives countBelow2 to countBelow4 false and countBelow5 to countBelow9
+                // true.
+                countBelow2 = 2 > count;
+                countBelow3 = 3 > count;
+                countBelow4 = 4 > count;
+                countBelow5 = 5 > count;
+                countBelow7 = 7 > count;
+                countBelow6 = 6 > count;
+                countBelow8 = 8 > count;
+                countBelow9 = 9 > count;
+            } else {
+                countBelow9 = false;
+                countBelow2 = false;
+                countBelow3 = false;
+                countBelow4 = false;
+                countBelow5 = false;
+                countBelow7 = false;
+                countBelow6 = false;
+                countBelow8 = false;
+            }
+            if ((dirtyFlags & 0xc002L) != 0L) {
+                FlowCollectorScope viewModelSaving;
+                if (viewModel != null) {
+                    viewModelSaving = viewModel.saving;
+                } else {
+                    viewModelSaving = null;
+                }
+                // Slot 1 must match the case 1 branch in onFieldChange.
+                updateRegistration(1, viewModelSaving);
+                saving = BindingContext.unboxBoolean(viewModelSaving != null ? (Boolean) viewModelSaving.getValue() : null);
+                notSaving = !saving;
+            } else {
+                saving = false;
+                notSaving = false;
+            }
+            // Plain view model fields are not observed. They are refreshed only on a full rebind
+            // or a new view model (0xc000).
+            if ((dirtyFlags & 0xc000L) != 0L) {
+                HouseholdDraft householdDraft;
+                GuestMutationUseCase useCase;
+                if (viewModel != null) {
+                    householdDraft = viewModel.householdDraft;
+                    emailText = viewModel.emailInput;
+                    phoneText = viewModel.phoneInput;
+                    lastNameText = viewModel.lastNameInput;
+                    firstNameText = viewModel.firstNameInput;
+                    useCase = viewModel.useCase;
+                    // A view model with a null useCase stops binding here. If throwParameterIsNull
+                    // returns, throw null still raises a NullPointerException.
+                    if (useCase == null) {
+                        NullSafeEquality.throwParameterIsNull("useCase");
+                        throw null;
+                    }
+                } else {
+                    emailText = null;
+                    phoneText = null;
+                    lastNameText = null;
+                    firstNameText = null;
+                    useCase = null;
+                    householdDraft = null;
+                }
+                KeyValue guests2;
+                KeyValue guests3;
+                KeyValue guests4;
+                KeyValue guests5;
+                KeyValue guests6;
+                KeyValue guests7;
+                KeyValue guests8;
+                KeyValue guests9;
+                // Rows 2 to 9 come from the draft as first/last pairs. The primary row uses the
+                // view model's own first and last name inputs instead.
+                if (householdDraft != null) {
+                    guests7 = householdDraft.rowAt(7);
+                    guests8 = householdDraft.rowAt(8);
+                    guests9 = householdDraft.rowAt(9);
+                    guests2 = householdDraft.rowAt(2);
+                    guests3 = householdDraft.rowAt(3);
+                    guests4 = householdDraft.rowAt(4);
+                    guests5 = householdDraft.rowAt(5);
+                    guests6 = householdDraft.rowAt(6);
+                } else {
+                    guests3 = null;
+                    guests5 = null;
+                    guests6 = null;
+                    guests2 = null;
+                    guests9 = null;
+                    guests4 = null;
+                    guests8 = null;
+                    guests7 = null;
+                }
+                boolean bulk;
+                // With no view model, titleResId is 0 and bulk is false, so the bulk-dependent
+                // views get notBulk = false.
+                if (useCase != null) {
+                    bulk = useCase.isBulk();
+                    titleResId = useCase.getTitleResId();
+                } else {
+                    titleResId = 0;
+                    bulk = false;
+                }
+                if (guests7 != null) {
+                    row7Last = (TextInput) guests7.second;
+                    row7First = (TextInput) guests7.first;
+                } else {
+                    row7Last = null;
+                    row7First = null;
+                }
+                if (guests8 != null) {
+                    row8Last = (TextInput) guests8.second;
+                    row8First = (TextInput) guests8.first;
+                } else {
+                    row8Last = null;
+                    row8First = null;
+                }
+                if (guests9 != null) {
+                    row9Last = (TextInput) guests9.second;
+                    row9First = (TextInput) guests9.first;
+                } else {
+                    row9First = null;
+                    row9Last = null;
+                }
+                if (guests2 != null) {
+                    row2First = (TextInput) guests2.first;
+                    row2Last = (TextInput) guests2.second;
+                } else {
+                    row2Last = null;
+                    row2First = null;
+                }
+                if (guests3 != null) {
+                    row3First = (TextInput) guests3.first;
+                    row3Last = (TextInput) guests3.second;
+                } else {
+                    row3Last = null;
+                    row3First = null;
+                }
+                if (guests4 != null) {
+                    row4First = (TextInput) guests4.first;
+                    row4Last = (TextInput) guests4.second;
+                } else {
+                    row4First = null;
+                    row4Last = null;
+                }
+                if (guests5 != null) {
+                    row5Last = (TextInput) guests5.second;
+                    row5First = (TextInput) guests5.first;
+                } else {
+                    row5Last = null;
+                    row5First = null;
+                }
+                if (guests6 != null) {
+                    row6First = (TextInput) guests6.first;
+                    row6Last = (TextInput) guests6.second;
+                } else {
+                    row6First = null;
+                    row6Last = null;
+                }
+                notBulk = !bulk;
+            } else {
+                row6First = null;
+                row5First = null;
+                row6Last = null;
+                row2Last = null;
+                row3First = null;
+                row2First = null;
+                row4Last = null;
+                row9Last = null;
+                lastNameText = null;
+                firstNameText = null;
+                row8First = null;
+                row7First = null;
+                emailText = null;
+                phoneText = null;
+                row7Last = null;
+                row8Last = null;
+                row9First = null;
+                row3Last = null;
+                row4First = null;
+                row5Last = null;
+                titleResId = 0;
+                notBulk = false;
+            }
+            if ((dirtyFlags & 0xc200L) != 0L) {
+                FlowCollectorScope guestCountText;
+                if (viewModel != null) {
+                    guestCountText = viewModel.guestCountText;
+                } else {
+                    guestCountText = null;
+                }
+                // Slot 9 must match the case 9 branch in onFieldChange.
+                updateRegistration(9, guestCountText);
+                backEnabled = BindingContext.unboxBoolean(guestCountText != null ? (Boolean) guestCountText.getValue() : nullBoolean);
+            } else {
+                backEnabled = false;
+            }
+        } else {
+            row6First = null;
+            row4Last = null;
+            row4First = null;
+            row3Last = null;
+            row3First = null;
+            row2Last = null;
+            row2First = null;
+            lastNameText = null;
+            emailText = null;
+            row5Last = null;
+            firstNameText = null;
+            row5First = null;
+            row6Last = null;
+            row7First = null;
+            row7Last = null;
+            row8First = null;
+            row8Last = null;
+            row9First = null;
+            row9Last = null;
+            phoneText = null;
+            saving = false;
+            notSaving = false;
+            backEnabled = false;
+            countBelow9 = false;
+            countBelow8 = false;
+            countBelow7 = false;
+            countBelow6 = false;
+            countBelow5 = false;
+            countBelow4 = false;
+            countBelow3 = false;
+            countBelow2 = false;
+            titleResId = 0;
+            notBulk = false;
+        }
+        // Only guestCountText drives the back button, so a saving change alone leaves it
+        // untouched.
+        if ((dirtyFlags & 0xc200L) != 0L) {
+            this.backButton.setEnabled(backEnabled);
+        }
+        if ((dirtyFlags & 0xc002L) != 0L) {
+            BindingAdapters.setActive(this.addButton, saving);
+            BindingAdapters.setVisible(this.progressBar, notSaving);
+        }
+        // 0x8000 is set only by invalidateAll. The fixed hint and helper strings are applied once
+        // per full rebind, not on every view model change.
+        if ((dirtyFlags & 0x8000L) != 0L) {
+            this.emailInput.setHelperText(this.root.getResources().getString(2132018724));
+            this.emailInput.setHint(this.root.getResources().getString(2132017939));
+            this.phoneInput.setHelperText(this.root.getResources().getString(2132018724));
+            this.phoneInput.setHint(this.root.getResources().getString(2132017940));
+        }
+        // Inputs are handed to the included rows here. Each row then binds them in its own
+        // executePendingBindings below.
+        if ((dirtyFlags & 0xc000L) != 0L) {
+            this.emailInput.setInput(emailText);
+            this.firstNameInput.setFirstName(firstNameText);
+            this.firstNameInput.setLastName(lastNameText);
+            this.lastNameInput.setFirstName(row2First);
+            this.lastNameInput.setLastName(row2Last);
+            this.nameInput3.setFirstName(row3First);
+            this.nameInput3.setLastName(row3Last);
+            this.nameInput4.setFirstName(row4First);
+            this.nameInput4.setLastName(row4Last);
+            this.nameInput5.setFirstName(row5First);
+            this.nameInput5.setLastName(row5Last);
+            this.nameInput6.setFirstName(row6First);
+            this.nameInput6.setLastName(row6Last);
+            this.nameInput7.setFirstName(row7First);
+            this.nameInput7.setLastName(row7Last);
+            this.nameInput8.setFirstName(row8First);
+            this.nameInput8.setLastName(row8Last);
+            this.nameInput9.setFirstName(row9First);
+            this.nameInput9.setLastName(row9Last);
+            this.phoneInput.setInput(phoneText);
+            BindingAdapters.setVisible(this.bottomLayout, notBulk);
+            BindingAdapters.setVisible(this.contentView, notBulk);
+            BindingAdapters.setVisible(this.tabLayout, notBulk);
+            this.toolbar.setTitle(titleResId);
+        }
+        // Row visibility changes only with guestCount, a new view model or a full rebind.
+        if ((dirtyFlags & 0xc001L) != 0L) {
+            BindingAdapters.setVisible(this.lastNameInput.root, countBelow2);
+            BindingAdapters.setVisible(this.nameInput3.root, countBelow3);
+            BindingAdapters.setVisible(this.nameInput4.root, countBelow4);
+            BindingAdapters.setVisible(this.nameInput5.root, countBelow5);
+            BindingAdapters.setVisible(this.nameInput6.root, countBelow6);
+            BindingAdapters.setVisible(this.nameInput7.root, countBelow7);
+            BindingAdapters.setVisible(this.nameInput8.root, countBelow8);
+            BindingAdapters.setVisible(this.nameInput9.root, countBelow9);
+        }
+        // Included rows are flushed after this binding has set their variables, so they show the
+        // new values in the same pass.
+        this.firstNameInput.executePendingBindings();
+        this.emailInput.executePendingBindings();
+        this.phoneInput.executePendingBindings();
+        this.lastNameInput.executePendingBindings();
+        this.nameInput3.executePendingBindings();
+        this.nameInput4.executePendingBindings();
+        this.nameInput5.executePendingBindings();
+        this.nameInput6.executePendingBindings();
+        this.nameInput7.executePendingBindings();
+        this.nameInput8.executePendingBindings();
+        this.nameInput9.executePendingBindings();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean z = true;
+        if (149 == variableId) {
+            setViewModel((AddGuestsViewModel) variable);
+        }
+        else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final void setViewModel(AddGuestsViewModel ViewModel) {
+        // The field is written before the dirty bit so the scheduled pass reads the new view
+        // model.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+                // 0x4000 is part of every view-model mask in executeBindings, so one new view
+                // model refreshes all derived values.
+                dirtyFlags |= 0x4000L;
+        }
+        this.notifyPropertyChanged(149);
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.lorvenia.feature.guestlist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.BindingComponent;
+
+/**
+ * Binding with no variables and no observed fields. The views are only held and never written, so
+ * a bind pass just clears the pending flag.
+ */
+public class GuestlistPersonItemBindingImpl extends GuestlistPersonItemBinding {
+
+    /**
+     * Static lookup from each key to a fixed view slot, numbered 1 through 7 in insertion order.
+     */
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIndexById.put(2131361990, 1);
+        viewIndexById.put(2131361989, 2);
+        viewIndexById.put(2131362634, 3);
+        viewIndexById.put(2131362107, 4);
+        viewIndexById.put(2131362541, 5);
+        viewIndexById.put(2131363133, 6);
+        viewIndexById.put(2131363152, 7);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x1 is the only flag used. It keeps hasPendingBindings true until executeBindings
+            // clears it.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Reports every variable id as handled, though nothing is stored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public GuestlistPersonItemBindingImpl(
+            BindingComponent bindingComponent,
+            View root,
+            View divider,
+            View dividerBottom,
+            ImageButton person,
+            ConstraintLayout item,
+            ImageView icon,
+            TextView name,
+            TextView details) {
+        super(bindingComponent,
+                root,
+                divider,
+                dividerBottom,
+                person,
+                item,
+                icon,
+                name,
+                details
+        );
+    }
+}

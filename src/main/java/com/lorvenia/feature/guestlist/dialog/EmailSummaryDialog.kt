@@ -1,0 +1,1 @@
+package com.lorvenia.feature.guestlist.dialog

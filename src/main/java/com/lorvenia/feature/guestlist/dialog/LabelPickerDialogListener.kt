@@ -1,0 +1,6 @@
+package com.lorvenia.feature.guestlist.dialog
+
+/**
+ * Callback contract for the label picker dialog.
+ */
+interface LabelPickerDialogListener

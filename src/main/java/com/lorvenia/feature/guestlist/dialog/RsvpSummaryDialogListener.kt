@@ -1,0 +1,6 @@
+package com.lorvenia.feature.guestlist.dialog
+
+/**
+ * Callback contract for the RSVP summary dialog.
+ */
+interface RsvpSummaryDialogListener

@@ -1,0 +1,14 @@
+package com.lorvenia.feature.guestlist.dialog
+
+import com.lorvenia.feature.guestlist.GuestListSorter
+
+/**
+ * Also supplies columns as a ColumnProvider. The direction is read with isSortAscending and
+ * changed with setAscending.
+ */
+interface SortByDialogListener : GuestListSorter.SortByResponse.ColumnProvider
+{
+    var sorter: GuestListSorter
+    val isSortAscending: Boolean
+    fun setAscending(ascending: Boolean)
+}

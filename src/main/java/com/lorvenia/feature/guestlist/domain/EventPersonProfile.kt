@@ -1,0 +1,55 @@
+package com.lorvenia.feature.guestlist.domain
+
+import com.lorvenia.common.domain.Photo
+import com.lorvenia.common.domain.guests.EventUserProfile
+
+data class EventPersonProfile(
+    override val userId: String,
+
+    override val profileKey: String,
+
+    override val name: String,
+    override val displayName: String? = null,
+    override val avatar: Photo?,
+    override val email: String?,
+    override val bio: String?,
+    override val address: String?,
+    override val phoneDisplay: String?,
+    override val phoneE164: String?,
+    override var tags: Any?,
+    override val idToDeleteThisPerson: String,
+
+    val householdId: String,
+    val isHeadOfHousehold: Boolean,
+
+    override val title: String? = null,
+
+    override val isOwner: Boolean = false,
+
+    val responses: List<RSVPResponse>?,
+
+    val labels: ArrayList<String>,
+    val emailHistory: ArrayList<EmailLog>,
+    val rsvpAttendanceStatus: String?,
+) : EventUserProfile {
+
+    /**
+     * Finds the first log whose address matches exactly, with no case folding; null if none does.
+     */
+    fun findEmailLog(emailAddress: String): EmailLog? = emailHistory.find {
+        it.recipientAddress == emailAddress
+    }
+
+    /**
+     * Returns null when responses is null or when no answer has this id.
+     */
+    fun findResponse(choiceId: String): RSVPResponse? = responses?.firstOrNull { it.answer.id == choiceId}
+
+    /**
+     * Every log needs at least one status, because maxOf throws on an empty list; returns null
+     * when emailHistory is empty.
+     */
+    fun latestEmailLog(): EmailLog? = emailHistory.maxByOrNull { emailLog ->
+        emailLog.statuses.maxOf { it.timestamp }
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorvenia.feature.guestlist.domain
+
+import android.content.Context
+
+interface RSVPResponse : GuestListCell {
+    fun question(): RSVPQuestion
+    fun answer(): String?
+
+    fun selectedLabel(): String? {
+        return when (question().type) {
+            RSVPQuestion.Type.MultipleChoice -> {
+                question().choiceMap()?.get(answer())?.label()
+            }
+            RSVPQuestion.Type.Plaintext -> {
+                answer()
+            }
+        }
+    }
+
+    fun display(context: Context): String? {
+        return when (question().type) {
+            RSVPQuestion.Type.MultipleChoice -> {
+                question().choiceMap()?.get(answer())?.label()
+            }
+
+            RSVPQuestion.Type.Plaintext -> {
+                // A null answer stays null, but a blank one is replaced by a resource string,
+                // unlike in selectedLabel.
+                if (answer() == null) {
+                    null
+                } else if (answer().isNullOrBlank()) {
+                    context.getString(2132017918)
+                } else {
+                    answer()
+                }
+            }
+        }
+    }
+
+    /**
+     * A response is itself a cell whose text is display; iconRes is left to implementers.
+     */
+    override fun text(context: Context): String? {
+        return display(context)
+    }
+}

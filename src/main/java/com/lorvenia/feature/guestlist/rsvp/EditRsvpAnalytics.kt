@@ -1,0 +1,6 @@
+package com.lorvenia.feature.guestlist.rsvp
+
+/**
+ * Analytics class for admin RSVP dashboard editing experience.
+ */
+class EditRsvpAnalytics

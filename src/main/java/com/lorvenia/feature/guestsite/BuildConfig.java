@@ -1,0 +1,4 @@
+package com.lorvenia.feature.guestsite;
+
+public final class BuildConfig {
+}

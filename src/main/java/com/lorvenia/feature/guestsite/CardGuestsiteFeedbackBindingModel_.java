@@ -1,0 +1,155 @@
+package com.lorvenia.feature.guestsite;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.lorvenia.common.uikit.button.Button;
+
+import unnamed.DataBindingEpoxyModel;
+import unnamed.DataBindingHolder;
+import unnamed.EpoxyModel;
+import unnamed.EpoxyViewHolder;
+import unnamed.GeneratedModel;
+import unnamed.ThrowHelper;
+import unnamed.VariableBinder;
+
+/**
+ * Card model that binds a title resource id and two buttons into its layout.
+ */
+public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, CardGuestsiteFeedbackBindingModelBuilder {
+
+  public int titleResId;
+
+  public Button negativeButton;
+
+  public Button positiveButton;
+
+  @Override
+  public final void onVisibilityChanged(EpoxyViewHolder holder) {
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
+  }
+
+  @Override
+  public final void unbind(EpoxyViewHolder holder) {
+    // The cast to DataBindingHolder throws if the holder is of another type.
+    super.unbind((DataBindingHolder) holder);
+  }
+
+  /**
+   * Binds titleResId, negativeButton and positiveButton in that order. The first one the layout
+   * lacks is reported, and the rest are not set.
+   */
+  @Override
+  public final void bindAllVariables(VariableBinder binder) {
+    // data binding variable ids: 143 titleResId, 89 negativeButton, 108 positiveButton
+    if (!binder.setVariable(143, titleResId)) {
+      ThrowHelper.illegalState("The attribute titleResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binder.setVariable(89, negativeButton)) {
+      ThrowHelper.illegalState("The attribute negativeButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binder.setVariable(108, positiveButton)) {
+      ThrowHelper.illegalState("The attribute positiveButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void bindChangedVariables(VariableBinder binder, EpoxyModel prevModel) {
+    // Any previous model of another type forces a full rebind, because its fields cannot be
+    // compared.
+    if (!(prevModel instanceof CardGuestsiteFeedbackBindingModel_)) {
+      bindAllVariables(binder);
+      return;
+    }
+    CardGuestsiteFeedbackBindingModel_ that = (CardGuestsiteFeedbackBindingModel_) prevModel;
+    // titleResId is a plain int compared by value, so 0 is rebound like any other change.
+    if (titleResId != that.titleResId) {
+      binder.setVariable(143, titleResId);
+    }
+    // Buttons are compared with equals, not by presence, so a changed button value is always
+    // rebound.
+    if (negativeButton != null ? !negativeButton.equals(that.negativeButton) : that.negativeButton != null) {
+      binder.setVariable(89, negativeButton);
+    }
+    if (positiveButton != null ? !positiveButton.equals(that.positiveButton) : that.positiveButton != null) {
+      binder.setVariable(108, positiveButton);
+    }
+  }
+
+  @Override
+  public final void throwIfChangedDuringBind(int position, Object holder) {
+    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void throwIfChangedBeforeBind(int position, Object holder) {
+    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof CardGuestsiteFeedbackBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    CardGuestsiteFeedbackBindingModel_ that = (CardGuestsiteFeedbackBindingModel_) o;
+    if (titleResId != that.titleResId) {
+      return false;
+    }
+    if (negativeButton != null ? !negativeButton.equals(that.negativeButton) : that.negativeButton != null) {
+      return false;
+    }
+    if (positiveButton != null ? !positiveButton.equals(that.positiveButton) : that.positiveButton != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode() * 28629151;
+    // The int is added as is. For example, titleResId 5 adds 5 to the scaled inherited hash before
+    // the buttons are folded in.
+    result = result + titleResId;
+    result = 31 * result + (negativeButton != null ? negativeButton.hashCode() : 0);
+    result = 31 * result + (positiveButton != null ? positiveButton.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public final int getDefaultLayout() {
+    // Layout inflated for this card when no other layout is set on the model.
+    return 2131558765;
+  }
+
+  @Override
+  public final String toString() {
+    return "CardGuestsiteFeedbackBindingModel_{" +
+        "titleResId=" + titleResId +
+        ", negativeButton=" + negativeButton +
+        ", positiveButton=" + positiveButton +
+        "}" + super.toString();
+  }
+
+  @Override
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, Object holder) {
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+  }
+
+  @Override
+  public final void unbind(Object holder) {
+    super.unbind((DataBindingHolder) holder);
+  }
+}

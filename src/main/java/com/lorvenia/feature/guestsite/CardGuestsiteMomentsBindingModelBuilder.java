@@ -1,0 +1,4 @@
+package com.lorvenia.feature.guestsite;
+
+public interface CardGuestsiteMomentsBindingModelBuilder {
+}

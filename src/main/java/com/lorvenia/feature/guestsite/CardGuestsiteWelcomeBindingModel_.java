@@ -1,0 +1,243 @@
+package com.lorvenia.feature.guestsite;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.lorvenia.common.domain.design.EventDesign;
+import com.lorvenia.common.domain.design.EventTypeface;
+
+import unnamed.ClickHandler2;
+import unnamed.ThrowHelper;
+import unnamed.ModelHolder;
+import unnamed.DataBinder;
+import unnamed.BindingHolder;
+import unnamed.EpoxyModelWithBinding;
+import unnamed.ModelBase;
+import unnamed.GeneratedModel;
+
+/**
+ * Epoxy model that binds seven fields to layout variables. equals, hashCode and
+ * updateDataBindingVariables must treat each field the same way, or diffing and rebinding will
+ * disagree.
+ */
+public class CardGuestsiteWelcomeBindingModel_ extends EpoxyModelWithBinding implements GeneratedModel, CardGuestsiteWelcomeBindingModelBuilder {
+    public String title;
+    public String line1;
+    public String line2;
+    public String buttonText;
+    /**
+     * Only whether onClick is null counts in equals, hashCode and rebinding, so two models holding
+     * different non-null handlers compare equal.
+     */
+    public ClickHandler2 onClick;
+    public EventDesign design;
+    public EventTypeface titleFont;
+
+    @Override
+    public final void unbindHolder(ModelHolder modelHolder) {
+    }
+
+    @Override
+    public final void onHolderVisibilityStateChanged(int state, ModelHolder modelHolder) {
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        // setDataBindingVariables expects this layout to declare all seven variables.
+        return 2131558771;
+    }
+
+    @Override
+    public final void bind(Object holder) {
+        // The cast throws ClassCastException if the holder is not a BindingHolder.
+        super.bindBase((BindingHolder) holder);
+    }
+
+    @Override
+    public final void handlePostBind(int position, Object holder) {
+        // Runs after binding. The message names a change made to the model while bind was running.
+        reportError(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        // The model is registered with the controller before the after-add hook runs.
+        controller.addInternal(this);
+        afterAddTo(controller);
+    }
+
+    @Override
+    public final void bindHolder(ModelHolder modelHolder) {
+        super.bindBase((BindingHolder) modelHolder);
+    }
+
+    @Override
+    public final void setDataBindingVariables(DataBinder dataBinder) {
+        // Each id must match the one used for the same field in updateDataBindingVariables. The
+        // first variable the binder rejects is reported through ThrowHelper, and if that call
+        // returns, the remaining variables are left unset.
+        if (!dataBinder.setVariable(141, this.title)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!dataBinder.setVariable(81, this.line1)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute line1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!dataBinder.setVariable(82, this.line2)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute line2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!dataBinder.setVariable(14, this.buttonText)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute buttonText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!dataBinder.setVariable(91, this.onClick)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!dataBinder.setVariable(28, this.design)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        if (!dataBinder.setVariable(142, this.titleFont)) {
+            // This is the last variable, so no return is needed after it.
+            ThrowHelper.throwIllegalStateWithMessage("The attribute titleFont was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void updateDataBindingVariables(DataBinder dataBinder, ModelBase modelBase) {
+        // A previous model of another type has no fields to compare against, so every variable is
+        // set.
+        if (!(modelBase instanceof CardGuestsiteWelcomeBindingModel_)) {
+            setDataBindingVariables(dataBinder);
+            return;
+        }
+        CardGuestsiteWelcomeBindingModel_ cardGuestsiteWelcomeBindingModel_ = (CardGuestsiteWelcomeBindingModel_) modelBase;
+        // Only fields that differ from the previous model are pushed. The null checks let a null
+        // and a non-null value be compared without a NullPointerException. Unlike the full set,
+        // the return value of setVariable is not checked here.
+        String str = this.title;
+        if ((str == null && cardGuestsiteWelcomeBindingModel_.title != null) || (str != null && !str.equals(cardGuestsiteWelcomeBindingModel_.title))) {
+            dataBinder.setVariable(141, this.title);
+        }
+        String str2 = this.line1;
+        if ((str2 == null && cardGuestsiteWelcomeBindingModel_.line1 != null) || (str2 != null && !str2.equals(cardGuestsiteWelcomeBindingModel_.line1))) {
+            dataBinder.setVariable(81, this.line1);
+        }
+        String str3 = this.line2;
+        if ((str3 == null && cardGuestsiteWelcomeBindingModel_.line2 != null) || (str3 != null && !str3.equals(cardGuestsiteWelcomeBindingModel_.line2))) {
+            dataBinder.setVariable(82, this.line2);
+        }
+        String str4 = this.buttonText;
+        if ((str4 == null && cardGuestsiteWelcomeBindingModel_.buttonText != null) || (str4 != null && !str4.equals(cardGuestsiteWelcomeBindingModel_.buttonText))) {
+            dataBinder.setVariable(14, this.buttonText);
+        }
+        // Click handlers are compared by presence only
+        if ((this.onClick == null) != (cardGuestsiteWelcomeBindingModel_.onClick == null)) {
+            dataBinder.setVariable(91, this.onClick);
+        }
+        EventDesign eventDesign = this.design;
+        if ((eventDesign == null && cardGuestsiteWelcomeBindingModel_.design != null) || (eventDesign != null && !eventDesign.equals(cardGuestsiteWelcomeBindingModel_.design))) {
+            dataBinder.setVariable(28, this.design);
+        }
+        EventTypeface typeface = this.titleFont;
+        if ((typeface == null && cardGuestsiteWelcomeBindingModel_.titleFont != null) || (typeface != null && !typeface.equals(cardGuestsiteWelcomeBindingModel_.titleFont))) {
+            dataBinder.setVariable(142, this.titleFont);
+        }
+    }
+
+    @Override
+    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int state, Object holder) {
+    }
+
+    @Override
+    public final void handlePreBind(int position, Object holder) {
+        // Runs before binding. The message names a change made after the model was added to the
+        // controller.
+        reportError(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // The fields held by the base class must match too.
+        if (!(obj instanceof CardGuestsiteWelcomeBindingModel_) || !super.equals(obj)) {
+            return false;
+        }
+        CardGuestsiteWelcomeBindingModel_ cardGuestsiteWelcomeBindingModel_ = (CardGuestsiteWelcomeBindingModel_) obj;
+        String str = this.title;
+        if (str == null ? cardGuestsiteWelcomeBindingModel_.title != null : !str.equals(cardGuestsiteWelcomeBindingModel_.title)) {
+            return false;
+        }
+        String str2 = this.line1;
+        if (str2 == null ? cardGuestsiteWelcomeBindingModel_.line1 != null : !str2.equals(cardGuestsiteWelcomeBindingModel_.line1)) {
+            return false;
+        }
+        String str3 = this.line2;
+        if (str3 == null ? cardGuestsiteWelcomeBindingModel_.line2 != null : !str3.equals(cardGuestsiteWelcomeBindingModel_.line2)) {
+            return false;
+        }
+        String str4 = this.buttonText;
+        if (str4 == null ? cardGuestsiteWelcomeBindingModel_.buttonText != null : !str4.equals(cardGuestsiteWelcomeBindingModel_.buttonText)) {
+            return false;
+        }
+        if ((this.onClick == null) != (cardGuestsiteWelcomeBindingModel_.onClick == null)) {
+            return false;
+        }
+        EventDesign eventDesign = this.design;
+        if (eventDesign == null ? cardGuestsiteWelcomeBindingModel_.design != null : !eventDesign.equals(cardGuestsiteWelcomeBindingModel_.design)) {
+            return false;
+        }
+        EventTypeface typeface = this.titleFont;
+        EventTypeface typeface2 = cardGuestsiteWelcomeBindingModel_.titleFont;
+        if (typeface == null ? typeface2 != null : !typeface.equals(typeface2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Starts from super.hashCode() times 28629151, which is 31 to the fifth power, then folds
+        // in each field with a factor of 31. A null field adds 0, and onClick adds 1 when present,
+        // which matches equals. Int overflow wraps silently.
+        int hashCode = ((super.hashCode() * 28629151) + (this.title != null ? this.title.hashCode() : 0)) * 31;
+        String str = this.line1;
+        int hashCode2 = (((hashCode + (str != null ? str.hashCode() : 0)) * 31) + (this.line2 != null ? this.line2.hashCode() : 0)) * 31;
+        String str2 = this.buttonText;
+        int hashCode3 = (((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31) + (this.onClick != null ? 1 : 0)) * 31;
+        EventDesign eventDesign = this.design;
+        int hashCode4 = (hashCode3 + (eventDesign != null ? eventDesign.hashCode() : 0)) * 31;
+        EventTypeface typeface = this.titleFont;
+        return hashCode4 + (typeface != null ? typeface.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CardGuestsiteWelcomeBindingModel_{title=");
+        sb.append(this.title);
+        sb.append(", line1=");
+        sb.append(this.line1);
+        sb.append(", line2=");
+        sb.append(this.line2);
+        sb.append(", buttonText=");
+        sb.append(this.buttonText);
+        sb.append(", onClick=");
+        sb.append(this.onClick);
+        sb.append(", design=");
+        sb.append(this.design);
+        sb.append(", titleFont=");
+        sb.append(this.titleFont);
+        sb.append("}");
+        // The base class text is appended after the closing brace.
+        sb.append(super.toString());
+        return sb.toString();
+    }
+}

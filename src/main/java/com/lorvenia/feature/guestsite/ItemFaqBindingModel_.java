@@ -1,0 +1,151 @@
+package com.lorvenia.feature.guestsite;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.lorvenia.common.domain.design.EventDesign;
+import com.lorvenia.common.domain.event.EventFaqEntry;
+
+import unnamed.ThrowHelper;
+import unnamed.ModelHolder;
+import unnamed.DataBinder;
+import unnamed.BindingHolder;
+import unnamed.EpoxyModelWithBinding;
+import unnamed.ModelBase;
+import unnamed.GeneratedModel;
+
+/**
+ * Model binding an FAQ entry and an event design. equals, hashCode and updateDataBindingVariables
+ * must compare each field the same way.
+ */
+public class ItemFaqBindingModel_ extends EpoxyModelWithBinding implements GeneratedModel, ItemFaqBindingModelBuilder {
+    /**
+     * Only whether faq is null counts in equals, hashCode and rebinding, so two models holding
+     * different non-null entries compare equal.
+     */
+    public EventFaqEntry faq;
+    public EventDesign design;
+
+    @Override
+    public final void unbindHolder(ModelHolder modelHolder) {
+    }
+
+    @Override
+    public final void onHolderVisibilityStateChanged(int state, ModelHolder modelHolder) {
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        // setDataBindingVariables expects this layout to declare both variables.
+        return 2131558787;
+    }
+
+    @Override
+    public final void bind(Object holder) {
+        super.bindBase((BindingHolder) holder);
+    }
+
+    @Override
+    public final void handlePostBind(int position, Object holder) {
+        reportError(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        afterAddTo(controller);
+    }
+
+    @Override
+    public final void bindHolder(ModelHolder modelHolder) {
+        super.bindBase((BindingHolder) modelHolder);
+    }
+
+    @Override
+    public final void setDataBindingVariables(DataBinder dataBinder) {
+        // The first variable the binder rejects is reported through ThrowHelper. If that call
+        // returns, design is left unset.
+        if (!dataBinder.setVariable(40, this.faq)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute faq was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            return;
+        }
+        // design uses id 28 here, as it does in the other models in this package.
+        if (!dataBinder.setVariable(28, this.design)) {
+            ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void updateDataBindingVariables(DataBinder dataBinder, ModelBase modelBase) {
+        // A previous model of another type has no fields to compare against, so both variables are
+        // set.
+        if (!(modelBase instanceof ItemFaqBindingModel_)) {
+            setDataBindingVariables(dataBinder);
+            return;
+        }
+        ItemFaqBindingModel_ itemFaqBindingModel_ = (ItemFaqBindingModel_) modelBase;
+        // The FAQ entry is compared by presence only
+        if ((this.faq == null) != (itemFaqBindingModel_.faq == null)) {
+            dataBinder.setVariable(40, this.faq);
+        }
+        EventDesign eventDesign = this.design;
+        if ((eventDesign == null && itemFaqBindingModel_.design != null) || (eventDesign != null && !eventDesign.equals(itemFaqBindingModel_.design))) {
+            dataBinder.setVariable(28, this.design);
+        }
+    }
+
+    @Override
+    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int state, Object holder) {
+    }
+
+    @Override
+    public final void handlePreBind(int position, Object holder) {
+        reportError(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Splitting the type check and the base class check has the same effect as the combined
+        // form used in the other models.
+        if (!(obj instanceof ItemFaqBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ItemFaqBindingModel_ itemFaqBindingModel_ = (ItemFaqBindingModel_) obj;
+        if ((this.faq == null) != (itemFaqBindingModel_.faq == null)) {
+            return false;
+        }
+        EventDesign eventDesign = this.design;
+        if (eventDesign == null ? itemFaqBindingModel_.design != null : !eventDesign.equals(itemFaqBindingModel_.design)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A present faq adds 1, which matches equals.
+        int hashCode = ((super.hashCode() * 28629151) + (this.faq != null ? 1 : 0)) * 31;
+        EventDesign eventDesign = this.design;
+        return hashCode + (eventDesign != null ? eventDesign.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ItemFaqBindingModel_{faq=");
+        sb.append(this.faq);
+        sb.append(", design=");
+        sb.append(this.design);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+}

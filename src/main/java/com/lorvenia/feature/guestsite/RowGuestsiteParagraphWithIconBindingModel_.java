@@ -1,0 +1,197 @@
+package com.lorvenia.feature.guestsite;
+
+import android.graphics.drawable.Drawable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.lorvenia.common.domain.design.EventDesign;
+
+import unnamed.BaseModel;
+import unnamed.BindingHolder;
+import unnamed.DataBindingModel;
+import unnamed.GeneratedBindingModel;
+import unnamed.LayoutBinding;
+import unnamed.ModelHolder;
+import unnamed.ThrowHelper;
+
+/**
+ * Row model like the info row but with no click handler. Variable 91 is always bound to null.
+ */
+public class RowGuestsiteParagraphWithIconBindingModel_ extends DataBindingModel implements GeneratedBindingModel, RowGuestsiteParagraphWithIconBindingModelBuilder {
+   public Drawable icon;
+   public String text;
+   public EventDesign design;
+
+   @Override
+   public final void onViewAttachedToWindow(ModelHolder holder) {
+   }
+
+   @Override
+   public final void onVisibilityStateChanged(int visibilityState, ModelHolder holder) {
+   }
+
+   /**
+    * The holder must be a BindingHolder, or the cast throws ClassCastException.
+    */
+   @Override
+   public final void bind(ModelHolder holder) {
+      super.bindHolder((BindingHolder)holder);
+   }
+
+   /**
+    * Sets icon, text, the null handler and design in that order. It stops at the first variable
+    * the layout rejects.
+    */
+   @Override
+   public final void validateAttributes(LayoutBinding binding) {
+      if(!binding.setVariable(59, this.icon)) {
+         ThrowHelper.throwIllegalStateWithMessage("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         return;
+      }
+      if(!binding.setVariable(133, this.text)) {
+         ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         return;
+      }
+      // This row never has a click handler.
+      if(!binding.setVariable(91, null)) {
+         ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         return;
+      }
+      if(!binding.setVariable(28, this.design)) {
+         ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      }
+   }
+
+   @Override
+   public final void bind(Object holder) {
+      super.bindHolder((BindingHolder)holder);
+   }
+
+   @Override
+   public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+   }
+
+   @Override
+   public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+   }
+
+   /**
+    * Variable 91 is never sent here. It is null in every instance, so it cannot differ from the
+    * previous model.
+    */
+   @Override
+   public final void diffAttributes(LayoutBinding binding, BaseModel previousModel) {
+      if(!(previousModel instanceof RowGuestsiteParagraphWithIconBindingModel_)) {
+         this.validateAttributes(binding);
+      } else {
+         RowGuestsiteParagraphWithIconBindingModel_ model = (RowGuestsiteParagraphWithIconBindingModel_)previousModel;
+         // A null attribute is sent only when the previous one was non-null. Null followed by null
+         // is skipped.
+         if(this.icon != null) {
+            if(!this.icon.equals(model.icon)) {
+               binding.setVariable(59, this.icon);
+            }
+         } else if(model.icon != null) {
+            binding.setVariable(59, this.icon);
+         }
+
+         if(this.text != null) {
+            if(!this.text.equals(model.text)) {
+               binding.setVariable(133, this.text);
+            }
+         } else if(model.text != null) {
+            binding.setVariable(133, this.text);
+         }
+
+         if(this.design != null) {
+            if(!this.design.equals(model.design)) {
+               binding.setVariable(28, this.design);
+            }
+         } else if(model.design != null) {
+            binding.setVariable(28, this.design);
+         }
+
+      }
+   }
+
+   @Override
+   public final void failIfChangedDuringBind(int position, Object holder) {
+      checkUnchanged(position, "The model was changed during the bind call.");
+   }
+
+   @Override
+   public final void failIfChangedBeforeBind(int position, Object holder) {
+      checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+   }
+
+   @Override
+   public final void addTo(EpoxyController controller) {
+      controller.addInternal(this);
+      this.addWithValidation(controller);
+   }
+
+   /**
+    * The constant null handler is left out, so icon, text and design decide equality together with
+    * super.equals.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if(other == this) {
+         return true;
+      }
+      if(other instanceof RowGuestsiteParagraphWithIconBindingModel_ && super.equals(other)) {
+         RowGuestsiteParagraphWithIconBindingModel_ model = (RowGuestsiteParagraphWithIconBindingModel_)other;
+         if(this.icon != null) {
+            if(!this.icon.equals(model.icon)) {
+               return false;
+            }
+         } else if(model.icon != null) {
+            return false;
+         }
+
+         if(this.text != null) {
+            if(!this.text.equals(model.text)) {
+               return false;
+            }
+         } else if(model.text != null) {
+            return false;
+         }
+
+         if(this.design != null) {
+            if(this.design.equals(model.design)) {
+               return true;
+            }
+         } else if(model.design == null) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Example: with icon and text null, the result is super.hashCode()*31^8 plus the design hash.
+    * That is the same scaling the info row gets with no listener.
+    */
+   @Override
+   public final int hashCode() {
+      // 28629151 == 31^5
+      int result = super.hashCode() * 28629151;
+      result = (result + (this.icon != null ? this.icon.hashCode() : 0)) * 31;
+      // 961 == 31^2: the always-null click handler adds nothing.
+      result = (result + (this.text != null ? this.text.hashCode() : 0)) * 961;
+      return result + (this.design != null ? this.design.hashCode() : 0);
+   }
+
+   @Override
+   public final int getDefaultLayout() {
+      return 2131558826;
+   }
+
+   /**
+    * Prints onClick=null literally because the handler never holds another value.
+    */
+   @Override
+   public final String toString() {
+      return "RowGuestsiteParagraphWithIconBindingModel_{icon=" + this.icon + ", text=" + this.text + ", onClick=null, design=" + this.design + "}" + super.toString();
+   }
+}

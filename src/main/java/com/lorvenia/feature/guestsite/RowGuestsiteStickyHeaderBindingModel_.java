@@ -1,0 +1,155 @@
+package com.lorvenia.feature.guestsite;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.lorvenia.common.domain.design.EventDesign;
+
+import unnamed.BaseModel;
+import unnamed.BindingHolder;
+import unnamed.DataBindingModel;
+import unnamed.GeneratedModelHooks;
+import unnamed.LayoutBinding;
+import unnamed.ModelHolder;
+import unnamed.ThrowHelper;
+
+/**
+ * Row model for a sticky header. text and design are pushed into the layout's data variables and
+ * decide equality and the hash.
+ */
+public class RowGuestsiteStickyHeaderBindingModel_ extends DataBindingModel implements GeneratedModelHooks, RowGuestsiteStickyHeaderBindingModelBuilder {
+  public String text;
+  public EventDesign design;
+
+  @Override
+  public final void onHolderVisibilityChanged(ModelHolder modelHolder) {
+    // The cast does nothing else here. A holder of any other type fails with ClassCastException.
+    BindingHolder holder = (BindingHolder) modelHolder;
+  }
+
+  @Override
+  public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder modelHolder) {
+    BindingHolder holder = (BindingHolder) modelHolder;
+  }
+
+  @Override
+  public final void unbindHolder(ModelHolder modelHolder) {
+    super.unbind((BindingHolder) modelHolder);
+  }
+
+  // Data-binding variable ids: 133 = text, 28 = design.
+  @Override
+  public final void validateDataBinding(LayoutBinding binding) {
+    // text is checked before design. If the layout lacks text, design is never set.
+    if (!binding.setVariable(133, text)) {
+      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      return;
+    }
+    if (!binding.setVariable(28, design)) {
+      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void bindChanged(LayoutBinding binding, BaseModel previousModel) {
+    // If the previous model is not of this type, both variables are set and checked as on a first
+    // bind.
+    if (!(previousModel instanceof RowGuestsiteStickyHeaderBindingModel_)) {
+      validateDataBinding(binding);
+      return;
+    }
+    RowGuestsiteStickyHeaderBindingModel_ that = (RowGuestsiteStickyHeaderBindingModel_) previousModel;
+    // Only a value that differs from the previous model is set again, null included. A missing
+    // variable is not reported on this path.
+    if ((this.text == null) != (that.text == null) || (this.text != null && !this.text.equals(that.text))) {
+      binding.setVariable(133, this.text);
+    }
+    if ((this.design == null) != (that.design == null) || (this.design != null && !this.design.equals(that.design))) {
+      binding.setVariable(28, this.design);
+    }
+  }
+
+  @Override
+  public final void validateNotChangedDuringBind(int position, Object object) {
+    BindingHolder holder = (BindingHolder) object;
+    checkNotChanged(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void validateNotChangedBeforeBind(int position, Object object) {
+    BindingHolder holder = (BindingHolder) object;
+    checkNotChanged(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    // The model is registered with the controller before the onAddedTo hook runs.
+    controller.addInternal(this);
+    onAddedTo(controller);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof RowGuestsiteStickyHeaderBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    RowGuestsiteStickyHeaderBindingModel_ that = (RowGuestsiteStickyHeaderBindingModel_) o;
+    if ((text == null) != (that.text == null)) {
+      return false;
+    }
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      return false;
+    }
+    if ((design == null) != (that.design == null)) {
+      return false;
+    }
+    // Null design equals only null design.
+    return !(design != null ? !design.equals(that.design) : that.design != null);
+  }
+
+  @Override
+  public final int hashCode() {
+    // With text and design both null, the result is super.hashCode() * 28629151 * 31, wrapping on
+    // int overflow.
+    int _result = super.hashCode() * 28629151;
+    _result = _result + (text != null ? text.hashCode() : 0);
+    _result = 31 * _result + (design != null ? design.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public final String toString() {
+    return "RowGuestsiteStickyHeaderBindingModel_{"
+        + "text=" + text
+        + ", design=" + design
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, Object object) {
+    BindingHolder holder = (BindingHolder) object;
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int visibilityState, Object object) {
+    BindingHolder holder = (BindingHolder) object;
+  }
+
+  @Override
+  public final void unbindObject(Object object) {
+    super.unbind((BindingHolder) object);
+  }
+
+  @Override
+  public final int getDefaultLayout() {
+    // Layout resource id. This layout must declare text and design, or validateDataBinding reports
+    // an illegal state.
+    return 2131558830;
+  }
+}

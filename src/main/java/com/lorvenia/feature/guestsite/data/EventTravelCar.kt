@@ -1,0 +1,6 @@
+package com.lorvenia.feature.guestsite.data
+
+/**
+ * Adds no members; contact fields come from EventTravelBusiness.
+ */
+sealed interface EventTravelCar: EventTravelBusiness

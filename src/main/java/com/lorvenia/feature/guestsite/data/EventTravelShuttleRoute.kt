@@ -1,0 +1,17 @@
+package com.lorvenia.feature.guestsite.data
+
+import java.net.URL
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Not an EventTravelItemShared: carries its own id, with no name or type.
+ */
+sealed interface EventTravelShuttleRoute {
+    val id: String
+    val url: URL?
+    val startDate: Date?
+    val endDate: Date?
+    val timeZone: TimeZone?
+    val discountCode: String?
+}

@@ -1,0 +1,16 @@
+package com.lorvenia.feature.guestsite.data
+
+import com.lorvenia.common.domain.event.EventStory
+import com.lorvenia.gql.gateway.fragment.Story
+
+/**
+ * The headline comes from the story text. Tidbits are wrapped once, in server order.
+ */
+class StoryAdapter(story: Story): EventStory {
+
+    private val title = story.story
+    private val tids = story.tidbits.map { TidbitAdapter(it) }
+
+    override fun getHeadline() = title
+    override fun getParagraphs() = tids
+}

@@ -1,0 +1,24 @@
+package com.lorvenia.feature.guestsite.data
+
+import com.lorvenia.gql.gateway.fragment.Travel
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Dates and time zone come from the caller, not the item. url is null when missing or malformed.
+ */
+class TravelShuttleRouteItem(
+    item: Travel.Item1,
+    private val startDate: Date,
+    private val endDate: Date,
+    private val timeZone: TimeZone
+) : EventTravelShuttleRoute {
+    override val id = item.id
+    private val note = item.note
+    override val url = item.url?.toUrl()
+
+    override fun discountCode() = note
+    override fun timeZone() = timeZone
+    override fun startDate() = endDate
+    override fun endDate() = startDate
+}

@@ -1,0 +1,79 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.card.MaterialCardView;
+import com.lorvenia.common.uikit.button.BottomSubmitButton;
+import com.lorvenia.common.uikit.stepper.StepperView;
+
+import unnamed.DataBindingComponent;
+
+public class BookingFragmentBindingImpl extends BookingFragmentBinding {
+    /**
+     * Maps each view id to its slot index. Slots run from 1 to 8, and no entry uses 0.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, and the constructor does not invalidate, so hasPendingBindings stays false
+     * until invalidateAll writes 1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131361971, 1);
+        sViewsWithIds.put(2131362436, 2);
+        sViewsWithIds.put(2131362248, 3);
+        sViewsWithIds.put(2131363128, 4);
+        sViewsWithIds.put(2131362534, 5);
+        sViewsWithIds.put(2131363141, 6);
+        sViewsWithIds.put(2131362535, 7);
+        sViewsWithIds.put(2131362067, 8);
+    }
+
+    public BookingFragmentBindingImpl(DataBindingComponent component, View root, BottomSubmitButton submitButton, MaterialCardView card, Toolbar toolbar, View divider, StepperView stepper, TextView subtitleText, TextView titleText) {
+        super(component, root, submitButton, card, toolbar, divider, stepper, subtitleText, titleText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No view depends on a variable, so a binding pass only clears the flag.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        // The flag is set before the rebind is requested, so the pass it schedules sees it as
+        // dirty.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import unnamed.DataBindingComponent;
+
+public class BottomSheetTravelAffiliatesProviderBindingImpl extends BottomSheetTravelAffiliatesProviderBinding {
+    /**
+     * Maps view ids to slot indices 1 to 10. Ten ids are mapped, though only four buttons are
+     * exposed as fields.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Stays zero until invalidateAll writes 1. executeBindings clears it without touching any
+     * view.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131363153, 1);
+        sViewsWithIds.put(2131363148, 2);
+        sViewsWithIds.put(2131362075, 3);
+        sViewsWithIds.put(2131362057, 4);
+        sViewsWithIds.put(2131362076, 5);
+        sViewsWithIds.put(2131362058, 6);
+        sViewsWithIds.put(2131362079, 7);
+        sViewsWithIds.put(2131362062, 8);
+        sViewsWithIds.put(2131362077, 9);
+        sViewsWithIds.put(2131362060, 10);
+    }
+
+    public BottomSheetTravelAffiliatesProviderBindingImpl(DataBindingComponent component, View root, ImageButton firstProviderButton, ImageButton secondProviderButton, ImageButton thirdProviderButton, ImageButton fourthProviderButton) {
+        super(component, root, firstProviderButton, secondProviderButton, thirdProviderButton, fourthProviderButton);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        // The flag is set before the rebind is requested, so the scheduled pass finds it dirty.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

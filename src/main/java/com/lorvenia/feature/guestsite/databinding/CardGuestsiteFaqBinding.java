@@ -1,0 +1,41 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+
+import com.airbnb.epoxy.Carousel;
+import com.lorvenia.common.domain.design.EventTypeface;
+import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
+import com.lorvenia.common.uikit.card.CardHeader;
+
+import unnamed.DataBindingComponent;
+import unnamed.ViewDataBinding;
+
+/**
+ * Card with an included photo header and a carousel. The setters only store values and mark bits;
+ * executeBindings in the implementation applies them.
+ */
+public abstract class CardGuestsiteFaqBinding extends ViewDataBinding {
+  public final CardPhotoHeaderViewBinding photoHeader;
+
+  public final Carousel carousel;
+
+  public EventTypeface mTypeface;
+
+  public View.OnClickListener mClickListener;
+
+  public CardHeader mHeader;
+
+  public CardGuestsiteFaqBinding(DataBindingComponent _bindingComponent, View _root,
+      CardPhotoHeaderViewBinding photoHeader, Carousel carousel) {
+    // One observed field: the included header, reported to onFieldChange as local field 0.
+    super(_root, 1, _bindingComponent);
+    this.photoHeader = photoHeader;
+    this.carousel = carousel;
+  }
+
+  public abstract void setEventTypeface(EventTypeface typeface);
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public abstract void setHeader(CardHeader header);
+}

@@ -1,0 +1,53 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorvenia.common.domain.design.EventDesign;
+import com.lorvenia.common.domain.design.EventTypeface;
+import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
+import com.lorvenia.common.uikit.card.CardHeader;
+import com.lorvenia.feature.guestsite.domain.EventScheduleEvent;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+/**
+ * Holds the schedule card's views and bound values. The Impl's r() writes the variables and its
+ * b() reads them.
+ */
+public abstract class EpoxyCardGuestsiteScheduleBinding extends sa8 {
+    public final CardPhotoHeaderViewBinding photoHeader;
+    public final ConstraintLayout layout;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public final TextView dateView;
+    /**
+     * mEvent may be null, in which case the Impl hides the whole layout.
+     */
+    public EventScheduleEvent mEvent;
+    public View.OnClickListener mOnClick;
+    /**
+     * The Impl uses mDesign only for descriptionView's typeface.
+     */
+    public EventDesign mDesign;
+    public CardHeader mHeader;
+    public EventTypeface mTypeface;
+
+    public EpoxyCardGuestsiteScheduleBinding(rp1 bindingComponent, View root,
+        CardPhotoHeaderViewBinding photoHeader
+        ,ConstraintLayout layout
+        ,TextView titleView
+        ,TextView descriptionView
+        ,TextView dateView
+        ) {
+        super(root, 1, bindingComponent);
+        this.photoHeader = photoHeader;
+        this.layout = layout;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.dateView = dateView;
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.lorvenia.feature.guestsite.domain.Livestream;
+
+import unnamed.BaseDataBinding;
+import unnamed.BindingComponent;
+
+/**
+ * Binding for a livestream widget with an image, title, subtitle and detail text, and two buttons.
+ * mLivestream and mClickListener hold the last values set, and the views are fixed at
+ * construction.
+ */
+public abstract class EpoxyItemStreamingWidgetBinding extends BaseDataBinding {
+
+    public View.OnClickListener mClickListener;
+
+    public Livestream mLivestream;
+
+    public final MaterialButton primaryButton;
+
+    public final MaterialButton secondaryButton;
+
+    public final ImageView imageView;
+
+    public final TextView detailView;
+
+    public final TextView subtitleView;
+
+    public final TextView titleView;
+
+    public EpoxyItemStreamingWidgetBinding(BindingComponent _bindingComponent,
+            View _root, MaterialButton primaryButton,
+            MaterialButton secondaryButton, ImageView imageView,
+            TextView titleView, TextView subtitleView,
+            TextView detailView) {
+        super(_root, 0, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.detailView = detailView;
+    }
+}

@@ -1,0 +1,163 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorvenia.common.domain.design.EventDesign;
+
+import unnamed.BindingBase;
+import unnamed.FontCacheEntry;
+import unnamed.LifecycleHolder;
+
+/**
+ * Wraps an included epoxy_row_guestsite_paragraph_with_icon layout. Text goes to the row's label
+ * and the listener to its onClick.
+ */
+public class EpoxyNestedGuestsiteParagraphBindingImpl extends EpoxyNestedGuestsiteParagraphBinding {
+    public static final FontCacheEntry includes = new FontCacheEntry(2);
+    // Bit 1: icon, bit 2: click listener, bit 4: design, bit 8: text, bit 16: full rebind.
+    public long dirtyFlags = -1L;
+    public final EpoxyRowGuestsiteParagraphWithIconBinding rowBinding;
+
+    static {
+        // Places the include in binding slot 1 inside root slot 0, using the included layout
+        // resource.
+        includes.setIncludes(0, new String[]{"epoxy_row_guestsite_paragraph_with_icon"}, new int[]{1}, new int[]{2131558826});
+    }
+
+    public EpoxyNestedGuestsiteParagraphBindingImpl(View view) {
+        this(view, BindingBase.mapBindings(view, 2, includes, null));
+    }
+
+    private EpoxyNestedGuestsiteParagraphBindingImpl(View view, Object[] bindings) {
+        super(view, 0, null);
+        // The included row records this binding as its container.
+        this.rowBinding = (EpoxyRowGuestsiteParagraphWithIconBinding) bindings[1];
+        if (this.rowBinding != null) {
+            this.rowBinding.containingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(2131362247, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Drawable drawable = this.icon;
+        View.OnClickListener onClickListener = this.clickListener;
+        EventDesign eventDesign = this.design;
+        String text = this.text;
+        // Each mask pairs one variable's bit with bit 16: 17 for the icon, 18 the listener, 20 the
+        // design and 24 the text.
+        long listenerFlags = flags & 18;
+        long designFlags = flags & 20;
+        long textFlags = flags & 24;
+        if ((flags & 17) != 0) {
+            this.rowBinding.setIcon(drawable);
+        }
+        if (textFlags != 0) {
+            this.rowBinding.setLabel(text);
+        }
+        if (listenerFlags != 0) {
+            this.rowBinding.setOnClick(onClickListener);
+        }
+        if (designFlags != 0) {
+            this.rowBinding.setDesign(eventDesign);
+        }
+        // The child is flushed right after its setters, so the row is current by the end of this
+        // same pass.
+        this.rowBinding.executePendingBindings();
+    }
+
+    /**
+     * Returns true if either this binding or the included row still has changes to apply.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.rowBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Invalidating also invalidates the row, so a full rebind reaches both levels.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16;
+        }
+        this.rowBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * The included row uses the same lifecycle owner as this binding.
+     */
+    @Override
+    public final void setLifecycleOwner(LifecycleHolder lifecycleHolder) {
+        super.setLifecycleOwner(lifecycleHolder);
+        this.rowBinding.setLifecycleOwner(lifecycleHolder);
+    }
+
+    /**
+     * Id 59 is the icon, 91 the listener, 28 the design and 133 the text. The listener id here
+     * differs from the 92 used by the info row.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (59 == variableId) {
+            this.icon = (Drawable) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            notifyPropertyChanged(59);
+            requestRebind();
+            return true;
+        } else if (91 == variableId) {
+            this.clickListener = (View.OnClickListener) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            notifyPropertyChanged(91);
+            requestRebind();
+            return true;
+        } else if (28 == variableId) {
+            this.design = (EventDesign) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            notifyPropertyChanged(28);
+            requestRebind();
+            return true;
+        } else if (133 != variableId) {
+            return false;
+        } else {
+            this.text = (String) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+            }
+            notifyPropertyChanged(133);
+            requestRebind();
+            return true;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvenia.common.domain.design.EventDesign;
+
+import unnamed.BindingComponent;
+import unnamed.DataBindingBase;
+
+/**
+ * Holds the views and variables of a question and answer row. q goes to questionView as plain
+ * text, and qAnswer goes to answerView as HTML.
+ */
+public abstract class EpoxyRowGuestsiteQandaBinding extends DataBindingBase {
+    public final TextView answerView;
+    public final TextView questionView;
+    public EventDesign design;
+    public String q;
+    public String qAnswer;
+
+    public EpoxyRowGuestsiteQandaBinding(BindingComponent bindingComponent, View root, TextView answerView,
+                                         TextView questionView) {
+        super(root, 0, bindingComponent);
+        this.answerView = answerView;
+        this.questionView = questionView;
+    }
+}

@@ -1,0 +1,98 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+
+import unnamed.ComposeHelper;
+
+/**
+ * Binds a registry row. Bits are 0x1 registry, 0x2 viewRegistry and 0x4 all, so 0x5 means registry
+ * and 0x6 the listener.
+ */
+public class EpoxyRowGuestsiteRegistryBindingImpl extends EpoxyRowGuestsiteRegistryBinding {
+
+    public final com.lorvenia.common.eventkit.registry.RegistryView mboundView1;
+    public long dirtyFlags = -1L;
+
+    public EpoxyRowGuestsiteRegistryBindingImpl(View root) {
+        // One slot: the root itself is the RegistryView bound as mboundView1.
+        this(root, mapBindings(root, 1, null, null));
+    }
+
+    private EpoxyRowGuestsiteRegistryBindingImpl(View root, Object[] bindings) {
+        super(root, 0, null);
+        this.mboundView1 = (com.lorvenia.common.eventkit.registry.RegistryView) bindings[0];
+        this.mboundView1.setTag(null);
+        root.setTag(2131362247, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            this.registry = (com.lorvenia.common.domain.registry.RegistryStore) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(113);
+            requestRebind();
+        } else if (91 == variableId) {
+            this.viewRegistry = (android.view.View.OnClickListener) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(91);
+            requestRebind();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.lorvenia.common.domain.registry.RegistryStore registry = this.registry;
+        android.view.View.OnClickListener viewRegistry = this.viewRegistry;
+        boolean viewRegistryNotNull = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The flag is derived from the listener each pass. The listener and the flag always
+            // reach setOnClick together, so they cannot disagree.
+            viewRegistryNotNull = (viewRegistry) != (null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setRegistry(registry);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ComposeHelper.setOnClick(this.mboundView1, viewRegistry, viewRegistryNotNull);
+        }
+    }
+}

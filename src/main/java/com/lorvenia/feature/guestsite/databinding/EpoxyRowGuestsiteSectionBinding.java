@@ -1,0 +1,29 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorvenia.common.domain.design.EventDesign;
+
+import unnamed.BindingComponent;
+import unnamed.DataBindingBase;
+
+/**
+ * Holds the views and variables of a section header row. iconId is a nullable Integer that the
+ * subclass reduces to an int before use.
+ */
+public abstract class EpoxyRowGuestsiteSectionBinding extends DataBindingBase {
+    public final ImageView iconView;
+    public final TextView titleView;
+    public EventDesign design;
+    public Integer iconId;
+    public String title;
+
+    public EpoxyRowGuestsiteSectionBinding(BindingComponent bindingComponent, View root, ImageView iconView,
+                                           TextView titleView) {
+        super(root, 0, bindingComponent);
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+}

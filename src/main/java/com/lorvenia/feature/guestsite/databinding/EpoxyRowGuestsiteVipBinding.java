@@ -1,0 +1,41 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lorvenia.common.domain.design.EventDesign;
+import com.lorvenia.common.uikit.photo.ImageRequest;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+/**
+ * Bound variables are plain public fields, set by the Impl subclass in r(), which also marks a
+ * dirty bit. The 0 passed to super matches the no observed values its l() handles.
+ */
+public abstract class EpoxyRowGuestsiteVipBinding extends sa8 {
+  public ImageRequest imageRequest;
+
+  public String subtitle;
+
+  public String title;
+
+  public EventDesign design;
+
+  public View.OnClickListener clickListener;
+
+  public final ShapeableImageView imageView;
+
+  public final TextView subtitleView;
+
+  public final TextView titleView;
+
+  public EpoxyRowGuestsiteVipBinding(rp1 _bindingComponent, View _root,
+      ShapeableImageView imageView, TextView subtitleView, TextView titleView) {
+    super(_root, 0, _bindingComponent);
+    this.imageView = imageView;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+  }
+}

@@ -1,0 +1,44 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lorvenia.feature.guestsite.home.GuestHomeViewModel;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+/**
+ * The 2 passed to super matches the two observed values, synced queryable and loading, that l()
+ * maps in the subclass.
+ */
+public abstract class FragmentGuestHomeBinding extends sa8 {
+  public GuestHomeViewModel viewModel;
+
+  public final ImageView backgroundImage;
+
+  /**
+   * Abstract so the subclass can mark its dirty bit. Assigning the field directly would leave the
+   * views stale.
+   */
+  public abstract void setViewModel(GuestHomeViewModel viewModel);
+
+  public final RecyclerView recyclerView;
+
+  public final View scrimView;
+
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  public FragmentGuestHomeBinding(rp1 bindingComponent, View root,
+      RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout,
+      View scrimView, ImageView backgroundImage) {
+    super(root, 2, bindingComponent);
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.scrimView = scrimView;
+    this.backgroundImage = backgroundImage;
+  }
+}

@@ -1,0 +1,147 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lorvenia.common.domain.Photo;
+import com.lorvenia.common.uikit.card.ScrimStyle;
+import com.lorvenia.common.uikit.card.ScrimStyleKt;
+import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
+import com.lorvenia.feature.guestsite.domain.GuestHome;
+import com.lorvenia.feature.guestsite.home.GuestHomeViewModel;
+
+import unnamed.rp1;
+import unnamed.sa8;
+import unnamed.sk4;
+
+/**
+ * Dirty bits are synced queryable 0x1, loading 0x2, view model 0x4 and full rebind 0x8.
+ */
+public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // one bit per observed field or variable; 0x8 forces a full rebind
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362901, 4);
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable)  {
+        if (149 == variableId) {
+            setViewModel((GuestHomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(GuestHomeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        k(149);
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSyncedQueryable((sk4) object, fieldId);
+            case 1 :
+                return onChangeViewModelLoading((sk4) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSyncedQueryable(sk4 viewModelSyncedQueryable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoading(sk4 viewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        boolean viewModelLoadingIsRefreshing = false;
+        String backgroundPhotoLargeRenditionUrl = null;
+        GuestHomeViewModel viewModel = this.viewModel;
+
+        // 0xd is queryable 0x1, view model 0x4 and full 0x8. 0xe is loading 0x2, 0x4 and 0x8. A
+        // new view model re-reads both values.
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                // A null at any step, from model to queryable, home or photo, yields a null URL
+                // that still reaches loadImage.
+                sk4 viewModelSyncedQueryable = viewModel != null ? viewModel.syncedQueryable : null;
+                // Called even with null, under index 0, the index that l() maps back to bit 0x1.
+                s(0, viewModelSyncedQueryable);
+                GuestHome home = viewModelSyncedQueryable != null ? (GuestHome) viewModelSyncedQueryable.g() : null;
+                Photo backgroundPhoto = home != null ? home.backgroundPhoto : null;
+                backgroundPhotoLargeRenditionUrl = backgroundPhoto != null ? backgroundPhoto.getLargeRenditionUrl() : null;
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                sk4 viewModelLoading = viewModel != null ? viewModel.loading : null;
+                s(1, viewModelLoading);
+                viewModelLoadingIsRefreshing = sa8.p(viewModelLoading != null ? (Boolean) viewModelLoading.g() : null);
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.swipeRefreshLayout.setRefreshing(viewModelLoadingIsRefreshing);
+        }
+        // The scrim style never changes, so it is applied only on a full rebind.
+        if ((dirtyFlags & 0x8L) != 0) {
+            ScrimStyleKt.applyScrimStyle(this.scrimView, ScrimStyle.BottomFullScreen);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            BindingAdaptersKt.loadImage(this.backgroundImage, backgroundPhotoLargeRenditionUrl);
+        }
+    }
+
+    public FragmentGuestHomeBindingImpl(rp1 bindingComponent, View root, RecyclerView recyclerView,
+            SwipeRefreshLayout swipeRefreshLayout, View scrimView, ImageView backgroundImage) {
+        super(bindingComponent, root, recyclerView, swipeRefreshLayout, scrimView, backgroundImage);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.lorvenia.feature.guestsite.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvenia.common.eventkit.photoheader.CollapsingPhotoHeader;
+import com.lorvenia.common.uikit.pulldismiss.PullDismissLayout;
+import com.lorvenia.feature.guestsite.page.GuestSitePageViewModel;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+/**
+ * The 4 passed to super matches the four observed values: illustration resource, header font,
+ * title font and page source. guestName feeds only the transition names.
+ */
+public abstract class FragmentGuestPageEpoxyBinding extends sa8 {
+  public final CoordinatorLayout coordinatorLayout;
+
+  public GuestSitePageViewModel viewModel;
+
+  public String guestName;
+
+  public final PullDismissLayout pullDismissLayout;
+
+  /**
+   * Both setters are abstract so the subclass marks a dirty bit. Writing the fields directly
+   * updates no view.
+   */
+  public abstract void setGuestName(String guestName);
+
+  public abstract void setViewModel(GuestSitePageViewModel viewModel);
+
+  public final CollapsingPhotoHeader photoHeader;
+
+  public final RecyclerView recyclerView;
+
+  public FragmentGuestPageEpoxyBinding(rp1 bindingComponent, View root,
+      CoordinatorLayout coordinatorLayout, PullDismissLayout pullDismissLayout,
+      CollapsingPhotoHeader photoHeader, RecyclerView recyclerView) {
+    super(root, 4, bindingComponent);
+    this.coordinatorLayout = coordinatorLayout;
+    this.pullDismissLayout = pullDismissLayout;
+    this.photoHeader = photoHeader;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorvenia.feature.guestsite.epoxy
+
+/**
+ * The class declares no members; only its type is defined here.
+ */
+class GuestsiteEpoxyDataBindingConfig

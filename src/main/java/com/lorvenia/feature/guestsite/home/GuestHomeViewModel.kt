@@ -1,0 +1,76 @@
+package com.lorvenia.feature.guestsite.home
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.lorvenia.common.data.queryable.Queryable
+import com.lorvenia.common.domain.design.EventDesignProvider
+import com.lorvenia.feature.guestsite.GuestSiteModule
+import com.lorvenia.feature.guestsite.data.GuestHomeRepository
+import com.lorvenia.feature.guestsite.review.ReviewCardViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class GuestHomeViewModel(
+  private val designProvider: EventDesignProvider,
+  private val repository: GuestHomeRepository,
+) : ViewModel() {
+
+  val queryable = MutableLiveData<Queryable<Sync<Event>>?>()
+
+  /**
+   * A null queryable maps to null, so observers can tell "no source" apart from an empty result.
+   */
+  val syncedQueryable = queryable.map { flow -> flow?.map { Sync(it) } }
+
+  val hasQueryable = queryable.map { it != null }
+
+  private val loadingFlag = MutableLiveData(false)
+  /**
+   * This is the same instance as loadingFlag, not a read-only copy.
+   */
+  val loading = loadingFlag
+
+  /**
+   * Route args this ViewModel was opened with, or `null` until assigned.
+   */
+  var bundle: Bundle? = null
+
+  init {
+    // Runs before reviewCardViewModel below is created.
+    GuestSiteModule.requireInitialized()
+  }
+
+  /**
+   * Review card state, scoped to this ViewModel.
+   */
+  val reviewCardViewModel = ReviewCardViewModel(
+    nativeTarget = "com.lorvenia.joy",
+    scope = viewModelScope,
+  )
+
+  fun refresh() {
+    viewModelScope.launch {
+      loadingFlag.value = true
+
+      // Sync and design load in parallel; loading ends once both are done.
+      val syncResult = async { queryable.value?.refresh() }
+      val designResult = async { designProvider.resolve() }
+
+      syncResult.join()
+      designResult.await()
+
+      // If either child fails, the launch is cancelled and loading is never reset to false.
+      loadingFlag.value = false
+    }
+  }
+
+  fun refreshDesignSilently() {
+    viewModelScope.launch {
+      // Leaves loading untouched.
+      designProvider.resolve()
+    }
+  }
+}

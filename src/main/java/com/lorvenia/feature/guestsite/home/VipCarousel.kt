@@ -1,0 +1,43 @@
+package com.lorvenia.feature.guestsite.home
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.airbnb.epoxy.Carousel
+import unnamed.di4
+import unnamed.qc6
+
+class VipCarousel
+@JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : Carousel(context, attrs, 0) {
+
+    // Items sit edge to edge, with no default gap between them.
+    override fun getDefaultSpacingBetweenItemsDp(): Int = 0
+
+    // Reports the position of the snapped view, or 0 when no view is snapped.
+    inner class SnapHelper(val callback: (Int) -> Unit) : di4(0) {
+        override fun g(layoutManager: qc6): View? {
+            val view = super.g(layoutManager)
+            if (view != null) {
+                callback.invoke(
+                    qc6.I(view),
+                )
+            } else {
+                // When no view is snapped this also reports 0, so callers cannot tell it apart
+                // from position 0.
+                callback.invoke(0)
+            }
+
+            return view
+        }
+    }
+
+    fun setSnapHelperCallback(callback: (Int) -> Unit) {
+        val snapHelper = SnapHelper(callback)
+        onFlingListener = null
+        snapHelper.a(this)
+    }
+}

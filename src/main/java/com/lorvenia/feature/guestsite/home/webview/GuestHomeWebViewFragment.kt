@@ -1,0 +1,96 @@
+package com.lorvenia.feature.guestsite.home.webview
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import androidx.fragment.app.viewModels
+import com.lorvenia.common.domain.eventlist.EventInfo
+import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
+import com.lorvenia.common.eventkit.webview.Refreshable
+import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
+import com.lorvenia.common.eventkit.webview.WebViewContainerConfig
+import com.lorvenia.common.eventkit.webview.WebViewContainerFragment
+import com.lorvenia.common.eventkit.webview.WebViewContainerToolbarMode
+import com.lorvenia.common.eventkit.webview.WebViewUrlHelper
+import com.lorvenia.common.uikit.contextstring.RawContextString
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.feature.guestsite.GuestSiteModule
+import com.lorvenia.joy.di.AppGuestSiteComponent
+import unnamed.am5
+import unnamed.ep4
+import unnamed.jp3
+import unnamed.lazyTwig
+import unnamed.pr5
+import unnamed.rp0
+
+class GuestHomeWebViewFragment :
+    WebViewContainerFragment(),
+    RestrictedDomainWebViewClient.Listener,
+    Refreshable {
+    companion object {
+        /**
+         * The refresh interval is 15 seconds, returned through refreshIntervalMillis.
+         */
+        private const val REFRESH_INTERVAL_MILLIS = 15_000L
+    }
+
+    private val twig: Twig by Telemetry.lazyTwig("GuestHomeWebViewFragment")
+    /**
+     * Scoped to this fragment, so the view model survives configuration changes.
+     */
+    val viewModel by viewModels<GuestWebViewModel>()
+
+    /**
+     * Built once at construction with this fragment as its listener, and webViewClient always
+     * returns this same instance.
+     */
+    private val guestWebViewClient: GuestWebViewClient = GuestWebViewClient(twig, this)
+
+    override val analyticsName: String
+        get() = "Guest WebView"
+    override val webViewClient: ActiveStateWebViewClient
+        get() = this.guestWebViewClient
+
+    override val refreshIntervalMillis: Long
+        get() = REFRESH_INTERVAL_MILLIS
+
+    override val containerConfig = WebViewContainerConfig(
+        toolbarMode = WebViewContainerToolbarMode.Hide,
+        title = RawContextString(""),
+        useToolbarAsFloatingButton = false
+    )
+
+    override fun navigateBack() {
+        jp3.v(this).j()
+    }
+
+    override fun openExternalLink(url: String) {
+        // Hands the URL to whichever app handles ACTION_VIEW. startActivity throws
+        // ActivityNotFoundException when no app does.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        startActivity(intent)
+    }
+
+    override fun onWebViewReady(webView: WebView) {
+        viewModel.releaseWebView()
+    }
+
+    // Waits for the event info, then builds the guest site URL for that event.
+    override suspend fun provideUrl(): String {
+        val info = ep4.l0(rp0(pr5.f(viewModel.eventInfo), 5)) as EventInfo
+        val siteUrl = am5.m(
+            (GuestSiteModule.component() as AppGuestSiteComponent).guestSiteBaseUrl().toString(),
+            info.website
+        )
+        // The language code from the event locale is added only after the base URL and the site
+        // path are joined.
+        return WebViewUrlHelper.addLanguageCode(siteUrl, info.locale)
+    }
+
+    /**
+     * The WebView comes from the view model instead of being built here with this context.
+     */
+    override fun createWebView(context: Context) = viewModel.obtainWebView(context)
+}

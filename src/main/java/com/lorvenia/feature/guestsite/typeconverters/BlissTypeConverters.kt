@@ -1,0 +1,8 @@
+package com.lorvenia.feature.guestsite.typeconverters
+
+/**
+ * Singleton object that declares no members.
+ */
+object BlissTypeConverters {
+
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.feature.joinevent;
+
+public final class BuildConfig {
+}

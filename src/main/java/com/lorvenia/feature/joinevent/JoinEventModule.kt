@@ -1,0 +1,20 @@
+package com.lorvenia.feature.joinevent
+
+import com.lorvenia.joy.di.AppJoinEventComponent
+
+object JoinEventModule {
+    // Set by the app once its dependency graph is built
+    @JvmField
+    var appComponent: AppJoinEventComponent? = null
+
+    /**
+     * Reads appComponent on every access and throws UninitializedPropertyAccessException until the
+     * app assigns it.
+     */
+    @JvmStatic
+    val component: Component
+        get() = appComponent
+            ?: throw UninitializedPropertyAccessException("JoinEventComponent has not been initialized")
+
+    interface Component
+}

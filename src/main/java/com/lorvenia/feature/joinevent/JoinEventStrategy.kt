@@ -1,0 +1,17 @@
+package com.lorvenia.feature.joinevent
+
+import androidx.fragment.app.n
+
+/**
+ * An interface for strategies involved in finding and joining an event.
+ */
+interface JoinEventStrategy {
+    /**
+     * Start the process of joining a new event.
+     */
+    suspend fun startJoin(
+        fragmentManager: n,
+        requestKey: String,
+        resultBundleKey: String
+    )
+}

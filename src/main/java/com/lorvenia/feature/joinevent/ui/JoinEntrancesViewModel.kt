@@ -1,0 +1,121 @@
+package com.lorvenia.feature.joinevent.ui
+
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.apollo.awaitResult
+import com.lorvenia.common.domain.eventlist.EventInfo
+import com.lorvenia.common.uikit.button.BottomSubmitButton
+import com.lorvenia.common.uikit.contextstring.ContextString
+import com.lorvenia.common.uikit.contextstring.ResourceContextString
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.feature.joinevent.JoinEventModule
+import com.lorvenia.feature.joinevent.R
+import com.lorvenia.feature.joinevent.TelemetryEvents
+import com.lorvenia.feature.joinevent.model.EventResult
+import com.lorvenia.gql.gateway.EventBasicInfoQuery
+
+import unnamed.CloseableHolder
+import unnamed.GraphFetchPolicy
+import unnamed.WrappedValue
+import unnamed.getLogger
+import unnamed.launch
+import unnamed.viewModelScope
+import unnamed.withFetchPolicy
+
+class JoinEntrancesViewModel : CloseableHolder() {
+    enum class VisibilityState(
+        val hasSecurity: Boolean,
+        val hasPassword: Boolean,
+        val showsDetails: Boolean,
+        val allowsJoin: Boolean,
+    ) {
+        NoSecurity(
+            hasSecurity = false,
+            hasPassword = false,
+            showsDetails = true,
+            allowsJoin = true
+        ),
+        Security(hasSecurity = true, hasPassword = true, showsDetails = true, allowsJoin = false),
+        None(hasSecurity = false, hasPassword = true, showsDetails = false, allowsJoin = false),
+        PasswordOnly(hasSecurity = true, hasPassword = false, showsDetails = true, false);
+
+        companion object
+    }
+
+    val buttonState = WrappedValue<Any>()
+    val eventInfoState = WrappedValue<EventBasicInfoQuery.Data?>()
+
+    private val logger by Telemetry.getLogger("JoinEntrancesViewModel")
+    private val telemetryEvent = TelemetryEvents.JoinEvent
+
+    var currentEventId: String? = null
+
+    val searchResults = WrappedValue<List<EventResult>?>()
+    val errorState = WrappedValue<ContextString?>()
+
+    /**
+     * Success only logs telemetry. Failure never throws to the caller and is surfaced only through
+     * buttonState as an error message.
+     */
+    fun joinEvent(fragment: JoinEntrancesFragment, eventId: String, password: String) {
+        viewModelScope.launch {
+            val component = JoinEventModule.component
+            component
+                .joinEvent(fragment, eventId, password)
+                .onSuccess {
+                    telemetryEvent.log("EventList", "JoinedEvent")
+                }
+                .onFailure {
+                    buttonState.value = when {
+                        // A wrong password is recognised only by this substring of the failure
+                        // message. A null message or different wording falls through to the
+                        // general error.
+                        it.message?.contains("Given secret doesn't match") == true -> {
+                            logger.logInfo("Incorrect password entered: ${it.message}")
+                            BottomSubmitButton.error(
+                                ResourceContextString(R.string.deDestinationParam5088ErrorSecret)
+                            )
+                        }
+                        else -> {
+                            logger.logInfo("Received client error while joining event: ${it.message}")
+                            BottomSubmitButton.error(
+                                ResourceContextString(R.string.oeErrorGeneral)
+                            )
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * The query uses NetworkFirst. A response without site.onDestinationSite.eventBySiteHandle
+     * becomes a failed Result through error(). Each outcome also updates buttonState, so observers
+     * of the button see ready or error without reading the Result.
+     */
+    suspend fun getEventInfo(eventId: String): Result<EventInfo> {
+        val query = EventBasicInfoQuery(eventId)
+
+        return ApolloSingleton.gateway()
+            .apolloClient()
+            .query(query)
+            .withFetchPolicy(GraphFetchPolicy.NetworkFirst)
+            .awaitResult { data ->
+                data.site?.onDestinationSite?.eventBySiteHandle
+                    ?: error("Unable to find event info")
+            }
+            .onSuccess {
+                // A successful lookup puts the submit button into its ready state. Failure below
+                // resets it to the general error.
+                buttonState.value = BottomSubmitButton.ready(
+                    ResourceContextString(2132018440)
+                )
+            }
+            .onFailure {
+                buttonState.value = BottomSubmitButton.error(
+                    ResourceContextString(
+                        R.string.oeErrorGeneral
+                    )
+                )
+            }
+    }
+
+}

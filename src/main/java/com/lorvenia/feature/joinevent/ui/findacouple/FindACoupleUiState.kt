@@ -1,0 +1,90 @@
+package com.lorvenia.feature.joinevent.ui.findacouple
+
+import com.lorvenia.common.uikit.contextstring.ContextString
+import com.lorvenia.common.uikit.contextstring.PluralsContextString
+import com.lorvenia.common.uikit.contextstring.ResourceContextString
+
+/**
+ * One state per search phase. The title and message are resource strings resolved later with a
+ * context, and results is null in every state except HasResults and Searching.
+ */
+sealed interface FindACoupleUiState {
+    val title: ContextString?
+    val message: ContextString?
+
+    val searchTerm: String?
+
+    val results: List<CoupleDisplay>?
+
+    val isInitial: Boolean get() = false
+
+    data class NoResults(override val searchTerm: String) : FindACoupleUiState {
+        private val titleText = ResourceContextString(2132017659)
+        /**
+         * The message is formatted with the search term the user entered.
+         */
+        private val messageText = ResourceContextString(2132017658, searchTerm)
+
+        override val title: ContextString? get() = titleText
+        override val message: ContextString? get() = messageText
+        override val results: List<CoupleDisplay>? get() = null
+    }
+
+    data class Failure(override val searchTerm: String) : FindACoupleUiState {
+        private val titleText = ResourceContextString(2132017656)
+        private val messageText = ResourceContextString(2132017655)
+
+        override val title: ContextString? get() = titleText
+        override val message: ContextString? get() = messageText
+        override val results: List<CoupleDisplay>? get() = null
+    }
+
+    data class HasResults(
+        override val searchTerm: String,
+        override val results: List<CoupleDisplay>,
+        val resultCount: Int,
+        val totalCount: Int
+    ) : FindACoupleUiState {
+
+        /**
+         * The count shows "N+" when more matches exist than were returned. For example, 20
+         * returned of 35 total gives "20+". The plural form is picked by resultCount alone.
+         */
+        private val countText = PluralsContextString(
+            arrayOf(if (totalCount > resultCount) "$resultCount+" else "$resultCount"),
+            2131886090,
+            resultCount
+        )
+
+        override val title: ContextString get() = countText
+        override val message: ContextString? get() = null
+    }
+
+    data class Searching(override val searchTerm: String?) : FindACoupleUiState {
+        private val titleText = ResourceContextString(2132017660)
+
+        override val title: ContextString? get() = titleText
+        override val message: ContextString? get() = null
+        /**
+         * Searching gives an empty list rather than null, unlike the other non-result states.
+         */
+        override val results: List<CoupleDisplay> get() = emptyList()
+    }
+
+    data class Initial(
+        override val searchTerm: String? = null
+    ) : FindACoupleUiState {
+
+        private val titleText = ResourceContextString(2132017657)
+
+        override val title: ContextString? get() = titleText
+        override val message: ContextString? get() = null
+        override val results: List<CoupleDisplay>? get() = null
+
+        /**
+         * Only this state reports true.
+         */
+        override val isInitial: Boolean
+            get() = true
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.feature.mediapicker;
+
+public final class BuildConfig {
+}

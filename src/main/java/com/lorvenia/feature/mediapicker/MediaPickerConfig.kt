@@ -1,0 +1,6 @@
+package com.lorvenia.feature.mediapicker
+
+/**
+ * Declares no members.
+ */
+interface MediaPickerConfig

@@ -1,0 +1,85 @@
+package com.lorvenia.feature.mediapicker
+
+import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.navigation.fragment.findNavController
+import com.lorvenia.common.uikit.fragment.JoyRootFragment
+
+/**
+ * Base class for media pickers, which hand back a [PickResult], or no result, and then pop themselves.
+ */
+abstract class MediaPickerFragment : JoyRootFragment() {
+    sealed class PickResult : Parcelable {
+        /**
+         * Parcelled as a count followed by each Uri. For example, two URIs are written as 2, uri0,
+         * uri1, and createFromParcel must read them back in that same order.
+         */
+        class Selected(val uris: Array<Uri>) : PickResult() {
+            override fun describeContents() = 0
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(uris.size)
+                uris.forEach { dest.writeParcelable(it, flags) }
+            }
+
+            companion object CREATOR : Parcelable.Creator<Selected> {
+                override fun createFromParcel(source: Parcel): Selected {
+                    val size = source.readInt()
+                    // readParcelable returns a nullable value. The cast relies on every written
+                    // entry having been non-null.
+                    val uris = Array<Uri?>(size) { source.readParcelable(Selected::class.java.classLoader) }
+                    @Suppress("UNCHECKED_CAST")
+                    return Selected(uris as Array<Uri>)
+                }
+
+                override fun newArray(size: Int): Array<Selected?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+
+        object Canceled : PickResult() {
+            override fun describeContents() = 0
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                // Writes one int that the creator reads and discards. The creator always returns
+                // the single Canceled instance.
+                dest.writeInt(1)
+            }
+
+            @Suppress("UNUSED")
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Canceled> {
+                override fun createFromParcel(parcel: Parcel) = Canceled.also { parcel.readInt() }
+                override fun newArray(size: Int) = arrayOfNulls<Canceled>(size)
+            }
+
+        }
+    }
+
+    /**
+     * This is the entry below the picker, so the result reaches the screen that opened it. The
+     * `!!` throws if the picker is the first entry.
+     */
+    private val backStackEntry by lazy {
+        findNavController().previousBackStackEntry!!
+    }
+
+    fun finishCanceled() {
+        backStackEntry.savedStateHandle.set("PickResult", PickResult.Canceled)
+
+        // The result is set before popping. The lazy entry is resolved while the opener is still
+        // the previous entry; after the pop, previousBackStackEntry would point elsewhere.
+        findNavController().popBackStack()
+    }
+
+    fun finishSelected(uri: Uri?) {
+        // A null uri stores null rather than Canceled, so listeners receive a null value.
+        backStackEntry.savedStateHandle.set("PickResult", uri?.let { PickResult.Selected(arrayOf(it)) })
+
+        findNavController().popBackStack()
+    }
+
+    companion object
+}

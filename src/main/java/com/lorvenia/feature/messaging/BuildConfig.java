@@ -1,0 +1,5 @@
+package com.lorvenia.feature.messaging;
+
+public final class BuildConfig {
+  public BuildConfig() {}
+}

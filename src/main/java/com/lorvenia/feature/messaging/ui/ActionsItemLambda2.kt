@@ -1,0 +1,11 @@
+package com.lorvenia.feature.messaging.ui
+
+class ActionsItemLambda2<ITEM>(
+    private val key: (ITEM) -> Any?,
+    private val list: List<ITEM>,
+) : (Int) -> Any? {
+    /**
+     * Key of the item at index; index must lie within list bounds.
+     */
+    override fun invoke(index: Int): Any? = key(list[index])
+}

@@ -1,0 +1,20 @@
+package com.lorvenia.feature.messaging.ui.cardWebView
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import unnamed.CloseableHolder
+
+class AdminCardMessagingWebViewModel : CloseableHolder() {
+    var webView: WebView? = null
+
+    override fun onCleared() {
+        webView?.let {
+            try {
+                (it.parent as? ViewGroup)?.removeView(it)
+                it.destroy()
+            } catch (_: Exception) {}
+        }
+        webView = null
+        super.onCleared()
+    }
+}

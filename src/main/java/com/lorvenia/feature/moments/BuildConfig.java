@@ -1,0 +1,5 @@
+package com.lorvenia.feature.moments;
+
+public final class BuildConfig {
+  public BuildConfig() {}
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.feature.moments;
+
+/**
+ * Marker type implemented by RowTimelineFullWidthBindingModel_. It declares no builder methods.
+ */
+public interface RowTimelineFullWidthBindingModelBuilder {
+}

@@ -1,0 +1,23 @@
+package com.lorvenia.feature.moments
+
+import com.lorvenia.core.telemetry.Category
+import com.lorvenia.core.telemetry.Telemetry
+
+/**
+ * Timeline and CreateMoment are singletons, each with one lazily created Telemetry. Lightbox is a
+ * class, so every instance gets its own.
+ */
+internal object TelemetryEvents {
+    object Timeline {
+        val telemetry: Telemetry by lazy { Telemetry() }
+        val eventName: String = Category.Timeline.toString()
+    }
+
+    object CreateMoment {
+        val telemetry: Telemetry by lazy { Telemetry() }
+    }
+
+    class Lightbox {
+        val telemetry: Telemetry by lazy { Telemetry() }
+    }
+}

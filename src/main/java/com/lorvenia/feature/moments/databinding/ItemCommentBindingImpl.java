@@ -1,0 +1,71 @@
+package com.lorvenia.feature.moments.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.DataBindingComponent;
+
+/**
+ * Static item binding: no variables are bound, so a pass only clears the dirty flag.
+ */
+public class ItemCommentBindingImpl extends ItemCommentBinding {
+
+    public ItemCommentBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView primaryText, TextView secondaryText, TextView tertiaryText, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, imageView, primaryText, secondaryText, tertiaryText, rootLayout);
+    }
+
+    /**
+     * Keys are view ids and values are slot indices 1 to 6, each used once.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(2131362630, 1);
+        viewIdMap.put(2131362541, 2);
+        viewIdMap.put(2131363119, 3);
+        viewIdMap.put(2131363123, 4);
+        viewIdMap.put(2131362009, 5);
+        viewIdMap.put(2131363121, 6);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Cleared under the lock so hasPendingBindings never sees a half-finished update.
+            this.dirtyFlags = 0;
+        }
+    }
+
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set under the lock, then a pass is requested; the pass sets nothing on the views.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public long dirtyFlags;
+}

@@ -1,0 +1,35 @@
+package com.lorvenia.feature.moments.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.DataBindingComponent;
+import unnamed.ViewDataBinding;
+
+/**
+ * Views of the caption screen; no variables and no observed fields are declared.
+ */
+public abstract class MomentsAddcaptionFragmentBinding extends ViewDataBinding {
+    public static final int STABILITY;
+    public final MaterialButton submitButton;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public MomentsAddcaptionFragmentBinding(DataBindingComponent bindingComponent, View root,
+            MaterialButton submitButton, RecyclerView recyclerView,
+            Toolbar toolbar) {
+        // The 0 means no observed fields, so onFieldChange in the subclass always returns false.
+        super(root, 0, bindingComponent);
+        this.submitButton = submitButton;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

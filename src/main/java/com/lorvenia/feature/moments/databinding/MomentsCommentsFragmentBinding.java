@@ -1,0 +1,44 @@
+package com.lorvenia.feature.moments.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.DataBindingComponent;
+import unnamed.ViewDataBinding;
+
+/**
+ * chatInput is a nested binding for an included layout; its changes reach this binding as local
+ * field 0.
+ */
+public abstract class MomentsCommentsFragmentBinding extends ViewDataBinding {
+    public static final int STABILITY;
+    public final ChatInputBinding chatInput;
+    public final ConstraintLayout rootLayout;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public final TextView emptyText;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public MomentsCommentsFragmentBinding(DataBindingComponent bindingComponent, View root,
+            ChatInputBinding chatInput, ConstraintLayout rootLayout,
+            ProgressBar progressBar, RecyclerView recyclerView, Toolbar toolbar,
+            TextView emptyText) {
+        // One observed field: the nested chatInput, handled as local field id 0 in the subclass.
+        super(root, 1, bindingComponent);
+        this.chatInput = chatInput;
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorvenia.feature.moments.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import unnamed.DataBindingComponent;
+import unnamed.ViewDataBinding;
+
+/**
+ * Views of the user chip; no variables, so name and avatar are set from outside the binding.
+ */
+public abstract class UserChipViewBinding extends ViewDataBinding {
+    public static final int STABILITY;
+    public final View chipBackground;
+    public final ImageView avatarImage;
+    public final TextView nameText;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public UserChipViewBinding(DataBindingComponent bindingComponent, View root,
+            View chipBackground, ImageView avatarImage, TextView nameText) {
+        // Zero observed fields, so the binding never reacts to data changes on its own.
+        super(root, 0, bindingComponent);
+        this.chipBackground = chipBackground;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorvenia.feature.moments.strategy
+
+import androidx.fragment.app.n
+import unnamed.DirectionsNavigator
+
+/**
+ * Strategy to allow special users to take certain actions related to Moments
+ * or allow anonymous users to take specific actions.
+ */
+interface MomentsActionsStrategy {
+    /**
+     * The two properties describe the UI state; the three calls either perform the action or
+     * refuse it.
+     */
+    val postCommentBar: PostCommentBar
+    val isPostEnabled: Boolean
+    fun postComment(fragment: n, messageId: String, text: String)
+    fun likeMoment(fragment: n, messageId: String, liked: Boolean)
+    fun openPostDialog(fragment: n, navigator: DirectionsNavigator)
+}

@@ -1,0 +1,88 @@
+package com.lorvenia.feature.moments.widget
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.Window
+import com.lorvenia.common.data.callback.EventValueListener
+import com.lorvenia.common.domain.EventAsset
+import com.lorvenia.common.eventasset.di.EventAssetModule
+import com.lorvenia.common.firebase.EventDataSource
+import com.lorvenia.common.firebase.MapValueMediator
+import com.lorvenia.common.firebase.firebase.FirebaseValueMediator
+import com.lorvenia.common.uikit.photo.DefaultImageRequest
+import com.lorvenia.core.error.Err
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.feature.moments.databinding.FragmentCrasherDialogBinding
+import com.lorvenia.joy.di.AppEventAssetComponent
+import unnamed.logError
+import unnamed.twig
+
+/**
+ * Dialog showing title as its message and the event's primary photo as a round icon. Both buttons
+ * only dismiss.
+ */
+class JoyCrasherDialog(
+    context: Context,
+    private val dataSource: EventDataSource,
+    private val title: String
+) : Dialog(context),
+        EventValueListener<EventAsset> {
+    /**
+     * Set from addListener in onCreate and compared with each callback's listenerId.
+     */
+    private var valueMediator: Any? = null
+    private val logger by Telemetry.twig("JoyCustomDialog")
+    private lateinit var viewBinding: FragmentCrasherDialogBinding
+
+
+    override fun onError(listenerId: Any?, error: Err?) {
+        // error is dereferenced with !!, so a null error throws.
+        logError("Error while getting primary photo", error!!.details, logger)
+    }
+
+    override fun onValueChanged(listenerId: Any?, eventAsset: EventAsset?) {
+        if (eventAsset == null) {
+            logger.logWarning("No primary photo found for the Event")
+        } else {
+            logger.logInfo("Primary photo assetID is :" + eventAsset.url.toString())
+        }
+        // Only callbacks whose listenerId equals valueMediator update the icon. A null listenerId
+        // throws through !!.
+        if (listenerId!! == valueMediator) {
+            // A null asset gives a null photo, so the request gets a null URL.
+            val photo = eventAsset?.let {
+                EventAssetModule.getComponent<AppEventAssetComponent>().toPhoto(
+                    it
+                )
+            }
+            val imageRequest =
+                DefaultImageRequest.circleRequest(context, photo?.smallRenditionUrl, null, null)
+            // Reads viewBinding, which is set in onCreate before the listener is added.
+            imageRequest.load(viewBinding.icon)
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Window features must be requested before content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onCreate(savedInstanceState)
+        viewBinding = FragmentCrasherDialogBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        viewBinding.closeButton.setOnClickListener { dismiss() }
+        viewBinding.primaryButton.setOnClickListener {
+            dismiss()
+        }
+        viewBinding.message.text = title
+        // Watches info/primaryPhoto under the event reference. MapValueMediator converts each raw
+        // value to an EventAsset.
+        val imageAsset = FirebaseValueMediator(dataSource.firebase.eventReference, "info", "primaryPhoto")
+        // Registered last so viewBinding exists before any callback arrives.
+        valueMediator = MapValueMediator(imageAsset) { dataSource.toEventAsset(it) }.addListener(this)
+    }
+}

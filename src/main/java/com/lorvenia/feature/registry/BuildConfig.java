@@ -1,0 +1,4 @@
+package com.lorvenia.feature.registry;
+
+public final class BuildConfig {
+}

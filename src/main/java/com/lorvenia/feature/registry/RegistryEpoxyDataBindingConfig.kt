@@ -1,0 +1,9 @@
+package com.lorvenia.feature.registry
+
+import com.airbnb.epoxy.EpoxyDataBindingPattern
+
+/**
+ * Marker for Epoxy data binding model generation in this module.
+ */
+@EpoxyDataBindingPattern
+object RegistryEpoxyDataBindingConfig

@@ -1,0 +1,12 @@
+package com.lorvenia.feature.registry.domain
+
+interface EventRegistry {
+
+    val giftsByPrice: List<Gift>
+    /**
+     * Mutable list whose entries can be null when an order is missing.
+     */
+    val ordersByDate: ArrayList<GiftOrder?>
+    val registries: List<EditableEventRegistry>
+
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.feature.registry.domain
+
+/**
+ * Declares no members; ProductImpl is its implementation.
+ */
+interface Product {
+}

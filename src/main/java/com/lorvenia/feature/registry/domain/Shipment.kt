@@ -1,0 +1,6 @@
+package com.lorvenia.feature.registry.domain
+
+/**
+ * Declares no members, so it puts no requirements on implementations.
+ */
+interface Shipment

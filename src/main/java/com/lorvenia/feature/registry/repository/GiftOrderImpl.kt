@@ -1,0 +1,13 @@
+package com.lorvenia.feature.registry.repository
+
+import com.lorvenia.common.apollo.gateway.toDate
+import com.lorvenia.feature.registry.domain.GiftOrder
+import com.lorvenia.gql.gateway.fragment.Order
+import java.util.Date
+
+class GiftOrderImpl(order: Order) : GiftOrder {
+    /**
+     * Converted once at construction; the order fragment itself is not kept.
+     */
+    override val date: Date =order.orderedAt.value.toDate()
+}

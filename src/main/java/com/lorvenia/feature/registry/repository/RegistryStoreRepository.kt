@@ -1,0 +1,66 @@
+package com.lorvenia.feature.registry.repository
+
+import com.lorvenia.common.apollo.ApolloDeferredQueryable
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.data.queryable.Queryable
+import com.lorvenia.feature.registry.domain.EditableEventRegistry
+import com.lorvenia.feature.registry.domain.EventRegistry
+import com.lorvenia.feature.registry.domain.Gift
+import com.lorvenia.gql.gateway.RegistriesForEventQuery
+
+object RegistryStoreRepository {
+
+    fun registriesForEvent(eventId: String): Queryable<EventRegistry> {
+        val apolloClient = ApolloSingleton.graph
+
+        // A null response or missing event yields empty registries and empty orders, not an error.
+        return ApolloDeferredQueryable(RegistriesForEventQuery(eventId), apolloClient, { data ->
+            val registries: List<EditableEventRegistry> = data?.eventById?.let { event ->
+                event.info.registries.map {
+                    val registryStore = it.registryStore
+                    val registryId = registryStore.id
+                    val registryName = registryStore.name
+                    val registryUrl = registryStore.url
+                    val logoUrl = registryStore.imageUrl
+                    val storeName = registryStore.storeName
+
+                    // items are ignored when wantSync is false
+                    val items: List<Gift>? = if (registryStore.wantSync == false) null else registryStore.items?.map {
+                        RegistryItemGift(it.registryItem)
+                    }
+
+                    // items stays null both when wantSync is false and when the store returns no
+                    // items; a null wantSync still keeps the items.
+                    EditableEventRegistry(
+                        registryId,
+                        registryName,
+                        registryUrl,
+                        logoUrl,
+                        storeName,
+                        items
+                    )
+                }
+            } ?: emptyList()
+
+            // Null items count as none. sortedBy is stable, so equal prices keep registry order;
+            // prices 20, 5, 20 give 5, 20, 20.
+            val giftsByPrice: List<Gift> = registries.flatMap { it.items ?: emptyList() }.sortedBy { it.price }
+
+            // Orders come from every registry, even where wantSync is false.
+            val ordersByDate = data?.eventById?.let {
+                it.info.registries.flatMap {
+                    it.orders.map {
+                        // Null orders stay in the list; sortedByDescending puts null dates after
+                        // all real dates.
+                        it?.let {
+                            GiftOrderImpl(it.order)
+                        }
+                    }
+                }.sortedByDescending { it?.date }
+            } ?: emptyList()
+
+            EventRegistryImpl(giftsByPrice, registries, ordersByDate)
+        })
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.lorvenia.feature.registryonboarding;
+
+public final class BuildConfig {
+}

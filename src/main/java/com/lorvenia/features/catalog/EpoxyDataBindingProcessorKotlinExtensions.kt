@@ -1,0 +1,4 @@
+package com.lorvenia.features.catalog
+
+// Only declaration of this file; keeps its file facade class.
+private typealias ignore0 = Unit

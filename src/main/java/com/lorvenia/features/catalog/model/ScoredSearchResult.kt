@@ -1,0 +1,9 @@
+package com.lorvenia.features.catalog.model
+
+/**
+ * Pairs an item with its score; data class equality compares both fields.
+ */
+data class ScoredSearchResult<T>(
+    val item: T,
+    val score: Float
+)

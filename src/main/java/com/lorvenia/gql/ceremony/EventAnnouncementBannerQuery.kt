@@ -1,0 +1,76 @@
+package com.lorvenia.gql.ceremony
+
+import com.lorvenia.gql.ceremony.adapter.EventAnnouncementBannerQuery_ResponseAdapter
+import com.lorvenia.gql.ceremony.selections.EventAnnouncementBannerQuerySelections
+import com.lorvenia.gql.ceremony.type.API
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.u76
+import unnamed.v76
+import unnamed.w54
+
+/**
+ * Calls e() to write its variables, which always throws, and equals, hashCode and toString also
+ * throw.
+ */
+public class EventAnnouncementBannerQuery : v76 {
+  public override fun name(): kotlin.String = OPERATION_NAME
+
+  public override fun d(): kotlin.String = OPERATION_DOCUMENT
+
+  public override fun c(): kotlin.String = OPERATION_ID
+
+  public override fun a(): q71 = q71("data", API.apiType, null, emptyList(), emptyList(), EventAnnouncementBannerQuerySelections.eventFields)
+
+  public override fun b(): w54 = w54(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
+
+  // Always fails: this query holds no firebaseId value to write.
+  public override fun e(writer: l54, customScalarAdapters: so1) {
+    writer.g0("firebaseId")
+    throw NullPointerException()
+  }
+
+  public override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    if (this === other) return true
+    if (other is EventAnnouncementBannerQuery) throw NullPointerException()
+    return false
+  }
+
+  public override fun hashCode(): kotlin.Int = throw NullPointerException()
+
+  public override fun toString(): kotlin.String = throw NullPointerException()
+
+  public companion object {
+    // Declares $firebaseId as ID!, so a value is required for every request. The event, info and
+    // announcementBanner levels may each come back null.
+    public val OPERATION_DOCUMENT: kotlin.String =
+        "query EventAnnouncementBanner(\$firebaseId: ID!) { event(eventId: \$firebaseId) { info { announcementBanner { active message title } } } }"
+
+    public val OPERATION_ID: kotlin.String = "729ee09be91206d51d3ccac2c07c9c994e234094d074f22f7550af065cbcefe8"
+
+    public val OPERATION_NAME: kotlin.String = "EventAnnouncementBanner"
+  }
+
+  public data class Data(
+    public val event: Event?,
+  ) : u76
+
+  public data class Event(
+    public val info: Info?,
+  )
+
+  public data class Info(
+    public val announcementBanner: AnnouncementBanner?,
+  )
+
+  /**
+   * Only the banner object itself is nullable. When it is present, active, message and title are
+   * all non-null.
+   */
+  public data class AnnouncementBanner(
+    public val active: kotlin.Boolean,
+    public val message: kotlin.String,
+    public val title: kotlin.String,
+  )
+}

@@ -1,0 +1,83 @@
+package com.lorvenia.gql.ceremony
+
+import com.lorvenia.gql.ceremony.adapter.FetchQuestionTargetingQuery_ResponseAdapter
+import com.lorvenia.gql.ceremony.selections.FetchQuestionTargetingQuerySelections
+import com.lorvenia.gql.ceremony.type.API
+import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
+import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
+import unnamed.b8
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.u76
+import unnamed.v76
+import unnamed.w54
+
+/**
+ * Data class, so two queries with the same firebaseId are equal.
+ */
+public data class FetchQuestionTargetingQuery(
+  public val firebaseId: kotlin.String,
+) : v76 {
+  public override fun name(): kotlin.String = OPERATION_NAME
+
+  public override fun d(): kotlin.String = OPERATION_DOCUMENT
+
+  public override fun c(): kotlin.String = OPERATION_ID
+
+  public override fun a(): q71 = q71("data", API.apiType, null, emptyList(), emptyList(), FetchQuestionTargetingQuerySelections.eventFields)
+
+  public override fun b(): w54 = w54(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
+
+  /**
+   * Writes the single variable under the same name as $firebaseId in the document. firebaseId is
+   * non-null, matching ID!.
+   */
+  public override fun e(writer: l54, customScalarAdapters: so1) {
+    writer.g0("firebaseId")
+    b8.a.h(writer, customScalarAdapters, this.firebaseId)
+  }
+
+  public companion object {
+    /**
+     * questions is requested with enabled: true, so only enabled questions are asked for. The list
+     * itself, and each question's choices, may still be null.
+     */
+    public val OPERATION_DOCUMENT: kotlin.String =
+        "query FetchQuestionTargeting(\$firebaseId: ID!) { event(eventId: \$firebaseId) { questions(enabled: true) { id subtype peopleWhoShouldAnswerQuestionCount peopleWhoHaveNotAnsweredQuestionCount choices { answerCount attendanceType storeValue } } } }"
+
+    public val OPERATION_ID: kotlin.String = "2695a19471c73d1250d6c32177a80f50e17be930e7932a4ae9bdae211d8312ca"
+
+    public val OPERATION_NAME: kotlin.String = "FetchQuestionTargeting"
+  }
+
+  public data class Data(
+    public val event: Event?,
+  ) : u76
+
+  public data class Event(
+    public val questions: kotlin.collections.List<Question>?,
+  )
+
+  /**
+   * id, subtype and both people counts are non-null. A null choices list is distinct from an empty
+   * one.
+   */
+  public data class Question(
+    public val id: kotlin.String,
+    public val subtype: QuestionSubtypeEnum,
+    public val peopleWhoShouldAnswerQuestionCount: kotlin.Int,
+    public val peopleWhoHaveNotAnsweredQuestionCount: kotlin.Int,
+    public val choices: kotlin.collections.List<Choice>?,
+  )
+
+  /**
+   * answerCount is a non-null Int, while attendanceType and storeValue may each be null
+   * independently.
+   */
+  public data class Choice(
+    public val answerCount: kotlin.Int,
+    public val attendanceType: QuestionChoiceAttendanceType?,
+    public val storeValue: kotlin.String?,
+  )
+}

@@ -1,0 +1,93 @@
+package com.lorvenia.gql.ceremony
+
+import com.lorvenia.gql.ceremony.adapter.FindMatchingPersonAndMergeMutation_ResponseAdapter
+import com.lorvenia.gql.ceremony.selections.FindMatchingPersonAndMergeMutationSelections
+import com.lorvenia.gql.ceremony.type.APIMutations
+import unnamed.b8
+import unnamed.fo4
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.t65
+import unnamed.u65
+import unnamed.vk5
+import unnamed.w54
+
+/**
+ * firebaseId and email are optional in the document text, so they are wrapped in fo4. firstName
+ * and lastName are declared String! and are always sent.
+ */
+data class FindMatchingPersonAndMergeMutation(
+  val firebaseId: fo4<String?>,
+  val email: fo4<String?>,
+  val firstName: String,
+  val lastName: String,
+) : u65 {
+  override fun a(): q71 {
+    return q71(
+      "data",
+      APIMutations.apiMutationsType,
+      null,
+      emptyList(),
+      emptyList(),
+      FindMatchingPersonAndMergeMutationSelections.eventFields,
+    )
+  }
+
+  override fun b(): w54 {
+    val adapter = FindMatchingPersonAndMergeMutation_ResponseAdapter.Data
+    return w54(adapter, false)
+  }
+
+  override fun c(): String = "e65f7309ef1f437abbff59fbb192cac4f97e9aed9d3109442936aaa99f35461a"
+
+  /**
+   * The firebaseId variable is passed to event as its eventId argument. The four selected fields
+   * match FindMatchingPersonAndMerge below.
+   */
+  override fun d(): String =
+    "mutation FindMatchingPersonAndMerge(\$firebaseId: ID, \$email: String, \$firstName: String!, \$lastName: String!) { event(eventId: \$firebaseId) { findMatchingPersonAndMerge(email: \$email, firstName: \$firstName, lastName: \$lastName) { personKey name firstName lastName } } }"
+
+  override fun e(
+    writer: l54,
+    customScalarAdapters: so1,
+  ): Unit {
+    // Optional variables are only written when a value is present.
+    if (firebaseId is vk5) {
+      // Each key written here must match a variable name in the document text, so it is
+      // "firebaseId" and not "eventId".
+      writer.g0("firebaseId")
+      b8.b(b8.f).a(writer, customScalarAdapters, firebaseId)
+    }
+    if (email is vk5) {
+      writer.g0("email")
+      b8.b(b8.f).a(writer, customScalarAdapters, email)
+    }
+    writer.g0("firstName")
+    b8.a.h(writer, customScalarAdapters, firstName)
+    writer.g0("lastName")
+    b8.a.h(writer, customScalarAdapters, lastName)
+  }
+
+  override fun name(): String = "FindMatchingPersonAndMerge"
+
+  data class Data(
+    val event: Event?,
+  ) : t65
+
+  data class Event(
+    val findMatchingPersonAndMerge: FindMatchingPersonAndMerge?,
+  )
+
+  /**
+   * All four fields are nullable, and each enclosing level can be null as well.
+   */
+  data class FindMatchingPersonAndMerge(
+    val personKey: String?,
+    val name: String?,
+    val firstName: String?,
+    val lastName: String?,
+  )
+
+  companion object
+}

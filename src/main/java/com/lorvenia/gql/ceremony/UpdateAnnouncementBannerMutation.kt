@@ -1,0 +1,87 @@
+package com.lorvenia.gql.ceremony
+
+import com.lorvenia.gql.ceremony.adapter.UpdateAnnouncementBannerMutation_ResponseAdapter
+import com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections
+import com.lorvenia.gql.ceremony.type.APIMutations
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.t65
+import unnamed.u65
+import unnamed.w54
+
+class UpdateAnnouncementBannerMutation : u65 {
+  override fun a(): q71 {
+    return q71(
+      "data",
+      APIMutations.apiMutationsType,
+      null,
+      emptyList(),
+      emptyList(),
+      UpdateAnnouncementBannerMutationSelections.eventSelections,
+    )
+  }
+
+  override fun b(): w54 {
+    val adapter = UpdateAnnouncementBannerMutation_ResponseAdapter.Data
+    return w54(adapter, false)
+  }
+
+  override fun c(): String = "f150f04be23fef4e8e689684b93d3d8f4bec1b74f3e283ee5a490054033c8f21"
+
+  /**
+   * Of the declared variables, firebaseId and active are required, while title and message are
+   * optional. style is fixed to info in the text, not passed as a variable.
+   */
+  override fun d(): String =
+    "mutation UpdateAnnouncementBanner(\$firebaseId: ID!, \$title: String, \$message: String, \$active: Boolean!) { event(eventId: \$firebaseId) { updateAnnouncementBanner(title: \$title, message: \$message, active: \$active, style: info) { message title active } } }"
+
+  // This operation holds no variable values, so writing them fails.
+  override fun e(
+    writer: l54,
+    customScalarAdapters: so1,
+  ): Unit {
+    writer.g0("firebaseId")
+    throw NullPointerException()
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other is UpdateAnnouncementBannerMutation) {
+      throw NullPointerException()
+    }
+    return false
+  }
+
+  override fun hashCode(): Int {
+    throw NullPointerException()
+  }
+
+  override fun name(): String = "UpdateAnnouncementBanner"
+
+  override fun toString(): String {
+    throw NullPointerException()
+  }
+
+  data class Data(
+    val event: Event?,
+  ) : t65
+
+  data class Event(
+    val updateAnnouncementBanner: UpdateAnnouncementBanner?,
+  )
+
+  /**
+   * The three fields are non-null, while Data.event and Event.updateAnnouncementBanner may each be
+   * null.
+   */
+  data class UpdateAnnouncementBanner(
+    val message: String,
+    val title: String,
+    val active: Boolean,
+  )
+
+  companion object
+}

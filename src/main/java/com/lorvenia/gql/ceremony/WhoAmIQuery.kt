@@ -1,0 +1,57 @@
+package com.lorvenia.gql.ceremony
+
+import com.lorvenia.gql.ceremony.adapter.WhoAmIQuery_ResponseAdapter
+import com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections
+import com.lorvenia.gql.ceremony.type.API
+import unnamed.b8
+import unnamed.ch2
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.u76
+import unnamed.v76
+import unnamed.w54
+
+data class WhoAmIQuery(
+  val firebaseId: String
+) : v76<WhoAmIQuery.Data> {
+  /**
+   * The query declares $firebaseId as ID!, so it is required; the key written in e() must spell it
+   * exactly the same, or the required variable goes unset.
+   */
+  override fun d(): String =
+    "query WhoAmI(\$firebaseId: ID!) { event(eventId: \$firebaseId) { me { personKey inGuestList firstName lastName email } } }"
+
+  override fun name(): String = "WhoAmI"
+
+  override fun c(): String =
+  "c8c77218e5b012d9491033bc62ab915f110d6ad06b8a2f014bf2a1567e106c95"
+
+  override fun e(writer: l54, customScalarAdapters: so1) {
+    // Must stay in step with the $firebaseId declaration in d().
+    writer.g0("firebaseId")
+    b8.a.h(writer, customScalarAdapters, firebaseId)
+  }
+
+  override fun b(): w54<Data> = w54(WhoAmIQuery_ResponseAdapter.Data,
+      false)
+
+  override fun a(): q71 = q71("data", API.type, null, ch2.a, ch2.a, WhoAmIQuerySelections.root)
+
+  data class Data(
+    val event: Event?
+  ) : u76
+
+  data class Event(
+    val me: Me?
+  )
+
+  data class Me(
+    val personKey: String?,
+    val inGuestList: Boolean?,
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?
+  )
+  companion object
+}

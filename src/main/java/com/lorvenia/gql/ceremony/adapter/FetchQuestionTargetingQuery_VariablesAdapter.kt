@@ -1,0 +1,6 @@
+package com.lorvenia.gql.ceremony.adapter
+
+/**
+ * Declares no members, so nothing here writes variables for this operation.
+ */
+class FetchQuestionTargetingQuery_VariablesAdapter

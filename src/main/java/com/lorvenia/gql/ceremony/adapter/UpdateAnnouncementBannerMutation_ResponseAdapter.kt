@@ -1,0 +1,156 @@
+package com.lorvenia.gql.ceremony.adapter
+
+import com.lorvenia.gql.ceremony.UpdateAnnouncementBannerMutation
+import unnamed.ChannelFlows
+import unnamed.CollectionUtils2
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ResponseAdapter
+
+/**
+ * Nested adapters follow the response nesting: Data holds Event, and Event holds
+ * UpdateAnnouncementBanner.
+ */
+object UpdateAnnouncementBannerMutation_ResponseAdapter {
+  /**
+   * @return
+   * [UpdateAnnouncementBannerMutation.Data]
+   */
+  object Data : ResponseAdapter<UpdateAnnouncementBannerMutation.Data> {
+    /**
+     * A name's position in this list is the index selectName returns, so the when branches below
+     * depend on this order.
+     */
+    val RESPONSE_NAMES = CollectionUtils2.listOf(
+       "event"
+    )
+
+    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Data {
+      var _event: UpdateAnnouncementBannerMutation.Event? = null
+
+      // Any index other than 0 ends the loop. If the key appears twice, the last value read wins.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // An explicit JSON null is consumed with skipValue so the reader moves past it. A
+          // missing key also leaves event null.
+          0 -> _event = if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            CompositeHelper(Event, false).fromResponse(reader, customScalarAdapters)
+          }
+          else -> break
+        }
+      }
+
+      return UpdateAnnouncementBannerMutation.Data(
+        event = _event
+      )
+    }
+
+    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Data) {
+      writer.name("event")
+      val event = value.event
+      // Returning early is correct only while this is the last field written. A field added after
+      // it would be skipped whenever event is null.
+      if (event == null) {
+        writer.nullValue()
+        return
+      }
+      CompositeHelper(Event, false).toResponse(writer, customScalarAdapters, event)
+    }
+  }
+
+  /**
+   * @return
+   * [UpdateAnnouncementBannerMutation.Event]
+   */
+  object Event : ResponseAdapter<UpdateAnnouncementBannerMutation.Event> {
+    val RESPONSE_NAMES = CollectionUtils2.listOf(
+       "updateAnnouncementBanner"
+    )
+
+    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Event {
+      var _updateAnnouncementBanner: UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _updateAnnouncementBanner = if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            CompositeHelper(UpdateAnnouncementBanner, false).fromResponse(reader, customScalarAdapters)
+          }
+          else -> break
+        }
+      }
+
+      return UpdateAnnouncementBannerMutation.Event(
+        updateAnnouncementBanner = _updateAnnouncementBanner
+      )
+    }
+
+    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Event) {
+      writer.name("updateAnnouncementBanner")
+      val updateAnnouncementBanner = value.updateAnnouncementBanner
+      if (updateAnnouncementBanner == null) {
+        writer.nullValue()
+        return
+      }
+      CompositeHelper(UpdateAnnouncementBanner, false).toResponse(writer, customScalarAdapters, updateAnnouncementBanner)
+    }
+  }
+
+  /**
+   * @return
+   * [UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner]
+   */
+  object UpdateAnnouncementBanner : ResponseAdapter<UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner> {
+    /**
+     * This order must match indices 0, 1 and 2 in fromResponse, not the order toResponse writes
+     * fields in.
+     */
+    val RESPONSE_NAMES = CollectionUtils2.listOfArray(arrayOf(
+       "message",
+       "title",
+       "active"
+    ))
+
+    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner {
+      var _message: String? = null
+      var _title: String? = null
+      var _active: Boolean? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The cast to non-null String throws if the value read is null or not a String.
+          0 -> _message = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters) as String
+          1 -> _title = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters) as String
+          2 -> _active = ChannelFlows.tinyPool.fromResponse(reader, customScalarAdapters) as Boolean
+          else -> break
+        }
+      }
+
+      // All three fields are required. A key never seen leaves its local null, and the field name
+      // goes to Errors.missingField.
+      return UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner(
+        message = _message ?: Errors.missingField(reader, "message"),
+        title = _title ?: Errors.missingField(reader, "title"),
+        active = _active ?: Errors.missingField(reader, "active")
+      )
+    }
+
+    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner) {
+      writer.name("message")
+      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.message)
+      writer.name("title")
+      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.title)
+      writer.name("active")
+      ChannelFlows.tinyPool.toResponse(writer, customScalarAdapters, value.active)
+    }
+  }
+}

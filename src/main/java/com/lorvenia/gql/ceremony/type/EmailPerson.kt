@@ -1,0 +1,41 @@
+package com.lorvenia.gql.ceremony.type
+
+import unnamed.DefaultValues
+import unnamed.FlowBuilders
+import unnamed.MiscHelpers
+
+public class EmailPerson(
+  public val email: FlowBuilders,
+  public val firstName: FlowBuilders,
+  public val lastName: FlowBuilders,
+) {
+  /**
+   * Not a constructor parameter: it always holds the undefined default, but equals, hashCode and
+   * toString still include it.
+   */
+  public val avatarUrl: FlowBuilders = DefaultValues.undefinedValue
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is com.lorvenia.gql.ceremony.type.EmailPerson) return false
+
+    return avatarUrl == other.avatarUrl && email == other.email && firstName == other.firstName && lastName == other.lastName
+  }
+
+  /**
+   * Folds the same four fields that equals compares, using 31 as the multiplier. Keep the two in
+   * step so equal objects hash alike.
+   */
+  public override fun hashCode(): Int {
+    var result = avatarUrl.hashCode() * 31
+    result = MiscHelpers.hashCombineObject(email, result, 31)
+    result = MiscHelpers.hashCombineObject(firstName, result, 31)
+    // lastName is added last without a further multiply.
+    return lastName.hashCode() + result
+  }
+
+  public override fun toString(): String {
+    return "EmailPerson(avatarUrl=$avatarUrl, email=$email, firstName=$firstName, lastName=$lastName)"
+  }
+}

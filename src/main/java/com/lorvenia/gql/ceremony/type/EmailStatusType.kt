@@ -1,0 +1,12 @@
+package com.lorvenia.gql.ceremony.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema type descriptor. The name must equal the schema type name.
+ */
+public class EmailStatusType {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "EmailStatusType").build()
+  }
+}

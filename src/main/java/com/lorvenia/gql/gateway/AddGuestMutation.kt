@@ -1,0 +1,90 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.AddGuestMutation_ResponseAdapter
+import com.lorvenia.gql.gateway.fragment.Guest
+import com.lorvenia.gql.gateway.selections.AddGuestMutationSelections
+import com.lorvenia.gql.gateway.type.Mutation
+import com.lorvenia.gql.gateway.type.adapter.AddInviteePayload_InputAdapter
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.GqlMutation
+import unnamed.JsonStreamWriter
+import unnamed.MutationData
+import unnamed.OperationField
+
+class AddGuestMutation : GqlMutation {
+    data class AddInvitee(
+        val __typename: String,
+        val guest: Guest
+    )
+
+    data class Data(
+        val addInvitee: AddInvitee?
+    ) : MutationData
+
+    override val operationId: String
+        get() = "1a2a48cbafcc9ac0b82a0cfce4a8a72baee20c66b98dde00312a4cad16cce200"
+
+    /**
+     * Guest selects avatar through Asset, so both fragments must stay in this text.
+     */
+    override val document: String
+        get() = "mutation AddGuest(\$payload: AddInviteePayload!) { addInvitee(payload: \$payload) { __typename ...Guest } }  fragment Asset on Photo { url blurHash }  fragment Guest on Person { id personIdTag fullName emailsSentTo { id subject toEmail statusHistory { status timestamp { milliseconds } } } firstName lastName avatarName avatar { __typename ...Asset } hasName email phoneDisplay phoneE164 auth0Id labels { id display } legacyRsvpAnswers { questionId answer } rsvpAttendanceStatus address { address1 address2 city country postalCode state } isHeadOfHousehold }"
+
+    override fun name(): String = "AddGuest"
+
+    override val adapter: CompositeHelper
+        get() = ChannelFlows.shortPool.let  { _ ->
+            CompositeHelper(AddGuestMutation_ResponseAdapter.Data, false)
+        }
+
+    override fun serializeVariables(writer: JsonStreamWriter,
+        customScalarAdapters: CustomScalarAdapters): Unit = with(writer) {
+        // The key must match $payload in document. The value is written as a JSON object, and the
+        // adapter fills it between beginObject and endObject.
+        name("payload")
+        ChannelFlows.shortPool.let  {
+            beginObject()
+            // This mutation holds no payload, so null is written.
+            AddInviteePayload_InputAdapter.toJson(this, customScalarAdapters, null)
+            endObject()
+        }
+    }
+
+    /**
+     * Response parsing starts at the Mutation type and follows addInviteeFields.
+     */
+    override fun buildField(): OperationField = OperationField(
+        "data",
+        Mutation.type,
+        null,
+        EmptyIterable.instance,
+        EmptyIterable.instance,
+        AddGuestMutationSelections.addInviteeFields
+    )
+
+    /**
+     * The class holds no fields, so every AddGuestMutation equals every other.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is AddGuestMutation) {
+            return false
+        }
+        return true
+    }
+
+    // Always throws.
+    override fun hashCode(): Int = throw NullPointerException()
+
+    /**
+     * Reports payload as null, matching the null passed to the adapter in serializeVariables.
+     */
+    override fun toString(): String = "AddGuestMutation(payload=null)"
+
+    companion object
+}

@@ -1,0 +1,75 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.AttendanceWithCountQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.AttendanceWithCountQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.GqlQuery
+import unnamed.JsonStreamWriter
+import unnamed.OperationData
+import unnamed.OperationField
+
+/**
+ * As a data class, two queries with the same eventId are equal and hash alike.
+ */
+data class AttendanceWithCountQuery(
+    val eventId: String
+) : GqlQuery {
+    /**
+     * All four counts are non-null Ints, so a response missing any of them cannot fill this class.
+     */
+    data class AttendanceCount(
+        val attending: Int,
+        val maybe: Int,
+        val pending: Int,
+        val notAttending: Int
+    )
+
+    data class AttendanceWithCountByEventId(
+        val attendanceCount: AttendanceCount
+    )
+
+    data class Data(
+        val attendanceWithCountByEventId: AttendanceWithCountByEventId
+    ) : OperationData
+
+    override val operationId: String
+        get() = "948d231898f23acbebd9e56eb0f782dfaca7bbef944a58ce44eba506df511e8f"
+
+    /**
+     * A single variable, $eventId, declared ID!.
+     */
+    override val document: String
+        get() = "query AttendanceWithCount(\$eventId: ID!) { attendanceWithCountByEventId(eventId: \$eventId) { attendanceCount { attending maybe pending notAttending } } }"
+
+    override fun name(): String = "AttendanceWithCount"
+
+    override val adapter: CompositeHelper
+        get() = ChannelFlows.shortPool.let  { _ ->
+            CompositeHelper(AttendanceWithCountQuery_ResponseAdapter.Data, false)
+        }
+
+    override fun serializeVariables(writer: JsonStreamWriter,
+        customScalarAdapters: CustomScalarAdapters): Unit {
+        // The key must match $eventId in document. It is the only variable written.
+        writer.name("eventId")
+        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+    }
+
+    /**
+     * Parsing starts at the Query type and follows attendanceWithCountFields.
+     */
+    override fun buildField(): OperationField = OperationField(
+        "data",
+        Query.type,
+        null,
+        EmptyIterable.instance,
+        EmptyIterable.instance,
+        AttendanceWithCountQuerySelections.attendanceWithCountFields
+    )
+
+    companion object
+}

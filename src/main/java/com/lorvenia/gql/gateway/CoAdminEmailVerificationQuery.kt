@@ -1,0 +1,74 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.CoAdminEmailVerificationQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.CoAdminEmailVerificationQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.GqlData
+import unnamed.GqlQuery
+import unnamed.JsonStreamWriter
+import unnamed.ResponseField
+
+/**
+ * This is a plain class because there are no properties. equals and hashCode are overridden so
+ * that all instances compare equal.
+ */
+class CoAdminEmailVerificationQuery : GqlQuery {
+  override fun name(): String = OPERATION_NAME
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  data class Data(
+    val me: Me?
+  ) : GqlData
+
+  data class Me(
+    val id: String,
+    val emailIsVerified: Boolean
+  )
+
+  override fun rootField(): ResponseField =
+      ResponseField(
+          "data",
+          Query.type,
+          null,
+          EmptyIterable,
+          EmptyIterable,
+          CoAdminEmailVerificationQuerySelections.rootFields,
+      )
+
+  override fun responseAdapter(): CompositeHelper =
+      CompositeHelper(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This query has no variables
+  }
+
+  /**
+   * Equality needs the exact runtime class, so an instance of a subclass is never equal to this
+   * one.
+   */
+  override fun equals(other: Any?): Boolean =
+      other != null && other.javaClass == CoAdminEmailVerificationQuery::class.java
+
+  /**
+   * This hash is the same for every instance, which keeps it consistent with equals.
+   */
+  override fun hashCode(): Int = CoAdminEmailVerificationQuery::class.hashCode()
+
+  companion object {
+    val OPERATION_NAME: String = "CoAdminEmailVerification"
+
+    val OPERATION_ID: String =
+        "b077699575ba89fbc3a3209aabbdc47e6fa475b696f54fd489e7449618e942ef"
+
+    // liveQuery and confirmVerification are fixed in the text, which is why no variables are
+    // written.
+    val OPERATION_DOCUMENT: String =
+        "query CoAdminEmailVerification { me { id emailIsVerified(liveQuery: true, confirmVerification: true) } }"
+  }
+}

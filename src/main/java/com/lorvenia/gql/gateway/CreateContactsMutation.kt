@@ -1,0 +1,82 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.CreateContactsMutation_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.CreateContactsMutationSelections
+import com.lorvenia.gql.gateway.type.ContactInput
+import com.lorvenia.gql.gateway.type.Mutation
+import com.lorvenia.gql.gateway.type.adapter.ContactInput_InputAdapter
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.GqlMutation
+import unnamed.GqlMutationData
+import unnamed.JsonStreamWriter
+import unnamed.ResponseField
+
+/**
+ * Creates multiple contacts
+ */
+data class CreateContactsMutation(
+  val `data`: List<ContactInput>,
+) : GqlMutation {
+  override fun name(): String = OPERATION_NAME
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  /**
+   * There is one CreateContact per returned item, and each holds only the id selected in the
+   * document.
+   */
+  data class Data(
+    val createContacts: ArrayList<CreateContact>
+  ) : GqlMutationData
+
+  data class CreateContact(
+    val id: String
+  )
+
+  override fun rootField(): ResponseField =
+      ResponseField(
+          "data",
+          Mutation.type,
+          null,
+          EmptyIterable,
+          EmptyIterable,
+          CreateContactsMutationSelections.rootFields,
+      )
+
+  override fun responseAdapter(): CompositeHelper =
+      CompositeHelper(CreateContactsMutation_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    /**
+     * This name must match $data in OPERATION_DOCUMENT. The backticks on the property keep the
+     * Kotlin name identical to it.
+     */
+    writer.name("data")
+    // Each contact is written as a JSON object inside an array
+    writer.beginArray()
+    /**
+     * An empty list writes [], which the non-null list type [ContactInput!]! still accepts.
+     */
+    for (contact in `data`) {
+      // Each element needs its own object braces because the input adapter writes only the fields.
+      writer.beginObject()
+      ContactInput_InputAdapter.toJson(writer, customScalarAdapters, contact)
+      writer.endObject()
+    }
+    writer.endArray()
+  }
+
+  companion object {
+    val OPERATION_NAME: String = "CreateContacts"
+
+    val OPERATION_ID: String =
+        "c4f48856f414ba62df46425b1d8f349533fc980e4125c7872371a68b17a6fc72"
+
+    val OPERATION_DOCUMENT: String =
+        "mutation CreateContacts(${'$'}data: [ContactInput!]!) { createContacts(data: ${'$'}data) { id } }"
+  }
+}

@@ -1,0 +1,64 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.EditGlobalProfileInfoQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.fragment.Account
+import com.lorvenia.gql.gateway.selections.EditGlobalProfileInfoQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.CachingGqlAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.GqlQuery
+import unnamed.JsonStreamWriter
+import unnamed.QueryData
+import unnamed.RootField
+
+/**
+ * This is a plain class because it holds no state. equals and hashCode below make every instance
+ * interchangeable.
+ */
+class EditGlobalProfileInfoQuery : GqlQuery {
+  override fun rootField(): RootField = RootField(
+      "data",
+      Query.type,
+      null,
+      emptyList(),
+      emptyList(),
+      EditGlobalProfileInfoQuerySelections.meProfileFields
+  )
+
+  /**
+   * me is nullable, so a response without a user still parses.
+   */
+  data class Data(
+    val me: Me?
+  ) : QueryData
+
+  /**
+   * __typename is requested beside the Account spread, and both are kept in this model.
+   */
+  data class Me(
+    val __typename: String,
+    val account: Account
+  )
+
+  override fun responseAdapter(): CachingGqlAdapter<Data> = CachingGqlAdapter(EditGlobalProfileInfoQuery_ResponseAdapter.Data, false)
+
+  override fun operationId(): String = "2aeab2d481ebddd086b6a153a81b5dc5d9f3888c45a305393f64a306cb153b43"
+
+  override fun document(): String =
+      "query EditGlobalProfileInfo { me { __typename ...Account } }  fragment Asset on Photo { url blurHash }  fragment Account on User { id superAdmin firstName lastName email feedMessages { status } aliases { provider } avatar { __typename ...Asset } }"
+
+  override fun name(): String = "EditGlobalProfileInfo"
+
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This query takes no variables.
+  }
+
+  /**
+   * Any two instances are equal, and null is never equal.
+   */
+  override fun equals(other: Any?): Boolean = other?.javaClass == EditGlobalProfileInfoQuery::class.java
+
+  override fun hashCode(): Int = EditGlobalProfileInfoQuery::class.hashCode()
+
+  companion object
+}

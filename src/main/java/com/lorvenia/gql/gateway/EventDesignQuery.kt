@@ -1,0 +1,124 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.EventDesignQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.EventDesignQuerySelections
+import com.lorvenia.gql.gateway.type.Category
+import com.lorvenia.gql.gateway.type.DesignLayoutType
+import com.lorvenia.gql.gateway.type.FontWeight
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.ChannelFlows
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.Field
+import unnamed.GraphQLData
+import unnamed.GraphQLQuery
+import unnamed.JsonStreamWriter
+import unnamed.ObjectAdapter
+
+data class EventDesignQuery(
+  val eventId: String
+) : GraphQLQuery {
+  override fun rootField(): Field = Field(
+      "data",
+      Query.type,
+      null,
+      EmptyIterable,
+      EmptyIterable,
+      EventDesignQuerySelections.root
+  )
+
+  override fun adapter(): ObjectAdapter = ObjectAdapter(EventDesignQuery_ResponseAdapter.Data, false)
+
+  override fun operationId(): String = "24dd21228fa993295c8d1cde566f271757558fb64321f444671b5c5910cb68ca"
+
+  /**
+   * eventDesign is requested with purpose: live, and fonts is filtered to the EVENT_TITLE
+   * category, so only event-title fonts are asked for.
+   */
+  override fun queryDocument(): String =
+    "query EventDesign(\$eventId: ID!) { eventById(id: \$eventId) { eventDesign(purpose: live) { font { fontFamily fontSize fontWeight textTransform } websiteLayout { layoutType } colorPalette { color { hex } } fonts(category: EVENT_TITLE) { id category scaledFontSize font { fontFamily fontWeight textTransform fontSize calculatedFontSize } } activeWebsiteHeaderPresentationLayout { dataJSON } } style { suggestedColor theme } } }"
+
+  /**
+   * writer.name must come before the value write so the key pairs with the eventId value.
+   */
+  override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
+    val value = eventId
+    writer.name("eventId").also {
+       ChannelFlows.shortPool.write(writer, scalarTypeAdapters, value)
+    }
+  }
+
+  override fun name(): String = "EventDesign"
+
+  companion object
+
+  data class Data(
+    val eventById: EventById?
+  ) : GraphQLData
+
+  /**
+   * eventDesign may be null while style is non-null, so style can be read even without a design.
+   */
+  data class EventById(
+    val eventDesign: EventDesign?,
+    val style: Style
+  )
+
+  data class EventDesign(
+    val font: Font,
+    val websiteLayout: WebsiteLayout,
+    val colorPalette: ArrayList<ColorPalette>,
+    val fonts: List<Font1>?,
+    val activeWebsiteHeaderPresentationLayout: ActiveWebsiteHeaderPresentationLayout?
+  )
+
+  data class Style(
+    val suggestedColor: Boolean,
+    val theme: String
+  )
+
+  data class Font(
+    val fontFamily: String,
+    val fontSize: Int,
+    val fontWeight: Int,
+    val textTransform: FontWeight
+  )
+
+  data class WebsiteLayout(
+    val layoutType: DesignLayoutType
+  )
+
+  data class ColorPalette(
+    val color: Color
+  )
+
+  /**
+   * scaledFontSize and font may each be null per entry. When font is present, its
+   * calculatedFontSize is non-null.
+   */
+  data class Font1(
+    val id: String,
+    val category: Category,
+    val scaledFontSize: Double?,
+    val font: Font2?
+  )
+
+  data class Color(
+    val hex: String
+  )
+
+  data class Font2(
+    val fontFamily: String,
+    val fontWeight: Int,
+    val textTransform: FontWeight,
+    val fontSize: Int,
+    val calculatedFontSize: Double
+  )
+
+  /**
+   * dataJSON is typed Any, so readers must check its runtime type before use.
+   */
+  data class ActiveWebsiteHeaderPresentationLayout(
+    val dataJSON: Any
+  )
+}

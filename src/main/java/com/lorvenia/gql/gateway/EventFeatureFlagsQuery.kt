@@ -1,0 +1,73 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.EventFeatureFlagsQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.EventFeatureFlagsQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.ChannelFlows
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.Field
+import unnamed.GraphQLData
+import unnamed.GraphQLQuery
+import unnamed.JsonStreamWriter
+import unnamed.ObjectAdapter
+
+// The eventId variable is always sent as null.
+class EventFeatureFlagsQuery : GraphQLQuery {
+  override fun rootField(): Field = Field(
+      "data",
+      Query.type,
+      null,
+      EmptyIterable,
+      EmptyIterable,
+      EventFeatureFlagsQuerySelections.root
+  )
+
+  override fun adapter(): ObjectAdapter = ObjectAdapter(EventFeatureFlagsQuery_ResponseAdapter.Data, false)
+
+  override fun operationId(): String = "8da898f48f1af3612c76b49031abc6207b6a280fe6cb663b10b7ed6fc413000b"
+
+  override fun queryDocument(): String =
+    "query EventFeatureFlags(\$eventId: ID!) { event(id: \$eventId) { featureFlags } }"
+
+  /**
+   * The variable key must match $eventId in queryDocument.
+   */
+  override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
+    writer.name("eventId").also {
+       ChannelFlows.shortPool.write(writer, scalarTypeAdapters, null)
+    }
+  }
+
+  /**
+   * The class holds no state, so every instance equals every other.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    return other is EventFeatureFlagsQuery
+  }
+
+  override fun hashCode(): Int = throw NullPointerException()
+
+  override fun name(): String = "EventFeatureFlags"
+
+  /**
+   * Shows eventId=null to match what serializeVariables writes.
+   */
+  override fun toString(): String = "EventFeatureFlagsQuery(eventId=null)"
+
+  data class Data(
+    val event: Event?
+  ) : GraphQLData
+
+  /**
+   * Elements are typed Any. The list itself may be null, and so may event.
+   */
+  data class Event(
+    val featureFlags: List<Any>?
+  )
+
+  companion object
+}

@@ -1,0 +1,69 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.EventSchedulePrivacyQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.EventSchedulePrivacyQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.ChannelFlows
+import unnamed.CustomScalarAdapters
+import unnamed.DataAdapter
+import unnamed.Field
+import unnamed.GraphQLData
+import unnamed.GraphQLQuery
+import unnamed.JsonStreamWriter
+
+/**
+ * Two instances with the same firebaseId are equal as data classes.
+ */
+public data class EventSchedulePrivacyQuery(
+  public val firebaseId: String,
+) : GraphQLQuery {
+  public override fun rootField(): Field {
+    return Field(
+      "data",
+      Query.type,
+      null,
+      emptyList(),
+      emptyList(),
+      EventSchedulePrivacyQuerySelections.root,
+    )
+  }
+
+  public override fun adapter() = DataAdapter(EventSchedulePrivacyQuery_ResponseAdapter.Data, false)
+
+  public override fun id(): String = "2def25b2db1ac7747df5d3471c1da91f9792267797b92bba8519fc3c6c09bba2"
+
+  public override fun document(): String =
+      "query EventSchedulePrivacy(\u0024firebaseId: String!) { eventByFirebaseId(id: ${'$'}firebaseId) { info { schedule { hasInviteOnlyItems } } } }"
+
+  public override fun serializeVariables(writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
+    // This key must match the $firebaseId variable declared in document(), or the value is not
+    // bound.
+    writer.name("firebaseId")
+    ChannelFlows.shortPool.write(writer, customScalarAdapters, firebaseId)
+  }
+
+  public override fun name(): String = "EventSchedulePrivacy"
+
+  public companion object
+
+  /**
+   * eventByFirebaseId is null when no event matches. Info and Schedule are non-null, so a found
+   * event always carries hasInviteOnlyItems.
+   */
+  public data class Data(
+    public val eventByFirebaseId: EventByFirebaseId?,
+  ) : GraphQLData
+
+  public data class EventByFirebaseId(
+    public val info: Info,
+  )
+
+  public data class Info(
+    public val schedule: Schedule,
+  )
+
+  public data class Schedule(
+    public val hasInviteOnlyItems: Boolean,
+  )
+}

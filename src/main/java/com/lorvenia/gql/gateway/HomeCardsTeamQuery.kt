@@ -1,0 +1,86 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.HomeCardsTeamQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.fragment.CoAdminEventUser
+import com.lorvenia.gql.gateway.fragment.CoAdminInvite
+import com.lorvenia.gql.gateway.selections.HomeCardsTeamQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.b8
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.u76
+import unnamed.v76
+import unnamed.w54
+
+/**
+ * Fetches the event's co-admin users and co-admin invites.
+ *
+ * @property eventId ID of the event
+ */
+class HomeCardsTeamQuery(
+  val eventId: String,
+) : v76 {
+
+  override fun a(): q71 = q71("data", Query.type, null, emptyList(), emptyList(), HomeCardsTeamQuerySelections.queryFields)
+
+  override fun b(): w54 = w54(HomeCardsTeamQuery_ResponseAdapter.Data, false)
+
+  override fun c(): String = "2d3dd6ab7c2574541f0384f1ebbcfc372a3e2217320e43b16fbf19cf6a45857d"
+
+  /**
+   * The text declares $eventId once and passes it to both eventById and eventAdminInvites, so the
+   * single variable written in e() scopes both root fields.
+   */
+  override fun d(): String = """
+  query HomeCardsTeam(${'$'}eventId: ID!) { eventById(id: ${'$'}eventId) { id eventUsers { __typename ...CoAdminEventUser } } eventAdminInvites(eventId: ${'$'}eventId) { __typename ...CoAdminInvite } }  fragment CoAdminEventUser on EventUser { id auth0Id status user { id firstName lastName email avatar { id url } } }  fragment CoAdminInvite on EventAdminInvite { id name emailId status }
+""".trimIndent()
+
+  override fun e(writer: l54, customScalarAdapters: so1) {
+    writer.g0("eventId")
+    b8.a.h(writer, customScalarAdapters, eventId)
+  }
+
+  /**
+   * Equality and the hash depend on eventId alone, so two queries for the same event are
+   * interchangeable.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is HomeCardsTeamQuery) return false
+    return eventId == other.eventId
+  }
+
+  override fun hashCode(): Int = eventId.hashCode()
+
+  override fun name(): String = "HomeCardsTeam"
+
+  override fun toString(): String = "HomeCardsTeamQuery(eventId=$eventId)"
+
+
+  /**
+   * Both root fields are nullable independently, so a present eventById does not guarantee that
+   * the invites list was returned.
+   */
+  data class Data(
+    val eventById: EventById?,
+    val eventAdminInvites: List<EventAdminInvite>?,
+  ) : u76
+
+  data class EventById(
+    val id: String,
+    val eventUsers: ArrayList<EventUser>,
+  )
+
+  data class EventAdminInvite(
+    val __typename: String,
+    val coAdminInvite: CoAdminInvite,
+  )
+
+  data class EventUser(
+    val __typename: String,
+    val coAdminEventUser: CoAdminEventUser,
+  )
+
+  companion object
+}

@@ -1,0 +1,80 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.HomeCardsVenueQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.HomeCardsVenueQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.b8
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.u76
+import unnamed.v76
+import unnamed.w54
+
+/**
+ * Fetches the event's venue information.
+ *
+ * @property eventId ID of the event
+ */
+class HomeCardsVenueQuery(
+  val eventId: String,
+) : v76 {
+
+  override fun a(): q71 = q71("data", Query.type, null, emptyList(), emptyList(), HomeCardsVenueQuerySelections.queryFields)
+
+  override fun b(): w54 = w54(HomeCardsVenueQuery_ResponseAdapter.Data, false)
+
+  override fun c(): String = "b481b1cab818aa72010a29c6dddde9698203acdbcf3d39e5edaf30b30dce1d1f"
+
+  /**
+   * admin is fixed to true inside the query text rather than passed as a variable, so e() writes
+   * only eventId.
+   */
+  override fun d(): String = """
+  query HomeCardsVenue(${'$'}eventId: ID!) { event(id: ${'$'}eventId) { id info(admin: true) { location locationInfo { placeId latitude longitude } } } }
+""".trimIndent()
+
+  override fun e(writer: l54, customScalarAdapters: so1) {
+    writer.g0("eventId")
+    b8.a.h(writer, customScalarAdapters, eventId)
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is HomeCardsVenueQuery) return false
+    return eventId == other.eventId
+  }
+
+  override fun hashCode(): Int = eventId.hashCode()
+
+  override fun name(): String = "HomeCardsVenue"
+
+  override fun toString(): String = "HomeCardsVenueQuery(eventId=$eventId)"
+
+
+  data class Data(
+    val event: Event?,
+  ) : u76
+
+  data class Event(
+    val id: String,
+    val info: Info,
+  )
+
+  data class Info(
+    val location: String?,
+    val locationInfo: LocationInfo?,
+  )
+
+  /**
+   * Each field is nullable on its own, so a location string may arrive with no placeId or no
+   * coordinates.
+   */
+  data class LocationInfo(
+    val placeId: String?,
+    val latitude: Double?,
+    val longitude: Double?,
+  )
+
+  companion object
+}

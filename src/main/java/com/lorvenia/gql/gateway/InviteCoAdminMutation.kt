@@ -1,0 +1,90 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.InviteCoAdminMutation_ResponseAdapter
+import com.lorvenia.gql.gateway.fragment.CoAdminInvite
+import com.lorvenia.gql.gateway.selections.InviteCoAdminMutationSelections
+import com.lorvenia.gql.gateway.type.CreateNewEventAdminInvitePayload
+import com.lorvenia.gql.gateway.type.Mutation
+import com.lorvenia.gql.gateway.type.adapter.CreateNewEventAdminInvitePayload_InputAdapter
+import unnamed.b8
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.t65
+import unnamed.u65
+import unnamed.w54
+
+/**
+ * Creates a new co-admin invite for the event.
+ *
+ * @property eventId ID of the event
+ * @property payload details of the invite
+ */
+class InviteCoAdminMutation(
+  val eventId: String,
+  val payload: CreateNewEventAdminInvitePayload,
+) : u65 {
+
+  override fun a(): q71 = q71("data", Mutation.type, null, emptyList(), emptyList(), InviteCoAdminMutationSelections.mutationFields)
+
+  override fun b(): w54 = w54(InviteCoAdminMutation_ResponseAdapter.Data, false)
+
+  override fun c(): String = "39b208fe3a9821092e83ef5ab43391365a7c8aa721aff31fd61585d669b84bf1"
+
+  override fun d(): String = """
+  mutation InviteCoAdmin(${'$'}eventId: ID!, ${'$'}payload: CreateNewEventAdminInvitePayload!) { createNewEventAdminInvite(eventId: ${'$'}eventId, payload: ${'$'}payload) { __typename ...CoAdminInvite } }  fragment CoAdminInvite on EventAdminInvite { id name emailId status }
+""".trimIndent()
+
+  /**
+   * Names written here must match the variables declared in the d() text, and each name is
+   * followed directly by its value.
+   */
+  override fun e(writer: l54, customScalarAdapters: so1) {
+    writer.g0("eventId")
+    b8.a.h(writer, customScalarAdapters, eventId)
+    writer.g0("payload")
+    // The payload is written as a nested JSON object
+    writer.l()
+    CreateNewEventAdminInvitePayload_InputAdapter.h(writer, customScalarAdapters, payload)
+    // Closes what l() opened; the two calls must stay paired around the payload adapter.
+    writer.g()
+  }
+
+  /**
+   * Equality requires both eventId and payload to match, so it relies on the payload type's own
+   * equals.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is InviteCoAdminMutation) return false
+    if (eventId != other.eventId) return false
+    return payload == other.payload
+  }
+
+  override fun hashCode(): Int {
+    var result = eventId.hashCode()
+    // With the 31 multiplier, equal eventId and payload always give the same hash, which keeps it
+    // consistent with equals.
+    result = 31 * result + payload.hashCode()
+    return result
+  }
+
+  override fun name(): String = "InviteCoAdmin"
+
+  override fun toString(): String = "InviteCoAdminMutation(eventId=$eventId, payload=$payload)"
+
+
+  /**
+   * Unlike the query results, the created invite field is non-nullable.
+   */
+  data class Data(
+    val createNewEventAdminInvite: CreateNewEventAdminInvite,
+  ) : t65
+
+  data class CreateNewEventAdminInvite(
+    val __typename: String,
+    val coAdminInvite: CoAdminInvite,
+  )
+
+  companion object
+}

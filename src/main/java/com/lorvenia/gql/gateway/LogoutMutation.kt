@@ -1,0 +1,60 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.LogoutMutation_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.LogoutMutationSelections
+import com.lorvenia.gql.gateway.type.Mutation
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.GqlMutation
+import unnamed.JsonStreamWriter
+import unnamed.ResponseField
+
+/**
+ * There are no variables, so all instances are interchangeable; equals and hashCode are overridden
+ * because a plain class would compare by identity.
+ */
+class LogoutMutation : GqlMutation<LogoutMutation.Data> {
+
+    override val rootField
+        get() = ResponseField(
+            "data",
+            Mutation.type,
+            null,
+            EmptyIterable.instance,
+            EmptyIterable.instance,
+            LogoutMutationSelections.logoutMutationFields
+        )
+
+    override val responseAdapter
+        get() = CompositeHelper(LogoutMutation_ResponseAdapter.Data, false)
+
+    override val operationId
+        get() = "80ec79c5f118e4fa4f5d088d2a8b2f5201c480da4922e6ae91bd6bdd4ccc591c"
+
+    override val document
+        get() = "mutation Logout { logoutEventSession }"
+
+    override fun name() = "Logout"
+
+    /**
+     * The document declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // This compares the exact runtime class, so an instance of a subclass is never equal to a
+        // LogoutMutation.
+        return other != null && other::class.java == LogoutMutation::class.java
+    }
+
+    override fun hashCode(): Int = this::class.hashCode();
+
+    data class Data(
+        val logoutEventSession: Boolean?,
+    ) : GqlMutation.Data
+
+    companion object
+
+}

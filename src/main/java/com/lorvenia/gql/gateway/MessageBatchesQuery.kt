@@ -1,0 +1,80 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.MessageBatchesQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.MessageBatchesQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.GqlQuery
+import unnamed.JsonStreamWriter
+import unnamed.ResponseField
+
+/**
+ * Event message batches
+ */
+data class MessageBatchesQuery(
+    val eventId: String,
+) : GqlQuery<MessageBatchesQuery.Data>
+{
+    override val rootField
+        get() = ResponseField(
+            "data",
+            Query.type,
+            null,
+            EmptyIterable.instance,
+            EmptyIterable.instance,
+            MessageBatchesQuerySelections.messageBatchesQueryFields
+        )
+
+    /**
+     * The adapter fills a non-null ArrayList, so a response with no batches must come back as an
+     * empty list rather than null.
+     */
+    override val responseAdapter
+        get() = CompositeHelper(MessageBatchesQuery_ResponseAdapter.Data, false)
+
+    override val operationId
+        get() = "328522ad84c6332606f90614ecb342d473944155a0f4ca1e577fea5c18a2c441"
+
+    override val document
+        get() =  "query MessageBatches(\$eventId: ID!) { getMessageBatchesByEventId(eventId: \$eventId) { id displayLabel messageType sentOn { milliseconds } } }";
+
+    override fun name() = "MessageBatches"
+
+    /**
+     * The name written here must match $eventId in the document, which is declared as ID!.
+     */
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("eventId")
+        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, this.eventId)
+    }
+
+    /**
+     * A data wrapper with a specific name
+     * [getMessageBatchesByEventId]
+     */
+    data class Data(
+        val getMessageBatchesByEventId: ArrayList<GetMessageBatchesByEventId>,
+    ) : GqlQuery.Data
+
+    /**
+     * A batch of messages sent for the event
+     */
+    data class GetMessageBatchesByEventId(
+        val id: String,
+        val displayLabel: String,
+        val messageType: String?,
+        val sentOn: SentOn,
+    )
+
+    /**
+     * milliseconds is a Double; toLong() drops any fraction, so 1234.9 becomes 1234.
+     */
+    data class SentOn(
+        val milliseconds: Double,
+    )
+
+    companion object
+}

@@ -1,0 +1,80 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.ScanTicketQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.fragment.CheckInTicketDetails
+import com.lorvenia.gql.gateway.selections.ScanTicketQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import com.lorvenia.gql.gateway.type.ScanTicketInput
+import com.lorvenia.gql.gateway.type.adapter.ScanTicketInput_InputAdapter
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.u76
+import unnamed.v76
+import unnamed.w54
+
+/**
+ * Holds the one variable of ScanTicket. The document declares it as ScanTicketInput!, so the
+ * property is not nullable.
+ */
+public data class ScanTicketQuery(
+  public val input: ScanTicketInput,
+) : v76<ScanTicketQuery.Data> {
+  public override fun c(): String = OPERATION_ID
+
+  public override fun d(): String = DOCUMENT_DEFINITION
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun e(writer: l54,
+      customScalarAdapters: so1): Unit {
+    // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
+    writer.g0("input")
+    // The input is written as a nested JSON object
+    writer.l()
+    ScanTicketInput_InputAdapter.h(writer, customScalarAdapters, input)
+    writer.g()
+  }
+
+  public override fun b(): w54<Data> =
+      w54(ScanTicketQuery_ResponseAdapter.Data, false)
+
+  public override fun a(): q71 = q71("data",
+      Query.type,
+      null,
+      emptyList(),
+      emptyList(),
+      ScanTicketQuerySelections.root
+      )
+
+  public companion object {
+    public const val OPERATION_NAME: String = "ScanTicket"
+
+    public const val OPERATION_ID: String =
+        "84cbd436dde1f15e9a26b321771fe1e35c65437572f12a243b3323e006f8a5e8"
+
+    // The backslash before $ turns off Kotlin string templates, so the sent text holds a literal
+    // $input.
+    public val DOCUMENT_DEFINITION: String
+      get() =
+          "query ScanTicket(\$input: ScanTicketInput!) { scanTicket(input: \$input) { checkInEligible ticket { __typename ...CheckInTicketDetails } } }  fragment CheckInTicketDetails on Ticket { id guestKey ticketNumber status ticketType { id name } guest { firstName lastName } }"
+  }
+
+  public data class Data(
+    public val scanTicket: ScanTicket,
+  ) : u76
+
+  public data class ScanTicket(
+    public val checkInEligible: Boolean,
+    public val ticket: Ticket,
+  )
+
+  /**
+   * __typename is kept next to the fragment fields because the query selects it beside
+   * ...CheckInTicketDetails.
+   */
+  public data class Ticket(
+    public val __typename: String,
+    public val checkInTicketDetails: CheckInTicketDetails,
+  )
+}

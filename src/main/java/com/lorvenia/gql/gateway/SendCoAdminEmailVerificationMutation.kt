@@ -1,0 +1,77 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.SendCoAdminEmailVerificationMutation_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.SendCoAdminEmailVerificationMutationSelections
+import com.lorvenia.gql.gateway.type.Mutation
+import com.lorvenia.gql.gateway.type.VerifyEmailPayload
+import com.lorvenia.gql.gateway.type.adapter.VerifyEmailPayload_InputAdapter
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.t65
+import unnamed.u65
+import unnamed.vk5
+import unnamed.w54
+
+/**
+ * payload may be null because the document declares VerifyEmailPayload without "!".
+ */
+public data class SendCoAdminEmailVerificationMutation(
+  public val payload: vk5<VerifyEmailPayload?>,
+) : u65<SendCoAdminEmailVerificationMutation.Data> {
+  public override fun c(): String = OPERATION_ID
+
+  public override fun d(): String = DOCUMENT_DEFINITION
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun e(writer: l54,
+      customScalarAdapters: so1): Unit {
+    // The key "payload" matches the $payload variable in DOCUMENT_DEFINITION.
+    writer.g0("payload")
+    val adapter = w54(VerifyEmailPayload_InputAdapter, false)
+    val value = payload.b
+    if (value == null) {
+      // Absent payload is written as JSON null
+      writer.e0()
+    } else {
+      adapter.h(writer, customScalarAdapters, value)
+    }
+  }
+
+  public override fun b(): w54<Data> =
+      w54(SendCoAdminEmailVerificationMutation_ResponseAdapter.Data, false)
+
+  /**
+   * Mutation.type is the root here, matching the mutation keyword in DOCUMENT_DEFINITION, where
+   * the other operations use Query.type.
+   */
+  public override fun a(): q71 = q71("data",
+      Mutation.type,
+      null,
+      emptyList(),
+      emptyList(),
+      SendCoAdminEmailVerificationMutationSelections.root
+      )
+
+  public companion object {
+    public const val OPERATION_NAME: String = "SendCoAdminEmailVerification"
+
+    public const val OPERATION_ID: String =
+        "18096d9991b9dc4433c450c29df6b3392143c0710b9cde853c43ce0c93071a42"
+
+    // The backslash before $ turns off Kotlin string templates, so the sent text holds a literal
+    // $payload.
+    public val DOCUMENT_DEFINITION: String
+      get() =
+          "mutation SendCoAdminEmailVerification(\$payload: VerifyEmailPayload) { verifyAccountEmail(payload: \$payload) }"
+  }
+
+  /**
+   * verifyAccountEmail is selected with no sub-fields, so Data holds its result as one untyped
+   * Any? value.
+   */
+  public data class Data(
+    public val verifyAccountEmail: Any?,
+  ) : t65
+}

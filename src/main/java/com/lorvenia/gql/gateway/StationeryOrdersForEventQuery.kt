@@ -1,0 +1,99 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.StationeryOrdersForEventQuery_ResponseAdapter
+import com.lorvenia.gql.gateway.selections.StationeryOrdersForEventQuerySelections
+import com.lorvenia.gql.gateway.type.Query
+import com.lorvenia.gql.gateway.type.StationeryPrintOrderStatusEnum
+import com.lorvenia.gql.gateway.type.StationeryPrintOrdersByEventInput
+import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
+import com.lorvenia.gql.gateway.type.adapter.StationeryPrintOrdersByEventInput_InputAdapter
+import java.util.ArrayList
+import unnamed.l54
+import unnamed.q71
+import unnamed.so1
+import unnamed.u76
+import unnamed.v76
+import unnamed.w54
+
+/**
+ * Holds the one variable of StationeryOrdersForEvent. The document declares it as
+ * StationeryPrintOrdersByEventInput!, so the property is not nullable.
+ */
+public data class StationeryOrdersForEventQuery(
+  public val input: StationeryPrintOrdersByEventInput,
+) : v76<StationeryOrdersForEventQuery.Data> {
+  public override fun c(): String = OPERATION_ID
+
+  public override fun d(): String = DOCUMENT_DEFINITION
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun e(writer: l54,
+      customScalarAdapters: so1): Unit {
+    // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
+    writer.g0("input")
+    // The input is written as a nested JSON object
+    writer.l()
+    StationeryPrintOrdersByEventInput_InputAdapter.h(writer, customScalarAdapters,
+        input)
+    writer.g()
+  }
+
+  public override fun b(): w54<Data> =
+      w54(StationeryOrdersForEventQuery_ResponseAdapter.Data, false)
+
+  public override fun a(): q71 = q71("data",
+      Query.type,
+      null,
+      emptyList(),
+      emptyList(),
+      StationeryOrdersForEventQuerySelections.root
+      )
+
+  public companion object {
+    public const val OPERATION_NAME: String = "StationeryOrdersForEvent"
+
+    public const val OPERATION_ID: String =
+        "86f0509e6592b372a35795f757a4360a8364437df196a0c3c22813c91dcf2178"
+
+    // The backslash before $ turns off Kotlin string templates, so the sent text holds a literal
+    // $input.
+    public val DOCUMENT_DEFINITION: String
+      get() =
+          "query StationeryOrdersForEvent(\$input: StationeryPrintOrdersByEventInput!) { stationeryPrintOrdersByEvent(input: \$input) { orders { id printCardFrontPreviewUrl cardDraft { stationeryTemplate { category } } currentStatus } } }"
+  }
+
+  public data class Data(
+    public val stationeryPrintOrdersByEvent: StationeryPrintOrdersByEvent,
+  ) : u76
+
+  /**
+   * The query reaches the orders through an object, so the list sits one level below Data.
+   */
+  public data class StationeryPrintOrdersByEvent(
+    public val orders: ArrayList<Order>,
+  )
+
+  /**
+   * cardDraft is nullable, so an order's template category can only be read after a null check.
+   * The other three fields are never null.
+   */
+  public data class Order(
+    public val id: String,
+    public val printCardFrontPreviewUrl: String,
+    public val cardDraft: CardDraft?,
+    public val currentStatus: StationeryPrintOrderStatusEnum,
+  )
+
+  public data class CardDraft(
+    public val stationeryTemplate: StationeryTemplate,
+  )
+
+  /**
+   * This class is apart from StationeryDraftsForEventQuery.StationeryTemplate. It holds only
+   * category, the single field this query selects.
+   */
+  public data class StationeryTemplate(
+    public val category: StationeryTemplateCategoryEnum,
+  )
+}

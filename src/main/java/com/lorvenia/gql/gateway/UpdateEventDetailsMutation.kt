@@ -1,0 +1,124 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.UpdateEventDetailsMutation_ResponseAdapter
+import com.lorvenia.gql.gateway.fragment.Date
+import com.lorvenia.gql.gateway.selections.UpdateEventDetailsMutationSelections
+import com.lorvenia.gql.gateway.type.Mutation
+import com.lorvenia.gql.gateway.type.adapter.UpdateEventInfoPayload_InputAdapter
+import unnamed.BuiltinAdapters
+import unnamed.CompiledField
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.GraphQLMutation
+import unnamed.JsonStreamWriter
+import unnamed.OperationData
+
+class UpdateEventDetailsMutation() : GraphQLMutation {
+  override fun name(): String = "UpdateEventDetails"
+
+  /**
+   * The document selects info twice with different admin arguments. GraphQL rejects two selections
+   * of one field with conflicting arguments under one response key, so the adminInfo and guestInfo
+   * aliases keep them apart and give the Event properties their names.
+   */
+  override fun document(): String = "mutation UpdateEventDetails(\$eventId: ID!, \$payload: UpdateEventInfoPayload!) { updateEventInfo(eventId: \$eventId, payload: \$payload) { event { adminInfo: info(admin: true) { fianceeFirstName fianceeLastName ownerFirstName ownerLastName eventDateIsFinalized tentativeDate { __typename ...Date } location timezone } guestInfo: info(admin: false) { eventDisplayName finalizedDate { __typename ...Date } location timezone } } } }  fragment Date on Date { milliseconds timezone }"
+
+  // No variable values are held, so null is written for each variable.
+  override fun serializeVariables(
+    writer: JsonStreamWriter,
+    customScalarAdapters: CustomScalarAdapters
+  ) {
+    writer.name("eventId")
+    BuiltinAdapters.StringAdapter.write(writer, customScalarAdapters, null)
+    writer.name("payload")
+    // The payload braces come from these two calls, and the input adapter writes between them, so
+    // its output lands inside the payload object.
+    writer.beginObject()
+    UpdateEventInfoPayload_InputAdapter.write(writer, customScalarAdapters, null)
+    writer.endObject()
+  }
+
+  /**
+   * No state is held, so any two instances compare equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is UpdateEventDetailsMutation) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    throw NullPointerException()
+  }
+
+  /**
+   * Reports both variables as null, matching what serializeVariables writes.
+   */
+  override fun toString(): String = "UpdateEventDetailsMutation(eventId=null, payload=null)"
+
+  override fun operationId(): String = "716d660874ed5c2773d8b911656ed4ab9fdbec9b093ad2ce65ea7889775f59da"
+
+  data class Data(
+    val updateEventInfo: UpdateEventInfo
+  ) : OperationData {
+  }
+
+  data class UpdateEventInfo(
+    val event: Event
+  ) {
+  }
+
+  data class Event(
+    val adminInfo: AdminInfo,
+    val guestInfo: GuestInfo
+  ) {
+  }
+
+  data class AdminInfo(
+    val fianceeFirstName: String?,
+    val fianceeLastName: String?,
+    val ownerFirstName: String?,
+    val ownerLastName: String?,
+    val eventDateIsFinalized: Boolean,
+    val tentativeDate: TentativeDate?,
+    val location: String?,
+    val timezone: String?
+  ) {
+  }
+
+  /**
+   * Holds the __typename selected beside the Date fragment, with the fragment's fields in date.
+   * FinalizedDate has the same shape.
+   */
+  data class TentativeDate(
+    val __typename: String,
+    val date: Date
+  ) {
+  }
+
+  data class GuestInfo(
+    val eventDisplayName: String?,
+    val finalizedDate: FinalizedDate?,
+    val location: String?,
+    val timezone: String?
+  ) {
+  }
+
+  data class FinalizedDate(
+    val __typename: String,
+    val date: Date
+  ) {
+  }
+
+  override fun rootField(): CompiledField {
+    return CompiledField("data", Mutation.type, null, EmptyIterable, EmptyIterable,
+        UpdateEventDetailsMutationSelections.selections)
+  }
+
+  override fun responseAdapter(): CompositeHelper<Data?> {
+    return CompositeHelper(UpdateEventDetailsMutation_ResponseAdapter.Data, false)
+  }
+
+  companion object
+}

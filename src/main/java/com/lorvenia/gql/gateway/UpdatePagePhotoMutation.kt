@@ -1,0 +1,85 @@
+package com.lorvenia.gql.gateway
+
+import com.lorvenia.gql.gateway.adapter.UpdatePagePhotoMutation_ResponseAdapter
+import com.lorvenia.gql.gateway.fragment.PagePhotos
+import com.lorvenia.gql.gateway.selections.UpdatePagePhotoMutationSelections
+import com.lorvenia.gql.gateway.type.Mutation
+import com.lorvenia.gql.gateway.type.adapter.SetAssetPayload_InputAdapter
+import unnamed.BuiltinAdapters
+import unnamed.CompiledField
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.EmptyIterable
+import unnamed.GraphQLMutation
+import unnamed.JsonStreamWriter
+import unnamed.OperationData
+
+class UpdatePagePhotoMutation() : GraphQLMutation {
+  override fun name(): String = "UpdatePagePhoto"
+
+  /**
+   * mobilePhotoV2 and photoV2 may resolve to a Photo or a DefaultPagePhoto. The inline fragments
+   * pick fields per type, and __typename tells them apart. Asset must stay defined because
+   * PagePhotos spreads it.
+   */
+  override fun document(): String = "mutation UpdatePagePhoto(\$pageId: ID!, \$payload: SetAssetPayload!) { setEventPageAsset(id: \$pageId, payload: \$payload) { __typename ...PagePhotos } }  fragment Asset on Photo { url blurHash }  fragment PagePhotos on EventPage { mobilePhoto { __typename ...Asset } photo { __typename ...Asset } mobilePhotoV2 { __typename ... on Photo { __typename ...Asset } ... on DefaultPagePhoto { id } } photoV2 { __typename ... on Photo { __typename ...Asset } ... on DefaultPagePhoto { id } } }"
+
+  // No variable values are held, so null is written for each variable.
+  override fun serializeVariables(
+    writer: JsonStreamWriter,
+    customScalarAdapters: CustomScalarAdapters
+  ) {
+    writer.name("pageId")
+    BuiltinAdapters.StringAdapter.write(writer, customScalarAdapters, null)
+    writer.name("payload")
+    // The payload braces come from these calls, and the input adapter writes between them.
+    writer.beginObject()
+    SetAssetPayload_InputAdapter.write(writer, customScalarAdapters, null)
+    writer.endObject()
+  }
+
+  /**
+   * No state is held, so any two instances compare equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is UpdatePagePhotoMutation) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    throw NullPointerException()
+  }
+
+  /**
+   * Reports both variables as null, matching what serializeVariables writes.
+   */
+  override fun toString(): String = "UpdatePagePhotoMutation(pageId=null, payload=null)"
+
+  override fun operationId(): String = "ba412c55a1475ca7b1d478a5878cdce49bec459dbac90f269622b500a463734a"
+
+  data class Data(
+    val setEventPageAsset: SetEventPageAsset
+  ) : OperationData {
+  }
+
+  /**
+   * __typename is selected beside the PagePhotos fragment, whose fields are read into pagePhotos.
+   */
+  data class SetEventPageAsset(
+    val __typename: String,
+    val pagePhotos: PagePhotos
+  ) {
+  }
+
+  override fun rootField(): CompiledField {
+    return CompiledField("data", Mutation.type, null, EmptyIterable, EmptyIterable,
+        UpdatePagePhotoMutationSelections.selections)
+  }
+
+  override fun responseAdapter(): CompositeHelper<Data?> {
+    return CompositeHelper(UpdatePagePhotoMutation_ResponseAdapter.Data, false)
+  }
+
+  companion object
+}

@@ -1,0 +1,87 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.AddGuestMutation
+import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
+import unnamed.ChannelFlows
+import unnamed.CollectionUtils2
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ResponseAdapter
+
+/**
+ * Reads and writes the mutation's response, one adapter object per level.
+ */
+object AddGuestMutation_ResponseAdapter {
+  // Data
+
+  object Data: ResponseAdapter<AddGuestMutation.Data> {
+    val responseKeys = CollectionUtils2.singletonList("addInvitee")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
+      // Null both when "addInvitee" is missing and when it is JSON null; either way Data is still
+      // built.
+      var addInvitee: AddGuestMutation.AddInvitee? = null
+      while (true) {
+        when (reader.selectName(responseKeys)) {
+          0 -> {
+            val adapter = CompositeHelper(AddInvitee, true)
+            // A JSON null is skipped and kept as null
+            addInvitee = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return AddGuestMutation.Data(addInvitee)
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.Data) {
+      writer.name("addInvitee")
+      val adapter = CompositeHelper(AddInvitee, true)
+      val addInvitee = value.addInvitee
+      // A null addInvitee becomes a JSON null, matching what fromJson accepts.
+      if (addInvitee == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, addInvitee)
+    }
+  }
+
+  // AddInvitee
+
+  object AddInvitee: ResponseAdapter<AddGuestMutation.AddInvitee> {
+    val responseKeys = CollectionUtils2.singletonList("__typename")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(responseKeys)) {
+          0 -> __typename = ChannelFlows.stringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // After "__typename" is taken, rewinding lets readGuest read the same object again for the
+      // guest fragment fields.
+      reader.rewind()
+      val guest = GuestImpl_ResponseAdapter.Guest.readGuest(reader, customScalarAdapters)
+      // A missing "__typename" goes to Errors.missingField instead of producing a value.
+      return AddGuestMutation.AddInvitee(__typename ?: Errors.missingField(reader, "__typename"), guest)
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.AddInvitee) {
+      // No object is opened here; the enclosing writer call must have done it.
+      writer.name("__typename")
+      ChannelFlows.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      GuestImpl_ResponseAdapter.Guest.writeGuest(writer, customScalarAdapters, value.guest)
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.AuthenticateUserQuery
+import unnamed.ChannelFlows
+import unnamed.CollectionUtils2
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ResponseAdapter
+
+/**
+ * Reads and writes the user authentication query's response.
+ */
+object AuthenticateUserQuery_ResponseAdapter {
+  // Data
+
+  object Data: ResponseAdapter<AuthenticateUserQuery.Data> {
+    val responseKeys = CollectionUtils2.singletonList("authenticateUser")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
+      // Null when "authenticateUser" is absent or JSON null; only userJWT inside it is required.
+      var authenticateUser: AuthenticateUserQuery.AuthenticateUser? = null
+      while (true) {
+        when (reader.selectName(responseKeys)) {
+          0 -> {
+            // JSON null is checked before the adapter is called, so the adapter only ever receives
+            // an object.
+            val adapter = CompositeHelper(AuthenticateUser, false)
+            // A JSON null is skipped and kept as null
+            authenticateUser = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return AuthenticateUserQuery.Data(authenticateUser)
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.Data) {
+      writer.name("authenticateUser")
+      val adapter = CompositeHelper(AuthenticateUser, false)
+      val authenticateUser = value.authenticateUser
+      // A null authenticateUser is written as JSON null and then returns, so no userJWT field is
+      // emitted.
+      if (authenticateUser == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, authenticateUser)
+    }
+  }
+
+  // AuthenticateUser
+
+  object AuthenticateUser: ResponseAdapter<AuthenticateUserQuery.AuthenticateUser> {
+    val responseKeys = CollectionUtils2.singletonList("userJWT")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {
+      var userJWT: String? = null
+      while (true) {
+        when (reader.selectName(responseKeys)) {
+          0 -> userJWT = ChannelFlows.stringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A response without "userJWT" goes to Errors.missingField instead of producing an empty
+      // user.
+      return AuthenticateUserQuery.AuthenticateUser(userJWT ?: Errors.missingField(reader, "userJWT"))
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.AuthenticateUser) {
+      writer.name("userJWT")
+      ChannelFlows.stringAdapter.toJson(writer, customScalarAdapters, value.userJWT)
+    }
+  }
+}

@@ -1,0 +1,144 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.CheckInTicketMutation
+import com.lorvenia.gql.gateway.fragment.CheckInTicketDetailsImpl_ResponseAdapter
+import unnamed.BufferedJsonWriter
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonWriters
+import unnamed.MsgpackCommon
+import unnamed.ObjectAdapter
+import unnamed.ResponseAdapter
+
+object CheckInTicketMutation_ResponseAdapter {
+  object Ticket: ResponseAdapter<CheckInTicketMutation.Ticket> {
+    @JvmField
+    val fieldNames: List<String> = listOf<String>(
+      "__typename"
+    )
+
+    /**
+     * Reads __typename, then rewinds and hands the same object to the fragment adapter, which
+     * reads it from the start.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        CheckInTicketMutation.Ticket {
+      var _typename: String? = null
+      while(true) {
+        when (reader.selectName(fieldNames)) {
+          0 -> _typename = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The loop above has already consumed the object's fields, and the fragment adapter needs
+      // them from the beginning.
+      reader.rewind()
+      val checkInTicketDetails =
+          CheckInTicketDetailsImpl_ResponseAdapter.CheckInTicketDetails.fromJson(reader,
+          customScalarAdapters)
+
+      return CheckInTicketMutation.Ticket(
+        __typename = _typename ?: Errors.missingField(reader, "__typename"),
+        checkInTicketDetails = checkInTicketDetails
+      )
+    }
+
+    /**
+     * Writes __typename, then the fragment's fields, into the same open object. The caller
+     * supplies the braces.
+     */
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        `value`: CheckInTicketMutation.Ticket) {
+      writer.name("__typename")
+      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      CheckInTicketDetailsImpl_ResponseAdapter.CheckInTicketDetails.toJson(writer,
+          customScalarAdapters, value.checkInTicketDetails)
+    }
+  }
+
+  object CheckInTicket: ResponseAdapter<CheckInTicketMutation.CheckInTicket> {
+    @JvmField
+    val fieldNames: List<String> = listOf<String>(
+      "alreadyCheckedIn",
+      "ticket"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        CheckInTicketMutation.CheckInTicket {
+      var _alreadyCheckedIn: Boolean? = null
+      var _ticket: CheckInTicketMutation.Ticket? = null
+      while(true) {
+        when (reader.selectName(fieldNames)) {
+          0 -> _alreadyCheckedIn = MsgpackCommon.tinyPool.fromJson(reader, customScalarAdapters)
+          // Built with true, unlike the other object fields here, because Ticket.fromJson rewinds
+          // the reader.
+          1 -> _ticket = ObjectAdapter(Ticket, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CheckInTicketMutation.CheckInTicket(
+        alreadyCheckedIn = _alreadyCheckedIn ?: Errors.missingField(reader, "alreadyCheckedIn"),
+        ticket = _ticket ?: Errors.missingField(reader, "ticket")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        `value`: CheckInTicketMutation.CheckInTicket) {
+      writer.name("alreadyCheckedIn")
+      MsgpackCommon.tinyPool.toJson(writer, customScalarAdapters, value.alreadyCheckedIn)
+      writer.name("ticket")
+      // The ticket is buffered: other writers receive a copy of the buffered object
+      if (writer !is BufferedJsonWriter) {
+        // The ticket is built in a fresh buffer and its root is then written to writer. The early
+        // return stops it being written twice, so any field added after ticket would be skipped
+        // for these writers.
+        val bufferedWriter = BufferedJsonWriter()
+        bufferedWriter.beginObject()
+        Ticket.toJson(bufferedWriter, customScalarAdapters, value.ticket)
+        bufferedWriter.endObject()
+        val root = bufferedWriter.root()
+        // root() must be non-null once the object is closed, because !! throws otherwise.
+        JsonWriters.writeAny(writer, root!!)
+        return
+      }
+      // An existing BufferedJsonWriter receives the ticket directly.
+      writer.beginObject()
+      Ticket.toJson(writer, customScalarAdapters, value.ticket)
+      writer.endObject()
+    }
+  }
+
+  object Data: ResponseAdapter<CheckInTicketMutation.Data> {
+    @JvmField
+    val fieldNames: List<String> = listOf<String>(
+      "checkInTicket"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        CheckInTicketMutation.Data {
+      var _checkInTicket: CheckInTicketMutation.CheckInTicket? = null
+      while(true) {
+        when (reader.selectName(fieldNames)) {
+          0 -> _checkInTicket = ObjectAdapter(CheckInTicket, false).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CheckInTicketMutation.Data(
+        checkInTicket = _checkInTicket ?: Errors.missingField(reader, "checkInTicket")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        `value`: CheckInTicketMutation.Data) {
+      writer.name("checkInTicket")
+      writer.beginObject()
+      CheckInTicket.toJson(writer, customScalarAdapters, value.checkInTicket)
+      writer.endObject()
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.CoAdminEmailVerificationQuery
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.MsgpackCommon
+import unnamed.ObjectAdapter
+import unnamed.ResponseAdapter
+
+object CoAdminEmailVerificationQuery_ResponseAdapter {
+  object Me: ResponseAdapter<CoAdminEmailVerificationQuery.Me> {
+    @JvmField
+    val fieldNames: List<String> = listOf<String>(
+      "id",
+      "emailIsVerified"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        CoAdminEmailVerificationQuery.Me {
+      var _id: String? = null
+      var _emailIsVerified: Boolean? = null
+      while(true) {
+        when (reader.selectName(fieldNames)) {
+          0 -> _id = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> _emailIsVerified = MsgpackCommon.tinyPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // id and emailIsVerified are required; a missing one falls back to Errors.missingField.
+      return CoAdminEmailVerificationQuery.Me(
+        id = _id ?: Errors.missingField(reader, "id"),
+        emailIsVerified = _emailIsVerified ?: Errors.missingField(reader, "emailIsVerified")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        `value`: CoAdminEmailVerificationQuery.Me) {
+      writer.name("id")
+      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.id)
+      writer.name("emailIsVerified")
+      MsgpackCommon.tinyPool.toJson(writer, customScalarAdapters, value.emailIsVerified)
+    }
+  }
+
+  object Data: ResponseAdapter<CoAdminEmailVerificationQuery.Data> {
+    @JvmField
+    val fieldNames: List<String> = listOf<String>(
+      "me"
+    )
+
+    /**
+     * me is optional, so both an absent key and a JSON null give null.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        CoAdminEmailVerificationQuery.Data {
+      var _me: CoAdminEmailVerificationQuery.Me? = null
+      while(true) {
+        when (reader.selectName(fieldNames)) {
+          0 -> {
+            val meAdapter = ObjectAdapter(Me, false)
+            // A JSON null is skipped here so meAdapter never receives it.
+            _me = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              meAdapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+      return CoAdminEmailVerificationQuery.Data(
+        me = _me
+      )
+    }
+
+    /**
+     * A null me writes null and returns early, so any field added after me would be skipped in
+     * that case.
+     */
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        `value`: CoAdminEmailVerificationQuery.Data) {
+      writer.name("me")
+      val meAdapter = ObjectAdapter(Me, false)
+      val me = value.me
+      if (me == null) {
+        writer.nullValue()
+        return
+      }
+      meAdapter.toJson(writer, customScalarAdapters, me)
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.EventByHandleQuery
+import com.lorvenia.gql.gateway.fragment.EventInfo
+import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
+import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
+import com.lorvenia.gql.gateway.type.PrivacyModeType
+import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
+import unnamed.b8
+import unnamed.l54
+import unnamed.pr5
+import unnamed.s44
+import unnamed.so1
+import unnamed.t44
+import unnamed.v7
+import unnamed.w54
+
+public object EventByHandleQuery_ResponseAdapter {
+  public object Data : v7<EventByHandleQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("eventByName")
+
+    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.Data {
+      var _eventByName: EventByHandleQuery.EventByName? = null
+
+      while(true) {
+        when (reader.c0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = w54(EventByName, true)
+            _eventByName = if (reader.peek() == s44.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.p(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return EventByHandleQuery.Data(_eventByName)
+    }
+
+    override fun h(
+      writer: l54,
+      customScalarAdapters: so1,
+      value: EventByHandleQuery.Data,
+    ) {
+      writer.g0("eventByName")
+      val adapter = w54(EventByName, true)
+      val eventByName = value.eventByName
+      if (eventByName == null) {
+        writer.e0()
+        return
+      }
+      adapter.h(writer, customScalarAdapters, eventByName)
+    }
+  }
+
+  public object EventByName : v7<EventByHandleQuery.EventByName> {
+    /**
+     * The order of these names fixes the branch numbers 0, 1 and 2 in p below.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("__typename",
+        "settings",
+        "activeSession")
+
+    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.EventByName {
+      var __typename: String? = null
+      var _settings: EventByHandleQuery.Settings? = null
+      var _activeSession: EventByHandleQuery.ActiveSession? = null
+
+      while(true) {
+        when (reader.c0(RESPONSE_NAMES)) {
+          0 -> __typename = b8.a.p(reader, customScalarAdapters)
+          // settings and activeSession get no null check; if either key is missing, its fallback
+          // below runs with the field name.
+          1 -> _settings = w54(Settings, false).p(reader, customScalarAdapters)
+          2 -> _activeSession = w54(ActiveSession, false).p(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Keep d0 after the loop and before the fragment read, since both share this reader.
+      reader.d0()
+      val _eventInfo: EventInfo = EventInfoImpl_ResponseAdapter.EventInfo.fromJson(reader,
+          customScalarAdapters)
+
+      // __typename, settings and activeSession are required, and each falls back through pr5.H
+      // with its own field name; the fragment has no fallback.
+      return EventByHandleQuery.EventByName(
+        __typename ?: pr5.H(reader, "__typename"),
+        _settings ?: pr5.H(reader, "settings"),
+        _activeSession ?: pr5.H(reader, "activeSession"),
+        _eventInfo,
+      )
+    }
+
+    override fun h(
+      writer: l54,
+      customScalarAdapters: so1,
+      value: EventByHandleQuery.EventByName,
+    ) {
+      writer.g0("__typename")
+      b8.a.h(writer, customScalarAdapters, value.__typename)
+      writer.g0("settings")
+      // Settings.h writes only the field name and value, so l and g must stay paired around it.
+      writer.l()
+      Settings.h(writer, customScalarAdapters, value.settings)
+      writer.g()
+      writer.g0("activeSession")
+      // ActiveSession.h also writes only its field, so the same l and g pairing applies here.
+      writer.l()
+      ActiveSession.h(writer, customScalarAdapters, value.activeSession)
+      writer.g()
+      // The fragment fields are written into this object after activeSession, with no key of their
+      // own.
+      EventInfoImpl_ResponseAdapter.EventInfo.toJson(writer, customScalarAdapters, value.eventInfo)
+    }
+  }
+
+  public object Settings : v7<EventByHandleQuery.Settings> {
+    public val RESPONSE_NAMES: List<String> = listOf("privacyMode")
+
+    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.Settings {
+      var _privacyMode: PrivacyModeType? = null
+
+      while(true) {
+        when (reader.c0(RESPONSE_NAMES)) {
+          // A repeated privacyMode key keeps its last value.
+          0 -> _privacyMode = PrivacyModeType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // privacyMode is required; if the key never appears, the fallback runs with its name.
+      return EventByHandleQuery.Settings(
+        _privacyMode ?: pr5.H(reader, "privacyMode"),
+      )
+    }
+
+    override fun h(
+      writer: l54,
+      customScalarAdapters: so1,
+      value: EventByHandleQuery.Settings,
+    ) {
+      writer.g0("privacyMode")
+      PrivacyModeType_ResponseAdapter.toJson(writer, customScalarAdapters, value.privacyMode)
+    }
+  }
+
+  public object ActiveSession : v7<EventByHandleQuery.ActiveSession> {
+    public val RESPONSE_NAMES: List<String> = listOf("eventUser")
+
+    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.ActiveSession {
+      var _eventUser: EventByHandleQuery.EventUser? = null
+
+      while(true) {
+        when (reader.c0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = w54(EventUser, true)
+            // A JSON null is skipped and stored as null, so the EventUser adapter only sees
+            // objects.
+            _eventUser = if (reader.peek() == s44.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.p(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return EventByHandleQuery.ActiveSession(_eventUser)
+    }
+
+    override fun h(
+      writer: l54,
+      customScalarAdapters: so1,
+      value: EventByHandleQuery.ActiveSession,
+    ) {
+      writer.g0("eventUser")
+      val adapter = w54(EventUser, true)
+      val eventUser = value.eventUser
+      // eventUser is the last field, so the early return after the null marker drops nothing.
+      if (eventUser == null) {
+        writer.e0()
+        return
+      }
+      adapter.h(writer, customScalarAdapters, eventUser)
+    }
+  }
+
+  public object EventUser : v7<EventByHandleQuery.EventUser> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.EventUser {
+      var __typename: String? = null
+
+      while(true) {
+        when (reader.c0(RESPONSE_NAMES)) {
+          0 -> __typename = b8.a.p(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // d0 must come before the fragment read, which uses the same reader.
+      reader.d0()
+      val _eventUser: com.lorvenia.gql.gateway.fragment.EventUser =
+          EventUserImpl_ResponseAdapter.EventUser.fromJson(reader, customScalarAdapters)
+
+      return EventByHandleQuery.EventUser(
+        __typename ?: pr5.H(reader, "__typename"),
+        _eventUser,
+      )
+    }
+
+    override fun h(
+      writer: l54,
+      customScalarAdapters: so1,
+      value: EventByHandleQuery.EventUser,
+    ) {
+      writer.g0("__typename")
+      b8.a.h(writer, customScalarAdapters, value.__typename)
+      EventUserImpl_ResponseAdapter.EventUser.toJson(writer, customScalarAdapters, value.eventUser)
+    }
+  }
+}

@@ -1,0 +1,150 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.EventListForUserQuery
+import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
+import unnamed.BufferedJsonWriter
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.JsonWriters
+import unnamed.MiscHelpers
+import unnamed.ResponseAdapter
+
+object EventListForUserQuery_ResponseAdapter {
+  object Data : ResponseAdapter<EventListForUserQuery.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("identifyUser")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.Data {
+      var _identifyUser: EventListForUserQuery.IdentifyUser? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = CompositeHelper(IdentifyUser, false)
+            _identifyUser = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return EventListForUserQuery.Data(
+        identifyUser = _identifyUser
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.Data) {
+      writer.name("identifyUser")
+      val adapter = CompositeHelper(IdentifyUser, false)
+      val identifyUser = value.identifyUser
+      if (identifyUser == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, identifyUser)
+    }
+  }
+
+  object IdentifyUser : ResponseAdapter<EventListForUserQuery.IdentifyUser> {
+    private val RESPONSE_NAMES: List<String> = listOf("superAdmin", "eventUsers")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.IdentifyUser {
+      var _superAdmin: Boolean? = null
+      var _eventUsers: List<EventListForUserQuery.EventUser>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _superAdmin = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+          1 -> {
+            // The flag given to CompositeHelper is true for the adapters here that rewind the
+            // reader for a fragment and false for the plain ones.
+            val adapter = CompositeHelper(EventUser, true)
+            // eventUsers must be a JSON array. An empty array gives an empty list, which still
+            // passes the missing-field check; only an absent key fails.
+            reader.beginArray()
+            val list = ArrayList<EventListForUserQuery.EventUser>()
+            while (reader.hasNext()) {
+              list.add(adapter.fromJson(reader, customScalarAdapters))
+            }
+            reader.endArray()
+            _eventUsers = list
+          }
+          else -> break
+        }
+      }
+      return EventListForUserQuery.IdentifyUser(
+        superAdmin = _superAdmin ?: Errors.missingField(reader, "superAdmin"),
+        eventUsers = _eventUsers ?: Errors.missingField(reader, "eventUsers")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.IdentifyUser) {
+      writer.name("superAdmin")
+      // The helper receives superAdmin's value and the name "eventUsers", so no separate
+      // writer.name("eventUsers") comes before the array that follows.
+      MiscHelpers.writeValueAndName(value.superAdmin, ChannelFlows.tinyPool, writer, customScalarAdapters, "eventUsers")
+      val adapter: ResponseAdapter<EventListForUserQuery.EventUser> = EventUser
+      writer.beginArray()
+      for (item in value.eventUsers) {
+        // Items are buffered into a separate writer first unless the target already buffers
+        if (writer !is BufferedJsonWriter) {
+          val buffer = BufferedJsonWriter()
+          buffer.beginObject()
+          adapter.toJson(buffer, customScalarAdapters, item)
+          buffer.endObject()
+          // After endObject, root() is expected to hold the finished element, which writeAny then
+          // copies into the target writer.
+          val root = buffer.root()!!
+          JsonWriters.writeAny(writer, root)
+          continue
+        }
+        // On a BufferedJsonWriter each element is written in place and wrapped in
+        // beginObject/endObject, because the element adapter writes only fields.
+        writer.beginObject()
+        adapter.toJson(writer, customScalarAdapters, item)
+        writer.endObject()
+      }
+      writer.endArray()
+    }
+  }
+
+  object EventUser : ResponseAdapter<EventListForUserQuery.EventUser> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.EventUser {
+      // Only __typename is taken in this first pass; every other field of the element is left to
+      // the fragment adapter after the rewind.
+      var _typename: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The fragment adapter reads the same object again from the start
+      reader.rewind()
+      // The fragment is parsed before __typename is checked, so a missing __typename is reported
+      // only after the whole fragment has been read.
+      val eventUser = EventUserImpl_ResponseAdapter.EventUser.fromJson(reader, customScalarAdapters)
+      return EventListForUserQuery.EventUser(
+          _typename ?: Errors.missingField(reader, "__typename"),
+          eventUser
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.EventUser) {
+      writer.name("__typename")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+
+      // The fragment's fields go into the same object right after __typename, with no nested
+      // object around them.
+      EventUserImpl_ResponseAdapter.EventUser.toJson(writer, customScalarAdapters, value.eventUser)
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.EventPageByIdQuery
+import com.lorvenia.gql.gateway.fragment.EventPageImpl_ResponseAdapter
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ResponseAdapter
+
+object EventPageByIdQuery_ResponseAdapter {
+  object Data : ResponseAdapter<EventPageByIdQuery.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("eventPage")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.Data {
+      var _eventPage: EventPageByIdQuery.EventPage? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            // CompositeHelper gets true here, as it does for the other adapters that rewind for a
+            // fragment.
+            val adapter = CompositeHelper(EventPage, true)
+            // A JSON null is skipped and leaves eventPage null, so a missing page is not an error
+            // at this level.
+            _eventPage = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return EventPageByIdQuery.Data(
+        eventPage = _eventPage
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.Data) {
+      writer.name("eventPage")
+      val adapter = CompositeHelper(EventPage, true)
+      val eventPage = value.eventPage
+      if (eventPage == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, eventPage)
+    }
+  }
+
+  object EventPage : ResponseAdapter<EventPageByIdQuery.EventPage> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.EventPage {
+      // Only __typename is collected here; the rest of the object is read by
+      // EventPageImpl_ResponseAdapter after the rewind.
+      var __typename: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from the start
+      reader.rewind()
+      // The fragment is parsed before the __typename check below, so a missing __typename surfaces
+      // only after the fragment read succeeds.
+      val eventPage = EventPageImpl_ResponseAdapter.EventPage.fromJson(reader, customScalarAdapters)
+      return EventPageByIdQuery.EventPage(
+        __typename ?: Errors.missingField(reader, "__typename"),
+          eventPage
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.EventPage) {
+      writer.name("__typename")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+
+      // The fragment's fields follow __typename inside the same object.
+      EventPageImpl_ResponseAdapter.EventPage.toJson(writer, customScalarAdapters, value.eventPage)
+    }
+  }
+}

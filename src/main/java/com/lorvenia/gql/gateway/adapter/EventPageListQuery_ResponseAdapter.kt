@@ -1,0 +1,152 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.EventPageListQuery
+import com.lorvenia.gql.gateway.fragment.EventPageImpl_ResponseAdapter
+import unnamed.BufferedJsonWriter
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.JsonWriters
+import unnamed.ResponseAdapter
+
+/**
+ * Adapters for EventPageListQuery. Data holds a nullable event, Event a required id and page list,
+ * and each Page a __typename plus the EventPageImpl fragment.
+ */
+object EventPageListQuery_ResponseAdapter {
+  object Data : ResponseAdapter<EventPageListQuery.Data> {
+
+    private val RESPONSE_NAMES = listOf("event")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Data {
+      var eventCandidate: EventPageListQuery.Event? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = CompositeHelper(Event, false)
+            // A JSON null is skipped so the reader advances, and event stays null in Data.
+            eventCandidate = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return EventPageListQuery.Data(
+          event = eventCandidate
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Data) {
+      writer.name("event")
+      val adapter = CompositeHelper(Event, false)
+      val event = value.event
+      if (event == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, event)
+    }
+  }
+
+
+  object Event : ResponseAdapter<EventPageListQuery.Event> {
+    private val RESPONSE_NAMES = listOf("id", "pages")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Event {
+      var id: String? = null
+      var pages: List<EventPageListQuery.Page>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> {
+            // true matches Page, which rewinds the reader for its fragment.
+            val adapter = CompositeHelper(Page, true)
+            reader.beginArray()
+            val list = ArrayList<EventPageListQuery.Page>()
+            // An empty pages array gives an empty list, which passes the missing-field check
+            // below.
+            while (reader.hasNext()) {
+              list.add(adapter.fromJson(reader, customScalarAdapters))
+            }
+            reader.endArray()
+            pages = list
+          }
+          else -> break
+        }
+      }
+      // id and pages are required; a key that never appeared goes to Errors.missingField.
+      return EventPageListQuery.Event(
+          id = id ?: Errors.missingField(reader, "id"),
+          pages = pages ?: Errors.missingField(reader, "pages")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Event) {
+      writer.name("id")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      writer.name("pages")
+      val adapter: ResponseAdapter<EventPageListQuery.Page> = Page
+      writer.beginArray()
+      for (item in value.pages) {
+        // Items are buffered into a separate writer first unless the target already buffers
+        if (writer !is BufferedJsonWriter) {
+          val buffer = BufferedJsonWriter()
+          buffer.beginObject()
+          adapter.toJson(buffer, customScalarAdapters, item)
+          buffer.endObject()
+          // After endObject, root() is expected to hold the finished page, which writeAny copies
+          // into the target writer.
+          val root = buffer.root()!!
+          JsonWriters.writeAny(writer, root)
+          continue
+        }
+        // A BufferedJsonWriter takes each page directly, wrapped in its own object because
+        // Page.toJson writes only fields.
+        writer.beginObject()
+        adapter.toJson(writer, customScalarAdapters, item)
+        writer.endObject()
+      }
+      writer.endArray()
+    }
+  }
+
+  object Page : ResponseAdapter<EventPageListQuery.Page> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Page {
+      var typename: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Only __typename is read in this pass; the fragment adapter reads the page's other
+          // fields after the rewind.
+          0 -> typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The fragment adapter reads the same object again from the start
+      reader.rewind()
+      // The fragment is parsed before __typename is checked, so a missing __typename is reported
+      // after the fragment read.
+      val eventPage = EventPageImpl_ResponseAdapter.EventPage.fromJson(reader, customScalarAdapters)
+      return EventPageListQuery.Page(
+          typename ?: Errors.missingField(reader, "__typename"),
+          eventPage
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Page) {
+      writer.name("__typename")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      EventPageImpl_ResponseAdapter.EventPage.toJson(writer, customScalarAdapters, value.eventPage)
+    }
+  }
+}

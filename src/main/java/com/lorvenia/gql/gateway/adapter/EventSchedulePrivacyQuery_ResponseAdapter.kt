@@ -1,0 +1,137 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.EventSchedulePrivacyQuery
+import unnamed.BuiltInAdapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ObjectResponseAdapter
+import unnamed.ResponseAdapter
+import unnamed.ResponseAssertions
+
+/**
+ * Adapters for the chain Data → eventByFirebaseId → info → schedule → hasInviteOnlyItems. Each
+ * toJson writes only name/value pairs, and the caller supplies the surrounding braces.
+ */
+object EventSchedulePrivacyQuery_ResponseAdapter {
+  object Data : ResponseAdapter<EventSchedulePrivacyQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("eventByFirebaseId")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Data {
+      var eventByFirebaseId: EventSchedulePrivacyQuery.EventByFirebaseId? = null
+      while (true) {
+        // Index 0 is "eventByFirebaseId". Any other result from selectName ends the loop, so
+        // RESPONSE_NAMES and the when branches must stay in the same order.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = ObjectResponseAdapter(EventByFirebaseId, false)
+            // This field is nullable. A JSON null is consumed with skipValue so the reader moves
+            // past it, and Data ends up with null instead of failing.
+            eventByFirebaseId = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return EventSchedulePrivacyQuery.Data(
+        eventByFirebaseId = eventByFirebaseId
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Data) {
+      // Only the name/value pair is written here, and the enclosing object is left to the caller.
+      // A null value becomes JSON null, which mirrors how fromJson reads it.
+      writer.name("eventByFirebaseId")
+      val adapter = ObjectResponseAdapter(EventByFirebaseId, false)
+      val eventByFirebaseId = value.eventByFirebaseId
+      if (eventByFirebaseId == null) {
+        writer.nullValue()
+      } else {
+        adapter.toJson(writer, customScalarAdapters, eventByFirebaseId)
+      }
+    }
+  }
+
+  object EventByFirebaseId : ResponseAdapter<EventSchedulePrivacyQuery.EventByFirebaseId> {
+    val RESPONSE_NAMES: List<String> = listOf("info")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.EventByFirebaseId {
+      var info: EventSchedulePrivacyQuery.Info? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // This field is required, so unlike the one in Data there is no null check before the
+          // value is handed to the Info adapter.
+          0 -> info = ObjectResponseAdapter(Info, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If "info" never appeared before the loop ended, missingField is reached instead of
+      // building an object that holds null.
+      return EventSchedulePrivacyQuery.EventByFirebaseId(
+        info = info ?: ResponseAssertions.missingField(reader, "info")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.EventByFirebaseId) {
+      writer.name("info")
+      // Info.toJson writes bare name/value pairs, so the braces for the nested object are opened
+      // and closed here.
+      writer.beginObject()
+      Info.toJson(writer, customScalarAdapters, value.info)
+      writer.endObject()
+    }
+  }
+
+  object Info : ResponseAdapter<EventSchedulePrivacyQuery.Info> {
+    val RESPONSE_NAMES: List<String> = listOf("schedule")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Info {
+      var schedule: EventSchedulePrivacyQuery.Schedule? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> schedule = ObjectResponseAdapter(Schedule, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return EventSchedulePrivacyQuery.Info(
+        schedule = schedule ?: ResponseAssertions.missingField(reader, "schedule")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Info) {
+      writer.name("schedule")
+      writer.beginObject()
+      Schedule.toJson(writer, customScalarAdapters, value.schedule)
+      writer.endObject()
+    }
+  }
+
+  object Schedule : ResponseAdapter<EventSchedulePrivacyQuery.Schedule> {
+    val RESPONSE_NAMES: List<String> = listOf("hasInviteOnlyItems")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Schedule {
+      var hasInviteOnlyItems: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> hasInviteOnlyItems = BuiltInAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If "hasInviteOnlyItems" is absent, missingField is reached, so a missing flag never
+      // quietly becomes false.
+      return EventSchedulePrivacyQuery.Schedule(
+        hasInviteOnlyItems = hasInviteOnlyItems ?: ResponseAssertions.missingField(reader, "hasInviteOnlyItems")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Schedule) {
+      writer.name("hasInviteOnlyItems")
+      BuiltInAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasInviteOnlyItems)
+    }
+  }
+}

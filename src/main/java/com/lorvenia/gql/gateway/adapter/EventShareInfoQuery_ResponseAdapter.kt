@@ -1,0 +1,156 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.EventShareInfoQuery
+import com.lorvenia.gql.gateway.type.PrivacyModeType
+import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
+import unnamed.BuiltInAdapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ObjectResponseAdapter
+import unnamed.ResponseAdapter
+import unnamed.ResponseAssertions
+
+/**
+ * Adapters for Data → event, where event holds the required fields id, website, info and settings.
+ */
+object EventShareInfoQuery_ResponseAdapter {
+  object Data : ResponseAdapter<EventShareInfoQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("event")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Data {
+      var event: EventShareInfoQuery.Event? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = ObjectResponseAdapter(Event, false)
+            // A JSON null for event is skipped, and Data is built with a null event.
+            event = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return EventShareInfoQuery.Data(
+        event = event
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Data) {
+      writer.name("event")
+      val adapter = ObjectResponseAdapter(Event, false)
+      val event = value.event
+      if (event == null) {
+        writer.nullValue()
+      } else {
+        adapter.toJson(writer, customScalarAdapters, event)
+      }
+    }
+  }
+
+  object Event : ResponseAdapter<EventShareInfoQuery.Event> {
+    /**
+     * The order of these names must match the when branches in fromJson. toJson writes the fields
+     * in the same order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "website", "info", "settings")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Event {
+      var id: String? = null
+      var website: String? = null
+      var info: EventShareInfoQuery.Info? = null
+      var settings: EventShareInfoQuery.Settings? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> website = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> info = ObjectResponseAdapter(Info, false).fromJson(reader, customScalarAdapters)
+          3 -> settings = ObjectResponseAdapter(Settings, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // All four fields are required, and any not seen before the loop ends goes to missingField.
+      // This holds even though every field inside Info may be null.
+      return EventShareInfoQuery.Event(
+        id = id ?: ResponseAssertions.missingField(reader, "id"),
+        website = website ?: ResponseAssertions.missingField(reader, "website"),
+        info = info ?: ResponseAssertions.missingField(reader, "info"),
+        settings = settings ?: ResponseAssertions.missingField(reader, "settings")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Event) {
+      writer.name("id")
+      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("website")
+      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.website)
+      writer.name("info")
+      // Info.toJson and Settings.toJson write only name/value pairs, so each call is wrapped in
+      // beginObject/endObject here.
+      writer.beginObject()
+      Info.toJson(writer, customScalarAdapters, value.info)
+      writer.endObject()
+      writer.name("settings")
+      writer.beginObject()
+      Settings.toJson(writer, customScalarAdapters, value.settings)
+      writer.endObject()
+    }
+  }
+
+  object Info : ResponseAdapter<EventShareInfoQuery.Info> {
+    val RESPONSE_NAMES: List<String> = listOf("eventPassword", "eventDisplayName")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Info {
+      var eventPassword: String? = null
+      var eventDisplayName: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> eventPassword = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> eventDisplayName = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both fields are optional. A missing key yields null, just as an explicit JSON null does.
+      return EventShareInfoQuery.Info(
+        eventPassword = eventPassword,
+        eventDisplayName = eventDisplayName
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Info) {
+      writer.name("eventPassword")
+      BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventPassword)
+      writer.name("eventDisplayName")
+      BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
+    }
+  }
+
+  object Settings : ResponseAdapter<EventShareInfoQuery.Settings> {
+    val RESPONSE_NAMES: List<String> = listOf("privacyMode")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Settings {
+      var privacyMode: PrivacyModeType? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // privacyMode is read with fromWireValue and written with writeType, both on
+          // PrivacyModeType_ResponseAdapter, so the two must stay consistent.
+          0 -> privacyMode = PrivacyModeType_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return EventShareInfoQuery.Settings(
+        privacyMode = privacyMode ?: ResponseAssertions.missingField(reader, "privacyMode")
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Settings) {
+      writer.name("privacyMode")
+      PrivacyModeType_ResponseAdapter.writeType(writer, customScalarAdapters, value.privacyMode)
+    }
+  }
+}

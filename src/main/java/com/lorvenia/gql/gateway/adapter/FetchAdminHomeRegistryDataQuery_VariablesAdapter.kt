@@ -1,0 +1,6 @@
+package com.lorvenia.gql.gateway.adapter
+
+/**
+ * Declares no members, so nothing here writes any query variables.
+ */
+class FetchAdminHomeRegistryDataQuery_VariablesAdapter

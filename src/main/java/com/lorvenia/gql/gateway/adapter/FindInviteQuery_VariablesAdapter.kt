@@ -1,0 +1,8 @@
+package com.lorvenia.gql.gateway.adapter
+
+/**
+ * Has no fields or methods; instances hold no state at all.
+ */
+@Suppress("RemoveExplicitTypeArguments")
+class FindInviteQuery_VariablesAdapter {
+}

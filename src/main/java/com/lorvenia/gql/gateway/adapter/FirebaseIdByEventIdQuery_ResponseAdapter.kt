@@ -1,0 +1,87 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.FirebaseIdByEventIdQuery
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ResponseAdapter
+
+class FirebaseIdByEventIdQuery_ResponseAdapter {
+
+  /**
+   * @see [FirebaseIdByEventIdQuery.Data]
+   */
+  object Data : ResponseAdapter<FirebaseIdByEventIdQuery.Data> {
+    /**
+     * The when branches below match on positions in this list, so index 0 must stay "event";
+     * reordering the list silently swaps fields.
+     */
+    val fieldNames = listOf("event")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Data {
+      var firebaseIdByEventId_event: FirebaseIdByEventIdQuery.Event? = null
+
+      // Any selectName result other than 0 ends the loop, and the fields read so far are used.
+      while (true) {
+        when (reader.selectName(fieldNames)) {
+          // A JSON null is consumed with skipValue so the reader moves past it; event then stays
+          // null.
+          0 -> firebaseIdByEventId_event = if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue()
+            null
+          } else CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // No missingField check: an absent or null event yields Data with a null event.
+      return FirebaseIdByEventIdQuery.Data(event = firebaseIdByEventId_event)
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Data) {
+      writer.name("event")
+      val event = value.event
+      if (event == null) {
+        writer.nullValue()
+        // Returning here is safe only because event is the last field written.
+        return
+      }
+      CompositeHelper(Event, false).toJson(writer, customScalarAdapters, event)
+    }
+  }
+
+  /**
+   * @see [FirebaseIdByEventIdQuery.Event]
+   */
+  object Event : ResponseAdapter<FirebaseIdByEventIdQuery.Event> {
+    val fieldNames = listOf("id", "firebaseId")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Event {
+      var firebaseIdByEventId_event_id: String? = null
+      var firebaseIdByEventId_event_firebaseId: String? = null
+
+      while (true) {
+        when (reader.selectName(fieldNames)) {
+          0 -> firebaseIdByEventId_event_id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> firebaseIdByEventId_event_firebaseId = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id and firebaseId are both required; a missing one goes to Errors.missingField instead of
+      // building an Event.
+      return FirebaseIdByEventIdQuery.Event(
+        id = firebaseIdByEventId_event_id ?: Errors.missingField(reader, "id"),
+        firebaseId = firebaseIdByEventId_event_firebaseId ?: Errors.missingField(reader, "firebaseId"))
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Event) {
+      writer.name("id")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      writer.name("firebaseId")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.firebaseId)
+    }
+  }
+}

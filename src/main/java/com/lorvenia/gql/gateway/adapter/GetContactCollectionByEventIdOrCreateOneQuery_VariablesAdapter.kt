@@ -1,0 +1,8 @@
+package com.lorvenia.gql.gateway.adapter
+
+/**
+ * Has no members; it holds no variable serialization code.
+ */
+class GetContactCollectionByEventIdOrCreateOneQuery_VariablesAdapter {
+
+}

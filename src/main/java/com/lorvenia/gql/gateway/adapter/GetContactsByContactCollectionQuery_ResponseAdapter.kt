@@ -1,0 +1,156 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.GetContactsByContactCollectionQuery
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.DoubleAdapter
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ListAdapter
+import unnamed.ResponseAdapter
+
+/**
+ * Every nested adapter here reads fields in a loop and writes them back in the order listed in
+ * RESPONSE_FIELDS.
+ */
+public object GetContactsByContactCollectionQuery_ResponseAdapter {
+  public object Data : ResponseAdapter<GetContactsByContactCollectionQuery.Data> {
+    private val RESPONSE_FIELDS: List<String> = listOf("getContactCollectionByEventId")
+
+    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Data {
+      var getContactCollectionByEventId: GetContactsByContactCollectionQuery.GetContactCollectionByEventId? = null
+
+      // Reads until selectName returns an index not handled below. A key that never appears leaves
+      // its variable null.
+      while (true) {
+        when (reader.selectName(RESPONSE_FIELDS)) {
+          0 -> {
+            val adapter = CompositeHelper(GetContactCollectionByEventId, false)
+            // An explicit JSON null is consumed and kept as null, so it never reaches the nested
+            // adapter.
+            getContactCollectionByEventId = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromResponse(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return GetContactsByContactCollectionQuery.Data(
+        getContactCollectionByEventId = getContactCollectionByEventId
+      )
+    }
+
+    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsByContactCollectionQuery.Data) {
+      // The key is always written, with a JSON null when the value is null.
+      writer.name("getContactCollectionByEventId")
+      val adapter = CompositeHelper(GetContactCollectionByEventId, false)
+      val getContactCollectionByEventId = value.getContactCollectionByEventId
+      if (getContactCollectionByEventId == null) {
+        writer.nullValue()
+      } else {
+        adapter.toResponse(writer, customScalarAdapters, getContactCollectionByEventId)
+      }
+    }
+  }
+
+  public object GetContactCollectionByEventId :
+      ResponseAdapter<GetContactsByContactCollectionQuery.GetContactCollectionByEventId> {
+    /**
+     * selectName's index is a position in this list: 0 is id, 1 is magicLink, 2 is active and 3 is
+     * contacts.
+     */
+    private val RESPONSE_FIELDS: List<String> = listOf("id", "magicLink", "active", "contacts")
+
+    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        GetContactsByContactCollectionQuery.GetContactCollectionByEventId {
+      var id: String? = null
+      var magicLink: String? = null
+      var active: Boolean? = null
+      var contacts: List<GetContactsByContactCollectionQuery.Contact?>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_FIELDS)) {
+          0 -> id = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
+          1 -> magicLink = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
+          2 -> active = ChannelFlows.tinyPoolFlow.fromResponse(reader, customScalarAdapters)
+          3 -> {
+            // Both the list and each Contact element may be null.
+            val adapter = ListAdapter(DoubleAdapter(CompositeHelper(Contact, false)), 0)
+            contacts = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromResponse(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // id and magicLink are required and raise a missing-field error if never set. active and
+      // contacts may stay null.
+      return GetContactsByContactCollectionQuery.GetContactCollectionByEventId(
+        id = id ?: Errors.missingField(reader, "id"),
+        magicLink = magicLink ?: Errors.missingField(reader, "magicLink"),
+        active = active,
+        contacts = contacts
+      )
+    }
+
+    override fun toResponse(
+      writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetContactsByContactCollectionQuery.GetContactCollectionByEventId,
+    ) {
+      writer.name("id")
+      // Fields are written in RESPONSE_FIELDS order. A null active is still handed to its adapter.
+      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.id)
+      writer.name("magicLink")
+      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.magicLink)
+      writer.name("active")
+      ChannelFlows.tinyPoolFlow.toResponse(writer, customScalarAdapters, value.active)
+      writer.name("contacts")
+      // An explicit null is written for a null list instead of calling the list adapter.
+      val contactsAdapter = ListAdapter(DoubleAdapter(CompositeHelper(Contact, false)), 0)
+      val contacts = value.contacts
+      if (contacts == null) {
+        writer.nullValue()
+      } else {
+        contactsAdapter.toResponse(writer, customScalarAdapters, contacts)
+      }
+    }
+  }
+
+  public object Contact : ResponseAdapter<GetContactsByContactCollectionQuery.Contact> {
+    private val RESPONSE_FIELDS: List<String> = listOf("id")
+
+    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Contact {
+      var id: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_FIELDS)) {
+          0 -> id = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A contact object without id fails here instead of producing a Contact with a null id.
+      return GetContactsByContactCollectionQuery.Contact(
+        id = id ?: Errors.missingField(reader, "id")
+      )
+    }
+
+    override fun toResponse(
+      writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetContactsByContactCollectionQuery.Contact,
+    ) {
+      writer.name("id")
+      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.id)
+    }
+  }
+}

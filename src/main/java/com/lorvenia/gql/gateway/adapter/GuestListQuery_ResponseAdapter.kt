@@ -1,0 +1,670 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.GuestListQuery
+import com.lorvenia.gql.gateway.fragment.Guest
+import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
+import com.lorvenia.gql.gateway.type.LegacyRsvpChoiceAttendanceType
+import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionSubtype
+import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionType
+import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpChoiceAttendanceType_ResponseAdapter
+import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpQuestionSubtype_ResponseAdapter
+import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpQuestionType_ResponseAdapter
+import unnamed.BufferedJsonWriter
+import unnamed.ChannelFlows
+import unnamed.CollectionUtils2
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.DoubleAdapter
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.JsonWriters
+import unnamed.ListAdapter
+import unnamed.MiscHelpers
+import unnamed.ResponseAdapter
+
+/**
+ * Each nested object holds the adapter for one selected type. Its toJson writes only the fields
+ * and never opens or closes the enclosing JSON object, so the caller does that.
+ */
+class GuestListQuery_ResponseAdapter {
+
+    object Choice : ResponseAdapter<GuestListQuery.Choice> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Choice) {
+            //Field: displayValue
+            run {
+                run { writer.name("displayValue") }
+                run { ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.displayValue) }
+            }
+            //Field: storeValue
+            run {
+                run { writer.name("storeValue") }
+                run { ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.storeValue) }
+            }
+            //Field: attendanceType
+            run {
+                run { writer.name("attendanceType") }
+                run {
+                    value.attendanceType?.apply {
+                        LegacyRsvpChoiceAttendanceType_ResponseAdapter.toJson(writer, customScalarAdapters, this)
+                        // This return leaves only the inner run block, so nullValue is written
+                        // only when attendanceType is null.
+                        return@run
+                    }
+                    writer.nullValue()
+                }
+            }
+        }
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Choice {
+            var displayValue: String? = null
+            var storeValue: String? = null
+            var attendanceType: LegacyRsvpChoiceAttendanceType? = null
+            loop@ while (true) {
+                // Each index is the position of a name in FIELD_NAMES. Any other result, including
+                // a name not in the list, ends the loop. Reordering FIELD_NAMES without reordering
+                // these branches stores values in the wrong variables.
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> {
+                        displayValue = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+                    }
+
+                    1 -> {
+                        storeValue = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+                    }
+
+                    2 -> {
+                        // An explicit JSON null is consumed with skipValue so the reader moves
+                        // past it. The enum adapter is never handed a null token.
+                        attendanceType = if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue()
+                            null
+                        } else {
+                            LegacyRsvpChoiceAttendanceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                        }
+                    }
+
+                    else -> break@loop
+                }
+            }
+            // All three fields are nullable, so an absent key and an explicit null both produce
+            // null here. Nothing is reported as missing.
+            return GuestListQuery.Choice(
+                displayValue = displayValue,
+                storeValue = storeValue,
+                attendanceType = attendanceType
+            )
+        }
+
+        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("displayValue","storeValue","attendanceType"))
+    }
+
+
+
+    object Data : ResponseAdapter<GuestListQuery.Data> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Data) {
+            //Field: event
+            run {
+                run { writer.name("event") }
+                run {
+                    // Event is nullable at this level. A null event is written as a JSON null
+                    // rather than as an empty object.
+                    val adapter = CompositeHelper(Event, false)
+                    value.event?.apply {
+                        adapter.toJson(writer, customScalarAdapters, this)
+                        return@run
+                    }
+                    writer.nullValue()
+                }
+            }
+        }
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Data {
+            var event: GuestListQuery.Event? = null
+            loop@ while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> {
+                        val adapter = CompositeHelper(Event, false)
+                        event = if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue()
+                            null
+                        } else {
+                            adapter.fromJson(reader, customScalarAdapters)
+                        }
+                    }
+
+                    else -> break@loop
+                }
+            }
+            return GuestListQuery.Data(
+                event = event
+            )
+        }
+
+        val FIELD_NAMES: List<String> = CollectionUtils2.listOfOne("event")
+    }
+
+
+
+    object Event : ResponseAdapter<GuestListQuery.Event> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Event) {
+            //Field: guests
+            run {
+                run { writer.name("guests") }
+                run {
+                    // Guests.toJson writes only the households field, so the object braces are
+                    // opened and closed here.
+                    writer.beginObject()
+                    Guests.toJson(writer, customScalarAdapters, value.guests)
+                    writer.endObject()
+                }
+            }
+            //Field: legacyRsvpQuestions
+            run {
+                run { writer.name("legacyRsvpQuestions") }
+                run {
+                    // Both the list and its elements may be null. A null list is written as JSON
+                    // null instead of going through the list adapter.
+                    val adapter = ListAdapter(DoubleAdapter(CompositeHelper(LegacyRsvpQuestion, false)), 0)
+                    value.legacyRsvpQuestions?.apply {
+                        adapter.toJson(writer, customScalarAdapters, this)
+                        return@run
+                    }
+                    writer.nullValue()
+                }
+            }
+            //Field: labels
+            run {
+                run { writer.name("labels") }
+                run {
+                    // Labels are required and never null. An empty list still writes an empty
+                    // array.
+                    writer.beginArray()
+                    for (label in value.labels) {
+                        writer.beginObject()
+                        Label.toJson(writer, customScalarAdapters, label)
+                        writer.endObject()
+                    }
+                    writer.endArray()
+                }
+            }
+        }
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
+            var guests: GuestListQuery.Guests? = null
+            var legacyRsvpQuestions: List<GuestListQuery.LegacyRsvpQuestion?>? = null
+            var labels: List<GuestListQuery.Label>? = null
+            loop@ while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> {
+                        // Guests is not checked for a JSON null. A null in the response fails
+                        // inside the adapter instead of leaving guests unset.
+                        guests = CompositeHelper(Guests, false).fromJson(reader, customScalarAdapters)
+                    }
+
+                    1 -> {
+                        val adapter = ListAdapter(DoubleAdapter(CompositeHelper(LegacyRsvpQuestion, false)), 0)
+                        legacyRsvpQuestions = if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue()
+                            null
+                        } else {
+                            adapter.fromJson(reader, customScalarAdapters)
+                        }
+                    }
+
+                    2 -> {
+                        val adapter = CompositeHelper(Label, false)
+                        reader.beginArray()
+                        val list = ArrayList<GuestListQuery.Label>()
+                        // The list is assigned before any element is read, so an empty array gives
+                        // an empty list. That still satisfies the required-field check below.
+                        labels = list
+                        while (reader.hasNext()) {
+                            list.add(adapter.fromJson(reader, customScalarAdapters))
+                        }
+                        reader.endArray()
+                    }
+
+                    else -> break@loop
+                }
+            }
+            // Guests and labels are required, so a response lacking either key fails here.
+            // LegacyRsvpQuestions may be absent and then stays null.
+            return GuestListQuery.Event(
+                guests = guests ?: Errors.missingField(reader, "guests"),
+                legacyRsvpQuestions = legacyRsvpQuestions,
+                labels = labels ?: Errors.missingField(reader, "labels")
+            )
+        }
+
+        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("guests","legacyRsvpQuestions","labels"))
+    }
+
+
+
+    object Guests : ResponseAdapter<GuestListQuery.Guests> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Guests) {
+            //Field: households
+            run {
+                run { writer.name("households") }
+                run {
+                    writer.beginArray()
+                    for (household in value.households) {
+                        writer.beginObject()
+                        Household.toJson(writer, customScalarAdapters, household)
+                        writer.endObject()
+                    }
+                    writer.endArray()
+                }
+            }
+        }
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Guests {
+            var households: List<GuestListQuery.Household>? = null
+            loop@ while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> {
+                        val adapter = CompositeHelper(Household, false)
+                        reader.beginArray()
+                        val list = ArrayList<GuestListQuery.Household>()
+                        // An empty households array yields an empty list, not a missing-field
+                        // failure.
+                        households = list
+                        while (reader.hasNext()) {
+                            list.add(adapter.fromJson(reader, customScalarAdapters))
+                        }
+                        reader.endArray()
+                    }
+
+                    else -> break@loop
+                }
+            }
+            return GuestListQuery.Guests(
+                households = households ?: Errors.missingField(reader, "households")
+            )
+        }
+
+        val FIELD_NAMES: List<String> = CollectionUtils2.listOfOne("households")
+    }
+
+
+
+    object Household : ResponseAdapter<GuestListQuery.Household> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Household) {
+            //Field: id
+            run {
+                run { writer.name("id") }
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id) }
+            }
+            //Field: householdTag
+            run {
+                run { writer.name("householdTag") }
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.householdTag) }
+            }
+            //Field: members
+            run {
+                run { writer.name("members") }
+                run {
+                    writer.beginArray()
+                    for (member in value.members) {
+                        // With any writer other than BufferedJsonWriter, each member is first
+                        // built as a complete object in its own buffer. The result is then copied
+                        // into the real writer with writeAny. A BufferedJsonWriter receives the
+                        // member directly.
+                        if (writer !is BufferedJsonWriter) {
+                            // Write the member into a buffer first, then copy the buffered value
+                            val bufferedWriter = BufferedJsonWriter()
+                            bufferedWriter.beginObject()
+                            Member.toJson(bufferedWriter, customScalarAdapters, member)
+                            bufferedWriter.endObject()
+                            // The non-null assertion holds because the buffer has just received
+                            // one full object from beginObject through endObject.
+                            val buffered = bufferedWriter.root()!!
+                            JsonWriters.writeAny(writer, buffered)
+                        } else {
+                            writer.beginObject()
+                            Member.toJson(writer, customScalarAdapters, member)
+                            writer.endObject()
+                        }
+                    }
+                    writer.endArray()
+                }
+            }
+        }
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Household {
+            var id: String? = null
+            var householdTag: String? = null
+            var members: List<GuestListQuery.Member>? = null
+            loop@ while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> {
+                        id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    1 -> {
+                        householdTag = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    2 -> {
+                        // Member is the only composite here built with true, matching the separate
+                        // buffered write path that Member takes in toJson.
+                        val adapter = CompositeHelper(Member, true)
+                        reader.beginArray()
+                        val list = ArrayList<GuestListQuery.Member>()
+                        members = list
+                        while (reader.hasNext()) {
+                            list.add(adapter.fromJson(reader, customScalarAdapters))
+                        }
+                        reader.endArray()
+                    }
+
+                    else -> break@loop
+                }
+            }
+            // All three household fields are required. A missing id, householdTag or members key
+            // fails construction.
+            return GuestListQuery.Household(
+                id = id ?: Errors.missingField(reader, "id"),
+                householdTag = householdTag ?: Errors.missingField(reader, "householdTag"),
+                members = members ?: Errors.missingField(reader, "members")
+            )
+        }
+
+        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("id","householdTag","members"))
+    }
+
+
+
+    object Label : ResponseAdapter<GuestListQuery.Label> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Label) {
+            //Field: id
+            run {
+                run { writer.name("id") }
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id) }
+            }
+            //Field: display
+            run {
+                run { writer.name("display") }
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.display) }
+            }
+            //Field: peopleCount
+            run {
+                run { writer.name("peopleCount") }
+                // peopleCount uses mediumPool, the same adapter that reads and writes the Int
+                // counts on LegacyRsvpQuestion.
+                run { ChannelFlows.mediumPool.toJson(writer, customScalarAdapters, value.peopleCount) }
+            }
+        }
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Label {
+            var id: String? = null
+            var display: String? = null
+            var peopleCount: Int? = null
+            loop@ while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> {
+                        id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    1 -> {
+                        display = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    2 -> {
+                        peopleCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    else -> break@loop
+                }
+            }
+            return GuestListQuery.Label(
+                id = id ?: Errors.missingField(reader, "id"),
+                display = display ?: Errors.missingField(reader, "display"),
+                peopleCount = peopleCount ?: Errors.missingField(reader, "peopleCount")
+            )
+        }
+
+        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("id","display","peopleCount"))
+    }
+
+
+
+    object LegacyRsvpQuestion : ResponseAdapter<GuestListQuery.LegacyRsvpQuestion> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.LegacyRsvpQuestion) {
+            //Field: id
+            run {
+                run { writer.name("id") }
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id) }
+            }
+            //Field: title
+            run {
+                run { writer.name("title") }
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.title) }
+            }
+            //Field: type
+            run {
+                run { writer.name("type") }
+                // Type and subtype are non-null enums written as their raw string. The read side
+                // turns that string back through fromWireValue.
+                run { writer.valueString(value.type.rawValue) }
+            }
+            //Field: subtype
+            run {
+                run { writer.name("subtype") }
+                run { writer.valueString(value.subtype.rawValue) }
+            }
+            //Field: questionText
+            run {
+                run { writer.name("questionText") }
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.questionText) }
+            }
+            // Each helper below writes the value and then the name of the following field
+            //Field: isAskedToPlusOnes
+            run {
+                run { writer.name("isAskedToPlusOnes") }
+                run { MiscHelpers.applyFlagAndNotify(value.isAskedToPlusOnes, ChannelFlows.tinyPool, writer, customScalarAdapters, "isEnabled") }
+            }
+            //Field: isEnabled
+            run {
+                // IsEnabled has no writer.name call of its own. Its key is emitted by the helper
+                // call just above, which receives "isEnabled" as its last argument. These calls
+                // must therefore stay adjacent and in this order. Moving or removing one leaves
+                // the next value without a key, or with the wrong one.
+                run { MiscHelpers.applyFlagAndNotify(value.isEnabled, ChannelFlows.tinyPool, writer, customScalarAdapters, "peopleWhoHaveAnsweredQuestionCount") }
+            }
+            //Field: peopleWhoHaveAnsweredQuestionCount
+            run {
+                // The last argument here is always the name of the field written by the next
+                // block. For example, this call carries "peopleWhoHaveNotAnsweredQuestionCount"
+                // for the block that follows.
+                run { MiscHelpers.notifyAndRun(value.peopleWhoHaveAnsweredQuestionCount, ChannelFlows.mediumPool, writer, customScalarAdapters, "peopleWhoHaveNotAnsweredQuestionCount") }
+            }
+            //Field: peopleWhoHaveNotAnsweredQuestionCount
+            run {
+                run { MiscHelpers.notifyAndRun(value.peopleWhoHaveNotAnsweredQuestionCount, ChannelFlows.mediumPool, writer, customScalarAdapters, "peopleWhoShouldAnswerQuestionCount") }
+            }
+            //Field: peopleWhoShouldAnswerQuestionCount
+            run {
+                run { MiscHelpers.notifyAndRun(value.peopleWhoShouldAnswerQuestionCount, ChannelFlows.mediumPool, writer, customScalarAdapters, "peopleWhoCouldAnswerQuestionCount") }
+            }
+            //Field: peopleWhoCouldAnswerQuestionCount
+            run {
+                run { MiscHelpers.notifyAndRun(value.peopleWhoCouldAnswerQuestionCount, ChannelFlows.mediumPool, writer, customScalarAdapters, "peopleWhoAnsweredDescription") }
+            }
+            //Field: peopleWhoAnsweredDescription
+            run {
+                // The key for this field was already written by the helper above. An extra
+                // writer.name here would write a second name with no value between them.
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.peopleWhoAnsweredDescription) }
+            }
+            //Field: choices
+            run {
+                run { writer.name("choices") }
+                run {
+                    // Choices is nullable, and so is each element. An absent or null list is
+                    // written as JSON null.
+                    val adapter = ListAdapter(DoubleAdapter(CompositeHelper(Choice, false)), 0)
+                    value.choices?.apply {
+                        adapter.toJson(writer, customScalarAdapters, this)
+                        return@run
+                    }
+                    writer.nullValue()
+                }
+            }
+        }
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.LegacyRsvpQuestion {
+            var id: String? = null
+            var title: String? = null
+            var type: LegacyRsvpQuestionType? = null
+            var subtype: LegacyRsvpQuestionSubtype? = null
+            var questionText: String? = null
+            var isAskedToPlusOnes: Boolean? = null
+            var isEnabled: Boolean? = null
+            var peopleWhoHaveAnsweredQuestionCount: Int? = null
+            var peopleWhoHaveNotAnsweredQuestionCount: Int? = null
+            var peopleWhoShouldAnswerQuestionCount: Int? = null
+            var peopleWhoCouldAnswerQuestionCount: Int? = null
+            var peopleWhoAnsweredDescription: String? = null
+            var choices: List<GuestListQuery.Choice?>? = null
+            loop@ while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> {
+                        id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    1 -> {
+                        title = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    2 -> {
+                        // Both enum fields are required. A missing key is reported by the
+                        // missingField checks below, not here.
+                        type = LegacyRsvpQuestionType_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
+                    }
+
+                    3 -> {
+                        subtype = LegacyRsvpQuestionSubtype_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
+                    }
+
+                    4 -> {
+                        questionText = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    5 -> {
+                        isAskedToPlusOnes = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    6 -> {
+                        isEnabled = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    7 -> {
+                        peopleWhoHaveAnsweredQuestionCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    8 -> {
+                        peopleWhoHaveNotAnsweredQuestionCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    9 -> {
+                        peopleWhoShouldAnswerQuestionCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    10 -> {
+                        peopleWhoCouldAnswerQuestionCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    11 -> {
+                        peopleWhoAnsweredDescription = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    12 -> {
+                        // A JSON null for choices is skipped and kept as null. Otherwise the list
+                        // is read with nullable elements, so a null entry stays a null Choice.
+                        val adapter = ListAdapter(DoubleAdapter(CompositeHelper(Choice, false)), 0)
+                        choices = if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue()
+                            null
+                        } else {
+                            adapter.fromJson(reader, customScalarAdapters)
+                        }
+                    }
+
+                    else -> break@loop
+                }
+            }
+            // Every field except choices is required. The first absent one, in this argument
+            // order, is the one reported by Errors.missingField.
+            return GuestListQuery.LegacyRsvpQuestion(
+                id = id ?: Errors.missingField(reader, "id"),
+                title = title ?: Errors.missingField(reader, "title"),
+                type = type ?: Errors.missingField(reader, "type"),
+                subtype = subtype ?: Errors.missingField(reader, "subtype"),
+                questionText = questionText ?: Errors.missingField(reader, "questionText"),
+                isAskedToPlusOnes = isAskedToPlusOnes ?: Errors.missingField(reader, "isAskedToPlusOnes"),
+                isEnabled = isEnabled ?: Errors.missingField(reader, "isEnabled"),
+                peopleWhoHaveAnsweredQuestionCount = peopleWhoHaveAnsweredQuestionCount ?: Errors.missingField(reader, "peopleWhoHaveAnsweredQuestionCount"),
+                peopleWhoHaveNotAnsweredQuestionCount = peopleWhoHaveNotAnsweredQuestionCount ?: Errors.missingField(reader, "peopleWhoHaveNotAnsweredQuestionCount"),
+                peopleWhoShouldAnswerQuestionCount = peopleWhoShouldAnswerQuestionCount ?: Errors.missingField(reader, "peopleWhoShouldAnswerQuestionCount"),
+                peopleWhoCouldAnswerQuestionCount = peopleWhoCouldAnswerQuestionCount ?: Errors.missingField(reader, "peopleWhoCouldAnswerQuestionCount"),
+                peopleWhoAnsweredDescription = peopleWhoAnsweredDescription ?: Errors.missingField(reader, "peopleWhoAnsweredDescription"),
+                choices = choices
+            )
+        }
+
+        /**
+         * The order of these names must match the numbered branches in fromJson. For example,
+         * "choices" is at index 12, which is branch 12.
+         */
+        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("id","title","type","subtype","questionText","isAskedToPlusOnes","isEnabled","peopleWhoHaveAnsweredQuestionCount","peopleWhoHaveNotAnsweredQuestionCount","peopleWhoShouldAnswerQuestionCount","peopleWhoCouldAnswerQuestionCount","peopleWhoAnsweredDescription","choices"))
+    }
+
+
+
+    object Member : ResponseAdapter<GuestListQuery.Member> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Member) {
+            //Field: __typename
+            run {
+                run { writer.name("__typename") }
+                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.typename) }
+            }
+            // The Guest fragment fields go into the same object right after __typename. No name,
+            // beginObject or endObject is written here, so the fragment adapter must write only
+            // field entries.
+            GuestImpl_ResponseAdapter.Guest.toJson(writer, customScalarAdapters, value.guest)
+        }
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Member {
+            var typename: String? = null
+            loop@ while (true) {
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> {
+                        typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                    }
+
+                    else -> break@loop
+                }
+            }
+
+            // The __typename loop stops at the first name that is not "__typename". SkipName runs
+            // before the fragment adapter reads the rest of this same object. Removing it changes
+            // where the fragment adapter starts reading.
+            reader.skipName()
+            val guest: Guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
+
+            return GuestListQuery.Member(
+                typename = typename ?: Errors.missingField(reader, "__typename"),
+                guest = guest
+            )
+        }
+
+        /**
+         * Only __typename is matched here. Every other member field is left for the Guest fragment
+         * adapter.
+         */
+        val FIELD_NAMES: List<String> = CollectionUtils2.listOfOne("__typename")
+    }
+}

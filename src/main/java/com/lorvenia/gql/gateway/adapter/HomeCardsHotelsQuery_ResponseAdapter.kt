@@ -1,0 +1,256 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.HomeCardsHotelsQuery
+import unnamed.Adapters.nullableStringAdapter
+import unnamed.Adapters.stringAdapter
+import unnamed.CollectionUtils2
+import unnamed.CustomScalarAdapters
+import unnamed.Errors.missingField
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ObjectAdapter
+import unnamed.ResponseAdapter
+
+/**
+ * Reads and writes the HomeCardsHotelsQuery response: an optional event holding a required list of
+ * places, each with an optional photo.
+ */
+object HomeCardsHotelsQuery_ResponseAdapter {
+    object AccommodationPlacesV2 : ResponseAdapter {
+        /**
+         * The order sets the read indices: 0 id, 1 name, 2 city, 3 state, 4 country, 5 photo.
+         */
+        val accommodationPlacesV2FieldNames: List<String?> = CollectionUtils2.listOf("id",
+            "name", "city", "state", "country", "photo")
+        override fun write(
+            writer: JsonStreamWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Any,
+        ) {
+            value as HomeCardsHotelsQuery.AccommodationPlacesV2
+            writer.name("id")
+            stringAdapter.write(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            // name, city, state and country are nullable, and each is written as JSON null when
+            // unset.
+            nullableStringAdapter.write(writer, customScalarAdapters, value.name)
+            writer.name("city")
+            nullableStringAdapter.write(writer, customScalarAdapters, value.city)
+            writer.name("state")
+            nullableStringAdapter.write(writer, customScalarAdapters, value.state)
+            writer.name("country")
+            nullableStringAdapter.write(writer, customScalarAdapters, value.country)
+            writer.name("photo")
+            val photoAdapter = ObjectAdapter(Photo, false)
+            val photo = value.photo
+            // Returning here skips nothing only because photo is the last field.
+            if (photo == null) {
+                writer.nullValue()
+                return
+            }
+            photoAdapter.write(writer, customScalarAdapters, photo)
+        }
+
+        override fun read(
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        ): Any {
+            var id: String? = null
+            var name: String? = null
+            var city: String? = null
+            var state: String? = null
+            var country: String? = null
+            var photo: HomeCardsHotelsQuery.Photo? = null
+            while (true) {
+                when (reader.selectName(accommodationPlacesV2FieldNames)) {
+                    0 -> id = stringAdapter.read(reader, customScalarAdapters) as String?
+                    1 -> name = nullableStringAdapter.read(reader,
+                        customScalarAdapters) as String?
+                    2 -> city = nullableStringAdapter.read(reader,
+                        customScalarAdapters) as String?
+                    3 -> state = nullableStringAdapter.read(reader,
+                        customScalarAdapters) as String?
+                    4 -> country = nullableStringAdapter.read(reader,
+                        customScalarAdapters) as String?
+                    5 -> {
+                        val photoAdapter = ObjectAdapter(Photo, false)
+                        // An explicit null photo is skipped rather than parsed, so a place with
+                        // "photo": null still reads.
+                        photo = (if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue()
+                            null
+                        } else {
+                            photoAdapter.read(reader, customScalarAdapters)
+                        }) as HomeCardsHotelsQuery.Photo?
+                    }
+                    else -> break
+                }
+            }
+
+            // id is the only required field. A place carrying just an id parses with the other
+            // five set to null.
+            if (id == null) {
+                missingField(reader, "id")
+                throw NullPointerException()
+            }
+            return HomeCardsHotelsQuery.AccommodationPlacesV2(
+                id = id,
+                name = name,
+                city = city,
+                state = state,
+                country = country,
+                photo = photo,
+            )
+        }
+    }
+
+    object Data : ResponseAdapter {
+        /**
+         * There is only one field, so the read loop continues only while the next name is "event".
+         */
+        val dataFieldNames: List<String?> = CollectionUtils2.listOfOne("event")
+        override fun write(
+            writer: JsonStreamWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Any,
+        ) {
+            value as HomeCardsHotelsQuery.Data
+            writer.name("event")
+            val eventAdapter = ObjectAdapter(Event, false)
+            val event = value.event
+            // The early return is safe only because "event" is the sole field.
+            if (event == null) {
+                writer.nullValue()
+                return
+            }
+            eventAdapter.write(writer, customScalarAdapters, event)
+        }
+
+        override fun read(
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        ): Any {
+            var event: HomeCardsHotelsQuery.Event? = null
+            // If "event" is absent, Data is built with a null event and no error. If it repeats,
+            // the last value wins.
+            while (reader.selectName(dataFieldNames) == 0) {
+                val eventAdapter = ObjectAdapter(Event, false)
+                event = (if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    eventAdapter.read(reader, customScalarAdapters)
+                }) as HomeCardsHotelsQuery.Event?
+            }
+
+            return HomeCardsHotelsQuery.Data(
+                event = event,
+            )
+        }
+    }
+
+    object Event : ResponseAdapter {
+        /**
+         * Read indices: 0 id, 1 accommodationPlacesV2.
+         */
+        val eventFieldNames: List<String?> = CollectionUtils2.listOf("id",
+            "accommodationPlacesV2")
+        override fun write(
+            writer: JsonStreamWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Any,
+        ) {
+            value as HomeCardsHotelsQuery.Event
+            writer.name("id")
+            stringAdapter.write(writer, customScalarAdapters, value.id)
+            writer.name("accommodationPlacesV2")
+            // AccommodationPlacesV2.write emits only the fields, so this loop opens and closes an
+            // object around each element itself.
+            val placeAdapter: ResponseAdapter = AccommodationPlacesV2
+            writer.beginArray()
+            // The list is non-null. An empty list is written as [].
+            for (place in value.accommodationPlacesV2) {
+                writer.beginObject()
+                placeAdapter.write(writer, customScalarAdapters, place)
+                writer.endObject()
+            }
+            writer.endArray()
+        }
+
+        override fun read(
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        ): Any {
+            var id: String? = null
+            var accommodationPlacesV2: ArrayList<Any>? = null
+            while (true) {
+                when (reader.selectName(eventFieldNames)) {
+                    0 -> id = stringAdapter.read(reader, customScalarAdapters) as String?
+                    1 -> {
+                        val placeAdapter = ObjectAdapter(AccommodationPlacesV2, false)
+                        // The array is required. An empty array gives an empty list, which passes
+                        // the check below. An absent array leaves null and fails it.
+                        reader.beginArray()
+                        accommodationPlacesV2 = ArrayList()
+                        while (reader.hasNext()) {
+                            // Elements are collected untyped and cast to
+                            // List<AccommodationPlacesV2> only when Event is built.
+                            accommodationPlacesV2.add(placeAdapter.read(reader, customScalarAdapters))
+                        }
+                        reader.endArray()
+                    }
+                    else -> break
+                }
+            }
+
+            if (id == null) {
+                missingField(reader, "id")
+                throw NullPointerException()
+            }
+            if (accommodationPlacesV2 == null) {
+                missingField(reader, "accommodationPlacesV2")
+                throw NullPointerException()
+            }
+            return HomeCardsHotelsQuery.Event(
+                id = id,
+                accommodationPlacesV2 = accommodationPlacesV2 as List<HomeCardsHotelsQuery.AccommodationPlacesV2>,
+            )
+        }
+    }
+
+    object Photo : ResponseAdapter {
+        /**
+         * There is one field, so index 0 is "url".
+         */
+        val photoFieldNames: List<String?> = CollectionUtils2.listOfOne("url")
+        override fun write(
+            writer: JsonStreamWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Any,
+        ) {
+            value as HomeCardsHotelsQuery.Photo
+            writer.name("url")
+            stringAdapter.write(writer, customScalarAdapters, value.url)
+        }
+
+        override fun read(
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        ): Any {
+            var url: String? = null
+            while (true) {
+                when (reader.selectName(photoFieldNames)) {
+                    0 -> url = stringAdapter.read(reader, customScalarAdapters) as String?
+                    else -> break
+                }
+            }
+
+            // url is required, so a photo object without it fails the whole parse rather than
+            // becoming a null photo.
+            if (url == null) {
+                missingField(reader, "url")
+                throw NullPointerException()
+            }
+            return HomeCardsHotelsQuery.Photo(
+                url = url,
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorvenia.gql.gateway.adapter
+
+/**
+ * Has no members, so there are no variables written or read here.
+ */
+class HomeCardsTeamQuery_VariablesAdapter

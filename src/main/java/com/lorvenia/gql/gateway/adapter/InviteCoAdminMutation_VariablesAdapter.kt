@@ -1,0 +1,6 @@
+package com.lorvenia.gql.gateway.adapter
+
+/**
+ * Declares no members, so it neither reads nor writes any value.
+ */
+class InviteCoAdminMutation_VariablesAdapter

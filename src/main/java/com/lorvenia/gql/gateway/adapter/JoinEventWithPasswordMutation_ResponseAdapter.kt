@@ -1,0 +1,225 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.JoinEventWithPasswordMutation
+import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
+import unnamed.ChannelFlows
+import unnamed.JsonToken
+import unnamed.missingField
+
+/**
+ * Result adapter for JoinEventWithPasswordMutation: a required event plus a nullable eventUser
+ * that embeds the EventUser fragment.
+ */
+object JoinEventWithPasswordMutation_ResponseAdapter {
+
+  object Data: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("joinEventAsActiveUserWithPassword")
+
+    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Data {
+      var _joinEventAsActiveUserWithPassword0: JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _joinEventAsActiveUserWithPassword0 = unnamed.CompositeHelper(JoinEventAsActiveUserWithPassword,
+            false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The whole mutation result is required, and missingField reports its absence.
+      if (_joinEventAsActiveUserWithPassword0 == null) {
+        missingField(reader, "joinEventAsActiveUserWithPassword")
+      }
+      return JoinEventWithPasswordMutation.Data(
+        joinEventAsActiveUserWithPassword = _joinEventAsActiveUserWithPassword0
+      )
+    }
+
+    override fun toJson(
+      writer: unnamed.JsonStreamWriter,
+      customScalarAdapters: unnamed.CustomScalarAdapters,
+      value: JoinEventWithPasswordMutation.Data
+    ) {
+      writer.name("joinEventAsActiveUserWithPassword")
+      // JoinEventAsActiveUserWithPassword.toJson writes fields only, so the braces are added here,
+      // as they are for event and info below.
+      writer.beginObject()
+      JoinEventAsActiveUserWithPassword.toJson(writer, customScalarAdapters, value.joinEventAsActiveUserWithPassword)
+      writer.endObject()
+    }
+  }
+
+  object Event: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Event> {
+    /**
+     * Index order matters: the when below maps 0 to id, 1 to firebaseId and 2 to info.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId", "info")
+
+    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Event {
+      var _id0: String? = null
+      var _firebaseId1: String? = null
+      var _info2: JoinEventWithPasswordMutation.Info? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> _firebaseId1 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          2 -> _info2 = unnamed.CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // All three Event fields are required. Each is checked separately so the reported name
+      // identifies the absent key.
+      if (_id0 == null) {
+        missingField(reader, "id")
+      }
+
+      if (_firebaseId1 == null) {
+        missingField(reader, "firebaseId")
+      }
+
+      if (_info2 == null) {
+        missingField(reader, "info")
+      }
+      return JoinEventWithPasswordMutation.Event(
+        id = _id0,
+        firebaseId = _firebaseId1,
+        info = _info2
+      )
+    }
+
+    override fun toJson(
+      writer: unnamed.JsonStreamWriter,
+      customScalarAdapters: unnamed.CustomScalarAdapters,
+      value: JoinEventWithPasswordMutation.Event
+    ) {
+      writer.name("id")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      writer.name("firebaseId")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.firebaseId)
+      writer.name("info")
+      writer.beginObject()
+      Info.toJson(writer, customScalarAdapters, value.info)
+      writer.endObject()
+    }
+  }
+
+  object EventUser: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.EventUser> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.EventUser {
+      var _typename0: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Rewind so EventUserImpl reads the whole object from its start, including keys this loop
+      // stopped at. This must follow the loop.
+      reader.rewind()
+      val eventUser = EventUserImpl_ResponseAdapter.EventUser.readEventUser(reader, customScalarAdapters)
+
+      if (_typename0 == null) {
+        missingField(reader, "__typename")
+      }
+      return JoinEventWithPasswordMutation.EventUser(
+        typename = _typename0,
+        eventUser = eventUser
+      )
+    }
+
+    override fun toJson(
+      writer: unnamed.JsonStreamWriter,
+      customScalarAdapters: unnamed.CustomScalarAdapters,
+      value: JoinEventWithPasswordMutation.EventUser
+    ) {
+      writer.name("__typename")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.typename)
+      // Fragment fields go into the same object right after __typename.
+      EventUserImpl_ResponseAdapter.EventUser.writeEventUser(writer, customScalarAdapters, value.eventUser)
+    }
+  }
+
+  object Info: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Info> {
+    val RESPONSE_NAMES: List<String> = listOf("eventDisplayName")
+
+    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Info {
+      var _eventDisplayName0: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // eventDisplayName has no missingField check, so an absent key leaves it null.
+          0 -> _eventDisplayName0 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return JoinEventWithPasswordMutation.Info(
+        eventDisplayName = _eventDisplayName0
+      )
+    }
+
+    override fun toJson(
+      writer: unnamed.JsonStreamWriter,
+      customScalarAdapters: unnamed.CustomScalarAdapters,
+      value: JoinEventWithPasswordMutation.Info
+    ) {
+      writer.name("eventDisplayName")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.eventDisplayName)
+    }
+  }
+
+  object JoinEventAsActiveUserWithPassword: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword> {
+    val RESPONSE_NAMES: List<String> = listOf("eventUser", "event")
+
+    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters):
+        JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword {
+      var _eventUser0: JoinEventWithPasswordMutation.EventUser? = null
+      var _event1: JoinEventWithPasswordMutation.Event? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // eventUser may be null: the null token is skipped so the reader advances, and toJson
+          // writes null back rather than dropping the key.
+          0 -> _eventUser0 = if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            unnamed.CompositeHelper(EventUser, true).fromJson(reader, customScalarAdapters)
+          }
+          1 -> _event1 = unnamed.CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Only event is required here; eventUser may be absent or null.
+      if (_event1 == null) {
+        missingField(reader, "event")
+      }
+      return JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword(
+        eventUser = _eventUser0,
+        event = _event1
+      )
+    }
+
+    override fun toJson(
+      writer: unnamed.JsonStreamWriter,
+      customScalarAdapters: unnamed.CustomScalarAdapters,
+      value: JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword
+    ) {
+      writer.name("eventUser")
+      val eventUser = value.eventUser
+      if (eventUser == null) {
+        writer.nullValue()
+      } else {
+        unnamed.CompositeHelper(EventUser, true).toJson(writer, customScalarAdapters, eventUser)
+      }
+      writer.name("event")
+      writer.beginObject()
+      Event.toJson(writer, customScalarAdapters, value.event)
+      writer.endObject()
+    }
+  }
+}

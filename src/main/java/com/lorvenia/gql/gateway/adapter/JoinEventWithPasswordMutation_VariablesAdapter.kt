@@ -1,0 +1,8 @@
+package com.lorvenia.gql.gateway.adapter
+
+/**
+ * Declares no members, so instances of it carry no state.
+ */
+@Suppress("RemoveExplicitTypeArguments")
+class JoinEventWithPasswordMutation_VariablesAdapter {
+}

@@ -1,0 +1,36 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.lorvenia.gql.gateway.LeaveEventMutation
+import unnamed.ChannelFlows
+
+object LeaveEventMutation_ResponseAdapter {
+
+  object Data: unnamed.ResponseAdapter<LeaveEventMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("leaveEvent")
+
+    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): LeaveEventMutation.Data {
+      // Typed Any? to hold whatever tinyPoolAltFlow returns. With no missingField check, an absent
+      // leaveEvent stays null.
+      var _leaveEvent0: Any? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _leaveEvent0 = ChannelFlows.tinyPoolAltFlow.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return LeaveEventMutation.Data(
+        leaveEvent = _leaveEvent0
+      )
+    }
+
+    override fun toJson(
+      writer: unnamed.JsonStreamWriter,
+      customScalarAdapters: unnamed.CustomScalarAdapters,
+      value: LeaveEventMutation.Data
+    ) {
+      writer.name("leaveEvent")
+      ChannelFlows.tinyPoolAltFlow.toJson(writer, customScalarAdapters, value.leaveEvent)
+    }
+  }
+}

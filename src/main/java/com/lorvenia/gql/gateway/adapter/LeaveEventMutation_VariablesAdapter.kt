@@ -1,0 +1,8 @@
+package com.lorvenia.gql.gateway.adapter
+
+/**
+ * Has no fields or methods; every instance is stateless and interchangeable.
+ */
+@Suppress("RemoveExplicitTypeArguments")
+class LeaveEventMutation_VariablesAdapter {
+}

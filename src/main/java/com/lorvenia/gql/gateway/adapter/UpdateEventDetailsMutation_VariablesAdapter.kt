@@ -1,0 +1,8 @@
+package com.lorvenia.gql.gateway.adapter
+
+/**
+ * Declares no members, so every instance carries no state.
+ */
+@Suppress("RemoveExplicitTypeArguments")
+class UpdateEventDetailsMutation_VariablesAdapter {
+}

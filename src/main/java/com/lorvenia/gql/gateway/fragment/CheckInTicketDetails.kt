@@ -1,0 +1,29 @@
+package com.lorvenia.gql.gateway.fragment
+
+import com.lorvenia.gql.gateway.type.TicketStatus
+import unnamed.Fragment
+
+/**
+ * Only guest may be null; the adapter rejects a response that lacks any other field.
+ */
+data class CheckInTicketDetails(
+  val id: String,
+  val guestKey: String,
+  val ticketNumber: String,
+  val status: TicketStatus,
+  val ticketType: TicketType,
+  val guest: Guest?,
+) : Fragment {
+
+
+  data class TicketType(
+    val id: String,
+    val name: String,
+  )
+
+  data class Guest(
+    val firstName: String?,
+    val lastName: String?,
+  )
+
+}

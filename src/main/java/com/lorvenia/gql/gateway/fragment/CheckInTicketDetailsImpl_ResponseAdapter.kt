@@ -1,0 +1,197 @@
+package com.lorvenia.gql.gateway.fragment
+
+import com.lorvenia.gql.gateway.type.TicketStatus
+import com.lorvenia.gql.gateway.type.adapter.TicketStatus_ResponseAdapter
+import unnamed.ChannelFlows
+import unnamed.CollectionUtils2
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ResponseAdapter
+
+/**
+ * Adapters for the check-in ticket fragment and its nested ticket type and guest objects.
+ */
+class CheckInTicketDetailsImpl_ResponseAdapter {
+  object CheckInTicketDetails: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails> {
+    val RESPONSE_NAMES: List<String>
+            = CollectionUtils2.listOf("id",
+                "guestKey",
+                "ticketNumber",
+                "status",
+                "ticketType",
+                "guest",
+            )
+
+    /**
+     * Five fields are required and checked after the loop; guest alone may be absent or null.
+     */
+    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
+      var id: String? = null
+      var guestKey: String? = null
+      var ticketNumber: String? = null
+      var status: TicketStatus? = null
+      var ticketType: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType? = null
+      var guest: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          1 -> guestKey = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          2 -> ticketNumber = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          // Status is parsed by the enum adapter, and writeTo sends it back as its rawValue
+          // string.
+          3 -> status = TicketStatus_ResponseAdapter.parse(reader, customScalarAdapters)
+          // Unlike guest, there is no null check here; an absent ticketType key fails the
+          // required-field check below.
+          4 -> ticketType = CompositeHelper(TicketType, false)
+            .read(reader, customScalarAdapters)
+          5 -> guest = if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            CompositeHelper(Guest, false)
+              .read(reader, customScalarAdapters)
+          }
+          else -> break
+        }
+      }
+      if (id == null) {
+        throw Errors.missingField(reader, "id")
+      }
+      if (guestKey == null) {
+        throw Errors.missingField(reader, "guestKey")
+      }
+      if (ticketNumber == null) {
+        throw Errors.missingField(reader, "ticketNumber")
+      }
+      if (status == null) {
+        throw Errors.missingField(reader, "status")
+      }
+      if (ticketType == null) {
+        throw Errors.missingField(reader, "ticketType")
+      }
+      return com.lorvenia.gql.gateway.fragment.CheckInTicketDetails(
+        id = id,
+        guestKey = guestKey,
+        ticketNumber = ticketNumber,
+        status = status,
+        ticketType = ticketType,
+        guest = guest
+      )
+    }
+
+    fun writeTo(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
+      writer.name("id")
+      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      writer.name("guestKey")
+      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.guestKey)
+      writer.name("ticketNumber")
+      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.ticketNumber)
+      writer.name("status")
+      writer.valueString(value.status.rawValue)
+      writer.name("ticketType")
+      // TicketType.write only emits the field names and values, so the braces of the nested object
+      // are written here.
+      writer.beginObject()
+      TicketType.write(writer, customScalarAdapters, value.ticketType)
+      writer.endObject()
+      writer.name("guest")
+      val guest = value.guest
+      if (guest == null) {
+        writer.nullValue()
+        // Returning early works only while guest is the last field; anything written after it
+        // would be dropped whenever guest is null.
+        return
+      }
+      CompositeHelper(Guest, false)
+        .write(writer, customScalarAdapters, guest)
+    }
+
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
+      return readFrom(reader, customScalarAdapters)
+    }
+
+    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
+      writeTo(writer, customScalarAdapters, value)
+    }
+  }
+
+  /**
+   * Emits fields without braces; callers wrap it in an object, as writeTo does for ticketType.
+   */
+  object TicketType: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType> {
+    val RESPONSE_NAMES: List<String>
+            = CollectionUtils2.listOf("id",
+                "name",
+            )
+    /**
+     * Both id and name are required; if either is absent, an error is thrown after the loop.
+     */
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType {
+      var id: String? = null
+      var name: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (id == null) {
+        throw Errors.missingField(reader, "id")
+      }
+      if (name == null) {
+        throw Errors.missingField(reader, "name")
+      }
+      return com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType(
+        id = id,
+        name = name
+      )
+    }
+
+    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType) {
+      writer.name("id")
+      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  object Guest: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest> {
+    val RESPONSE_NAMES: List<String>
+            = CollectionUtils2.listOf("firstName",
+                "lastName",
+            )
+    /**
+     * Both names are optional, so an empty object yields a Guest with two nulls and never throws.
+     */
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest {
+      var firstName: String? = null
+      var lastName: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> firstName = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          1 -> lastName = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest(
+        firstName = firstName,
+        lastName = lastName
+      )
+    }
+
+    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest) {
+      writer.name("firstName")
+      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.lastName)
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.lorvenia.gql.gateway.fragment
+
+import unnamed.Fragment
+
+/**
+ * Both fields are nullable, so an event location may carry neither.
+ */
+data class EventLocation(
+  val name: String?,
+  val placeId: String?,
+) : Fragment

@@ -1,0 +1,54 @@
+package com.lorvenia.gql.gateway.fragment
+
+import unnamed.ChannelFlows
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.ResponseAdapter
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier", "RedundantUnitReturnType", "RemoveRedundantQualifierName",
+    "UNUSED_VARIABLE", "UNUSED_EXPRESSION", "DEPRECATION")
+/**
+ * Adapter for EventLocation, which has no required fields and no nested objects.
+ */
+object EventLocationImpl_ResponseAdapter {
+  object EventLocation : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventLocation> {
+    @Suppress("UNUSED_VARIABLE")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventLocation {
+      var name: String? = null
+      var placeId: String? = null
+      // The loop ends at the first index with no branch, including any unlisted key, after which
+      // nothing more is read from the object.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          1 -> placeId = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An empty object or unknown keys yield an EventLocation with both fields null. No
+      // missing-field error is raised here.
+      return com.lorvenia.gql.gateway.fragment.EventLocation(
+        name = name,
+        placeId = placeId
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventLocation) {
+      writer.name("name")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.name)
+      writer.name("placeId")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.placeId)
+    }
+
+    /**
+     * Index 0 is name and index 1 is placeId, matching the branches in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "name",
+      "placeId"
+    )
+  }
+}

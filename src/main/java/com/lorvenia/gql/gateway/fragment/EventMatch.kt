@@ -1,0 +1,21 @@
+package com.lorvenia.gql.gateway.fragment
+
+import unnamed.Fragment
+
+/**
+ * Each contactList entry holds the Match fragment read from that entry's own JSON object.
+ */
+data class EventMatch(
+  val id: String,
+  val contactList: ArrayList<ContactList>,
+  val event: Event
+) : Fragment {
+  data class ContactList(
+    val __typename: String,
+    val match: Match
+  )
+
+  data class Event(
+    val id: String
+  )
+}

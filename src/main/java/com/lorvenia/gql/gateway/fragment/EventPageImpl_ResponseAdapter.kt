@@ -1,0 +1,135 @@
+package com.lorvenia.gql.gateway.fragment
+
+import com.lorvenia.gql.gateway.type.adapter.EventPageType_ResponseAdapter
+import unnamed.ChannelFlows
+import unnamed.CollectionUtils2
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.ResponseAdapter
+
+object EventPageImpl_ResponseAdapter {
+  /**
+   * @return [EventPage] fragment
+   */
+  object EventPage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventPage> {
+    /**
+     * The index order must match the when branches in readEventPage. pagePhotos has no entry
+     * because it is filled by a second pass.
+     */
+    val FIELD_NAMES: List<String> = CollectionUtils2.listOf("__typename", "id", "pageTitle", "pageSlug", "pageSubTitleV0918", "isPrivate", "type", "isDisabled")
+
+    @Suppress("NAME_SHADOWING")
+    override fun fromJson(
+      reader: JsonReader2,
+      customScalarAdapters: CustomScalarAdapters
+    ): com.lorvenia.gql.gateway.fragment.EventPage = readEventPage(reader, customScalarAdapters)
+
+    @Suppress("NAME_SHADOWING")
+    override fun toJson(
+      writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.lorvenia.gql.gateway.fragment.EventPage
+    ) = writeEventPage(writer, customScalarAdapters, value)
+
+    /**
+     * fromJson and toJson delegate here, so field handling changes belong in this method and
+     * writeEventPage.
+     */
+    @Suppress("NAME_SHADOWING")
+    fun readEventPage(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventPage {
+      var __typename: String? = null
+      var id: String? = null
+      var pageTitle: String? = null
+      var pageSlug: String? = null
+      var pageSubTitleV0918: String? = null
+      var isPrivate: Boolean? = null
+      var type: com.lorvenia.gql.gateway.type.EventPageType? = null
+      var isDisabled: Boolean? = null
+      while (true) {
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+
+          1 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+
+          2 -> pageTitle = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+
+          3 -> pageSlug = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+
+          // This is the only nullable field. It uses a different adapter from the required strings
+          // and has no missing-field check below.
+          4 -> pageSubTitleV0918 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+
+          5 -> isPrivate = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+
+          6 -> type = EventPageType_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
+
+          7 -> isDisabled = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // Read the same object again for the spread PagePhotos fragment
+      reader.rewind()
+      // This pass sees the whole object again, including keys the loop above already consumed. It
+      // runs before any required field is checked.
+      val pagePhotos = PagePhotosImpl_ResponseAdapter.PagePhotos.read(reader, customScalarAdapters)
+      if (__typename == null) {
+        Errors.missingField(reader, "__typename")
+      }
+      if (id == null) {
+        Errors.missingField(reader, "id")
+      }
+      if (pageTitle == null) {
+        Errors.missingField(reader, "pageTitle")
+      }
+      if (pageSlug == null) {
+        Errors.missingField(reader, "pageSlug")
+      }
+      if (isPrivate == null) {
+        Errors.missingField(reader, "isPrivate")
+      }
+      if (type == null) {
+        Errors.missingField(reader, "type")
+      }
+      if (isDisabled == null) {
+        Errors.missingField(reader, "isDisabled")
+      }
+      // Each required local is non-null here, because missingField does not return.
+      return com.lorvenia.gql.gateway.fragment.EventPage(__typename = __typename, id = id, pageTitle = pageTitle, pageSlug =
+          pageSlug, pageSubTitleV0918 = pageSubTitleV0918, isPrivate = isPrivate, type = type,
+          isDisabled = isDisabled, pagePhotos = pagePhotos)
+    }
+
+    @Suppress("NAME_SHADOWING")
+    fun writeEventPage(
+      writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.lorvenia.gql.gateway.fragment.EventPage
+    ) {
+      writer.name("__typename")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      writer.name("pageTitle")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.pageTitle)
+      writer.name("pageSlug")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.pageSlug)
+      writer.name("pageSubTitleV0918")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.pageSubTitleV0918)
+      writer.name("isPrivate")
+      ChannelFlows.tinyPool.toJson(writer, customScalarAdapters, value.isPrivate)
+      writer.name("type")
+      // The enum is written as its raw string, and readEventPage maps it back through
+      // EventPageType_ResponseAdapter.
+      writer.value(value.type.rawValue)
+      writer.name("isDisabled")
+      ChannelFlows.tinyPool.toJson(writer, customScalarAdapters, value.isDisabled)
+      // PagePhotos writes its fields into this same object, so no name or beginObject comes before
+      // it.
+      PagePhotosImpl_ResponseAdapter.PagePhotos.run { write(writer, customScalarAdapters,
+          value.pagePhotos) }
+    }
+  }
+}

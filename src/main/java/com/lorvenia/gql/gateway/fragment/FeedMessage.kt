@@ -1,0 +1,28 @@
+package com.lorvenia.gql.gateway.fragment
+
+import com.lorvenia.gql.gateway.type.FeedMessagePushNotificationTypeEnum
+import com.lorvenia.gql.gateway.type.FeedMessageStatusEnum
+import com.lorvenia.gql.gateway.type.FeedMessageTypeEnum
+import unnamed.FragmentData
+
+/**
+ * Every property is non-null. The adapter fails on any absent key instead of supplying a default.
+ */
+data class FeedMessage(
+  val channel: String,
+  val id: String,
+  val message: String,
+  val pushNotificationType: FeedMessagePushNotificationTypeEnum,
+  val status: FeedMessageStatusEnum,
+  val targets: ArrayList<Target>,
+  val type: FeedMessageTypeEnum
+) : FragmentData {
+  /**
+   * Holds the concrete __typename together with the target's fragment fields, both read from one
+   * JSON object.
+   */
+  data class Target(
+    val __typename: String,
+    val feedMessageTarget: FeedMessageTarget
+  )
+}

@@ -1,0 +1,91 @@
+package com.lorvenia.gql.gateway.fragment
+
+import unnamed.ChannelFlows
+import unnamed.CollectionUtils2
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.NestedObjectAdapter
+import unnamed.ResponseAdapter
+
+object MonetaryValueImpl_ResponseAdapter {
+    object Currency : ResponseAdapter<com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency> {
+        val keys = CollectionUtils2.listOfOne(
+            "code"
+        )
+
+        /**
+         * The code is required; an object without it goes to Errors.missingField.
+         */
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency {
+            var _code: String? = null
+            while (true) {
+                when (reader.selectName(keys)) {
+                    0 -> _code = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency(
+                code = _code ?: Errors.missingField(reader, "code")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency) {
+            writer.name("code")
+            ChannelFlows.shortPool.write(writer, customScalarAdapters, value.code)
+        }
+    }
+
+    object MonetaryValue : ResponseAdapter<com.lorvenia.gql.gateway.fragment.MonetaryValue> {
+        val keys = CollectionUtils2.listOf(
+            "currency",
+            "valueInMinorUnits"
+        )
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue {
+            var _currency: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency? = null
+            var _valueInMinorUnits: Int? = null
+            while (true) {
+                when (reader.selectName(keys)) {
+                    0 -> {
+                        val adapter = NestedObjectAdapter(Currency, false)
+                        // A JSON null currency is skipped and kept as null
+                        _currency = if (reader.peek() == JsonToken.NULL) {
+                            // skipValue consumes the null token so the next selectName starts at
+                            // the following key.
+                            reader.skipValue()
+                            null
+                        } else {
+                            adapter.fromJson(reader, customScalarAdapters)
+                        }
+                    }
+                    1 -> _valueInMinorUnits = ChannelFlows.mediumPool.read(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Currency stays null whether its key was absent or held JSON null, but a missing
+            // valueInMinorUnits goes to Errors.missingField.
+            return com.lorvenia.gql.gateway.fragment.MonetaryValue(
+                currency = _currency,
+                valueInMinorUnits = _valueInMinorUnits ?: Errors.missingField(reader, "valueInMinorUnits")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue) {
+            writer.name("currency")
+            val adapter = NestedObjectAdapter(Currency, false)
+            val currency = value.currency
+            // A null currency is written as an explicit JSON null, so the key is always present
+            // and the null branch in fromJson reads it back.
+            if (currency == null) {
+                writer.nullValue()
+            } else {
+                adapter.toJson(writer, customScalarAdapters, currency)
+            }
+            writer.name("valueInMinorUnits")
+            ChannelFlows.mediumPool.write(writer, customScalarAdapters, value.valueInMinorUnits)
+        }
+    }
+}

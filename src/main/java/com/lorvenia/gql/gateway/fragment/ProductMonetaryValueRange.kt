@@ -1,0 +1,22 @@
+package com.lorvenia.gql.gateway.fragment
+
+import unnamed.Fragment
+
+/**
+ * Both bounds are required; isSinglePrice is stored as given, not computed from them.
+ */
+data class ProductMonetaryValueRange(
+  val lowerPrice: LowerPrice,
+  val upperPrice: UpperPrice,
+  val isSinglePrice: Boolean
+) : Fragment {
+  data class LowerPrice(
+    val __typename: String,
+    val monetaryValue: MonetaryValue
+  )
+
+  data class UpperPrice(
+    val __typename: String,
+    val monetaryValue: MonetaryValue
+  )
+}

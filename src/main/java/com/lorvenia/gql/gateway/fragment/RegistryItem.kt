@@ -1,0 +1,39 @@
+package com.lorvenia.gql.gateway.fragment
+
+import java.util.ArrayList
+import unnamed.Fragment
+
+data class RegistryItem(
+  /**
+   * Registry item id
+   */
+  val id: String,
+  val fpIndex: Double,
+  val productData: ProductData,
+) : Fragment {
+  data class ProductData(
+    /**
+     * Name of the product
+     */
+    val title: String,
+    val externalUrl: String?,
+    val price: Price?,
+    val photos: ArrayList<Photo>,
+  )
+
+  data class Photo(
+    /**
+     * Url of the photo
+     */
+    val url: String,
+    val blurHash: String?,
+  )
+
+  /**
+   * This pairs __typename with a MonetaryValue fragment read from the same JSON object.
+   */
+  data class Price(
+    val __typename: String,
+    val monetaryValue: MonetaryValue,
+  )
+}

@@ -1,0 +1,214 @@
+package com.lorvenia.gql.gateway.fragment
+
+import java.util.ArrayList
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ResponseAdapter
+
+object RegistryItemImpl_ResponseAdapter {
+  object RegistryItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem> {
+    val KEYS = listOf(
+      "id",
+      "fpIndex",
+      "productData"
+    )
+
+    /**
+     * fromJson and toJson only forward to readItem and writeItem, so both entry points share one
+     * code path.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem = readItem(reader, customScalarAdapters)
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        value: com.lorvenia.gql.gateway.fragment.RegistryItem) = writeItem(writer, customScalarAdapters, value)
+
+    fun readItem(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem {
+      var id: String? = null
+      var fpIndex: Double? = null
+      var productData: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData? = null
+      while (true) {
+        when (reader.selectName(KEYS)) {
+          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> fpIndex = ChannelFlows.longPool.fromJson(reader, customScalarAdapters)
+          2 -> productData = CompositeHelper(ProductData, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // missingField must never return. The constructor below takes non-null types, and these
+      // calls are what let the nullable locals pass.
+      if (id == null) Errors.missingField(reader, "id")
+      if (fpIndex == null) Errors.missingField(reader, "fpIndex")
+      if (productData == null) Errors.missingField(reader, "productData")
+      return com.lorvenia.gql.gateway.fragment.RegistryItem(
+        id = id,
+        fpIndex = fpIndex,
+        productData = productData
+      )
+    }
+
+    fun writeItem(
+      writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      item: com.lorvenia.gql.gateway.fragment.RegistryItem,
+    ) {
+      writer.name("id")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, item.id)
+
+      writer.name("fpIndex")
+      ChannelFlows.longPool.toJson(writer, customScalarAdapters, item.fpIndex)
+
+      writer.name("productData")
+      // ProductData.toJson writes only fields, so the object braces are opened and closed here.
+      writer.beginObject()
+      ProductData.toJson(writer, customScalarAdapters, item.productData)
+      writer.endObject()
+    }
+  }
+
+  object ProductData : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData> {
+    val KEYS = listOf(
+      "title",
+      "externalUrl",
+      "price",
+      "photos"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData {
+      var title: String? = null
+      var externalUrl: String? = null
+      var price: com.lorvenia.gql.gateway.fragment.RegistryItem.Price? = null
+      var photos: ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>? = null
+      while (true) {
+        when (reader.selectName(KEYS)) {
+          0 -> title = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> externalUrl = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          2 -> {
+            val priceAdapter = CompositeHelper(Price, true)
+            // price may be an explicit JSON null; that token is skipped and read as null. An
+            // absent key also leaves null, so price has no missing-field check.
+            price = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              priceAdapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          // photos must be a JSON array, and each element is read through the Photo wrapper. An
+          // empty array yields an empty list, not a missing-field error.
+          3 -> photos = ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>().also { val w = CompositeHelper(Photo, false) ; reader.beginArray() ; while (reader.hasNext()) { it.add(w.fromJson(reader, customScalarAdapters)) } ; reader.endArray() }
+          else -> break
+        }
+      }
+      // Only title and photos are required. externalUrl and price stay null when absent.
+      if (title == null) Errors.missingField(reader, "title")
+      if (photos == null) Errors.missingField(reader, "photos")
+      return com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData(
+        title = title,
+        externalUrl = externalUrl,
+        price = price,
+        photos = photos
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        value: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData) {
+      writer.name("title")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("externalUrl")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.externalUrl)
+
+      writer.name("price")
+      val priceAdapter = CompositeHelper(Price, true)
+      val price = value.price
+      // A null price is written as an explicit JSON null, so the key is always present. fromJson
+      // maps that back to null.
+      if (price == null) {
+        writer.nullValue()
+      } else {
+        priceAdapter.toJson(writer, customScalarAdapters, price)
+      }
+
+      writer.name("photos")
+      writer.beginArray()
+      for (photo in value.photos) {
+        // Photo.toJson writes only url and blurHash, so each element gets its own braces here.
+        writer.beginObject()
+        Photo.toJson(writer, customScalarAdapters, photo)
+        writer.endObject()
+      }
+      writer.endArray()
+    }
+  }
+
+  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo> {
+    val KEYS = listOf(
+      "url",
+      "blurHash"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Photo {
+      var url: String? = null
+      var blurHash: String? = null
+      while (true) {
+        when (reader.selectName(KEYS)) {
+          0 -> url = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> blurHash = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only url is required. blurHash stays null when absent.
+      if (url == null) Errors.missingField(reader, "url")
+      return com.lorvenia.gql.gateway.fragment.RegistryItem.Photo(
+        url = url,
+        blurHash = blurHash
+      )
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        value: com.lorvenia.gql.gateway.fragment.RegistryItem.Photo) {
+      writer.name("url")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.url)
+
+      writer.name("blurHash")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.blurHash)
+    }
+  }
+
+  object Price : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Price> {
+    val KEYS = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Price {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(KEYS)) {
+          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // As in the range adapters, rewind lets the MonetaryValue fragment reread this object from
+      // its start after __typename is taken.
+      reader.rewind()
+      val monetaryValue = MonetaryValueImpl_ResponseAdapter.MonetaryValue.fromJson(reader = reader,
+          customScalarAdapters = customScalarAdapters)
+      if (__typename == null) Errors.missingField(reader, "__typename")
+      return com.lorvenia.gql.gateway.fragment.RegistryItem.Price(__typename = __typename, monetaryValue = monetaryValue)
+    }
+
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+        value: com.lorvenia.gql.gateway.fragment.RegistryItem.Price) {
+      writer.name("__typename")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+
+      MonetaryValueImpl_ResponseAdapter.MonetaryValue.toJson(writer = writer,
+          customScalarAdapters = customScalarAdapters, value = value.monetaryValue)
+    }
+  }
+}

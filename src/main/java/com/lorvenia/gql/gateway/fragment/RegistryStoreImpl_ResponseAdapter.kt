@@ -1,0 +1,153 @@
+package com.lorvenia.gql.gateway.fragment
+
+import unnamed.ChannelFlows
+import unnamed.CompositeHelper
+import unnamed.CustomScalarAdapters
+import unnamed.Errors
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.JsonToken
+import unnamed.ListAdapter
+import unnamed.ResponseAdapter
+
+public class RegistryStoreImpl_ResponseAdapter {
+  public object RegistryStore : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore> {
+    /**
+     * The index of each name here is the branch number selectName returns in readStore, so
+     * reordering this list means renumbering those branches.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("id", "name", "url", "imageUrl", "storeName",
+        "wantSync", "items")
+
+    public fun readStore(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.lorvenia.gql.gateway.fragment.RegistryStore {
+      var id: String? = null
+      var name: String? = null
+      var url: String? = null
+      var imageUrl: String? = null
+      var storeName: String? = null
+      var wantSync: Boolean? = null
+      var items: List<com.lorvenia.gql.gateway.fragment.RegistryStore.Item>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> name = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          2 -> url = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          3 -> imageUrl = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          4 -> storeName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          5 -> wantSync = ChannelFlows.tinyPoolFlow.fromJson(reader, customScalarAdapters)
+          6 -> {
+            val itemsAdapter = ListAdapter(CompositeHelper(Item, true), 0)
+            // A JSON null yields a null list
+            items = if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              itemsAdapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else ->  {
+            // Any result outside 0..6 ends the read. Only id is required; the other fields stay
+            // null when absent.
+            if (id == null) {
+              Errors.missingField(reader, "id")
+            }
+            return com.lorvenia.gql.gateway.fragment.RegistryStore(
+              id = id,
+              name = name,
+              url = url,
+              imageUrl = imageUrl,
+              storeName = storeName,
+              wantSync = wantSync,
+              items = items
+            )
+          }
+        }
+      }
+    }
+
+    public fun writeStore(
+      writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.lorvenia.gql.gateway.fragment.RegistryStore,
+    ) {
+      writer.name("id")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.name)
+      writer.name("url")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.url)
+      writer.name("imageUrl")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("storeName")
+      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.storeName)
+      writer.name("wantSync")
+      ChannelFlows.tinyPoolFlow.toJson(writer, customScalarAdapters, value.wantSync)
+      writer.name("items")
+      val itemsAdapter = ListAdapter(CompositeHelper(Item, true), 0)
+      val items = value.items
+      // A null list is written as JSON null and nothing else follows.
+      if (items == null) {
+        writer.nullValue()
+        return
+      }
+      itemsAdapter.toJson(writer, customScalarAdapters, items)
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.lorvenia.gql.gateway.fragment.RegistryStore = readStore(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.lorvenia.gql.gateway.fragment.RegistryStore,
+    ) {
+      writeStore(writer, customScalarAdapters, value)
+    }
+  }
+
+  public object Item : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore.Item> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.lorvenia.gql.gateway.fragment.RegistryStore.Item {
+      var __typename: String? = null
+      while (true) {
+        // The loop stops at the first name other than "__typename", so __typename must come before
+        // every other field of the object.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.skipName()
+      // RegistryItem's reader takes the remaining fields of this same object, so each item is
+      // decoded in one pass.
+      val registryItem = RegistryItemImpl_ResponseAdapter.RegistryItem.readItem(reader,
+          customScalarAdapters)
+
+      // The check runs only after readItem has consumed the rest of the object.
+      if (`__typename` == null) {
+        Errors.missingField(reader, "__typename")
+      }
+      return com.lorvenia.gql.gateway.fragment.RegistryStore.Item(
+        `__typename` = `__typename`,
+        RegistryItem = registryItem
+      )
+    }
+
+    override fun toJson(
+      writer: JsonStreamWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.lorvenia.gql.gateway.fragment.RegistryStore.Item,
+    ) {
+      writer.name("__typename")
+      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.`__typename`)
+      // writeItem adds its fields to the object that already holds __typename, matching the order
+      // fromJson expects.
+      RegistryItemImpl_ResponseAdapter.RegistryItem.writeItem(writer, customScalarAdapters,
+          value.RegistryItem)
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorvenia.gql.gateway.fragment
+
+import unnamed.Fragment
+
+/**
+ * story may be null, but tidbits is always present, possibly empty.
+ */
+data class Story(
+  val story: String?,
+  val tidbits: ArrayList<Tidbit>,
+) : Fragment {
+  data class Tidbit(
+    val id: String,
+    val question: String,
+    val answer: String,
+  )
+}

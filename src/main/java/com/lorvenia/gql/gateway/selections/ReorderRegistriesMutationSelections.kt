@@ -1,0 +1,74 @@
+package com.lorvenia.gql.gateway.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.lorvenia.gql.gateway.fragment.selections.RegistryStoreSelections
+import com.lorvenia.gql.gateway.type.Event
+import com.lorvenia.gql.gateway.type.EventInfo
+import com.lorvenia.gql.gateway.type.GraphQLString
+import com.lorvenia.gql.gateway.type.Registry
+
+/**
+ * Selections for the reorderRegistries mutation. Each returned registry selects event, then info,
+ * then the registry list again.
+ */
+object ReorderRegistriesMutationSelections {
+  /**
+   * __typename is requested beside the fragment so the response can be matched against the
+   * "Registry" type condition.
+   */
+  private val registryFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL.b(GraphQLString.type)
+    ).c(),
+    CompiledFragment.Builder(
+      typeCondition = "Registry",
+      possibleTypes = listOf("Registry")
+    ).b(RegistryStoreSelections.fields).a()
+  )
+
+  private val registrySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "registry",
+      type = CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(Registry.type)))
+    ).e(registryFields).c()
+  )
+
+  /**
+   * admin is a literal true, not a variable, so every call asks for info with admin set.
+   */
+  private val infoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "info",
+      type = CompiledGraphQL.b(EventInfo.type)
+    ).b(listOf(CompiledArgument.Builder("admin", true).a())).e(registrySelections).c()
+  )
+
+  private val eventSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "event",
+      type = CompiledGraphQL.b(Event.type)
+    ).e(infoSelections).c()
+  )
+
+  /**
+   * eventId and payloads must match the variable names the operation declares.
+   */
+  private val reorderRegistriesSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "reorderRegistries",
+      type = CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(Registry.type)))
+    ).b(listOf(
+        CompiledArgument.Builder("eventId", CompiledVariable("eventId")).a(),
+        CompiledArgument.Builder("payloads", CompiledVariable("payloads")).a()
+      )).e(eventSelections).c()
+  )
+
+  val selections: List<CompiledSelection>
+    get() = reorderRegistriesSelections
+}

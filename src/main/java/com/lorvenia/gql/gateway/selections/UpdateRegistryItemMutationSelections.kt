@@ -1,0 +1,44 @@
+package com.lorvenia.gql.gateway.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.lorvenia.gql.gateway.fragment.selections.RegistryItemSelections
+import com.lorvenia.gql.gateway.type.GraphQLString
+import com.lorvenia.gql.gateway.type.RegistryItem
+
+object UpdateRegistryItemMutationSelections {
+  /**
+   * __typename is selected with the RegistryItem fragment so the result can be matched against its
+   * type condition.
+   */
+  private val registryItemFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL.b(GraphQLString.type)
+    ).c(),
+    CompiledFragment.Builder(
+      typeCondition = "RegistryItem",
+      possibleTypes = listOf("RegistryItem")
+    ).b(RegistryItemSelections.fields).a()
+  )
+
+  /**
+   * id and payload come from variables of the same names, which the operation must declare.
+   */
+  private val updateRegistryItemSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "updateRegistryItem",
+      type = CompiledGraphQL.b(RegistryItem.type)
+    ).b(listOf(
+        CompiledArgument.Builder("id", CompiledVariable("id")).a(),
+        CompiledArgument.Builder("payload", CompiledVariable("payload")).a()
+      )).e(registryItemFields).c()
+  )
+
+  val selections: List<CompiledSelection>
+    get() = updateRegistryItemSelections
+}

@@ -1,0 +1,97 @@
+package com.lorvenia.gql.gateway.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.lorvenia.gql.gateway.fragment.selections.RegistryStoreSelections
+import com.lorvenia.gql.gateway.type.Event
+import com.lorvenia.gql.gateway.type.EventInfo
+import com.lorvenia.gql.gateway.type.GraphQLID
+import com.lorvenia.gql.gateway.type.GraphQLString
+import com.lorvenia.gql.gateway.type.Registry
+import com.lorvenia.gql.gateway.type.RegistryResult
+
+/**
+ * Registry fields are selected twice through the same fragment: once on the updated model, and
+ * once on every registry under model.event.info.
+ */
+object UpdateRegistryMutationSelections {
+  private val registryFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL.b(GraphQLString.type)
+    ).c(),
+    CompiledFragment.Builder(
+      typeCondition = "Registry",
+      possibleTypes = listOf("Registry")
+    ).b(RegistryStoreSelections.fields).a()
+  )
+
+  private val registrySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "registry",
+      type = CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(Registry.type)))
+    ).e(registryFields).c()
+  )
+
+  /**
+   * The event id is selected next to info. info is requested with a literal admin = true rather
+   * than a variable.
+   */
+  private val modelIdInfoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledGraphQL.b(GraphQLID.type)
+    ).c(),
+    CompiledField.Builder(
+      name = "info",
+      type = CompiledGraphQL.b(EventInfo.type)
+    ).b(listOf(CompiledArgument.Builder("admin", true).a())).e(registrySelections).c()
+  )
+
+  private val modelSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL.b(GraphQLString.type)
+    ).c(),
+    CompiledFragment.Builder(
+      typeCondition = "Registry",
+      possibleTypes = listOf("Registry")
+    ).b(RegistryStoreSelections.fields).a(),
+    CompiledField.Builder(
+      name = "event",
+      type = CompiledGraphQL.b(Event.type)
+    ).e(modelIdInfoSelections).c()
+  )
+
+  /**
+   * model takes Registry.type directly, without the CompiledGraphQL.b call used on the other
+   * fields in these files.
+   */
+  private val modelSelectionField: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "model",
+      type = Registry.type
+    ).e(modelSelections).c()
+  )
+
+  /**
+   * The id argument is fed from the variable registryId, not id. Renaming that variable means
+   * changing this line too.
+   */
+  private val updateRegistryWithResultSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "updateRegistryWithResult",
+      type = CompiledGraphQL.b(RegistryResult.type)
+    ).b(listOf(
+        CompiledArgument.Builder("id", CompiledVariable("registryId")).a(),
+        CompiledArgument.Builder("payload", CompiledVariable("payload")).a()
+      )).e(modelSelectionField).c()
+  )
+
+  val selections: List<CompiledSelection>
+    get() = updateRegistryWithResultSelections
+}

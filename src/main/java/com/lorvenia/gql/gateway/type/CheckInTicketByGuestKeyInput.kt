@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import unnamed.ArgumentValue
+
+/**
+ * eventId and guestKey are plain strings. ticketId is an ArgumentValue, so it can hold a Variable.
+ */
+public data class CheckInTicketByGuestKeyInput(
+  public val eventId: String,
+  public val guestKey: String,
+  public val ticketId: ArgumentValue,
+)

@@ -1,0 +1,13 @@
+package com.lorvenia.gql.gateway.type
+
+import unnamed.FlowBuilders
+
+/**
+ * number, mobile and allowSMS are plain required values. label is a FlowBuilders value.
+ */
+public data class ContactPhoneNumberInput(
+  public val number: String,
+  public val mobile: Boolean,
+  public val allowSMS: Boolean,
+  public val label: FlowBuilders,
+)

@@ -1,0 +1,15 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * category and sampleQuestionId have no default, so every caller must choose Absent, null or a
+ * value.
+ */
+data class CreateQandaPayload(
+  val answer: String,
+  val category: Optional<String?>,
+  val question: String,
+  val sampleQuestionId: Optional<String?>,
+  val type: QandaType
+)

@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+class DesignPreference {
+  companion object {
+    /**
+     * Interface type referenced by implementing object types such as DesignPreferenceColor.
+     */
+    val interfaceType: InterfaceType = InterfaceType.Builder("DesignPreference").build()
+  }
+}

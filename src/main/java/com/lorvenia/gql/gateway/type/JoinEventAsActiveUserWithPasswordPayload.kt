@@ -1,0 +1,10 @@
+package com.lorvenia.gql.gateway.type
+
+import unnamed.InputValue
+
+/**
+ * It carries only the event password, so data class equality compares that one value.
+ */
+public data class JoinEventAsActiveUserWithPasswordPayload(
+  public val eventPassword: InputValue,
+)

@@ -1,0 +1,33 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The type of a legacy RSVP question
+ */
+enum class LegacyRsvpQuestionType(
+  val rawValue: String,
+) {
+  multipleChoice("multipleChoice"),
+  plainText("plainText"),
+  /**
+   * An enum value that is no longer supported. Please update your application.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val objectType: EnumType = EnumType("LegacyRsvpQuestionType", listOf("multipleChoice",
+        "plainText"))
+
+    /**
+     * Case-sensitive: "plaintext" or "plain_text" does not match plainText and yields UNKNOWN__
+     * instead of an exception.
+     */
+    fun fromRawValue(rawValue: String): LegacyRsvpQuestionType {
+      for (type in entries) {
+        if (type.rawValue == rawValue) return type
+      }
+      return UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ProductCatalogSearchFilterGroup {
+    companion object {
+        /**
+         * The name string must match the schema object type name exactly.
+         */
+        val type: ObjectType = ObjectType.Builder("ProductCatalogSearchFilterGroup").build()
+    }
+}

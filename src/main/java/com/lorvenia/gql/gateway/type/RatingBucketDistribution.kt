@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema marker class; it carries only its GraphQL type name.
+ */
+class RatingBucketDistribution {
+  companion object {
+    val objectType: ObjectType = ObjectType.Builder("RatingBucketDistribution").build()
+  }
+}

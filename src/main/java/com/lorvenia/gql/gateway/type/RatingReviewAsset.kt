@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class RatingReviewAsset {
+  companion object {
+    /**
+     * The union's members are exactly the photo and video asset object types.
+     */
+    val unionType: UnionType = UnionType("RatingReviewAsset", RatingReviewPhotoAsset.objectType, RatingReviewVideoAsset.objectType)
+  }
+}

@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class RatingReviewCursor {
+  companion object {
+    /**
+     * The Kotlin type is kotlin.Any, so no specific cursor shape is assumed.
+     */
+    val scalarType: CustomScalarType = CustomScalarType("RatingReviewCursor", "kotlin.Any")
+  }
+}

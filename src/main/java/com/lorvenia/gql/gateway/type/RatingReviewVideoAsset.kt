@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema marker class; it is also a member of the RatingReviewAsset union.
+ */
+class RatingReviewVideoAsset {
+  companion object {
+    val objectType: ObjectType = ObjectType.Builder("RatingReviewVideoAsset").build()
+  }
+}

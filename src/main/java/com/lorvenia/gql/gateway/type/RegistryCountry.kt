@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the GraphQL object type descriptor for RegistryCountry; no fields.
+ */
+class RegistryCountry {
+  companion object {
+    val objectType: ObjectType = ObjectType.Builder("RegistryCountry").build()
+  }
+}

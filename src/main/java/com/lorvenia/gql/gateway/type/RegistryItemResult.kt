@@ -1,0 +1,12 @@
+package com.lorvenia.gql.gateway.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the GraphQL object type descriptor for RegistryItemResult; no fields.
+ */
+class RegistryItemResult {
+  companion object {
+    val objectType: ObjectType = ObjectType.Builder("RegistryItemResult").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.lorvenia.gql.gateway.type
+
+import unnamed.GraphQLScalarType
+
+/**
+ * A scalar descriptor identified by its name alone.
+ */
+public class Timestamp {
+    public companion object {
+        public val type: GraphQLScalarType = GraphQLScalarType(name =
+                "Timestamp")
+    }
+}

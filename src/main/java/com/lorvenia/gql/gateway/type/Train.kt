@@ -1,0 +1,14 @@
+package com.lorvenia.gql.gateway.type
+
+public class Train {
+    public companion object {
+        /**
+         * The list is unused. Reading the property initializes EventTravelShared together with
+         * this companion.
+         */
+        init {
+            // Initializes the shared travel type together with this class.
+            listOf(EventTravelShared.eventTravelSharedType)
+        }
+    }
+}

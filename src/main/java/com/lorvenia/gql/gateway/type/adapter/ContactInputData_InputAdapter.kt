@@ -1,0 +1,105 @@
+package com.lorvenia.gql.gateway.type.adapter
+
+import com.lorvenia.gql.gateway.type.ContactInputData
+import unnamed.AdapterErrors
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.NullableBooleanAdapter
+import unnamed.NullableStringAdapter
+import unnamed.Optional
+import unnamed.Present
+import unnamed.ResponseAdapter
+import unnamed.StringAdapter
+import unnamed.present
+
+/**
+ * Writes bare fields into an object the caller has already opened. It neither begins nor ends the
+ * object itself.
+ */
+internal object ContactInputData_InputAdapter : ResponseAdapter<ContactInputData> {
+  @Suppress("UNCHECKED_CAST")
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ContactInputData,
+  ) {
+    // Optional fields are copied into locals so that each `is Present` check smart-casts before
+    // the write.
+    val legacyAddressStringForAdapter: Optional<String?> = value.legacyAddressString
+    val isNewPartyMemberForAdapter: Optional<Boolean?> = value.isNewPartyMember
+    val partyForAdapter: Optional<String?> = value.party
+    val householdDisplayNameForAdapter: Optional<String?> = value.householdDisplayName
+    val emailForAdapter: Optional<String?> = value.email
+    val suffixForAdapter: Optional<String?> = value.suffix
+    val prefixForAdapter: Optional<String?> = value.prefix
+    val householdIdForAdapter: Optional<String?> = value.householdId
+    val eventIdForAdapter: Optional<String?> = value.eventId
+    val guestIdForAdapter: Optional<String?> = value.guestId
+    val firebaseEventIdForAdapter: Optional<String?> = value.firebaseEventId
+    val contactCollectionIdForAdapter: Optional<String?> = value.contactCollectionId
+    // Each optional key is emitted only when Present. Absent omits it, and Present(null) writes
+    // JSON null.
+    if (contactCollectionIdForAdapter is Present) {
+      writer.name("contactCollectionId")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, contactCollectionIdForAdapter)
+    }
+    if (firebaseEventIdForAdapter is Present) {
+      writer.name("firebaseEventId")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, firebaseEventIdForAdapter)
+    }
+    if (guestIdForAdapter is Present) {
+      writer.name("guestId")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, guestIdForAdapter)
+    }
+    if (eventIdForAdapter is Present) {
+      writer.name("eventId")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, eventIdForAdapter)
+    }
+    if (householdIdForAdapter is Present) {
+      writer.name("householdId")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, householdIdForAdapter)
+    }
+    // firstName and lastName are the only required keys here. They are always written, between the
+    // leading and trailing optional groups.
+    writer.name("firstName")
+    StringAdapter.write(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    StringAdapter.write(writer, customScalarAdapters, value.lastName)
+    if (prefixForAdapter is Present) {
+      writer.name("prefix")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, prefixForAdapter)
+    }
+    if (suffixForAdapter is Present) {
+      writer.name("suffix")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, suffixForAdapter)
+    }
+    if (emailForAdapter is Present) {
+      writer.name("email")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, emailForAdapter)
+    }
+    if (householdDisplayNameForAdapter is Present) {
+      writer.name("householdDisplayName")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, householdDisplayNameForAdapter)
+    }
+    if (partyForAdapter is Present) {
+      writer.name("party")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, partyForAdapter)
+    }
+    // The one Boolean field, so it uses the nullable Boolean adapter rather than the String one.
+    if (isNewPartyMemberForAdapter is Present) {
+      writer.name("isNewPartyMember")
+      NullableBooleanAdapter.present().write(writer, customScalarAdapters, isNewPartyMemberForAdapter)
+    }
+    if (legacyAddressStringForAdapter is Present) {
+      writer.name("legacyAddressString")
+      NullableStringAdapter.present().write(writer, customScalarAdapters, legacyAddressStringForAdapter)
+    }
+  }
+
+  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ContactInputData {
+    throw AdapterErrors.createException(reader, customScalarAdapters,
+        "Input type used in output position")
+  }
+}

@@ -1,0 +1,28 @@
+package com.lorvenia.gql.gateway.type.adapter
+
+import com.lorvenia.gql.gateway.type.EventAnnouncementBannerPayload
+import unnamed.AdapterUtils
+import unnamed.ChannelFlows
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.ResponseAdapter
+
+/**
+ * Properties of a payload that is being used for an announcement banner.
+ */
+class EventAnnouncementBannerPayload_InputAdapter : ResponseAdapter<EventAnnouncementBannerPayload> {
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+      value: EventAnnouncementBannerPayload) {
+    // The name is written first; the value written next is paired with it.
+    writer.name("active")
+    ChannelFlows.nullPoolFlow.toJson(writer, customScalarAdapters, false)
+  }
+
+  /**
+   * This type is input-only, so reading it always throws instead of returning a value.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      EventAnnouncementBannerPayload =
+      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+}

@@ -1,0 +1,27 @@
+package com.lorvenia.gql.gateway.type.adapter
+
+import com.lorvenia.gql.gateway.type.EventDateMetadataPayload
+import unnamed.AdapterUtils
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.ResponseAdapter
+
+/**
+ * Date metadata for an event
+ */
+class EventDateMetadataPayload_InputAdapter : ResponseAdapter<EventDateMetadataPayload> {
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+      value: EventDateMetadataPayload) {
+    writer.name("dateDisplayType")
+    // Writing the display type always fails.
+    throw NullPointerException()
+  }
+
+  /**
+   * Reading always throws because this payload is input-only and has no response form.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      EventDateMetadataPayload = throw AdapterUtils.inputOnlyError(reader, customScalarAdapters,
+      "Input type used in output position")
+}

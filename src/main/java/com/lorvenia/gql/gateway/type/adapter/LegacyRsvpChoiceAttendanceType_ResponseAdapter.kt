@@ -1,0 +1,30 @@
+package com.lorvenia.gql.gateway.type.adapter
+
+import com.lorvenia.gql.gateway.type.LegacyRsvpChoiceAttendanceType
+import unnamed.AdapterUtils
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader2
+import unnamed.JsonStreamWriter
+import unnamed.ResponseAdapter
+
+/**
+ * The choice for attendance selection type
+ */
+object LegacyRsvpChoiceAttendanceType_ResponseAdapter : ResponseAdapter<LegacyRsvpChoiceAttendanceType> {
+  override fun toJson(
+    writer: JsonStreamWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LegacyRsvpChoiceAttendanceType,
+  ) {
+    writer.valueString(value.rawValue)
+  }
+
+  /**
+   * Any string not found among knownValues yields UNKNOWN__, so unfamiliar server values still
+   * deserialize. The comparison is exact and case-sensitive.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
+    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
+    return LegacyRsvpChoiceAttendanceType.knownValues.firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpChoiceAttendanceType.UNKNOWN__
+  }
+}

@@ -1,0 +1,7 @@
+package com.lorvenia.joy;
+
+/**
+ * Has no members, so its body carries no behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,10 @@
+package com.lorvenia.joy;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * A builder interface to set attributes on a {@link TableGiftOrderBindingModel_}.
+ */
+@EpoxyBuildScope
+public interface TableGiftOrderBindingModelBuilder {
+}

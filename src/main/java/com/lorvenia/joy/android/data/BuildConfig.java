@@ -1,0 +1,4 @@
+package com.lorvenia.joy.android.data;
+
+public final class BuildConfig {
+}

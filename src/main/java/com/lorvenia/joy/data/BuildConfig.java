@@ -1,0 +1,4 @@
+package com.lorvenia.joy.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,214 @@
+package com.lorvenia.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvenia.common.uikit.SaveToolbar;
+import com.lorvenia.common.uikit.databinding.BindingAdapters;
+import com.lorvenia.common.uikit.databinding.EpoxyStubOverlayBinding;
+import com.lorvenia.joy.ui.editprofile.editprofilephoto.EditProfilePhotoViewModel;
+
+import unnamed.FontCacheEntry;
+import unnamed.LifecycleHolder;
+import unnamed.WrappedValue;
+import unnamed.rp1;
+import unnamed.sa8;
+import unnamed.sk4;
+
+/**
+ * Dirty bits are 1 for the overlay binding, 2 for hasPhoto, 4 for savingProgress, 8 when a view
+ * model is set and 16 for a full refresh from g().
+ */
+public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmentBinding {
+    public static final FontCacheEntry includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        FontCacheEntry fontCacheEntry = new FontCacheEntry(7);
+        includedLayouts = fontCacheEntry;
+        String[] names = new String[] { "epoxy_stub_overlay" };
+        int[] indexes = new int[] { 3 };
+        fontCacheEntry.X(0, names, indexes, new int[] { 2131558858 });
+        SparseIntArray sIA = new SparseIntArray();
+        viewsWithIds = sIA;
+        sIA.put(2131361969, 4);
+        sIA.put(2131362935, 5);
+        sIA.put(2131362901, 6);
+    }
+
+    public EditProfilePhotoFragmentBindingImpl(rp1 dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {
+        super(dbc, view, photoView, photoOverlay, coordinatorLayout, overlayBinding, recyclerView, toolbar);
+    }
+
+    @Override
+    public final void b() {
+        // Flags are copied and cleared under the lock, so a change flagged mid-update lands in the
+        // next pass instead of being lost.
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        EditProfilePhotoViewModel viewModel = this.viewModel;
+        boolean fp = false;
+        boolean lav;
+        boolean pp;
+        // 30 is 2|4|8|16, so all model reads are skipped unless the photo, progress, model or
+        // refresh bit is set.
+        if ((dirty & 30L) != 0L) {
+            boolean hasPhoto;
+            // 26 is 2|8|16, so photo state is re-read on its own change, a new model or a full
+            // refresh.
+            if ((dirty & 26L) != 0L) {
+                sk4 hasPhotoData;
+                // A null view model gives null data, which is still passed on to s() and sa8.p.
+                if (viewModel != null) {
+                    hasPhotoData = viewModel.hasPhoto;
+                } else {
+                    hasPhotoData = null;
+                }
+
+                s(1, hasPhotoData);
+                hasPhoto = sa8.p(hasPhotoData != null ? (Boolean) hasPhotoData.g() : null);
+                pp = !hasPhoto;
+            } else {
+                hasPhoto = false;
+                pp = false;
+            }
+
+            // 28 is 4|8|16, so progress is re-read on its own change, a new model or a full
+            // refresh.
+            if ((dirty & 28L) != 0L) {
+                sk4 progress;
+                if (viewModel != null) {
+                    progress = viewModel.savingProgress;
+                } else {
+                    progress = null;
+                }
+
+                s(2, progress);
+                fp = !sa8.p(progress != null ? (Boolean) progress.g() : null);
+            }
+            // fp briefly held the progress result, and it moves to lav before fp takes hasPhoto.
+            // If only bit 2 is set, lav stays false but is not applied.
+            lav = fp;
+            fp = hasPhoto;
+        } else {
+            lav = false;
+            pp = false;
+        }
+
+
+        if ((dirty & 26L) != 0L) {
+            BindingAdapters.setVisible(this.photoView, fp);
+            BindingAdapters.setVisible(this.photoOverlay, pp);
+        }
+
+        if ((28L & dirty) != 0L) {
+            this.overlayBinding.setOverlayVisible(lav);
+        }
+
+        // Runs on every pass, even when no bit was set.
+        this.overlayBinding.c();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (overlayBinding.e()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // 16 sets every mask tested in b(), so the next pass re-reads all state.
+            this.dirtyFlags = 16L;
+        }
+
+        this.overlayBinding.g();
+        this.n();
+    }
+
+    @Override
+    public final boolean l(int index, int fieldId, Object object) {
+        EpoxyStubOverlayBinding overlayBinding;
+        WrappedValue wrappedValue;
+
+        // Each index sets its own bit: 0 sets 1, 1 sets 2 and 2 sets 4. Other indexes, or a
+        // nonzero fieldId, return false.
+        if (index != 0) {
+            if (index != 1) {
+                if (index == 2) {
+                    wrappedValue = (WrappedValue) object;
+                    if (fieldId == 0) {
+                        synchronized (this) {
+                            this.dirtyFlags |= 4L;
+                            return true;
+                        }
+                    }
+                }
+            } else {
+                wrappedValue = (WrappedValue) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                        return true;
+                    }
+                }
+            }
+        } else {
+            overlayBinding = (EpoxyStubOverlayBinding) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void q(LifecycleHolder owner) {
+        super.q(owner);
+        this.overlayBinding.q(owner);
+    }
+
+    @Override
+    public final boolean r(int index, Object object) {
+        boolean handled = false;
+        // Only 149 is accepted, the same value setViewModel passes to k().
+        if (149 == index) {
+            this.setViewModel((EditProfilePhotoViewModel) object);
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void setViewModel(EditProfilePhotoViewModel viewModel) {
+        // The field is written before the flag, so b() sees the new model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+
+        this.k(149);
+        this.n();
+    }
+}

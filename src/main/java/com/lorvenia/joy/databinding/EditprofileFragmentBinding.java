@@ -1,0 +1,31 @@
+package com.lorvenia.joy.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lorvenia.common.uikit.SaveToolbar;
+import com.lorvenia.joy.ui.editprofile.AboutMeView;
+import com.lorvenia.joy.ui.editprofile.NameView;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+/**
+ * Holds the edit-profile views only. No model variable is declared.
+ */
+public abstract class EditprofileFragmentBinding extends sa8 {
+    public final AboutMeView aboutMe;
+    public final ImageView avatar;
+    public final NameView nameView;
+    public final SaveToolbar toolbar;
+    public static final int initialFlag = 0;
+
+    public EditprofileFragmentBinding(rp1 dbc, View view, AboutMeView aboutMe, ImageView avatar, NameView nameView, SaveToolbar toolbar) {
+        // Passes 0, matching an Impl whose l() returns false for every index.
+        super(view, 0, dbc);
+        this.aboutMe = aboutMe;
+        this.avatar = avatar;
+        this.nameView = nameView;
+        this.toolbar = toolbar;
+    }
+}

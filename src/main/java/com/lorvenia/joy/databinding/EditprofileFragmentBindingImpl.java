@@ -1,0 +1,80 @@
+package com.lorvenia.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lorvenia.common.uikit.SaveToolbar;
+import com.lorvenia.joy.ui.editprofile.AboutMeView;
+import com.lorvenia.joy.ui.editprofile.NameView;
+
+import unnamed.rp1;
+
+/**
+ * There are no bound variables, so the flags only record that a refresh was requested.
+ */
+public class EditprofileFragmentBindingImpl extends EditprofileFragmentBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sIA = new SparseIntArray();
+        viewsWithIds = sIA;
+        sIA.put(2131363095, 1);
+        sIA.put(2131362935, 2);
+        sIA.put(2131361991, 3);
+        sIA.put(2131362378, 4);
+        sIA.put(2131362770, 5);
+        sIA.put(2131362771, 6);
+        sIA.put(2131361806, 7);
+        sIA.put(2131361807, 8);
+    }
+
+    public EditprofileFragmentBindingImpl(rp1 dbc, View view, AboutMeView aboutMe, ImageView avatar, NameView nameView, SaveToolbar toolbar) {
+        super(dbc, view,
+                aboutMe,
+                avatar,
+                nameView,
+                toolbar
+        );
+    }
+
+    @Override
+    public final void b() {
+        // Only clears the flags. No view is written.
+        synchronized (this){
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Setting 1 makes e() report true until b() clears it.
+            this.dirtyFlags = 1;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int index, int fieldId, Object object) {
+        // Returns false for every index, so no change is ever flagged from here.
+        return false;
+    }
+
+    @Override
+    public final boolean r(int index, Object object) {
+        return true;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.lorvenia.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import unnamed.rp1;
+
+/**
+ * There are no bound variables, so dirtyFlags only records a refresh request.
+ */
+public class EventMenuFragmentBindingImpl extends EventMenuFragmentBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sIA = new SparseIntArray();
+        viewsWithIds = sIA;
+        sIA.put(2131361969, 1);
+        sIA.put(2131363095, 2);
+        sIA.put(2131362934, 3);
+    }
+
+    public EventMenuFragmentBindingImpl(rp1 dbc, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, MaterialToolbar toolbar) {
+        super(dbc, view,
+                coordinatorLayout,
+                recyclerView,
+                toolbar
+        );
+    }
+
+    @Override
+    public final void b() {
+        // Only clears the flags. No view is written here.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Setting 1 makes e() report true until b() clears it.
+            this.dirtyFlags = 1;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int index, int fieldId, Object object) {
+        // Returns false for every index, so nothing here ever flags a change.
+        return false;
+    }
+
+    @Override
+    public final boolean r(int index, Object object) {
+        return true;
+    }
+
+}

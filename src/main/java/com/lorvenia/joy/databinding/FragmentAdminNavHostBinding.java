@@ -1,0 +1,33 @@
+package com.lorvenia.joy.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.lorvenia.joy.ui.navhost.DoubleTapBottomNavigationView;
+
+import unnamed.rp1;
+import unnamed.sa8;
+
+public abstract class FragmentAdminNavHostBinding extends sa8 {
+    public final DoubleTapBottomNavigationView bottomNavigation;
+    public final ComposeView composeView;
+    public final FragmentContainerView navHostContainer;
+    public final TextView titleText;
+    public static final int initialFlag = 0;
+
+    /**
+     * Parameter order (nav, btn, comp, ttl) differs from field order, so callers must follow the
+     * parameters.
+     */
+    public FragmentAdminNavHostBinding(rp1 dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl) {
+        // Passes 0, matching an Impl whose l() ignores every index.
+        super(view, 0, dbc);
+        this.navHostContainer = nav;
+        this.bottomNavigation = btn;
+        this.composeView = comp;
+        this.titleText = ttl;
+    }
+}

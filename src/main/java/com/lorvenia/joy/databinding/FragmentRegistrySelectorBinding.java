@@ -1,0 +1,31 @@
+package com.lorvenia.joy.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import unnamed.BaseBinding;
+import unnamed.BindingComponent;
+
+/**
+ * Base binding holding the recycler view and the toolbar. It has no bound variables.
+ */
+public abstract class FragmentRegistrySelectorBinding extends BaseBinding
+{
+    public static final int defaultId;
+    public final EpoxyRecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    public FragmentRegistrySelectorBinding(final BindingComponent bindingComponent, final View view, final EpoxyRecyclerView recyclerView, final Toolbar toolbar) {
+        // Passes 0 to the base class. The subclass observes no fields.
+        super(view, 0, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    static {
+        defaultId = 0;
+    }
+}

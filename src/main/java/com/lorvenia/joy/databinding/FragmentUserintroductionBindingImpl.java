@@ -1,0 +1,92 @@
+package com.lorvenia.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lorvenia.common.uikit.button.BottomSubmitButton;
+
+import unnamed.BindingComponent;
+import unnamed.SearchFocusListener;
+
+/**
+ * Only binding here: each of the three edit texts gets a focus listener tied to the shared app
+ * bar.
+ */
+public class FragmentUserintroductionBindingImpl extends FragmentUserintroductionBinding {
+    
+    public long dirtyFlags;
+    public static final SparseIntArray sViews;
+    
+    static {
+        // Maps view ids to indexes 4 to 16. This constructor receives the views directly.
+        sViews = new SparseIntArray();
+        FragmentUserintroductionBindingImpl.sViews.put(2131362768, 4);
+        FragmentUserintroductionBindingImpl.sViews.put(2131363096, 5);
+        FragmentUserintroductionBindingImpl.sViews.put(2131362665, 6);
+        FragmentUserintroductionBindingImpl.sViews.put(2131363095, 7);
+        FragmentUserintroductionBindingImpl.sViews.put(2131362946, 8);
+        FragmentUserintroductionBindingImpl.sViews.put(2131362769, 9);
+        FragmentUserintroductionBindingImpl.sViews.put(2131363162, 10);
+        FragmentUserintroductionBindingImpl.sViews.put(2131363083, 11);
+        FragmentUserintroductionBindingImpl.sViews.put(2131363087, 12);
+        FragmentUserintroductionBindingImpl.sViews.put(2131363081, 13);
+        FragmentUserintroductionBindingImpl.sViews.put(2131363164, 14);
+        FragmentUserintroductionBindingImpl.sViews.put(2131362040, 15);
+        FragmentUserintroductionBindingImpl.sViews.put(2131362068, 16);
+    }
+    
+    public FragmentUserintroductionBindingImpl(final BindingComponent bindingComponent, final View view, final Button button, final BottomSubmitButton bottomSubmitButton, final EditText nameEdit, final EditText emailEdit, final EditText passwordEdit, final AppBarLayout appBar, final TextInputLayout nameLayout, final TextInputLayout emailLayout, final TextInputLayout passwordLayout, final Toolbar toolbar, final CollapsingToolbarLayout collapsingToolbar, final TextView titleText, final TextView subtitleText) {
+        super(bindingComponent, view, button, bottomSubmitButton, nameEdit, emailEdit, passwordEdit, appBar, nameLayout, emailLayout, passwordLayout, toolbar, collapsingToolbar, titleText, subtitleText);
+    }
+    
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Runs only on bit 0, which only invalidateAll sets. Each such rebind installs new
+        // listener instances that replace the earlier ones.
+        if ((flags & 0x1L) != 0x0L) {
+            this.nameEdit.setOnFocusChangeListener(new SearchFocusListener(this.nameEdit, this.appBar));
+            this.emailEdit.setOnFocusChangeListener(new SearchFocusListener(this.emailEdit, this.appBar));
+            this.passwordEdit.setOnFocusChangeListener(new SearchFocusListener(this.passwordEdit, this.appBar));
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 is the only flag. It triggers the listener setup on the next executeBindings.
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+    
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // Reports every variable id as handled. It stores nothing.
+        return true;
+    }
+}

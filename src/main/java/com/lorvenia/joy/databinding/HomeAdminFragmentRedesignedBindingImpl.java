@@ -1,0 +1,64 @@
+package com.lorvenia.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import unnamed.BindingComponent;
+
+/**
+ * No expressions are bound. Only the dirty flag is tracked.
+ */
+public class HomeAdminFragmentRedesignedBindingImpl extends HomeAdminFragmentRedesignedBinding
+{
+    public long dirtyFlags;
+    public static final SparseIntArray sViews;
+
+    static {
+        sViews = new SparseIntArray();
+        HomeAdminFragmentRedesignedBindingImpl.sViews.put(2131362222, 1);
+    }
+
+    public HomeAdminFragmentRedesignedBindingImpl(final BindingComponent bindingComponent, final View view, final ComposeView composeView) {
+        super(bindingComponent, view, composeView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing to apply. Clearing the flag makes hasPendingBindings false.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 is the only flag. It stays set until executeBindings runs.
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // Reports every variable id as handled. It stores nothing.
+        return true;
+    }
+}

@@ -1,0 +1,110 @@
+package com.lorvenia.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
+
+import unnamed.BindingComponent;
+import unnamed.IncludedLayouts;
+import unnamed.LifecycleHolder;
+
+/**
+ * Sets the app bar title on a full rebind. Changes, invalidation and lifecycle are forwarded to
+ * the included app bar binding.
+ */
+public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
+{
+    /**
+     * Slot 0 hosts the "appbar_collapsing_default" layout at binding index 1, out of 3 slots.
+     */
+    public static final IncludedLayouts sIncludes;
+    
+    public static final SparseIntArray sViews;
+    
+    // bit 0: included app bar changed, bit 1: everything
+    public long dirtyFlags;
+    
+    static {
+        (sIncludes = new IncludedLayouts(3)).setIncludes(0, new String[] { "appbar_collapsing_default" }, new int[] { 1 }, new int[] { 2131558429 });
+        sViews = new SparseIntArray();
+        LogoutFragmentBindingImpl.sViews.put(2131362901, 2);
+    }
+    
+    public LogoutFragmentBindingImpl(final BindingComponent bindingComponent, final View view, final AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, final CoordinatorLayout coordinatorLayout, final RecyclerView recyclerView) {
+        super(bindingComponent, view, appbarCollapsingDefaultBinding, coordinatorLayout, recyclerView);
+    }
+    
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // The title is set only on a full rebind (bit 1). A child change (bit 0) sets nothing
+        // here.
+        if ((flags & 0x2L) != 0x0L) {
+            this.appBarBinding.setTitle(this.root.getResources().getString(2132018725));
+        }
+        // Runs the child on every pass, whatever the flags, so its own pending changes are applied
+        // too.
+        this.appBarBinding.executePendingBindings();
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the child counts as pending here.
+        if (this.appBarBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        // Invalidates the child as well, so both rebind together.
+        this.appBarBinding.invalidateAll();
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        // Only local field 0 (the app bar) is observed. Other ids return false.
+        return localFieldId == 0 && this.onChangeAppBarBinding((AppbarCollapsingDefaultBinding)object, fieldId);
+    }
+    
+    private boolean onChangeAppBarBinding(final AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, final int fieldId) {
+        // Field id 0 marks bit 0. Any other id is ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void setLifecycleHolder(final LifecycleHolder lifecycleHolder) {
+        super.setLifecycleHolder(lifecycleHolder);
+        // The child must share this lifecycle holder.
+        this.appBarBinding.setLifecycleHolder(lifecycleHolder);
+    }
+    
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        return true;
+    }
+}

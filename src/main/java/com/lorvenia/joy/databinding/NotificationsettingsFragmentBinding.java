@@ -1,0 +1,35 @@
+package com.lorvenia.joy.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import unnamed.BaseBinding;
+import unnamed.BindingComponent;
+
+/**
+ * Base binding for notification settings. The constructor takes toolbar, notificationSwitch and
+ * recyclerView, in that order.
+ */
+public abstract class NotificationsettingsFragmentBinding extends BaseBinding
+{
+    public static final int defaultId;
+    public final MaterialSwitch notificationSwitch;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    public NotificationsettingsFragmentBinding(final BindingComponent bindingComponent, final View view, final Toolbar toolbar, final MaterialSwitch notificationSwitch, final RecyclerView recyclerView) {
+        // Passes 0 to the base class. The subclass observes no fields.
+        super(view, 0, bindingComponent);
+        this.toolbar = toolbar;
+        this.notificationSwitch = notificationSwitch;
+        this.recyclerView = recyclerView;
+    }
+
+    static {
+        defaultId = 0;
+    }
+}

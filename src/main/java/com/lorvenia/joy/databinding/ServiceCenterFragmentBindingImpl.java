@@ -1,0 +1,101 @@
+package com.lorvenia.joy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
+
+import unnamed.FontCacheEntry;
+import unnamed.LifecycleHolder;
+import unnamed.DataBindingComponent;
+
+public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBinding {
+
+	public static final FontCacheEntry sIncludes = new FontCacheEntry(3);
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sIncludes.setIncludes(
+				0, new String[] {"appbar_collapsing_default"}
+				, new int[] {1}
+				, new int[] {2131558429});
+		android.util.SparseIntArray sparseintarray = new android.util.SparseIntArray();
+		sViewsWithIds = sparseintarray;
+		sparseintarray.put( 2131362399, 2 );
+	}
+	public long mDirtyFlags;
+
+	public ServiceCenterFragmentBindingImpl( DataBindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding binding,
+			EpoxyRecyclerView recyclerView ) {
+		super( bindingComponent, root, binding, recyclerView );
+	}
+
+	@Override
+	public final void executeBindings() {
+		// Clears this binding's flags, then runs the included app bar's pending bindings so both
+		// apply in the same pass.
+		synchronized( this ) {
+			mDirtyFlags = 0;
+		}
+		appbarBinding.executePendingBindings();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized( this ) {
+			if( mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		// Pending work in the include also counts as pending work for this binding.
+		if (appbarBinding.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized( this ) {
+			mDirtyFlags = 0x2L;
+		}
+		// Also invalidates the include, so a full rebind reaches the app bar too.
+		appbarBinding.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public final boolean onFieldChange( int localFieldId, int fieldId, Object variable ) {
+		// Local field 0 is the app bar binding. Any other id is ignored and returns false.
+		switch( localFieldId ) {
+		case 0 :
+			return appbarBinding(( AppbarCollapsingDefaultBinding) variable, fieldId);
+		}
+		return false;
+	}
+	private boolean appbarBinding(AppbarCollapsingDefaultBinding variable, int fieldId) {
+		switch( fieldId ) {
+		// Only field id 0 marks this binding dirty, with bit 0x1. Other field ids return false.
+		case 0 :
+			synchronized( this ) {
+				mDirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		// Forwarded so the include observes the same lifecycle owner.
+		appbarBinding.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public final boolean setVariable( int variableId, Object variable ) {
+		return true;
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.lorvenia.joy.di
+
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.domain.EventAsset
+import com.lorvenia.common.domain.Photo
+import com.lorvenia.common.eventasset.di.EventAssetModule
+import com.lorvenia.feature.editsite.data.EventRepository
+import com.lorvenia.joy.app.Application
+
+import unnamed.CachePolicy
+
+class AppEventAssetComponent: EventAssetModule.Component {
+    fun toPhoto(asset: EventAsset) : Photo {
+        return Photo("${Application.config.mediaUri}/${asset.fileName}/${asset.url}", null)
+    }
+
+    suspend fun getFirebaseIdFromEventId() : Result<String?> {
+        val eventRepository = EventRepository(ApolloSingleton.provider)
+        // Passes a null event id and prefers cached data over a network fetch.
+        return eventRepository.getFirebaseIdFromEventId(null, CachePolicy.CacheFirst)
+    }
+}

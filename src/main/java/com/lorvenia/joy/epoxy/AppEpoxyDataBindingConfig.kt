@@ -1,0 +1,6 @@
+package com.lorvenia.joy.epoxy
+
+/**
+ * Declares no members or state.
+ */
+class AppEpoxyDataBindingConfig

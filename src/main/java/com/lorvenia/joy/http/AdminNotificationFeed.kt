@@ -1,0 +1,7 @@
+package com.lorvenia.joy.http
+
+/**
+ * Declares no members.
+ */
+interface AdminNotificationFeed {
+}

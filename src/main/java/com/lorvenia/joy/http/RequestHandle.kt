@@ -1,0 +1,4 @@
+package com.lorvenia.joy.http
+
+// tag interface
+interface RequestHandle

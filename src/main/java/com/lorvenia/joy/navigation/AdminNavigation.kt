@@ -1,0 +1,19 @@
+package com.lorvenia.joy.navigation
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import com.lorvenia.joy.NavAppDirections
+import com.lorvenia.joy.R
+
+data class AdminNavigation(override val eventId: String) : EventRoleNavigation {
+    override fun navigate(navController: NavController) {
+        navController.navigate(NavAppDirections.adminNavHostClearBackStack(eventId))
+    }
+
+    /**
+     * Must name the same destination, with the same eventId argument, that navigate uses.
+     */
+    override fun getActionId() = R.id.AdminNavHost
+
+    override fun getArguments() = bundleOf("eventId" to eventId)
+}

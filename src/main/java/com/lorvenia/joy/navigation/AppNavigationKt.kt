@@ -1,0 +1,54 @@
+@file:JvmName("AppNavigationKt")
+
+package com.lorvenia.joy.navigation
+
+import com.lorvenia.common.domain.event.EventRole
+import com.lorvenia.common.domain.event.FirebaseDocument
+import com.lorvenia.common.domain.eventlist.EventUser
+
+fun isOwnerOrAdmin(role: EventRole): Boolean = when (role) {
+    EventRole.owner -> true
+    EventRole.admin -> true
+    else -> false
+}
+
+/**
+ * Firebase-free navigation needs both the flag and a non-null id; otherwise owners and admins get
+ * admin navigation and everyone else gets guest.
+ */
+fun createNavigation(
+    role: EventRole,
+    eventId: String,
+    eventFirebaseId: String?,
+    isFirebaseFree: Boolean
+): EventRoleNavigation =
+    if (isFirebaseFree && (eventFirebaseId != null)) {
+        FirebaseFreeEventNavigation(role = role, eventId = eventId, eventFirebaseId = eventFirebaseId)
+    } else {
+        if (isOwnerOrAdmin(role)) AdminNavigation(eventId) else GuestNavigation(eventId)
+    }
+
+fun EventUser.toNavigation(): EventRoleNavigation =
+    createNavigation(role, event.id, event.firebaseId, event.isSimpleEvent())
+
+/**
+ * @param navigation provides a FirebaseId for the given eventId when [eventFirebaseId] is null
+ */
+suspend fun toNavigation(
+    role: EventRole,
+    eventId: String,
+    eventFirebaseId: String?,
+    navigation: suspend (eventId: String) -> String
+): EventRoleNavigation {
+    val fbid: String = eventFirebaseId ?: navigation(eventId)
+    return toEventNavigation(role, eventId, fbid)
+}
+
+/**
+ * The id is non-null here, so a placeholder id always selects FirebaseFreeEventNavigation.
+ */
+fun toEventNavigation(role: EventRole, eventId: String, eventFirebaseId: String) =
+    createNavigation(
+        role, eventId, eventFirebaseId,
+        (FirebaseDocument.isPlaceholderId(eventFirebaseId))
+    )

@@ -1,0 +1,38 @@
+package com.lorvenia.joy.navigation
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import com.lorvenia.common.domain.event.EventRole
+import com.lorvenia.joy.NavAppDirections
+import com.lorvenia.joy.R
+import com.lorvenia.joy.ui.firebasefree.FirebaseFreeEventFragmentArgs
+
+data class FirebaseFreeEventNavigation(
+    override val eventId: String,
+    val firebaseId: String,
+    val role: EventRole
+) : AppNavigation, EventRoleNavigation {
+
+    /**
+     * Clears the back stack, so this event screen becomes the root.
+     */
+    override fun navigate(navController: NavController) {
+        navController.navigate(NavAppDirections.firebaseFreeEventClearBackStack(role, eventId, firebaseId))
+    }
+
+
+    override val actionId: Int
+        get() {
+            return R.id.action_firebaseFreeEvent_clear_backstack
+        }
+
+    /**
+     * Carries the same eventId, firebaseId and role that navigate passes, paired with the
+     * clear-back-stack actionId.
+     */
+    override val arguments: Bundle
+        get() {
+            val result = FirebaseFreeEventFragmentArgs(eventId = eventId, firebaseId = firebaseId, role = role).toBundle()
+            return result
+        }
+}

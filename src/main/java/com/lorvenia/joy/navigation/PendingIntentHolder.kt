@@ -1,0 +1,6 @@
+package com.lorvenia.joy.navigation
+
+/**
+ * Marker interface with no members.
+ */
+interface PendingIntentHolder

@@ -1,0 +1,81 @@
+package com.lorvenia.joy.session
+
+import com.lorvenia.common.apollo.ApolloClientProvider
+import com.lorvenia.feature.account.eventlist.AccountSession
+import com.lorvenia.feature.joinevent.JoinEventStrategy
+import com.lorvenia.joy.config.Config
+import com.lorvenia.joy.navigation.DeeplinkNavigationHandler
+import com.lorvenia.joy.ui.introduction.GuestIntroductionStrategy
+import unnamed.Scope
+
+/**
+ * A session is owned by the SessionManager that created it and also serves as the event data
+ * source holder.
+ */
+interface Session: EventDataSourceHolder, DeeplinkNavigationHandler.Session {
+    val scope: Scope
+
+    /** Apollo client builder */
+    val apolloClientProvider: ApolloClientProvider
+
+    val guestIntroductionStrategy: GuestIntroductionStrategy
+
+    val joinEventStrategy: JoinEventStrategy
+
+    /** Asset provider/repository for this session */
+    val renditionProvider: SessionRenditionProvider
+
+    /**
+     * Session Manager that created/owns this Session.
+     */
+    val sessionManager: SessionManager
+
+    /**
+     * Create a copy of this session with the specified config
+     */
+    fun withConfig(config: Config): Session
+
+    /**
+     * User preferences, a key/value store of string/json-string
+     */
+    val userPreferences: JsonKeyValueStoreBackedUserPreferences
+
+    suspend fun loadSession()
+
+    suspend fun refreshSession()
+
+    suspend fun finishSession()
+
+    suspend fun clearStoredSession()
+
+    suspend fun login(username: String, password: String)
+
+    suspend fun syncEvents()
+
+    /**
+     * Null when no user is signed in; isSignedIn and sessionToken are derived from it.
+     */
+    override val accountSession: AccountSession?
+
+    suspend fun clearSession()
+
+    /**
+     * join target event.
+     */
+    suspend fun joinEvent()
+
+    /**
+     * Signed in exactly when an account session exists. sessionToken casts that session to
+     * UserSession, so any other non-null type makes the cast throw.
+     */
+    override val isSignedIn: Boolean
+        get() = accountSession != null
+
+    /**
+     * Token of the signed-in user session
+     *
+     * Null if no user is logged in at the moment
+     */
+    val sessionToken: String?
+        get() = (accountSession as UserSession?)?.sessionToken
+}

@@ -1,0 +1,46 @@
+package com.lorvenia.joy.session
+
+import com.lorvenia.common.eventasset.AssetRenditionProvider
+import com.lorvenia.common.eventasset.async.SimpleTaskReceiver
+import com.lorvenia.common.eventasset.async.ThreadAnchoredEventValueListener
+import com.lorvenia.common.eventasset.upload.EventAssetDeferredCreatorTaskStart
+import com.lorvenia.joy.http.ApiUtils
+import com.lorvenia.joy.http.HttpMethod
+import com.lorvenia.joy.http.HttpRequest
+import com.lorvenia.joy.http.ServiceApiImpl
+import java.util.Collections
+import java.util.concurrent.ArrayBlockingQueue
+import unnamed.ResponseCallback
+
+class SessionRenditionProvider(private val api: ServiceApiImpl) : AssetRenditionProvider {
+
+    /**
+     * Each queue is bounded: two pending tasks here, and one for thumbnails.
+     */
+    private val localSlowQueue = SimpleTaskReceiver("  Local Slow Queue", ArrayBlockingQueue(2))
+    private val localFastQueue = SimpleTaskReceiver("  Local Fast Queue", ArrayBlockingQueue(1))
+
+    private val networkDefQueue = SimpleTaskReceiver("Network  Def Queue", ArrayBlockingQueue(2))
+    /**
+     * Uploads and previews use separate network queues, so one kind cannot use up the other's
+     * capacity.
+     */
+    private val networkNonDefQueue = SimpleTaskReceiver("Network NDef Queue", ArrayBlockingQueue(2))
+
+    override fun fetchRendition(eventId: String, callback: EventAssetDeferredCreatorTaskStart) {
+        val listener = ThreadAnchoredEventValueListener(callback)
+        // This POST has an empty body and count set to 1, so it asks for one asset for the event.
+        val request = HttpRequest(arrayOf("events", eventId, "assets"), HttpMethod.POST, Collections.singletonMap("count", "1"), byteArrayOf())
+        ApiUtils.performRequest(api, request, ResponseCallback(listener, api))
+    }
+
+    override fun getDownloadReceiver() = localSlowQueue
+
+    override fun getUploadReceiver() = networkNonDefQueue
+
+    override fun getThumbnailReceiver(): SimpleTaskReceiver {
+        return localFastQueue
+    }
+
+    override fun getPreviewReceiver() = networkDefQueue
+}

@@ -1,0 +1,33 @@
+package com.lorvenia.joy.startup
+
+import android.content.Context
+import android.os.Trace
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.startup.Initializer
+import unnamed.b16
+import unnamed.lt
+
+public class ThemeInitializer : Initializer<Unit> {
+
+    /**
+     * Has no dependencies. EagerModulesInitializer lists it, so the night mode is applied before
+     * the modules install.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    override fun create(context: Context) {
+        Trace.beginSection("Joy:ThemeInit")
+        try {
+            val prefs = context.getSharedPreferences(
+                b16.d(context),
+                Context.MODE_PRIVATE,
+            )
+
+            // The mode is stored as a string. A missing value falls back to MODE_NIGHT_NO, and a
+            // non-numeric one throws NumberFormatException out of create.
+            lt.l(prefs.getString("com.lorvenia.shouldUseDarkMode", null)?.toInt() ?: AppCompatDelegate.MODE_NIGHT_NO)
+        } finally {
+            Trace.endSection()
+        }
+    }
+}

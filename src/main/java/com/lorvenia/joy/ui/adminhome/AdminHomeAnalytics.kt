@@ -1,0 +1,19 @@
+package com.lorvenia.joy.ui.adminhome
+
+import com.lorvenia.core.telemetry.AnalyticsCategory
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.TelemetryImpl
+import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState
+
+class AdminHomeAnalytics : AnalyticsCategory((Telemetry.getInstance() as TelemetryImpl).fork(), "admin.home") {
+    /**
+     * Logs one card interaction under the "admin.home" category, carrying the caller's action and
+     * the card state's enum name.
+     */
+    fun logCardEvent(action: String, cardState: AdminHomeCardState) {
+        telemetry.logEvent({
+            put("action", action)
+            put("cardState", cardState.name)
+        }, category)
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorvenia.joy.ui.adminhome.v3
+
+/**
+ * Only photoUrl may be null. title and buyerName are always present.
+ */
+internal data class RegistryOrderRow(
+    val photoUrl: String?,
+    val title: String,
+    val buyerName: String
+)

@@ -1,0 +1,10 @@
+package com.lorvenia.joy.ui.adminhome.v3
+
+/**
+ * timeText may be null, while name is always present.
+ */
+internal data class ScheduleDisplayItem(
+    val name: String,
+    val timeText: String?,
+    val isPublic: Boolean
+)

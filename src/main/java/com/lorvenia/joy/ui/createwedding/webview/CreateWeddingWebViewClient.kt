@@ -1,0 +1,49 @@
+package com.lorvenia.joy.ui.createwedding.webview
+
+import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
+import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
+import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
+import com.lorvenia.core.telemetry.Twig
+
+class CreateWeddingWebViewClient(
+    private val twig: Twig,
+    private val fragment: CreateWeddingWebViewFragment
+) : ActiveStateWebViewClient(fragment) {
+
+    /**
+     * The fragment receives both the authentication and the restricted-domain callbacks.
+     */
+    override fun getAuthenticationListener(): AuthenticateByWritingToSecretsWebViewClient.Listener? {
+        return fragment
+    }
+
+    override fun getListener(): RestrictedDomainWebViewClient.Listener? {
+        return fragment
+    }
+
+    override fun getLogger(): Twig? {
+        return twig
+    }
+
+    /**
+     * Patterns are tried in order and the first match decides, so a create-wedding URL loads
+     * normally even if a later pattern would also match it. Anything that matches no pattern is
+     * Unexpected.
+     */
+    override fun classifyUrl(url: String): HandleMethod {
+        if (RestrictedDomainWebViewClient.Companion.createWeddingPattern.c(url)) {
+            return HandleMethod.LoadNormally
+        } else if (RestrictedDomainWebViewClient.Companion.helpPattern.c(url)) {
+            return HandleMethod.OpenInSystemBrowser
+        } else if (RestrictedDomainWebViewClient.Companion.editPagePattern.c(url)) {
+            return HandleMethod.Unexpected
+        } else if (RestrictedDomainWebViewClient.Companion.logoutPattern.c(url)) {
+            return HandleMethod.Unexpected
+        } else if (RestrictedDomainWebViewClient.Companion.loginPattern.c(url)) {
+            // Login URLs get their own result, unlike edit-page and logout URLs.
+            return HandleMethod.UnexpectedLogin
+        } else {
+            return HandleMethod.Unexpected
+        }
+    }
+}

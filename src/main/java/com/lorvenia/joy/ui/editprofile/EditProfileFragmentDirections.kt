@@ -1,0 +1,27 @@
+package com.lorvenia.joy.ui.editprofile
+
+import android.os.Bundle
+import com.lorvenia.joy.R
+import unnamed.s85
+
+class EditProfileFragmentDirections {
+    data class ActionEditProfileToEditProfilePhoto(
+        val userId: String
+    ) : s85 {
+        /**
+         * Returns the navigation action's resource ID, defined in R.
+         */
+        override fun b(): Int = R.id.action_edit_profile_to_edit_profile_photo
+
+        /**
+         * The argument is stored under the literal key "userId", whatever the property is named.
+         */
+        override fun a(): Bundle {
+            val result = Bundle()
+            result.putString("userId", this.userId)
+            return result
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,228 @@
+package com.lorvenia.joy.ui.editprofile.editprofilephoto
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyController
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lorvenia.common.navigation.navigateSafely
+import com.lorvenia.common.uikit.SaveToolbar
+import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
+import com.lorvenia.common.uikit.fragment.JoyRootFragment
+import com.lorvenia.common.uikit.rowDefault
+import com.lorvenia.common.uikit.rowDestructive
+import com.lorvenia.common.uikit.rowSectionHeader
+import com.lorvenia.common.uikit.snackbar.JoySnackBarBuilder
+import com.lorvenia.core.telemetry.Category
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.feature.mediapicker.MediaPickerSource
+import com.lorvenia.feature.mediapicker.registerForMediaPickerResult
+import com.lorvenia.joy.R
+import com.lorvenia.joy.databinding.EditProfilePhotoFragmentBinding
+import com.lorvenia.joy.ui.editprofile.EditProfileAnalytics
+import kotlinx.coroutines.launch
+import unnamed.lazyLogger
+
+/**
+ * Screen for choosing, replacing or deleting the profile photo. It is the save toolbar's delegate,
+ * and its options list is built by an Epoxy controller.
+ */
+class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
+    private val viewModel: EditProfilePhotoViewModel by viewModels()
+
+    private lateinit var binding: EditProfilePhotoFragmentBinding
+
+    val logger by Telemetry.lazyLogger("EditProfilePhotoFragment")
+
+    /**
+     * Lazy, so the nav controller is looked up on first use, once the fragment is attached inside
+     * a nav host, not at construction.
+     */
+    private val navigator by lazy {
+        findNavController()
+    }
+
+    private val navArgs by navArgs<EditProfilePhotoFragmentArgs>()
+
+    private val analytics = EditProfileAnalytics()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = EditProfilePhotoFragmentBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    /**
+     * On success the screen closes. On failure it stays open with a snackbar, so the draft is kept
+     * and the user can retry.
+     */
+    override fun onSaveClicked(view: View) {
+        analytics.telemetry.trackCategory({ "edit_profile_photo_save" }, analytics.category)
+        lifecycleScope.launch {
+            val saved = viewModel.saveProfilePhoto()
+
+            if (saved) {
+                navigator.navigateUp()
+            } else {
+                showSnackBar(getString(2132017507))
+            }
+        }
+    }
+
+    override fun onNavigateBack() {
+        analytics.telemetry.trackCategory({ "edit_profile_photo_back" }, analytics.category)
+        navigator.navigateUp()
+    }
+
+    /**
+     * Reached only from the confirmation dialog's positive button. A failed delete keeps the
+     * screen open.
+     */
+    private fun deletePhoto() {
+        lifecycleScope.launch {
+            val deleted = viewModel.deleteProfilePhotoWithProgress()
+
+            if (deleted) {
+                navigator.navigateUp()
+            } else {
+                showSnackBar(getString(2132017506))
+            }
+        }
+    }
+
+    override fun hasUnsavedChanges(): Boolean = viewModel.draftLoading.value?:false
+
+    private val photoOptionsController = object : EpoxyController() {
+        // Assigning this rebuilds the models. It starts false, so the delete row stays hidden
+        // until an avatar status arrives.
+        var hasAvatar: Boolean by rebuildModelsOnChange(false)
+
+        override fun buildModels() {
+            rowSectionHeader {
+                id("title")
+                title(getString(2132017502))
+            }
+
+            rowDefault {
+                id("camera")
+                iconId(2131231078)
+                text(getString(2132017499))
+                clickListener { _ ->
+                    analytics.telemetry.trackCategory({ "edit_profile_photo_take_photo" }, analytics.category)
+                    findNavController().navigateSafely(
+                        EditProfilePhotoFragmentDirections.actionEditProfilePhotoToMediaPicker(
+                            MediaPickerSource.Camera,
+                            Category.EditPage
+                        )
+                    )
+                }
+            }
+
+            rowDefault {
+                id("gallery")
+                iconId(2131231126)
+                text(getString(2132017501))
+                clickListener { _ ->
+                    analytics.telemetry.trackCategory({ "edit_profile_photo_choose_photo" }, analytics.category)
+                    findNavController().navigateSafely(
+                        EditProfilePhotoFragmentDirections.actionEditProfilePhotoToMediaPicker(
+                            MediaPickerSource.Gallery,
+                            Category.EditPage
+                        )
+                    )
+                }
+            }
+
+            // Delete is offered only when a known avatar exists, so there is always something to
+            // remove.
+            if (hasAvatar) {
+                rowDestructive {
+                    id("delete")
+                    iconId(2131231105)
+                    text(getString(2132017500))
+                    clickListener { view ->
+                        analytics.telemetry.trackCategory({ "edit_profile_photo_delete_photo" }, analytics.category)
+                        // Ask for confirmation before removing the current photo
+                        MaterialAlertDialogBuilder(view.context)
+                            .setTitle(2132017505)
+                            .setNegativeButton(2132017503) { dialog, _ -> dialog.dismiss() }
+                            .setPositiveButton(2132017504) { _, _ -> deletePhoto() }
+                            .show()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val photoOptionsRecyclerView = binding.photoOptionsRecyclerView
+
+        binding.saveToolbar.setDelegate(this)
+        photoOptionsRecyclerView.adapter = photoOptionsController.adapter
+        photoOptionsRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+        viewModel.avatarStatus.observe(viewLifecycleOwner) { profilePhotoStatus ->
+            photoOptionsController.hasAvatar = when(profilePhotoStatus) {
+                is OkValue -> profilePhotoStatus.value.knownAvatar != null
+                NoValue -> false
+                is ErrorValue -> false
+            }
+        }
+
+        viewModel.profilePhotoLocalStatus.observe(viewLifecycleOwner) { profilePhotoLocalStatus ->
+            when (val status = profilePhotoLocalStatus) {
+                EditProfilePhotoViewModel.ProfilePhotoLocalStatus.UpdateAvatarFailed -> {
+                    showSnackBar(getString(R.string.eph_save_error_title))
+                }
+                is EditProfilePhotoViewModel.ProfilePhotoLocalStatus.ImportMediaFinished -> status.importedMedia.let {
+                    // Import errors are logged even when some paths succeeded.
+                    it.logAvatarImportError(logger, "Edit Profile")
+                    // Only the first non-empty path becomes the draft photo. With none, the
+                    // current draft is unchanged.
+                    if (it.nonEmptyPaths.isNotEmpty()) {
+                        viewModel.setPhotoPath(it.nonEmptyPaths.first())
+                    }
+                }
+                else -> Unit
+            }
+        }
+
+
+        // Initial build, so the camera and gallery rows show before any avatar status is observed.
+        photoOptionsController.requestModelBuild()
+
+        // When this returns null, no picker result is observed on this view.
+        registerForMediaPickerResult()?.observe(viewLifecycleOwner) { mediaPickerResult ->
+            mediaPickerResult.fold({
+                viewModel.importMedia(it)
+            }, {
+                // Closing the picker without choosing anything is not an error. It gets no log and
+                // no snackbar.
+                if (!it.isPickerClosedWithNoResult) {
+                    it.log(Telemetry, "Edit Profile")
+                    showSnackBar(getString(R.string.common_error_something_went_wrong))
+                }
+            })
+        }
+    }
+
+    /**
+     * Anchored to the binding root, so call it only while the view exists.
+     */
+    private fun showSnackBar(text: String) {
+        JoySnackBarBuilder(text).createSnackBar(binding.root).show()
+    }
+}

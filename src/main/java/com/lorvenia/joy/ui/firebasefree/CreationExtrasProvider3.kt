@@ -1,0 +1,25 @@
+package com.lorvenia.joy.ui.firebasefree
+
+import unnamed.ArityLambda
+import unnamed.CreationExtras
+import unnamed.Function0
+import unnamed.HasDefaultViewModelCreationExtras
+import unnamed.Lazy
+import unnamed.ViewModelStoreOwner
+
+class CreationExtrasProvider3 constructor(
+    private val lazyOwner: Lazy<ViewModelStoreOwner>
+) : ArityLambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // Reading the Lazy resolves the owner on the first call only.
+        val owner: ViewModelStoreOwner = lazyOwner.value
+        // Owners without HasDefaultViewModelCreationExtras fall back to CreationExtras.Empty
+        // rather than failing.
+        val extrasOwner: HasDefaultViewModelCreationExtras? = owner as? HasDefaultViewModelCreationExtras
+        return if (extrasOwner != null) {
+            extrasOwner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+    }
+}

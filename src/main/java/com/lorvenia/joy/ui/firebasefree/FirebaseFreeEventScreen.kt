@@ -1,0 +1,7 @@
+package com.lorvenia.joy.ui.firebasefree
+
+enum class FirebaseFreeEventScreen {
+    OnTop,
+
+    UnderPages,
+}

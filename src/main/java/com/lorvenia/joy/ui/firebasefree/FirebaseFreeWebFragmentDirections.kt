@@ -1,0 +1,5 @@
+package com.lorvenia.joy.ui.firebasefree
+
+class FirebaseFreeWebFragmentDirections private constructor() {
+  companion object
+}

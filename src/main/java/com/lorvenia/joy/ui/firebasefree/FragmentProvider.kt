@@ -1,0 +1,15 @@
+package com.lorvenia.joy.ui.firebasefree
+
+import unnamed.ArityLambda
+import unnamed.Function0
+
+class FragmentProvider constructor(
+    private val fragment: FirebaseFreeEventFragment
+) : ArityLambda<FirebaseFreeEventFragment>(0), Function0<FirebaseFreeEventFragment> {
+    /**
+     * Always returns the same fragment passed at construction.
+     */
+    override fun invoke(): FirebaseFreeEventFragment {
+        return this.fragment
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorvenia.joy.ui.firebasefree
+
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.lorvenia.common.apollo.ApolloError
+import com.lorvenia.common.apollo.ApolloGraph
+import java.net.URI
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+internal class GatewayFirebaseFreeEventRepository(
+	val apolloGraph: ApolloGraph,
+	private val serverUri: URI,
+) : FirebaseFreeEventRepository {
+
+	// Emits the cached result first and then the network one; a failure ends the flow with a network error.
+	fun <D : Query.Data, T> cacheThenNetwork(
+		request: Query<D>,
+		query: String,
+		onResult: (D) -> T,
+	): Flow<Result<T>> =
+		flow {
+			// Fetched inside the flow, so each collector gets the client at collection time, and a
+			// throw here also reaches the catch below as a network failure.
+			val apolloClient = apolloGraph.apolloClient()
+
+			val watcher = apolloClient.query(request)
+				.fetchPolicy(FetchPolicy.CacheAndNetwork)
+				.toFlow()
+				.toResults(onResult, query)
+
+			emitAll(watcher)
+		}
+			.catch { cause ->
+				emit(Result.failure(ApolloError.Network(cause)))
+			}
+}

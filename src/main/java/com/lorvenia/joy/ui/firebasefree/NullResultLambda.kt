@@ -1,0 +1,13 @@
+package com.lorvenia.joy.ui.firebasefree
+
+import unnamed.ArityLambda
+import unnamed.Function0
+
+class NullResultLambda protected constructor() : ArityLambda<Nothing>(0), Function0<Nothing> {
+    /**
+     * Never returns: every call throws NullPointerException, hence the Nothing return type.
+     */
+    override fun invoke(): Nothing {
+        throw NullPointerException()
+    }
+}

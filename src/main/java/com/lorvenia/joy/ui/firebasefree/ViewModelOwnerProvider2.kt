@@ -1,0 +1,14 @@
+package com.lorvenia.joy.ui.firebasefree
+
+import unnamed.ArityLambda
+import unnamed.Function0
+import unnamed.ViewModelStoreOwner
+
+class ViewModelOwnerProvider2 constructor(
+    private val provider: Function0<ViewModelStoreOwner>
+) : ArityLambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Passes the wrapped function's result through unchanged, with no cast or caching.
+        return this.provider.invoke()
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorvenia.joy.ui.firebasefree.coadmins;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Resend click for one invite. The delegate always runs first; the resend itself goes through the
+ * view model's checks.
+ */
+public final class CoAdminResendAction implements Function0 {
+    public final Function0 delegate;
+    public final GeneralEventCoAdminsViewModel viewModel;
+    public final CoAdminInvite invite;
+
+    public CoAdminResendAction(Function0 delegate, GeneralEventCoAdminsViewModel viewModel, CoAdminInvite invite) {
+        this.delegate = delegate;
+        this.viewModel = viewModel;
+        this.invite = invite;
+    }
+
+    @Override
+    public final Object invoke() {
+        int zeroFlags = GeneralEventCoAdminsScreenKt.zeroFlags;
+        this.delegate.invoke();
+        GeneralEventCoAdminsViewModel generalEventCoAdminsViewModel = this.viewModel;
+        CoAdminInvite invite = this.invite;
+        String str = invite.id;
+        // With an unverified email nothing follows the delegate: no request and no notice.
+        if (!generalEventCoAdminsViewModel.isEmailUnverified()) {
+            // With no recorded send there is no limit. The window is 600000 clock units, so a send
+            // at 1000 allows another from 601000 on.
+            Long l = (Long) generalEventCoAdminsViewModel.invitationSentAt.get(str);
+            // a resend within ten minutes of the last one is refused on the client
+            if (l == null || ((Number) generalEventCoAdminsViewModel.clock.invoke()).longValue() - l.longValue() >= 600000L) {
+                // The coroutine starts only when addPendingAction returns true for this invite id.
+                if (generalEventCoAdminsViewModel.addPendingAction(str)) {
+                    CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(generalEventCoAdminsViewModel), null, null, new GeneralEventCoAdminsViewModel$resend$1(generalEventCoAdminsViewModel, invite, null), 3);
+                }
+            } else {
+                // A refused resend is tracked as a client-side failure and reported as a notice;
+                // no request is made.
+                generalEventCoAdminsViewModel.analytics.trackAction(GeneralEventCoAdminAction.Resend, "resendTooSoon", "client");
+                generalEventCoAdminsViewModel.postNotice(new GeneralEventCoAdminNotice.Failed(GeneralEventCoAdminAction.Resend, CoAdminError.ResendTooSoon));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorvenia.joy.ui.firebasefree.guests
+
+/**
+ * Pairs a tag id with its label. Equality compares both fields.
+ */
+data class GuestListTag(val id: String, val label: String)

@@ -1,0 +1,15 @@
+package com.lorvenia.joy.ui.firebasefree.guests.addguest
+
+import androidx.compose.ui.focus.FocusRequester
+import unnamed.h23
+
+/**
+ * Groups the two requesters used to focus one field with a requested flag.
+ */
+class FieldRequesters(
+    val focusRequester: FocusRequester,
+    val bringIntoViewRequester: h23,
+) {
+    // Whether focus has already been requested for this field.
+    var requested = false
+}

@@ -1,0 +1,6 @@
+package com.lorvenia.joy.ui.firebasefree.home.cards
+
+/**
+ * Declares no members or supertypes.
+ */
+internal class VenueCardStateConfig

@@ -1,0 +1,145 @@
+package com.lorvenia.joy.ui.introduction
+
+import com.apollographql.apollo3.api.Optional
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.apollo.awaitResult
+import com.lorvenia.core.data.UserProfile
+import com.lorvenia.feature.editsite.data.EventRepository
+import com.lorvenia.gql.gateway.EventSessionQuery
+import com.lorvenia.gql.gateway.FindInviteQuery
+import com.lorvenia.gql.gateway.type.PeopleFindCriteria
+import com.lorvenia.joy.http.PersonKeyInterceptor
+import com.lorvenia.joy.session.AnonymousSession
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+
+class AnonymousGuestIntroductionStrategy(
+    val session: AnonymousSession
+): GuestIntroductionStrategy {
+
+
+    override suspend fun shouldIntroduce(sessionId: String): UserIntroductionNavigation?  {
+        val sessionData = session.loadData()
+        if (sessionData.personIdTag != null) return null
+
+        // The onSuccess lambda is inline, so this return exits shouldIntroduce. A failed session
+        // lookup falls through to the schedule check.
+        activeSession(sessionId).onSuccess { activeData ->
+            updateSessionData(activeData)
+
+            if (activeData.personIdTag != null) return null
+        }
+
+        // Bridges the launch in session.scope back to this caller. Every branch must resume
+        // exactly once, or the caller stays suspended.
+        return suspendCoroutine { cont ->
+            session.scope.launch {
+                var eventRepo = EventRepository(ApolloSingleton.provider)
+                eventRepo.doesEventScheduleHavePrivateItems(sessionId)
+                    .onSuccess { hasPrivate ->
+                        if (!hasPrivate) {
+                            cont.resume(null)
+                            return@onSuccess
+                        }
+
+
+                        // Reloaded because updateSessionData may have saved a prefilled profile
+                        // since the first load.
+                        val sessionData = session.loadData()
+                        // With both names known, the lookup runs without prompting. On a match it
+                        // stores the person key, and no introduction is returned either way.
+                        if (sessionData.profile?.firstName != null && sessionData.profile.lastName != null) {
+                            findInvite(sessionId, sessionData.profile)
+                            cont.resume(null)
+                        } else {
+                            // Known fields prefill the introduction form.
+                            cont.resume(UserIntroductionNavigation(eventId = sessionId, firstName = sessionData.profile?.firstName, lastName = sessionData.profile?.lastName, email = sessionData.profile?.email, emailOnly = false))
+                        }
+                    }
+                    .onFailure {
+                        cont.resume(null)
+                    }
+            }
+        }
+    }
+
+    override suspend fun submit(
+        eventId: String,
+        firstName: String,
+        lastName: String,
+        email: String,
+    ): Result<UserIntroductionResultState?> {
+        val userProfile = UserProfile(firstName, lastName, email)
+        // Saved before the lookup, so the entered details persist even when no invite matches.
+        session.saveProfile(userProfile)
+
+        return findInvite(eventId, userProfile)
+    }
+
+
+
+    private suspend fun activeSession(sessionId: String): Result<EventSessionQuery.ActiveSession> {
+        val result = session.apolloClientProvider
+            .graph
+            .query(EventSessionQuery(sessionId))
+            .awaitResult { it?.activeSession }
+
+        // A successful response without an active session is treated as a failure
+        val activeSession = result.getOrElse { return Result.failure(it) } ?: return Result.failure(NullPointerException())
+        return Result.success(activeSession)
+    }
+
+    private suspend fun findInvite(sessionId: String, userProfile: UserProfile): Result<UserIntroductionResultState> {
+        // Missing fields are sent as absent rather than as explicit nulls.
+        val q = FindInviteQuery(
+            eventId = sessionId,
+            criteria = PeopleFindCriteria(
+                userProfile.firstName?.let { Optional.present(it) } ?: Optional.absent(),
+                userProfile.lastName?.let { Optional.present(it) } ?: Optional.absent(),
+                userProfile.email?.let { Optional.present(it) } ?: Optional.absent()
+            )
+        )
+
+        return session.apolloClientProvider
+            .graph
+            .query(q)
+            .awaitResult {
+                // Map all three result contracts into the UI's visual sealed class.
+                val criteria = it?.findInvite?.criteria
+                when {
+                    // A positive enough count wins over a returned person.
+                    criteria != null && criteria.enough != null && criteria.enough>0 ->
+                        UserIntroductionResultState.InsufficientInformation( "Not enough criteria")
+                    it?.findInvite?.person != null -> {
+                        UserIntroductionResultState.Match(it.findInvite?.person?.copyPerson()!!)
+                    }
+                    else -> UserIntroductionResultState.NoMatch("No match")
+                }
+            }.onSuccess {
+                if (it is UserIntroductionResultState.Match) {
+                    // Stored in preferences and on the interceptor so that later requests carry
+                    // this person key.
+                    session.userPreferences.store.put("lastPersonIdTag", it.personKey)
+                    PersonKeyInterceptor.personId = it.personKey
+                }
+            }
+    }
+
+    private suspend fun updateSessionData(activeSession: EventSessionQuery.ActiveSession) {
+        // Overwrites any stored key with the session's, even when it is null.
+        session.userPreferences.store.put("lastPersonIdTag", activeSession.personIdTag)
+        PersonKeyInterceptor.personId = activeSession.personIdTag
+
+        val sessionPerson = activeSession.person
+        if (sessionPerson != null) {
+            val prefilledProfile =
+                    UserProfile(
+                            firstName = sessionPerson.firstName,
+                            lastName = sessionPerson.lastName,
+                            email = sessionPerson.email
+                        )
+            session.saveProfile(prefilledProfile)
+        }
+    }
+}

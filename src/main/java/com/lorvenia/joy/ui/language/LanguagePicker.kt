@@ -1,0 +1,48 @@
+package com.lorvenia.joy.ui.language
+
+import com.lorvenia.common.domain.localization.LanguageManager
+import com.lorvenia.common.uikit.fragment.JoyRootFragment
+import com.lorvenia.joy.R
+import unnamed.dr4
+
+private val languageNames = mapOf(
+    "en"      to "English",
+    "en-GB"   to "English (UK)",
+    "en-AU"   to "English (Australia)",
+    "es"      to "Español",
+    "de"      to "Deutsch",
+    "fr"      to "Français",
+    "it"      to "Italiano",
+    "ja"      to "日本語",
+)
+
+fun showLanguagePicker(fragment: JoyRootFragment) {
+  val context = fragment.context ?: return
+  // null at position 0 stands for having no language override
+  val options: List<String?> = listOf(null) + LanguageManager.supportedLanguages
+  val labels = options.map { tag ->
+    if (tag == null) fragment.getString(R.string.joy_language_picker_auto)
+    else languageNames[tag] ?: tag
+  }.toTypedArray()
+
+  val overrideKey = LanguageManager.overrideKey
+  var current: String? =
+      if (overrideKey != null) LanguageManager.languageOverrides()[overrideKey] else null
+  // The in-memory override wins. The saved preference is read only when none is found.
+  if (current == null) {
+    current = LanguageManager.preferences?.getString("joy_language_override", null)
+  }
+  // A stored tag missing from supportedLanguages gives -1, so the automatic entry at 0 is checked
+  // instead.
+  val checkedIndex = options.indexOf(current).let { if (it < 0) 0 else it }
+
+  dr4(context, 0)
+      .l(R.string.joy_language_picker_title)
+      .k(labels, checkedIndex) { _, which ->
+        val tag = options[which]
+        if (tag == null) LanguageManager.clearLanguageOverride()
+        else LanguageManager.setLanguageOverride(tag)
+      }
+      .e(android.R.string.cancel, null)
+      .show()
+}

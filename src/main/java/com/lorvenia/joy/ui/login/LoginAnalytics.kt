@@ -1,0 +1,8 @@
+package com.lorvenia.joy.ui.login
+
+import com.lorvenia.core.telemetry.AnalyticsCategory
+
+/**
+ * Events tracked through this instance carry the "Login" category.
+ */
+class LoginAnalytics : AnalyticsCategory("Login")

@@ -1,0 +1,8 @@
+package com.lorvenia.joy.ui.navhost
+
+/**
+ * Holds no actions; the private constructor stops any instance.
+ */
+class AdminAsGuestNavHostFragmentDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.lorvenia.joy.ui.notifications
+
+/**
+ * Has no members.
+ */
+interface JoyNotificationChannel

@@ -1,0 +1,139 @@
+package com.lorvenia.joy.ui.notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import com.lorvenia.common.uikit.fragment.JoyRootFragment
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.config.Config
+import com.lorvenia.joy.databinding.NotificationsettingsFragmentBinding
+import com.lorvenia.joy.http.NotificationServiceApi
+import com.lorvenia.joy.session.UserSession
+import com.lorvenia.joy.util.connectivity.isConnected
+import com.lorvenia.joy.util.notifications.NotificationPermissionRequester
+import unnamed.lazyTwig
+
+class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.OnItemClickListener {
+
+  private lateinit var binding: NotificationsettingsFragmentBinding
+  /**
+   * The view model gets a null auth0Auth when the session is not a UserSession.
+   */
+  private val viewModel: NotificationPreferencesViewModel by viewModels {
+    object : ViewModelProvider.Factory {
+      @Suppress("UNCHECKED_CAST")
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val auth = (Application.session as? UserSession)?.auth0Auth
+
+        return NotificationPreferencesViewModel(NotificationServiceApi(
+          baseURI = Config.current.notificationUri,
+          auth0Auth = auth,
+          coroutineScope = Application.instance.workScope
+        )) as T
+      }
+    }
+  }
+  private val adapter: NotificationsAdapter = NotificationsAdapter()
+  private val logger by Telemetry.lazyTwig("NotificationPreferencesFragment")
+  /**
+   * After the permission result, the switch is re-synced with the system state.
+   */
+  private val permissionRequester = NotificationPermissionRequester(this) {
+    refreshSystemNotificationState()
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?): View {
+    binding = NotificationsettingsFragmentBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  /**
+   * Re-read on every resume so permission changes made in system settings while this screen was
+   * hidden show up.
+   */
+  override fun onResume() {
+    super.onResume()
+    refreshSystemNotificationState()
+  }
+
+  /** Reflect the current system notification permission state in the toggle. */
+  private fun refreshSystemNotificationState() {
+    // The switch mirrors the system permission, not a stored preference.
+    binding.notificationSwitch.isChecked =
+      NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    binding.toolbar.apply {
+      setTitle(2132018728)
+      setNavigationIcon(2131231088)
+      setNavigationOnClickListener { findNavController().popBackStack() }
+    }
+    // Setting a title adds a header row at position 0.
+    adapter.headerTitle = getString(2132018708)
+    adapter.onItemClickListener = this
+    binding.recyclerView.apply {
+      setHasFixedSize(true)
+      layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+      itemAnimator = DefaultItemAnimator()
+      adapter = this@NotificationPreferencesFragment.adapter
+    }
+    binding.notificationSwitch.text = getString(2132018706)
+    binding.notificationSwitch.setOnClickListener {
+      // Read after the click has already toggled it, so this is the new state.
+      val isChecked = binding.notificationSwitch.isChecked
+      val wasChecked = !isChecked
+      // Only trigger the permission flow when the switch is being turned ON
+      if (isChecked && !wasChecked) {
+        permissionRequester.requestNotificationPermissionAfterOnboarding()
+      }
+    }
+
+    // Null emissions are skipped, keeping the last list.
+    viewModel.preferences.observe(viewLifecycleOwner) { preferences ->
+      preferences?.let { adapter.items = it }
+    }
+    viewModel.error.observe(viewLifecycleOwner) { error ->
+      if (error != null) {
+        Snackbar.make(binding.root, error, Snackbar.LENGTH_LONG)
+          .show()
+      }
+    }
+
+    viewModel.load()
+  }
+
+  override fun onItemClick(view: View, id: String, checked: Boolean) {
+    if (!view.context.isConnected()) {
+      logger.logWarning("No internet connection")
+      // Rebinds every row from the current items, since the change is not sent.
+      adapter.notifyItemRangeChanged(0, adapter.itemCount)
+      AlertDialog.Builder(requireContext())
+        .setMessage(getString(2132018702))
+        .setPositiveButton(getString(2132017446), null)
+        .show()
+      return
+    }
+    // Reached only when a connection is present.
+    viewModel.setOptIn(id, checked)
+  }
+
+  companion object
+}

@@ -1,0 +1,12 @@
+package com.lorvenia.joy.ui.notifications
+
+import android.view.View
+import com.lorvenia.common.uikit.databinding.EpoxyRowSectionHeaderBinding
+import unnamed.ed6
+
+/**
+ * Header row holder; the binding is created once per itemView.
+ */
+internal class NotificationsHeaderViewHolder(itemView: View) : ed6(itemView) {
+	val binding = EpoxyRowSectionHeaderBinding.bind(itemView)
+}

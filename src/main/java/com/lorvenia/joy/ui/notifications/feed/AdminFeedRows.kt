@@ -1,0 +1,11 @@
+package com.lorvenia.joy.ui.notifications.feed
+
+/** Notification types treated as actionable. */
+internal val ActionableTypes =
+    setOf(
+        "registryItemOrdered",
+        "guestListHousehold",
+        "guestListPerson",
+        "guestList",
+        "hotelBooking",
+    )

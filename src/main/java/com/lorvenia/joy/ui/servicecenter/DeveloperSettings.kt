@@ -1,0 +1,6 @@
+package com.lorvenia.joy.ui.servicecenter
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class DeveloperSettings

@@ -1,0 +1,6 @@
+package com.pubnub.api.subscribe.eventengine.event
+
+/**
+ * Pairs a timetoken with a region; the region may be null.
+ */
+data class SubscriptionCursor(val timetoken: Long, val region: String?)

@@ -1,0 +1,6 @@
+package com.lorvenia.feature.messaging
+
+/**
+ * Marker interface with no members; AmplitudeMessagingValuePropsProvider implements it.
+ */
+interface MessagingValuePropsProvider

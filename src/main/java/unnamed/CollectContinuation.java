@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CollectContinuation extends ContextualContinuation
+{
+    public final MappedFlow flow;
+    public Object result;
+    public int label;
+
+    public CollectContinuation(MappedFlow collect, Continuation2 element)
+    {
+        super(element);
+        this.flow = collect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        // Sets the sign bit of label to mark this frame as resumed, then re-enters collect with
+        // it. It always reports suspended.
+        this.label |= Integer.MIN_VALUE;
+        this.flow.collect(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

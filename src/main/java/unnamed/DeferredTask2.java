@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * onStart is an optional hook that does nothing by default; execute must be implemented.
+ */
+public abstract class DeferredTask2 {
+    public void onStart() {
+    }
+
+    public abstract void execute();
+}

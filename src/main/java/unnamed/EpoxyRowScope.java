@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members beyond what ScopeMarker declares.
+ */
+public interface EpoxyRowScope extends ScopeMarker {
+}

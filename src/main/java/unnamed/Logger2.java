@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface Logger2 {
+    void error(String str);
+
+    /**
+     * An interface for leveled logging. getLogLevel returns the level as an int.
+     */
+    int getLogLevel();
+
+    void verbose(String str);
+
+    void warn(String str);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a result together with its SelectionSet.
+ */
+public interface ResultCallback {
+    void onResult(Object obj, SelectionSet selectionSet);
+}

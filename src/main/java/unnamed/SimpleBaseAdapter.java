@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AdapterBase.
+ */
+public abstract class SimpleBaseAdapter extends AdapterBase {
+}

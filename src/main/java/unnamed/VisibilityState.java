@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Phases an element passes through, listed in declaration order.
+ */
+public enum VisibilityState {
+    PreEnter,
+    Visible,
+    PostExit,
+}
