@@ -13,7 +13,7 @@ class IntercomSink : TelemetrySink {
 
     private var customAttributes: ConcurrentHashMap<String, Any>? = null
 
-    override fun setUserProperty(key: String, value: String) {
+    override fun setUserProperty(key: String, value: String?) {
         // Does nothing until identify has stored the attributes. The new key is sent with them but
         // is not added to the stored map.
         customAttributes?.let { customAttributes ->
@@ -43,7 +43,7 @@ class IntercomSink : TelemetrySink {
     override fun identify(
         customAttributes: ConcurrentHashMap<String, Any>,
         userId: String,
-        profile: UserProfile
+        profile: UserProfile?
     ) {
         // The login comes before the update so the attributes apply to the identified user.
         Intercom.client().loginIdentifiedUser(Registration().withUserId(userId))

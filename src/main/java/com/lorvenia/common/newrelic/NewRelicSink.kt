@@ -30,11 +30,11 @@ class NewRelicSink : TelemetrySink {
         event.action?.let { attributes["action"] = it }
 
         // Later puts win on shared keys: context properties replace the event fields, and event
-        // properties replace both.
+        // extras replace both.
         attributes.putAll(context.properties)
 
-        event.properties?.let {
-            attributes.putAll(it)
+        event.extras?.forEach { (key, value) ->
+            value?.let { attributes[key] = it }
         }
 
         NewRelic.recordCustomEvent("track", attributes)

@@ -1,12 +1,10 @@
 package com.lorvenia.core.sinks
 
 import android.util.Log
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.lorvenia.core.telemetry.LogLevel
 import com.lorvenia.core.telemetry.TelemetryContext
 import com.lorvenia.core.telemetry.TelemetryScreen
 import com.lorvenia.core.telemetry.TelemetrySink
-import unnamed.CollectionUtils
 
 /**
  * Writes each record to logcat as JSON at a fixed priority: recordValue warning, recordString
@@ -15,23 +13,23 @@ import unnamed.CollectionUtils
 class ConsoleSink : TelemetrySink {
 
     override fun recordInfo(context: TelemetryContext, tag: String, message: Any?) {
-        LogInstrumentation.i(tag, context.toJsonString(LogLevel.Info, tag, message))
+        Log.i(tag, context.toJsonString(LogLevel.Info, tag, message))
     }
 
     override fun recordValue(context: TelemetryContext, tag: String, value: Any?) {
-        LogInstrumentation.w(tag, context.toJsonString(LogLevel.Warning, tag, value))
+        Log.w(tag, context.toJsonString(LogLevel.Warning, tag, value))
     }
 
     override fun recordString(context: TelemetryContext, tag: String, message: String) {
-        LogInstrumentation.d(tag, context.toJsonString(LogLevel.Debug, tag, message))
+        Log.d(tag, context.toJsonString(LogLevel.Debug, tag, message))
     }
 
     override fun recordMessage(context: TelemetryContext, tag: String, message: String) {
-        LogInstrumentation.v(tag, context.toJsonString(LogLevel.Verbose, tag, message))
+        Log.v(tag, context.toJsonString(LogLevel.Verbose, tag, message))
     }
 
     override fun recordSerializable(context: TelemetryContext, tag: String, serializable: Any?) {
-        LogInstrumentation.e(tag, context.toJsonString(LogLevel.Error, tag, serializable))
+        Log.e(tag, context.toJsonString(LogLevel.Error, tag, serializable))
     }
 
     override fun recordError(context: TelemetryContext, tag: String, error: Throwable) {
@@ -41,7 +39,7 @@ class ConsoleSink : TelemetrySink {
 
     override fun trackScreen(context: TelemetryContext, screen: TelemetryScreen) {
         // Logs the screen name plus both property maps under the fixed SCREEN tag.
-        LogInstrumentation.i("SCREEN", screen.name + " " + CollectionUtils.formatProperties(context.properties, screen.properties))
+        Log.i("SCREEN", screen.name + " " + listOf(context.properties, screen.properties).joinToString(" "))
     }
 
 }

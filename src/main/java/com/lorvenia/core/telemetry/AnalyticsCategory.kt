@@ -4,7 +4,7 @@ package com.lorvenia.core.telemetry
  * Subclass this and add properties to provide a statically typed interface
  * to the telemetry interface.
  */
-abstract class AnalyticsCategory(telemetry: Telemetry, category: String) :
+abstract class AnalyticsCategory(telemetry: Telemetry, val category: String) :
     Twig(telemetry, category) {
 
     /**

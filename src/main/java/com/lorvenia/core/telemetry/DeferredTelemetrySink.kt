@@ -8,7 +8,6 @@ import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Exposure
 
 /**
  * Forwards calls to a sink built asynchronously on IO. Calls made before it is ready are buffered
@@ -66,7 +65,7 @@ class DeferredTelemetrySink(scope: CoroutineScope, factory: () -> TelemetrySink)
     }
 
     override fun identify(
-        context: ConcurrentHashMap<String, String>,
+        context: ConcurrentHashMap<String, Any>,
         userId: String,
         profile: UserProfile?
     ) {
@@ -145,7 +144,7 @@ class DeferredTelemetrySink(scope: CoroutineScope, factory: () -> TelemetrySink)
         }
 
         data class Identify(
-            val context: ConcurrentHashMap<String, String>,
+            val context: ConcurrentHashMap<String, Any>,
             val userId: String,
             val profile: UserProfile?,
         ) : BufferedCall() {

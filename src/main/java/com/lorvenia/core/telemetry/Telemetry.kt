@@ -21,9 +21,9 @@ interface Telemetry {
     fun info(category: String, payload: Any?)
     fun recordValue(key: String, value: String?)
     fun recordSerializable(key: String, value: Serializable?)
-    fun recordMessage(key: String, value: String?)
-    fun recordString(key: String, value: String?)
-    fun recordError(key: String, exception: Throwable?)
+    fun recordMessage(key: String, value: String)
+    fun recordString(key: String, value: String)
+    fun recordError(key: String, exception: Throwable)
 
     /**
      * User management
@@ -40,7 +40,7 @@ interface Telemetry {
         lateinit var singleton: TelemetryImpl
     }
 
-    fun getLogger(category: String): Lazy<Telemetry>{
+    fun getLogger(category: String): Lazy<Twig>{
         // The Twig is created on first access, not when the logger is requested.
         return lazy {Twig(this, category)}
     }

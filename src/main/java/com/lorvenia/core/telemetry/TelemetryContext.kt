@@ -11,7 +11,7 @@ import com.lorvenia.core.error.ErrClient
  * in the JSON.
  */
 class TelemetryContext(val parent: TelemetryContext?) {
-    val properties = ConcurrentHashMap<String, String>()
+    val properties = ConcurrentHashMap<String, Any>()
 
     fun setProperty(key: String, value: String?) {
         // Null removes the key, since ConcurrentHashMap cannot hold null values.

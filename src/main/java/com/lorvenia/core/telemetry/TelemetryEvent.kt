@@ -1,7 +1,5 @@
 package com.lorvenia.core.telemetry
 
-import com.lorvenia.feature.guestsite.review.GuestsiteUserReviewEvent
-
 data class TelemetryEvent(
     val category: String,
     val action: String,
@@ -20,7 +18,7 @@ data class TelemetryEvent(
         var label: String? = null
         var eventName: String? = null
         var extras: MutableMap<String, Any?>? = null
-        var reviewEvent: GuestsiteUserReviewEvent? = null
+        var reviewEvent: TelemetryReviewEvent? = null
 
         /**
          * Throws IllegalStateException if category or action is null. extras is passed on as the

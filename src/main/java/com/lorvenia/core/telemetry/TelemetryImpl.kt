@@ -2,8 +2,6 @@ package com.lorvenia.core.telemetry
 
 import com.lorvenia.core.data.UserProfile
 import java.io.Serializable
-import java.util.ArrayList
-import unnamed.TelemetryApi
 
 /**
  * Fans each call out to every sink with this instance's context. Forks share sinks and
@@ -13,13 +11,13 @@ class TelemetryImpl(
     val context: TelemetryContext,
     val sinks: Collection<TelemetrySink>,
     val reviewManager: UserReviewManager,
-) : Telemetry, TelemetryApi {
+) : Telemetry {
     /**
      * Root telemetry whose context starts with the device id
      */
     constructor(
         deviceId: String,
-        sinks: ArrayList<TelemetrySink>,
+        sinks: Collection<TelemetrySink>,
         reviewManager: UserReviewManager,
     ): this(TelemetryContext(parent = null), sinks, reviewManager) {
         // deviceId lands in the root layer, so every fork's JSON inherits it.
@@ -53,7 +51,7 @@ class TelemetryImpl(
     override fun trackEvent(event: TelemetryEvent) {
         // Each event is also logged through info as "telemetryEvent". Extras are put last, so an
         // extras key such as "category" replaces the built field.
-        info("telemetryEvent", hashMapOf(
+        info("telemetryEvent", hashMapOf<String, Any?>(
             "msg" to "event",
             "category" to event.category,
             "action" to event.action,
@@ -90,19 +88,19 @@ class TelemetryImpl(
         }
     }
 
-    override fun recordMessage(key: String, value: String?) {
+    override fun recordMessage(key: String, value: String) {
         for (sink in sinks) {
             sink.recordMessage(context, key, value)
         }
     }
 
-    override fun recordString(key: String, value: String?) {
+    override fun recordString(key: String, value: String) {
         for (sink in sinks) {
             sink.recordString(context, key, value)
         }
     }
 
-    override fun recordError(key: String, throwable: Throwable?) {
+    override fun recordError(key: String, throwable: Throwable) {
         for (sink in sinks) {
             sink.recordError(context, key, throwable)
         }

@@ -2,7 +2,6 @@ package com.lorvenia.core.telemetry
 
 import com.lorvenia.core.data.UserProfile
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.Exposure
 
 /**
  * A go-between for various telemetry logging mechanisms
@@ -18,9 +17,9 @@ interface TelemetrySink {
     fun recordInfo(context: TelemetryContext, category: String, payload: Any?) {}
     fun recordValue(context: TelemetryContext, key: String, value: Any?) {}
     fun recordSerializable(context: TelemetryContext, key: String, value: Any?) {}
-    fun recordMessage(context: TelemetryContext, key: String, value: String?) {}
-    fun recordError(context: TelemetryContext, key: String, exception: Throwable?) {}
-    fun recordString(context: TelemetryContext, key: String, value: String?) {}
+    fun recordMessage(context: TelemetryContext, key: String, value: String) {}
+    fun recordError(context: TelemetryContext, key: String, exception: Throwable) {}
+    fun recordString(context: TelemetryContext, key: String, value: String) {}
 
     /**
      * These take no context and apply to the sink as a whole.
@@ -29,6 +28,6 @@ interface TelemetrySink {
     /**
      * Receives a bare map rather than a TelemetryContext, so parent layers are not visible.
      */
-    fun identify(context: ConcurrentHashMap<String, String>, userId: String, profile: UserProfile?) {}
+    fun identify(context: ConcurrentHashMap<String, Any>, userId: String, profile: UserProfile?) {}
     fun clearIdentity() {}
 }

@@ -4,7 +4,7 @@ package com.lorvenia.core.telemetry
  * Every method forwards the fixed tag, and each log level goes to a different Telemetry recording
  * call.
  */
-class Twig(private val telemetry: Telemetry, private val tag: String) {
+open class Twig(val telemetry: Telemetry, val tag: String) {
 
     fun logVerbose(message: String) {
         telemetry.recordString(tag, message)
@@ -26,3 +26,13 @@ class Twig(private val telemetry: Telemetry, private val tag: String) {
         telemetry.recordValue(tag, message)
     }
 }
+
+/**
+ * A Twig for tag on the shared Telemetry. Telemetry.getInstance() is read on first access, so a
+ * logger may be declared before the singleton is assigned.
+ */
+fun Telemetry.Companion.lazyTwig(tag: String): Lazy<Twig> = lazy { Twig(getInstance(), tag) }
+
+fun Telemetry.Companion.twig(tag: String): Lazy<Twig> = lazyTwig(tag)
+
+fun Telemetry.Companion.logger(tag: String): Lazy<Twig> = lazyTwig(tag)

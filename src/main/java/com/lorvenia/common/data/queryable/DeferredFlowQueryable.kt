@@ -1,6 +1,7 @@
 package com.lorvenia.common.data.queryable
 
 import kotlinx.coroutines.flow.Flow
+import com.lorvenia.common.data.ResourceState
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
@@ -18,7 +19,7 @@ public abstract class DeferredFlowQueryable<ModelType> : FlowQueryable<ModelType
     public override val data: Flow<ModelType?>
         get() = flow { emitAll(getDelegate().data) }
 
-    public override val state: Flow<QueryableStateContext<ModelType?>>
+    public override val state: Flow<ResourceState>
         get() = flow { emitAll(getDelegate().state) }
 
     @Volatile

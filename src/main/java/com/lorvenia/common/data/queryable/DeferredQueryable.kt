@@ -3,6 +3,7 @@ package com.lorvenia.common.data.queryable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.data.livedata.await
 
 public abstract class DeferredQueryable<ModelType> : Queryable<ModelType> {
@@ -22,7 +23,7 @@ public abstract class DeferredQueryable<ModelType> : Queryable<ModelType> {
 
     private val dataLazy = lazy { queryableLazy.value.switchMap { it.data } }
 
-    public override val state: LiveData<QueryableStateContext<ModelType?>>
+    public override val state: LiveData<ResourceState>
         get() = stateLazy.value
 
     private val stateLazy = lazy { queryableLazy.value.switchMap { it.state } }

@@ -1,5 +1,6 @@
 package com.lorvenia.common.data.queryable
 
+import com.lorvenia.common.data.ResourceState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 public interface FlowQueryable<T> {
     public val result: Flow<Result<T?>>
-    public val state: Flow<QueryableStateContext<T?>>
+    public val state: Flow<ResourceState>
     public val data: Flow<T?>
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 class MockQueryable<T>(val delayMillis: Long, val loader: () -> T) : Queryable<T> {
 
-    override val result = liveData {
+    override val result: LiveData<Result<T?>> = liveData {
         delay(delayMillis)
         emit(Result.success(loader()))
     }
@@ -21,7 +21,7 @@ class MockQueryable<T>(val delayMillis: Long, val loader: () -> T) : Queryable<T
         return Result.success(loader())
     }
 
-    override val data = liveData {
+    override val data: LiveData<T?> = liveData {
         delay(delayMillis)
         emit(loader())
     }

@@ -1,5 +1,6 @@
 package com.lorvenia.common.data.queryable
 
+import com.lorvenia.common.data.ResourceState
 import androidx.lifecycle.LiveData
 
 /**
@@ -7,7 +8,7 @@ import androidx.lifecycle.LiveData
  */
 public interface Queryable<T> {
     public val result: LiveData<Result<T?>>
-    public val state: LiveData<QueryableStateContext<T?>>
+    public val state: LiveData<ResourceState>
     public val data: LiveData<T?>
 
     /**

@@ -3,6 +3,7 @@ package com.lorvenia.common.domain.event
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorvenia.common.domain.Photo
+import kotlinx.parcelize.parcelableCreator
 
 data class EventPageData(
     val id: String,
@@ -59,8 +60,8 @@ data class EventPageData(
                 EventPageType.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Photo.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Photo.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Photo>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Photo>().createFromParcel(parcel),
                 EventPageVisibility.valueOf(parcel.readString()!!)
             )
         }

@@ -4,7 +4,6 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.StringChecks
 
 /**
  * Domain model representing a glanceable, read-only message.
@@ -27,11 +26,11 @@ class GreetingModel(
      */
     init {
         formatDate()?.let {
-            StringChecks.check(it)
+            checkNotNull(it)
         }
 
         footer?.let {
-            StringChecks.check(it)
+            checkNotNull(it)
         }
     }
 

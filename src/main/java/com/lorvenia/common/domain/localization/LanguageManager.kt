@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import org.json.JSONObject
 import java.util.Locale
-import unnamed.em4
-import unnamed.gm4
+import androidx.core.app.LocaleManagerCompat
+import androidx.core.os.LocaleListCompat
 
 object LanguageManager {
     @JvmField
@@ -90,8 +90,8 @@ object LanguageManager {
         val eventSpecificOverride = currentEventId?.let { getEventOverrides()[it] }
         val globalAppLanguage = preferences?.getString( "joy_language_override", null)
         val systemLanguage = appContext?.let { context ->
-            val systemLocales: em4 = gm4.v(context)
-            if (!systemLocales.c()) systemLocales.b(0)?.toLanguageTag() else null
+            val systemLocales: LocaleListCompat = LocaleManagerCompat.getSystemLocales(context)
+            if (!systemLocales.isEmpty) systemLocales.get(0)?.toLanguageTag() else null
         }
         // listOfNotNull drops absent sources; the default locale is always a candidate, yet may
         // still be unsupported.
