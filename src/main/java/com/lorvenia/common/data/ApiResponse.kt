@@ -1,7 +1,7 @@
 package com.lorvenia.common.data
 
 import com.lorvenia.common.apollo.ApolloError
-import unnamed.ModelMarker
+import androidx.annotation.Keep as ModelMarker
 
 @ModelMarker
 sealed class ApiResponse<out T, out E : Throwable>(open val body: T?) {
