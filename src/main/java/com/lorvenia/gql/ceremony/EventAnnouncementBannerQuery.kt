@@ -3,12 +3,10 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.EventAnnouncementBannerQuery_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.EventAnnouncementBannerQuerySelections
 import com.lorvenia.gql.ceremony.type.API
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.u76
-import unnamed.v76
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Calls e() to write its variables, which always throws, and equals, hashCode and toString also
@@ -21,13 +19,13 @@ public class EventAnnouncementBannerQuery : v76 {
 
   public override fun c(): kotlin.String = OPERATION_ID
 
-  public override fun a(): q71 = q71("data", API.apiType, null, emptyList(), emptyList(), EventAnnouncementBannerQuerySelections.eventFields)
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventAnnouncementBannerQuerySelections.eventFields)
 
-  public override fun b(): w54 = w54(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
+  public override fun b(): ObjectAdapter = ObjectAdapter(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
 
   // Always fails: this query holds no firebaseId value to write.
-  public override fun e(writer: l54, customScalarAdapters: so1) {
-    writer.g0("firebaseId")
+  public override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("firebaseId")
     throw NullPointerException()
   }
 

@@ -3,13 +3,11 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.EventConnectionQuery_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.EventConnectionQuerySelections
 import com.lorvenia.gql.ceremony.type.API
-import unnamed.b8
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.u76
-import unnamed.v76
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Data class, so two queries with the same firebaseId are equal.
@@ -23,17 +21,17 @@ public data class EventConnectionQuery(
 
   public override fun c(): kotlin.String = OPERATION_ID
 
-  public override fun a(): q71 = q71("data", API.apiType, null, emptyList(), emptyList(), EventConnectionQuerySelections.eventFields)
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventConnectionQuerySelections.eventFields)
 
-  public override fun b(): w54 = w54(EventConnectionQuery_ResponseAdapter.Data, false)
+  public override fun b(): ObjectAdapter = ObjectAdapter(EventConnectionQuery_ResponseAdapter.Data, false)
 
   /**
    * The key must match the $firebaseId variable named in OPERATION_DOCUMENT. The value is a
    * non-null String, in line with ID!.
    */
-  public override fun e(writer: l54, customScalarAdapters: so1) {
-    writer.g0("firebaseId")
-    b8.a.h(writer, customScalarAdapters, this.firebaseId)
+  public override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("firebaseId")
+    StringAdapter.toJson(writer, customScalarAdapters, this.firebaseId)
   }
 
   public companion object {

@@ -5,13 +5,11 @@ import com.lorvenia.gql.ceremony.selections.FetchQuestionTargetingQuerySelection
 import com.lorvenia.gql.ceremony.type.API
 import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
-import unnamed.b8
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.u76
-import unnamed.v76
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Data class, so two queries with the same firebaseId are equal.
@@ -25,17 +23,17 @@ public data class FetchQuestionTargetingQuery(
 
   public override fun c(): kotlin.String = OPERATION_ID
 
-  public override fun a(): q71 = q71("data", API.apiType, null, emptyList(), emptyList(), FetchQuestionTargetingQuerySelections.eventFields)
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), FetchQuestionTargetingQuerySelections.eventFields)
 
-  public override fun b(): w54 = w54(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
+  public override fun b(): ObjectAdapter = ObjectAdapter(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes the single variable under the same name as $firebaseId in the document. firebaseId is
    * non-null, matching ID!.
    */
-  public override fun e(writer: l54, customScalarAdapters: so1) {
-    writer.g0("firebaseId")
-    b8.a.h(writer, customScalarAdapters, this.firebaseId)
+  public override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("firebaseId")
+    StringAdapter.toJson(writer, customScalarAdapters, this.firebaseId)
   }
 
   public companion object {

@@ -3,30 +3,29 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.FindMatchingPersonAndMergeMutation_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.FindMatchingPersonAndMergeMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
-import unnamed.b8
-import unnamed.fo4
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.t65
-import unnamed.u65
-import unnamed.vk5
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
- * firebaseId and email are optional in the document text, so they are wrapped in fo4. firstName
+ * firebaseId and email are optional in the document text, so they are wrapped in Optional. firstName
  * and lastName are declared String! and are always sent.
  */
 data class FindMatchingPersonAndMergeMutation(
-  val firebaseId: fo4<String?>,
-  val email: fo4<String?>,
+  val firebaseId: Optional<String?>,
+  val email: Optional<String?>,
   val firstName: String,
   val lastName: String,
 ) : u65 {
-  override fun a(): q71 {
-    return q71(
+  override fun a(): CompiledField.Builder {
+    return CompiledField.Builder(
       "data",
-      APIMutations.apiMutationsType,
+      APIMutations.type,
       null,
       emptyList(),
       emptyList(),
@@ -34,9 +33,9 @@ data class FindMatchingPersonAndMergeMutation(
     )
   }
 
-  override fun b(): w54 {
+  override fun b(): ObjectAdapter {
     val adapter = FindMatchingPersonAndMergeMutation_ResponseAdapter.Data
-    return w54(adapter, false)
+    return ObjectAdapter(adapter, false)
   }
 
   override fun c(): String = "e65f7309ef1f437abbff59fbb192cac4f97e9aed9d3109442936aaa99f35461a"
@@ -49,24 +48,24 @@ data class FindMatchingPersonAndMergeMutation(
     "mutation FindMatchingPersonAndMerge(\$firebaseId: ID, \$email: String, \$firstName: String!, \$lastName: String!) { event(eventId: \$firebaseId) { findMatchingPersonAndMerge(email: \$email, firstName: \$firstName, lastName: \$lastName) { personKey name firstName lastName } } }"
 
   override fun e(
-    writer: l54,
-    customScalarAdapters: so1,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // Optional variables are only written when a value is present.
-    if (firebaseId is vk5) {
+    if (firebaseId is Optional.Present) {
       // Each key written here must match a variable name in the document text, so it is
       // "firebaseId" and not "eventId".
-      writer.g0("firebaseId")
-      b8.b(b8.f).a(writer, customScalarAdapters, firebaseId)
+      writer.name("firebaseId")
+      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, firebaseId)
     }
-    if (email is vk5) {
-      writer.g0("email")
-      b8.b(b8.f).a(writer, customScalarAdapters, email)
+    if (email is Optional.Present) {
+      writer.name("email")
+      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, email)
     }
-    writer.g0("firstName")
-    b8.a.h(writer, customScalarAdapters, firstName)
-    writer.g0("lastName")
-    b8.a.h(writer, customScalarAdapters, lastName)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, firstName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, lastName)
   }
 
   override fun name(): String = "FindMatchingPersonAndMerge"

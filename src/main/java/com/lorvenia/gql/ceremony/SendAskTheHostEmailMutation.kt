@@ -3,28 +3,27 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.SendAskTheHostEmailMutation_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.SendAskTheHostEmailMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
-import unnamed.b8
-import unnamed.fo4
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.t65
-import unnamed.u65
-import unnamed.vk5
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Only eventId is optional. name and email are declared String! and are always written.
  */
 data class SendAskTheHostEmailMutation(
-  val eventId: fo4<String?>,
+  val eventId: Optional<String?>,
   val name: String,
   val email: String,
 ) : u65 {
-  override fun a(): q71 {
-    return q71(
+  override fun a(): CompiledField.Builder {
+    return CompiledField.Builder(
       "data",
-      APIMutations.apiMutationsType,
+      APIMutations.type,
       null,
       emptyList(),
       emptyList(),
@@ -32,9 +31,9 @@ data class SendAskTheHostEmailMutation(
     )
   }
 
-  override fun b(): w54 {
+  override fun b(): ObjectAdapter {
     val adapter = SendAskTheHostEmailMutation_ResponseAdapter.Data
-    return w54(adapter, false)
+    return ObjectAdapter(adapter, false)
   }
 
   override fun c(): String = "d9c5899185e834a2d2cf1c8775b78f1a661fc0ce893dae9fe3696b30e79894e2"
@@ -46,18 +45,18 @@ data class SendAskTheHostEmailMutation(
     "mutation SendAskTheHostEmail(\$eventId: ID, \$name: String!, \$email: String!) { event(eventId: \$eventId) { askTheHost(name: \$name, email: \$email) { eventId } } }"
 
   override fun e(
-    writer: l54,
-    customScalarAdapters: so1,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // The optional event id is only written when a value is present.
-    if (eventId is vk5) {
-      writer.g0("eventId")
-      b8.b(b8.f).a(writer, customScalarAdapters, eventId)
+    if (eventId is Optional.Present) {
+      writer.name("eventId")
+      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, eventId)
     }
-    writer.g0("name")
-    b8.a.h(writer, customScalarAdapters, name)
-    writer.g0("email")
-    b8.a.h(writer, customScalarAdapters, email)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, name)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, email)
   }
 
   override fun name(): String = "SendAskTheHostEmail"

@@ -5,27 +5,25 @@ import com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelect
 import com.lorvenia.gql.ceremony.type.APIMutations
 import com.lorvenia.gql.ceremony.type.EmailPerson
 import com.lorvenia.gql.ceremony.type.adapter.EmailPerson_InputAdapter
-import unnamed.b8
-import unnamed.fo4
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.t65
-import unnamed.u65
-import unnamed.vk5
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * guest is declared EmailPerson! and is required. firebaseId may be absent.
  */
 data class SendGuestNotFoundEmailMutation(
-  val firebaseId: fo4<String?>,
+  val firebaseId: Optional<String?>,
   val guest: EmailPerson,
 ) : u65 {
-  override fun a(): q71 {
-    return q71(
+  override fun a(): CompiledField.Builder {
+    return CompiledField.Builder(
       "data",
-      APIMutations.apiMutationsType,
+      APIMutations.type,
       null,
       emptyList(),
       emptyList(),
@@ -33,9 +31,9 @@ data class SendGuestNotFoundEmailMutation(
     )
   }
 
-  override fun b(): w54 {
+  override fun b(): ObjectAdapter {
     val adapter = SendGuestNotFoundEmailMutation_ResponseAdapter.Data
-    return w54(adapter, false)
+    return ObjectAdapter(adapter, false)
   }
 
   override fun c(): String = "dec35febcbfc9ca9fc0f720eaf364f1869a9035e6343969084a3917d8a7cc924"
@@ -48,21 +46,21 @@ data class SendGuestNotFoundEmailMutation(
     "mutation SendGuestNotFoundEmail(\$firebaseId: ID, \$guest: EmailPerson!) { event(eventId: \$firebaseId) { emails { sendGuestNotFound(guest: \$guest, source: \"app\") { status } } } }"
 
   override fun e(
-    writer: l54,
-    customScalarAdapters: so1,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
     // The optional event id is only written when a value is present.
-    if (firebaseId is vk5) {
-      writer.g0("firebaseId")
-      b8.b(b8.f).a(writer, customScalarAdapters, firebaseId)
+    if (firebaseId is Optional.Present) {
+      writer.name("firebaseId")
+      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, firebaseId)
     }
     // guest is written unconditionally after the optional event id, because the document requires
     // it.
-    writer.g0("guest")
+    writer.name("guest")
     // The guest input is written as a nested JSON object.
-    writer.l()
-    EmailPerson_InputAdapter.h(writer, customScalarAdapters, guest)
-    writer.g()
+    writer.beginObject()
+    EmailPerson_InputAdapter.toJson(writer, customScalarAdapters, guest)
+    writer.endObject()
   }
 
   override fun name(): String = "SendGuestNotFoundEmail"

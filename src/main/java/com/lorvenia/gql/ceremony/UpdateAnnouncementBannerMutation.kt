@@ -3,18 +3,16 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.UpdateAnnouncementBannerMutation_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.t65
-import unnamed.u65
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class UpdateAnnouncementBannerMutation : u65 {
-  override fun a(): q71 {
-    return q71(
+  override fun a(): CompiledField.Builder {
+    return CompiledField.Builder(
       "data",
-      APIMutations.apiMutationsType,
+      APIMutations.type,
       null,
       emptyList(),
       emptyList(),
@@ -22,9 +20,9 @@ class UpdateAnnouncementBannerMutation : u65 {
     )
   }
 
-  override fun b(): w54 {
+  override fun b(): ObjectAdapter {
     val adapter = UpdateAnnouncementBannerMutation_ResponseAdapter.Data
-    return w54(adapter, false)
+    return ObjectAdapter(adapter, false)
   }
 
   override fun c(): String = "f150f04be23fef4e8e689684b93d3d8f4bec1b74f3e283ee5a490054033c8f21"
@@ -38,10 +36,10 @@ class UpdateAnnouncementBannerMutation : u65 {
 
   // This operation holds no variable values, so writing them fails.
   override fun e(
-    writer: l54,
-    customScalarAdapters: so1,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ): Unit {
-    writer.g0("firebaseId")
+    writer.name("firebaseId")
     throw NullPointerException()
   }
 

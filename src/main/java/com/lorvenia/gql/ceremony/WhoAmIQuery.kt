@@ -3,14 +3,11 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.WhoAmIQuery_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections
 import com.lorvenia.gql.ceremony.type.API
-import unnamed.b8
-import unnamed.ch2
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.u76
-import unnamed.v76
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class WhoAmIQuery(
   val firebaseId: String
@@ -27,16 +24,16 @@ data class WhoAmIQuery(
   override fun c(): String =
   "c8c77218e5b012d9491033bc62ab915f110d6ad06b8a2f014bf2a1567e106c95"
 
-  override fun e(writer: l54, customScalarAdapters: so1) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must stay in step with the $firebaseId declaration in d().
-    writer.g0("firebaseId")
-    b8.a.h(writer, customScalarAdapters, firebaseId)
+    writer.name("firebaseId")
+    StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
   }
 
-  override fun b(): w54<Data> = w54(WhoAmIQuery_ResponseAdapter.Data,
+  override fun b(): ObjectAdapter<Data> = ObjectAdapter(WhoAmIQuery_ResponseAdapter.Data,
       false)
 
-  override fun a(): q71 = q71("data", API.type, null, ch2.a, ch2.a, WhoAmIQuerySelections.root)
+  override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, ch2.a, ch2.a, WhoAmIQuerySelections.root)
 
   data class Data(
     val event: Event?

@@ -4,16 +4,13 @@ import com.lorvenia.gql.gateway.adapter.AccountMenuDetailsQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.Account
 import com.lorvenia.gql.gateway.selections.AccountMenuDetailsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.OperationData
-import unnamed.OperationField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class AccountMenuDetailsQuery : GqlQuery {
+class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuDetailsQuery.Data> {
     data class Me(
         val __typename: String,
         val account: Account
@@ -21,7 +18,7 @@ class AccountMenuDetailsQuery : GqlQuery {
 
     data class Data(
         val me: Me?
-    ) : OperationData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     override val operationId: String
         get() = "8fa72415f2fdb20d9c657b2cbca03d491623ecdcb6256b7e990384407809661c"
@@ -35,26 +32,19 @@ class AccountMenuDetailsQuery : GqlQuery {
 
     override fun name(): String = "AccountMenuDetails"
 
-    override val adapter: CompositeHelper
-        get() = ChannelFlows.shortPool.let  { _ ->
-            CompositeHelper(AccountMenuDetailsQuery_ResponseAdapter.Data, false)
+    override val adapter: ObjectAdapter
+        get() = StringAdapter.let  { _ ->
+            ObjectAdapter(AccountMenuDetailsQuery_ResponseAdapter.Data, false)
         }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonStreamWriter,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
     }
 
-    override fun buildField(): OperationField = OperationField(
-        "data",
-        Query.type,
-        null,
-        EmptyIterable.instance,
-        EmptyIterable.instance,
-        AccountMenuDetailsQuerySelections.userFields
-    )
+    override fun buildField(): CompiledField = CompiledField.Builder("data", Query.type).selections(AccountMenuDetailsQuerySelections.userFields).build()
 
     /**
      * Instances hold no state, so any two are equal. A subclass instance is never equal, because

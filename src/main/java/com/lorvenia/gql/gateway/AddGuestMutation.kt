@@ -5,16 +5,13 @@ import com.lorvenia.gql.gateway.fragment.Guest
 import com.lorvenia.gql.gateway.selections.AddGuestMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.AddInviteePayload_InputAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.JsonStreamWriter
-import unnamed.MutationData
-import unnamed.OperationField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class AddGuestMutation : GqlMutation {
+class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation.Data> {
     data class AddInvitee(
         val __typename: String,
         val guest: Guest
@@ -22,7 +19,7 @@ class AddGuestMutation : GqlMutation {
 
     data class Data(
         val addInvitee: AddInvitee?
-    ) : MutationData
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     override val operationId: String
         get() = "1a2a48cbafcc9ac0b82a0cfce4a8a72baee20c66b98dde00312a4cad16cce200"
@@ -35,17 +32,17 @@ class AddGuestMutation : GqlMutation {
 
     override fun name(): String = "AddGuest"
 
-    override val adapter: CompositeHelper
-        get() = ChannelFlows.shortPool.let  { _ ->
-            CompositeHelper(AddGuestMutation_ResponseAdapter.Data, false)
+    override val adapter: ObjectAdapter
+        get() = StringAdapter.let  { _ ->
+            ObjectAdapter(AddGuestMutation_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonStreamWriter,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit = with(writer) {
         // The key must match $payload in document. The value is written as a JSON object, and the
         // adapter fills it between beginObject and endObject.
         name("payload")
-        ChannelFlows.shortPool.let  {
+        StringAdapter.let  {
             beginObject()
             // This mutation holds no payload, so null is written.
             AddInviteePayload_InputAdapter.toJson(this, customScalarAdapters, null)
@@ -56,14 +53,7 @@ class AddGuestMutation : GqlMutation {
     /**
      * Response parsing starts at the Mutation type and follows addInviteeFields.
      */
-    override fun buildField(): OperationField = OperationField(
-        "data",
-        Mutation.type,
-        null,
-        EmptyIterable.instance,
-        EmptyIterable.instance,
-        AddGuestMutationSelections.addInviteeFields
-    )
+    override fun buildField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AddGuestMutationSelections.addInviteeFields).build()
 
     /**
      * The class holds no fields, so every AddGuestMutation equals every other.

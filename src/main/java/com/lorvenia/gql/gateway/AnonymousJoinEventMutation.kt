@@ -7,14 +7,11 @@ import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.JoinEventAsPersonWithPasswordPayload
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.JoinEventAsPersonWithPasswordPayload_InputAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.JsonStreamWriter
-import unnamed.MutationData
-import unnamed.OperationField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, equals and hashCode come from eventId and payload, so two mutations with equal
@@ -23,7 +20,7 @@ import unnamed.OperationField
 data class AnonymousJoinEventMutation(
     val eventId: String,
     val payload: JoinEventAsPersonWithPasswordPayload
-) : GqlMutation {
+) : com.apollographql.apollo3.api.Mutation<AnonymousJoinEventMutation.Data> {
     data class Event(
         val __typename: String,
         val eventInfo: EventInfo
@@ -43,7 +40,7 @@ data class AnonymousJoinEventMutation(
      */
     data class Data(
         val joinEventAsPersonWithPassword: JoinEventAsPersonWithPassword
-    ) : MutationData
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     override val operationId: String
         get() = "5eb1bca690aaae362249322a2f89a6a0a65a4d82fad1ea69584a756493661ded"
@@ -57,18 +54,18 @@ data class AnonymousJoinEventMutation(
 
     override fun name(): String = "AnonymousJoinEvent"
 
-    override val adapter: CompositeHelper
-        get() = ChannelFlows.shortPool.let  { _ ->
-            CompositeHelper(AnonymousJoinEventMutation_ResponseAdapter.Data, false)
+    override val adapter: ObjectAdapter
+        get() = StringAdapter.let  { _ ->
+            ObjectAdapter(AnonymousJoinEventMutation_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonStreamWriter,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit = with(writer) {
         // Variable names must match $eventId and $payload in document exactly.
         name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
         name("payload")
-        ChannelFlows.shortPool.let  {
+        StringAdapter.let  {
             beginObject()
             // The input adapter writes only fields, with no object of its own. That is why
             // beginObject and endObject surround this call.
@@ -80,14 +77,7 @@ data class AnonymousJoinEventMutation(
     /**
      * Response parsing starts at the Mutation type and follows joinEventFields.
      */
-    override fun buildField(): OperationField = OperationField(
-        "data",
-        Mutation.type,
-        null,
-        EmptyIterable.instance,
-        EmptyIterable.instance,
-        AnonymousJoinEventMutationSelections.joinEventFields
-    )
+    override fun buildField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AnonymousJoinEventMutationSelections.joinEventFields).build()
 
     companion object
 }

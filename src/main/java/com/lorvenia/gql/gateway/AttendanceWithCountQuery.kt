@@ -3,21 +3,18 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.AttendanceWithCountQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.AttendanceWithCountQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.OperationData
-import unnamed.OperationField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same eventId are equal and hash alike.
  */
 data class AttendanceWithCountQuery(
     val eventId: String
-) : GqlQuery {
+) : com.apollographql.apollo3.api.Query<AttendanceWithCountQuery.Data> {
     /**
      * All four counts are non-null Ints, so a response missing any of them cannot fill this class.
      */
@@ -34,7 +31,7 @@ data class AttendanceWithCountQuery(
 
     data class Data(
         val attendanceWithCountByEventId: AttendanceWithCountByEventId
-    ) : OperationData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     override val operationId: String
         get() = "948d231898f23acbebd9e56eb0f782dfaca7bbef944a58ce44eba506df511e8f"
@@ -47,29 +44,22 @@ data class AttendanceWithCountQuery(
 
     override fun name(): String = "AttendanceWithCount"
 
-    override val adapter: CompositeHelper
-        get() = ChannelFlows.shortPool.let  { _ ->
-            CompositeHelper(AttendanceWithCountQuery_ResponseAdapter.Data, false)
+    override val adapter: ObjectAdapter
+        get() = StringAdapter.let  { _ ->
+            ObjectAdapter(AttendanceWithCountQuery_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonStreamWriter,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
         // The key must match $eventId in document. It is the only variable written.
         writer.name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
     /**
      * Parsing starts at the Query type and follows attendanceWithCountFields.
      */
-    override fun buildField(): OperationField = OperationField(
-        "data",
-        Query.type,
-        null,
-        EmptyIterable.instance,
-        EmptyIterable.instance,
-        AttendanceWithCountQuerySelections.attendanceWithCountFields
-    )
+    override fun buildField(): CompiledField = CompiledField.Builder("data", Query.type).selections(AttendanceWithCountQuerySelections.attendanceWithCountFields).build()
 
     companion object
 }

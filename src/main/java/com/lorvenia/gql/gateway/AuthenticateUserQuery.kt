@@ -3,24 +3,21 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.AuthenticateUserQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.AuthenticateUserQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlData
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
-import unnamed.StringAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches the user JWT for an auth token
  */
 data class AuthenticateUserQuery(
   val authToken: String,
-) : GqlQuery {
+) : com.apollographql.apollo3.api.Query<AuthenticateUserQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,26 +27,19 @@ data class AuthenticateUserQuery(
    */
   data class Data(
     val authenticateUser: AuthenticateUser?
-  ) : GqlData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class AuthenticateUser(
     val userJWT: String
   )
 
-  override fun rootField(): ResponseField =
-      ResponseField(
-          "data",
-          Query.type,
-          null,
-          EmptyIterable,
-          EmptyIterable,
-          AuthenticateUserQuerySelections.rootFields,
-      )
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", Query.type).selections(AuthenticateUserQuerySelections.rootFields).build()
 
-  override fun responseAdapter(): CompositeHelper =
-      CompositeHelper(AuthenticateUserQuery_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter =
+      ObjectAdapter(AuthenticateUserQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     /**
      * This name must match the $authToken variable declared in OPERATION_DOCUMENT, or the server
      * receives no value for it.

@@ -3,14 +3,11 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.CancelCoAdminInviteMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.CancelCoAdminInviteMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.GqlMutationData
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
-import unnamed.StringAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Cancels a co-admin invite for an event
@@ -18,10 +15,10 @@ import unnamed.StringAdapter
 data class CancelCoAdminInviteMutation(
   val eventId: String,
   val inviteId: String,
-) : GqlMutation {
+) : com.apollographql.apollo3.api.Mutation<CancelCoAdminInviteMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,22 +27,15 @@ data class CancelCoAdminInviteMutation(
    */
   data class Data(
     val cancelEventAdminInvite: Boolean
-  ) : GqlMutationData
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
-  override fun rootField(): ResponseField =
-      ResponseField(
-          "data",
-          Mutation.type,
-          null,
-          EmptyIterable,
-          EmptyIterable,
-          CancelCoAdminInviteMutationSelections.rootFields,
-      )
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", Mutation.type).selections(CancelCoAdminInviteMutationSelections.rootFields).build()
 
-  override fun responseAdapter(): CompositeHelper =
-      CompositeHelper(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter =
+      ObjectAdapter(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // eventId is declared ID! in the document but written with StringAdapter, so the ID travels as
     // a JSON string.
     writer.name("eventId")

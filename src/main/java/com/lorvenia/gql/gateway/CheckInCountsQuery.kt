@@ -3,21 +3,18 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.CheckInCountsQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.CheckInCountsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlData
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
-import unnamed.StringAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CheckInCountsQuery(
   val eventId: String,
-) : GqlQuery {
+) : com.apollographql.apollo3.api.Query<CheckInCountsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -27,7 +24,7 @@ data class CheckInCountsQuery(
   data class Data(
     val valid: Valid,
     val checkedIn: CheckedIn
-  ) : GqlData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class CheckedIn(
     val totalCount: Int
@@ -37,23 +34,16 @@ data class CheckInCountsQuery(
     val totalCount: Int
   )
 
-  override fun rootField(): ResponseField =
-      ResponseField(
-          "data",
-          Query.type,
-          null,
-          EmptyIterable,
-          EmptyIterable,
-          CheckInCountsQuerySelections.rootFields,
-      )
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", Query.type).selections(CheckInCountsQuerySelections.rootFields).build()
 
-  override fun responseAdapter(): CompositeHelper =
-      CompositeHelper(CheckInCountsQuery_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter =
+      ObjectAdapter(CheckInCountsQuery_ResponseAdapter.Data, false)
 
   /**
    * The single $eventId variable feeds both aliased fields.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }

@@ -6,29 +6,26 @@ import com.lorvenia.gql.gateway.selections.CheckInTicketMutationSelections
 import com.lorvenia.gql.gateway.type.CheckInTicketByGuestKeyInput
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.CheckInTicketByGuestKeyInput_InputAdapter
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.GqlMutationData
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Checks in a ticket for an event, returns the ticket
  */
 data class CheckInTicketMutation(
   val input: CheckInTicketByGuestKeyInput,
-) : GqlMutation {
+) : com.apollographql.apollo3.api.Mutation<CheckInTicketMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   data class Data(
     val checkInTicket: CheckInTicket
-  ) : GqlMutationData
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * A ticket is returned whether or not alreadyCheckedIn is true, so callers read the flag to tell
@@ -48,20 +45,13 @@ data class CheckInTicketMutation(
     val checkInTicketDetails: CheckInTicketDetails
   )
 
-  override fun rootField(): ResponseField =
-      ResponseField(
-          "data",
-          Mutation.type,
-          null,
-          EmptyIterable,
-          EmptyIterable,
-          CheckInTicketMutationSelections.rootFields,
-      )
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", Mutation.type).selections(CheckInTicketMutationSelections.rootFields).build()
 
-  override fun responseAdapter(): CompositeHelper =
-      CompositeHelper(CheckInTicketMutation_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter =
+      ObjectAdapter(CheckInTicketMutation_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
     // The input is written as a nested JSON object
     writer.beginObject()

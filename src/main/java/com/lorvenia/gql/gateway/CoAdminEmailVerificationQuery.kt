@@ -3,48 +3,38 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.CoAdminEmailVerificationQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.CoAdminEmailVerificationQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlData
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This is a plain class because there are no properties. equals and hashCode are overridden so
  * that all instances compare equal.
  */
-class CoAdminEmailVerificationQuery : GqlQuery {
+class CoAdminEmailVerificationQuery : com.apollographql.apollo3.api.Query<CoAdminEmailVerificationQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   data class Data(
     val me: Me?
-  ) : GqlData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Me(
     val id: String,
     val emailIsVerified: Boolean
   )
 
-  override fun rootField(): ResponseField =
-      ResponseField(
-          "data",
-          Query.type,
-          null,
-          EmptyIterable,
-          EmptyIterable,
-          CoAdminEmailVerificationQuerySelections.rootFields,
-      )
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", Query.type).selections(CoAdminEmailVerificationQuerySelections.rootFields).build()
 
-  override fun responseAdapter(): CompositeHelper =
-      CompositeHelper(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter =
+      ObjectAdapter(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables
   }
 

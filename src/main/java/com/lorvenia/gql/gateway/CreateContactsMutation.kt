@@ -5,23 +5,20 @@ import com.lorvenia.gql.gateway.selections.CreateContactsMutationSelections
 import com.lorvenia.gql.gateway.type.ContactInput
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.ContactInput_InputAdapter
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.GqlMutationData
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Creates multiple contacts
  */
 data class CreateContactsMutation(
   val `data`: List<ContactInput>,
-) : GqlMutation {
+) : com.apollographql.apollo3.api.Mutation<CreateContactsMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,26 +28,19 @@ data class CreateContactsMutation(
    */
   data class Data(
     val createContacts: ArrayList<CreateContact>
-  ) : GqlMutationData
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class CreateContact(
     val id: String
   )
 
-  override fun rootField(): ResponseField =
-      ResponseField(
-          "data",
-          Mutation.type,
-          null,
-          EmptyIterable,
-          EmptyIterable,
-          CreateContactsMutationSelections.rootFields,
-      )
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", Mutation.type).selections(CreateContactsMutationSelections.rootFields).build()
 
-  override fun responseAdapter(): CompositeHelper =
-      CompositeHelper(CreateContactsMutation_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter =
+      ObjectAdapter(CreateContactsMutation_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     /**
      * This name must match $data in OPERATION_DOCUMENT. The backticks on the property keep the
      * Kotlin name identical to it.

@@ -5,28 +5,20 @@ import com.lorvenia.gql.gateway.selections.CreateGuestListContactsMutationSelect
 import com.lorvenia.gql.gateway.type.ContactInputWithoutTags
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.ContactInputWithoutTags_InputAdapter
-import unnamed.CachingGqlAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.GqlMutation
-import unnamed.JsonStreamWriter
-import unnamed.MutationData
-import unnamed.RootField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class CreateGuestListContactsMutation(
     val data: ArrayList<ContactInputWithoutTags>
-) : GqlMutation {
-  override fun rootField(): RootField = RootField(
-      "data",
-      Mutation.type,
-      null,
-      emptyList(),
-      emptyList(),
-      CreateGuestListContactsMutationSelections.createGuestListContactsFields
-  )
+) : com.apollographql.apollo3.api.Mutation<CreateGuestListContactsMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(CreateGuestListContactsMutationSelections.createGuestListContactsFields).build()
 
   data class Data(
     val createContactsWithoutTags: ArrayList<CreateContactsWithoutTag>
-  ) : MutationData
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Only email and phoneNumber may be null. The other three fields are non-null in the model, so
@@ -47,9 +39,9 @@ data class CreateGuestListContactsMutation(
     val mobile: Boolean
   )
 
-  override fun responseAdapter(): CachingGqlAdapter<Data> = CachingGqlAdapter(CreateGuestListContactsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(CreateGuestListContactsMutation_ResponseAdapter.Data, false)
 
-  override fun operationId(): String = "5bfd0e8b57a12d898c431142dc4504c9de940073ecc8a10fd84b46a076167e90"
+  override fun id(): String = "5bfd0e8b57a12d898c431142dc4504c9de940073ecc8a10fd84b46a076167e90"
 
   override fun document(): String =
       "mutation CreateGuestListContacts(${'$'}data: [ContactInputWithoutTags!]!) { createContactsWithoutTags(data: ${'$'}data) { id firstName lastName email phoneNumber { id number numberE164 mobile } } }"
@@ -61,14 +53,14 @@ data class CreateGuestListContactsMutation(
    * declared non-null list type accepts. The list must hold no nulls, since the type marks each
    * element non-null.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("data")
     writer.beginArray()
     // The braces for each element are written here, so the adapter writes that item's fields
     // inside them.
     for (item in data) {
       writer.beginObject()
-      ContactInputWithoutTags_InputAdapter.write(writer, customScalarAdapters, item)
+      ContactInputWithoutTags_InputAdapter.toJson(writer, customScalarAdapters, item)
       writer.endObject()
     }
     writer.endArray()

@@ -4,33 +4,25 @@ import com.lorvenia.gql.gateway.adapter.EditGlobalProfileInfoQuery_ResponseAdapt
 import com.lorvenia.gql.gateway.fragment.Account
 import com.lorvenia.gql.gateway.selections.EditGlobalProfileInfoQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CachingGqlAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.QueryData
-import unnamed.RootField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * This is a plain class because it holds no state. equals and hashCode below make every instance
  * interchangeable.
  */
-class EditGlobalProfileInfoQuery : GqlQuery {
-  override fun rootField(): RootField = RootField(
-      "data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      EditGlobalProfileInfoQuerySelections.meProfileFields
-  )
+class EditGlobalProfileInfoQuery : com.apollographql.apollo3.api.Query<EditGlobalProfileInfoQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EditGlobalProfileInfoQuerySelections.meProfileFields).build()
 
   /**
    * me is nullable, so a response without a user still parses.
    */
   data class Data(
     val me: Me?
-  ) : QueryData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * __typename is requested beside the Account spread, and both are kept in this model.
@@ -40,16 +32,16 @@ class EditGlobalProfileInfoQuery : GqlQuery {
     val account: Account
   )
 
-  override fun responseAdapter(): CachingGqlAdapter<Data> = CachingGqlAdapter(EditGlobalProfileInfoQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(EditGlobalProfileInfoQuery_ResponseAdapter.Data, false)
 
-  override fun operationId(): String = "2aeab2d481ebddd086b6a153a81b5dc5d9f3888c45a305393f64a306cb153b43"
+  override fun id(): String = "2aeab2d481ebddd086b6a153a81b5dc5d9f3888c45a305393f64a306cb153b43"
 
   override fun document(): String =
       "query EditGlobalProfileInfo { me { __typename ...Account } }  fragment Asset on Photo { url blurHash }  fragment Account on User { id superAdmin firstName lastName email feedMessages { status } aliases { provider } avatar { __typename ...Asset } }"
 
   override fun name(): String = "EditGlobalProfileInfo"
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query takes no variables.
   }
 

@@ -4,41 +4,33 @@ import com.lorvenia.gql.gateway.adapter.EventBasicInfoQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.EventInfo
 import com.lorvenia.gql.gateway.selections.EventBasicInfoQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.BuiltinAdapters
-import unnamed.CachingGqlAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.QueryData
-import unnamed.RootField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class EventBasicInfoQuery(
   val eitherId: String
-) : GqlQuery {
-  override fun rootField(): RootField = RootField(
-      "data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      EventBasicInfoQuerySelections.eventBasicInfoFields
-  )
+) : com.apollographql.apollo3.api.Query<EventBasicInfoQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventBasicInfoQuerySelections.eventBasicInfoFields).build()
 
   /**
    * event is nullable, so an unknown id yields null rather than a parse failure.
    */
   data class Data(
     val event: Event?
-  ) : QueryData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Event(
     val __typename: String,
     val eventInfo: EventInfo
   )
 
-  override fun responseAdapter(): CachingGqlAdapter<Data> = CachingGqlAdapter(EventBasicInfoQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(EventBasicInfoQuery_ResponseAdapter.Data, false)
 
-  override fun operationId(): String = "21bf79db37d7cedbe348ca5817037390399b46e294cbfb1d8175ac6d3ea51570"
+  override fun id(): String = "21bf79db37d7cedbe348ca5817037390399b46e294cbfb1d8175ac6d3ea51570"
 
   /**
    * The Date and Asset fragments are defined here because EventInfo spreads them. GraphQL requires
@@ -50,10 +42,10 @@ data class EventBasicInfoQuery(
 
   override fun name(): String = "EventBasicInfo"
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $eitherId variable. Its value is passed to event's id argument.
     writer.name("eitherId")
-    BuiltinAdapters.stringAdapter.write(writer, customScalarAdapters, eitherId)
+    StringAdapter.toJson(writer, customScalarAdapters, eitherId)
   }
 
   companion object

@@ -5,29 +5,21 @@ import com.lorvenia.gql.gateway.fragment.EventInfo
 import com.lorvenia.gql.gateway.selections.EventByHandleQuerySelections
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.BuiltinAdapters
-import unnamed.CachingGqlAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.QueryData
-import unnamed.RootField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class EventByHandleQuery(
   val handle: String
-) : GqlQuery {
-  override fun rootField(): RootField = RootField(
-      "data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      EventByHandleQuerySelections.eventByNameSelections
-  )
+) : com.apollographql.apollo3.api.Query<EventByHandleQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventByHandleQuerySelections.eventByNameSelections).build()
 
   data class Data(
     val eventByName: EventByName?
-  ) : QueryData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class EventByName(
     val __typename: String,
@@ -56,9 +48,9 @@ data class EventByHandleQuery(
     val eventUser: com.lorvenia.gql.gateway.fragment.EventUser
   )
 
-  override fun responseAdapter(): CachingGqlAdapter<Data> = CachingGqlAdapter(EventByHandleQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(EventByHandleQuery_ResponseAdapter.Data, false)
 
-  override fun operationId(): String = "729b909af3a7da438904b3833d08855219c262cd517c9974070bf2d3121d3443"
+  override fun id(): String = "729b909af3a7da438904b3833d08855219c262cd517c9974070bf2d3121d3443"
 
   /**
    * EventInfo is defined once even though it is spread both on eventByName and inside the
@@ -70,10 +62,10 @@ data class EventByHandleQuery(
 
   override fun name(): String = "EventByHandle"
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $handle variable, which is passed as eventByName's name argument.
     writer.name("handle")
-    BuiltinAdapters.stringAdapter.write(writer, customScalarAdapters, handle)
+    StringAdapter.toJson(writer, customScalarAdapters, handle)
   }
 
   companion object

@@ -5,42 +5,32 @@ import com.lorvenia.gql.gateway.fragment.CoAdminEventUser
 import com.lorvenia.gql.gateway.fragment.CoAdminInvite
 import com.lorvenia.gql.gateway.selections.EventCoAdminsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.GraphQLData
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
-import unnamed.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EventCoAdminsQuery(
   val eventId: String
-) : GraphQLQuery {
-  override fun rootField(): Field = Field(
-      "data",
-      Query.type,
-      null,
-      EmptyIterable,
-      EmptyIterable,
-      EventCoAdminsQuerySelections.root
-  )
+) : com.apollographql.apollo3.api.Query<EventCoAdminsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventCoAdminsQuerySelections.root).build()
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(EventCoAdminsQuery_ResponseAdapter.Data, false)
 
-  override fun operationId(): String = "ac024e699281156b6d36cd8586ccdfc9a375c7a3d5c4a94266e3dc28347f5b76"
+  override fun id(): String = "ac024e699281156b6d36cd8586ccdfc9a375c7a3d5c4a94266e3dc28347f5b76"
 
-  override fun queryDocument(): String =
+  override fun document(): String =
     "query EventCoAdmins(\$eventId: ID!) { eventById(id: \$eventId) { id eventUsers { __typename ...CoAdminEventUser } } eventAdminInvites(eventId: \$eventId) { __typename ...CoAdminInvite } me { id email emailIsVerified(liveQuery: true) } }  fragment CoAdminEventUser on EventUser { id auth0Id status user { id firstName lastName email avatar { id url } } }  fragment CoAdminInvite on EventAdminInvite { id name emailId status }"
 
   /**
    * The key written here must match the $eventId declared in queryDocument. That one value feeds
    * both eventById and eventAdminInvites.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
     val value = eventId
     writer.name("eventId").also {
-       ChannelFlows.shortPool.write(writer, scalarTypeAdapters, value)
+       StringAdapter.write(writer, scalarTypeAdapters, value)
     }
   }
 
@@ -55,7 +45,7 @@ data class EventCoAdminsQuery(
     val eventById: EventById?,
     val eventAdminInvites: List<EventAdminInvite>?,
     val me: Me?
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class EventById(
     val id: String,

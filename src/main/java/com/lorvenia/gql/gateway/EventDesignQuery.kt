@@ -6,45 +6,35 @@ import com.lorvenia.gql.gateway.type.Category
 import com.lorvenia.gql.gateway.type.DesignLayoutType
 import com.lorvenia.gql.gateway.type.FontWeight
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.GraphQLData
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
-import unnamed.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EventDesignQuery(
   val eventId: String
-) : GraphQLQuery {
-  override fun rootField(): Field = Field(
-      "data",
-      Query.type,
-      null,
-      EmptyIterable,
-      EmptyIterable,
-      EventDesignQuerySelections.root
-  )
+) : com.apollographql.apollo3.api.Query<EventDesignQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventDesignQuerySelections.root).build()
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(EventDesignQuery_ResponseAdapter.Data, false)
 
-  override fun operationId(): String = "24dd21228fa993295c8d1cde566f271757558fb64321f444671b5c5910cb68ca"
+  override fun id(): String = "24dd21228fa993295c8d1cde566f271757558fb64321f444671b5c5910cb68ca"
 
   /**
    * eventDesign is requested with purpose: live, and fonts is filtered to the EVENT_TITLE
    * category, so only event-title fonts are asked for.
    */
-  override fun queryDocument(): String =
+  override fun document(): String =
     "query EventDesign(\$eventId: ID!) { eventById(id: \$eventId) { eventDesign(purpose: live) { font { fontFamily fontSize fontWeight textTransform } websiteLayout { layoutType } colorPalette { color { hex } } fonts(category: EVENT_TITLE) { id category scaledFontSize font { fontFamily fontWeight textTransform fontSize calculatedFontSize } } activeWebsiteHeaderPresentationLayout { dataJSON } } style { suggestedColor theme } } }"
 
   /**
    * writer.name must come before the value write so the key pairs with the eventId value.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
     val value = eventId
     writer.name("eventId").also {
-       ChannelFlows.shortPool.write(writer, scalarTypeAdapters, value)
+       StringAdapter.write(writer, scalarTypeAdapters, value)
     }
   }
 
@@ -54,7 +44,7 @@ data class EventDesignQuery(
 
   data class Data(
     val eventById: EventById?
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * eventDesign may be null while style is non-null, so style can be read even without a design.

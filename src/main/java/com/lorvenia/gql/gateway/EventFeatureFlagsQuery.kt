@@ -3,39 +3,29 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.EventFeatureFlagsQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventFeatureFlagsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.GraphQLData
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
-import unnamed.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The eventId variable is always sent as null.
-class EventFeatureFlagsQuery : GraphQLQuery {
-  override fun rootField(): Field = Field(
-      "data",
-      Query.type,
-      null,
-      EmptyIterable,
-      EmptyIterable,
-      EventFeatureFlagsQuerySelections.root
-  )
+class EventFeatureFlagsQuery : com.apollographql.apollo3.api.Query<EventFeatureFlagsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventFeatureFlagsQuerySelections.root).build()
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(EventFeatureFlagsQuery_ResponseAdapter.Data, false)
 
-  override fun operationId(): String = "8da898f48f1af3612c76b49031abc6207b6a280fe6cb663b10b7ed6fc413000b"
+  override fun id(): String = "8da898f48f1af3612c76b49031abc6207b6a280fe6cb663b10b7ed6fc413000b"
 
-  override fun queryDocument(): String =
+  override fun document(): String =
     "query EventFeatureFlags(\$eventId: ID!) { event(id: \$eventId) { featureFlags } }"
 
   /**
    * The variable key must match $eventId in queryDocument.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
     writer.name("eventId").also {
-       ChannelFlows.shortPool.write(writer, scalarTypeAdapters, null)
+       StringAdapter.write(writer, scalarTypeAdapters, null)
     }
   }
 
@@ -60,7 +50,7 @@ class EventFeatureFlagsQuery : GraphQLQuery {
 
   data class Data(
     val event: Event?
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Elements are typed Any. The list itself may be null, and so may event.

@@ -3,17 +3,15 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.EventIdByFirebaseIdQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventIdByFirebaseIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompositeHelper
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.Operation
-import unnamed.OperationData
-import unnamed.CustomScalarAdapters
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
-data class EventIdByFirebaseIdQuery(val firebaseId: String): Operation {
+data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.apollo3.api.Query<EventIdByFirebaseIdQuery.Data> {
     companion object {
         /**
          * Returned by operationId() separately from the document text, so editing
@@ -34,30 +32,30 @@ data class EventIdByFirebaseIdQuery(val firebaseId: String): Operation {
 
     override fun document() = OperationDocument
 
-    override fun operationId() = OperationId
+    override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("firebaseId")
-        ScalarAdapters.shortPool.encode(writer, customScalarAdapters, firebaseId)
+        StringAdapter.encode(writer, customScalarAdapters, firebaseId)
     }
 
-    override fun rootField() = Field(
+    override fun rootField() = CompiledField(
         responseName = "data",
         type = Query.type,
         alias = null,
-        condition = EmptyIterable.INSTANCE,
-        arguments = EmptyIterable.INSTANCE,
+        condition = emptyList(),
+        arguments = emptyList(),
         content = EventIdByFirebaseIdQuerySelections.root
     )
 
-    override fun adapter() = CompositeHelper(EventIdByFirebaseIdQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventIdByFirebaseIdQuery_ResponseAdapter.Data, false)
 
     /**
      * event is nullable, so callers must handle a lookup that yields no event.
      */
     data class Data(
         val event: Event?,
-    ) : OperationData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Event(
         val id: String,

@@ -5,19 +5,17 @@ import com.lorvenia.gql.gateway.selections.EventListForUserQuerySelections
 import com.lorvenia.gql.gateway.type.EventType
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.adapter.EventType_ResponseAdapter
-import unnamed.CompositeHelper
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.ListAdapter
-import unnamed.Operation
-import unnamed.OperationData
-import unnamed.Optional
-import unnamed.CustomScalarAdapters
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
-data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<EventType>?>): Operation {
+data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<EventType>?>) : com.apollographql.apollo3.api.Query<EventListForUserQuery.Data> {
     companion object {
         private val OperationId = "c2b758b56c317419cf32d3d7574d5df7a79ca58367e86ed11252c9295a8b6144"
 
@@ -34,15 +32,15 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
 
     override fun document() = OperationDocument
 
-    override fun operationId() = OperationId
+    override fun id() = OperationId
 
     /**
      * Both keys are always written, in this order. "auth0Id" and "types" must match $auth0Id and
      * $types in the document.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("auth0Id")
-        ScalarAdapters.shortPool.encode(writer, customScalarAdapters, auth0Id)
+        StringAdapter.encode(writer, customScalarAdapters, auth0Id)
         writer.name("types")
         val typesAdapter = ListAdapter(EventType_ResponseAdapter, 0)
         // Whenever types.value is null, an explicit JSON null is written instead of leaving the
@@ -55,20 +53,20 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
         }
     }
 
-    override fun rootField() = Field(
+    override fun rootField() = CompiledField(
         responseName = "data",
         type = Query.type,
         alias = null,
-        condition = EmptyIterable.INSTANCE,
-        arguments = EmptyIterable.INSTANCE,
+        condition = emptyList(),
+        arguments = emptyList(),
         content = EventListForUserQuerySelections.root
     )
 
-    override fun adapter() = CompositeHelper(EventListForUserQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventListForUserQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val identifyUser: IdentifyUser?,
-    ) : OperationData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * Pairs the __typename read from the response with the parsed EventUser fragment.

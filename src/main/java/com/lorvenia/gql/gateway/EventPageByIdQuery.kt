@@ -3,17 +3,15 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.EventPageByIdQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventPageByIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompositeHelper
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.Operation
-import unnamed.OperationData
-import unnamed.CustomScalarAdapters
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
-data class EventPageByIdQuery(val pageId: String): Operation {
+data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.api.Query<EventPageByIdQuery.Data> {
     companion object {
         private val OperationId = "ac2608cc0453287a85598a85bc2d29469bbc9ce17cd3a43602f8f6c122449450"
 
@@ -32,30 +30,30 @@ data class EventPageByIdQuery(val pageId: String): Operation {
 
     override fun document() = OperationDocument
 
-    override fun operationId() = OperationId
+    override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pageId")
-        ScalarAdapters.shortPool.encode(writer, customScalarAdapters, pageId)
+        StringAdapter.encode(writer, customScalarAdapters, pageId)
     }
 
-    override fun rootField() = Field(
+    override fun rootField() = CompiledField(
         responseName = "data",
         type = Query.type,
         alias = null,
-        condition = EmptyIterable.INSTANCE,
-        arguments = EmptyIterable.INSTANCE,
+        condition = emptyList(),
+        arguments = emptyList(),
         content = EventPageByIdQuerySelections.root
     )
 
-    override fun adapter() = CompositeHelper(EventPageByIdQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventPageByIdQuery_ResponseAdapter.Data, false)
 
     /**
      * eventPage is nullable, so callers must handle a page that is not returned.
      */
     data class Data(
         val eventPage: EventPage?,
-    ) : OperationData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class EventPage(
         val __typename: String,

@@ -4,17 +4,15 @@ import com.lorvenia.gql.gateway.adapter.EventPageListQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.EventPage
 import com.lorvenia.gql.gateway.selections.EventPageListQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompositeHelper
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.Operation
-import unnamed.OperationData
-import unnamed.CustomScalarAdapters
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
-data class EventPageListQuery(val eitherId: String): Operation {
+data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.api.Query<EventPageListQuery.Data> {
     companion object {
         private val OperationId = "33fdf02fdd82b7c3659dcd246ac6e1982622ab7f37d5959a56df30aa5f68df63"
 
@@ -32,30 +30,30 @@ data class EventPageListQuery(val eitherId: String): Operation {
 
     override fun document() = OperationDocument
 
-    override fun operationId() = OperationId
+    override fun id() = OperationId
 
     /**
      * "eitherId" must match $eitherId in the document.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eitherId")
-        ScalarAdapters.shortPool.encode(writer, customScalarAdapters, eitherId)
+        StringAdapter.encode(writer, customScalarAdapters, eitherId)
     }
 
-    override fun rootField() = Field(
+    override fun rootField() = CompiledField(
         responseName = "data",
         type = Query.type,
         alias = null,
-        condition = EmptyIterable.INSTANCE,
-        arguments = EmptyIterable.INSTANCE,
+        condition = emptyList(),
+        arguments = emptyList(),
         content = EventPageListQuerySelections.root
     )
 
-    override fun adapter() = CompositeHelper(EventPageListQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventPageListQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val event: Event?,
-    ) : OperationData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * event may be null. When present, pages is a non-null list that can be empty.

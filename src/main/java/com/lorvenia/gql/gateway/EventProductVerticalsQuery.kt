@@ -3,17 +3,15 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.EventProductVerticalsQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventProductVerticalsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompositeHelper
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.Operation
-import unnamed.OperationData
-import unnamed.CustomScalarAdapters
-import unnamed.ScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("PropertyName")
-data class EventProductVerticalsQuery(val eventId: String): Operation {
+data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.apollo3.api.Query<EventProductVerticalsQuery.Data> {
     companion object {
         private val OperationId = "b001f04956ffa94b0b9fa1f03c3c4b3e70c89771ebd8d8aa56e8bf4ed7149d14"
 
@@ -30,27 +28,27 @@ data class EventProductVerticalsQuery(val eventId: String): Operation {
 
     override fun document() = OperationDocument
 
-    override fun operationId() = OperationId
+    override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
-        ScalarAdapters.shortPool.encode(writer, customScalarAdapters, eventId)
+        StringAdapter.encode(writer, customScalarAdapters, eventId)
     }
 
-    override fun rootField() = Field(
+    override fun rootField() = CompiledField(
         responseName = "data",
         type = Query.type,
         alias = null,
-        condition = EmptyIterable.INSTANCE,
-        arguments = EmptyIterable.INSTANCE,
+        condition = emptyList(),
+        arguments = emptyList(),
         content = EventProductVerticalsQuerySelections.root
     )
 
-    override fun adapter() = CompositeHelper(EventProductVerticalsQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ObjectAdapter(EventProductVerticalsQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val eventById: EventById?,
-    ) : OperationData
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * Both eventById and productVerticals are nullable, so reaching any flag takes two null

@@ -4,29 +4,20 @@ import com.lorvenia.gql.gateway.adapter.EventSessionQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventSessionQuerySelections
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.DataAdapter
-import unnamed.Field
-import unnamed.GraphQLData
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class EventSessionQuery(
   public val id: String,
-) : GraphQLQuery {
-  public override fun rootField(): Field {
-    return Field(
-      "data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      EventSessionQuerySelections.root,
-    )
+) : com.apollographql.apollo3.api.Query<EventSessionQuery.Data> {
+  public override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", Query.type).selections(EventSessionQuerySelections.root).build()
   }
 
-  public override fun adapter() = DataAdapter(EventSessionQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = ObjectAdapter(EventSessionQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "40c908a1bd5449119e42c7971e36f076dfeadd66d954da1769846ebf067dc5ea"
 
@@ -37,12 +28,12 @@ public data class EventSessionQuery(
   public override fun document(): String =
       "query EventSession(\u0024id: ID!) { event(id: ${'$'}id) { activeSession { id event { id firebaseId } person { firstName lastName email } status sessionId hasUnlocked hasIdentity personIdTag } } }"
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // The key must match $id, which is declared ID! in document(). The non-null String is always
     // written.
     writer.name("id")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
   public override fun name(): String = "EventSession"
@@ -51,7 +42,7 @@ public data class EventSessionQuery(
 
   public data class Data(
     public val event: Event?,
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Event(
     public val activeSession: ActiveSession,

@@ -4,29 +4,20 @@ import com.lorvenia.gql.gateway.adapter.EventShareInfoQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventShareInfoQuerySelections
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.DataAdapter
-import unnamed.Field
-import unnamed.GraphQLData
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class EventShareInfoQuery(
   public val eitherId: String,
-) : GraphQLQuery {
-  public override fun rootField(): Field {
-    return Field(
-      "data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      EventShareInfoQuerySelections.root,
-    )
+) : com.apollographql.apollo3.api.Query<EventShareInfoQuery.Data> {
+  public override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", Query.type).selections(EventShareInfoQuerySelections.root).build()
   }
 
-  public override fun adapter() = DataAdapter(EventShareInfoQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = ObjectAdapter(EventShareInfoQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "fb5e2b5b77d8f2d7f8765dbc6a1cb63248742b0d9720226ec6c8d5ae224c66f3"
 
@@ -37,11 +28,11 @@ public data class EventShareInfoQuery(
   public override fun document(): String =
       "query EventShareInfo(\u0024eitherId: ID!) { event(id: ${'$'}eitherId) { id website info(admin: true) { eventPassword eventDisplayName } settings { privacyMode } } }"
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // The key must match $eitherId, which is declared ID! in document().
     writer.name("eitherId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, eitherId)
+    StringAdapter.toJson(writer, customScalarAdapters, eitherId)
   }
 
   public override fun name(): String = "EventShareInfo"
@@ -54,7 +45,7 @@ public data class EventShareInfoQuery(
    */
   public data class Data(
     public val event: Event?,
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Event(
     public val id: String,

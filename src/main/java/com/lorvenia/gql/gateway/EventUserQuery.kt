@@ -4,31 +4,24 @@ import com.lorvenia.gql.gateway.adapter.EventUserQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.EventUser
 import com.lorvenia.gql.gateway.selections.EventUserQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.DataAdapter
-import unnamed.Field
-import unnamed.GraphQLData
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
-import unnamed.Optional
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 public data class EventUserQuery(
   public val auth0Id: String,
   public val eventId: Optional<String?>,
-) : GraphQLQuery {
-  public override fun rootField(): Field {
-    return Field(
-      "data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      EventUserQuerySelections.root,
-    )
+) : com.apollographql.apollo3.api.Query<EventUserQuery.Data> {
+  public override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", Query.type).selections(EventUserQuerySelections.root).build()
   }
 
-  public override fun adapter() = DataAdapter(EventUserQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = ObjectAdapter(EventUserQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "883607e6adafc26d7206c111770447e8f8f4580d7c43ff89fc09f631bccebb5b"
 
@@ -40,14 +33,14 @@ public data class EventUserQuery(
   public override fun document(): String =
       "query EventUser(\u0024auth0Id: String!, \u0024eventId: ID) { identifyUser(auth0Id: ${'$'}auth0Id) { activeEventUserForEvent(eventId: ${'$'}eventId) { __typename ...EventUser } } }  fragment Date on Date { milliseconds timezone }  fragment Asset on Photo { url blurHash }  fragment EventInfo on Event { id firebaseId info(admin: false) { usesNewStack eventType eventDisplayName locale ownerFullName fianceeFullName eventMonogram greeting finalizedDate { __typename ...Date } tentativeDate { __typename ...Date } location } website mobilePhoto { url } photo { url } eventDesign { primaryTextColor { hex } } hotels: accommodationPlacesV2 { id name address city state country photo { __typename ...Asset } } }  fragment EventUser on EventUser { id auth0Id status event { __typename ...EventInfo } user { id } }"
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("auth0Id")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, auth0Id)
+    StringAdapter.toJson(writer, customScalarAdapters, auth0Id)
     // $eventId is declared as ID without "!", so it may be null. It is written through an Optional
     // adapter, unlike the plain string adapter used for auth0Id.
     writer.name("eventId")
-    ChannelFlows.optional(ChannelFlows.nullableString).write(writer, customScalarAdapters, eventId)
+    NullableStringAdapter.present().toJson(writer, customScalarAdapters, eventId)
   }
 
   public override fun name(): String = "EventUser"
@@ -60,7 +53,7 @@ public data class EventUserQuery(
    */
   public data class Data(
     public val identifyUser: IdentifyUser?,
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class IdentifyUser(
     public val activeEventUserForEvent: ActiveEventUserForEvent?,

@@ -4,17 +4,16 @@ import com.lorvenia.gql.gateway.adapter.FetchAdminHomeRegistryDataQuery_Response
 import com.lorvenia.gql.gateway.selections.FetchAdminHomeRegistryDataQuerySelections
 import com.lorvenia.gql.gateway.type.CustomItemDataType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQLData
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 public data class FetchAdminHomeRegistryDataQuery(
 	public val eventId: String
-) : GraphQLQuery {
+) : com.apollographql.apollo3.api.Query<FetchAdminHomeRegistryDataQuery.Data> {
 
 	public companion object {
 		public val OPERATION_ID: String =
@@ -48,14 +47,13 @@ public data class FetchAdminHomeRegistryDataQuery(
 	/**
 	 * The JSON name written here must match the $eventId variable declared in QUERY_DOCUMENT.
 	 */
-	override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		writer.name("eventId")
-		ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+		StringAdapter.toJson(writer, customScalarAdapters, eventId)
 	}
 
-	override fun responseAdapter(): CompositeHelper<Data> = CompositeHelper(FetchAdminHomeRegistryDataQuery_ResponseAdapter.Data, false)
-	public override fun rootField(): Field = Field("data", Query.type, null,
-			emptyList(), emptyList(), FetchAdminHomeRegistryDataQuerySelections.photoUrlSelections)
+	override fun adapter(): Adapter<Data> = ObjectAdapter(FetchAdminHomeRegistryDataQuery_ResponseAdapter.Data, false)
+	public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(FetchAdminHomeRegistryDataQuerySelections.photoUrlSelections).build()
 
 	public data class EventById(
 		public val info: Info
@@ -140,7 +138,7 @@ public data class FetchAdminHomeRegistryDataQuery(
 	 */
 	public data class Data(
 		public val eventById: EventById?
-	) : GraphQLData
+	) : com.apollographql.apollo3.api.Query.Data
 
 	/**
 	 * Photo1 and Photo have the same shape but are separate types, one per selection path, so

@@ -3,20 +3,19 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.FetchAdminHomeScheduleDataQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.FetchAdminHomeScheduleDataQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQlOperation
-import unnamed.GraphQlOperationData
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class FetchAdminHomeScheduleDataQuery(
     val eventId: String
-) : GraphQlOperation {
+) : com.apollographql.apollo3.api.Query<FetchAdminHomeScheduleDataQuery.Data> {
 
     class Data(
-        val eventById: EventById?) : GraphQlOperationData {
+        val eventById: EventById?) : com.apollographql.apollo3.api.Query.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -275,11 +274,11 @@ class FetchAdminHomeScheduleDataQuery(
     override fun rootField(): CompiledField {
         val type = Query.type
         val selections = FetchAdminHomeScheduleDataQuerySelections.root
-        return CompiledField("data", type, null, emptyList(), emptyList(), selections)
+        return CompiledField.Builder("data", type).selections(selections).build()
     }
 
-    override fun adapter(): CompositeHelper {
-        return CompositeHelper(FetchAdminHomeScheduleDataQuery_ResponseAdapter.Data, false)
+    override fun adapter(): ObjectAdapter {
+        return ObjectAdapter(FetchAdminHomeScheduleDataQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {
@@ -293,10 +292,10 @@ class FetchAdminHomeScheduleDataQuery(
         return "FetchAdminHomeScheduleData"
     }
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         // eventId is always written because the document declares it non-null (ID!).
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
     override fun id(): String {

@@ -7,16 +7,13 @@ import com.lorvenia.gql.gateway.type.EventType
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.adapter.EventType_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.FlowBuilders
-import unnamed.GraphQlOperation
-import unnamed.GraphQlOperationData
-import unnamed.JsonStreamWriter
-import unnamed.PresentValue
-import unnamed.WrappedAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * coupleNames is required. eventTypes can either be omitted entirely or sent, with a list or with
@@ -24,10 +21,10 @@ import unnamed.WrappedAdapter
  */
 class FindACoupleQuery(
     val coupleNames: String, val eventTypes: FlowBuilders<List<EventType>?>
-) : GraphQlOperation {
+) : com.apollographql.apollo3.api.Query<FindACoupleQuery.Data> {
 
     class Data(
-        val getEventsBySearch: GetEventsBySearch) : GraphQlOperationData {
+        val getEventsBySearch: GetEventsBySearch) : com.apollographql.apollo3.api.Query.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -283,11 +280,11 @@ class FindACoupleQuery(
     override fun rootField(): CompiledField {
         val type = Query.type
         val selections = FindACoupleQuerySelections.root
-        return CompiledField("data", type, null, emptyList(), emptyList(), selections)
+        return CompiledField.Builder("data", type).selections(selections).build()
     }
 
-    override fun adapter(): CompositeHelper {
-        return CompositeHelper(FindACoupleQuery_ResponseAdapter.Data, false)
+    override fun adapter(): ObjectAdapter {
+        return ObjectAdapter(FindACoupleQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {
@@ -302,17 +299,17 @@ class FindACoupleQuery(
         return "FindACouple"
     }
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("coupleNames")
         // coupleNames is always written because the document declares it non-null (String!).
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, coupleNames)
-        // The value is copied to a local so the PresentValue check below narrows its type and
+        StringAdapter.toJson(writer, customScalarAdapters, coupleNames)
+        // The value is copied to a local so the Optional.Present check below narrows its type and
         // .value can be read.
         val eventTypes = eventTypes
         // Event types are only written when a value was supplied; a supplied null is written as JSON null.
-        if (eventTypes is PresentValue) {
+        if (eventTypes is Optional.Present) {
             writer.name("eventTypes")
-            val eventTypesAdapter = WrappedAdapter(EventType_ResponseAdapter, 0)
+            val eventTypesAdapter = ObjectAdapter(EventType_ResponseAdapter, 0)
             val value = eventTypes.value
             // A present value may still be null. That is written as an explicit JSON null, which
             // is distinct from leaving the key out.

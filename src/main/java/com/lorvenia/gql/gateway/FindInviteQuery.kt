@@ -5,19 +5,18 @@ import com.lorvenia.gql.gateway.selections.FindInviteQuerySelections
 import com.lorvenia.gql.gateway.type.PeopleFindCriteria
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.adapter.PeopleFindCriteria_InputAdapter
-import unnamed.ChannelFlows
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQlOperation
-import unnamed.GraphQlOperationData
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class FindInviteQuery(
-    val eventFirebaseId: String, val criteria: PeopleFindCriteria) : GraphQlOperation {
+    val eventFirebaseId: String, val criteria: PeopleFindCriteria) : Operation {
 
     class Data(
-        val eventByFirebaseId: EventByFirebaseId?) : GraphQlOperationData {
+        val eventByFirebaseId: EventByFirebaseId?) : com.apollographql.apollo3.api.Query.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -223,11 +222,11 @@ class FindInviteQuery(
     override fun rootField(): CompiledField {
         val type = Query.type
         val selections = FindInviteQuerySelections.root
-        return CompiledField("data", type, null, emptyList(), emptyList(), selections)
+        return CompiledField.Builder("data", type).selections(selections).build()
     }
 
-    override fun adapter(): CompositeHelper {
-        return CompositeHelper(FindInviteQuery_ResponseAdapter.Data, false)
+    override fun adapter(): ObjectAdapter {
+        return ObjectAdapter(FindInviteQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {
@@ -240,10 +239,10 @@ class FindInviteQuery(
         return "FindInvite"
     }
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventFirebaseId")
         // eventFirebaseId is always written because the document declares it non-null (String!).
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventFirebaseId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventFirebaseId)
         writer.name("criteria")
         // The criteria input is written as a nested JSON object.
         writer.beginObject()

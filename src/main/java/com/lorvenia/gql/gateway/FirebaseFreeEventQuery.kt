@@ -4,22 +4,21 @@ import com.lorvenia.gql.gateway.adapter.FirebaseFreeEventQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.FirebaseFreeEventQuerySelections
 import com.lorvenia.gql.gateway.type.EventType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GqlData
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are sent as query variables. Because this is a data class, two instances with equal
  * eventId and admin compare equal.
  */
-data class FirebaseFreeEventQuery(val eventId: String, val admin: Boolean) : GqlQuery {
-    override fun rootField() = Field("data", Query.type, null, emptyList(), emptyList(), FirebaseFreeEventQuerySelections.dataSelections)
-    override fun responseAdapter() = CompositeHelper(FirebaseFreeEventQuery_ResponseAdapter.Data, false)
-    override fun operationId() = "5e23da426763eb1c8fc99fc1a23b05eae11bc439302042f2ca8204592d0ae23a"
+data class FirebaseFreeEventQuery(val eventId: String, val admin: Boolean) : com.apollographql.apollo3.api.Query<FirebaseFreeEventQuery.Data> {
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(FirebaseFreeEventQuerySelections.dataSelections).build()
+    override fun responseAdapter() = ObjectAdapter(FirebaseFreeEventQuery_ResponseAdapter.Data, false)
+    override fun id() = "5e23da426763eb1c8fc99fc1a23b05eae11bc439302042f2ca8204592d0ae23a"
     /**
      * purpose: live is fixed in the text. Only eventId and admin vary, and admin is passed on to
      * info(admin:).
@@ -30,11 +29,11 @@ data class FirebaseFreeEventQuery(val eventId: String, val admin: Boolean) : Gql
      * Names written here must match the $eventId and $admin that document() declares. Both are
      * non-null, so leaving either out fails the request.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
-        ChannelFlows.shortPool.write(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
         writer.name("admin")
-        ChannelFlows.tinyPool.write(writer, customScalarAdapters, admin)
+        BooleanAdapter.toJson(writer, customScalarAdapters, admin)
     }
     override fun name() = "FirebaseFreeEvent"
 
@@ -43,7 +42,7 @@ data class FirebaseFreeEventQuery(val eventId: String, val admin: Boolean) : Gql
      * present too.
      */
     data class Data(val event: Event?):
-            GqlData
+            com.apollographql.apollo3.api.Query.Data
     data class Event(val id: String, val firebaseId: String, val website: String, val featureFlags: List<Any?>?, val info: Info, val photo: Photo?, val mobilePhoto: MobilePhoto?, val eventDesign: EventDesign?)
     data class Info(val eventType: EventType, val usesNewStack: Boolean, val eventDisplayName: String?, val locale: String, val location: String?, val timezone: String?, val finalizedDate: FinalizedDate?)
     data class FinalizedDate(val milliseconds: Double, val timestamp: Any)

@@ -3,18 +3,16 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.FirebaseIdByEventIdQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.FirebaseIdByEventIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GqlData
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-data class FirebaseIdByEventIdQuery(val eventId: String) : GqlQuery {
-    override fun rootField() = Field("data", Query.type, null, emptyList(), emptyList(), FirebaseIdByEventIdQuerySelections.dataSelections)
-    override fun responseAdapter() = CompositeHelper(FirebaseIdByEventIdQuery_ResponseAdapter.Data, false)
-    override fun operationId() = "504a305e5b79102b22bbca64387c47a418d35c8c40786ade4f9c7b6916c5f031"
+data class FirebaseIdByEventIdQuery(val eventId: String) : com.apollographql.apollo3.api.Query<FirebaseIdByEventIdQuery.Data> {
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(FirebaseIdByEventIdQuerySelections.dataSelections).build()
+    override fun responseAdapter() = ObjectAdapter(FirebaseIdByEventIdQuery_ResponseAdapter.Data, false)
+    override fun id() = "504a305e5b79102b22bbca64387c47a418d35c8c40786ade4f9c7b6916c5f031"
     /**
      * firebase: false is written into the text, not passed as a variable. Changing it means
      * editing this string.
@@ -24,9 +22,9 @@ data class FirebaseIdByEventIdQuery(val eventId: String) : GqlQuery {
     /**
      * Writes only eventId, matching the single $eventId the document declares.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
-        ChannelFlows.shortPool.write(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
     override fun name() = "FirebaseIdByEventId"
 
@@ -34,6 +32,6 @@ data class FirebaseIdByEventIdQuery(val eventId: String) : GqlQuery {
      * event is nullable, so callers must handle an id that matches no event.
      */
     data class Data(val event: Event?):
-            GqlData
+            com.apollographql.apollo3.api.Query.Data
     data class Event(val id: String, val firebaseId: String)
     companion object}

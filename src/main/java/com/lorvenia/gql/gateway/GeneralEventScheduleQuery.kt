@@ -3,23 +3,21 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.GeneralEventScheduleQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.GeneralEventScheduleQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GqlData
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-data class GeneralEventScheduleQuery(val eventId: String) : GqlQuery {
-    override fun rootField() = Field("data", Query.type, null, emptyList(), emptyList(), GeneralEventScheduleQuerySelections.dataSelections)
-    override fun responseAdapter() = CompositeHelper(GeneralEventScheduleQuery_ResponseAdapter.Data, false)
-    override fun operationId() = "8a48e2a7ff416ebefe8e4897f43a7f2698d3276fa961f54d0471c81b24671202"
+data class GeneralEventScheduleQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GeneralEventScheduleQuery.Data> {
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(GeneralEventScheduleQuerySelections.dataSelections).build()
+    override fun responseAdapter() = ObjectAdapter(GeneralEventScheduleQuery_ResponseAdapter.Data, false)
+    override fun id() = "8a48e2a7ff416ebefe8e4897f43a7f2698d3276fa961f54d0471c81b24671202"
     override fun document(): String = "query GeneralEventSchedule(\$eventId: ID!) { getGuestGeneralEventScheduleForEvent(eventId: \$eventId) { id items { id name location startTime { milliseconds timestamp } endTime { milliseconds timestamp } } } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
-        ChannelFlows.shortPool.write(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
     override fun name() = "GeneralEventSchedule"
 
@@ -28,7 +26,7 @@ data class GeneralEventScheduleQuery(val eventId: String) : GqlQuery {
      * null but may be empty.
      */
     data class Data(val getGuestGeneralEventScheduleForEvent: GetGuestGeneralEventScheduleForEvent):
-            GqlData
+            com.apollographql.apollo3.api.Query.Data
     data class GetGuestGeneralEventScheduleForEvent(val id: String, val items: ArrayList<Item>)
     /**
      * location, startTime and endTime may each be absent for an item. id and name are always

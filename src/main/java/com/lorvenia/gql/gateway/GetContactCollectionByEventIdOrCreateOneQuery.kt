@@ -3,50 +3,41 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.GetContactCollectionByEventIdOrCreateOneQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.QueryOperation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetContactCollectionByEventIdOrCreateOneQuery(
     val eventId: String,
-) : QueryOperation {
+) : com.apollographql.apollo3.api.Query<GetContactCollectionByEventIdOrCreateOneQuery.Data> {
     /**
      * The operation name sent to the server is the one inside queryDocument, so the two must
      * match; the class name does not have to.
      */
     override fun name() = "GetContactCollectionByEventIdOrCreateOne"
 
-    override fun operationId() = "92b9766dbeff929248f7b53823e2c76aacf33fc5748bc5f3b4e8c1e0769c87fa"
+    override fun id() = "92b9766dbeff929248f7b53823e2c76aacf33fc5748bc5f3b4e8c1e0769c87fa"
 
     /**
      * $eventId is declared ID! here, so a null eventId cannot be sent.
      */
-    override fun queryDocument() = "query GetContactCollectionByEventIdOrCreateOne(\$eventId: ID!) { getContactCollectionByEventIdOrCreateOne(eventId: \$eventId) { id } }"
+    override fun document() = "query GetContactCollectionByEventIdOrCreateOne(\$eventId: ID!) { getContactCollectionByEventIdOrCreateOne(eventId: \$eventId) { id } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $eventId variable in queryDocument, or the server receives no
         // value for it.
         writer.name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
-    override fun adapter() = CompositeHelper(
+    override fun adapter() = ObjectAdapter(
         dataAdapterMember = GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter.Data,
         registerAdapters = false,
     )
 
-    override fun rootField() = Field(
-        "data",
-        Query.type,
-        null,
-        EmptyIterable,
-        EmptyIterable,
-        GetContactCollectionByEventIdOrCreateOneQuerySelections.getContactCollectionByEventIdOrCreateOneSelections,
-    )
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(GetContactCollectionByEventIdOrCreateOneQuerySelections.getContactCollectionByEventIdOrCreateOneSelections).build()
 
     companion object
 
@@ -56,7 +47,7 @@ data class GetContactCollectionByEventIdOrCreateOneQuery(
      */
     data class Data(
         val getContactCollectionByEventIdOrCreateOne: GetContactCollectionByEventIdOrCreateOne?,
-    ) : QueryOperation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class GetContactCollectionByEventIdOrCreateOne(
         val id: String,

@@ -3,48 +3,39 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.GetContactCollectionIdQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.GetContactCollectionIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.QueryOperation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetContactCollectionIdQuery(
     val id: String,
-) : QueryOperation {
+) : com.apollographql.apollo3.api.Query<GetContactCollectionIdQuery.Data> {
     /**
      * This lowercase name matches the one inside queryDocument, not the class name.
      */
     override fun name() = "getContactCollectionId"
 
-    override fun operationId() = "e7c22d882d76f47e39bb89e99cbbcd918a3e53304e6ee10d17c7fcbe47991b52"
+    override fun id() = "e7c22d882d76f47e39bb89e99cbbcd918a3e53304e6ee10d17c7fcbe47991b52"
 
     /**
      * The class's id is passed as the firebaseEventId argument, not as a gateway event id.
      */
-    override fun queryDocument() = "query getContactCollectionId(\$id: ID!) { getContactCollectionByFirebaseEventIdOrCreateOne(firebaseEventId: \$id) { id } }"
+    override fun document() = "query getContactCollectionId(\$id: ID!) { getContactCollectionByFirebaseEventIdOrCreateOne(firebaseEventId: \$id) { id } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $id variable in queryDocument.
         writer.name("id")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
-    override fun adapter() = CompositeHelper(
+    override fun adapter() = ObjectAdapter(
         dataAdapterMember = GetContactCollectionIdQuery_ResponseAdapter.Data,
         registerAdapters = false,
     )
 
-    override fun rootField() = Field(
-        "data",
-        Query.type,
-        null,
-        EmptyIterable,
-        EmptyIterable,
-        GetContactCollectionIdQuerySelections.getContactCollectionByFirebaseEventIdOrCreateOneSelections,
-    )
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(GetContactCollectionIdQuerySelections.getContactCollectionByFirebaseEventIdOrCreateOneSelections).build()
 
     companion object
 
@@ -54,7 +45,7 @@ data class GetContactCollectionIdQuery(
      */
     data class Data(
         val getContactCollectionByFirebaseEventIdOrCreateOne: GetContactCollectionByFirebaseEventIdOrCreateOne?,
-    ) : QueryOperation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class GetContactCollectionByFirebaseEventIdOrCreateOne(
         val id: String,

@@ -3,53 +3,44 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.GetContactsByContactCollectionQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.GetContactsByContactCollectionQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.QueryOperation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetContactsByContactCollectionQuery(
     val eventId: String,
-) : QueryOperation {
+) : com.apollographql.apollo3.api.Query<GetContactsByContactCollectionQuery.Data> {
     override fun name() = "GetContactsByContactCollection"
 
-    override fun operationId() = "041d2092a02105acb845b34182507b9ab6aa488d8c029dcb0764bb71f85fb455"
+    override fun id() = "041d2092a02105acb845b34182507b9ab6aa488d8c029dcb0764bb71f85fb455"
 
     /**
      * Here $eventId is declared String!, unlike the ID! in
      * GetContactCollectionByEventIdOrCreateOne, though both are written with the same adapter
      * call.
      */
-    override fun queryDocument() = "query GetContactsByContactCollection(\$eventId: String!) { getContactCollectionByEventId(eventId: \$eventId) { id magicLink active contacts { id } } }"
+    override fun document() = "query GetContactsByContactCollection(\$eventId: String!) { getContactCollectionByEventId(eventId: \$eventId) { id magicLink active contacts { id } } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         // The key written above must match $eventId in queryDocument.
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
-    override fun adapter() = CompositeHelper(
+    override fun adapter() = ObjectAdapter(
         dataAdapterMember = GetContactsByContactCollectionQuery_ResponseAdapter.Data,
         registerAdapters = false,
     )
 
-    override fun rootField() = Field(
-        "data",
-        Query.type,
-        null,
-        EmptyIterable,
-        EmptyIterable,
-        GetContactsByContactCollectionQuerySelections.getContactCollectionByEventIdSelections,
-    )
+    override fun rootField() = CompiledField.Builder("data", Query.type).selections(GetContactsByContactCollectionQuerySelections.getContactCollectionByEventIdSelections).build()
 
     companion object
 
     data class Data(
         val getContactCollectionByEventId: GetContactCollectionByEventId?,
-    ) : QueryOperation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * id and magicLink are non-null. active and contacts may be null, so a missing contact list is

@@ -5,27 +5,25 @@ import com.lorvenia.gql.gateway.selections.GroupGuestListContactsMutationSelecti
 import com.lorvenia.gql.gateway.type.GroupContactsInput
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.GroupContactsInput_InputAdapter
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.MutationOperation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GroupGuestListContactsMutation(
     val input: GroupContactsInput,
-) : MutationOperation {
+) : com.apollographql.apollo3.api.Mutation<GroupGuestListContactsMutation.Data> {
     override fun name() = "GroupGuestListContacts"
 
-    override fun operationId() = "6aedc03e60b76550188133912c1458150e60ae9d14b1aa650ea47f952bc5fad6"
+    override fun id() = "6aedc03e60b76550188133912c1458150e60ae9d14b1aa650ea47f952bc5fad6"
 
     /**
      * Only the group id is selected, so any other group field has to be added both here and in the
      * selections.
      */
-    override fun queryDocument() = "mutation GroupGuestListContacts(\$input: GroupContactsInput!) { groupContacts(input: \$input) { group { id } } }"
+    override fun document() = "mutation GroupGuestListContacts(\$input: GroupContactsInput!) { groupContacts(input: \$input) { group { id } } }"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
         // The input is written as a nested JSON object
         writer.beginObject()
@@ -35,19 +33,12 @@ data class GroupGuestListContactsMutation(
         writer.endObject()
     }
 
-    override fun adapter() = CompositeHelper(
+    override fun adapter() = ObjectAdapter(
         dataAdapterMember = GroupGuestListContactsMutation_ResponseAdapter.Data,
         registerAdapters = false,
     )
 
-    override fun rootField() = Field(
-        "data",
-        Mutation.type,
-        null,
-        EmptyIterable,
-        EmptyIterable,
-        GroupGuestListContactsMutationSelections.groupContactsSelections,
-    )
+    override fun rootField() = CompiledField.Builder("data", Mutation.type).selections(GroupGuestListContactsMutationSelections.groupContactsSelections).build()
 
     companion object
 
@@ -57,7 +48,7 @@ data class GroupGuestListContactsMutation(
      */
     data class Data(
         val groupContacts: GroupContacts,
-    ) : MutationOperation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     data class GroupContacts(
         val group: Group,

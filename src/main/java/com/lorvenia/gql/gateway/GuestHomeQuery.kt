@@ -5,29 +5,21 @@ import com.lorvenia.gql.gateway.fragment.EventPage
 import com.lorvenia.gql.gateway.fragment.Welcome
 import com.lorvenia.gql.gateway.selections.GuestHomeQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLOperation
-import unnamed.JsonStreamWriter
-import unnamed.ObjectAdapter
-import unnamed.OperationData
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches one event by eitherId for the guest home screen. The id goes out as the $eitherId
  * variable, never inlined into the query text.
  */
-data class GuestHomeQuery(val eitherId: String) : GraphQLOperation {
-  override fun rootField(): ResponseField {
+data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.Query<GuestHomeQuery.Data> {
+  override fun rootField(): CompiledField {
     // name, type, alias, conditions, arguments, selections
-    return ResponseField(
-      "data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      GuestHomeQuerySelections.eventQuerySelections,
-    )
+    return CompiledField.Builder("data", Query.type).selections(GuestHomeQuerySelections.eventQuerySelections).build()
   }
 
   override fun adapter(): ObjectAdapter<Data> {
@@ -38,7 +30,7 @@ data class GuestHomeQuery(val eitherId: String) : GraphQLOperation {
    * This id belongs to this exact document() string, so change both together whenever the query
    * text changes.
    */
-  override fun operationId(): String = "f4dd20195bb26c11712f07b0b72bc6ba0fa28036382e66c8c173722acfeff577"
+  override fun id(): String = "f4dd20195bb26c11712f07b0b72bc6ba0fa28036382e66c8c173722acfeff577"
 
   /**
    * Every fragment spread here is defined later in the same string. Fields that use aliases
@@ -51,12 +43,12 @@ data class GuestHomeQuery(val eitherId: String) : GraphQLOperation {
   override fun name(): String = "GuestHome"
 
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The key must match $eitherId in document(), or the server sees the variable as missing.
     writer.name("eitherId")
-    ChannelFlows.shortPool.serialize(writer, customScalarAdapters, eitherId)
+    StringAdapter.serialize(writer, customScalarAdapters, eitherId)
   }
 
   companion object
@@ -64,7 +56,7 @@ data class GuestHomeQuery(val eitherId: String) : GraphQLOperation {
   /**
    * event is nullable, so callers must handle a response without an event.
    */
-  data class Data(public val event: Event?) : OperationData
+  data class Data(public val event: Event?) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * welcome carries the Welcome fragment spread on the event itself. Its info fields sit in

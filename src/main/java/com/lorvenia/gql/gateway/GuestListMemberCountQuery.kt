@@ -3,32 +3,24 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.GuestListMemberCountQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.GuestListMemberCountQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLOperation
-import unnamed.JsonStreamWriter
-import unnamed.ObjectAdapter
-import unnamed.OperationData
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-data class GuestListMemberCountQuery(val eventId: String) : GraphQLOperation {
-  override fun rootField(): ResponseField {
+data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListMemberCountQuery.Data> {
+  override fun rootField(): CompiledField {
     // name, type, alias, conditions, arguments, selections
-    return ResponseField(
-      "data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      GuestListMemberCountQuerySelections.getGuestListMembersByEventIdSelections,
-    )
+    return CompiledField.Builder("data", Query.type).selections(GuestListMemberCountQuerySelections.getGuestListMembersByEventIdSelections).build()
   }
 
   override fun adapter(): ObjectAdapter<Data> {
     return ObjectAdapter(GuestListMemberCountQuery_ResponseAdapter.Data, false)
   }
 
-  override fun operationId(): String = "8832c095e87c12f288c65df2c6e719c7fdee5d2a27aa4f88f93785dccd0ffcad"
+  override fun id(): String = "8832c095e87c12f288c65df2c6e719c7fdee5d2a27aa4f88f93785dccd0ffcad"
 
   /**
    * first: 1 keeps the returned page small. Only totalCount is selected, and no member rows are
@@ -40,19 +32,19 @@ data class GuestListMemberCountQuery(val eventId: String) : GraphQLOperation {
   override fun name(): String = "GuestListMemberCount"
 
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The key must match $eventId in document(). Unlike GuestHomeQuery's ID!, this variable is
     // declared as String!.
     writer.name("eventId")
-    ChannelFlows.shortPool.serialize(writer, customScalarAdapters, eventId)
+    StringAdapter.serialize(writer, customScalarAdapters, eventId)
   }
 
   companion object
 
   data class Data(public val getGuestListMembersByEventId: GetGuestListMembersByEventId) :
-      OperationData
+      com.apollographql.apollo3.api.Query.Data
 
   /**
    * totalCount is non-null, so a response without it cannot become this class.

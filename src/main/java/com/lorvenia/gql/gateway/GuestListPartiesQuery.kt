@@ -3,30 +3,21 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.GuestListPartiesQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.GuestListPartiesQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.Operation
-import unnamed.OperationData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GuestListPartiesQuery(val eventId: String) : Operation {
+class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListPartiesQuery.Data> {
     companion object
 
-    override val rootField: Field
-        get() = Field(
-            "data",
-            Query.type,
-            null,
-            EmptyIterable.instance,
-            EmptyIterable.instance,
-            GuestListPartiesQuerySelections.queryFields
-        )
+    override val rootField: CompiledField
+        get() = CompiledField.Builder("data", Query.type).selections(GuestListPartiesQuerySelections.queryFields).build()
 
-    override val adapter: CompositeHelper
-        get() = CompositeHelper(
+    override val adapter: ObjectAdapter
+        get() = ObjectAdapter(
             GuestListPartiesQuery_ResponseAdapter.Data.instance,
             false
         )
@@ -53,9 +44,9 @@ class GuestListPartiesQuery(val eventId: String) : Operation {
      * variable $eventId exactly, because the server binds by name. Only the name is written here;
      * the value call must follow right after it so the writer pairs the two.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
     /**
@@ -82,7 +73,7 @@ class GuestListPartiesQuery(val eventId: String) : Operation {
      * keep getGroupMembersWithAttendanceAndAnswers.
      */
     class Data(val groupMembersWithAttendanceAndAnswers: GetGroupMembersWithAttendanceAndAnswers) :
-        OperationData {
+        com.apollographql.apollo3.api.Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return other is Data &&

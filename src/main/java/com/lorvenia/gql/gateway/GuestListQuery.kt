@@ -7,18 +7,16 @@ import com.lorvenia.gql.gateway.type.LegacyRsvpChoiceAttendanceType
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionSubtype
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GraphQLData
-import unnamed.GraphQLField
-import unnamed.GraphQLOperation
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GuestListQuery(
   val eventId: String
-) : GraphQLOperation {
+) : com.apollographql.apollo3.api.Query<GuestListQuery.Data> {
   companion object {
     /**
      * Sent by id() next to document(); if OPERATION_DOCUMENT changes, this value must be replaced
@@ -39,23 +37,23 @@ data class GuestListQuery(
 
   override fun name(): String = "GuestList"
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must equal the $eventId variable in the document, which is declared ID!, so a
     // value is always written.
     writer.name("eventId")
-    ChannelFlows.shortPool.writeVariable(writer, customScalarAdapters, eventId)
+    StringAdapter.writeVariable(writer, customScalarAdapters, eventId)
   }
 
-  override fun adapter(): CompositeHelper = CompositeHelper(GuestListQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter = ObjectAdapter(GuestListQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): GraphQLField = GraphQLField("data", Query.type, null, EmptyIterable.instance, EmptyIterable.instance, GuestListQuerySelections.queryFields)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(GuestListQuerySelections.queryFields).build()
 
   /**
    * event is nullable, so callers must handle a response that has no event for the given id.
    */
   data class Data(
     val event: Event?
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Event(
     val guests: Guests,

@@ -4,18 +4,16 @@ import com.lorvenia.gql.gateway.adapter.HomeCardsEventSiteQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.HomeCardsEventSiteQuerySelections
 import com.lorvenia.gql.gateway.type.EventWebsiteState
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GraphQLData
-import unnamed.GraphQLField
-import unnamed.GraphQLOperation
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class HomeCardsEventSiteQuery(
   val eventId: String
-) : GraphQLOperation {
+) : com.apollographql.apollo3.api.Query<HomeCardsEventSiteQuery.Data> {
   companion object {
     const val OPERATION_ID: String = "bd4d652acd9e4b7218f6db9accfbe16a0be83c9e877bde138714bcb1e83a629f"
 
@@ -32,20 +30,20 @@ data class HomeCardsEventSiteQuery(
 
   override fun name(): String = "HomeCardsEventSite"
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match $eventId in the document, which is declared ID!, so it is written
     // unconditionally.
     writer.name("eventId")
-    ChannelFlows.shortPool.writeVariable(writer, customScalarAdapters, eventId)
+    StringAdapter.writeVariable(writer, customScalarAdapters, eventId)
   }
 
-  override fun adapter(): CompositeHelper = CompositeHelper(HomeCardsEventSiteQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter = ObjectAdapter(HomeCardsEventSiteQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): GraphQLField = GraphQLField("data", Query.type, null, EmptyIterable.instance, EmptyIterable.instance, HomeCardsEventSiteQuerySelections.queryFields)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsEventSiteQuerySelections.queryFields).build()
 
   data class Data(
     val event: Event?
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * activeWebsiteV2Site and featureFlags may be null, so published can only be read when a site is

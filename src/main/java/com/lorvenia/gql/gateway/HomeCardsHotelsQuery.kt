@@ -3,18 +3,16 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.HomeCardsHotelsQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.HomeCardsHotelsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GraphQLData
-import unnamed.GraphQLField
-import unnamed.GraphQLOperation
-import unnamed.JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class HomeCardsHotelsQuery(
   val eventId: String
-) : GraphQLOperation {
+) : com.apollographql.apollo3.api.Query<HomeCardsHotelsQuery.Data> {
   companion object {
     const val OPERATION_ID: String = "fa217e90d38a901844677e68fb8faf3afff9ea009e65d9d112714a15cec516b0"
 
@@ -31,20 +29,20 @@ data class HomeCardsHotelsQuery(
 
   override fun name(): String = "HomeCardsHotels"
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match $eventId in the document, which is declared ID!, so it is written
     // unconditionally.
     writer.name("eventId")
-    ChannelFlows.shortPool.writeVariable(writer, customScalarAdapters, eventId)
+    StringAdapter.writeVariable(writer, customScalarAdapters, eventId)
   }
 
-  override fun adapter(): CompositeHelper = CompositeHelper(HomeCardsHotelsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter = ObjectAdapter(HomeCardsHotelsQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): GraphQLField = GraphQLField("data", Query.type, null, EmptyIterable.instance, EmptyIterable.instance, HomeCardsHotelsQuerySelections.queryFields)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsHotelsQuerySelections.queryFields).build()
 
   data class Data(
     val event: Event?
-  ) : GraphQLData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * The list is non-null but may be empty. Each place's name, city, state, country and photo can

@@ -5,13 +5,11 @@ import com.lorvenia.gql.gateway.fragment.CoAdminEventUser
 import com.lorvenia.gql.gateway.fragment.CoAdminInvite
 import com.lorvenia.gql.gateway.selections.HomeCardsTeamQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.b8
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.u76
-import unnamed.v76
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches the event's co-admin users and co-admin invites.
@@ -22,9 +20,9 @@ class HomeCardsTeamQuery(
   val eventId: String,
 ) : v76 {
 
-  override fun a(): q71 = q71("data", Query.type, null, emptyList(), emptyList(), HomeCardsTeamQuerySelections.queryFields)
+  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsTeamQuerySelections.queryFields)
 
-  override fun b(): w54 = w54(HomeCardsTeamQuery_ResponseAdapter.Data, false)
+  override fun b(): ObjectAdapter = ObjectAdapter(HomeCardsTeamQuery_ResponseAdapter.Data, false)
 
   override fun c(): String = "2d3dd6ab7c2574541f0384f1ebbcfc372a3e2217320e43b16fbf19cf6a45857d"
 
@@ -36,9 +34,9 @@ class HomeCardsTeamQuery(
   query HomeCardsTeam(${'$'}eventId: ID!) { eventById(id: ${'$'}eventId) { id eventUsers { __typename ...CoAdminEventUser } } eventAdminInvites(eventId: ${'$'}eventId) { __typename ...CoAdminInvite } }  fragment CoAdminEventUser on EventUser { id auth0Id status user { id firstName lastName email avatar { id url } } }  fragment CoAdminInvite on EventAdminInvite { id name emailId status }
 """.trimIndent()
 
-  override fun e(writer: l54, customScalarAdapters: so1) {
-    writer.g0("eventId")
-    b8.a.h(writer, customScalarAdapters, eventId)
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("eventId")
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }
 
   /**

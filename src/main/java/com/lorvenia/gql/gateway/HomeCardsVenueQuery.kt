@@ -3,13 +3,11 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.HomeCardsVenueQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.HomeCardsVenueQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.b8
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.u76
-import unnamed.v76
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches the event's venue information.
@@ -20,9 +18,9 @@ class HomeCardsVenueQuery(
   val eventId: String,
 ) : v76 {
 
-  override fun a(): q71 = q71("data", Query.type, null, emptyList(), emptyList(), HomeCardsVenueQuerySelections.queryFields)
+  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsVenueQuerySelections.queryFields)
 
-  override fun b(): w54 = w54(HomeCardsVenueQuery_ResponseAdapter.Data, false)
+  override fun b(): ObjectAdapter = ObjectAdapter(HomeCardsVenueQuery_ResponseAdapter.Data, false)
 
   override fun c(): String = "b481b1cab818aa72010a29c6dddde9698203acdbcf3d39e5edaf30b30dce1d1f"
 
@@ -34,9 +32,9 @@ class HomeCardsVenueQuery(
   query HomeCardsVenue(${'$'}eventId: ID!) { event(id: ${'$'}eventId) { id info(admin: true) { location locationInfo { placeId latitude longitude } } } }
 """.trimIndent()
 
-  override fun e(writer: l54, customScalarAdapters: so1) {
-    writer.g0("eventId")
-    b8.a.h(writer, customScalarAdapters, eventId)
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("eventId")
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }
 
   override fun equals(other: Any?): Boolean {

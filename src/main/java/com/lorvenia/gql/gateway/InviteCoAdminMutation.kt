@@ -6,13 +6,11 @@ import com.lorvenia.gql.gateway.selections.InviteCoAdminMutationSelections
 import com.lorvenia.gql.gateway.type.CreateNewEventAdminInvitePayload
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.CreateNewEventAdminInvitePayload_InputAdapter
-import unnamed.b8
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.t65
-import unnamed.u65
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Creates a new co-admin invite for the event.
@@ -25,9 +23,9 @@ class InviteCoAdminMutation(
   val payload: CreateNewEventAdminInvitePayload,
 ) : u65 {
 
-  override fun a(): q71 = q71("data", Mutation.type, null, emptyList(), emptyList(), InviteCoAdminMutationSelections.mutationFields)
+  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Mutation.type, null, emptyList(), emptyList(), InviteCoAdminMutationSelections.mutationFields)
 
-  override fun b(): w54 = w54(InviteCoAdminMutation_ResponseAdapter.Data, false)
+  override fun b(): ObjectAdapter = ObjectAdapter(InviteCoAdminMutation_ResponseAdapter.Data, false)
 
   override fun c(): String = "39b208fe3a9821092e83ef5ab43391365a7c8aa721aff31fd61585d669b84bf1"
 
@@ -39,15 +37,15 @@ class InviteCoAdminMutation(
    * Names written here must match the variables declared in the d() text, and each name is
    * followed directly by its value.
    */
-  override fun e(writer: l54, customScalarAdapters: so1) {
-    writer.g0("eventId")
-    b8.a.h(writer, customScalarAdapters, eventId)
-    writer.g0("payload")
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("eventId")
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
+    writer.name("payload")
     // The payload is written as a nested JSON object
-    writer.l()
-    CreateNewEventAdminInvitePayload_InputAdapter.h(writer, customScalarAdapters, payload)
+    writer.beginObject()
+    CreateNewEventAdminInvitePayload_InputAdapter.toJson(writer, customScalarAdapters, payload)
     // Closes what l() opened; the two calls must stay paired around the payload adapter.
-    writer.g()
+    writer.endObject()
   }
 
   /**

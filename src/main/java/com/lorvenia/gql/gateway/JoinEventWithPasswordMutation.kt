@@ -5,13 +5,11 @@ import com.lorvenia.gql.gateway.selections.JoinEventWithPasswordMutationSelectio
 import com.lorvenia.gql.gateway.type.JoinEventAsActiveUserWithPasswordPayload
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.JoinEventAsActiveUserWithPasswordPayload_InputAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each instance carries the two variables of the operation; because it is a data class, two
@@ -20,20 +18,13 @@ import unnamed.ResponseField
 data class JoinEventWithPasswordMutation(
     val eventId: String,
     val payload: JoinEventAsActiveUserWithPasswordPayload,
-) : GqlMutation<JoinEventWithPasswordMutation.Data>
+) : com.apollographql.apollo3.api.Mutation<JoinEventWithPasswordMutation.Data>
 {
     override val rootField
-        get() = ResponseField(
-            "data",
-            Mutation.type,
-            null,
-            EmptyIterable.instance,
-            EmptyIterable.instance,
-            JoinEventWithPasswordMutationSelections.joinEventMutationFields
-        )
+        get() = CompiledField.Builder("data", Mutation.type).selections(JoinEventWithPasswordMutationSelections.joinEventMutationFields).build()
 
     override val responseAdapter
-        get() = CompositeHelper(JoinEventWithPasswordMutation_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(JoinEventWithPasswordMutation_ResponseAdapter.Data, false)
 
     /**
      * This identifier is paired with the document text below, so editing one without the other
@@ -51,10 +42,10 @@ data class JoinEventWithPasswordMutation(
 
     override fun name() = "JoinEventWithPassword"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // These names must match $eventId and $payload as declared in the document.
         writer.name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, this.eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
         writer.name("payload")
         writer.beginArray()
         JoinEventAsActiveUserWithPasswordPayload_InputAdapter.toJson(writer, customScalarAdapters, this.payload)
@@ -67,7 +58,7 @@ data class JoinEventWithPasswordMutation(
      */
     data class Data(
         val joinEventAsActiveUserWithPassword: JoinEventAsActiveUserWithPassword,
-    ) : GqlMutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     /**
      * eventUser may be null while event is always present, so callers must handle a join that

@@ -3,30 +3,21 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.LeaveEventMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.LeaveEventMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LeaveEventMutation(
     val eventId: String
-) : GqlMutation<LeaveEventMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<LeaveEventMutation.Data> {
 
     override val rootField
-        get() = ResponseField(
-            "data",
-            Mutation.type,
-            null,
-            EmptyIterable.instance,
-            EmptyIterable.instance,
-            LeaveEventMutationSelections.leaveEventMutationFields
-        )
+        get() = CompiledField.Builder("data", Mutation.type).selections(LeaveEventMutationSelections.leaveEventMutationFields).build()
 
     override val responseAdapter
-        get() = CompositeHelper(LeaveEventMutation_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(LeaveEventMutation_ResponseAdapter.Data, false)
 
     override val operationId
         get() = "717b955f1d3fdcfaaddd54ffd4dd990395f8f0d8d94c1f7571198dd258d3d4d3"
@@ -40,15 +31,15 @@ data class LeaveEventMutation(
 
     override fun name() = "LeaveEvent"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must stay "eventId" to match $eventId, not the server argument name id.
         writer.name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, this.eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
     }
 
     data class Data(
         val leaveEvent: Any?,
-        ) : GqlMutation.Data
+        ) : com.apollographql.apollo3.api.Mutation.Data
 
     companion object {
     }

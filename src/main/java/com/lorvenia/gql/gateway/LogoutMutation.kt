@@ -3,31 +3,22 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.LogoutMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.LogoutMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * There are no variables, so all instances are interchangeable; equals and hashCode are overridden
  * because a plain class would compare by identity.
  */
-class LogoutMutation : GqlMutation<LogoutMutation.Data> {
+class LogoutMutation : com.apollographql.apollo3.api.Mutation<LogoutMutation.Data> {
 
     override val rootField
-        get() = ResponseField(
-            "data",
-            Mutation.type,
-            null,
-            EmptyIterable.instance,
-            EmptyIterable.instance,
-            LogoutMutationSelections.logoutMutationFields
-        )
+        get() = CompiledField.Builder("data", Mutation.type).selections(LogoutMutationSelections.logoutMutationFields).build()
 
     override val responseAdapter
-        get() = CompositeHelper(LogoutMutation_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(LogoutMutation_ResponseAdapter.Data, false)
 
     override val operationId
         get() = "80ec79c5f118e4fa4f5d088d2a8b2f5201c480da4922e6ae91bd6bdd4ccc591c"
@@ -40,7 +31,7 @@ class LogoutMutation : GqlMutation<LogoutMutation.Data> {
     /**
      * The document declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean {
@@ -53,7 +44,7 @@ class LogoutMutation : GqlMutation<LogoutMutation.Data> {
 
     data class Data(
         val logoutEventSession: Boolean?,
-    ) : GqlMutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     companion object
 

@@ -3,37 +3,28 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.MessageBatchesQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.MessageBatchesQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Event message batches
  */
 data class MessageBatchesQuery(
     val eventId: String,
-) : GqlQuery<MessageBatchesQuery.Data>
+) : com.apollographql.apollo3.api.Query<MessageBatchesQuery.Data>
 {
     override val rootField
-        get() = ResponseField(
-            "data",
-            Query.type,
-            null,
-            EmptyIterable.instance,
-            EmptyIterable.instance,
-            MessageBatchesQuerySelections.messageBatchesQueryFields
-        )
+        get() = CompiledField.Builder("data", Query.type).selections(MessageBatchesQuerySelections.messageBatchesQueryFields).build()
 
     /**
      * The adapter fills a non-null ArrayList, so a response with no batches must come back as an
      * empty list rather than null.
      */
     override val responseAdapter
-        get() = CompositeHelper(MessageBatchesQuery_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(MessageBatchesQuery_ResponseAdapter.Data, false)
 
     override val operationId
         get() = "328522ad84c6332606f90614ecb342d473944155a0f4ca1e577fea5c18a2c441"
@@ -46,9 +37,9 @@ data class MessageBatchesQuery(
     /**
      * The name written here must match $eventId in the document, which is declared as ID!.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, this.eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
     }
 
     /**
@@ -57,7 +48,7 @@ data class MessageBatchesQuery(
      */
     data class Data(
         val getMessageBatchesByEventId: ArrayList<GetMessageBatchesByEventId>,
-    ) : GqlQuery.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * A batch of messages sent for the event

@@ -4,33 +4,24 @@ import com.lorvenia.gql.gateway.adapter.RegistrationQuestionsQuery_ResponseAdapt
 import com.lorvenia.gql.gateway.selections.RegistrationQuestionsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.RegistrationQuestionScope
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Custom event registration questions
  */
 data class RegistrationQuestionsQuery(
     val eventId: String,
-) : GqlQuery<RegistrationQuestionsQuery.Data>
+) : com.apollographql.apollo3.api.Query<RegistrationQuestionsQuery.Data>
 {
     override val rootField
-        get() = ResponseField(
-            "data",
-            Query.type,
-            null,
-            EmptyIterable.instance,
-            EmptyIterable.instance,
-            RegistrationQuestionsQuerySelections.registrationQuestionsQueryFields
-        )
+        get() = CompiledField.Builder("data", Query.type).selections(RegistrationQuestionsQuerySelections.registrationQuestionsQueryFields).build()
 
     override val responseAdapter
-        get() = CompositeHelper(RegistrationQuestionsQuery_ResponseAdapter.Data, false)
+        get() = ObjectAdapter(RegistrationQuestionsQuery_ResponseAdapter.Data, false)
 
     override val operationId
         get() = "3bead4231a99c2ee8f78bc63b63501259d7ab920622928b874868c36e1ae987f"
@@ -44,10 +35,10 @@ data class RegistrationQuestionsQuery(
 
     override fun name() = "RegistrationQuestions"
 
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must match $eventId as declared in the document.
         writer.name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, this.eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
     }
 
     /**
@@ -56,7 +47,7 @@ data class RegistrationQuestionsQuery(
      */
     data class Data(
         val getRegistrationQuestionsByEventId: List<GetRegistrationQuestionsByEventId>?,
-    ) : GqlQuery.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * Custom event registration questions

@@ -4,14 +4,11 @@ import com.lorvenia.gql.gateway.adapter.RegistriesForEventQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.RegistryStore
 import com.lorvenia.gql.gateway.selections.RegistriesForEventQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.QueryData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Loads one event's registries with their orders. eventById is nullable in Data, so callers must
@@ -19,12 +16,12 @@ import unnamed.QueryData
  */
 public data class RegistriesForEventQuery(
   public val eventId: String,
-) : GqlQuery {
+) : com.apollographql.apollo3.api.Query<RegistriesForEventQuery.Data> {
   public override fun name(): String {
     return "RegistriesForEvent"
   }
 
-  public override fun operationId(): String {
+  public override fun id(): String {
     return "3e4a795be5789cfcaa3411530cc3e53f7efd6591ff30a895e3fa0e04001464fd"
   }
 
@@ -36,25 +33,18 @@ public data class RegistriesForEventQuery(
 
   public override fun rootField(): CompiledField {
     val selections = RegistriesForEventQuerySelections.registriesForEventQueryFields
-    return CompiledField(
-        "data",
-        Query.type,
-        null,
-        EmptyIterable.INSTANCE,
-        EmptyIterable.INSTANCE,
-        selections
-    )
+    return CompiledField.Builder("data", Query.type).selections(selections).build()
   }
 
-  public override fun adapter(): CompositeHelper {
-    return CompositeHelper(RegistriesForEventQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter {
+    return ObjectAdapter(RegistriesForEventQuery_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // The key must match \$eventId in document(), and the name is written before its value.
     writer.name("eventId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, this.eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
   }
 
   public companion object
@@ -65,7 +55,7 @@ public data class RegistriesForEventQuery(
    */
   public data class Data(
     public val eventById: EventById?,
-  ) : QueryData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class EventById(
     public val id: String,

@@ -5,14 +5,11 @@ import com.lorvenia.gql.gateway.fragment.EventPage
 import com.lorvenia.gql.gateway.fragment.RegistryStore
 import com.lorvenia.gql.gateway.selections.RegistryPageQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlQuery
-import unnamed.JsonStreamWriter
-import unnamed.QueryData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Loads an event's pages and registries for the public view. eitherId is passed straight to
@@ -20,12 +17,12 @@ import unnamed.QueryData
  */
 public data class RegistryPageQuery(
   public val eitherId: String,
-) : GqlQuery {
+) : com.apollographql.apollo3.api.Query<RegistryPageQuery.Data> {
   public override fun name(): String {
     return "RegistryPage"
   }
 
-  public override fun operationId(): String {
+  public override fun id(): String {
     return "cc8b9fcd394bd0bb2286feda04523fc6357fb14b2cfa7a9e08478c97a36d7045"
   }
 
@@ -37,26 +34,19 @@ public data class RegistryPageQuery(
 
   public override fun rootField(): CompiledField {
     val selections = RegistryPageQuerySelections.registryPageQueryFields
-    return CompiledField(
-        "data",
-        Query.type,
-        null,
-        EmptyIterable.INSTANCE,
-        EmptyIterable.INSTANCE,
-        selections
-    )
+    return CompiledField.Builder("data", Query.type).selections(selections).build()
   }
 
-  public override fun adapter(): CompositeHelper {
-    return CompositeHelper(RegistryPageQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter {
+    return ObjectAdapter(RegistryPageQuery_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // This must equal the \$eitherId variable name, or the server sees no value for the required
     // ID!.
     writer.name("eitherId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, this.eitherId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.eitherId)
   }
 
   public companion object
@@ -66,7 +56,7 @@ public data class RegistryPageQuery(
    */
   public data class Data(
     public val event: Event?,
-  ) : QueryData
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Event(
     public val id: String,

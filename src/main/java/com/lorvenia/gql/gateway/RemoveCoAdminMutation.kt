@@ -3,14 +3,11 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.RemoveCoAdminMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.RemoveCoAdminMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ChannelFlows
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.JsonStreamWriter
-import unnamed.MutationData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Removes one co-admin from an event. auth0Id is typed String! in document(), while eventId is
@@ -19,12 +16,12 @@ import unnamed.MutationData
 public data class RemoveCoAdminMutation(
   public val eventId: String,
   public val auth0Id: String,
-) : GqlMutation {
+) : com.apollographql.apollo3.api.Mutation<RemoveCoAdminMutation.Data> {
   public override fun name(): String {
     return "RemoveCoAdmin"
   }
 
-  public override fun operationId(): String {
+  public override fun id(): String {
     return "6c4050de7726ccee2143ea510903497d4a651eb0cb3c602a1a1c460b2a9857cd"
   }
 
@@ -36,28 +33,21 @@ public data class RemoveCoAdminMutation(
 
   public override fun rootField(): CompiledField {
     val selections = RemoveCoAdminMutationSelections.selections
-    return CompiledField(
-        "data",
-        Mutation.type,
-        null,
-        EmptyIterable.INSTANCE,
-        EmptyIterable.INSTANCE,
-        selections
-    )
+    return CompiledField.Builder("data", Mutation.type).selections(selections).build()
   }
 
-  public override fun adapter(): CompositeHelper {
-    return CompositeHelper(RemoveCoAdminMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter {
+    return ObjectAdapter(RemoveCoAdminMutation_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Write order follows the constructor. Each key must equal a variable in document(); both are
     // required, so both are always written.
     writer.name("eventId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, this.eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
     writer.name("auth0Id")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, this.auth0Id)
+    StringAdapter.toJson(writer, customScalarAdapters, this.auth0Id)
   }
 
   public companion object
@@ -67,5 +57,5 @@ public data class RemoveCoAdminMutation(
    */
   public data class Data(
     public val removeEventAdminUser: Boolean,
-  ) : MutationData
+  ) : com.apollographql.apollo3.api.Mutation.Data
 }

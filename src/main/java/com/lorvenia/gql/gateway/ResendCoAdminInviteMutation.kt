@@ -3,14 +3,11 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.ResendCoAdminInviteMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.ResendCoAdminInviteMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ChannelFlows
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GqlMutation
-import unnamed.JsonStreamWriter
-import unnamed.MutationData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Asks the server to resend a pending co-admin invite for one event.
@@ -18,12 +15,12 @@ import unnamed.MutationData
 public data class ResendCoAdminInviteMutation(
   public val eventId: String,
   public val inviteId: String,
-) : GqlMutation {
+) : com.apollographql.apollo3.api.Mutation<ResendCoAdminInviteMutation.Data> {
   public override fun name(): String {
     return "ResendCoAdminInvite"
   }
 
-  public override fun operationId(): String {
+  public override fun id(): String {
     return "098d8cd8c51e63f9551bf9569b80c3ab531dacf26dec5998b337e65cef3416a7"
   }
 
@@ -35,27 +32,20 @@ public data class ResendCoAdminInviteMutation(
 
   public override fun rootField(): CompiledField {
     val selections = ResendCoAdminInviteMutationSelections.selections
-    return CompiledField(
-        "data",
-        Mutation.type,
-        null,
-        EmptyIterable.INSTANCE,
-        EmptyIterable.INSTANCE,
-        selections
-    )
+    return CompiledField.Builder("data", Mutation.type).selections(selections).build()
   }
 
-  public override fun adapter(): CompositeHelper {
-    return CompositeHelper(ResendCoAdminInviteMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): ObjectAdapter {
+    return ObjectAdapter(ResendCoAdminInviteMutation_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonStreamWriter,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, this.eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
     // The key is inviteId, the variable name, not the argument name eventAdminInviteId.
     writer.name("inviteId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, this.inviteId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.inviteId)
   }
 
   public companion object
@@ -65,5 +55,5 @@ public data class ResendCoAdminInviteMutation(
    */
   public data class Data(
     public val resendEventAdminInvite: Boolean,
-  ) : MutationData
+  ) : com.apollographql.apollo3.api.Mutation.Data
 }

@@ -6,12 +6,10 @@ import com.lorvenia.gql.gateway.selections.ScanTicketQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.ScanTicketInput
 import com.lorvenia.gql.gateway.type.adapter.ScanTicketInput_InputAdapter
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.u76
-import unnamed.v76
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the one variable of ScanTicket. The document declares it as ScanTicketInput!, so the
@@ -26,20 +24,20 @@ public data class ScanTicketQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: l54,
-      customScalarAdapters: so1): Unit {
+  public override fun e(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
-    writer.g0("input")
+    writer.name("input")
     // The input is written as a nested JSON object
-    writer.l()
-    ScanTicketInput_InputAdapter.h(writer, customScalarAdapters, input)
-    writer.g()
+    writer.beginObject()
+    ScanTicketInput_InputAdapter.toJson(writer, customScalarAdapters, input)
+    writer.endObject()
   }
 
-  public override fun b(): w54<Data> =
-      w54(ScanTicketQuery_ResponseAdapter.Data, false)
+  public override fun b(): ObjectAdapter<Data> =
+      ObjectAdapter(ScanTicketQuery_ResponseAdapter.Data, false)
 
-  public override fun a(): q71 = q71("data",
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data",
       Query.type,
       null,
       emptyList(),

@@ -5,19 +5,17 @@ import com.lorvenia.gql.gateway.selections.SendCoAdminEmailVerificationMutationS
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.VerifyEmailPayload
 import com.lorvenia.gql.gateway.type.adapter.VerifyEmailPayload_InputAdapter
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.t65
-import unnamed.u65
-import unnamed.vk5
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * payload may be null because the document declares VerifyEmailPayload without "!".
  */
 public data class SendCoAdminEmailVerificationMutation(
-  public val payload: vk5<VerifyEmailPayload?>,
+  public val payload: Optional.Present<VerifyEmailPayload?>,
 ) : u65<SendCoAdminEmailVerificationMutation.Data> {
   public override fun c(): String = OPERATION_ID
 
@@ -25,28 +23,28 @@ public data class SendCoAdminEmailVerificationMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: l54,
-      customScalarAdapters: so1): Unit {
+  public override fun e(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // The key "payload" matches the $payload variable in DOCUMENT_DEFINITION.
-    writer.g0("payload")
-    val adapter = w54(VerifyEmailPayload_InputAdapter, false)
+    writer.name("payload")
+    val adapter = ObjectAdapter(VerifyEmailPayload_InputAdapter, false)
     val value = payload.b
     if (value == null) {
       // Absent payload is written as JSON null
-      writer.e0()
+      writer.nullValue()
     } else {
-      adapter.h(writer, customScalarAdapters, value)
+      adapter.toJson(writer, customScalarAdapters, value)
     }
   }
 
-  public override fun b(): w54<Data> =
-      w54(SendCoAdminEmailVerificationMutation_ResponseAdapter.Data, false)
+  public override fun b(): ObjectAdapter<Data> =
+      ObjectAdapter(SendCoAdminEmailVerificationMutation_ResponseAdapter.Data, false)
 
   /**
    * Mutation.type is the root here, matching the mutation keyword in DOCUMENT_DEFINITION, where
    * the other operations use Query.type.
    */
-  public override fun a(): q71 = q71("data",
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data",
       Mutation.type,
       null,
       emptyList(),

@@ -8,12 +8,10 @@ import com.lorvenia.gql.gateway.type.StationeryPrintOrdersByEventInput
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
 import com.lorvenia.gql.gateway.type.adapter.StationeryPrintOrdersByEventInput_InputAdapter
 import java.util.ArrayList
-import unnamed.l54
-import unnamed.q71
-import unnamed.so1
-import unnamed.u76
-import unnamed.v76
-import unnamed.w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the one variable of StationeryOrdersForEvent. The document declares it as
@@ -28,21 +26,21 @@ public data class StationeryOrdersForEventQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: l54,
-      customScalarAdapters: so1): Unit {
+  public override fun e(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
-    writer.g0("input")
+    writer.name("input")
     // The input is written as a nested JSON object
-    writer.l()
-    StationeryPrintOrdersByEventInput_InputAdapter.h(writer, customScalarAdapters,
+    writer.beginObject()
+    StationeryPrintOrdersByEventInput_InputAdapter.toJson(writer, customScalarAdapters,
         input)
-    writer.g()
+    writer.endObject()
   }
 
-  public override fun b(): w54<Data> =
-      w54(StationeryOrdersForEventQuery_ResponseAdapter.Data, false)
+  public override fun b(): ObjectAdapter<Data> =
+      ObjectAdapter(StationeryOrdersForEventQuery_ResponseAdapter.Data, false)
 
-  public override fun a(): q71 = q71("data",
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data",
       Query.type,
       null,
       emptyList(),

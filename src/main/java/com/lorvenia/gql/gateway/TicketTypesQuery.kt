@@ -4,14 +4,12 @@ import com.lorvenia.gql.gateway.adapter.TicketTypesQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.TicketTypesQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.TicketTypeState
-import unnamed.BuiltinAdapters
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
-import unnamed.QueryData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * The query takes one variable, eventId, which serializeVariables writes under the same name the
@@ -19,29 +17,29 @@ import unnamed.QueryData
  */
 data class TicketTypesQuery(
   val eventId: String
-) : GraphQLQuery {
+) : com.apollographql.apollo3.api.Query<TicketTypesQuery.Data> {
   override fun name(): String = "TicketTypes"
 
   override fun document(): String = "query TicketTypes(\$eventId: ID!) { ticketTypesByEventId(eventId: \$eventId) { id name soldCount capacity state } }"
 
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("eventId")
     // The document declares eventId as ID!, and an ID travels as a JSON string, so the string
     // adapter writes it.
-    BuiltinAdapters.StringAdapter.write(writer, customScalarAdapters, eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }
 
-  override fun operationId(): String = "aef9e1d787b7030c4e284a3039e5055402d5a9a883f28f9cb5cba9bbdf3db4f8"
+  override fun id(): String = "aef9e1d787b7030c4e284a3039e5055402d5a9a883f28f9cb5cba9bbdf3db4f8"
 
   /**
    * The list is non-nullable here, so a response must carry a list, which may be empty.
    */
   data class Data(
     val ticketTypesByEventId: ArrayList<TicketTypesByEventId>
-  ) : QueryData {
+  ) : com.apollographql.apollo3.api.Query.Data {
   }
 
   /**
@@ -57,12 +55,11 @@ data class TicketTypesQuery(
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField("data", Query.type, null, EmptyIterable, EmptyIterable,
-        TicketTypesQuerySelections.selections)
+    return CompiledField.Builder("data", Query.type).selections(TicketTypesQuerySelections.selections).build()
   }
 
-  override fun responseAdapter(): CompositeHelper<Data?> {
-    return CompositeHelper(TicketTypesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> {
+    return ObjectAdapter(TicketTypesQuery_ResponseAdapter.Data, false)
   }
 
   companion object

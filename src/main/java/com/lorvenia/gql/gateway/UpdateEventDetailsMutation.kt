@@ -5,16 +5,14 @@ import com.lorvenia.gql.gateway.fragment.Date
 import com.lorvenia.gql.gateway.selections.UpdateEventDetailsMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.UpdateEventInfoPayload_InputAdapter
-import unnamed.BuiltinAdapters
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GraphQLMutation
-import unnamed.JsonStreamWriter
-import unnamed.OperationData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
-class UpdateEventDetailsMutation() : GraphQLMutation {
+class UpdateEventDetailsMutation() : com.apollographql.apollo3.api.Mutation<UpdateEventDetailsMutation.Data> {
   override fun name(): String = "UpdateEventDetails"
 
   /**
@@ -26,16 +24,16 @@ class UpdateEventDetailsMutation() : GraphQLMutation {
 
   // No variable values are held, so null is written for each variable.
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("eventId")
-    BuiltinAdapters.StringAdapter.write(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, null)
     writer.name("payload")
     // The payload braces come from these two calls, and the input adapter writes between them, so
     // its output lands inside the payload object.
     writer.beginObject()
-    UpdateEventInfoPayload_InputAdapter.write(writer, customScalarAdapters, null)
+    UpdateEventInfoPayload_InputAdapter.toJson(writer, customScalarAdapters, null)
     writer.endObject()
   }
 
@@ -57,11 +55,11 @@ class UpdateEventDetailsMutation() : GraphQLMutation {
    */
   override fun toString(): String = "UpdateEventDetailsMutation(eventId=null, payload=null)"
 
-  override fun operationId(): String = "716d660874ed5c2773d8b911656ed4ab9fdbec9b093ad2ce65ea7889775f59da"
+  override fun id(): String = "716d660874ed5c2773d8b911656ed4ab9fdbec9b093ad2ce65ea7889775f59da"
 
   data class Data(
     val updateEventInfo: UpdateEventInfo
-  ) : OperationData {
+  ) : com.apollographql.apollo3.api.Mutation.Data {
   }
 
   data class UpdateEventInfo(
@@ -112,12 +110,11 @@ class UpdateEventDetailsMutation() : GraphQLMutation {
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField("data", Mutation.type, null, EmptyIterable, EmptyIterable,
-        UpdateEventDetailsMutationSelections.selections)
+    return CompiledField.Builder("data", Mutation.type).selections(UpdateEventDetailsMutationSelections.selections).build()
   }
 
-  override fun responseAdapter(): CompositeHelper<Data?> {
-    return CompositeHelper(UpdateEventDetailsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> {
+    return ObjectAdapter(UpdateEventDetailsMutation_ResponseAdapter.Data, false)
   }
 
   companion object

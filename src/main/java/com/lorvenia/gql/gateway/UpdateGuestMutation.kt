@@ -6,17 +6,15 @@ import com.lorvenia.gql.gateway.selections.UpdateGuestMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.UpdateInviteePayload
 import com.lorvenia.gql.gateway.type.adapter.UpdateInviteePayload_InputAdapter
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GraphQLMutation
-import unnamed.JsonStreamWriter
-import unnamed.OperationData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class UpdateGuestMutation(
   val payload: UpdateInviteePayload
-) : GraphQLMutation {
+) : com.apollographql.apollo3.api.Mutation<UpdateGuestMutation.Data> {
   override fun name(): String = "UpdateGuest"
 
   /**
@@ -26,18 +24,18 @@ data class UpdateGuestMutation(
   override fun document(): String = "mutation UpdateGuest(\$payload: UpdateInviteePayload!) { updateInvitee(payload: \$payload) { __typename ...Guest } }  fragment Asset on Photo { url blurHash }  fragment Guest on Person { id personIdTag fullName emailsSentTo { id subject toEmail statusHistory { status timestamp { milliseconds } } } firstName lastName avatarName avatar { __typename ...Asset } hasName email phoneDisplay phoneE164 auth0Id labels { id display } legacyRsvpAnswers { questionId answer } rsvpAttendanceStatus address { address1 address2 city country postalCode state } isHeadOfHousehold }"
 
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("payload")
     // The payload braces come from these calls, and the input adapter writes the payload's fields
     // between them.
     writer.beginObject()
-    UpdateInviteePayload_InputAdapter.write(writer, customScalarAdapters, payload)
+    UpdateInviteePayload_InputAdapter.toJson(writer, customScalarAdapters, payload)
     writer.endObject()
   }
 
-  override fun operationId(): String = "da01ffce5a652fc22bb86f762df21bffe3431dd27916c98acdc1b9a08c09918d"
+  override fun id(): String = "da01ffce5a652fc22bb86f762df21bffe3431dd27916c98acdc1b9a08c09918d"
 
   /**
    * updateInvitee is nullable, so a response without an updated person still fits Data, and
@@ -45,7 +43,7 @@ data class UpdateGuestMutation(
    */
   data class Data(
     val updateInvitee: UpdateInvitee?
-  ) : OperationData {
+  ) : com.apollographql.apollo3.api.Mutation.Data {
   }
 
   /**
@@ -58,12 +56,11 @@ data class UpdateGuestMutation(
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField("data", Mutation.type, null, EmptyIterable, EmptyIterable,
-        UpdateGuestMutationSelections.selections)
+    return CompiledField.Builder("data", Mutation.type).selections(UpdateGuestMutationSelections.selections).build()
   }
 
-  override fun responseAdapter(): CompositeHelper<Data?> {
-    return CompositeHelper(UpdateGuestMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> {
+    return ObjectAdapter(UpdateGuestMutation_ResponseAdapter.Data, false)
   }
 
   companion object

@@ -5,16 +5,14 @@ import com.lorvenia.gql.gateway.fragment.PagePhotos
 import com.lorvenia.gql.gateway.selections.UpdatePagePhotoMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.SetAssetPayload_InputAdapter
-import unnamed.BuiltinAdapters
-import unnamed.CompiledField
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.GraphQLMutation
-import unnamed.JsonStreamWriter
-import unnamed.OperationData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
-class UpdatePagePhotoMutation() : GraphQLMutation {
+class UpdatePagePhotoMutation() : com.apollographql.apollo3.api.Mutation<UpdatePagePhotoMutation.Data> {
   override fun name(): String = "UpdatePagePhoto"
 
   /**
@@ -26,15 +24,15 @@ class UpdatePagePhotoMutation() : GraphQLMutation {
 
   // No variable values are held, so null is written for each variable.
   override fun serializeVariables(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("pageId")
-    BuiltinAdapters.StringAdapter.write(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, null)
     writer.name("payload")
     // The payload braces come from these calls, and the input adapter writes between them.
     writer.beginObject()
-    SetAssetPayload_InputAdapter.write(writer, customScalarAdapters, null)
+    SetAssetPayload_InputAdapter.toJson(writer, customScalarAdapters, null)
     writer.endObject()
   }
 
@@ -56,11 +54,11 @@ class UpdatePagePhotoMutation() : GraphQLMutation {
    */
   override fun toString(): String = "UpdatePagePhotoMutation(pageId=null, payload=null)"
 
-  override fun operationId(): String = "ba412c55a1475ca7b1d478a5878cdce49bec459dbac90f269622b500a463734a"
+  override fun id(): String = "ba412c55a1475ca7b1d478a5878cdce49bec459dbac90f269622b500a463734a"
 
   data class Data(
     val setEventPageAsset: SetEventPageAsset
-  ) : OperationData {
+  ) : com.apollographql.apollo3.api.Mutation.Data {
   }
 
   /**
@@ -73,12 +71,11 @@ class UpdatePagePhotoMutation() : GraphQLMutation {
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField("data", Mutation.type, null, EmptyIterable, EmptyIterable,
-        UpdatePagePhotoMutationSelections.selections)
+    return CompiledField.Builder("data", Mutation.type).selections(UpdatePagePhotoMutationSelections.selections).build()
   }
 
-  override fun responseAdapter(): CompositeHelper<Data?> {
-    return CompositeHelper(UpdatePagePhotoMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> {
+    return ObjectAdapter(UpdatePagePhotoMutation_ResponseAdapter.Data, false)
   }
 
   companion object

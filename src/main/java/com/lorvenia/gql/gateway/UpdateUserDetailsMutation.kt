@@ -4,13 +4,13 @@ import com.lorvenia.gql.gateway.adapter.UpdateUserDetailsMutation_ResponseAdapte
 import com.lorvenia.gql.gateway.fragment.Account
 import com.lorvenia.gql.gateway.type.UpdateUserPayload
 import com.lorvenia.gql.gateway.type.adapter.UpdateUserPayload_InputAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQLOperation
-import unnamed.JsonStreamWriter
-import unnamed.OperationData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the two variables sent with the mutation. Equality and hashing use both, so two instances
@@ -19,36 +19,29 @@ import unnamed.OperationData
 class UpdateUserDetailsMutation(
     val userId: String,
     val payload: UpdateUserPayload
-) : GraphQLOperation {
+) : Mutation<UpdateUserDetailsMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   /**
    * The names written here must match $userId and $payload in OPERATION_DOCUMENT. A renamed key no
    * longer binds to its variable.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("userId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, userId)
+    StringAdapter.toJson(writer, customScalarAdapters, userId)
     writer.name("payload")
     writer.beginArray()
-    UpdateUserPayload_InputAdapter.write(writer, customScalarAdapters, payload)
+    UpdateUserPayload_InputAdapter.toJson(writer, customScalarAdapters, payload)
     writer.beginObject()
   }
 
-  override fun responseAdapter(): CompositeHelper = CompositeHelper(UpdateUserDetailsMutation_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UpdateUserDetailsMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): Field = Field(
-        "data",
-        com.lorvenia.gql.gateway.type.Mutation.type,
-        null,
-        emptyList(),
-        emptyList(),
-        com.lorvenia.gql.gateway.selections.UpdateUserDetailsMutationSelections.selections
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type).selections(com.lorvenia.gql.gateway.selections.UpdateUserDetailsMutationSelections.selections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -76,7 +69,7 @@ class UpdateUserDetailsMutation(
    */
   data class Data(
     val updateUser: UpdateUser?
-  ) : OperationData
+  ) : Mutation.Data
 
   data class UpdateUser(
     val __typename: String,

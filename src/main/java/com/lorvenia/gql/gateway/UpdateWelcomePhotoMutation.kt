@@ -3,48 +3,42 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.UpdateWelcomePhotoMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.Asset
 import com.lorvenia.gql.gateway.type.adapter.SetAssetPayload_InputAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQLOperation
-import unnamed.JsonStreamWriter
-import unnamed.OperationData
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes no constructor values. Every instance writes the same variables and reports the same text.
  */
-class UpdateWelcomePhotoMutation : GraphQLOperation {
+class UpdateWelcomePhotoMutation : Mutation<UpdateWelcomePhotoMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   /**
    * Writes eventId and payload as null and isMobile as false, the same values toString shows.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, null)
     writer.name("payload")
     writer.beginArray()
-    SetAssetPayload_InputAdapter.write(writer, customScalarAdapters, null)
+    SetAssetPayload_InputAdapter.toJson(writer, customScalarAdapters, null)
     writer.beginObject()
     writer.name("isMobile")
-    ChannelFlows.tinyPool.write(writer, customScalarAdapters, false)
+    BooleanAdapter.toJson(writer, customScalarAdapters, false)
   }
 
-  override fun responseAdapter(): CompositeHelper = CompositeHelper(UpdateWelcomePhotoMutation_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UpdateWelcomePhotoMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): Field = Field(
-        "data",
-        com.lorvenia.gql.gateway.type.Mutation.type,
-        null,
-        emptyList(),
-        emptyList(),
-        com.lorvenia.gql.gateway.selections.UpdateWelcomePhotoMutationSelections.selections
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type).selections(com.lorvenia.gql.gateway.selections.UpdateWelcomePhotoMutationSelections.selections).build()
 
   /**
    * There is no state to compare, so any two instances are equal.
@@ -61,7 +55,7 @@ class UpdateWelcomePhotoMutation : GraphQLOperation {
    */
   data class Data(
     val setEventAsset: SetEventAsset
-  ) : OperationData
+  ) : Mutation.Data
 
   data class SetEventAsset(
     val mobilePhoto: MobilePhoto?,

@@ -2,37 +2,29 @@ package com.lorvenia.gql.gateway
 
 import com.lorvenia.gql.gateway.adapter.UserAccountQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.Account
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
-import unnamed.QueryData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends no variables. The document reads the current user through me.
  */
-class UserAccountQuery : GraphQLQuery {
+class UserAccountQuery : Query<UserAccountQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // no variables to serialize
   }
 
-  override fun responseAdapter(): CompositeHelper = CompositeHelper(UserAccountQuery_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UserAccountQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): Field = Field(
-        "data",
-        com.lorvenia.gql.gateway.type.Query.type,
-        null,
-        emptyList(),
-        emptyList(),
-        com.lorvenia.gql.gateway.selections.UserAccountQuerySelections.selections
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type).selections(com.lorvenia.gql.gateway.selections.UserAccountQuerySelections.selections).build()
 
   /**
    * Compares by class only, since instances carry no state. hashCode also uses the class, so all
@@ -47,7 +39,7 @@ class UserAccountQuery : GraphQLQuery {
    */
   data class Data(
     val me: Me?
-  ) : QueryData
+  ) : Query.Data
 
   data class Me(
     val __typename: String,

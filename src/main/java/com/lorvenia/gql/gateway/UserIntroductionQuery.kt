@@ -3,13 +3,12 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.UserIntroductionQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.type.PeopleFindCriteria
 import com.lorvenia.gql.gateway.type.adapter.PeopleFindCriteria_InputAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQLQuery
-import unnamed.JsonStreamWriter
-import unnamed.QueryData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * eventId and criteria are the only values that vary between instances. info(admin: false) and the
@@ -18,35 +17,28 @@ import unnamed.QueryData
 class UserIntroductionQuery(
     val eventId: String,
     val criteria: PeopleFindCriteria
-) : GraphQLQuery {
+) : Query<UserIntroductionQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun operationId(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   /**
    * Keys must match $eventId and $criteria in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
-    ChannelFlows.shortPool.write(writer, customScalarAdapters, eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
     writer.name("criteria")
     writer.beginArray()
-    PeopleFindCriteria_InputAdapter.write(writer, customScalarAdapters, criteria)
+    PeopleFindCriteria_InputAdapter.toJson(writer, customScalarAdapters, criteria)
     writer.beginObject()
   }
 
-  override fun responseAdapter(): CompositeHelper = CompositeHelper(UserIntroductionQuery_ResponseAdapter.Data, false)
+  override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UserIntroductionQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): Field = Field(
-        "data",
-        com.lorvenia.gql.gateway.type.Query.type,
-        null,
-        emptyList(),
-        emptyList(),
-        com.lorvenia.gql.gateway.selections.UserIntroductionQuerySelections.selections
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type).selections(com.lorvenia.gql.gateway.selections.UserIntroductionQuerySelections.selections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -69,7 +61,7 @@ class UserIntroductionQuery(
 
   data class Data(
     val event: Event?
-  ) : QueryData
+  ) : Query.Data
 
   data class Event(
     val firebaseId: String,

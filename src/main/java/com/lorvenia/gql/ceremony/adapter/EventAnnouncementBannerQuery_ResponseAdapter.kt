@@ -1,39 +1,38 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.EventAnnouncementBannerQuery
-import unnamed.b8
-import unnamed.l54
-import unnamed.pr5
-import unnamed.s44
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The objects nest Data, Event, Info, then AnnouncementBanner. A null at any level ends the chain,
  * and the levels below are never read.
  */
 public object EventAnnouncementBannerQuery_ResponseAdapter {
-  public object Data : v7<EventAnnouncementBannerQuery.Data> {
+  public object Data : Adapter<EventAnnouncementBannerQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
-    public override fun p(reader: t44, customScalarAdapters: so1):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventAnnouncementBannerQuery.Data {
       var event: EventAnnouncementBannerQuery.Event? = null
 
       // Branch numbers are positions in RESPONSE_NAMES. A new field must be appended to the list
       // and given the matching index here.
       while (true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null is skipped and kept as null
-            event = if (reader.peek() == s44.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -44,40 +43,40 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       )
     }
 
-    public override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventAnnouncementBannerQuery.Data
     ) {
-      writer.g0("event")
-      val adapter = w54(Event, false)
+      writer.name("event")
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       // Event is the only field of Data, so returning right after the null write skips nothing. A
       // field written after it would need an if/else instead.
       if (event == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      adapter.h(writer, customScalarAdapters, event)
+      adapter.toJson(writer, customScalarAdapters, event)
     }
   }
 
-  public object Event : v7<EventAnnouncementBannerQuery.Event> {
+  public object Event : Adapter<EventAnnouncementBannerQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("info")
 
-    public override fun p(reader: t44, customScalarAdapters: so1):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventAnnouncementBannerQuery.Event {
       var info: EventAnnouncementBannerQuery.Info? = null
 
       while (true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Info, false)
-            info = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(Info, false)
+            info = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -88,38 +87,38 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       )
     }
 
-    public override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventAnnouncementBannerQuery.Event
     ) {
-      writer.g0("info")
-      val adapter = w54(Info, false)
+      writer.name("info")
+      val adapter = ObjectAdapter(Info, false)
       val info = value.info
       if (info == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      adapter.h(writer, customScalarAdapters, info)
+      adapter.toJson(writer, customScalarAdapters, info)
     }
   }
 
-  public object Info : v7<EventAnnouncementBannerQuery.Info> {
+  public object Info : Adapter<EventAnnouncementBannerQuery.Info> {
     public val RESPONSE_NAMES: List<String> = listOf("announcementBanner")
 
-    public override fun p(reader: t44, customScalarAdapters: so1):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventAnnouncementBannerQuery.Info {
       var announcementBanner: EventAnnouncementBannerQuery.AnnouncementBanner? = null
 
       while (true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(AnnouncementBanner, false)
-            announcementBanner = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(AnnouncementBanner, false)
+            announcementBanner = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -130,64 +129,64 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       )
     }
 
-    public override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventAnnouncementBannerQuery.Info
     ) {
-      writer.g0("announcementBanner")
-      val adapter = w54(AnnouncementBanner, false)
+      writer.name("announcementBanner")
+      val adapter = ObjectAdapter(AnnouncementBanner, false)
       val announcementBanner = value.announcementBanner
       if (announcementBanner == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      adapter.h(writer, customScalarAdapters, announcementBanner)
+      adapter.toJson(writer, customScalarAdapters, announcementBanner)
     }
   }
 
-  public object AnnouncementBanner : v7<EventAnnouncementBannerQuery.AnnouncementBanner> {
+  public object AnnouncementBanner : Adapter<EventAnnouncementBannerQuery.AnnouncementBanner> {
     public val RESPONSE_NAMES: List<String> = listOf("active", "message", "title")
 
     public override
-        fun p(reader: t44, customScalarAdapters: so1):
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventAnnouncementBannerQuery.AnnouncementBanner {
       var active: Boolean? = null
       var message: String? = null
       var title: String? = null
 
       while (true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          // active uses b8.d, while message and title use b8.a. Each field must use the same one
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // active uses BooleanAdapter, while message and title use StringAdapter. Each field must use the same one
           // in p and in h.
-          0 -> active = b8.d.p(reader, customScalarAdapters)
-          1 -> message = b8.a.p(reader, customScalarAdapters)
-          2 -> title = b8.a.p(reader, customScalarAdapters)
+          0 -> active = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // None of the three is ever stored as null. A value still missing after the loop is passed
       // to pr5.H with its field name.
       return EventAnnouncementBannerQuery.AnnouncementBanner(
-        active = active ?: pr5.H(reader, "active"),
-        message = message ?: pr5.H(reader, "message"),
-        title = title ?: pr5.H(reader, "title")
+        active = active ?: throw IllegalStateException("Field active is missing or null"),
+        message = message ?: throw IllegalStateException("Field message is missing or null"),
+        title = title ?: throw IllegalStateException("Field title is missing or null")
       )
     }
 
     public override
-        fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+        fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventAnnouncementBannerQuery.AnnouncementBanner
     ) {
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.g0("active")
-      b8.d.h(writer, customScalarAdapters, value.active)
-      writer.g0("message")
-      b8.a.h(writer, customScalarAdapters, value.message)
-      writer.g0("title")
-      b8.a.h(writer, customScalarAdapters, value.title)
+      writer.name("active")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

@@ -1,33 +1,33 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.EventConnectionQuery
-import unnamed.b8
-import unnamed.l54
-import unnamed.pr5
-import unnamed.s44
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 public object EventConnectionQuery_ResponseAdapter {
-  public object Data : v7<EventConnectionQuery.Data> {
+  public object Data : Adapter<EventConnectionQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
-    public override fun p(reader: t44, customScalarAdapters: so1):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventConnectionQuery.Data {
       var event: EventConnectionQuery.Event? = null
 
       while (true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null is skipped and kept as null
-            event = if (reader.peek() == s44.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -38,23 +38,23 @@ public object EventConnectionQuery_ResponseAdapter {
       )
     }
 
-    public override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventConnectionQuery.Data
     ) {
-      writer.g0("event")
-      val adapter = w54(Event, false)
+      writer.name("event")
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      adapter.h(writer, customScalarAdapters, event)
+      adapter.toJson(writer, customScalarAdapters, event)
     }
   }
 
-  public object Event : v7<EventConnectionQuery.Event> {
+  public object Event : Adapter<EventConnectionQuery.Event> {
     /**
      * These strings must match the query's response keys exactly, including eventAcl_role, or the
      * matching branch below never runs.
@@ -62,7 +62,7 @@ public object EventConnectionQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("firebaseId", "eventType", "eventAcl_role",
         "firebaseConnection")
 
-    public override fun p(reader: t44, customScalarAdapters: so1):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventConnectionQuery.Event {
       var firebaseId: String? = null
       var eventType: String? = null
@@ -70,86 +70,86 @@ public object EventConnectionQuery_ResponseAdapter {
       var firebaseConnection: EventConnectionQuery.FirebaseConnection? = null
 
       while (true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> firebaseId = b8.a.p(reader, customScalarAdapters)
-          1 -> eventType = b8.f.p(reader, customScalarAdapters)
-          2 -> eventAcl_role = b8.f.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> firebaseId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> eventType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> eventAcl_role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = w54(FirebaseConnection, false)
-            firebaseConnection = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(FirebaseConnection, false)
+            firebaseConnection = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
         }
       }
-      // firebaseId is the only required field here: it is read with b8.a and falls back to pr5.H.
-      // eventType and eventAcl_role use b8.f and may stay null.
+      // firebaseId is the only required field here: it is read with StringAdapter and falls back to pr5.H.
+      // eventType and eventAcl_role use NullableStringAdapter and may stay null.
       return EventConnectionQuery.Event(
-        firebaseId = firebaseId ?: pr5.H(reader, "firebaseId"),
+        firebaseId = firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null"),
         eventType = eventType,
         eventAcl_role = eventAcl_role,
         firebaseConnection = firebaseConnection
       )
     }
 
-    public override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventConnectionQuery.Event
     ) {
-      writer.g0("firebaseId")
-      b8.a.h(writer, customScalarAdapters, value.firebaseId)
-      writer.g0("eventType")
-      b8.f.h(writer, customScalarAdapters, value.eventType)
-      writer.g0("eventAcl_role")
-      b8.f.h(writer, customScalarAdapters, value.eventAcl_role)
-      writer.g0("firebaseConnection")
-      val adapter = w54(FirebaseConnection, false)
+      writer.name("firebaseId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
+      writer.name("eventType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventType)
+      writer.name("eventAcl_role")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventAcl_role)
+      writer.name("firebaseConnection")
+      val adapter = ObjectAdapter(FirebaseConnection, false)
       val firebaseConnection = value.firebaseConnection
       // firebaseConnection is the last field of Event, so the early return drops nothing. A field
       // added after it would be skipped on null.
       if (firebaseConnection == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      adapter.h(writer, customScalarAdapters, firebaseConnection)
+      adapter.toJson(writer, customScalarAdapters, firebaseConnection)
     }
   }
 
-  public object FirebaseConnection : v7<EventConnectionQuery.FirebaseConnection> {
+  public object FirebaseConnection : Adapter<EventConnectionQuery.FirebaseConnection> {
     public val RESPONSE_NAMES: List<String> = listOf("prefixes", "token", "android")
 
-    public override fun p(reader: t44, customScalarAdapters: so1):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventConnectionQuery.FirebaseConnection {
       var prefixes: List<String?>? = null
       var token: String? = null
       var android: EventConnectionQuery.Android? = null
 
       while (true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // The list adapter wraps b8.f, so each element may be null, matching List<String?>. A
+            // The list adapter wraps NullableStringAdapter, so each element may be null, matching List<String?>. A
             // null for the whole list is caught by the peek check first.
-            val adapter = b8.a(b8.f)
-            prefixes = if (reader.peek() == s44.NULL) {
+            val adapter = NullableStringAdapter.list()
+            prefixes = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          1 -> token = b8.f.p(reader, customScalarAdapters)
+          1 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = w54(Android, false)
-            android = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(Android, false)
+            android = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -164,39 +164,39 @@ public object EventConnectionQuery_ResponseAdapter {
       )
     }
 
-    public override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventConnectionQuery.FirebaseConnection
     ) {
       // An if/else is used rather than an early return, because token and android are still to be
       // written after prefixes.
-      writer.g0("prefixes")
-      val listAdapter = b8.a(b8.f)
+      writer.name("prefixes")
+      val listAdapter = NullableStringAdapter.list()
       val prefixes = value.prefixes
       if (prefixes == null) {
-        writer.e0()
+        writer.nullValue()
       } else {
-        listAdapter.h(writer, customScalarAdapters, prefixes)
+        listAdapter.toJson(writer, customScalarAdapters, prefixes)
       }
-      writer.g0("token")
-      b8.f.h(writer, customScalarAdapters, value.token)
-      writer.g0("android")
-      val adapter = w54(Android, false)
+      writer.name("token")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      writer.name("android")
+      val adapter = ObjectAdapter(Android, false)
       val android = value.android
       if (android == null) {
-        writer.e0()
+        writer.nullValue()
         // android is written last, so returning here skips no other key.
         return
       }
-      adapter.h(writer, customScalarAdapters, android)
+      adapter.toJson(writer, customScalarAdapters, android)
     }
   }
 
-  public object Android : v7<EventConnectionQuery.Android> {
+  public object Android : Adapter<EventConnectionQuery.Android> {
     public val RESPONSE_NAMES: List<String> = listOf("apiKey", "appId")
 
-    public override fun p(reader: t44, customScalarAdapters: so1):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventConnectionQuery.Android {
       // Both fields are optional. A response lacking them yields Android(null, null) rather than
       // an error.
@@ -204,9 +204,9 @@ public object EventConnectionQuery_ResponseAdapter {
       var appId: String? = null
 
       while (true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> apiKey = b8.f.p(reader, customScalarAdapters)
-          1 -> appId = b8.f.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> apiKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> appId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -216,15 +216,15 @@ public object EventConnectionQuery_ResponseAdapter {
       )
     }
 
-    public override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EventConnectionQuery.Android
     ) {
-      writer.g0("apiKey")
-      b8.f.h(writer, customScalarAdapters, value.apiKey)
-      writer.g0("appId")
-      b8.f.h(writer, customScalarAdapters, value.appId)
+      writer.name("apiKey")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.apiKey)
+      writer.name("appId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.appId)
     }
   }
 }

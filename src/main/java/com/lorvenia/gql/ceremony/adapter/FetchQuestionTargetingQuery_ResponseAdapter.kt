@@ -5,16 +5,16 @@ import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
 import com.lorvenia.gql.ceremony.type.adapter.QuestionChoiceAttendanceType_ResponseAdapter
 import com.lorvenia.gql.ceremony.type.adapter.QuestionSubtypeEnum_ResponseAdapter
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ListAdapter
-import unnamed.NullableAdapter
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // Response adapters for FetchQuestionTargetingQuery
 class FetchQuestionTargetingQuery_ResponseAdapter {
@@ -23,9 +23,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
      * Reads and writes one Choice. answerCount is required, while attendanceType and storeValue
      * may be null.
      */
-    object Choice : ResponseAdapter<FetchQuestionTargetingQuery.Choice> {
+    object Choice : Adapter<FetchQuestionTargetingQuery.Choice> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Choice {
             // Each field starts as null, so after the loop an absent key can be told apart from a
@@ -37,22 +37,22 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                 // selectName returns a position in responseNames, so the branch numbers below must
                 // follow that list's order. Any result without a branch ends the loop.
                 when (reader.selectName(responseNames)) {
-                    0 -> answerCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> answerCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     // The enum adapter only ever receives non-null values. A JSON null is consumed
                     // here so the reader moves past it before the next name.
-                    1 -> attendanceType = if (reader.peek() == JsonToken.NULL) {
+                    1 -> attendanceType = if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                         null
                     } else {
                         QuestionChoiceAttendanceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     }
-                    2 -> storeValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> storeValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // A missing answerCount goes to Assertions.missingField instead of defaulting to zero.
             return FetchQuestionTargetingQuery.Choice(
-                answerCount = answerCount ?: Assertions.missingField(reader, "answerCount"),
+                answerCount = answerCount ?: throw IllegalStateException("Field answerCount is missing or null"),
                 attendanceType = attendanceType,
                 storeValue = storeValue
             )
@@ -63,12 +63,12 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
          * open. Keys are written in responseNames order.
          */
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Choice,
         ) {
             writer.name("answerCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.answerCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.answerCount)
             writer.name("attendanceType")
             val attendanceType = value.attendanceType
             if (attendanceType == null) {
@@ -77,7 +77,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                 QuestionChoiceAttendanceType_ResponseAdapter.toJson(writer, customScalarAdapters, attendanceType)
             }
             writer.name("storeValue")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.storeValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.storeValue)
         }
 
         /**
@@ -94,9 +94,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * Top-level result of the query. event may be null.
      */
-    object Data : ResponseAdapter<FetchQuestionTargetingQuery.Data> {
+    object Data : Adapter<FetchQuestionTargetingQuery.Data> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Data {
             var event: FetchQuestionTargetingQuery.Event? = null
@@ -104,7 +104,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val eventAdapter = ObjectAdapter(Event, false)
-                        event = if (reader.peek() == JsonToken.NULL) {
+                        event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -120,7 +120,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Data,
         ) {
@@ -146,9 +146,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * questions is a nullable list whose entries may also be null.
      */
-    object Event : ResponseAdapter<FetchQuestionTargetingQuery.Event> {
+    object Event : Adapter<FetchQuestionTargetingQuery.Event> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Event {
             var questions: List<FetchQuestionTargetingQuery.Question?>? = null
@@ -158,7 +158,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                         // NullableAdapter allows single entries to be null. The list itself is
                         // null-checked just below, before this adapter is used.
                         val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)), 0)
-                        questions = if (reader.peek() == JsonToken.NULL) {
+                        questions = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -174,7 +174,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Event,
         ) {
@@ -196,9 +196,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * id, subtype and both counts are required. choices may be null.
      */
-    object Question : ResponseAdapter<FetchQuestionTargetingQuery.Question> {
+    object Question : Adapter<FetchQuestionTargetingQuery.Question> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Question {
             var id: String? = null
@@ -208,15 +208,15 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             var choices: List<FetchQuestionTargetingQuery.Choice?>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Read through parseSubtype, while toJson writes subtype.rawValue directly, so
                     // a change to the enum's raw form affects both paths.
                     1 -> subtype = QuestionSubtypeEnum_ResponseAdapter.parseSubtype(reader, customScalarAdapters)
-                    2 -> peopleWhoShouldAnswerQuestionCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> peopleWhoHaveNotAnsweredQuestionCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> peopleWhoShouldAnswerQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> peopleWhoHaveNotAnsweredQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
                         val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)), 0)
-                        choices = if (reader.peek() == JsonToken.NULL) {
+                        choices = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -229,31 +229,31 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             // Any required field still unset after the loop goes to Assertions.missingField under
             // its JSON name.
             return FetchQuestionTargetingQuery.Question(
-                id = id ?: Assertions.missingField(reader, "id"),
-                subtype = subtype ?: Assertions.missingField(reader, "subtype"),
+                id = id ?: throw IllegalStateException("Field id is missing or null"),
+                subtype = subtype ?: throw IllegalStateException("Field subtype is missing or null"),
                 peopleWhoShouldAnswerQuestionCount = peopleWhoShouldAnswerQuestionCount
-                    ?: Assertions.missingField(reader, "peopleWhoShouldAnswerQuestionCount"),
+                    ?: throw IllegalStateException("Field peopleWhoShouldAnswerQuestionCount is missing or null"),
                 peopleWhoHaveNotAnsweredQuestionCount = peopleWhoHaveNotAnsweredQuestionCount
-                    ?: Assertions.missingField(reader, "peopleWhoHaveNotAnsweredQuestionCount"),
+                    ?: throw IllegalStateException("Field peopleWhoHaveNotAnsweredQuestionCount is missing or null"),
                 choices = choices
             )
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Question,
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("subtype")
             // Written as a plain string, without going through
             // QuestionSubtypeEnum_ResponseAdapter.
             writer.value(value.subtype.rawValue)
             writer.name("peopleWhoShouldAnswerQuestionCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.peopleWhoShouldAnswerQuestionCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.peopleWhoShouldAnswerQuestionCount)
             writer.name("peopleWhoHaveNotAnsweredQuestionCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.peopleWhoHaveNotAnsweredQuestionCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.peopleWhoHaveNotAnsweredQuestionCount)
             // choices must stay last, because the early return on null would skip any field
             // written after it.
             writer.name("choices")

@@ -1,14 +1,12 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.SendAskTheHostEmailMutation
-import unnamed.Adapters
-import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // Response adapters for SendAskTheHostEmailMutation
 class SendAskTheHostEmailMutation_ResponseAdapter {
@@ -17,21 +15,21 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
      * eventId is the only field and it is required. If it is absent, it goes to
      * Assertions.missingField.
      */
-    object AskTheHost : ResponseAdapter<SendAskTheHostEmailMutation.AskTheHost> {
+    object AskTheHost : Adapter<SendAskTheHostEmailMutation.AskTheHost> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.AskTheHost {
             var eventId: String? = null
             while (true) {
                 // Only index 0 is handled. Any other result from selectName ends the loop.
                 when (reader.selectName(responseNames)) {
-                    0 -> eventId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> eventId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return SendAskTheHostEmailMutation.AskTheHost(
-                eventId = eventId ?: Assertions.missingField(reader, "eventId")
+                eventId = eventId ?: throw IllegalStateException("Field eventId is missing or null")
             )
         }
 
@@ -40,12 +38,12 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
          * caller.
          */
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.AskTheHost,
         ) {
             writer.name("eventId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
         }
 
         val responseNames = listOf(
@@ -56,9 +54,9 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
     /**
      * Top-level result of the mutation. event may be null.
      */
-    object Data : ResponseAdapter<SendAskTheHostEmailMutation.Data> {
+    object Data : Adapter<SendAskTheHostEmailMutation.Data> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.Data {
             var event: SendAskTheHostEmailMutation.Event? = null
@@ -66,7 +64,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val eventAdapter = ObjectAdapter(Event, false)
-                        event = if (reader.peek() == JsonToken.NULL) {
+                        event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -82,7 +80,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.Data,
         ) {
@@ -107,9 +105,9 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
     /**
      * askTheHost is nullable. A JSON null is consumed and left as null rather than parsed.
      */
-    object Event : ResponseAdapter<SendAskTheHostEmailMutation.Event> {
+    object Event : Adapter<SendAskTheHostEmailMutation.Event> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.Event {
             var askTheHost: SendAskTheHostEmailMutation.AskTheHost? = null
@@ -117,7 +115,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val askTheHostAdapter = ObjectAdapter(AskTheHost, false)
-                        askTheHost = if (reader.peek() == JsonToken.NULL) {
+                        askTheHost = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -133,7 +131,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonStreamWriter,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.Event,
         ) {

@@ -1,15 +1,13 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.UpdateAnnouncementBannerMutation
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Nested adapters follow the response nesting: Data holds Event, and Event holds
@@ -20,16 +18,16 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
    * @return
    * [UpdateAnnouncementBannerMutation.Data]
    */
-  object Data : ResponseAdapter<UpdateAnnouncementBannerMutation.Data> {
+  object Data : Adapter<UpdateAnnouncementBannerMutation.Data> {
     /**
      * A name's position in this list is the index selectName returns, so the when branches below
      * depend on this order.
      */
-    val RESPONSE_NAMES = CollectionUtils2.listOf(
+    val RESPONSE_NAMES = listOf(
        "event"
     )
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Data {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Data {
       var _event: UpdateAnnouncementBannerMutation.Event? = null
 
       // Any index other than 0 ends the loop. If the key appears twice, the last value read wins.
@@ -37,11 +35,11 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An explicit JSON null is consumed with skipValue so the reader moves past it. A
           // missing key also leaves event null.
-          0 -> _event = if (reader.peek() == JsonToken.NULL) {
+          0 -> _event = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(Event, false).fromResponse(reader, customScalarAdapters)
+            ObjectAdapter(Event, false).fromResponse(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -52,7 +50,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Data) {
+    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Data) {
       writer.name("event")
       val event = value.event
       // Returning early is correct only while this is the last field written. A field added after
@@ -61,7 +59,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
         writer.nullValue()
         return
       }
-      CompositeHelper(Event, false).toResponse(writer, customScalarAdapters, event)
+      ObjectAdapter(Event, false).toResponse(writer, customScalarAdapters, event)
     }
   }
 
@@ -69,21 +67,21 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
    * @return
    * [UpdateAnnouncementBannerMutation.Event]
    */
-  object Event : ResponseAdapter<UpdateAnnouncementBannerMutation.Event> {
-    val RESPONSE_NAMES = CollectionUtils2.listOf(
+  object Event : Adapter<UpdateAnnouncementBannerMutation.Event> {
+    val RESPONSE_NAMES = listOf(
        "updateAnnouncementBanner"
     )
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Event {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Event {
       var _updateAnnouncementBanner: UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateAnnouncementBanner = if (reader.peek() == JsonToken.NULL) {
+          0 -> _updateAnnouncementBanner = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(UpdateAnnouncementBanner, false).fromResponse(reader, customScalarAdapters)
+            ObjectAdapter(UpdateAnnouncementBanner, false).fromResponse(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -94,14 +92,14 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Event) {
+    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Event) {
       writer.name("updateAnnouncementBanner")
       val updateAnnouncementBanner = value.updateAnnouncementBanner
       if (updateAnnouncementBanner == null) {
         writer.nullValue()
         return
       }
-      CompositeHelper(UpdateAnnouncementBanner, false).toResponse(writer, customScalarAdapters, updateAnnouncementBanner)
+      ObjectAdapter(UpdateAnnouncementBanner, false).toResponse(writer, customScalarAdapters, updateAnnouncementBanner)
     }
   }
 
@@ -109,18 +107,18 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
    * @return
    * [UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner]
    */
-  object UpdateAnnouncementBanner : ResponseAdapter<UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner> {
+  object UpdateAnnouncementBanner : Adapter<UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner> {
     /**
      * This order must match indices 0, 1 and 2 in fromResponse, not the order toResponse writes
      * fields in.
      */
-    val RESPONSE_NAMES = CollectionUtils2.listOfArray(arrayOf(
+    val RESPONSE_NAMES = listOf(arrayOf(
        "message",
        "title",
        "active"
     ))
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner {
       var _message: String? = null
       var _title: String? = null
       var _active: Boolean? = null
@@ -128,9 +126,9 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cast to non-null String throws if the value read is null or not a String.
-          0 -> _message = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters) as String
-          1 -> _title = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters) as String
-          2 -> _active = ChannelFlows.tinyPool.fromResponse(reader, customScalarAdapters) as Boolean
+          0 -> _message = StringAdapter.fromResponse(reader, customScalarAdapters) as String
+          1 -> _title = StringAdapter.fromResponse(reader, customScalarAdapters) as String
+          2 -> _active = BooleanAdapter.fromResponse(reader, customScalarAdapters) as Boolean
           else -> break
         }
       }
@@ -138,19 +136,19 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       // All three fields are required. A key never seen leaves its local null, and the field name
       // goes to Errors.missingField.
       return UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner(
-        message = _message ?: Errors.missingField(reader, "message"),
-        title = _title ?: Errors.missingField(reader, "title"),
-        active = _active ?: Errors.missingField(reader, "active")
+        message = _message ?: throw IllegalStateException("Field message is missing or null"),
+        title = _title ?: throw IllegalStateException("Field title is missing or null"),
+        active = _active ?: throw IllegalStateException("Field active is missing or null")
       )
     }
 
-    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner) {
+    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner) {
       writer.name("message")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.message)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.message)
       writer.name("title")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.title)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.title)
       writer.name("active")
-      ChannelFlows.tinyPool.toResponse(writer, customScalarAdapters, value.active)
+      BooleanAdapter.toResponse(writer, customScalarAdapters, value.active)
     }
   }
 }

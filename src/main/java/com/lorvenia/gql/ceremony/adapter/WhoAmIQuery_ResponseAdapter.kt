@@ -1,14 +1,13 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.WhoAmIQuery
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same nesting as the banner adapter: Data, then Event, then Me, with each level nullable.
@@ -18,23 +17,23 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Data]
    */
-  object Data : ResponseAdapter<WhoAmIQuery.Data> {
-    val RESPONSE_NAMES = CollectionUtils2.listOf(
+  object Data : Adapter<WhoAmIQuery.Data> {
+    val RESPONSE_NAMES = listOf(
        "event"
     )
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Data {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Data {
       var _event: WhoAmIQuery.Event? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Skipping the null token keeps the reader at the next key. A missing event and a null
           // event both give event = null.
-          0 -> _event = if (reader.peek() == JsonToken.NULL) {
+          0 -> _event = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(Event, false).fromResponse(reader, customScalarAdapters)
+            ObjectAdapter(Event, false).fromResponse(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -45,7 +44,7 @@ object WhoAmIQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Data) {
+    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Data) {
       writer.name("event")
       val event = value.event
       // Returning here is valid only because event is the sole field of Data.
@@ -53,7 +52,7 @@ object WhoAmIQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      CompositeHelper(Event, false).toResponse(writer, customScalarAdapters, event)
+      ObjectAdapter(Event, false).toResponse(writer, customScalarAdapters, event)
     }
   }
 
@@ -61,21 +60,21 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Event]
    */
-  object Event : ResponseAdapter<WhoAmIQuery.Event> {
-    val RESPONSE_NAMES = CollectionUtils2.listOf(
+  object Event : Adapter<WhoAmIQuery.Event> {
+    val RESPONSE_NAMES = listOf(
        "me"
     )
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Event {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Event {
       var _me: WhoAmIQuery.Me? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _me = if (reader.peek() == JsonToken.NULL) {
+          0 -> _me = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(Me, false).fromResponse(reader, customScalarAdapters)
+            ObjectAdapter(Me, false).fromResponse(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -86,14 +85,14 @@ object WhoAmIQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Event) {
+    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Event) {
       writer.name("me")
       val me = value.me
       if (me == null) {
         writer.nullValue()
         return
       }
-      CompositeHelper(Me, false).toResponse(writer, customScalarAdapters, me)
+      ObjectAdapter(Me, false).toResponse(writer, customScalarAdapters, me)
     }
   }
 
@@ -101,12 +100,12 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Me]
    */
-  object Me : ResponseAdapter<WhoAmIQuery.Me> {
+  object Me : Adapter<WhoAmIQuery.Me> {
     /**
      * Indices 0 to 4 in fromResponse follow this order. Reordering names without changing the when
      * branches would swap fields.
      */
-    val RESPONSE_NAMES = CollectionUtils2.listOfArray(arrayOf(
+    val RESPONSE_NAMES = listOf(arrayOf(
        "personKey",
        "inGuestList",
        "firstName",
@@ -114,7 +113,7 @@ object WhoAmIQuery_ResponseAdapter {
        "email"
     ))
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Me {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Me {
       var _personKey: String? = null
       var _inGuestList: Boolean? = null
       var _firstName: String? = null
@@ -125,11 +124,11 @@ object WhoAmIQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the banner adapter, every cast here is to a nullable type, so a null value is
           // kept as null rather than failing.
-          0 -> _personKey = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters) as String?
-          1 -> _inGuestList = ChannelFlows.tinyPoolFlow.fromResponse(reader, customScalarAdapters) as Boolean?
-          2 -> _firstName = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters) as String?
-          3 -> _lastName = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters) as String?
-          4 -> _email = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters) as String?
+          0 -> _personKey = NullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
+          1 -> _inGuestList = NullableBooleanAdapter.fromResponse(reader, customScalarAdapters) as Boolean?
+          2 -> _firstName = NullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
+          3 -> _lastName = NullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
+          4 -> _email = NullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
           else -> break
         }
       }
@@ -145,17 +144,17 @@ object WhoAmIQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Me) {
+    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Me) {
       writer.name("personKey")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.personKey)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.personKey)
       writer.name("inGuestList")
-      ChannelFlows.tinyPoolFlow.toResponse(writer, customScalarAdapters, value.inGuestList)
+      NullableBooleanAdapter.toResponse(writer, customScalarAdapters, value.inGuestList)
       writer.name("firstName")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.email)
     }
   }
 }

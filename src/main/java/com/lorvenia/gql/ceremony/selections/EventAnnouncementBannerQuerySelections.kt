@@ -6,41 +6,34 @@ import com.lorvenia.gql.ceremony.type.Event
 import com.lorvenia.gql.ceremony.type.GraphQLBoolean
 import com.lorvenia.gql.ceremony.type.GraphQLString
 import com.lorvenia.gql.ceremony.type.Info
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Inner lists come first because object properties initialise top to bottom. Referencing a later
  * val here would read null.
  */
 object EventAnnouncementBannerQuerySelections {
-    val bannerFields = CollectionUtils2.listOfArray(arrayOf(
-        Field("active", NonNullType(GraphQLBoolean.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE),
-        Field("message", NonNullType(GraphQLString.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE),
-        Field("title", NonNullType(GraphQLString.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE)
+    val bannerFields = listOf(arrayOf(
+        CompiledField.Builder("active", CompiledNotNullType(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build()
     ))
 
-    val announcementBannerFields = CollectionUtils2.listOf(
-        Field("announcementBanner", AnnouncementBanner.type, null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, bannerFields)
+    val announcementBannerFields = listOf(
+        CompiledField.Builder("announcementBanner", AnnouncementBanner.type).selections(bannerFields).build()
     )
 
-    val infoFields = CollectionUtils2.listOf(
-        Field("info", Info.type, null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, announcementBannerFields)
+    val infoFields = listOf(
+        CompiledField.Builder("info", Info.type).selections(announcementBannerFields).build()
     )
 
     /**
      * The event id argument takes the query's firebaseId variable rather than a constant.
      */
-    val rootFields = CollectionUtils2.listOf(
-        Field(
-            "event", Event.type, null, EmptyIterable.INSTANCE,
-            MiscHelpers.singleArgumentList(API.eventIdArgument, ArgumentValue(Variable("firebaseId"))),
-            infoFields
-        )
+    val rootFields = listOf(
+        CompiledField.Builder("event", Event.type).arguments(MiscHelpers.singleArgumentList(API.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId")))).selections(infoFields).build()
     )
 }

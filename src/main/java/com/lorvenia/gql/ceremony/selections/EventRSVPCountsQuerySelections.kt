@@ -188,12 +188,12 @@ public object EventRSVPCountsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "type",
-      type = QuestionTypeEnum.enumType.notNull()
+      type = QuestionTypeEnum.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "subtype",
-      type = QuestionSubtypeEnum.enumType.notNull()
+      type = QuestionSubtypeEnum.type.notNull()
     )
     .build(),
     CompiledField.Builder(

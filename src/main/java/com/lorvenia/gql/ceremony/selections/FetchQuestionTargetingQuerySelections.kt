@@ -9,14 +9,12 @@ import com.lorvenia.gql.ceremony.type.Question
 import com.lorvenia.gql.ceremony.type.QuestionChoice
 import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Initialisation order matters: answerFields feeds questionFields, which feeds questionListFields,
@@ -27,39 +25,31 @@ object FetchQuestionTargetingQuerySelections {
      * answerCount is the only non-null field of each choice; attendanceType and storeValue may be
      * null.
      */
-    val answerFields = CollectionUtils2.listOfArray(arrayOf(
-        Field("answerCount", NonNullType(GraphQLInt.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE),
-        Field("attendanceType", QuestionChoiceAttendanceType.type, null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE),
-        Field("storeValue", GraphQLString.type, null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE)
+    val answerFields = listOf(arrayOf(
+        CompiledField.Builder("answerCount", CompiledNotNullType(GraphQLInt.type)).build(),
+        CompiledField.Builder("attendanceType", QuestionChoiceAttendanceType.type).build(),
+        CompiledField.Builder("storeValue", GraphQLString.type).build()
     ))
 
-    val questionFields = CollectionUtils2.listOfArray(arrayOf(
-        Field("id", NonNullType(GraphQLID.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE),
-        Field("subtype", Layout2.notNull(QuestionSubtypeEnum.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE),
-        Field("peopleWhoShouldAnswerQuestionCount", NonNullType(GraphQLInt.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE),
-        Field("peopleWhoHaveNotAnsweredQuestionCount", NonNullType(GraphQLInt.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE),
-        Field("choices", Layout2.list(QuestionChoice.type), null, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, answerFields)
+    val questionFields = listOf(arrayOf(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("subtype", QuestionSubtypeEnum.type.notNull()).build(),
+        CompiledField.Builder("peopleWhoShouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
+        CompiledField.Builder("peopleWhoHaveNotAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
+        CompiledField.Builder("choices", QuestionChoice.type.list()).selections(answerFields).build()
     ))
 
     /**
      * enabled is fixed to the literal true, so callers cannot change it through variables.
      */
-    val questionListFields = CollectionUtils2.listOf(
-        Field(
-            "questions", Layout2.list(Question.type), null, EmptyIterable.INSTANCE,
-            MiscHelpers.singleArgumentList(Event.enabledArgument, ArgumentValue(true)),
-            questionFields
-        )
+    val questionListFields = listOf(
+        CompiledField.Builder("questions", Question.type.list()).arguments(MiscHelpers.singleArgumentList(Event.enabledArgument, CompiledArgument(true))).selections(questionFields).build()
     )
 
     /**
      * The question list sits one level below event, which is selected by the firebaseId variable.
      */
-    val rootFields = CollectionUtils2.listOf(
-        Field(
-            "event", Event.type, null, EmptyIterable.INSTANCE,
-            MiscHelpers.singleArgumentList(API.eventIdArgument, ArgumentValue(Variable("firebaseId"))),
-            questionListFields
-        )
+    val rootFields = listOf(
+        CompiledField.Builder("event", Event.type).arguments(MiscHelpers.singleArgumentList(API.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId")))).selections(questionListFields).build()
     )
 }

@@ -5,11 +5,9 @@ import com.lorvenia.gql.ceremony.type.EmailReciept
 import com.lorvenia.gql.ceremony.type.EmailsMutation
 import com.lorvenia.gql.ceremony.type.EventMutation
 import com.lorvenia.gql.ceremony.type.GraphQLString
-import unnamed.ArgumentValue
-import unnamed.FieldArgument
-import unnamed.MiscHelpers
-import unnamed.SelectionField
-import unnamed.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection sets for the SendGuestNotFoundEmail mutation.
@@ -19,12 +17,12 @@ public object SendGuestNotFoundEmailMutationSelections {
    * Leaf level: only the status string of the receipt is requested. It is a scalar, so its
    * selection set must stay empty.
    */
-  public val statusSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val statusSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "status",
-      type = GraphQLString.stringType,
+      type = GraphQLString.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     )
@@ -34,19 +32,19 @@ public object SendGuestNotFoundEmailMutationSelections {
    * The guest argument comes from the "guest" operation variable. Source is fixed to the literal
    * "app", so a caller cannot change it through variables.
    */
-  public val sendGuestNotFoundSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val sendGuestNotFoundSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "sendGuestNotFound",
-      type = EmailReciept.emailRecieptType,
+      type = EmailReciept.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(
-        FieldArgument(
+      argumentBindings = listOf<CompiledArgument>(
+        CompiledArgument(
           definitionField = EmailsMutation.guestArgument,
-          value = ArgumentValue(VariableReference("guest"))
+          value = CompiledArgument(CompiledVariable("guest"))
         ),
-        FieldArgument(
+        CompiledArgument(
           definitionField = EmailsMutation.sourceArgument,
-          value = ArgumentValue("app")
+          value = CompiledArgument("app")
         )
       ),
       directivesList = emptyList(),
@@ -57,12 +55,12 @@ public object SendGuestNotFoundEmailMutationSelections {
   /**
    * Namespace level between event and sendGuestNotFound. It takes no arguments of its own.
    */
-  public val emailsSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val emailsSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "emails",
-      type = EmailsMutation.emailsMutationType,
+      type = EmailsMutation.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.sendGuestNotFoundSelections
     )
@@ -73,12 +71,12 @@ public object SendGuestNotFoundEmailMutationSelections {
    * initialize in textual order, so each child list must be declared above the parent that uses
    * it.
    */
-  public val eventSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val eventSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "event",
-      type = EventMutation.eventMutationType,
+      type = EventMutation.type,
       alias = null,
-      argumentBindings = MiscHelpers.argumentListOf(APIMutations.eventIdArgument, ArgumentValue(VariableReference("firebaseId"))),
+      argumentBindings = MiscHelpers.argumentListOf(APIMutations.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId"))),
       directivesList = emptyList(),
       selectionSet = com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.emailsSelections
     )

@@ -5,12 +5,10 @@ import com.lorvenia.gql.ceremony.type.AnnouncementBanner
 import com.lorvenia.gql.ceremony.type.EventMutation
 import com.lorvenia.gql.ceremony.type.GraphQLBoolean
 import com.lorvenia.gql.ceremony.type.GraphQLString
-import unnamed.ArgumentValue
-import unnamed.FieldArgument
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.SelectionField
-import unnamed.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection sets for the UpdateAnnouncementBanner mutation.
@@ -20,28 +18,28 @@ public object UpdateAnnouncementBannerMutationSelections {
    * Fields read back after the update. All three are declared non-null, unlike the nullable fields
    * in the other selections.
    */
-  public val bannerSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val bannerSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "message",
-      type = NonNullType(GraphQLString.stringType),
+      type = CompiledNotNullType(GraphQLString.type),
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     ),
-    SelectionField(
+    CompiledField(
       fieldName = "title",
-      type = NonNullType(GraphQLString.stringType),
+      type = CompiledNotNullType(GraphQLString.type),
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     ),
-    SelectionField(
+    CompiledField(
       fieldName = "active",
-      type = NonNullType(GraphQLBoolean.booleanType),
+      type = CompiledNotNullType(GraphQLBoolean.type),
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     )
@@ -52,27 +50,27 @@ public object UpdateAnnouncementBannerMutationSelections {
    * literal "info", so every banner written through this selection gets that style. To add a style
    * variable, both this binding and the operation's variables must change.
    */
-  public val updateAnnouncementBannerSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val updateAnnouncementBannerSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "updateAnnouncementBanner",
-      type = AnnouncementBanner.announcementBannerType,
+      type = AnnouncementBanner.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(
-        FieldArgument(
+      argumentBindings = listOf<CompiledArgument>(
+        CompiledArgument(
           definitionField = EventMutation.activeArgument,
-          value = ArgumentValue(VariableReference("active"))
+          value = CompiledArgument(CompiledVariable("active"))
         ),
-        FieldArgument(
+        CompiledArgument(
           definitionField = EventMutation.messageArgument,
-          value = ArgumentValue(VariableReference("message"))
+          value = CompiledArgument(CompiledVariable("message"))
         ),
-        FieldArgument(
+        CompiledArgument(
           definitionField = EventMutation.styleArgument,
-          value = ArgumentValue("info")
+          value = CompiledArgument("info")
         ),
-        FieldArgument(
+        CompiledArgument(
           definitionField = EventMutation.titleArgument,
-          value = ArgumentValue(VariableReference("title"))
+          value = CompiledArgument(CompiledVariable("title"))
         )
       ),
       directivesList = emptyList(),
@@ -85,12 +83,12 @@ public object UpdateAnnouncementBannerMutationSelections {
    * message, title, active. It is declared last so the nested lists are already initialized when
    * it is built.
    */
-  public val eventSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val eventSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "event",
-      type = EventMutation.eventMutationType,
+      type = EventMutation.type,
       alias = null,
-      argumentBindings = MiscHelpers.argumentListOf(APIMutations.eventIdArgument, ArgumentValue(VariableReference("firebaseId"))),
+      argumentBindings = MiscHelpers.argumentListOf(APIMutations.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId"))),
       directivesList = emptyList(),
       selectionSet = com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.updateAnnouncementBannerSelections
     )

@@ -6,11 +6,9 @@ import com.lorvenia.gql.ceremony.type.GraphQLBoolean
 import com.lorvenia.gql.ceremony.type.GraphQLID
 import com.lorvenia.gql.ceremony.type.GraphQLString
 import com.lorvenia.gql.ceremony.type.Person
-import unnamed.ArgumentValue
-import unnamed.FieldArgument
-import unnamed.MiscHelpers
-import unnamed.SelectionField
-import unnamed.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection sets for the WhoAmI query.
@@ -20,44 +18,44 @@ public object WhoAmIQuerySelections {
    * Scalar fields of the current person. None is wrapped in NonNullType, so each may be null in a
    * response.
    */
-  public val personSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val personSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "personKey",
-      type = GraphQLID.idType,
+      type = GraphQLID.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     ),
-    SelectionField(
+    CompiledField(
       fieldName = "inGuestList",
-      type = GraphQLBoolean.booleanType,
+      type = GraphQLBoolean.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     ),
-    SelectionField(
+    CompiledField(
       fieldName = "firstName",
-      type = GraphQLString.stringType,
+      type = GraphQLString.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     ),
-    SelectionField(
+    CompiledField(
       fieldName = "lastName",
-      type = GraphQLString.stringType,
+      type = GraphQLString.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     ),
-    SelectionField(
+    CompiledField(
       fieldName = "email",
-      type = GraphQLString.stringType,
+      type = GraphQLString.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = listOf()
     )
@@ -66,12 +64,12 @@ public object WhoAmIQuerySelections {
   /**
    * The "me" field takes no arguments, unlike the event field that contains it.
    */
-  public val meSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val meSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "me",
-      type = Person.personType,
+      type = Person.type,
       alias = null,
-      argumentBindings = listOf<FieldArgument>(),
+      argumentBindings = listOf<CompiledArgument>(),
       directivesList = emptyList(),
       selectionSet = com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.personSelections
     )
@@ -81,12 +79,12 @@ public object WhoAmIQuerySelections {
    * Query root: it uses API.eventIdArgument, not the APIMutations one, bound to "firebaseId". It
    * is declared last because it reads the lists above.
    */
-  public val eventSelections: List<SelectionField> = listOf(
-    SelectionField(
+  public val eventSelections: List<CompiledField> = listOf(
+    CompiledField(
       fieldName = "event",
-      type = Event.eventType,
+      type = Event.type,
       alias = null,
-      argumentBindings = MiscHelpers.argumentListOf(API.eventIdArgument, ArgumentValue(VariableReference("firebaseId"))),
+      argumentBindings = MiscHelpers.argumentListOf(API.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId"))),
       directivesList = emptyList(),
       selectionSet = com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.meSelections
     )

@@ -1,21 +1,19 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class API {
   public companion object {
     /**
      * Query-side eventId descriptor. Mutation selections use the separate one in APIMutations.
      */
-    public val eventIdArgument: GraphQLField = GraphQLField(
+    public val eventIdArgument: CompiledField = CompiledField(
     	fieldName = "eventId",
     	fieldHash = 0 
     )
 
-    public val apiType: GraphQLObjectType = GraphQLObjectType(
-      name = "API",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("API").build()
   }
 }

@@ -1,7 +1,8 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class APIMutations {
   public companion object {
@@ -9,14 +10,11 @@ public class APIMutations {
      * Mutation-side eventId descriptor. Both mutation selections bind it to the "firebaseId"
      * variable.
      */
-    public val eventIdArgument: GraphQLField = GraphQLField(
+    public val eventIdArgument: CompiledField = CompiledField(
     	fieldName = "eventId",
     	fieldHash = 0 
     )
 
-    public val apiMutationsType: GraphQLObjectType = GraphQLObjectType(
-      name = "APIMutations",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("APIMutations").build()
   }
 }

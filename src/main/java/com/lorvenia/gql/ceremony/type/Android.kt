@@ -1,15 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Android {
   public companion object {
     /**
      * Object type descriptor that implements no interfaces.
      */
-    public val androidType: GraphQLObjectType = GraphQLObjectType(
-      name = "Android",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("Android").build()
   }
 }

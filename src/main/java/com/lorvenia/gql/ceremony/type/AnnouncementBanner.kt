@@ -1,6 +1,7 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class AnnouncementBanner {
   public companion object {
@@ -8,9 +9,6 @@ public class AnnouncementBanner {
      * Result type of updateAnnouncementBanner. Its selected fields are listed in the mutation
      * selections.
      */
-    public val announcementBannerType: GraphQLObjectType = GraphQLObjectType(
-      name = "AnnouncementBanner",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("AnnouncementBanner").build()
   }
 }

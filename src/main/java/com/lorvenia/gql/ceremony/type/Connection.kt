@@ -1,15 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Connection {
   public companion object {
     /**
      * Object type descriptor named Connection that implements no interfaces.
      */
-    public val connectionType: GraphQLObjectType = GraphQLObjectType(
-      name = "Connection",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("Connection").build()
   }
 }

@@ -1,8 +1,5 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.DefaultValues
-import unnamed.FlowBuilders
-import unnamed.MiscHelpers
 
 public class EmailPerson(
   public val email: FlowBuilders,

@@ -1,15 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class EmailReciept {
   public companion object {
     /**
      * Result type of sendGuestNotFound. Only its status field is selected.
      */
-    public val emailRecieptType: GraphQLObjectType = GraphQLObjectType(
-      name = "EmailReciept",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("EmailReciept").build()
   }
 }

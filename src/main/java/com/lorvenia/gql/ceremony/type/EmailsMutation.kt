@@ -1,14 +1,15 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class EmailsMutation {
   public companion object {
     /**
      * The sendGuestNotFound selection binds this to the "guest" variable.
      */
-    public val guestArgument: GraphQLField = GraphQLField(
+    public val guestArgument: CompiledField = CompiledField(
     	fieldName = "guest",
     	fieldHash = 0 
     )
@@ -16,14 +17,11 @@ public class EmailsMutation {
     /**
      * That same selection fills this with the literal "app" rather than a variable.
      */
-    public val sourceArgument: GraphQLField = GraphQLField(
+    public val sourceArgument: CompiledField = CompiledField(
     	fieldName = "source",
     	fieldHash = 0 
     )
 
-    public val emailsMutationType: GraphQLObjectType = GraphQLObjectType(
-      name = "EmailsMutation",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("EmailsMutation").build()
   }
 }

@@ -1,14 +1,15 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Event {
   public companion object {
     /**
      * Descriptor for an "enabled" argument on the query-side Event type.
      */
-    public val enabledArgument: GraphQLField = GraphQLField(
+    public val enabledArgument: CompiledField = CompiledField(
     	fieldName = "enabled",
     	fieldHash = 0 
     )
@@ -16,9 +17,6 @@ public class Event {
     /**
      * Query-side event type returned by the event field in WhoAmI.
      */
-    public val eventType: GraphQLObjectType = GraphQLObjectType(
-      name = "Event",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("Event").build()
   }
 }

@@ -1,7 +1,8 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class EventMutation {
   public companion object {
@@ -9,37 +10,37 @@ public class EventMutation {
      * This and emailFieldArgument both carry the field name "email" but are separate descriptor
      * objects.
      */
-    public val emailArgument: GraphQLField = GraphQLField(
+    public val emailArgument: CompiledField = CompiledField(
     	fieldName = "email",
     	fieldHash = 0 
     )
 
-    public val nameArgument: GraphQLField = GraphQLField(
+    public val nameArgument: CompiledField = CompiledField(
     	fieldName = "name",
     	fieldHash = 0 
     )
 
-    public val emailFieldArgument: GraphQLField = GraphQLField(
+    public val emailFieldArgument: CompiledField = CompiledField(
     	fieldName = "email",
     	fieldHash = 0 
     )
 
-    public val firstNameArgument: GraphQLField = GraphQLField(
+    public val firstNameArgument: CompiledField = CompiledField(
     	fieldName = "firstName",
     	fieldHash = 0 
     )
 
-    public val lastNameArgument: GraphQLField = GraphQLField(
+    public val lastNameArgument: CompiledField = CompiledField(
     	fieldName = "lastName",
     	fieldHash = 0 
     )
 
-    public val activeArgument: GraphQLField = GraphQLField(
+    public val activeArgument: CompiledField = CompiledField(
     	fieldName = "active",
     	fieldHash = 0 
     )
 
-    public val messageArgument: GraphQLField = GraphQLField(
+    public val messageArgument: CompiledField = CompiledField(
     	fieldName = "message",
     	fieldHash = 0 
     )
@@ -48,12 +49,12 @@ public class EventMutation {
      * Style is the only banner argument that the mutation selection fills with a literal instead
      * of a variable.
      */
-    public val styleArgument: GraphQLField = GraphQLField(
+    public val styleArgument: CompiledField = CompiledField(
     	fieldName = "style",
     	fieldHash = 0 
     )
 
-    public val titleArgument: GraphQLField = GraphQLField(
+    public val titleArgument: CompiledField = CompiledField(
     	fieldName = "title",
     	fieldHash = 0 
     )
@@ -61,9 +62,6 @@ public class EventMutation {
     /**
      * Type of the mutation-side event field. Both mutation selections nest under it.
      */
-    public val eventMutationType: GraphQLObjectType = GraphQLObjectType(
-      name = "EventMutation",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("EventMutation").build()
   }
 }

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 public class GraphQLBoolean {
   public companion object {
     /**
      * Scalar used by the banner's active field and the person's inGuestList field.
      */
-    public val booleanType: GraphQLScalarType = GraphQLScalarType("Boolean")
+    public val type: ScalarType = ScalarType("Boolean")
   }
 }

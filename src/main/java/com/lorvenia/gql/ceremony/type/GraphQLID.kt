@@ -1,12 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 public class GraphQLID {
   public companion object {
     /**
      * Scalar type of personKey in the WhoAmI selection.
      */
-    public val idType: GraphQLScalarType = GraphQLScalarType("ID")
+    public val type: ScalarType = ScalarType("ID")
   }
 }

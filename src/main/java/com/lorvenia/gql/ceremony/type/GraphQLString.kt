@@ -1,12 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 public class GraphQLString {
   public companion object {
     /**
      * Scalar used for status, the banner texts, and the person's names and email.
      */
-    public val stringType: GraphQLScalarType = GraphQLScalarType("String")
+    public val type: ScalarType = ScalarType("String")
   }
 }

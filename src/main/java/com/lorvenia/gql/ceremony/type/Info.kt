@@ -1,15 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Info {
   public companion object {
     /**
      * Object type descriptor named Info that implements no interfaces.
      */
-    public val infoType: GraphQLObjectType = GraphQLObjectType(
-      name = "Info",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("Info").build()
   }
 }

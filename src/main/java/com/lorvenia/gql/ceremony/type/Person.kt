@@ -1,15 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Person {
   public companion object {
     /**
      * Type of the "me" field. Its selected fields are in WhoAmIQuerySelections.
      */
-    public val personType: GraphQLObjectType = GraphQLObjectType(
-      name = "Person",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("Person").build()
   }
 }

@@ -1,15 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Question {
   public companion object {
     /**
      * Object type descriptor named Question that implements no interfaces.
      */
-    public val questionType: GraphQLObjectType = GraphQLObjectType(
-      name = "Question",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("Question").build()
   }
 }

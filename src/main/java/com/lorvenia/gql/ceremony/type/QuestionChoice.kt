@@ -1,15 +1,13 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class QuestionChoice {
   public companion object {
     /**
      * Object type descriptor named QuestionChoice that implements no interfaces.
      */
-    public val questionChoiceType: GraphQLObjectType = GraphQLObjectType(
-      name = "QuestionChoice",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("QuestionChoice").build()
   }
 }

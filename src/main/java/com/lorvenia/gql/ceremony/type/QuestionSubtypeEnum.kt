@@ -3,7 +3,7 @@ package com.lorvenia.gql.ceremony.type
 import com.apollographql.apollo3.api.EnumType
 
 /**
- * `UNKNOWN__` is a client-side fallback. It is left out of `enumType.values`, which lists only the
+ * `UNKNOWN__` is a client-side fallback. It is left out of `type.values`, which lists only the
  * nine schema values.
  */
 public enum class QuestionSubtypeEnum(public val rawValue: String) {
@@ -20,7 +20,7 @@ public enum class QuestionSubtypeEnum(public val rawValue: String) {
   ;
 
   public companion object {
-    public val enumType: EnumType = EnumType(
+    public val type: EnumType = EnumType(
         name = "QuestionSubtypeEnum",
         values = listOf("advice", "attendance", "food", "honeymoon", "hotel", "multipleChoice", "phone", "song", "text")
     )

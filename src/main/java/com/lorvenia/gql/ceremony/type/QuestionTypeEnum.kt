@@ -3,7 +3,7 @@ package com.lorvenia.gql.ceremony.type
 import com.apollographql.apollo3.api.EnumType
 
 /**
- * `UNKNOWN__` is not a schema value, so `enumType.values` holds only the two real ones.
+ * `UNKNOWN__` is not a schema value, so `type.values` holds only the two real ones.
  */
 public enum class QuestionTypeEnum(public val rawValue: String) {
   multipleChoice("multipleChoice"),
@@ -12,7 +12,7 @@ public enum class QuestionTypeEnum(public val rawValue: String) {
   ;
 
   public companion object {
-    public val enumType: EnumType = EnumType(
+    public val type: EnumType = EnumType(
         name = "QuestionTypeEnum",
         values = listOf("multipleChoice", "plainText")
     )

@@ -2,15 +2,12 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.AccountMenuDetailsQuery
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the query's response one level at a time, with one adapter object per level of
@@ -19,13 +16,13 @@ import unnamed.ResponseAdapter
 object AccountMenuDetailsQuery_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AccountMenuDetailsQuery.Data> {
+  object Data: Adapter<AccountMenuDetailsQuery.Data> {
     /**
      * The index selectName returns points into this list, so index 0 means "me".
      */
-    val responseKeys = CollectionUtils2.singletonList("me")
+    val responseKeys = listOf("me")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Data {
       // Stays null when "me" is absent as well as when it is JSON null; no missing-field error is
       // raised for it.
       var me: AccountMenuDetailsQuery.Me? = null
@@ -33,9 +30,9 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(responseKeys)) {
           0 -> {
-            val adapter = CompositeHelper(Me, true)
+            val adapter = ObjectAdapter(Me, true)
             // A JSON null is skipped and kept as null
-            me = if (reader.peek() == JsonToken.NULL) {
+            me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -48,9 +45,9 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       return AccountMenuDetailsQuery.Data(me)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Data) {
       writer.name("me")
-      val adapter = CompositeHelper(Me, true)
+      val adapter = ObjectAdapter(Me, true)
       val me = value.me
       // A null "me" is written as JSON null, so reading the output back gives null again.
       if (me == null) {
@@ -63,14 +60,14 @@ object AccountMenuDetailsQuery_ResponseAdapter {
 
   // Me
 
-  object Me: ResponseAdapter<AccountMenuDetailsQuery.Me> {
-    val responseKeys = CollectionUtils2.singletonList("__typename")
+  object Me: Adapter<AccountMenuDetailsQuery.Me> {
+    val responseKeys = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Me {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> __typename = ChannelFlows.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,14 +75,14 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       // reads the same object from its start.
       reader.rewind()
       val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
-      return AccountMenuDetailsQuery.Me(__typename ?: Errors.missingField(reader, "__typename"), account)
+      return AccountMenuDetailsQuery.Me(__typename ?: throw IllegalStateException("Field __typename is missing or null"), account)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Me) {
       // Fields go straight into the writer with no beginObject, so the caller must already have
       // the object open.
       writer.name("__typename")
-      ChannelFlows.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AccountImpl_ResponseAdapter.Account.toJson(writer, customScalarAdapters, value.account)
     }
   }

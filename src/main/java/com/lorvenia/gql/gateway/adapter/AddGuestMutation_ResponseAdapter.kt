@@ -2,15 +2,12 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.AddGuestMutation
 import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the mutation's response, one adapter object per level.
@@ -18,19 +15,19 @@ import unnamed.ResponseAdapter
 object AddGuestMutation_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AddGuestMutation.Data> {
-    val responseKeys = CollectionUtils2.singletonList("addInvitee")
+  object Data: Adapter<AddGuestMutation.Data> {
+    val responseKeys = listOf("addInvitee")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
       // Null both when "addInvitee" is missing and when it is JSON null; either way Data is still
       // built.
       var addInvitee: AddGuestMutation.AddInvitee? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
           0 -> {
-            val adapter = CompositeHelper(AddInvitee, true)
+            val adapter = ObjectAdapter(AddInvitee, true)
             // A JSON null is skipped and kept as null
-            addInvitee = if (reader.peek() == JsonToken.NULL) {
+            addInvitee = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -43,9 +40,9 @@ object AddGuestMutation_ResponseAdapter {
       return AddGuestMutation.Data(addInvitee)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.Data) {
       writer.name("addInvitee")
-      val adapter = CompositeHelper(AddInvitee, true)
+      val adapter = ObjectAdapter(AddInvitee, true)
       val addInvitee = value.addInvitee
       // A null addInvitee becomes a JSON null, matching what fromJson accepts.
       if (addInvitee == null) {
@@ -58,14 +55,14 @@ object AddGuestMutation_ResponseAdapter {
 
   // AddInvitee
 
-  object AddInvitee: ResponseAdapter<AddGuestMutation.AddInvitee> {
-    val responseKeys = CollectionUtils2.singletonList("__typename")
+  object AddInvitee: Adapter<AddGuestMutation.AddInvitee> {
+    val responseKeys = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> __typename = ChannelFlows.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,13 +71,13 @@ object AddGuestMutation_ResponseAdapter {
       reader.rewind()
       val guest = GuestImpl_ResponseAdapter.Guest.readGuest(reader, customScalarAdapters)
       // A missing "__typename" goes to Errors.missingField instead of producing a value.
-      return AddGuestMutation.AddInvitee(__typename ?: Errors.missingField(reader, "__typename"), guest)
+      return AddGuestMutation.AddInvitee(__typename ?: throw IllegalStateException("Field __typename is missing or null"), guest)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.AddInvitee) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.AddInvitee) {
       // No object is opened here; the enclosing writer call must have done it.
       writer.name("__typename")
-      ChannelFlows.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GuestImpl_ResponseAdapter.Guest.writeGuest(writer, customScalarAdapters, value.guest)
     }
   }

@@ -1,12 +1,15 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.AdminTravelQuery
 import com.lorvenia.gql.gateway.fragment.TravelImpl_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for AdminTravelQuery. Each nested object reads and writes one level of the
@@ -27,7 +30,7 @@ object AdminTravelQuery_ResponseAdapter {
       // the while, not only the when.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _event = com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(Event, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _event = Event.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,8 +42,8 @@ object AdminTravelQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AdminTravelQuery.Data) {
-      writer.o("event")
-      com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(Event, false, 1, null)).toJson(writer, customScalarAdapters, value.event)
+      writer.name("event")
+      Event.obj(false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
@@ -53,8 +56,8 @@ object AdminTravelQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _info = Adapters.c(Info, true).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _info = Info.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,10 +71,10 @@ object AdminTravelQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AdminTravelQuery.Event) {
-      writer.o("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.o("info")
-      Adapters.c(Info, true).toJson(writer, customScalarAdapters, value.info)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("info")
+      Info.obj(true).toJson(writer, customScalarAdapters, value.info)
     }
   }
 
@@ -84,13 +87,13 @@ object AdminTravelQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _timezone = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment fields are read from the same object
-      reader.k()
+      reader.rewind()
       // travel has no key in RESPONSE_NAMES. It is built from the same object by the fragment
       // adapter, and only after the loop has finished.
       val travel = TravelImpl_ResponseAdapter.Travel.fromJson(reader, customScalarAdapters)
@@ -102,10 +105,10 @@ object AdminTravelQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AdminTravelQuery.Info) {
-      writer.o("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.o("timezone")
-      Adapters.i.toJson(writer, customScalarAdapters, value.timezone)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("timezone")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
       // The fragment's fields go into the same object as __typename and timezone, with no
       // enclosing key of their own.
       TravelImpl_ResponseAdapter.Travel.toJson(writer, customScalarAdapters, value.travel)

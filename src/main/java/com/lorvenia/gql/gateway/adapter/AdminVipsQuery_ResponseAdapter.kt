@@ -1,12 +1,15 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.AdminVipsQuery
 import com.lorvenia.gql.gateway.fragment.VipImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for AdminVipsQuery. They follow the same pattern as the travel query, with a
@@ -21,7 +24,7 @@ object AdminVipsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _event = com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(Event, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _event = Event.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,8 +35,8 @@ object AdminVipsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AdminVipsQuery.Data) {
-      writer.o("event")
-      com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(Event, false, 1, null)).toJson(writer, customScalarAdapters, value.event)
+      writer.name("event")
+      Event.obj(false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
   }
 
@@ -50,8 +53,8 @@ object AdminVipsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _vips = Adapters.a(Adapters.c(Vip, true)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _vips = Vip.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,10 +68,10 @@ object AdminVipsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AdminVipsQuery.Event) {
-      writer.o("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.o("vips")
-      Adapters.a(Adapters.c(Vip, true)).toJson(writer, customScalarAdapters, value.vips)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("vips")
+      Vip.obj(true).list().toJson(writer, customScalarAdapters, value.vips)
     }
   }
 
@@ -82,13 +85,13 @@ object AdminVipsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The fragment fields are read from the same object
-      reader.k()
+      reader.rewind()
       // vip has no key of its own. It is built from the same object as __typename, after the loop
       // ends.
       val vip = VipImpl_ResponseAdapter.Vip.fromJson(reader, customScalarAdapters)
@@ -99,8 +102,8 @@ object AdminVipsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AdminVipsQuery.Vip) {
-      writer.o("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields follow __typename in the same object rather than under a separate
       // key.
       VipImpl_ResponseAdapter.Vip.toJson(writer, customScalarAdapters, value.vip)

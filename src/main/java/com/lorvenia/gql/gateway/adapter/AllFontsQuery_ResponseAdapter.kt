@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,11 @@ import com.lorvenia.gql.gateway.type.FontWeight
 import com.lorvenia.gql.gateway.type.Typeface
 import com.lorvenia.gql.gateway.type.adapter.FontWeight_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.Typeface_ResponseAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for AllFontsQuery. Data holds the required fonts list, and Font reads eight
@@ -24,7 +28,7 @@ object AllFontsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fonts = com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.d(Font, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _fonts = Font.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,8 +40,8 @@ object AllFontsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllFontsQuery.Data) {
-      writer.o("fonts")
-      com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.d(Font, false, 1, null)).toJson(writer, customScalarAdapters, value.fonts)
+      writer.name("fonts")
+      Font.obj(false).list().toJson(writer, customScalarAdapters, value.fonts)
     }
   }
 
@@ -62,12 +66,12 @@ object AllFontsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _fontFamily = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _display = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _fontSize = Adapters.b.fromJson(reader, customScalarAdapters)
-          4 -> _calculatedFontSize = Adapters.c.fromJson(reader, customScalarAdapters)
-          5 -> _fontWeight = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _fontFamily = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _display = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _fontSize = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _calculatedFontSize = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _fontWeight = IntAdapter.fromJson(reader, customScalarAdapters)
           6 -> _textTransform = FontWeight_ResponseAdapter.fromJson(reader, customScalarAdapters)
           7 -> _typeface = Typeface_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -93,21 +97,21 @@ object AllFontsQuery_ResponseAdapter {
      * back under the same keys.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllFontsQuery.Font) {
-      writer.o("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.o("fontFamily")
-      Adapters.a.toJson(writer, customScalarAdapters, value.fontFamily)
-      writer.o("display")
-      Adapters.a.toJson(writer, customScalarAdapters, value.display)
-      writer.o("fontSize")
-      Adapters.b.toJson(writer, customScalarAdapters, value.fontSize)
-      writer.o("calculatedFontSize")
-      Adapters.c.toJson(writer, customScalarAdapters, value.calculatedFontSize)
-      writer.o("fontWeight")
-      Adapters.b.toJson(writer, customScalarAdapters, value.fontWeight)
-      writer.o("textTransform")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("fontFamily")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fontFamily)
+      writer.name("display")
+      StringAdapter.toJson(writer, customScalarAdapters, value.display)
+      writer.name("fontSize")
+      IntAdapter.toJson(writer, customScalarAdapters, value.fontSize)
+      writer.name("calculatedFontSize")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.calculatedFontSize)
+      writer.name("fontWeight")
+      IntAdapter.toJson(writer, customScalarAdapters, value.fontWeight)
+      writer.name("textTransform")
       FontWeight_ResponseAdapter.toJson(writer, customScalarAdapters, value.textTransform)
-      writer.o("typeface")
+      writer.name("typeface")
       Typeface_ResponseAdapter.toJson(writer, customScalarAdapters, value.typeface)
     }
   }

@@ -1,11 +1,16 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.AllThemesQuery
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for AllThemesQuery. Data holds a list of Theme, and each Theme may carry
@@ -23,7 +28,7 @@ object AllThemesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _supportsCustomization = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _supportsCustomization = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,8 +41,8 @@ object AllThemesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllThemesQuery.AlohaColorPreference) {
-      writer.o("supportsCustomization")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.supportsCustomization)
+      writer.name("supportsCustomization")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportsCustomization)
     }
   }
 
@@ -49,7 +54,7 @@ object AllThemesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _themes = com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.d(Theme, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _themes = Theme.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,8 +67,8 @@ object AllThemesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllThemesQuery.Data) {
-      writer.o("themes")
-      com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.d(Theme, false, 1, null)).toJson(writer, customScalarAdapters, value.themes)
+      writer.name("themes")
+      Theme.obj(false).list().toJson(writer, customScalarAdapters, value.themes)
     }
   }
 
@@ -83,11 +88,11 @@ object AllThemesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _thumbnailUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _themeId = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _index = Adapters.b.fromJson(reader, customScalarAdapters)
-          4 -> _websiteLayoutAlohaSettings = com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(WebsiteLayoutAlohaSettings, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _thumbnailUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _themeId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _index = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _websiteLayoutAlohaSettings = WebsiteLayoutAlohaSettings.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,16 +109,16 @@ object AllThemesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllThemesQuery.Theme) {
-      writer.o("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.o("thumbnailUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.thumbnailUrl)
-      writer.o("themeId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.themeId)
-      writer.o("index")
-      Adapters.b.toJson(writer, customScalarAdapters, value.index)
-      writer.o("websiteLayoutAlohaSettings")
-      com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(WebsiteLayoutAlohaSettings, false, 1, null)).toJson(writer, customScalarAdapters, value.websiteLayoutAlohaSettings)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("thumbnailUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+      writer.name("themeId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.themeId)
+      writer.name("index")
+      IntAdapter.toJson(writer, customScalarAdapters, value.index)
+      writer.name("websiteLayoutAlohaSettings")
+      WebsiteLayoutAlohaSettings.obj(false).nullable().toJson(writer, customScalarAdapters, value.websiteLayoutAlohaSettings)
     }
   }
 
@@ -125,7 +130,7 @@ object AllThemesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _alohaColorPreference = com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(AlohaColorPreference, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _alohaColorPreference = AlohaColorPreference.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -138,8 +143,8 @@ object AllThemesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllThemesQuery.WebsiteLayoutAlohaSettings) {
-      writer.o("alohaColorPreference")
-      com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(AlohaColorPreference, false, 1, null)).toJson(writer, customScalarAdapters, value.alohaColorPreference)
+      writer.name("alohaColorPreference")
+      AlohaColorPreference.obj(false).nullable().toJson(writer, customScalarAdapters, value.alohaColorPreference)
     }
   }
 }

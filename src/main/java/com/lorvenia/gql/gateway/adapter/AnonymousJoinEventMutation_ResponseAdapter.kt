@@ -4,17 +4,15 @@ import com.lorvenia.gql.gateway.AnonymousJoinEventMutation
 import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonWriters
-import unnamed.MiscHelpers
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * Reads and writes the anonymous join mutation's response, one adapter object per level.
@@ -22,24 +20,24 @@ import unnamed.ResponseAdapter
 object AnonymousJoinEventMutation_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AnonymousJoinEventMutation.Data> {
-    val responseKeys = CollectionUtils2.singletonList("joinEventAsPersonWithPassword")
+  object Data: Adapter<AnonymousJoinEventMutation.Data> {
+    val responseKeys = listOf("joinEventAsPersonWithPassword")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Data {
       var joinEventAsPersonWithPassword: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
           // Unlike nullable fields, a value here goes straight to the adapter with no JSON null
           // check.
-          0 -> joinEventAsPersonWithPassword = CompositeHelper(JoinEventAsPersonWithPassword, false).fromJson(reader, customScalarAdapters)
+          0 -> joinEventAsPersonWithPassword = ObjectAdapter(JoinEventAsPersonWithPassword, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The field is required, so its absence goes to Errors.missingField instead of a null Data.
-      return AnonymousJoinEventMutation.Data(joinEventAsPersonWithPassword ?: Errors.missingField(reader, "joinEventAsPersonWithPassword"))
+      return AnonymousJoinEventMutation.Data(joinEventAsPersonWithPassword ?: throw IllegalStateException("Field joinEventAsPersonWithPassword is missing or null"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Data) {
       writer.name("joinEventAsPersonWithPassword")
       // Data opens and closes the nested object itself, because
       // JoinEventAsPersonWithPassword.toJson only writes fields.
@@ -51,14 +49,14 @@ object AnonymousJoinEventMutation_ResponseAdapter {
 
   // JoinEventAsPersonWithPassword
 
-  object JoinEventAsPersonWithPassword: ResponseAdapter<AnonymousJoinEventMutation.JoinEventAsPersonWithPassword> {
+  object JoinEventAsPersonWithPassword: Adapter<AnonymousJoinEventMutation.JoinEventAsPersonWithPassword> {
     /**
      * The branch numbers in fromJson follow this order, so a reordered key needs its branch
      * renumbered.
      */
-    val responseKeys = CollectionUtils2.listOf("hasUnlocked", "hasIdentity", "sessionId", "status", "event")
+    val responseKeys = listOf("hasUnlocked", "hasIdentity", "sessionId", "status", "event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.JoinEventAsPersonWithPassword {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.JoinEventAsPersonWithPassword {
       var hasUnlocked: Boolean? = null
       var hasIdentity: Boolean? = null
       var sessionId: String? = null
@@ -66,49 +64,49 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       var event: AnonymousJoinEventMutation.Event? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> hasUnlocked = ChannelFlows.booleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasIdentity = ChannelFlows.booleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> sessionId = ChannelFlows.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasUnlocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasIdentity = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sessionId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = EventUserStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> event = CompositeHelper(Event, true).fromJson(reader, customScalarAdapters)
+          4 -> event = ObjectAdapter(Event, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All five fields are required; the first missing one, in argument order, is passed to
       // Errors.missingField.
       return AnonymousJoinEventMutation.JoinEventAsPersonWithPassword(
-        hasUnlocked ?: Errors.missingField(reader, "hasUnlocked"),
-        hasIdentity ?: Errors.missingField(reader, "hasIdentity"),
-        sessionId ?: Errors.missingField(reader, "sessionId"),
-        status ?: Errors.missingField(reader, "status"),
-        event ?: Errors.missingField(reader, "event")
+        hasUnlocked ?: throw IllegalStateException("Field hasUnlocked is missing or null"),
+        hasIdentity ?: throw IllegalStateException("Field hasIdentity is missing or null"),
+        sessionId ?: throw IllegalStateException("Field sessionId is missing or null"),
+        status ?: throw IllegalStateException("Field status is missing or null"),
+        event ?: throw IllegalStateException("Field event is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword) {
       writer.name("hasUnlocked")
-      val booleanAdapter = ChannelFlows.booleanAdapter
+      val booleanAdapter = BooleanAdapter
       // Each helper call writes a value and then the next field's name. Here that is the
       // hasUnlocked value, then "hasIdentity".
       MiscHelpers.writeBooleanThenName(value.hasUnlocked, booleanAdapter, writer, customScalarAdapters, "hasIdentity")
       MiscHelpers.writeBooleanThenName(value.hasIdentity, booleanAdapter, writer, customScalarAdapters, "sessionId")
       // No name call comes right before this value, because the previous helper call already wrote
       // "sessionId".
-      ChannelFlows.stringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
       writer.name("status")
       EventUserStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("event")
       val event = value.event
       // The event is written to a buffer first unless the writer already buffers
-      if (writer !is BufferedJsonWriter) {
+      if (writer !is MapJsonWriter) {
         // The event object is built completely in this buffer before anything reaches the outer
         // writer.
-        val buffer = BufferedJsonWriter()
+        val buffer = MapJsonWriter()
         buffer.beginObject()
         Event.toJson(buffer, customScalarAdapters, event)
         buffer.endObject()
         // The buffered root is copied into the outer writer as one value.
-        JsonWriters.writeAny(writer, buffer.root()!!)
+        writer.writeAny(buffer.root()!!)
         return
       }
       writer.beginObject()
@@ -119,26 +117,26 @@ object AnonymousJoinEventMutation_ResponseAdapter {
 
   // Event
 
-  object Event: ResponseAdapter<AnonymousJoinEventMutation.Event> {
-    val responseKeys = CollectionUtils2.singletonList("__typename")
+  object Event: Adapter<AnonymousJoinEventMutation.Event> {
+    val responseKeys = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Event {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> __typename = ChannelFlows.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewinding after "__typename" lets readEventInfo read the whole event object again.
       reader.rewind()
       val eventInfo = EventInfoImpl_ResponseAdapter.EventInfo.readEventInfo(reader, customScalarAdapters)
-      return AnonymousJoinEventMutation.Event(__typename ?: Errors.missingField(reader, "__typename"), eventInfo)
+      return AnonymousJoinEventMutation.Event(__typename ?: throw IllegalStateException("Field __typename is missing or null"), eventInfo)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Event) {
       writer.name("__typename")
-      ChannelFlows.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventInfoImpl_ResponseAdapter.EventInfo.writeEventInfo(writer, customScalarAdapters, value.eventInfo)
     }
   }

@@ -1,15 +1,12 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.AttendanceWithCountQuery
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.MiscHelpers
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the attendance count response across three nested levels.
@@ -17,22 +14,22 @@ import unnamed.ResponseAdapter
 object AttendanceWithCountQuery_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AttendanceWithCountQuery.Data> {
-    val responseKeys = CollectionUtils2.singletonList("attendanceWithCountByEventId")
+  object Data: Adapter<AttendanceWithCountQuery.Data> {
+    val responseKeys = listOf("attendanceWithCountByEventId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.Data {
       var attendanceWithCountByEventId: AttendanceWithCountQuery.AttendanceWithCountByEventId? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> attendanceWithCountByEventId = CompositeHelper(AttendanceWithCountByEventId, false).fromJson(reader, customScalarAdapters)
+          0 -> attendanceWithCountByEventId = ObjectAdapter(AttendanceWithCountByEventId, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing top-level field goes to Errors.missingField, so Data never holds a null.
-      return AttendanceWithCountQuery.Data(attendanceWithCountByEventId ?: Errors.missingField(reader, "attendanceWithCountByEventId"))
+      return AttendanceWithCountQuery.Data(attendanceWithCountByEventId ?: throw IllegalStateException("Field attendanceWithCountByEventId is missing or null"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.Data) {
       writer.name("attendanceWithCountByEventId")
       // The nested object is opened and closed here because AttendanceWithCountByEventId.toJson
       // writes only its fields.
@@ -44,21 +41,21 @@ object AttendanceWithCountQuery_ResponseAdapter {
 
   // AttendanceWithCountByEventId
 
-  object AttendanceWithCountByEventId: ResponseAdapter<AttendanceWithCountQuery.AttendanceWithCountByEventId> {
-    val responseKeys = CollectionUtils2.singletonList("attendanceCount")
+  object AttendanceWithCountByEventId: Adapter<AttendanceWithCountQuery.AttendanceWithCountByEventId> {
+    val responseKeys = listOf("attendanceCount")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceWithCountByEventId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceWithCountByEventId {
       var attendanceCount: AttendanceWithCountQuery.AttendanceCount? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> attendanceCount = CompositeHelper(AttendanceCount, false).fromJson(reader, customScalarAdapters)
+          0 -> attendanceCount = ObjectAdapter(AttendanceCount, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return AttendanceWithCountQuery.AttendanceWithCountByEventId(attendanceCount ?: Errors.missingField(reader, "attendanceCount"))
+      return AttendanceWithCountQuery.AttendanceWithCountByEventId(attendanceCount ?: throw IllegalStateException("Field attendanceCount is missing or null"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceWithCountByEventId) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceWithCountByEventId) {
       writer.name("attendanceCount")
       writer.beginObject()
       AttendanceCount.toJson(writer, customScalarAdapters, value.attendanceCount)
@@ -68,39 +65,39 @@ object AttendanceWithCountQuery_ResponseAdapter {
 
   // AttendanceCount
 
-  object AttendanceCount: ResponseAdapter<AttendanceWithCountQuery.AttendanceCount> {
+  object AttendanceCount: Adapter<AttendanceWithCountQuery.AttendanceCount> {
     /**
      * The branch indexes 0 to 3 follow this order: attending, maybe, pending, notAttending.
      */
-    val responseKeys = CollectionUtils2.listOf("attending", "maybe", "pending", "notAttending")
+    val responseKeys = listOf("attending", "maybe", "pending", "notAttending")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceCount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceCount {
       var attending: Int? = null
       var maybe: Int? = null
       var pending: Int? = null
       var notAttending: Int? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> attending = ChannelFlows.intAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maybe = ChannelFlows.intAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pending = ChannelFlows.intAdapter.fromJson(reader, customScalarAdapters)
-          3 -> notAttending = ChannelFlows.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> attending = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maybe = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pending = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> notAttending = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All four counts are required; a missing one goes to Errors.missingField, even when the
       // others are present.
       return AttendanceWithCountQuery.AttendanceCount(
-        attending ?: Errors.missingField(reader, "attending"),
-        maybe ?: Errors.missingField(reader, "maybe"),
-        pending ?: Errors.missingField(reader, "pending"),
-        notAttending ?: Errors.missingField(reader, "notAttending")
+        attending ?: throw IllegalStateException("Field attending is missing or null"),
+        maybe ?: throw IllegalStateException("Field maybe is missing or null"),
+        pending ?: throw IllegalStateException("Field pending is missing or null"),
+        notAttending ?: throw IllegalStateException("Field notAttending is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceCount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceCount) {
       writer.name("attending")
-      val intAdapter = ChannelFlows.intAdapter
+      val intAdapter = IntAdapter
       // Each helper call writes one count and then the next name. For counts 3, 1, 0, 2 this
       // writes "attending": 3, "maybe": 1, "pending": 0, "notAttending": 2.
       MiscHelpers.writeIntThenName(value.attending, intAdapter, writer, customScalarAdapters, "maybe")

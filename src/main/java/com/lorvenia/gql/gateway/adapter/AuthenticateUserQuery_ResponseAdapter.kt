@@ -1,15 +1,12 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.AuthenticateUserQuery
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the user authentication query's response.
@@ -17,10 +14,10 @@ import unnamed.ResponseAdapter
 object AuthenticateUserQuery_ResponseAdapter {
   // Data
 
-  object Data: ResponseAdapter<AuthenticateUserQuery.Data> {
-    val responseKeys = CollectionUtils2.singletonList("authenticateUser")
+  object Data: Adapter<AuthenticateUserQuery.Data> {
+    val responseKeys = listOf("authenticateUser")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
       // Null when "authenticateUser" is absent or JSON null; only userJWT inside it is required.
       var authenticateUser: AuthenticateUserQuery.AuthenticateUser? = null
       while (true) {
@@ -28,9 +25,9 @@ object AuthenticateUserQuery_ResponseAdapter {
           0 -> {
             // JSON null is checked before the adapter is called, so the adapter only ever receives
             // an object.
-            val adapter = CompositeHelper(AuthenticateUser, false)
+            val adapter = ObjectAdapter(AuthenticateUser, false)
             // A JSON null is skipped and kept as null
-            authenticateUser = if (reader.peek() == JsonToken.NULL) {
+            authenticateUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -43,9 +40,9 @@ object AuthenticateUserQuery_ResponseAdapter {
       return AuthenticateUserQuery.Data(authenticateUser)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.Data) {
       writer.name("authenticateUser")
-      val adapter = CompositeHelper(AuthenticateUser, false)
+      val adapter = ObjectAdapter(AuthenticateUser, false)
       val authenticateUser = value.authenticateUser
       // A null authenticateUser is written as JSON null and then returns, so no userJWT field is
       // emitted.
@@ -59,25 +56,25 @@ object AuthenticateUserQuery_ResponseAdapter {
 
   // AuthenticateUser
 
-  object AuthenticateUser: ResponseAdapter<AuthenticateUserQuery.AuthenticateUser> {
-    val responseKeys = CollectionUtils2.singletonList("userJWT")
+  object AuthenticateUser: Adapter<AuthenticateUserQuery.AuthenticateUser> {
+    val responseKeys = listOf("userJWT")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {
       var userJWT: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> userJWT = ChannelFlows.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> userJWT = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A response without "userJWT" goes to Errors.missingField instead of producing an empty
       // user.
-      return AuthenticateUserQuery.AuthenticateUser(userJWT ?: Errors.missingField(reader, "userJWT"))
+      return AuthenticateUserQuery.AuthenticateUser(userJWT ?: throw IllegalStateException("Field userJWT is missing or null"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.AuthenticateUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.AuthenticateUser) {
       writer.name("userJWT")
-      ChannelFlows.stringAdapter.toJson(writer, customScalarAdapters, value.userJWT)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userJWT)
     }
   }
 }

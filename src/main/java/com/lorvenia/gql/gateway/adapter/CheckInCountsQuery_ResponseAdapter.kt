@@ -1,20 +1,19 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CheckInCountsQuery
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.MsgpackCommon
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested toJson writes only bare fields, so the caller must open and close the enclosing
  * object.
  */
 object CheckInCountsQuery_ResponseAdapter {
-  object CheckedIn: ResponseAdapter<CheckInCountsQuery.CheckedIn> {
+  object CheckedIn: Adapter<CheckInCountsQuery.CheckedIn> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "totalCount"
@@ -23,18 +22,18 @@ object CheckInCountsQuery_ResponseAdapter {
     /**
      * Fields may arrive in any order; the loop stops at the first selectName result other than 0.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.CheckedIn {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.CheckedIn {
       var _totalCount: Int?= null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _totalCount = MsgpackCommon.mediumPool.fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // A missing totalCount falls back to Errors.missingField instead of defaulting to zero.
       return CheckInCountsQuery.CheckedIn(
-        totalCount = _totalCount ?: Errors.missingField(reader, "totalCount")
+        totalCount = _totalCount ?: throw IllegalStateException("Field totalCount is missing or null")
       )
     }
 
@@ -42,39 +41,39 @@ object CheckInCountsQuery_ResponseAdapter {
      * The writer must already be inside an object; Data supplies beginObject and endObject around
      * this call.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.CheckedIn) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.CheckedIn) {
       writer.name("totalCount")
-      MsgpackCommon.mediumPool.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
-  object Valid: ResponseAdapter<CheckInCountsQuery.Valid> {
+  object Valid: Adapter<CheckInCountsQuery.Valid> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "totalCount"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.Valid {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.Valid {
       var _totalCount: Int?= null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _totalCount = MsgpackCommon.mediumPool.fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CheckInCountsQuery.Valid(
-        totalCount = _totalCount ?: Errors.missingField(reader, "totalCount")
+        totalCount = _totalCount ?: throw IllegalStateException("Field totalCount is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.Valid) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.Valid) {
       writer.name("totalCount")
-      MsgpackCommon.mediumPool.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
-  object Data: ResponseAdapter<CheckInCountsQuery.Data> {
+  object Data: Adapter<CheckInCountsQuery.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "valid",
@@ -84,7 +83,7 @@ object CheckInCountsQuery_ResponseAdapter {
     /**
      * Both children are required, and either key may come first.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckInCountsQuery.Data {
       var _valid: CheckInCountsQuery.Valid? = null
       var _checkedIn: CheckInCountsQuery.CheckedIn? = null
       while(true) {
@@ -96,15 +95,15 @@ object CheckInCountsQuery_ResponseAdapter {
       }
 
       return CheckInCountsQuery.Data(
-        valid = _valid ?: Errors.missingField(reader, "valid"),
-        checkedIn = _checkedIn ?: Errors.missingField(reader, "checkedIn")
+        valid = _valid ?: throw IllegalStateException("Field valid is missing or null"),
+        checkedIn = _checkedIn ?: throw IllegalStateException("Field checkedIn is missing or null")
       )
     }
 
     /**
      * Each child is wrapped here because Valid.toJson and CheckedIn.toJson write bare fields.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckInCountsQuery.Data) {
       writer.name("valid")
       writer.beginObject()
       Valid.toJson(writer, customScalarAdapters, value.valid)

@@ -2,18 +2,18 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CheckInTicketMutation
 import com.lorvenia.gql.gateway.fragment.CheckInTicketDetailsImpl_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonWriters
-import unnamed.MsgpackCommon
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 object CheckInTicketMutation_ResponseAdapter {
-  object Ticket: ResponseAdapter<CheckInTicketMutation.Ticket> {
+  object Ticket: Adapter<CheckInTicketMutation.Ticket> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "__typename"
@@ -23,12 +23,12 @@ object CheckInTicketMutation_ResponseAdapter {
      * Reads __typename, then rewinds and hands the same object to the fragment adapter, which
      * reads it from the start.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.Ticket {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _typename = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ object CheckInTicketMutation_ResponseAdapter {
           customScalarAdapters)
 
       return CheckInTicketMutation.Ticket(
-        __typename = _typename ?: Errors.missingField(reader, "__typename"),
+        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
         checkInTicketDetails = checkInTicketDetails
       )
     }
@@ -49,29 +49,29 @@ object CheckInTicketMutation_ResponseAdapter {
      * Writes __typename, then the fragment's fields, into the same open object. The caller
      * supplies the braces.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.Ticket) {
       writer.name("__typename")
-      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CheckInTicketDetailsImpl_ResponseAdapter.CheckInTicketDetails.toJson(writer,
           customScalarAdapters, value.checkInTicketDetails)
     }
   }
 
-  object CheckInTicket: ResponseAdapter<CheckInTicketMutation.CheckInTicket> {
+  object CheckInTicket: Adapter<CheckInTicketMutation.CheckInTicket> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "alreadyCheckedIn",
       "ticket"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.CheckInTicket {
       var _alreadyCheckedIn: Boolean? = null
       var _ticket: CheckInTicketMutation.Ticket? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _alreadyCheckedIn = MsgpackCommon.tinyPool.fromJson(reader, customScalarAdapters)
+          0 -> _alreadyCheckedIn = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Built with true, unlike the other object fields here, because Ticket.fromJson rewinds
           // the reader.
           1 -> _ticket = ObjectAdapter(Ticket, true).fromJson(reader, customScalarAdapters)
@@ -80,44 +80,44 @@ object CheckInTicketMutation_ResponseAdapter {
       }
 
       return CheckInTicketMutation.CheckInTicket(
-        alreadyCheckedIn = _alreadyCheckedIn ?: Errors.missingField(reader, "alreadyCheckedIn"),
-        ticket = _ticket ?: Errors.missingField(reader, "ticket")
+        alreadyCheckedIn = _alreadyCheckedIn ?: throw IllegalStateException("Field alreadyCheckedIn is missing or null"),
+        ticket = _ticket ?: throw IllegalStateException("Field ticket is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.CheckInTicket) {
       writer.name("alreadyCheckedIn")
-      MsgpackCommon.tinyPool.toJson(writer, customScalarAdapters, value.alreadyCheckedIn)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyCheckedIn)
       writer.name("ticket")
       // The ticket is buffered: other writers receive a copy of the buffered object
-      if (writer !is BufferedJsonWriter) {
+      if (writer !is MapJsonWriter) {
         // The ticket is built in a fresh buffer and its root is then written to writer. The early
         // return stops it being written twice, so any field added after ticket would be skipped
         // for these writers.
-        val bufferedWriter = BufferedJsonWriter()
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         Ticket.toJson(bufferedWriter, customScalarAdapters, value.ticket)
         bufferedWriter.endObject()
         val root = bufferedWriter.root()
         // root() must be non-null once the object is closed, because !! throws otherwise.
-        JsonWriters.writeAny(writer, root!!)
+        writer.writeAny(root!!)
         return
       }
-      // An existing BufferedJsonWriter receives the ticket directly.
+      // An existing MapJsonWriter receives the ticket directly.
       writer.beginObject()
       Ticket.toJson(writer, customScalarAdapters, value.ticket)
       writer.endObject()
     }
   }
 
-  object Data: ResponseAdapter<CheckInTicketMutation.Data> {
+  object Data: Adapter<CheckInTicketMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "checkInTicket"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.Data {
       var _checkInTicket: CheckInTicketMutation.CheckInTicket? = null
       while(true) {
@@ -129,11 +129,11 @@ object CheckInTicketMutation_ResponseAdapter {
       }
 
       return CheckInTicketMutation.Data(
-        checkInTicket = _checkInTicket ?: Errors.missingField(reader, "checkInTicket")
+        checkInTicket = _checkInTicket ?: throw IllegalStateException("Field checkInTicket is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.Data) {
       writer.name("checkInTicket")
       writer.beginObject()

@@ -1,52 +1,51 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CoAdminEmailVerificationQuery
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.MsgpackCommon
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CoAdminEmailVerificationQuery_ResponseAdapter {
-  object Me: ResponseAdapter<CoAdminEmailVerificationQuery.Me> {
+  object Me: Adapter<CoAdminEmailVerificationQuery.Me> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id",
       "emailIsVerified"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CoAdminEmailVerificationQuery.Me {
       var _id: String? = null
       var _emailIsVerified: Boolean? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _id = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> _emailIsVerified = MsgpackCommon.tinyPool.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _emailIsVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // id and emailIsVerified are required; a missing one falls back to Errors.missingField.
       return CoAdminEmailVerificationQuery.Me(
-        id = _id ?: Errors.missingField(reader, "id"),
-        emailIsVerified = _emailIsVerified ?: Errors.missingField(reader, "emailIsVerified")
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        emailIsVerified = _emailIsVerified ?: throw IllegalStateException("Field emailIsVerified is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CoAdminEmailVerificationQuery.Me) {
       writer.name("id")
-      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("emailIsVerified")
-      MsgpackCommon.tinyPool.toJson(writer, customScalarAdapters, value.emailIsVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.emailIsVerified)
     }
   }
 
-  object Data: ResponseAdapter<CoAdminEmailVerificationQuery.Data> {
+  object Data: Adapter<CoAdminEmailVerificationQuery.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "me"
@@ -55,7 +54,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
     /**
      * me is optional, so both an absent key and a JSON null give null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CoAdminEmailVerificationQuery.Data {
       var _me: CoAdminEmailVerificationQuery.Me? = null
       while(true) {
@@ -63,7 +62,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
           0 -> {
             val meAdapter = ObjectAdapter(Me, false)
             // A JSON null is skipped here so meAdapter never receives it.
-            _me = if (reader.peek() == JsonToken.NULL) {
+            _me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -83,7 +82,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
      * A null me writes null and returns early, so any field added after me would be skipped in
      * that case.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CoAdminEmailVerificationQuery.Data) {
       writer.name("me")
       val meAdapter = ObjectAdapter(Me, false)

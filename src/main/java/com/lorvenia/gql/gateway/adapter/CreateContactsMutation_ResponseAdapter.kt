@@ -1,44 +1,43 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CreateContactsMutation
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.MsgpackCommon
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateContactsMutation_ResponseAdapter {
-  object CreateContact: ResponseAdapter<CreateContactsMutation.CreateContact> {
+  object CreateContact: Adapter<CreateContactsMutation.CreateContact> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateContactsMutation.CreateContact {
       var _id: String? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _id = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CreateContactsMutation.CreateContact(
-        id = _id ?: Errors.missingField(reader, "id")
+        id = _id ?: throw IllegalStateException("Field id is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateContactsMutation.CreateContact) {
       writer.name("id")
-      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object Data: ResponseAdapter<CreateContactsMutation.Data> {
+  object Data: Adapter<CreateContactsMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "createContacts"
@@ -48,7 +47,7 @@ object CreateContactsMutation_ResponseAdapter {
      * createContacts is required. An empty array gives an empty list, while an absent key falls
      * back to Errors.missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateContactsMutation.Data {
       var _createContacts: ArrayList<CreateContactsMutation.CreateContact>? = null
       while(true) {
@@ -70,11 +69,11 @@ object CreateContactsMutation_ResponseAdapter {
       }
 
       return CreateContactsMutation.Data(
-        createContacts = _createContacts ?: Errors.missingField(reader, "createContacts")
+        createContacts = _createContacts ?: throw IllegalStateException("Field createContacts is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateContactsMutation.Data) {
       writer.name("createContacts")
       writer.beginArray()

@@ -1,19 +1,19 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CreateGuestListContactsMutation
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ListAdapter
-import unnamed.MsgpackCommon
-import unnamed.NullableAdapter
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateGuestListContactsMutation_ResponseAdapter {
-  object Data: ResponseAdapter<CreateGuestListContactsMutation.Data> {
+  object Data: Adapter<CreateGuestListContactsMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "createContactsWithoutTags"
@@ -23,7 +23,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
      * createContactsWithoutTags is required. An empty array gives an empty list, and an absent key
      * falls back to Errors.missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateGuestListContactsMutation.Data {
       var _createContactsWithoutTags: ArrayList<CreateGuestListContactsMutation.CreateContactsWithoutTag>? = null
       while(true) {
@@ -44,11 +44,11 @@ object CreateGuestListContactsMutation_ResponseAdapter {
 
       return CreateGuestListContactsMutation.Data(
         createContactsWithoutTags = _createContactsWithoutTags
-            ?: Errors.missingField(reader, "createContactsWithoutTags")
+            ?: throw IllegalStateException("Field createContactsWithoutTags is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateGuestListContactsMutation.Data) {
       writer.name("createContactsWithoutTags")
       writer.beginArray()
@@ -62,7 +62,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  object CreateContactsWithoutTag: ResponseAdapter<CreateGuestListContactsMutation.CreateContactsWithoutTag> {
+  object CreateContactsWithoutTag: Adapter<CreateGuestListContactsMutation.CreateContactsWithoutTag> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id",
@@ -76,7 +76,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
      * id, firstName and lastName are required, while email and phoneNumber are optional and stay
      * null when absent.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateGuestListContactsMutation.CreateContactsWithoutTag {
       var _id: String? = null
       var _firstName: String? = null
@@ -85,16 +85,16 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       var _phoneNumber: List<CreateGuestListContactsMutation.PhoneNumber?>? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _id = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           // The nullable string fields here, email and numberE164, use shortPoolFlow; the required
           // ones use shortPool.
-          3 -> _email = MsgpackCommon.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val phoneNumberAdapter =
                 ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)), 0)
-            _phoneNumber = if (reader.peek() == JsonToken.NULL) {
+            _phoneNumber = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -106,9 +106,9 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       }
 
       return CreateGuestListContactsMutation.CreateContactsWithoutTag(
-        id = _id ?: Errors.missingField(reader, "id"),
-        firstName = _firstName ?: Errors.missingField(reader, "firstName"),
-        lastName = _lastName ?: Errors.missingField(reader, "lastName"),
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        firstName = _firstName ?: throw IllegalStateException("Field firstName is missing or null"),
+        lastName = _lastName ?: throw IllegalStateException("Field lastName is missing or null"),
         email = _email,
         phoneNumber = _phoneNumber
       )
@@ -118,16 +118,16 @@ object CreateGuestListContactsMutation_ResponseAdapter {
      * phoneNumber is written last. A null list writes null and returns early, so any field added
      * after it would be skipped.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateGuestListContactsMutation.CreateContactsWithoutTag) {
       writer.name("id")
-      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
-      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      MsgpackCommon.shortPoolFlow.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("phoneNumber")
       val phoneNumberAdapter =
           ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)), 0)
@@ -140,7 +140,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  object PhoneNumber: ResponseAdapter<CreateGuestListContactsMutation.PhoneNumber> {
+  object PhoneNumber: Adapter<CreateGuestListContactsMutation.PhoneNumber> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id",
@@ -149,7 +149,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       "mobile"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateGuestListContactsMutation.PhoneNumber {
       var _id: String? = null
       var _number: String? = null
@@ -157,10 +157,10 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       var _mobile: Boolean? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _id = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> _number = MsgpackCommon.shortPool.fromJson(reader, customScalarAdapters)
-          2 -> _numberE164 = MsgpackCommon.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          3 -> _mobile = MsgpackCommon.tinyPool.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _number = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _numberE164 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _mobile = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,23 +168,23 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       // numberE164 may be null or absent and is passed through; id, number and mobile are
       // required.
       return CreateGuestListContactsMutation.PhoneNumber(
-        id = _id ?: Errors.missingField(reader, "id"),
-        number = _number ?: Errors.missingField(reader, "number"),
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        number = _number ?: throw IllegalStateException("Field number is missing or null"),
         numberE164 = _numberE164,
-        mobile = _mobile ?: Errors.missingField(reader, "mobile")
+        mobile = _mobile ?: throw IllegalStateException("Field mobile is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateGuestListContactsMutation.PhoneNumber) {
       writer.name("id")
-      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("number")
-      MsgpackCommon.shortPool.toJson(writer, customScalarAdapters, value.number)
+      StringAdapter.toJson(writer, customScalarAdapters, value.number)
       writer.name("numberE164")
-      MsgpackCommon.shortPoolFlow.toJson(writer, customScalarAdapters, value.numberE164)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.numberE164)
       writer.name("mobile")
-      MsgpackCommon.tinyPool.toJson(writer, customScalarAdapters, value.mobile)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.mobile)
     }
   }
 }

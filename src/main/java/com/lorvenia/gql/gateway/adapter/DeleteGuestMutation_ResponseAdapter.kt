@@ -1,14 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.DeleteGuestMutation
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.MsgpackCommon
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DeleteGuestMutation_ResponseAdapter {
-  object Data: ResponseAdapter<DeleteGuestMutation.Data> {
+  object Data: Adapter<DeleteGuestMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "removeInvitee"
@@ -18,12 +18,12 @@ object DeleteGuestMutation_ResponseAdapter {
      * removeInvitee is typed Any? and optional, so an absent key gives null rather than calling
      * Errors.missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteGuestMutation.Data {
       var _removeInvitee: Any? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _removeInvitee = MsgpackCommon.tinyPoolAltFlow.fromJson(reader, customScalarAdapters)
+          0 -> _removeInvitee = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,10 +33,10 @@ object DeleteGuestMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: DeleteGuestMutation.Data) {
       writer.name("removeInvitee")
-      MsgpackCommon.tinyPoolAltFlow.toJson(writer, customScalarAdapters, value.removeInvitee)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.removeInvitee)
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,9 @@ import com.apollographql.apollo3.api.obj
 import com.lorvenia.gql.gateway.DeleteRegistryMutation
 import com.lorvenia.gql.gateway.fragment.RegistryStore
 import com.lorvenia.gql.gateway.fragment.RegistryStoreImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for the delete response tree: Data → DeleteRegistryWithResult → Model → Event → Info →
@@ -35,7 +37,7 @@ object DeleteRegistryMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteRegistryMutation.Data) {
-      writer.s("deleteRegistryWithResult")
+      writer.name("deleteRegistryWithResult")
       DeleteRegistryWithResult.obj().toJson(writer, customScalarAdapters, value.deleteRegistryWithResult)
     }
   }
@@ -49,7 +51,7 @@ object DeleteRegistryMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // model is the only nullable link in this chain. A missing model stays null and is
           // passed on unchecked, while event, info and registry are required and fail at their !!.
-          0 -> _model = Adapters.b(Model.obj()).fromJson(reader, customScalarAdapters)
+          0 -> _model = Model.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,8 +61,8 @@ object DeleteRegistryMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteRegistryMutation.DeleteRegistryWithResult) {
-      writer.s("model")
-      Adapters.b(Model.obj()).toJson(writer, customScalarAdapters, value.model)
+      writer.name("model")
+      Model.obj().nullable().toJson(writer, customScalarAdapters, value.model)
     }
   }
 
@@ -81,7 +83,7 @@ object DeleteRegistryMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteRegistryMutation.Model) {
-      writer.s("event")
+      writer.name("event")
       Event.obj().toJson(writer, customScalarAdapters, value.event)
     }
   }
@@ -103,7 +105,7 @@ object DeleteRegistryMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteRegistryMutation.Event) {
-      writer.s("info")
+      writer.name("info")
       Info.obj().toJson(writer, customScalarAdapters, value.info)
     }
   }
@@ -117,7 +119,7 @@ object DeleteRegistryMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // registry is a list of Registry objects. It is required, so a missing key throws at the
           // !! below.
-          0 -> _registry = Adapters.a(Registry.obj(true)).fromJson(reader, customScalarAdapters)
+          0 -> _registry = Registry.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,8 +129,8 @@ object DeleteRegistryMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteRegistryMutation.Info) {
-      writer.s("registry")
-      Adapters.a(Registry.obj(true)).toJson(writer, customScalarAdapters, value.registry)
+      writer.name("registry")
+      Registry.obj(true).list().toJson(writer, customScalarAdapters, value.registry)
     }
   }
 
@@ -139,13 +141,13 @@ object DeleteRegistryMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename must already be read at this point. The fragment adapter then keeps reading the
       // same object from the same reader, so these steps cannot be reordered.
-      reader.n()
+      reader.beginArray()
       val registryStore: RegistryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
       return DeleteRegistryMutation.Registry(
         __typename = __typename!!,
@@ -154,8 +156,8 @@ object DeleteRegistryMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteRegistryMutation.Registry) {
-      writer.s("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, matching the read
       // order in fromJson.
       RegistryStoreImpl_ResponseAdapter.RegistryStore.toJson(writer, customScalarAdapters, value.registryStore)

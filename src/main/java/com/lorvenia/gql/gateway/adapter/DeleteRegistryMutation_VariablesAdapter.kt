@@ -1,11 +1,11 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.DeleteRegistryMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the mutation's single variable. Variables are only serialized, so fromJson always throws
@@ -17,7 +17,7 @@ object DeleteRegistryMutation_VariablesAdapter : Adapter<DeleteRegistryMutation>
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteRegistryMutation) {
-    writer.s("registryId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.registryId)
+    writer.name("registryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.registryId)
   }
 }

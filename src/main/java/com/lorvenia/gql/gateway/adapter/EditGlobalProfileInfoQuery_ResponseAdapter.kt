@@ -3,43 +3,41 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EditGlobalProfileInfoQuery
 import com.lorvenia.gql.gateway.fragment.Account
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
-import unnamed.b8
-import unnamed.l54
-import unnamed.pr5
-import unnamed.s44
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object has its own adapter; p reads the value from a reader and h writes it to a
  * writer.
  */
 public object EditGlobalProfileInfoQuery_ResponseAdapter {
-  public object Data : v7<EditGlobalProfileInfoQuery.Data> {
+  public object Data : Adapter<EditGlobalProfileInfoQuery.Data> {
     /**
      * A name's position in this list is its branch number in p, so reorder the list and the
      * branches together.
      */
     public val RESPONSE_NAMES: List<String> = listOf("me")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EditGlobalProfileInfoQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditGlobalProfileInfoQuery.Data {
       var _me: EditGlobalProfileInfoQuery.Me? = null
 
       // The loop ends at the first index with no branch; a repeated key overwrites the earlier
       // value.
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(Me, true)
+            val adapter = ObjectAdapter(Me, true)
             // A JSON null is skipped here, so the Me adapter never sees it; an absent key also
             // leaves me null.
-            _me = if (reader.peek() == s44.NULL) {
+            _me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -48,55 +46,55 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
       return EditGlobalProfileInfoQuery.Data(_me)
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EditGlobalProfileInfoQuery.Data,
     ) {
-      writer.g0("me")
-      val adapter = w54(Me, true)
+      writer.name("me")
+      val adapter = ObjectAdapter(Me, true)
       val me = value.me
       // me is the last field, so returning after the null marker drops nothing.
       if (me == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      adapter.h(writer, customScalarAdapters, me)
+      adapter.toJson(writer, customScalarAdapters, me)
     }
   }
 
-  public object Me : v7<EditGlobalProfileInfoQuery.Me> {
+  public object Me : Adapter<EditGlobalProfileInfoQuery.Me> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EditGlobalProfileInfoQuery.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditGlobalProfileInfoQuery.Me {
       var __typename: String? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> __typename = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Keep d0 between the name loop and the fragment read, since both read from this same
       // reader.
-      reader.d0()
+      reader.rewind()
       val _account: Account = AccountImpl_ResponseAdapter.Account.fromJson(reader,
           customScalarAdapters)
 
       return EditGlobalProfileInfoQuery.Me(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
         _account,
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EditGlobalProfileInfoQuery.Me,
     ) {
-      writer.g0("__typename")
-      b8.a.h(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written into the same object after __typename, under no key of
       // their own.
       AccountImpl_ResponseAdapter.Account.toJson(writer, customScalarAdapters, value.account)

@@ -6,31 +6,29 @@ import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
-import unnamed.b8
-import unnamed.l54
-import unnamed.pr5
-import unnamed.s44
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object EventByHandleQuery_ResponseAdapter {
-  public object Data : v7<EventByHandleQuery.Data> {
+  public object Data : Adapter<EventByHandleQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("eventByName")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.Data {
       var _eventByName: EventByHandleQuery.EventByName? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(EventByName, true)
-            _eventByName = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(EventByName, true)
+            _eventByName = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -39,23 +37,23 @@ public object EventByHandleQuery_ResponseAdapter {
       return EventByHandleQuery.Data(_eventByName)
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.Data,
     ) {
-      writer.g0("eventByName")
-      val adapter = w54(EventByName, true)
+      writer.name("eventByName")
+      val adapter = ObjectAdapter(EventByName, true)
       val eventByName = value.eventByName
       if (eventByName == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      adapter.h(writer, customScalarAdapters, eventByName)
+      adapter.toJson(writer, customScalarAdapters, eventByName)
     }
   }
 
-  public object EventByName : v7<EventByHandleQuery.EventByName> {
+  public object EventByName : Adapter<EventByHandleQuery.EventByName> {
     /**
      * The order of these names fixes the branch numbers 0, 1 and 2 in p below.
      */
@@ -63,68 +61,68 @@ public object EventByHandleQuery_ResponseAdapter {
         "settings",
         "activeSession")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.EventByName {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.EventByName {
       var __typename: String? = null
       var _settings: EventByHandleQuery.Settings? = null
       var _activeSession: EventByHandleQuery.ActiveSession? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> __typename = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // settings and activeSession get no null check; if either key is missing, its fallback
           // below runs with the field name.
-          1 -> _settings = w54(Settings, false).p(reader, customScalarAdapters)
-          2 -> _activeSession = w54(ActiveSession, false).p(reader, customScalarAdapters)
+          1 -> _settings = ObjectAdapter(Settings, false).fromJson(reader, customScalarAdapters)
+          2 -> _activeSession = ObjectAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Keep d0 after the loop and before the fragment read, since both share this reader.
-      reader.d0()
+      reader.rewind()
       val _eventInfo: EventInfo = EventInfoImpl_ResponseAdapter.EventInfo.fromJson(reader,
           customScalarAdapters)
 
       // __typename, settings and activeSession are required, and each falls back through pr5.H
       // with its own field name; the fragment has no fallback.
       return EventByHandleQuery.EventByName(
-        __typename ?: pr5.H(reader, "__typename"),
-        _settings ?: pr5.H(reader, "settings"),
-        _activeSession ?: pr5.H(reader, "activeSession"),
+        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        _settings ?: throw IllegalStateException("Field settings is missing or null"),
+        _activeSession ?: throw IllegalStateException("Field activeSession is missing or null"),
         _eventInfo,
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.EventByName,
     ) {
-      writer.g0("__typename")
-      b8.a.h(writer, customScalarAdapters, value.__typename)
-      writer.g0("settings")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("settings")
       // Settings.h writes only the field name and value, so l and g must stay paired around it.
-      writer.l()
-      Settings.h(writer, customScalarAdapters, value.settings)
-      writer.g()
-      writer.g0("activeSession")
+      writer.beginObject()
+      Settings.toJson(writer, customScalarAdapters, value.settings)
+      writer.endObject()
+      writer.name("activeSession")
       // ActiveSession.h also writes only its field, so the same l and g pairing applies here.
-      writer.l()
-      ActiveSession.h(writer, customScalarAdapters, value.activeSession)
-      writer.g()
+      writer.beginObject()
+      ActiveSession.toJson(writer, customScalarAdapters, value.activeSession)
+      writer.endObject()
       // The fragment fields are written into this object after activeSession, with no key of their
       // own.
       EventInfoImpl_ResponseAdapter.EventInfo.toJson(writer, customScalarAdapters, value.eventInfo)
     }
   }
 
-  public object Settings : v7<EventByHandleQuery.Settings> {
+  public object Settings : Adapter<EventByHandleQuery.Settings> {
     public val RESPONSE_NAMES: List<String> = listOf("privacyMode")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.Settings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.Settings {
       var _privacyMode: PrivacyModeType? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated privacyMode key keeps its last value.
           0 -> _privacyMode = PrivacyModeType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -132,37 +130,37 @@ public object EventByHandleQuery_ResponseAdapter {
       }
       // privacyMode is required; if the key never appears, the fallback runs with its name.
       return EventByHandleQuery.Settings(
-        _privacyMode ?: pr5.H(reader, "privacyMode"),
+        _privacyMode ?: throw IllegalStateException("Field privacyMode is missing or null"),
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.Settings,
     ) {
-      writer.g0("privacyMode")
+      writer.name("privacyMode")
       PrivacyModeType_ResponseAdapter.toJson(writer, customScalarAdapters, value.privacyMode)
     }
   }
 
-  public object ActiveSession : v7<EventByHandleQuery.ActiveSession> {
+  public object ActiveSession : Adapter<EventByHandleQuery.ActiveSession> {
     public val RESPONSE_NAMES: List<String> = listOf("eventUser")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.ActiveSession {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.ActiveSession {
       var _eventUser: EventByHandleQuery.EventUser? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(EventUser, true)
+            val adapter = ObjectAdapter(EventUser, true)
             // A JSON null is skipped and stored as null, so the EventUser adapter only sees
             // objects.
-            _eventUser = if (reader.peek() == s44.NULL) {
+            _eventUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -171,54 +169,54 @@ public object EventByHandleQuery_ResponseAdapter {
       return EventByHandleQuery.ActiveSession(_eventUser)
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.ActiveSession,
     ) {
-      writer.g0("eventUser")
-      val adapter = w54(EventUser, true)
+      writer.name("eventUser")
+      val adapter = ObjectAdapter(EventUser, true)
       val eventUser = value.eventUser
       // eventUser is the last field, so the early return after the null marker drops nothing.
       if (eventUser == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      adapter.h(writer, customScalarAdapters, eventUser)
+      adapter.toJson(writer, customScalarAdapters, eventUser)
     }
   }
 
-  public object EventUser : v7<EventByHandleQuery.EventUser> {
+  public object EventUser : Adapter<EventByHandleQuery.EventUser> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventByHandleQuery.EventUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.EventUser {
       var __typename: String? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> __typename = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // d0 must come before the fragment read, which uses the same reader.
-      reader.d0()
+      reader.rewind()
       val _eventUser: com.lorvenia.gql.gateway.fragment.EventUser =
           EventUserImpl_ResponseAdapter.EventUser.fromJson(reader, customScalarAdapters)
 
       return EventByHandleQuery.EventUser(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
         _eventUser,
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventByHandleQuery.EventUser,
     ) {
-      writer.g0("__typename")
-      b8.a.h(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventUserImpl_ResponseAdapter.EventUser.toJson(writer, customScalarAdapters, value.eventUser)
     }
   }

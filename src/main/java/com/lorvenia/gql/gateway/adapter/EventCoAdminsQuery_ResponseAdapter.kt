@@ -5,21 +5,21 @@ import com.lorvenia.gql.gateway.fragment.CoAdminEventUser
 import com.lorvenia.gql.gateway.fragment.CoAdminEventUserImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.CoAdminInvite
 import com.lorvenia.gql.gateway.fragment.CoAdminInviteImpl_ResponseAdapter
-import unnamed.b8
-import unnamed.kq4
-import unnamed.l54
-import unnamed.ni4
-import unnamed.pr5
-import unnamed.s44
-import unnamed.sf5
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w54
-import unnamed.zp1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 public object EventCoAdminsQuery_ResponseAdapter {
-  public object Data : v7<EventCoAdminsQuery.Data> {
+  public object Data : Adapter<EventCoAdminsQuery.Data> {
     /**
      * Positions 0, 1 and 2 match the branches in p; keep the list and the branches in step.
      */
@@ -27,7 +27,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
         "eventAdminInvites",
         "me")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventCoAdminsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.Data {
       var _eventById: EventCoAdminsQuery.EventById? = null
       // Both the list and each entry in it may be null, as the declared type allows.
       var _eventAdminInvites: List<EventCoAdminsQuery.EventAdminInvite?>? = null
@@ -35,32 +35,32 @@ public object EventCoAdminsQuery_ResponseAdapter {
 
       // Every field is optional here, so a missing key just leaves its value null.
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = w54(EventById, false)
-            _eventById = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(EventById, false)
+            _eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           1 -> {
-            val adapter = ni4(sf5(w54(EventAdminInvite, true)), 0)
-            _eventAdminInvites = if (reader.peek() == s44.NULL) {
+            val adapter = NullableAdapter(ListAdapter(ObjectAdapter(EventAdminInvite, true)))
+            _eventAdminInvites = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           2 -> {
-            val adapter = w54(Me, false)
-            _me = if (reader.peek() == s44.NULL) {
+            val adapter = ObjectAdapter(Me, false)
+            _me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              adapter.p(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -69,66 +69,66 @@ public object EventCoAdminsQuery_ResponseAdapter {
       return EventCoAdminsQuery.Data(_eventById, _eventAdminInvites, _me)
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.Data,
     ) {
-      writer.g0("eventById")
-      val eventByIdAdapter = w54(EventById, false)
+      writer.name("eventById")
+      val eventByIdAdapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       // An else is used instead of return here, so eventAdminInvites and me are still written
       // after a null.
       if (eventById == null) {
-        writer.e0()
+        writer.nullValue()
       } else {
-        eventByIdAdapter.h(writer, customScalarAdapters, eventById)
+        eventByIdAdapter.toJson(writer, customScalarAdapters, eventById)
       }
-      writer.g0("eventAdminInvites")
-      val eventAdminInvitesAdapter = ni4(sf5(w54(EventAdminInvite, true)), 0)
+      writer.name("eventAdminInvites")
+      val eventAdminInvitesAdapter = NullableAdapter(ListAdapter(ObjectAdapter(EventAdminInvite, true)))
       val eventAdminInvites = value.eventAdminInvites
       // This also uses else so that me is written whatever this value is.
       if (eventAdminInvites == null) {
-        writer.e0()
+        writer.nullValue()
       } else {
-        eventAdminInvitesAdapter.h(writer, customScalarAdapters, eventAdminInvites)
+        eventAdminInvitesAdapter.toJson(writer, customScalarAdapters, eventAdminInvites)
       }
-      writer.g0("me")
-      val meAdapter = w54(Me, false)
+      writer.name("me")
+      val meAdapter = ObjectAdapter(Me, false)
       val me = value.me
       // me is written last, so returning after the null marker drops nothing.
       if (me == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      meAdapter.h(writer, customScalarAdapters, me)
+      meAdapter.toJson(writer, customScalarAdapters, me)
     }
   }
 
-  public object EventById : v7<EventCoAdminsQuery.EventById> {
+  public object EventById : Adapter<EventCoAdminsQuery.EventById> {
     /**
      * Position in this list is the branch number in p; change both together.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "eventUsers")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventCoAdminsQuery.EventById {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.EventById {
       var id: String? = null
       var _eventUsers: List<EventCoAdminsQuery.EventUser>? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> id = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = w54(EventUser, true)
+            val adapter = ObjectAdapter(EventUser, true)
             // n and m are paired around the element loop; every element is read through the
             // EventUser adapter.
-            reader.n()
+            reader.beginArray()
             // The list holds non-null entries, matching the EventUser type with no question mark.
             val list = ArrayList<EventCoAdminsQuery.EventUser>()
             while (reader.hasNext()) {
-              list.add(adapter.p(reader, customScalarAdapters))
+              list.add(adapter.fromJson(reader, customScalarAdapters))
             }
-            reader.m()
+            reader.endArray()
             _eventUsers = list
           }
           else -> break
@@ -137,155 +137,155 @@ public object EventCoAdminsQuery_ResponseAdapter {
       // An empty array still gives an empty list, so the eventUsers fallback only runs when the
       // key is absent.
       return EventCoAdminsQuery.EventById(
-        id ?: pr5.H(reader, "id"),
-        _eventUsers ?: pr5.H(reader, "eventUsers"),
+        id ?: throw IllegalStateException("Field id is missing or null"),
+        _eventUsers ?: throw IllegalStateException("Field eventUsers is missing or null"),
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.EventById,
     ) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
-      writer.g0("eventUsers")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("eventUsers")
       // n here pairs with m after the loop; each item is written between them.
-      writer.n()
+      writer.beginArray()
       for (eventUser in value.eventUsers) {
         // Items are written through a buffering writer unless the writer already buffers.
-        if (writer !is kq4) {
+        if (writer !is MapJsonWriter) {
           // A new buffer for each item keeps one item's output from carrying into the next.
-          val buffer = kq4()
-          buffer.l()
-          EventUser.h(buffer, customScalarAdapters, eventUser)
-          buffer.g()
+          val buffer = MapJsonWriter()
+          buffer.beginObject()
+          EventUser.toJson(buffer, customScalarAdapters, eventUser)
+          buffer.endObject()
           // The non-null assertion fails if h returns null after the item has been written.
-          val buffered = buffer.h()!!
-          zp1.d0(writer, buffered)
+          val buffered = buffer.root()!!
+          writer.writeAny(buffered)
           // continue skips the direct write below, so each item is written exactly once.
           continue
         }
-        // This path runs only when writer is already a kq4.
-        writer.l()
-        EventUser.h(writer, customScalarAdapters, eventUser)
-        writer.g()
+        // This path runs only when writer is already a MapJsonWriter.
+        writer.beginObject()
+        EventUser.toJson(writer, customScalarAdapters, eventUser)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
     }
   }
 
-  public object EventUser : v7<EventCoAdminsQuery.EventUser> {
+  public object EventUser : Adapter<EventCoAdminsQuery.EventUser> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventCoAdminsQuery.EventUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.EventUser {
       var __typename: String? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> __typename = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.d0()
+      reader.rewind()
       val _coAdminEventUser: CoAdminEventUser =
           CoAdminEventUserImpl_ResponseAdapter.CoAdminEventUser.fromJson(reader,
           customScalarAdapters)
 
       return EventCoAdminsQuery.EventUser(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
         _coAdminEventUser,
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.EventUser,
     ) {
-      writer.g0("__typename")
-      b8.a.h(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CoAdminEventUserImpl_ResponseAdapter.CoAdminEventUser.toJson(writer, customScalarAdapters,
           value.coAdminEventUser)
     }
   }
 
-  public object EventAdminInvite : v7<EventCoAdminsQuery.EventAdminInvite> {
+  public object EventAdminInvite : Adapter<EventCoAdminsQuery.EventAdminInvite> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventCoAdminsQuery.EventAdminInvite {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.EventAdminInvite {
       var __typename: String? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> __typename = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.d0()
+      reader.rewind()
       val _coAdminInvite: CoAdminInvite =
           CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.fromJson(reader,
           customScalarAdapters)
 
       return EventCoAdminsQuery.EventAdminInvite(
-        __typename ?: pr5.H(reader, "__typename"),
+        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
         _coAdminInvite,
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.EventAdminInvite,
     ) {
-      writer.g0("__typename")
-      b8.a.h(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.toJson(writer, customScalarAdapters,
           value.coAdminInvite)
     }
   }
 
-  public object Me : v7<EventCoAdminsQuery.Me> {
+  public object Me : Adapter<EventCoAdminsQuery.Me> {
     /**
      * email has no fallback below, so a missing or null email stays null.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "email", "emailIsVerified")
 
-    override fun p(reader: t44, customScalarAdapters: so1): EventCoAdminsQuery.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.Me {
       var id: String? = null
       var email: String? = null
       var emailIsVerified: Boolean? = null
 
       while(true) {
-        when (reader.c0(RESPONSE_NAMES)) {
-          0 -> id = b8.a.p(reader, customScalarAdapters)
-          1 -> email = b8.f.p(reader, customScalarAdapters)
-          2 -> emailIsVerified = b8.d.p(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> emailIsVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // id and emailIsVerified are required and use the fallback by name; email passes through as
       // read.
       return EventCoAdminsQuery.Me(
-        id ?: pr5.H(reader, "id"),
+        id ?: throw IllegalStateException("Field id is missing or null"),
         email,
-        emailIsVerified ?: pr5.H(reader, "emailIsVerified"),
+        emailIsVerified ?: throw IllegalStateException("Field emailIsVerified is missing or null"),
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EventCoAdminsQuery.Me,
     ) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
-      writer.g0("email")
-      b8.f.h(writer, customScalarAdapters, value.email)
-      writer.g0("emailIsVerified")
-      b8.d.h(writer, customScalarAdapters, value.emailIsVerified)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("email")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      writer.name("emailIsVerified")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.emailIsVerified)
     }
   }
 }

@@ -5,21 +5,19 @@ import com.lorvenia.gql.gateway.type.FontWeight
 import com.lorvenia.gql.gateway.type.adapter.Category_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.DesignLayoutType_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.FontWeight_ResponseAdapter
-import unnamed.AnyAdapter
-import unnamed.BooleanAdapter
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.DoubleAdapter
-import unnamed.Errors
-import unnamed.IntAdapter
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ListAdapter
-import unnamed.NullableDoubleAdapter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.writeAny
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 // JSON adapters for the response data of EventDesignQuery.
 // Nested objects are wrapped in beginObject/endObject; a JSON null in a nullable field is skipped and read as null.
@@ -28,15 +26,15 @@ object EventDesignQuery_ResponseAdapter {
    * Adapter for the top-level data object. Its only field, eventById, is nullable, so an absent
    * key and a JSON null both give null and nothing here is reported as missing.
    */
-  object Data : ResponseAdapter<EventDesignQuery.Data> {
+  object Data : Adapter<EventDesignQuery.Data> {
     val RESPONSE_FIELDS = listOf("eventById")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Data,
     ) {
       writer.name("eventById")
-      val eventByIdAdapter = CompositeHelper(EventById, false)
+      val eventByIdAdapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       // Returning here works only while eventById is the last field. A field added after it would
       // be skipped whenever eventById is null.
@@ -44,11 +42,11 @@ object EventDesignQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      eventByIdAdapter.write(writer, customScalarAdapters, eventById)
+      eventByIdAdapter.toJson(writer, customScalarAdapters, eventById)
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Data {
             var eventById: EventDesignQuery.EventById? = null
       // selectName gives the field's position in RESPONSE_FIELDS, so each branch number must match
       // that list's order. Any other result ends the loop, and fields not yet seen keep their
@@ -56,14 +54,14 @@ object EventDesignQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventByIdAdapter = CompositeHelper(EventById, false)
+            val eventByIdAdapter = ObjectAdapter(EventById, false)
             // Peeking first lets a JSON null be consumed as a plain value, without handing it to
             // the nested object adapter.
-            eventById = if (reader.peek() == JsonToken.NULL) {
+            eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              eventByIdAdapter.read(reader, customScalarAdapters)
+              eventByIdAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break@loop
@@ -78,53 +76,53 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * style is required. eventDesign may be absent or null, and both read as null.
    */
-  object EventById : ResponseAdapter<EventDesignQuery.EventById> {
+  object EventById : Adapter<EventDesignQuery.EventById> {
     val RESPONSE_FIELDS = listOf("eventDesign", "style")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.EventById,
     ) {
       writer.name("eventDesign")
-      val eventDesignAdapter = CompositeHelper(EventDesign, false)
+      val eventDesignAdapter = ObjectAdapter(EventDesign, false)
       val eventDesign = value.eventDesign
       if (eventDesign == null) {
         writer.nullValue()
       } else {
-        eventDesignAdapter.write(writer, customScalarAdapters, eventDesign)
+        eventDesignAdapter.toJson(writer, customScalarAdapters, eventDesign)
       }
 
       writer.name("style")
       // Style.write emits only the inner fields, so the braces are written here. The read side
-      // uses CompositeHelper and does not open the object itself.
+      // uses ObjectAdapter and does not open the object itself.
       writer.beginObject()
-      Style.write(writer, customScalarAdapters, value.style)
+      Style.toJson(writer, customScalarAdapters, value.style)
       writer.endObject()
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.EventById {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.EventById {
             var eventDesign: EventDesignQuery.EventDesign? = null
             var style: EventDesignQuery.Style? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventDesignAdapter = CompositeHelper(EventDesign, false)
-            eventDesign = if (reader.peek() == JsonToken.NULL) {
+            val eventDesignAdapter = ObjectAdapter(EventDesign, false)
+            eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              eventDesignAdapter.read(reader, customScalarAdapters)
+              eventDesignAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          1 -> style =  CompositeHelper(Style, false).read(reader, customScalarAdapters)
+          1 -> style =  ObjectAdapter(Style, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A style still null after the loop is passed to Errors.missingField with the field name.
       return EventDesignQuery.EventById(
         eventDesign = eventDesign,
-        style = style ?: Errors.missingField(reader, "style")
+        style = style ?: throw IllegalStateException("Field style is missing or null")
       )
     }
   }
@@ -133,22 +131,22 @@ object EventDesignQuery_ResponseAdapter {
    * font, websiteLayout and colorPalette are required. fonts and
    * activeWebsiteHeaderPresentationLayout may be absent or null.
    */
-  object EventDesign : ResponseAdapter<EventDesignQuery.EventDesign> {
+  object EventDesign : Adapter<EventDesignQuery.EventDesign> {
     val RESPONSE_FIELDS = listOf("font", "websiteLayout", "colorPalette", "fonts",
         "activeWebsiteHeaderPresentationLayout")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.EventDesign,
     ) {
       writer.name("font")
       writer.beginObject()
-      Font.write(writer, customScalarAdapters, value.font)
+      Font.toJson(writer, customScalarAdapters, value.font)
       writer.endObject()
 
       writer.name("websiteLayout")
       writer.beginObject()
-      WebsiteLayout.write(writer, customScalarAdapters, value.websiteLayout)
+      WebsiteLayout.toJson(writer, customScalarAdapters, value.websiteLayout)
       writer.endObject()
 
       writer.name("colorPalette")
@@ -157,22 +155,22 @@ object EventDesignQuery_ResponseAdapter {
       writer.beginArray()
       for (item in value.colorPalette) {
         writer.beginObject()
-        ColorPalette.write(writer, customScalarAdapters, item)
+        ColorPalette.toJson(writer, customScalarAdapters, item)
         writer.endObject()
       }
       writer.endArray()
 
       writer.name("fonts")
-      val fontsAdapter = ListAdapter(CompositeHelper(Font1, false), 0)
+      val fontsAdapter = ListAdapter(ObjectAdapter(Font1, false), 0)
       val fonts = value.fonts
       if (fonts == null) {
         writer.nullValue()
       } else {
-        fontsAdapter.write(writer, customScalarAdapters, fonts)
+        fontsAdapter.toJson(writer, customScalarAdapters, fonts)
       }
 
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val layoutAdapter = CompositeHelper(ActiveWebsiteHeaderPresentationLayout, false)
+      val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
       val activeWebsiteHeaderPresentationLayout = value.activeWebsiteHeaderPresentationLayout
       // Returning here works only while this is the last field. A field added after it would be
       // skipped whenever this value is null.
@@ -180,11 +178,11 @@ object EventDesignQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      layoutAdapter.write(writer, customScalarAdapters, activeWebsiteHeaderPresentationLayout)
+      layoutAdapter.toJson(writer, customScalarAdapters, activeWebsiteHeaderPresentationLayout)
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.EventDesign {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.EventDesign {
             var font: EventDesignQuery.Font? = null
             var websiteLayout: EventDesignQuery.WebsiteLayout? = null
             var colorPalette: MutableList<EventDesignQuery.ColorPalette>? = null
@@ -192,38 +190,38 @@ object EventDesignQuery_ResponseAdapter {
             var activeWebsiteHeaderPresentationLayout: EventDesignQuery.ActiveWebsiteHeaderPresentationLayout? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> font =  CompositeHelper(Font, false).read(reader, customScalarAdapters)
-          1 -> websiteLayout =  CompositeHelper(WebsiteLayout, false).read(reader, customScalarAdapters)
+          0 -> font =  ObjectAdapter(Font, false).fromJson(reader, customScalarAdapters)
+          1 -> websiteLayout =  ObjectAdapter(WebsiteLayout, false).fromJson(reader, customScalarAdapters)
           2 -> {
-            val colorPaletteAdapter = CompositeHelper(ColorPalette, false)
+            val colorPaletteAdapter = ObjectAdapter(ColorPalette, false)
             reader.beginArray()
             val list = ArrayList<EventDesignQuery.ColorPalette>()
             // The list is stored before it is filled. An empty array therefore gives an empty
             // list, which counts as present, not missing.
             colorPalette = list
             while (reader.hasNext()) {
-              list.add(colorPaletteAdapter.read(reader, customScalarAdapters))
+              list.add(colorPaletteAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
           }
           3 -> {
-            val fontsAdapter = ListAdapter(CompositeHelper(Font1, false), 0)
+            val fontsAdapter = ListAdapter(ObjectAdapter(Font1, false), 0)
             // No element-level null check here. Only a JSON null for the whole fonts value is
             // turned into null.
-            fonts = if (reader.peek() == JsonToken.NULL) {
+            fonts = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              fontsAdapter.read(reader, customScalarAdapters)
+              fontsAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           4 -> {
-            val layoutAdapter = CompositeHelper(ActiveWebsiteHeaderPresentationLayout, false)
-            activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
+            val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
+            activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              layoutAdapter.read(reader, customScalarAdapters)
+              layoutAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break@loop
@@ -232,9 +230,9 @@ object EventDesignQuery_ResponseAdapter {
       // Only the three required fields go through Errors.missingField. fonts and the header layout
       // stay null when absent.
       return EventDesignQuery.EventDesign(
-        font = font ?: Errors.missingField(reader, "font"),
-        websiteLayout = websiteLayout ?: Errors.missingField(reader, "websiteLayout"),
-        colorPalette = colorPalette ?: Errors.missingField(reader, "colorPalette"),
+        font = font ?: throw IllegalStateException("Field font is missing or null"),
+        websiteLayout = websiteLayout ?: throw IllegalStateException("Field websiteLayout is missing or null"),
+        colorPalette = colorPalette ?: throw IllegalStateException("Field colorPalette is missing or null"),
         fonts = fonts,
         activeWebsiteHeaderPresentationLayout = activeWebsiteHeaderPresentationLayout
       )
@@ -245,21 +243,21 @@ object EventDesignQuery_ResponseAdapter {
    * All four fields are required. textTransform is typed FontWeight and is read through
    * FontWeight_ResponseAdapter, while fontWeight is a plain Int.
    */
-  object Font : ResponseAdapter<EventDesignQuery.Font> {
+  object Font : Adapter<EventDesignQuery.Font> {
     val RESPONSE_FIELDS = listOf("fontFamily", "fontSize", "fontWeight", "textTransform")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font,
     ) {
       writer.name("fontFamily")
-      StringAdapter.write(writer, customScalarAdapters, value.fontFamily)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fontFamily)
 
       writer.name("fontSize")
-      IntAdapter.write(writer, customScalarAdapters, value.fontSize)
+      IntAdapter.toJson(writer, customScalarAdapters, value.fontSize)
 
       writer.name("fontWeight")
-      IntAdapter.write(writer, customScalarAdapters, value.fontWeight)
+      IntAdapter.toJson(writer, customScalarAdapters, value.fontWeight)
 
       writer.name("textTransform")
       // The enum is written as its rawValue and read back through fromWireValue, so a round trip
@@ -268,16 +266,16 @@ object EventDesignQuery_ResponseAdapter {
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Font {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Font {
             var fontFamily: String? = null
             var fontSize: Int? = null
             var fontWeight: Int? = null
             var textTransform: FontWeight? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> fontFamily =  StringAdapter.read(reader, customScalarAdapters)
-          1 -> fontSize =  IntAdapter.read(reader, customScalarAdapters)
-          2 -> fontWeight =  IntAdapter.read(reader, customScalarAdapters)
+          0 -> fontFamily =  StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fontSize =  IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fontWeight =  IntAdapter.fromJson(reader, customScalarAdapters)
           3 -> textTransform = FontWeight_ResponseAdapter.fromWireValue(reader,
               customScalarAdapters)
           else -> break@loop
@@ -286,10 +284,10 @@ object EventDesignQuery_ResponseAdapter {
       // Each required field left null after the loop is reported by name. The first missing one in
       // this argument order is the one reported.
       return EventDesignQuery.Font(
-        fontFamily = fontFamily ?: Errors.missingField(reader, "fontFamily"),
-        fontSize = fontSize ?: Errors.missingField(reader, "fontSize"),
-        fontWeight = fontWeight ?: Errors.missingField(reader, "fontWeight"),
-        textTransform = textTransform ?: Errors.missingField(reader, "textTransform")
+        fontFamily = fontFamily ?: throw IllegalStateException("Field fontFamily is missing or null"),
+        fontSize = fontSize ?: throw IllegalStateException("Field fontSize is missing or null"),
+        fontWeight = fontWeight ?: throw IllegalStateException("Field fontWeight is missing or null"),
+        textTransform = textTransform ?: throw IllegalStateException("Field textTransform is missing or null")
       )
     }
   }
@@ -298,10 +296,10 @@ object EventDesignQuery_ResponseAdapter {
    * Holds one required enum, layoutType. It is written as rawValue and read through
    * DesignLayoutType_ResponseAdapter.
    */
-  object WebsiteLayout : ResponseAdapter<EventDesignQuery.WebsiteLayout> {
+  object WebsiteLayout : Adapter<EventDesignQuery.WebsiteLayout> {
     val RESPONSE_FIELDS = listOf("layoutType")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.WebsiteLayout,
     ) {
@@ -310,7 +308,7 @@ object EventDesignQuery_ResponseAdapter {
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.WebsiteLayout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.WebsiteLayout {
             var layoutType: com.lorvenia.gql.gateway.type.DesignLayoutType? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
@@ -320,7 +318,7 @@ object EventDesignQuery_ResponseAdapter {
         }
       }
       return EventDesignQuery.WebsiteLayout(
-        layoutType = layoutType ?: Errors.missingField(reader, "layoutType")
+        layoutType = layoutType ?: throw IllegalStateException("Field layoutType is missing or null")
       )
     }
   }
@@ -328,56 +326,56 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * Wraps a single required color object. The write side adds the braces around Color.write.
    */
-  object ColorPalette : ResponseAdapter<EventDesignQuery.ColorPalette> {
+  object ColorPalette : Adapter<EventDesignQuery.ColorPalette> {
     val RESPONSE_FIELDS = listOf("color")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.ColorPalette,
     ) {
       writer.name("color")
       writer.beginObject()
-      Color.write(writer, customScalarAdapters, value.color)
+      Color.toJson(writer, customScalarAdapters, value.color)
       writer.endObject()
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.ColorPalette {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.ColorPalette {
             var color: EventDesignQuery.Color? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> color =  CompositeHelper(Color, false).read(reader, customScalarAdapters)
+          0 -> color =  ObjectAdapter(Color, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return EventDesignQuery.ColorPalette(
-        color = color ?: Errors.missingField(reader, "color")
+        color = color ?: throw IllegalStateException("Field color is missing or null")
       )
     }
   }
 
-  object Color : ResponseAdapter<EventDesignQuery.Color> {
+  object Color : Adapter<EventDesignQuery.Color> {
     val RESPONSE_FIELDS = listOf("hex")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Color,
     ) {
       writer.name("hex")
-      StringAdapter.write(writer, customScalarAdapters, value.hex)
+      StringAdapter.toJson(writer, customScalarAdapters, value.hex)
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Color {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Color {
             var hex: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> hex =  StringAdapter.read(reader, customScalarAdapters)
+          0 -> hex =  StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return EventDesignQuery.Color(
-        hex = hex ?: Errors.missingField(reader, "hex")
+        hex = hex ?: throw IllegalStateException("Field hex is missing or null")
       )
     }
   }
@@ -386,24 +384,24 @@ object EventDesignQuery_ResponseAdapter {
    * id and category are required. scaledFontSize and font may be absent or null, and both cases
    * read as null.
    */
-  object Font1 : ResponseAdapter<EventDesignQuery.Font1> {
+  object Font1 : Adapter<EventDesignQuery.Font1> {
     val RESPONSE_FIELDS = listOf("id", "category", "scaledFontSize", "font")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font1,
     ) {
       writer.name("id")
-      StringAdapter.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("category")
       writer.value(value.category.rawValue)
 
       writer.name("scaledFontSize")
-      NullableDoubleAdapter.write(writer, customScalarAdapters, value.scaledFontSize)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.scaledFontSize)
 
       writer.name("font")
-      val fontAdapter = CompositeHelper(Font2, false)
+      val fontAdapter = ObjectAdapter(Font2, false)
       val font = value.font
       if (font == null) {
         writer.nullValue()
@@ -411,37 +409,37 @@ object EventDesignQuery_ResponseAdapter {
         // skipped whenever font is null.
         return
       }
-      fontAdapter.write(writer, customScalarAdapters, font)
+      fontAdapter.toJson(writer, customScalarAdapters, font)
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Font1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Font1 {
             var id: String? = null
             var category: com.lorvenia.gql.gateway.type.Category? = null
             var scaledFontSize: Double? = null
             var font: EventDesignQuery.Font2? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id =  StringAdapter.read(reader, customScalarAdapters)
+          0 -> id =  StringAdapter.fromJson(reader, customScalarAdapters)
           // category is read with Category_ResponseAdapter.decode and written as its rawValue.
           1 -> category =  Category_ResponseAdapter.decode(reader,
               customScalarAdapters)
-          2 -> scaledFontSize =  NullableDoubleAdapter.read(reader, customScalarAdapters)
+          2 -> scaledFontSize =  NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val fontAdapter = CompositeHelper(Font2, false)
-            font = if (reader.peek() == JsonToken.NULL) {
+            val fontAdapter = ObjectAdapter(Font2, false)
+            font = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              fontAdapter.read(reader, customScalarAdapters)
+              fontAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break@loop
         }
       }
       return EventDesignQuery.Font1(
-        id = id ?: Errors.missingField(reader, "id"),
-        category = category ?: Errors.missingField(reader, "category"),
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        category = category ?: throw IllegalStateException("Field category is missing or null"),
         scaledFontSize = scaledFontSize,
         font = font
       )
@@ -452,32 +450,32 @@ object EventDesignQuery_ResponseAdapter {
    * Has the same fields as Font plus calculatedFontSize, and all are required. The order differs
    * from Font, so here fontWeight is index 1 and fontSize is index 3.
    */
-  object Font2 : ResponseAdapter<EventDesignQuery.Font2> {
+  object Font2 : Adapter<EventDesignQuery.Font2> {
     val RESPONSE_FIELDS = listOf("fontFamily", "fontWeight", "textTransform", "fontSize",
         "calculatedFontSize")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font2,
     ) {
       writer.name("fontFamily")
-      StringAdapter.write(writer, customScalarAdapters, value.fontFamily)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fontFamily)
 
       writer.name("fontWeight")
-      IntAdapter.write(writer, customScalarAdapters, value.fontWeight)
+      IntAdapter.toJson(writer, customScalarAdapters, value.fontWeight)
 
       writer.name("textTransform")
       writer.value(value.textTransform.rawValue)
 
       writer.name("fontSize")
-      IntAdapter.write(writer, customScalarAdapters, value.fontSize)
+      IntAdapter.toJson(writer, customScalarAdapters, value.fontSize)
 
       writer.name("calculatedFontSize")
-      DoubleAdapter.write(writer, customScalarAdapters, value.calculatedFontSize)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.calculatedFontSize)
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Font2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Font2 {
             var fontFamily: String? = null
             var fontWeight: Int? = null
             var textTransform: FontWeight? = null
@@ -485,23 +483,22 @@ object EventDesignQuery_ResponseAdapter {
             var calculatedFontSize: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> fontFamily =  StringAdapter.read(reader, customScalarAdapters)
-          1 -> fontWeight =  IntAdapter.read(reader, customScalarAdapters)
+          0 -> fontFamily =  StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fontWeight =  IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> textTransform = FontWeight_ResponseAdapter.fromWireValue(reader,
               customScalarAdapters)
-          3 -> fontSize =  IntAdapter.read(reader, customScalarAdapters)
+          3 -> fontSize =  IntAdapter.fromJson(reader, customScalarAdapters)
           // calculatedFontSize uses the non-null DoubleAdapter, unlike scaledFontSize in Font1.
-          4 -> calculatedFontSize =  DoubleAdapter.read(reader, customScalarAdapters)
+          4 -> calculatedFontSize =  DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return EventDesignQuery.Font2(
-        fontFamily = fontFamily ?: Errors.missingField(reader, "fontFamily"),
-        fontWeight = fontWeight ?: Errors.missingField(reader, "fontWeight"),
-        textTransform = textTransform ?: Errors.missingField(reader, "textTransform"),
-        fontSize = fontSize ?: Errors.missingField(reader, "fontSize"),
-        calculatedFontSize = calculatedFontSize ?: Errors.missingField(reader,
-            "calculatedFontSize")
+        fontFamily = fontFamily ?: throw IllegalStateException("Field fontFamily is missing or null"),
+        fontWeight = fontWeight ?: throw IllegalStateException("Field fontWeight is missing or null"),
+        textTransform = textTransform ?: throw IllegalStateException("Field textTransform is missing or null"),
+        fontSize = fontSize ?: throw IllegalStateException("Field fontSize is missing or null"),
+        calculatedFontSize = calculatedFontSize ?: throw IllegalStateException("Field calculatedFontSize is missing or null")
       )
     }
   }
@@ -510,10 +507,10 @@ object EventDesignQuery_ResponseAdapter {
    * dataJSON holds arbitrary JSON. It is read through AnyAdapter and written back with writeAny.
    */
   object ActiveWebsiteHeaderPresentationLayout :
-      ResponseAdapter<EventDesignQuery.ActiveWebsiteHeaderPresentationLayout> {
+      Adapter<EventDesignQuery.ActiveWebsiteHeaderPresentationLayout> {
     val RESPONSE_FIELDS = listOf("dataJSON")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.ActiveWebsiteHeaderPresentationLayout,
     ) {
@@ -522,17 +519,17 @@ object EventDesignQuery_ResponseAdapter {
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.ActiveWebsiteHeaderPresentationLayout {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.ActiveWebsiteHeaderPresentationLayout {
             var dataJSON: Any? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> dataJSON =  AnyAdapter.read(reader, customScalarAdapters)
+          0 -> dataJSON =  AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A dataJSON that reads as null is reported as missing, the same as an absent key.
       return EventDesignQuery.ActiveWebsiteHeaderPresentationLayout(
-        dataJSON = dataJSON ?: Errors.missingField(reader, "dataJSON")
+        dataJSON = dataJSON ?: throw IllegalStateException("Field dataJSON is missing or null")
       )
     }
   }
@@ -540,34 +537,34 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * Both fields are required, and neither nests an object.
    */
-  object Style : ResponseAdapter<EventDesignQuery.Style> {
+  object Style : Adapter<EventDesignQuery.Style> {
     val RESPONSE_FIELDS = listOf("suggestedColor", "theme")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Style,
     ) {
       writer.name("suggestedColor")
-      BooleanAdapter.write(writer, customScalarAdapters, value.suggestedColor)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.suggestedColor)
 
       writer.name("theme")
-      StringAdapter.write(writer, customScalarAdapters, value.theme)
+      StringAdapter.toJson(writer, customScalarAdapters, value.theme)
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Style {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDesignQuery.Style {
             var suggestedColor: Boolean? = null
             var theme: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> suggestedColor =  BooleanAdapter.read(reader, customScalarAdapters)
-          1 -> theme =  StringAdapter.read(reader, customScalarAdapters)
+          0 -> suggestedColor =  BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> theme =  StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return EventDesignQuery.Style(
-        suggestedColor = suggestedColor ?: Errors.missingField(reader, "suggestedColor"),
-        theme = theme ?: Errors.missingField(reader, "theme")
+        suggestedColor = suggestedColor ?: throw IllegalStateException("Field suggestedColor is missing or null"),
+        theme = theme ?: throw IllegalStateException("Field theme is missing or null")
       )
     }
   }

@@ -1,14 +1,13 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventFeatureFlagsQuery
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.NullableBooleanAdapter
-import unnamed.ResponseAdapter
-import unnamed.list
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 // JSON adapters for the response data of EventFeatureFlagsQuery.
 // A JSON null in a nullable field is skipped and read as null.
@@ -17,15 +16,15 @@ object EventFeatureFlagsQuery_ResponseAdapter {
    * Adapter for the top-level data object. event is nullable, so an absent key and a JSON null
    * both give null.
    */
-  object Data : ResponseAdapter<EventFeatureFlagsQuery.Data> {
+  object Data : Adapter<EventFeatureFlagsQuery.Data> {
     val RESPONSE_FIELDS = listOf("event")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventFeatureFlagsQuery.Data,
     ) {
       writer.name("event")
-      val eventAdapter = CompositeHelper(Event, false)
+      val eventAdapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -33,21 +32,21 @@ object EventFeatureFlagsQuery_ResponseAdapter {
         // skipped whenever event is null.
         return
       }
-      eventAdapter.write(writer, customScalarAdapters, event)
+      eventAdapter.toJson(writer, customScalarAdapters, event)
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventFeatureFlagsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFeatureFlagsQuery.Data {
             var event: EventFeatureFlagsQuery.Event? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventAdapter = CompositeHelper(Event, false)
-            event = if (reader.peek() == JsonToken.NULL) {
+            val eventAdapter = ObjectAdapter(Event, false)
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              eventAdapter.read(reader, customScalarAdapters)
+              eventAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break@loop
@@ -59,10 +58,10 @@ object EventFeatureFlagsQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<EventFeatureFlagsQuery.Event> {
+  object Event : Adapter<EventFeatureFlagsQuery.Event> {
     val RESPONSE_FIELDS = listOf("featureFlags")
-    override fun write(
-      writer: JsonStreamWriter,
+    override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventFeatureFlagsQuery.Event,
     ) {
@@ -75,21 +74,21 @@ object EventFeatureFlagsQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      featureFlagsAdapter.write(writer, customScalarAdapters, featureFlags)
+      featureFlagsAdapter.toJson(writer, customScalarAdapters, featureFlags)
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventFeatureFlagsQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFeatureFlagsQuery.Event {
             var featureFlags: List<Boolean?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
             val featureFlagsAdapter = NullableBooleanAdapter.list()
-            featureFlags = if (reader.peek() == JsonToken.NULL) {
+            featureFlags = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              featureFlagsAdapter.read(reader, customScalarAdapters)
+              featureFlagsAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break@loop

@@ -1,34 +1,32 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventIdByFirebaseIdQuery
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the EventIdByFirebaseIdQuery response, with one nested adapter object per
  * selection level.
  */
 object EventIdByFirebaseIdQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventIdByFirebaseIdQuery.Data> {
+  object Data : Adapter<EventIdByFirebaseIdQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Data {
       var _event: EventIdByFirebaseIdQuery.Event? = null
       while(true) {
         // selectName returns the index of the matched key in RESPONSE_NAMES, and any other result
         // ends the loop, so keys are read until none of the listed ones remains.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and event stays
             // null, which Data accepts.
-            _event = if (reader.peek() == JsonToken.NULL) {
+            _event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -43,9 +41,9 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Data) {
       writer.name("event")
-      val adapter = CompositeHelper(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -55,32 +53,32 @@ object EventIdByFirebaseIdQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<EventIdByFirebaseIdQuery.Event> {
+  object Event : Adapter<EventIdByFirebaseIdQuery.Event> {
     private val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventIdByFirebaseIdQuery.Event {
       var _id: String? = null
       var _firebaseId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> _firebaseId = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firebaseId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // id and firebaseId are both required: if either key never appeared, Errors.missingField is
       // called instead of building an Event.
       return EventIdByFirebaseIdQuery.Event(
-        id = _id ?: Errors.missingField(reader, "id"),
-        firebaseId = _firebaseId ?: Errors.missingField(reader, "firebaseId")
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        firebaseId = _firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventIdByFirebaseIdQuery.Event) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
     }
   }
 }

@@ -2,29 +2,27 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventListForUserQuery
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.JsonWriters
-import unnamed.MiscHelpers
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 object EventListForUserQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventListForUserQuery.Data> {
+  object Data : Adapter<EventListForUserQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("identifyUser")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.Data {
       var _identifyUser: EventListForUserQuery.IdentifyUser? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(IdentifyUser, false)
-            _identifyUser = if (reader.peek() == JsonToken.NULL) {
+            val adapter = ObjectAdapter(IdentifyUser, false)
+            _identifyUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -39,9 +37,9 @@ object EventListForUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.Data) {
       writer.name("identifyUser")
-      val adapter = CompositeHelper(IdentifyUser, false)
+      val adapter = ObjectAdapter(IdentifyUser, false)
       val identifyUser = value.identifyUser
       if (identifyUser == null) {
         writer.nullValue()
@@ -51,19 +49,19 @@ object EventListForUserQuery_ResponseAdapter {
     }
   }
 
-  object IdentifyUser : ResponseAdapter<EventListForUserQuery.IdentifyUser> {
+  object IdentifyUser : Adapter<EventListForUserQuery.IdentifyUser> {
     private val RESPONSE_NAMES: List<String> = listOf("superAdmin", "eventUsers")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.IdentifyUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.IdentifyUser {
       var _superAdmin: Boolean? = null
       var _eventUsers: List<EventListForUserQuery.EventUser>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _superAdmin = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+          0 -> _superAdmin = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            // The flag given to CompositeHelper is true for the adapters here that rewind the
+            // The flag given to ObjectAdapter is true for the adapters here that rewind the
             // reader for a fragment and false for the plain ones.
-            val adapter = CompositeHelper(EventUser, true)
+            val adapter = ObjectAdapter(EventUser, true)
             // eventUsers must be a JSON array. An empty array gives an empty list, which still
             // passes the missing-field check; only an absent key fails.
             reader.beginArray()
@@ -78,32 +76,32 @@ object EventListForUserQuery_ResponseAdapter {
         }
       }
       return EventListForUserQuery.IdentifyUser(
-        superAdmin = _superAdmin ?: Errors.missingField(reader, "superAdmin"),
-        eventUsers = _eventUsers ?: Errors.missingField(reader, "eventUsers")
+        superAdmin = _superAdmin ?: throw IllegalStateException("Field superAdmin is missing or null"),
+        eventUsers = _eventUsers ?: throw IllegalStateException("Field eventUsers is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.IdentifyUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.IdentifyUser) {
       writer.name("superAdmin")
       // The helper receives superAdmin's value and the name "eventUsers", so no separate
       // writer.name("eventUsers") comes before the array that follows.
-      MiscHelpers.writeValueAndName(value.superAdmin, ChannelFlows.tinyPool, writer, customScalarAdapters, "eventUsers")
-      val adapter: ResponseAdapter<EventListForUserQuery.EventUser> = EventUser
+      MiscHelpers.writeValueAndName(value.superAdmin, BooleanAdapter, writer, customScalarAdapters, "eventUsers")
+      val adapter: Adapter<EventListForUserQuery.EventUser> = EventUser
       writer.beginArray()
       for (item in value.eventUsers) {
         // Items are buffered into a separate writer first unless the target already buffers
-        if (writer !is BufferedJsonWriter) {
-          val buffer = BufferedJsonWriter()
+        if (writer !is MapJsonWriter) {
+          val buffer = MapJsonWriter()
           buffer.beginObject()
           adapter.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
           // After endObject, root() is expected to hold the finished element, which writeAny then
           // copies into the target writer.
           val root = buffer.root()!!
-          JsonWriters.writeAny(writer, root)
+          writer.writeAny(root)
           continue
         }
-        // On a BufferedJsonWriter each element is written in place and wrapped in
+        // On a MapJsonWriter each element is written in place and wrapped in
         // beginObject/endObject, because the element adapter writes only fields.
         writer.beginObject()
         adapter.toJson(writer, customScalarAdapters, item)
@@ -113,16 +111,16 @@ object EventListForUserQuery_ResponseAdapter {
     }
   }
 
-  object EventUser : ResponseAdapter<EventListForUserQuery.EventUser> {
+  object EventUser : Adapter<EventListForUserQuery.EventUser> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.EventUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.EventUser {
       // Only __typename is taken in this first pass; every other field of the element is left to
       // the fragment adapter after the rewind.
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,14 +131,14 @@ object EventListForUserQuery_ResponseAdapter {
       // only after the whole fragment has been read.
       val eventUser = EventUserImpl_ResponseAdapter.EventUser.fromJson(reader, customScalarAdapters)
       return EventListForUserQuery.EventUser(
-          _typename ?: Errors.missingField(reader, "__typename"),
+          _typename ?: throw IllegalStateException("Field __typename is missing or null"),
           eventUser
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.EventUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.EventUser) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object right after __typename, with no nested
       // object around them.

@@ -2,30 +2,28 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventPageByIdQuery
 import com.lorvenia.gql.gateway.fragment.EventPageImpl_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EventPageByIdQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventPageByIdQuery.Data> {
+  object Data : Adapter<EventPageByIdQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("eventPage")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.Data {
       var _eventPage: EventPageByIdQuery.EventPage? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // CompositeHelper gets true here, as it does for the other adapters that rewind for a
+            // ObjectAdapter gets true here, as it does for the other adapters that rewind for a
             // fragment.
-            val adapter = CompositeHelper(EventPage, true)
+            val adapter = ObjectAdapter(EventPage, true)
             // A JSON null is skipped and leaves eventPage null, so a missing page is not an error
             // at this level.
-            _eventPage = if (reader.peek() == JsonToken.NULL) {
+            _eventPage = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -40,9 +38,9 @@ object EventPageByIdQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.Data) {
       writer.name("eventPage")
-      val adapter = CompositeHelper(EventPage, true)
+      val adapter = ObjectAdapter(EventPage, true)
       val eventPage = value.eventPage
       if (eventPage == null) {
         writer.nullValue()
@@ -52,16 +50,16 @@ object EventPageByIdQuery_ResponseAdapter {
     }
   }
 
-  object EventPage : ResponseAdapter<EventPageByIdQuery.EventPage> {
+  object EventPage : Adapter<EventPageByIdQuery.EventPage> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.EventPage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageByIdQuery.EventPage {
       // Only __typename is collected here; the rest of the object is read by
       // EventPageImpl_ResponseAdapter after the rewind.
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,14 +69,14 @@ object EventPageByIdQuery_ResponseAdapter {
       // only after the fragment read succeeds.
       val eventPage = EventPageImpl_ResponseAdapter.EventPage.fromJson(reader, customScalarAdapters)
       return EventPageByIdQuery.EventPage(
-        __typename ?: Errors.missingField(reader, "__typename"),
+        __typename ?: throw IllegalStateException("Field __typename is missing or null"),
           eventPage
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.EventPage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageByIdQuery.EventPage) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields follow __typename inside the same object.
       EventPageImpl_ResponseAdapter.EventPage.toJson(writer, customScalarAdapters, value.eventPage)

@@ -2,34 +2,32 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventPageListQuery
 import com.lorvenia.gql.gateway.fragment.EventPageImpl_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.JsonWriters
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * Adapters for EventPageListQuery. Data holds a nullable event, Event a required id and page list,
  * and each Page a __typename plus the EventPageImpl fragment.
  */
 object EventPageListQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventPageListQuery.Data> {
+  object Data : Adapter<EventPageListQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Data {
       var eventCandidate: EventPageListQuery.Event? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null is skipped so the reader advances, and event stays null in Data.
-            eventCandidate = if (reader.peek() == JsonToken.NULL) {
+            eventCandidate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -44,9 +42,9 @@ object EventPageListQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Data) {
       writer.name("event")
-      val adapter = CompositeHelper(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -57,18 +55,18 @@ object EventPageListQuery_ResponseAdapter {
   }
 
 
-  object Event : ResponseAdapter<EventPageListQuery.Event> {
+  object Event : Adapter<EventPageListQuery.Event> {
     private val RESPONSE_NAMES = listOf("id", "pages")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Event {
       var id: String? = null
       var pages: List<EventPageListQuery.Page>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // true matches Page, which rewinds the reader for its fragment.
-            val adapter = CompositeHelper(Page, true)
+            val adapter = ObjectAdapter(Page, true)
             reader.beginArray()
             val list = ArrayList<EventPageListQuery.Page>()
             // An empty pages array gives an empty list, which passes the missing-field check
@@ -84,31 +82,31 @@ object EventPageListQuery_ResponseAdapter {
       }
       // id and pages are required; a key that never appeared goes to Errors.missingField.
       return EventPageListQuery.Event(
-          id = id ?: Errors.missingField(reader, "id"),
-          pages = pages ?: Errors.missingField(reader, "pages")
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          pages = pages ?: throw IllegalStateException("Field pages is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Event) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pages")
-      val adapter: ResponseAdapter<EventPageListQuery.Page> = Page
+      val adapter: Adapter<EventPageListQuery.Page> = Page
       writer.beginArray()
       for (item in value.pages) {
         // Items are buffered into a separate writer first unless the target already buffers
-        if (writer !is BufferedJsonWriter) {
-          val buffer = BufferedJsonWriter()
+        if (writer !is MapJsonWriter) {
+          val buffer = MapJsonWriter()
           buffer.beginObject()
           adapter.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
           // After endObject, root() is expected to hold the finished page, which writeAny copies
           // into the target writer.
           val root = buffer.root()!!
-          JsonWriters.writeAny(writer, root)
+          writer.writeAny(root)
           continue
         }
-        // A BufferedJsonWriter takes each page directly, wrapped in its own object because
+        // A MapJsonWriter takes each page directly, wrapped in its own object because
         // Page.toJson writes only fields.
         writer.beginObject()
         adapter.toJson(writer, customScalarAdapters, item)
@@ -118,16 +116,16 @@ object EventPageListQuery_ResponseAdapter {
     }
   }
 
-  object Page : ResponseAdapter<EventPageListQuery.Page> {
+  object Page : Adapter<EventPageListQuery.Page> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Page {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Page {
       var typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only __typename is read in this pass; the fragment adapter reads the page's other
           // fields after the rewind.
-          0 -> typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -138,14 +136,14 @@ object EventPageListQuery_ResponseAdapter {
       // after the fragment read.
       val eventPage = EventPageImpl_ResponseAdapter.EventPage.fromJson(reader, customScalarAdapters)
       return EventPageListQuery.Page(
-          typename ?: Errors.missingField(reader, "__typename"),
+          typename ?: throw IllegalStateException("Field __typename is missing or null"),
           eventPage
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Page) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Page) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventPageImpl_ResponseAdapter.EventPage.toJson(writer, customScalarAdapters, value.eventPage)
     }
   }

@@ -1,32 +1,31 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventProductVerticalsQuery
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for EventProductVerticalsQuery: Data holds an optional eventById, that holds optional
  * productVerticals, and that holds four optional flags.
  */
 object EventProductVerticalsQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventProductVerticalsQuery.Data> {
+  object Data : Adapter<EventProductVerticalsQuery.Data> {
     private val RESPONSE_NAMES = listOf("eventById")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.Data {
       var eventById: EventProductVerticalsQuery.EventById? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(EventById, false)
+            val adapter = ObjectAdapter(EventById, false)
             // A JSON null is skipped and leaves eventById null, so an unknown event is not an
             // error here.
-            eventById = if (reader.peek() == JsonToken.NULL) {
+            eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -42,9 +41,9 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.Data) {
       writer.name("eventById")
-      val adapter = CompositeHelper(EventById, false)
+      val adapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       if (eventById == null) {
         writer.nullValue()
@@ -54,19 +53,19 @@ object EventProductVerticalsQuery_ResponseAdapter {
     }
   }
 
-  object EventById : ResponseAdapter<EventProductVerticalsQuery.EventById> {
+  object EventById : Adapter<EventProductVerticalsQuery.EventById> {
     private val RESPONSE_NAMES = listOf("productVerticals")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.EventById {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.EventById {
       var productVerticals: EventProductVerticalsQuery.ProductVerticals? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = CompositeHelper(ProductVerticals, false)
+            val adapter = ObjectAdapter(ProductVerticals, false)
             // productVerticals may also be null independently of eventById; a JSON null is skipped
             // the same way.
-            productVerticals = if (reader.peek() == JsonToken.NULL) {
+            productVerticals = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -82,9 +81,9 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.EventById) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.EventById) {
       writer.name("productVerticals")
-      val adapter = CompositeHelper(ProductVerticals, false)
+      val adapter = ObjectAdapter(ProductVerticals, false)
       val productVerticals = value.productVerticals
       if (productVerticals == null) {
         writer.nullValue()
@@ -94,7 +93,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
     }
   }
 
-  object ProductVerticals : ResponseAdapter<EventProductVerticalsQuery.ProductVerticals> {
+  object ProductVerticals : Adapter<EventProductVerticalsQuery.ProductVerticals> {
     /**
      * The indices 0 to 3 returned by selectName follow this order, and toJson writes the keys in
      * the same order.
@@ -106,7 +105,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       "optOutOfWebsite"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.ProductVerticals {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.ProductVerticals {
       // All four flags start null and stay null when their key is absent.
       var optOutOfGuestList: Boolean? = null
       var optOutOfInvites: Boolean? = null
@@ -117,10 +116,10 @@ object EventProductVerticalsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // tinyPoolFlow feeds these Boolean? fields, while the required superAdmin elsewhere is
           // read with tinyPool.
-          0 -> optOutOfGuestList = ChannelFlows.tinyPoolFlow.fromJson(reader, customScalarAdapters)
-          1 -> optOutOfInvites = ChannelFlows.tinyPoolFlow.fromJson(reader, customScalarAdapters)
-          2 -> optOutOfRegistry = ChannelFlows.tinyPoolFlow.fromJson(reader, customScalarAdapters)
-          3 -> optOutOfWebsite = ChannelFlows.tinyPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> optOutOfGuestList = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> optOutOfInvites = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> optOutOfRegistry = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> optOutOfWebsite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,16 +134,16 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.ProductVerticals) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.ProductVerticals) {
       // All four keys are always named here, whether or not their value is null.
       writer.name("optOutOfGuestList")
-      ChannelFlows.tinyPoolFlow.toJson(writer, customScalarAdapters, value.optOutOfGuestList)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfGuestList)
       writer.name("optOutOfInvites")
-      ChannelFlows.tinyPoolFlow.toJson(writer, customScalarAdapters, value.optOutOfInvites)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfInvites)
       writer.name("optOutOfRegistry")
-      ChannelFlows.tinyPoolFlow.toJson(writer, customScalarAdapters, value.optOutOfRegistry)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfRegistry)
       writer.name("optOutOfWebsite")
-      ChannelFlows.tinyPoolFlow.toJson(writer, customScalarAdapters, value.optOutOfWebsite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfWebsite)
     }
   }
 }

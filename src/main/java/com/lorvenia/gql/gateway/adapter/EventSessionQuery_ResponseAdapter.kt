@@ -3,30 +3,30 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EventSessionQuery
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
-import unnamed.BuiltInAdapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectResponseAdapter
-import unnamed.ResponseAdapter
-import unnamed.ResponseAssertions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for Data → event → activeSession. Inside activeSession there is a nested event (Event1)
  * and an optional person.
  */
 object EventSessionQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventSessionQuery.Data> {
+  object Data : Adapter<EventSessionQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Data {
       var event: EventSessionQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectResponseAdapter(Event, false)
-            event = if (reader.peek() == JsonToken.NULL) {
+            val adapter = ObjectAdapter(Event, false)
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -41,9 +41,9 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Data) {
       writer.name("event")
-      val adapter = ObjectResponseAdapter(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -53,23 +53,23 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<EventSessionQuery.Event> {
+  object Event : Adapter<EventSessionQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("activeSession")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event {
       var activeSession: EventSessionQuery.ActiveSession? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> activeSession = ObjectResponseAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
+          0 -> activeSession = ObjectAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return EventSessionQuery.Event(
-        activeSession = activeSession ?: ResponseAssertions.missingField(reader, "activeSession")
+        activeSession = activeSession ?: throw IllegalStateException("Field activeSession is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event) {
       writer.name("activeSession")
       writer.beginObject()
       ActiveSession.toJson(writer, customScalarAdapters, value.activeSession)
@@ -77,14 +77,14 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object ActiveSession : ResponseAdapter<EventSessionQuery.ActiveSession> {
+  object ActiveSession : Adapter<EventSessionQuery.ActiveSession> {
     /**
      * The position of each name in this list is the index that selectName returns and fromJson
      * matches. Reordering the list without the branches assigns values to the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "event", "person", "status", "sessionId", "hasUnlocked", "hasIdentity", "personIdTag")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.ActiveSession {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.ActiveSession {
       var id: String? = null
       var event: EventSessionQuery.Event1? = null
       var person: EventSessionQuery.Person? = null
@@ -97,13 +97,13 @@ object EventSessionQuery_ResponseAdapter {
       // keeps its last value. The loop stops on any index outside 0..7.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> event = ObjectResponseAdapter(Event1, false).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> event = ObjectAdapter(Event1, false).fromJson(reader, customScalarAdapters)
           // person is nullable. A JSON null is skipped and kept as null, while an object goes
           // through the Person adapter.
           2 -> {
-            val adapter = ObjectResponseAdapter(Person, false)
-            person = if (reader.peek() == JsonToken.NULL) {
+            val adapter = ObjectAdapter(Person, false)
+            person = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -113,25 +113,25 @@ object EventSessionQuery_ResponseAdapter {
           // status is read here with fromWireValue and written in toJson with writeStatus, both on
           // EventUserStatus_ResponseAdapter. Change the two together.
           3 -> status = EventUserStatus_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
-          4 -> sessionId = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> hasUnlocked = BuiltInAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> hasIdentity = BuiltInAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> sessionId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> hasUnlocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> hasIdentity = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // personIdTag uses the nullable string adapter and has no assertion below, so an absent
           // key and an explicit null both end as null.
-          7 -> personIdTag = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> personIdTag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Six fields are required, and any of them still null after the loop goes to missingField.
       // Only person and personIdTag may be null.
       return EventSessionQuery.ActiveSession(
-        id = id ?: ResponseAssertions.missingField(reader, "id"),
-        event = event ?: ResponseAssertions.missingField(reader, "event"),
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        event = event ?: throw IllegalStateException("Field event is missing or null"),
         person = person,
-        status = status ?: ResponseAssertions.missingField(reader, "status"),
-        sessionId = sessionId ?: ResponseAssertions.missingField(reader, "sessionId"),
-        hasUnlocked = hasUnlocked ?: ResponseAssertions.missingField(reader, "hasUnlocked"),
-        hasIdentity = hasIdentity ?: ResponseAssertions.missingField(reader, "hasIdentity"),
+        status = status ?: throw IllegalStateException("Field status is missing or null"),
+        sessionId = sessionId ?: throw IllegalStateException("Field sessionId is missing or null"),
+        hasUnlocked = hasUnlocked ?: throw IllegalStateException("Field hasUnlocked is missing or null"),
+        hasIdentity = hasIdentity ?: throw IllegalStateException("Field hasIdentity is missing or null"),
         personIdTag = personIdTag
       )
     }
@@ -140,17 +140,17 @@ object EventSessionQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order. The nested event gets its braces here because
      * Event1.toJson writes only pairs.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.ActiveSession) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.ActiveSession) {
       writer.name("id")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("event")
       writer.beginObject()
       Event1.toJson(writer, customScalarAdapters, value.event)
       writer.endObject()
       writer.name("person")
-      // person gets its braces through ObjectResponseAdapter, unlike event above. A null person is
+      // person gets its braces through ObjectAdapter, unlike event above. A null person is
       // written as JSON null.
-      val personAdapter = ObjectResponseAdapter(Person, false)
+      val personAdapter = ObjectAdapter(Person, false)
       val person = value.person
       if (person == null) {
         writer.nullValue()
@@ -160,32 +160,32 @@ object EventSessionQuery_ResponseAdapter {
       writer.name("status")
       EventUserStatus_ResponseAdapter.writeStatus(writer, customScalarAdapters, value.status)
       writer.name("sessionId")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
       writer.name("hasUnlocked")
-      BuiltInAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasUnlocked)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasUnlocked)
       writer.name("hasIdentity")
-      BuiltInAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasIdentity)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasIdentity)
       writer.name("personIdTag")
-      BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.personIdTag)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.personIdTag)
     }
   }
 
-  object Person : ResponseAdapter<EventSessionQuery.Person> {
+  object Person : Adapter<EventSessionQuery.Person> {
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "email")
 
     /**
      * All three fields are optional. A missing key and an explicit null both give null, so Person
      * never reaches missingField.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Person {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Person {
       var firstName: String? = null
       var lastName: String? = null
       var email: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> firstName = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> lastName = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> email = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,44 +196,44 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Person) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Person) {
       writer.name("firstName")
-      BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
   }
 
-  object Event1 : ResponseAdapter<EventSessionQuery.Event1> {
+  object Event1 : Adapter<EventSessionQuery.Event1> {
     val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId")
 
     /**
      * Event1 is the event nested inside activeSession, and both id and firebaseId are required
      * strings.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event1 {
       var id: String? = null
       var firebaseId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firebaseId = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firebaseId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return EventSessionQuery.Event1(
-        id = id ?: ResponseAssertions.missingField(reader, "id"),
-        firebaseId = firebaseId ?: ResponseAssertions.missingField(reader, "firebaseId")
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        firebaseId = firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event1) {
       writer.name("id")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
     }
   }
 }

@@ -3,30 +3,29 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EventShareInfoQuery
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
-import unnamed.BuiltInAdapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectResponseAdapter
-import unnamed.ResponseAdapter
-import unnamed.ResponseAssertions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for Data → event, where event holds the required fields id, website, info and settings.
  */
 object EventShareInfoQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventShareInfoQuery.Data> {
+  object Data : Adapter<EventShareInfoQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Data {
       var event: EventShareInfoQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectResponseAdapter(Event, false)
+            val adapter = ObjectAdapter(Event, false)
             // A JSON null for event is skipped, and Data is built with a null event.
-            event = if (reader.peek() == JsonToken.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -41,9 +40,9 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Data) {
       writer.name("event")
-      val adapter = ObjectResponseAdapter(Event, false)
+      val adapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -53,42 +52,42 @@ object EventShareInfoQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<EventShareInfoQuery.Event> {
+  object Event : Adapter<EventShareInfoQuery.Event> {
     /**
      * The order of these names must match the when branches in fromJson. toJson writes the fields
      * in the same order.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "website", "info", "settings")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Event {
       var id: String? = null
       var website: String? = null
       var info: EventShareInfoQuery.Info? = null
       var settings: EventShareInfoQuery.Settings? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> website = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> info = ObjectResponseAdapter(Info, false).fromJson(reader, customScalarAdapters)
-          3 -> settings = ObjectResponseAdapter(Settings, false).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> website = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
+          3 -> settings = ObjectAdapter(Settings, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All four fields are required, and any not seen before the loop ends goes to missingField.
       // This holds even though every field inside Info may be null.
       return EventShareInfoQuery.Event(
-        id = id ?: ResponseAssertions.missingField(reader, "id"),
-        website = website ?: ResponseAssertions.missingField(reader, "website"),
-        info = info ?: ResponseAssertions.missingField(reader, "info"),
-        settings = settings ?: ResponseAssertions.missingField(reader, "settings")
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        website = website ?: throw IllegalStateException("Field website is missing or null"),
+        info = info ?: throw IllegalStateException("Field info is missing or null"),
+        settings = settings ?: throw IllegalStateException("Field settings is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Event) {
       writer.name("id")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("website")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.website)
+      StringAdapter.toJson(writer, customScalarAdapters, value.website)
       writer.name("info")
       // Info.toJson and Settings.toJson write only name/value pairs, so each call is wrapped in
       // beginObject/endObject here.
@@ -102,16 +101,16 @@ object EventShareInfoQuery_ResponseAdapter {
     }
   }
 
-  object Info : ResponseAdapter<EventShareInfoQuery.Info> {
+  object Info : Adapter<EventShareInfoQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("eventPassword", "eventDisplayName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Info {
       var eventPassword: String? = null
       var eventDisplayName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> eventPassword = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> eventDisplayName = BuiltInAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> eventPassword = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> eventDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,18 +121,18 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Info) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Info) {
       writer.name("eventPassword")
-      BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventPassword)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventPassword)
       writer.name("eventDisplayName")
-      BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
     }
   }
 
-  object Settings : ResponseAdapter<EventShareInfoQuery.Settings> {
+  object Settings : Adapter<EventShareInfoQuery.Settings> {
     val RESPONSE_NAMES: List<String> = listOf("privacyMode")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Settings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Settings {
       var privacyMode: PrivacyModeType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -144,11 +143,11 @@ object EventShareInfoQuery_ResponseAdapter {
         }
       }
       return EventShareInfoQuery.Settings(
-        privacyMode = privacyMode ?: ResponseAssertions.missingField(reader, "privacyMode")
+        privacyMode = privacyMode ?: throw IllegalStateException("Field privacyMode is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Settings) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Settings) {
       writer.name("privacyMode")
       PrivacyModeType_ResponseAdapter.writeType(writer, customScalarAdapters, value.privacyMode)
     }

@@ -2,31 +2,29 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventUserQuery
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
-import unnamed.BuiltInAdapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectResponseAdapter
-import unnamed.ResponseAdapter
-import unnamed.ResponseAssertions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for Data → identifyUser → activeEventUserForEvent. The last object takes __typename
  * from its own loop and the rest of its fields from the EventUser fragment.
  */
 object EventUserQuery_ResponseAdapter {
-  object Data : ResponseAdapter<EventUserQuery.Data> {
+  object Data : Adapter<EventUserQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("identifyUser")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.Data {
       var identifyUser: EventUserQuery.IdentifyUser? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectResponseAdapter(IdentifyUser, false)
+            val adapter = ObjectAdapter(IdentifyUser, false)
             // identifyUser is nullable. A JSON null is skipped and Data holds null.
-            identifyUser = if (reader.peek() == JsonToken.NULL) {
+            identifyUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -41,9 +39,9 @@ object EventUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.Data) {
       writer.name("identifyUser")
-      val adapter = ObjectResponseAdapter(IdentifyUser, false)
+      val adapter = ObjectAdapter(IdentifyUser, false)
       val identifyUser = value.identifyUser
       if (identifyUser == null) {
         writer.nullValue()
@@ -53,18 +51,18 @@ object EventUserQuery_ResponseAdapter {
     }
   }
 
-  object IdentifyUser : ResponseAdapter<EventUserQuery.IdentifyUser> {
+  object IdentifyUser : Adapter<EventUserQuery.IdentifyUser> {
     val RESPONSE_NAMES: List<String> = listOf("activeEventUserForEvent")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.IdentifyUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.IdentifyUser {
       var activeEventUserForEvent: EventUserQuery.ActiveEventUserForEvent? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // This is the only object adapter in these files built with true, and toJson uses the
             // same value. ActiveEventUserForEvent.fromJson rewinds the reader partway through.
-            val adapter = ObjectResponseAdapter(ActiveEventUserForEvent, true)
-            activeEventUserForEvent = if (reader.peek() == JsonToken.NULL) {
+            val adapter = ObjectAdapter(ActiveEventUserForEvent, true)
+            activeEventUserForEvent = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -79,9 +77,9 @@ object EventUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.IdentifyUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.IdentifyUser) {
       writer.name("activeEventUserForEvent")
-      val adapter = ObjectResponseAdapter(ActiveEventUserForEvent, true)
+      val adapter = ObjectAdapter(ActiveEventUserForEvent, true)
       val activeEventUserForEvent = value.activeEventUserForEvent
       if (activeEventUserForEvent == null) {
         writer.nullValue()
@@ -91,18 +89,18 @@ object EventUserQuery_ResponseAdapter {
     }
   }
 
-  object ActiveEventUserForEvent : ResponseAdapter<EventUserQuery.ActiveEventUserForEvent> {
+  object ActiveEventUserForEvent : Adapter<EventUserQuery.ActiveEventUserForEvent> {
     /**
      * The first pass matches only "__typename". The fragment fields are taken from the second read
      * after rewind().
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.ActiveEventUserForEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.ActiveEventUserForEvent {
       var `__typename`: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> `__typename` = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,14 +114,14 @@ object EventUserQuery_ResponseAdapter {
       // __typename is required. It is checked after the fragment read, using the reader as that
       // read left it.
       return EventUserQuery.ActiveEventUserForEvent(
-        `__typename` = `__typename` ?: ResponseAssertions.missingField(reader, "__typename"),
+        `__typename` = `__typename` ?: throw IllegalStateException("Field __typename is missing or null"),
         eventUser = eventUser
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.ActiveEventUserForEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.ActiveEventUserForEvent) {
       writer.name("__typename")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+      StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
       // The fragment's fields follow __typename inside the same object, with no braces of their
       // own here.
       EventUserImpl_ResponseAdapter.EventUser.writeEventUser(writer, customScalarAdapters, value.eventUser)

@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.FetchAdminHomeScheduleDataQuery
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.MiscHelpers
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A Json adapter for the response of the FetchAdminHomeScheduleDataQuery query
@@ -19,12 +18,12 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
    * Top-level response object. Its only field, eventById, is nullable, so an absent or null value
    * gives a Data with eventById = null rather than an error.
    */
-  object Data : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Data> {
+  object Data : Adapter<FetchAdminHomeScheduleDataQuery.Data> {
     val fieldNames = listOf<String>(
         "eventById"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Data {
       var _eventById: FetchAdminHomeScheduleDataQuery.EventById? = null
       // Reads fields until selectName returns anything other than a listed index. The else branch
@@ -32,10 +31,10 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> {
-            val eventByIdAdapter = CompositeHelper(EventById, false)
+            val eventByIdAdapter = ObjectAdapter(EventById, false)
             // A JSON null is skipped here instead of being passed to the composite adapter, which
             // on this path only ever receives a non-null value.
-            _eventById = if (reader.peek() == JsonToken.NULL) {
+            _eventById = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -52,14 +51,14 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Data
     ) {
       // Each toJson writes only the fields of the value it is given. The surrounding
       // beginObject/endObject belong to the caller, as in EventById and Schedule.
       writer.name("eventById")
-      val eventByIdAdapter = CompositeHelper(EventById, false)
+      val eventByIdAdapter = ObjectAdapter(EventById, false)
       val eventById = value.eventById
       if (eventById == null) {
         writer.nullValue()
@@ -69,12 +68,12 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object EventById : ResponseAdapter<FetchAdminHomeScheduleDataQuery.EventById> {
+  object EventById : Adapter<FetchAdminHomeScheduleDataQuery.EventById> {
     val fieldNames = listOf<String>(
         "info"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.EventById {
       var _info: FetchAdminHomeScheduleDataQuery.Info? = null
       while (true) {
@@ -82,19 +81,19 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
           // info is non-null in the model, so there is no null check, and a JSON null goes
           // straight to the Info adapter.
           0 -> _info =
-            CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // A missing info is never defaulted; it is reported through Errors.missingField.
       return FetchAdminHomeScheduleDataQuery.EventById(
-        info = _info ?: Errors.missingField(reader, "info")
+        info = _info ?: throw IllegalStateException("Field info is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.EventById
     ) {
@@ -106,29 +105,29 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Info : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Info> {
+  object Info : Adapter<FetchAdminHomeScheduleDataQuery.Info> {
     val fieldNames = listOf<String>(
         "schedule"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Info {
       var _schedule: FetchAdminHomeScheduleDataQuery.Schedule? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _schedule =
-            CompositeHelper(Schedule, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Schedule, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return FetchAdminHomeScheduleDataQuery.Info(
-        schedule = _schedule ?: Errors.missingField(reader, "schedule")
+        schedule = _schedule ?: throw IllegalStateException("Field schedule is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Info
     ) {
@@ -139,22 +138,22 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Schedule : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Schedule> {
+  object Schedule : Adapter<FetchAdminHomeScheduleDataQuery.Schedule> {
     val fieldNames = listOf<String>(
         "hasInviteOnlyItems",
         "items"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Schedule {
       // Both fields are required. They may arrive in either order because each is matched by name.
       var _hasInviteOnlyItems: Boolean? = null
       var _items: List<FetchAdminHomeScheduleDataQuery.Item>? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _hasInviteOnlyItems = ChannelFlows.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _hasInviteOnlyItems = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val itemAdapter = CompositeHelper(Item, false)
+            val itemAdapter = ObjectAdapter(Item, false)
             // items must be an array. An empty array gives an empty list, which counts as present,
             // not missing.
             reader.beginArray()
@@ -170,8 +169,8 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeScheduleDataQuery.Schedule(
-        hasInviteOnlyItems = _hasInviteOnlyItems ?: Errors.missingField(reader, "hasInviteOnlyItems"),
-        items = _items ?: Errors.missingField(reader, "items")
+        hasInviteOnlyItems = _hasInviteOnlyItems ?: throw IllegalStateException("Field hasInviteOnlyItems is missing or null"),
+        items = _items ?: throw IllegalStateException("Field items is missing or null")
       )
     }
 
@@ -180,13 +179,13 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
      * passed to the helper.
      */
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Schedule
     ) {
       writer.name("hasInviteOnlyItems")
       // Writes the value, then the name of the next field
-      MiscHelpers.writeBooleanThenName(value.hasInviteOnlyItems, ChannelFlows.BooleanAdapter,
+      MiscHelpers.writeBooleanThenName(value.hasInviteOnlyItems, BooleanAdapter,
           writer, customScalarAdapters, "items")
       writer.beginArray()
       // Each element gets its own braces because Item.toJson writes only fields.
@@ -199,7 +198,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Item : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Item> {
+  object Item : Adapter<FetchAdminHomeScheduleDataQuery.Item> {
     val fieldNames = listOf<String>(
         "id",
         "name",
@@ -208,7 +207,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "endTime"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Item {
       // id, name and isPublic are required. startTime and endTime are optional, so an absent field
       // and an explicit null both leave them null.
@@ -219,12 +218,12 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       var _endTime: FetchAdminHomeScheduleDataQuery.EndTime? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> _name = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          2 -> _isPublic = ChannelFlows.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val startTimeAdapter = CompositeHelper(StartTime, false)
-            _startTime = if (reader.peek() == JsonToken.NULL) {
+            val startTimeAdapter = ObjectAdapter(StartTime, false)
+            _startTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -232,8 +231,8 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val endTimeAdapter = CompositeHelper(EndTime, false)
-            _endTime = if (reader.peek() == JsonToken.NULL) {
+            val endTimeAdapter = ObjectAdapter(EndTime, false)
+            _endTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -245,30 +244,30 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       }
 
       return FetchAdminHomeScheduleDataQuery.Item(
-        id = _id ?: Errors.missingField(reader, "id"),
-        name = _name ?: Errors.missingField(reader, "name"),
-        isPublic = _isPublic ?: Errors.missingField(reader, "isPublic"),
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        name = _name ?: throw IllegalStateException("Field name is missing or null"),
+        isPublic = _isPublic ?: throw IllegalStateException("Field isPublic is missing or null"),
         startTime = _startTime,
         endTime = _endTime
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Item
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isPublic")
       // Writes the value, then the name of the next field
-      MiscHelpers.writeBooleanThenName(value.isPublic, ChannelFlows.BooleanAdapter,
+      MiscHelpers.writeBooleanThenName(value.isPublic, BooleanAdapter,
           writer, customScalarAdapters, "startTime")
       // There is no writer.name("startTime") here because the helper call above already wrote it.
       // Moving or removing that call would leave this value without a name.
-      val startTimeAdapter = CompositeHelper(StartTime, false)
+      val startTimeAdapter = ObjectAdapter(StartTime, false)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
@@ -276,7 +275,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = CompositeHelper(EndTime, false)
+      val endTimeAdapter = ObjectAdapter(EndTime, false)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
@@ -290,78 +289,78 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
    * StartTime and EndTime share the same two required fields but build different model types, so
    * each keeps its own adapter.
    */
-  object StartTime : ResponseAdapter<FetchAdminHomeScheduleDataQuery.StartTime> {
+  object StartTime : Adapter<FetchAdminHomeScheduleDataQuery.StartTime> {
     val fieldNames = listOf<String>(
         "milliseconds",
         "timezone"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.StartTime {
       var _milliseconds: Double? = null
       var _timezone: String? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _milliseconds = ChannelFlows.longPool.fromJson(reader, customScalarAdapters)
-          1 -> _timezone = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _milliseconds = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timezone = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // milliseconds and timezone are both required; a missing one goes to Errors.missingField.
       return FetchAdminHomeScheduleDataQuery.StartTime(
-        milliseconds = _milliseconds ?: Errors.missingField(reader, "milliseconds"),
-        timezone = _timezone ?: Errors.missingField(reader, "timezone")
+        milliseconds = _milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
+        timezone = _timezone ?: throw IllegalStateException("Field timezone is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.StartTime
     ) {
       writer.name("milliseconds")
-      ChannelFlows.longPool.toJson(writer, customScalarAdapters,
+      DoubleAdapter.toJson(writer, customScalarAdapters,
           value.milliseconds)
       writer.name("timezone")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.timezone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.timezone)
     }
   }
 
-  object EndTime : ResponseAdapter<FetchAdminHomeScheduleDataQuery.EndTime> {
+  object EndTime : Adapter<FetchAdminHomeScheduleDataQuery.EndTime> {
     val fieldNames = listOf<String>(
         "milliseconds",
         "timezone"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.EndTime {
       var _milliseconds: Double? = null
       var _timezone: String? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> _milliseconds = ChannelFlows.longPool.fromJson(reader, customScalarAdapters)
-          1 -> _timezone = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _milliseconds = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timezone = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return FetchAdminHomeScheduleDataQuery.EndTime(
-        milliseconds = _milliseconds ?: Errors.missingField(reader, "milliseconds"),
-        timezone = _timezone ?: Errors.missingField(reader, "timezone")
+        milliseconds = _milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
+        timezone = _timezone ?: throw IllegalStateException("Field timezone is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.EndTime
     ) {
       writer.name("milliseconds")
-      ChannelFlows.longPool.toJson(writer, customScalarAdapters,
+      DoubleAdapter.toJson(writer, customScalarAdapters,
           value.milliseconds)
       writer.name("timezone")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.timezone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.timezone)
     }
   }
 }

@@ -6,17 +6,15 @@ import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.JsonWriters
-import unnamed.MiscHelpers
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * A Json adapter for the response of the FindACoupleQuery query
@@ -26,29 +24,29 @@ class FindACoupleQuery_ResponseAdapter {
    * getEventsBySearch has no null branch. It is required, and a missing one goes to
    * Errors.missingField.
    */
-  object Data : ResponseAdapter<FindACoupleQuery.Data> {
+  object Data : Adapter<FindACoupleQuery.Data> {
     val fieldNames = listOf<String>(
         "getEventsBySearch"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Data {
       var _getEventsBySearch: FindACoupleQuery.GetEventsBySearch? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _getEventsBySearch =
-            CompositeHelper(GetEventsBySearch, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(GetEventsBySearch, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return FindACoupleQuery.Data(
-        getEventsBySearch = _getEventsBySearch ?: Errors.missingField(reader, "getEventsBySearch")
+        getEventsBySearch = _getEventsBySearch ?: throw IllegalStateException("Field getEventsBySearch is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Data
     ) {
@@ -59,14 +57,14 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object GetEventsBySearch : ResponseAdapter<FindACoupleQuery.GetEventsBySearch> {
+  object GetEventsBySearch : Adapter<FindACoupleQuery.GetEventsBySearch> {
     val fieldNames = listOf<String>(
         "resultCount",
         "totalCount",
         "results"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.GetEventsBySearch {
       var _resultCount: Int? = null
       var _totalCount: Int? = null
@@ -75,10 +73,10 @@ class FindACoupleQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)) {
           // resultCount and totalCount are separate required integers. The code neither compares
           // them nor checks them against results.size.
-          0 -> _resultCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+          0 -> _resultCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val resultAdapter = CompositeHelper(Result, false)
+            val resultAdapter = ObjectAdapter(Result, false)
             // results is read in full, and an empty array is a valid, present list.
             reader.beginArray()
             val results = ArrayList<FindACoupleQuery.Result>()
@@ -93,22 +91,22 @@ class FindACoupleQuery_ResponseAdapter {
       }
 
       return FindACoupleQuery.GetEventsBySearch(
-        resultCount = _resultCount ?: Errors.missingField(reader, "resultCount"),
-        totalCount = _totalCount ?: Errors.missingField(reader, "totalCount"),
-        results = _results ?: Errors.missingField(reader, "results")
+        resultCount = _resultCount ?: throw IllegalStateException("Field resultCount is missing or null"),
+        totalCount = _totalCount ?: throw IllegalStateException("Field totalCount is missing or null"),
+        results = _results ?: throw IllegalStateException("Field results is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.GetEventsBySearch
     ) {
       writer.name("resultCount")
       // Each call writes the value, then the name of the next field
-      MiscHelpers.writeIntThenName(value.resultCount, ChannelFlows.mediumPool, writer,
+      MiscHelpers.writeIntThenName(value.resultCount, IntAdapter, writer,
           customScalarAdapters, "totalCount")
-      MiscHelpers.writeIntThenName(value.totalCount, ChannelFlows.mediumPool, writer,
+      MiscHelpers.writeIntThenName(value.totalCount, IntAdapter, writer,
           customScalarAdapters, "results")
       // The "results" name came from the second helper call, so the array follows directly.
       writer.beginArray()
@@ -124,45 +122,45 @@ class FindACoupleQuery_ResponseAdapter {
   /**
    * Result carries one required event. Its toJson picks a path based on the writer type.
    */
-  object Result : ResponseAdapter<FindACoupleQuery.Result> {
+  object Result : Adapter<FindACoupleQuery.Result> {
     val fieldNames = listOf<String>(
         "event"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Result {
       var _event: FindACoupleQuery.Event? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _event =
-            CompositeHelper(Event, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Event, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return FindACoupleQuery.Result(
-        event = _event ?: Errors.missingField(reader, "event")
+        event = _event ?: throw IllegalStateException("Field event is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Result
     ) {
       writer.name("event")
-      // An unbuffered writer gets the event assembled in a BufferedJsonWriter first and then
+      // An unbuffered writer gets the event assembled in a MapJsonWriter first and then
       // copied over as one value with writeAny. A buffered writer takes the direct path below.
-      if (writer !is BufferedJsonWriter) {
+      if (writer !is MapJsonWriter) {
         // Buffer the event first, then copy the buffered value to the target writer
-        val bufferedWriter = BufferedJsonWriter()
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         Event.toJson(bufferedWriter, customScalarAdapters, value.event)
         bufferedWriter.endObject()
         // The buffer has just received a complete object. If root() were still null, !! would
         // throw NullPointerException.
         val root = bufferedWriter.root()!!
-        JsonWriters.writeAny(writer, root)
+        writer.writeAny(root)
         // Returning here keeps the event from also being written by the direct path.
         return
       }
@@ -172,14 +170,14 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object Event : ResponseAdapter<FindACoupleQuery.Event> {
+  object Event : Adapter<FindACoupleQuery.Event> {
     val fieldNames = listOf<String>(
         "__typename",
         "settings",
         "activeSession"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Event {
       // __typename, settings and activeSession are all required.
       var __typename_: String? = null
@@ -187,11 +185,11 @@ class FindACoupleQuery_ResponseAdapter {
       var _activeSession: FindACoupleQuery.ActiveSession? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> __typename_ = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _settings =
-            CompositeHelper(Settings, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Settings, false).fromJson(reader, customScalarAdapters)
           2 -> _activeSession =
-            CompositeHelper(ActiveSession, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -202,20 +200,20 @@ class FindACoupleQuery_ResponseAdapter {
       val _eventInfo: EventInfo = EventInfoImpl_ResponseAdapter.EventInfo.readEventInfo(reader, customScalarAdapters)
 
       return FindACoupleQuery.Event(
-        __typename = __typename_ ?: Errors.missingField(reader, "__typename"),
-        settings = _settings ?: Errors.missingField(reader, "settings"),
-        activeSession = _activeSession ?: Errors.missingField(reader, "activeSession"),
+        __typename = __typename_ ?: throw IllegalStateException("Field __typename is missing or null"),
+        settings = _settings ?: throw IllegalStateException("Field settings is missing or null"),
+        activeSession = _activeSession ?: throw IllegalStateException("Field activeSession is missing or null"),
         eventInfo = _eventInfo
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Event
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("settings")
       writer.beginObject()
       Settings.toJson(writer, customScalarAdapters, value.settings)
@@ -230,12 +228,12 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object Settings : ResponseAdapter<FindACoupleQuery.Settings> {
+  object Settings : Adapter<FindACoupleQuery.Settings> {
     val fieldNames = listOf<String>(
         "privacyMode"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Settings {
       var _privacyMode: PrivacyModeType? = null
       while (true) {
@@ -249,12 +247,12 @@ class FindACoupleQuery_ResponseAdapter {
       }
 
       return FindACoupleQuery.Settings(
-        privacyMode = _privacyMode ?: Errors.missingField(reader, "privacyMode")
+        privacyMode = _privacyMode ?: throw IllegalStateException("Field privacyMode is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Settings
     ) {
@@ -264,12 +262,12 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object ActiveSession : ResponseAdapter<FindACoupleQuery.ActiveSession> {
+  object ActiveSession : Adapter<FindACoupleQuery.ActiveSession> {
     val fieldNames = listOf<String>(
         "eventUser"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.ActiveSession {
       var _eventUser: FindACoupleQuery.EventUser? = null
       while (true) {
@@ -277,8 +275,8 @@ class FindACoupleQuery_ResponseAdapter {
           0 -> {
             // eventUser is optional. An absent field and a JSON null both give null, and a null
             // value is written back as JSON null.
-            val eventUserAdapter = CompositeHelper(EventUser, true)
-            _eventUser = if (reader.peek() == JsonToken.NULL) {
+            val eventUserAdapter = ObjectAdapter(EventUser, true)
+            _eventUser = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -295,12 +293,12 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.ActiveSession
     ) {
       writer.name("eventUser")
-      val eventUserAdapter = CompositeHelper(EventUser, true)
+      val eventUserAdapter = ObjectAdapter(EventUser, true)
       val eventUser = value.eventUser
       if (eventUser == null) {
         writer.nullValue()
@@ -313,17 +311,17 @@ class FindACoupleQuery_ResponseAdapter {
   /**
    * __typename is required here even though the parent may hold no eventUser at all.
    */
-  object EventUser : ResponseAdapter<FindACoupleQuery.EventUser> {
+  object EventUser : Adapter<FindACoupleQuery.EventUser> {
     val fieldNames = listOf<String>(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.EventUser {
       var __typename_: String? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> __typename_ = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -334,18 +332,18 @@ class FindACoupleQuery_ResponseAdapter {
       val _eventUser = EventUserImpl_ResponseAdapter.EventUser.readEventUser(reader, customScalarAdapters)
 
       return FindACoupleQuery.EventUser(
-        __typename = __typename_ ?: Errors.missingField(reader, "__typename"),
+        __typename = __typename_ ?: throw IllegalStateException("Field __typename is missing or null"),
         eventUser = _eventUser
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.EventUser
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Written after __typename into the same object, mirroring the rewind-based read.
       EventUserImpl_ResponseAdapter.EventUser.writeEventUser(writer, customScalarAdapters, value.eventUser)
     }

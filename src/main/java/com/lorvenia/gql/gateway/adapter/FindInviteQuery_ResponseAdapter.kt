@@ -1,14 +1,15 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.FindInviteQuery
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectWrapperAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "UNCHECKED_CAST",
@@ -18,17 +19,17 @@ import unnamed.ResponseAdapter
  * calls beginObject or endObject itself, so whoever calls them must open and close the object.
  */
 public object FindInviteQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<FindInviteQuery.Data> {
-    public override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Data {
+  public object Data : Adapter<FindInviteQuery.Data> {
+    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Data {
       var _eventByFirebaseId: FindInviteQuery.EventByFirebaseId? = null
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means
         // renumbering these branches. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val eventByFirebaseIdAdapter = ObjectWrapperAdapter(EventByFirebaseId, false)
+            val eventByFirebaseIdAdapter = ObjectAdapter(EventByFirebaseId, false)
             // A JSON null is skipped and read as a missing object
-            _eventByFirebaseId = if (reader.peek() == JsonToken.NULL) {
+            _eventByFirebaseId = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -46,13 +47,13 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Data
     ) {
       // The key is always written, with an explicit JSON null when there is no value.
       writer.name("eventByFirebaseId")
-      val eventByFirebaseIdAdapter = ObjectWrapperAdapter(EventByFirebaseId, false)
+      val eventByFirebaseIdAdapter = ObjectAdapter(EventByFirebaseId, false)
       val eventByFirebaseId = value.eventByFirebaseId
       if (eventByFirebaseId == null) {
         writer.nullValue()
@@ -71,14 +72,14 @@ public object FindInviteQuery_ResponseAdapter {
    * Both firebaseId and findPeople are required. Keys may arrive in any order, since each is
    * matched by name.
    */
-  public object EventByFirebaseId : ResponseAdapter<FindInviteQuery.EventByFirebaseId> {
-    public override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.EventByFirebaseId {
+  public object EventByFirebaseId : Adapter<FindInviteQuery.EventByFirebaseId> {
+    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.EventByFirebaseId {
       var _firebaseId: String? = null
       var _findPeople: FindInviteQuery.FindPeople? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firebaseId = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
-          1 -> _findPeople = ObjectWrapperAdapter(FindPeople, false).fromResponse(reader,
+          0 -> _firebaseId = StringAdapter.fromResponse(reader, customScalarAdapters)
+          1 -> _findPeople = ObjectAdapter(FindPeople, false).fromResponse(reader,
               customScalarAdapters)
           else -> break
         }
@@ -86,10 +87,10 @@ public object FindInviteQuery_ResponseAdapter {
       // Required fields are checked only after the loop, because their keys can come in any order.
       // An absent field is reported through Errors.missingField.
       if (_firebaseId == null) {
-        Errors.missingField(reader, "firebaseId")
+        throw IllegalStateException("Field firebaseId is missing or null")
       }
       if (_findPeople == null) {
-        Errors.missingField(reader, "findPeople")
+        throw IllegalStateException("Field findPeople is missing or null")
       }
       return FindInviteQuery.EventByFirebaseId(
         firebaseId = _firebaseId,
@@ -98,12 +99,12 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.EventByFirebaseId
     ) {
       writer.name("firebaseId")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.firebaseId)
       writer.name("findPeople")
       // findPeople is required, so it has no null branch. FindPeople writes only its fields, hence
       // the explicit beginObject and endObject around it.
@@ -118,15 +119,15 @@ public object FindInviteQuery_ResponseAdapter {
   /**
    * resultCount is kept exactly as sent and is never compared with the size of results.
    */
-  public object FindPeople : ResponseAdapter<FindInviteQuery.FindPeople> {
-    public override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.FindPeople {
+  public object FindPeople : Adapter<FindInviteQuery.FindPeople> {
+    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.FindPeople {
       var _resultCount: Int? = null
       var _results: List<FindInviteQuery.Result>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resultCount = ChannelFlows.mediumPool.fromResponse(reader, customScalarAdapters)
+          0 -> _resultCount = IntAdapter.fromResponse(reader, customScalarAdapters)
           1 -> {
-            val resultAdapter = ObjectWrapperAdapter(Result, false)
+            val resultAdapter = ObjectAdapter(Result, false)
             // Each element is read as one Result object until the array ends. An empty array gives
             // an empty list, which still counts as present.
             reader.beginArray()
@@ -141,10 +142,10 @@ public object FindInviteQuery_ResponseAdapter {
         }
       }
       if (_resultCount == null) {
-        Errors.missingField(reader, "resultCount")
+        throw IllegalStateException("Field resultCount is missing or null")
       }
       if (_results == null) {
-        Errors.missingField(reader, "results")
+        throw IllegalStateException("Field results is missing or null")
       }
       return FindInviteQuery.FindPeople(
         resultCount = _resultCount,
@@ -153,12 +154,12 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.FindPeople
     ) {
       writer.name("resultCount")
-      ChannelFlows.mediumPool.toResponse(writer, customScalarAdapters, value.resultCount)
+      IntAdapter.toResponse(writer, customScalarAdapters, value.resultCount)
       writer.name("results")
       writer.beginArray()
       // Each element gets its own object braces, because Result writes only its fields.
@@ -173,18 +174,18 @@ public object FindInviteQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("resultCount", "results")
   }
 
-  public object Result : ResponseAdapter<FindInviteQuery.Result> {
-    public override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Result {
+  public object Result : Adapter<FindInviteQuery.Result> {
+    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Result {
       var _person: FindInviteQuery.Person? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _person = ObjectWrapperAdapter(Person, false).fromResponse(reader,
+          0 -> _person = ObjectAdapter(Person, false).fromResponse(reader,
               customScalarAdapters)
           else -> break
         }
       }
       if (_person == null) {
-        Errors.missingField(reader, "person")
+        throw IllegalStateException("Field person is missing or null")
       }
       return FindInviteQuery.Result(
         person = _person
@@ -192,7 +193,7 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Result
     ) {
@@ -205,8 +206,8 @@ public object FindInviteQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("person")
   }
 
-  public object Person : ResponseAdapter<FindInviteQuery.Person> {
-    public override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Person {
+  public object Person : Adapter<FindInviteQuery.Person> {
+    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Person {
       var _id: String? = null
       var _personIdTag: String? = null
       var _firstName: String? = null
@@ -215,25 +216,25 @@ public object FindInviteQuery_ResponseAdapter {
       var _isGuest: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
-          1 -> _personIdTag = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
-          2 -> _firstName = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters)
-          3 -> _lastName = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters)
-          4 -> _email = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters)
-          5 -> _isGuest = ChannelFlows.tinyPool.fromResponse(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromResponse(reader, customScalarAdapters)
+          1 -> _personIdTag = StringAdapter.fromResponse(reader, customScalarAdapters)
+          2 -> _firstName = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
+          4 -> _email = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
+          5 -> _isGuest = BooleanAdapter.fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       // firstName, lastName and email have no check, so when absent they stay null. id,
       // personIdTag and isGuest must be present.
       if (_id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (_personIdTag == null) {
-        Errors.missingField(reader, "personIdTag")
+        throw IllegalStateException("Field personIdTag is missing or null")
       }
       if (_isGuest == null) {
-        Errors.missingField(reader, "isGuest")
+        throw IllegalStateException("Field isGuest is missing or null")
       }
       return FindInviteQuery.Person(
         id = _id,
@@ -249,22 +250,22 @@ public object FindInviteQuery_ResponseAdapter {
      * Keys are written in RESPONSE_NAMES order, though reading accepts them in any order.
      */
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Person
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
       writer.name("personIdTag")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.personIdTag)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.personIdTag)
       writer.name("firstName")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.email)
       writer.name("isGuest")
-      ChannelFlows.tinyPool.toResponse(writer, customScalarAdapters, value.isGuest)
+      BooleanAdapter.toResponse(writer, customScalarAdapters, value.isGuest)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("id", "personIdTag", "firstName", "lastName",

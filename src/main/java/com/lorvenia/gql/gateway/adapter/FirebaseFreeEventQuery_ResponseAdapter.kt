@@ -3,34 +3,37 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.FirebaseFreeEventQuery
 import com.lorvenia.gql.gateway.type.EventType
 import com.lorvenia.gql.gateway.type.adapter.EventType_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.JsonWriters
-import unnamed.ObjectWrapperAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.present
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "UNCHECKED_CAST",
     "IMPLICIT_NOTHING_RETURN_TYPE", "IMPLICIT_NOTHING_AS_TYPE_PARAMETER")
 /**
  * Adapters for the event query. Optional objects go through a null check plus
- * ObjectWrapperAdapter, while required ones are wrapped in explicit object braces when written.
+ * ObjectAdapter, while required ones are wrapped in explicit object braces when written.
  */
 public object FirebaseFreeEventQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<FirebaseFreeEventQuery.Data> {
-    public override fun fromResponse(reader: JsonReader2,
+  public object Data : Adapter<FirebaseFreeEventQuery.Data> {
+    public override fun fromResponse(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Data {
       var _event: FirebaseFreeEventQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val eventAdapter = ObjectWrapperAdapter(Event, false)
+            val eventAdapter = ObjectAdapter(Event, false)
             // A JSON null is skipped and read as a missing object
-            _event = if (reader.peek() == JsonToken.NULL) {
+            _event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -47,13 +50,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Data,
     ) {
       // The key is always written, as JSON null when there is no event.
       writer.name("event")
-      val eventAdapter = ObjectWrapperAdapter(Event, false)
+      val eventAdapter = ObjectAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -69,8 +72,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * Required fields are id, firebaseId, website and info. featureFlags, photo, mobilePhoto and
    * eventDesign may be absent or null.
    */
-  public object Event : ResponseAdapter<FirebaseFreeEventQuery.Event> {
-    public override fun fromResponse(reader: JsonReader2,
+  public object Event : Adapter<FirebaseFreeEventQuery.Event> {
+    public override fun fromResponse(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Event {
       var _id: String? = null
       var _firebaseId: String? = null
@@ -82,14 +85,14 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       var _eventDesign: FirebaseFreeEventQuery.EventDesign? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
-          1 -> _firebaseId = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
-          2 -> _website = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromResponse(reader, customScalarAdapters)
+          1 -> _firebaseId = StringAdapter.fromResponse(reader, customScalarAdapters)
+          2 -> _website = StringAdapter.fromResponse(reader, customScalarAdapters)
           3 -> {
             // A null list is skipped like the optional objects below. A present list may still
             // hold null entries, as its List<String?> type allows.
-            val featureFlagsAdapter = ChannelFlows.toHotStream(ChannelFlows.shortPoolFlow)
-            _featureFlags = if (reader.peek() == JsonToken.NULL) {
+            val featureFlagsAdapter = NullableStringAdapter.present()
+            _featureFlags = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -98,10 +101,10 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           }
           // info is required, so unlike the neighbouring objects it has no null check before
           // reading.
-          4 -> _info = ObjectWrapperAdapter(Info, false).fromResponse(reader, customScalarAdapters)
+          4 -> _info = ObjectAdapter(Info, false).fromResponse(reader, customScalarAdapters)
           5 -> {
-            val photoAdapter = ObjectWrapperAdapter(Photo, false)
-            _photo = if (reader.peek() == JsonToken.NULL) {
+            val photoAdapter = ObjectAdapter(Photo, false)
+            _photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -109,8 +112,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
             }
           }
           6 -> {
-            val mobilePhotoAdapter = ObjectWrapperAdapter(MobilePhoto, false)
-            _mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+            val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, false)
+            _mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -118,8 +121,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val eventDesignAdapter = ObjectWrapperAdapter(EventDesign, false)
-            _eventDesign = if (reader.peek() == JsonToken.NULL) {
+            val eventDesignAdapter = ObjectAdapter(EventDesign, false)
+            _eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -132,16 +135,16 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       // Only required fields are checked here. The optional ones simply keep null when their key
       // never appeared.
       if (_id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (_firebaseId == null) {
-        Errors.missingField(reader, "firebaseId")
+        throw IllegalStateException("Field firebaseId is missing or null")
       }
       if (_website == null) {
-        Errors.missingField(reader, "website")
+        throw IllegalStateException("Field website is missing or null")
       }
       if (_info == null) {
-        Errors.missingField(reader, "info")
+        throw IllegalStateException("Field info is missing or null")
       }
       return FirebaseFreeEventQuery.Event(
         id = _id,
@@ -159,18 +162,18 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
      * Every key is written, including optional ones, which get an explicit JSON null.
      */
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Event,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.firebaseId)
       writer.name("website")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.website)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.website)
       writer.name("featureFlags")
-      val featureFlagsAdapter = ChannelFlows.toHotStream(ChannelFlows.shortPoolFlow)
+      val featureFlagsAdapter = NullableStringAdapter.present()
       val featureFlags = value.featureFlags
       if (featureFlags == null) {
         writer.nullValue()
@@ -183,7 +186,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       Info.toResponse(writer, customScalarAdapters, value.info)
       writer.endObject()
       writer.name("photo")
-      val photoAdapter = ObjectWrapperAdapter(Photo, false)
+      val photoAdapter = ObjectAdapter(Photo, false)
       val photo = value.photo
       if (photo == null) {
         writer.nullValue()
@@ -191,7 +194,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         photoAdapter.toResponse(writer, customScalarAdapters, photo)
       }
       writer.name("mobilePhoto")
-      val mobilePhotoAdapter = ObjectWrapperAdapter(MobilePhoto, false)
+      val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, false)
       val mobilePhoto = value.mobilePhoto
       if (mobilePhoto == null) {
         writer.nullValue()
@@ -199,7 +202,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         mobilePhotoAdapter.toResponse(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("eventDesign")
-      val eventDesignAdapter = ObjectWrapperAdapter(EventDesign, false)
+      val eventDesignAdapter = ObjectAdapter(EventDesign, false)
       val eventDesign = value.eventDesign
       if (eventDesign == null) {
         writer.nullValue()
@@ -215,18 +218,18 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         "info", "photo", "mobilePhoto", "eventDesign")
   }
 
-  public object MobilePhoto : ResponseAdapter<FirebaseFreeEventQuery.MobilePhoto> {
-    public override fun fromResponse(reader: JsonReader2,
+  public object MobilePhoto : Adapter<FirebaseFreeEventQuery.MobilePhoto> {
+    public override fun fromResponse(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.MobilePhoto {
       var _url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_url == null) {
-        Errors.missingField(reader, "url")
+        throw IllegalStateException("Field url is missing or null")
       }
       return FirebaseFreeEventQuery.MobilePhoto(
         url = _url
@@ -234,12 +237,12 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.MobilePhoto,
     ) {
       writer.name("url")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.url)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.url)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("url")
@@ -249,8 +252,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * eventType, usesNewStack and locale are required. The other four fields may be missing, and
    * finalizedDate may also be an explicit null.
    */
-  public object Info : ResponseAdapter<FirebaseFreeEventQuery.Info> {
-    public override fun fromResponse(reader: JsonReader2,
+  public object Info : Adapter<FirebaseFreeEventQuery.Info> {
+    public override fun fromResponse(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Info {
       var _eventType: EventType? = null
       var _usesNewStack: Boolean? = null
@@ -264,15 +267,15 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           // Read through EventType_ResponseAdapter.fromWireValue but written back as rawValue in
           // toResponse, so the two forms must agree for a round trip.
           0 -> _eventType = EventType_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
-          1 -> _usesNewStack = ChannelFlows.tinyPool.fromResponse(reader, customScalarAdapters)
+          1 -> _usesNewStack = BooleanAdapter.fromResponse(reader, customScalarAdapters)
           2 -> _eventDisplayName =
-              ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters)
-          3 -> _locale = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
-          4 -> _location = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters)
-          5 -> _timezone = ChannelFlows.shortPoolFlow.fromResponse(reader, customScalarAdapters)
+              NullableStringAdapter.fromResponse(reader, customScalarAdapters)
+          3 -> _locale = StringAdapter.fromResponse(reader, customScalarAdapters)
+          4 -> _location = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
+          5 -> _timezone = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
           6 -> {
-            val finalizedDateAdapter = ObjectWrapperAdapter(FinalizedDate, false)
-            _finalizedDate = if (reader.peek() == JsonToken.NULL) {
+            val finalizedDateAdapter = ObjectAdapter(FinalizedDate, false)
+            _finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -283,13 +286,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         }
       }
       if (_eventType == null) {
-        Errors.missingField(reader, "eventType")
+        throw IllegalStateException("Field eventType is missing or null")
       }
       if (_usesNewStack == null) {
-        Errors.missingField(reader, "usesNewStack")
+        throw IllegalStateException("Field usesNewStack is missing or null")
       }
       if (_locale == null) {
-        Errors.missingField(reader, "locale")
+        throw IllegalStateException("Field locale is missing or null")
       }
       return FirebaseFreeEventQuery.Info(
         eventType = _eventType,
@@ -303,7 +306,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Info,
     ) {
@@ -311,17 +314,17 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       // eventType is non-null here, which is why its rawValue is written without a null branch.
       writer.value(value.eventType.rawValue)
       writer.name("usesNewStack")
-      ChannelFlows.tinyPool.toResponse(writer, customScalarAdapters, value.usesNewStack)
+      BooleanAdapter.toResponse(writer, customScalarAdapters, value.usesNewStack)
       writer.name("eventDisplayName")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.eventDisplayName)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.eventDisplayName)
       writer.name("locale")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.locale)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.locale)
       writer.name("location")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.location)
       writer.name("timezone")
-      ChannelFlows.shortPoolFlow.toResponse(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.timezone)
       writer.name("finalizedDate")
-      val finalizedDateAdapter = ObjectWrapperAdapter(FinalizedDate, false)
+      val finalizedDateAdapter = ObjectAdapter(FinalizedDate, false)
       val finalizedDate = value.finalizedDate
       if (finalizedDate == null) {
         writer.nullValue()
@@ -337,24 +340,24 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
   /**
    * Both milliseconds and timestamp must be present. milliseconds is held as a Double.
    */
-  public object FinalizedDate : ResponseAdapter<FirebaseFreeEventQuery.FinalizedDate> {
-    public override fun fromResponse(reader: JsonReader2,
+  public object FinalizedDate : Adapter<FirebaseFreeEventQuery.FinalizedDate> {
+    public override fun fromResponse(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.FinalizedDate {
       var _milliseconds: Double? = null
       var _timestamp: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _milliseconds = ChannelFlows.longPool.fromResponse(reader, customScalarAdapters)
+          0 -> _milliseconds = DoubleAdapter.fromResponse(reader, customScalarAdapters)
           // timestamp is typed Any? and read with no fixed shape.
-          1 -> _timestamp = ChannelFlows.tinyPoolAlt.fromResponse(reader, customScalarAdapters)
+          1 -> _timestamp = AnyAdapter.fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_milliseconds == null) {
-        Errors.missingField(reader, "milliseconds")
+        throw IllegalStateException("Field milliseconds is missing or null")
       }
       if (_timestamp == null) {
-        Errors.missingField(reader, "timestamp")
+        throw IllegalStateException("Field timestamp is missing or null")
       }
       return FirebaseFreeEventQuery.FinalizedDate(
         milliseconds = _milliseconds,
@@ -363,16 +366,16 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.FinalizedDate,
     ) {
       writer.name("milliseconds")
-      ChannelFlows.longPool.toResponse(writer, customScalarAdapters, value.milliseconds)
+      DoubleAdapter.toResponse(writer, customScalarAdapters, value.milliseconds)
       writer.name("timestamp")
       // timestamp is typed Any, so it is written through JsonWriters.writeAny rather than a typed
       // adapter.
-      JsonWriters.writeAny(writer, value.timestamp)
+      writer.writeAny(value.timestamp)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("milliseconds", "timestamp")
@@ -382,16 +385,16 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * The only field is optional, so an empty object still yields an EventDesign whose layout is
    * null.
    */
-  public object EventDesign : ResponseAdapter<FirebaseFreeEventQuery.EventDesign> {
-    public override fun fromResponse(reader: JsonReader2,
+  public object EventDesign : Adapter<FirebaseFreeEventQuery.EventDesign> {
+    public override fun fromResponse(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.EventDesign {
       var _activeWebsiteHeaderPresentationLayout:
           FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val layoutAdapter = ObjectWrapperAdapter(ActiveWebsiteHeaderPresentationLayout, false)
-            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
+            val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
+            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -407,13 +410,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.EventDesign,
     ) {
       // The key is always written, as JSON null when no layout is set.
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val layoutAdapter = ObjectWrapperAdapter(ActiveWebsiteHeaderPresentationLayout, false)
+      val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
       val layout = value.activeWebsiteHeaderPresentationLayout
       if (layout == null) {
         writer.nullValue()
@@ -427,19 +430,19 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
   }
 
   public object ActiveWebsiteHeaderPresentationLayout :
-      ResponseAdapter<FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout> {
-    public override fun fromResponse(reader: JsonReader2,
+      Adapter<FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout> {
+    public override fun fromResponse(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout {
       // dataJSON is typed Any? and is required, so a missing key goes to Errors.missingField.
       var _dataJSON: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dataJSON = ChannelFlows.tinyPoolAlt.fromResponse(reader, customScalarAdapters)
+          0 -> _dataJSON = AnyAdapter.fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_dataJSON == null) {
-        Errors.missingField(reader, "dataJSON")
+        throw IllegalStateException("Field dataJSON is missing or null")
       }
       return FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout(
         dataJSON = _dataJSON
@@ -447,30 +450,30 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout,
     ) {
       writer.name("dataJSON")
       // dataJSON is typed Any, so it is written through JsonWriters.writeAny.
-      JsonWriters.writeAny(writer, value.dataJSON)
+      writer.writeAny(value.dataJSON)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("dataJSON")
   }
 
-  public object Photo : ResponseAdapter<FirebaseFreeEventQuery.Photo> {
-    public override fun fromResponse(reader: JsonReader2,
+  public object Photo : Adapter<FirebaseFreeEventQuery.Photo> {
+    public override fun fromResponse(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Photo {
       var _url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_url == null) {
-        Errors.missingField(reader, "url")
+        throw IllegalStateException("Field url is missing or null")
       }
       return FirebaseFreeEventQuery.Photo(
         url = _url
@@ -478,12 +481,12 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Photo,
     ) {
       writer.name("url")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.url)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.url)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("url")

@@ -1,43 +1,44 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GeneralEventScheduleQuery
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.JsonWriters
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 class GeneralEventScheduleQuery_ResponseAdapter {
 
   /**
    * @see [GeneralEventScheduleQuery.Data]
    */
-  object Data : ResponseAdapter<GeneralEventScheduleQuery.Data> {
+  object Data : Adapter<GeneralEventScheduleQuery.Data> {
     /**
      * Index 0 in the when below refers to this single name.
      */
     val fieldNames = listOf("getGuestGeneralEventScheduleForEvent")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Data {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
           // No null check here, unlike the nullable fields: this field is read straight through
-          // CompositeHelper.
-          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent = CompositeHelper(GetGuestGeneralEventScheduleForEvent, false).fromJson(reader, customScalarAdapters)
+          // ObjectAdapter.
+          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent = ObjectAdapter(GetGuestGeneralEventScheduleForEvent, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The field is required; if absent, Errors.missingField is called instead of building Data.
-      return GeneralEventScheduleQuery.Data(getGuestGeneralEventScheduleForEvent = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent ?: Errors.missingField(reader, "getGuestGeneralEventScheduleForEvent"))
+      return GeneralEventScheduleQuery.Data(getGuestGeneralEventScheduleForEvent = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent ?: throw IllegalStateException("Field getGuestGeneralEventScheduleForEvent is missing or null"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Data) {
       writer.name("getGuestGeneralEventScheduleForEvent")
       // The object braces are written here because GetGuestGeneralEventScheduleForEvent.toJson
       // writes only the fields, not the enclosing object.
@@ -50,22 +51,22 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent]
    */
-  object GetGuestGeneralEventScheduleForEvent : ResponseAdapter<GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent> {
+  object GetGuestGeneralEventScheduleForEvent : Adapter<GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent> {
     /**
      * Positions 0 and 1 must match the "id" and "items" branches below.
      */
     val fieldNames = listOf("id", "items")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items: List<GeneralEventScheduleQuery.Item>? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // One item adapter is built per array and reused for every element.
-            val itemAdapter = CompositeHelper(Item, false)
+            val itemAdapter = ObjectAdapter(Item, false)
             // items is read as an array with no null check.
             reader.beginArray()
             val list = ArrayList<GeneralEventScheduleQuery.Item>()
@@ -81,13 +82,13 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         }
       }
       return GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent(
-        id = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id ?: Errors.missingField(reader, "id"),
-        items = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items ?: Errors.missingField(reader, "items"))
+        id = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id ?: throw IllegalStateException("Field id is missing or null"),
+        items = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items ?: throw IllegalStateException("Field items is missing or null"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("items")
       writer.beginArray()
       // Each element is wrapped in its own object, because Item.toJson writes only fields.
@@ -103,13 +104,13 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.Item]
    */
-  object Item : ResponseAdapter<GeneralEventScheduleQuery.Item> {
+  object Item : Adapter<GeneralEventScheduleQuery.Item> {
     /**
      * The branch numbers 0 to 4 below follow this order.
      */
     val fieldNames = listOf("id", "name", "location", "startTime", "endTime")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Item {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location: String? = null
@@ -118,48 +119,48 @@ class GeneralEventScheduleQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name = StringAdapter.fromJson(reader, customScalarAdapters)
           // location uses shortPoolFlow rather than shortPool and has no missingField check, so an
           // absent value stays null.
-          2 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          2 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // An explicit null is skipped so the reader advances; startTime and endTime may be null
           // or absent.
-          3 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime = if (reader.peek() == JsonToken.NULL) {
+          3 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
-          } else CompositeHelper(StartTime, false).fromJson(reader, customScalarAdapters)
-          4 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime = if (reader.peek() == JsonToken.NULL) {
+          } else ObjectAdapter(StartTime, false).fromJson(reader, customScalarAdapters)
+          4 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
-          } else CompositeHelper(EndTime, false).fromJson(reader, customScalarAdapters)
+          } else ObjectAdapter(EndTime, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only id and name are required. location, startTime and endTime default to null when the
       // key is missing.
       return GeneralEventScheduleQuery.Item(
-        id = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id ?: Errors.missingField(reader, "id"),
-        name = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name ?: Errors.missingField(reader, "name"),
+        id = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id ?: throw IllegalStateException("Field id is missing or null"),
+        name = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name ?: throw IllegalStateException("Field name is missing or null"),
         location = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location,
         startTime = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime,
         endTime = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Item) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Item) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("location")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("startTime")
       val startTime = value.startTime
       // Uses if/else, not an early return, because endTime must still be written after this.
       if (startTime == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(StartTime, false).toJson(writer, customScalarAdapters, startTime)
+        ObjectAdapter(StartTime, false).toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
       val endTime = value.endTime
@@ -168,78 +169,78 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         // An early return is safe here only because endTime is the last field.
         return
       }
-      CompositeHelper(EndTime, false).toJson(writer, customScalarAdapters, endTime)
+      ObjectAdapter(EndTime, false).toJson(writer, customScalarAdapters, endTime)
     }
   }
 
   /**
    * @see [GeneralEventScheduleQuery.StartTime]
    */
-  object StartTime : ResponseAdapter<GeneralEventScheduleQuery.StartTime> {
+  object StartTime : Adapter<GeneralEventScheduleQuery.StartTime> {
     /**
      * StartTime and EndTime use the same field list and logic; a change to one should be made to
      * the other.
      */
     val fieldNames = listOf("milliseconds", "timestamp")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.StartTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.StartTime {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds: Double? = null
       // timestamp has no fixed Kotlin type here, so it is held as Any?.
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp: Any? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds = ChannelFlows.longPool.fromJson(reader, customScalarAdapters)
-          1 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp = ChannelFlows.tinyPoolAlt.fromJson(reader, customScalarAdapters)
+          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Both fields are required; a missing one goes to Errors.missingField.
       return GeneralEventScheduleQuery.StartTime(
-        milliseconds = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds ?: Errors.missingField(reader, "milliseconds"),
-        timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp ?: Errors.missingField(reader, "timestamp"))
+        milliseconds = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
+        timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp ?: throw IllegalStateException("Field timestamp is missing or null"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.StartTime) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.StartTime) {
       writer.name("milliseconds")
-      ChannelFlows.longPool.toJson(writer, customScalarAdapters, value.milliseconds)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
       writer.name("timestamp")
       // timestamp is written with JsonWriters.writeAny, not with the tinyPoolAlt adapter it was
       // read with.
-      JsonWriters.writeAny(writer, value.timestamp)
+      writer.writeAny(value.timestamp)
     }
   }
 
   /**
    * @see [GeneralEventScheduleQuery.EndTime]
    */
-  object EndTime : ResponseAdapter<GeneralEventScheduleQuery.EndTime> {
+  object EndTime : Adapter<GeneralEventScheduleQuery.EndTime> {
     /**
      * Mirrors StartTime; see the notes there.
      */
     val fieldNames = listOf("milliseconds", "timestamp")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.EndTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.EndTime {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds: Double? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp: Any? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds = ChannelFlows.longPool.fromJson(reader, customScalarAdapters)
-          1 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp = ChannelFlows.tinyPoolAlt.fromJson(reader, customScalarAdapters)
+          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GeneralEventScheduleQuery.EndTime(
-        milliseconds = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds ?: Errors.missingField(reader, "milliseconds"),
-        timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp ?: Errors.missingField(reader, "timestamp"))
+        milliseconds = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
+        timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp ?: throw IllegalStateException("Field timestamp is missing or null"))
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.EndTime) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.EndTime) {
       writer.name("milliseconds")
-      ChannelFlows.longPool.toJson(writer, customScalarAdapters, value.milliseconds)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
       writer.name("timestamp")
-      JsonWriters.writeAny(writer, value.timestamp)
+      writer.writeAny(value.timestamp)
     }
   }
 }

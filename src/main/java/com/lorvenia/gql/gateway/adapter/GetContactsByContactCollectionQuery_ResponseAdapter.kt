@@ -1,26 +1,25 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GetContactsByContactCollectionQuery
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.DoubleAdapter
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ListAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every nested adapter here reads fields in a loop and writes them back in the order listed in
  * RESPONSE_FIELDS.
  */
 public object GetContactsByContactCollectionQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GetContactsByContactCollectionQuery.Data> {
+  public object Data : Adapter<GetContactsByContactCollectionQuery.Data> {
     private val RESPONSE_FIELDS: List<String> = listOf("getContactCollectionByEventId")
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Data {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Data {
       var getContactCollectionByEventId: GetContactsByContactCollectionQuery.GetContactCollectionByEventId? = null
 
       // Reads until selectName returns an index not handled below. A key that never appears leaves
@@ -28,10 +27,10 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val adapter = CompositeHelper(GetContactCollectionByEventId, false)
+            val adapter = ObjectAdapter(GetContactCollectionByEventId, false)
             // An explicit JSON null is consumed and kept as null, so it never reaches the nested
             // adapter.
-            getContactCollectionByEventId = if (reader.peek() == JsonToken.NULL) {
+            getContactCollectionByEventId = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -46,10 +45,10 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsByContactCollectionQuery.Data) {
+    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsByContactCollectionQuery.Data) {
       // The key is always written, with a JSON null when the value is null.
       writer.name("getContactCollectionByEventId")
-      val adapter = CompositeHelper(GetContactCollectionByEventId, false)
+      val adapter = ObjectAdapter(GetContactCollectionByEventId, false)
       val getContactCollectionByEventId = value.getContactCollectionByEventId
       if (getContactCollectionByEventId == null) {
         writer.nullValue()
@@ -60,14 +59,14 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
   }
 
   public object GetContactCollectionByEventId :
-      ResponseAdapter<GetContactsByContactCollectionQuery.GetContactCollectionByEventId> {
+      Adapter<GetContactsByContactCollectionQuery.GetContactCollectionByEventId> {
     /**
      * selectName's index is a position in this list: 0 is id, 1 is magicLink, 2 is active and 3 is
      * contacts.
      */
     private val RESPONSE_FIELDS: List<String> = listOf("id", "magicLink", "active", "contacts")
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetContactsByContactCollectionQuery.GetContactCollectionByEventId {
       var id: String? = null
       var magicLink: String? = null
@@ -76,13 +75,13 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
-          1 -> magicLink = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
-          2 -> active = ChannelFlows.tinyPoolFlow.fromResponse(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromResponse(reader, customScalarAdapters)
+          1 -> magicLink = StringAdapter.fromResponse(reader, customScalarAdapters)
+          2 -> active = NullableBooleanAdapter.fromResponse(reader, customScalarAdapters)
           3 -> {
             // Both the list and each Contact element may be null.
-            val adapter = ListAdapter(DoubleAdapter(CompositeHelper(Contact, false)), 0)
-            contacts = if (reader.peek() == JsonToken.NULL) {
+            val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)), 0)
+            contacts = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -95,28 +94,28 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       // id and magicLink are required and raise a missing-field error if never set. active and
       // contacts may stay null.
       return GetContactsByContactCollectionQuery.GetContactCollectionByEventId(
-        id = id ?: Errors.missingField(reader, "id"),
-        magicLink = magicLink ?: Errors.missingField(reader, "magicLink"),
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        magicLink = magicLink ?: throw IllegalStateException("Field magicLink is missing or null"),
         active = active,
         contacts = contacts
       )
     }
 
     override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetContactsByContactCollectionQuery.GetContactCollectionByEventId,
     ) {
       writer.name("id")
       // Fields are written in RESPONSE_FIELDS order. A null active is still handed to its adapter.
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
       writer.name("magicLink")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.magicLink)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.magicLink)
       writer.name("active")
-      ChannelFlows.tinyPoolFlow.toResponse(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toResponse(writer, customScalarAdapters, value.active)
       writer.name("contacts")
       // An explicit null is written for a null list instead of calling the list adapter.
-      val contactsAdapter = ListAdapter(DoubleAdapter(CompositeHelper(Contact, false)), 0)
+      val contactsAdapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)), 0)
       val contacts = value.contacts
       if (contacts == null) {
         writer.nullValue()
@@ -126,31 +125,31 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     }
   }
 
-  public object Contact : ResponseAdapter<GetContactsByContactCollectionQuery.Contact> {
+  public object Contact : Adapter<GetContactsByContactCollectionQuery.Contact> {
     private val RESPONSE_FIELDS: List<String> = listOf("id")
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Contact {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Contact {
       var id: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       // A contact object without id fails here instead of producing a Contact with a null id.
       return GetContactsByContactCollectionQuery.Contact(
-        id = id ?: Errors.missingField(reader, "id")
+        id = id ?: throw IllegalStateException("Field id is missing or null")
       )
     }
 
     override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetContactsByContactCollectionQuery.Contact,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,35 +1,34 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GroupGuestListContactsMutation
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object GroupGuestListContactsMutation_ResponseAdapter {
-  public object Data : ResponseAdapter<GroupGuestListContactsMutation.Data> {
+  public object Data : Adapter<GroupGuestListContactsMutation.Data> {
     private val RESPONSE_FIELDS: List<String> = listOf("groupContacts")
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Data {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Data {
       var groupContacts: GroupGuestListContactsMutation.GroupContacts? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           // There is no JSON null check, unlike the optional fields. groupContacts is required,
           // and its absence fails below.
-          0 -> groupContacts = CompositeHelper(GroupContacts, false).fromResponse(reader, customScalarAdapters)
+          0 -> groupContacts = ObjectAdapter(GroupContacts, false).fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       return GroupGuestListContactsMutation.Data(
-        groupContacts = groupContacts ?: Errors.missingField(reader, "groupContacts")
+        groupContacts = groupContacts ?: throw IllegalStateException("Field groupContacts is missing or null")
       )
     }
 
-    override fun toResponse(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GroupGuestListContactsMutation.Data) {
+    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GroupGuestListContactsMutation.Data) {
       // GroupContacts.toResponse writes only its own fields, so the braces around them are written
       // here.
       writer.name("groupContacts")
@@ -39,10 +38,10 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  public object GroupContacts : ResponseAdapter<GroupGuestListContactsMutation.GroupContacts> {
+  public object GroupContacts : Adapter<GroupGuestListContactsMutation.GroupContacts> {
     private val RESPONSE_FIELDS: List<String> = listOf("group")
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GroupGuestListContactsMutation.GroupContacts {
       var group: GroupGuestListContactsMutation.Group? = null
 
@@ -50,17 +49,17 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_FIELDS)) {
           // group is required. Its absence raises a missing-field error instead of returning a
           // null group.
-          0 -> group = CompositeHelper(Group, false).fromResponse(reader, customScalarAdapters)
+          0 -> group = ObjectAdapter(Group, false).fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       return GroupGuestListContactsMutation.GroupContacts(
-        group = group ?: Errors.missingField(reader, "group")
+        group = group ?: throw IllegalStateException("Field group is missing or null")
       )
     }
 
     override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GroupGuestListContactsMutation.GroupContacts,
     ) {
@@ -73,31 +72,31 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  public object Group : ResponseAdapter<GroupGuestListContactsMutation.Group> {
+  public object Group : Adapter<GroupGuestListContactsMutation.Group> {
     private val RESPONSE_FIELDS: List<String> = listOf("id")
 
-    override fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Group {
+    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Group {
       var id: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id = ChannelFlows.shortPool.fromResponse(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromResponse(reader, customScalarAdapters)
           else -> break
         }
       }
       // A group without id fails instead of producing a Group with a null id.
       return GroupGuestListContactsMutation.Group(
-        id = id ?: Errors.missingField(reader, "id")
+        id = id ?: throw IllegalStateException("Field id is missing or null")
       )
     }
 
     override fun toResponse(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GroupGuestListContactsMutation.Group,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
     }
   }
 }

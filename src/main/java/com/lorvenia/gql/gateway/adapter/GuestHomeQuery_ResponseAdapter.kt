@@ -8,23 +8,22 @@ import com.lorvenia.gql.gateway.fragment.StoryImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.TravelImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.VipImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.WelcomeImpl_ResponseAdapter
-import unnamed.Adapters
-import unnamed.BufferedJsonWriter
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader
-import unnamed.JsonToken
-import unnamed.JsonWriter
-import unnamed.JsonWriters
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * Each nested object has its own adapter below. The main fields are read in a loop over
  * RESPONSE_FIELDS, and fragment data is read from the same reader after that loop.
  */
 public object GuestHomeQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GuestHomeQuery.Data> {
+  public object Data : Adapter<GuestHomeQuery.Data> {
     /**
      * fromJson keys its when branches on the index into this list, so reordering these names means
      * renumbering the branches.
@@ -41,13 +40,13 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               Event,
               true
             )
             // A JSON null is consumed with skipValue so the reader moves past it, and event is
             // then null.
-            _event = if (reader.peek() == JsonToken.NULL) {
+            _event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -69,7 +68,7 @@ public object GuestHomeQuery_ResponseAdapter {
     ) {
       // The name is written before the null check, so a null event still emits "event": null.
       writer.name("event")
-      val adapter = CompositeHelper(
+      val adapter = ObjectAdapter(
         Event,
         true
       )
@@ -82,7 +81,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object Event : ResponseAdapter<GuestHomeQuery.Event> {
+  public object Event : Adapter<GuestHomeQuery.Event> {
     /**
      * The index order here must match branches 0–7 in fromJson. Welcome has no entry because it is
      * read as a fragment after the loop.
@@ -115,11 +114,11 @@ public object GuestHomeQuery_ResponseAdapter {
           reader.selectName(
             RESPONSE_FIELDS)
         ) {
-          0 -> _typename = Adapters.shortIdPool.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.shortIdPool.fromJson(reader, customScalarAdapters)
-          2 -> _website = Adapters.shortIdPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _website = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               Page,
               true
             )
@@ -134,13 +133,13 @@ public object GuestHomeQuery_ResponseAdapter {
             _pages = list
           }
           4 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               MobilePhoto,
               false
             )
             // mobilePhoto may be absent or JSON null. Both cases leave it null, and the
             // constructor below accepts that.
-            _mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+            _mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -148,11 +147,11 @@ public object GuestHomeQuery_ResponseAdapter {
             }
           }
           5 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               EventDesign,
               false
             )
-            _eventDesign = if (reader.peek() == JsonToken.NULL) {
+            _eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -161,12 +160,12 @@ public object GuestHomeQuery_ResponseAdapter {
           }
           // Unlike mobilePhoto, info has no peek for null, so its value goes straight to the Info
           // adapter.
-          6 -> _info = CompositeHelper(
+          6 -> _info = ObjectAdapter(
             Info,
             true
           ).fromJson(reader, customScalarAdapters)
           7 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               Vip,
               true
             )
@@ -182,7 +181,7 @@ public object GuestHomeQuery_ResponseAdapter {
         }
       }
       // Go back to the start of the object so the fragment can read its own fields
-      reader.__doNotUse__skipName()
+      reader.rewind()
       val it = reader
       // Welcome reads from the same reader and customScalarAdapters, after all main fields are
       // done.
@@ -190,14 +189,14 @@ public object GuestHomeQuery_ResponseAdapter {
       // Required fields that were never set go to Errors.missingField with their name. Only
       // mobilePhoto, eventDesign and welcome may stay null.
       return GuestHomeQuery.Event(
-        __typename = _typename ?: Errors.missingField(reader, "__typename"),
-        id = _id ?: Errors.missingField(reader, "id"),
-        website = _website ?: Errors.missingField(reader, "website"),
-        pages = _pages ?: Errors.missingField(reader, "pages"),
+        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        website = _website ?: throw IllegalStateException("Field website is missing or null"),
+        pages = _pages ?: throw IllegalStateException("Field pages is missing or null"),
         mobilePhoto = _mobilePhoto,
         eventDesign = _eventDesign,
-        info = _info ?: Errors.missingField(reader, "info"),
-        vips = _vips ?: Errors.missingField(reader, "vips"),
+        info = _info ?: throw IllegalStateException("Field info is missing or null"),
+        vips = _vips ?: throw IllegalStateException("Field vips is missing or null"),
         welcome = _welcome
       )
     }
@@ -212,23 +211,23 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.Event
     ) {
       writer.name("__typename")
-      Adapters.shortIdPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.shortIdPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("website")
-      Adapters.shortIdPool.toJson(writer, customScalarAdapters, value.website)
+      StringAdapter.toJson(writer, customScalarAdapters, value.website)
       writer.name("pages")
       writer.beginArray()
       for (item in value.pages) {
-        // Objects go through a BufferedJsonWriter unless the writer already is one
-        if (writer !is BufferedJsonWriter) {
-          val bufferedWriter = BufferedJsonWriter()
+        // Objects go through a MapJsonWriter unless the writer already is one
+        if (writer !is MapJsonWriter) {
+          val bufferedWriter = MapJsonWriter()
           bufferedWriter.beginObject()
           Page.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
           // Each page uses a fresh buffer. root() must be non-null after endObject or the !!
           // throws, and writeAny copies the finished object into the outer writer.
-          JsonWriters.writeAny(writer, bufferedWriter.root()!!)
+          writer.writeAny(bufferedWriter.root()!!)
         } else {
           writer.beginObject()
           Page.toJson(writer, customScalarAdapters, item)
@@ -237,7 +236,7 @@ public object GuestHomeQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("mobilePhoto")
-      val mobilePhotoAdapter = CompositeHelper(
+      val mobilePhotoAdapter = ObjectAdapter(
         MobilePhoto,
         false
       )
@@ -249,7 +248,7 @@ public object GuestHomeQuery_ResponseAdapter {
         mobilePhotoAdapter.toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("eventDesign")
-      val eventDesignAdapter = CompositeHelper(
+      val eventDesignAdapter = ObjectAdapter(
         EventDesign,
         false
       )
@@ -261,12 +260,12 @@ public object GuestHomeQuery_ResponseAdapter {
       }
       writer.name("info")
       // info is non-null, so only the buffering choice applies, the same as for pages and vips.
-      if (writer !is BufferedJsonWriter) {
-        val bufferedWriter = BufferedJsonWriter()
+      if (writer !is MapJsonWriter) {
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         Info.toJson(bufferedWriter, customScalarAdapters, value.info)
         bufferedWriter.endObject()
-        JsonWriters.writeAny(writer, bufferedWriter.root()!!)
+        writer.writeAny(bufferedWriter.root()!!)
       } else {
         writer.beginObject()
         Info.toJson(writer, customScalarAdapters, value.info)
@@ -275,12 +274,12 @@ public object GuestHomeQuery_ResponseAdapter {
       writer.name("vips")
       writer.beginArray()
       for (item in value.vips) {
-        if (writer !is BufferedJsonWriter) {
-          val bufferedWriter = BufferedJsonWriter()
+        if (writer !is MapJsonWriter) {
+          val bufferedWriter = MapJsonWriter()
           bufferedWriter.beginObject()
           Vip.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
-          JsonWriters.writeAny(writer, bufferedWriter.root()!!)
+          writer.writeAny(bufferedWriter.root()!!)
         } else {
           writer.beginObject()
           Vip.toJson(writer, customScalarAdapters, item)
@@ -298,7 +297,7 @@ public object GuestHomeQuery_ResponseAdapter {
    * A Page holds only __typename itself. Its EventPage fragment is read from the same reader once
    * the loop ends.
    */
-  public object Page : ResponseAdapter<GuestHomeQuery.Page> {
+  public object Page : Adapter<GuestHomeQuery.Page> {
     public val RESPONSE_FIELDS: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -309,15 +308,15 @@ public object GuestHomeQuery_ResponseAdapter {
           reader.selectName(
             RESPONSE_FIELDS)
         ) {
-          0 -> _typename = Adapters.shortIdPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.__doNotUse__skipName()
+      reader.rewind()
       val it = reader
       val _eventPage = EventPageImpl_ResponseAdapter.EventPage.fromJson(it, customScalarAdapters)
       return GuestHomeQuery.Page(
-        __typename = _typename ?: Errors.missingField(reader, "__typename"),
+        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
         eventPage = _eventPage
       )
     }
@@ -328,14 +327,14 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.Page
     ) {
       writer.name("__typename")
-      Adapters.shortIdPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename inside the same object. No name or beginObject is
       // written for it.
       EventPageImpl_ResponseAdapter.EventPage.toJson(writer, customScalarAdapters, value.eventPage)
     }
   }
 
-  public object MobilePhoto : ResponseAdapter<GuestHomeQuery.MobilePhoto> {
+  public object MobilePhoto : Adapter<GuestHomeQuery.MobilePhoto> {
     public val RESPONSE_FIELDS: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -346,12 +345,12 @@ public object GuestHomeQuery_ResponseAdapter {
           reader.selectName(
             RESPONSE_FIELDS)
         ) {
-          0 -> _url = Adapters.shortIdPool.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GuestHomeQuery.MobilePhoto(
-        url = _url ?: Errors.missingField(reader, "url")
+        url = _url ?: throw IllegalStateException("Field url is missing or null")
       )
     }
 
@@ -361,11 +360,11 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.MobilePhoto
     ) {
       writer.name("url")
-      Adapters.shortIdPool.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
-  public object EventDesign : ResponseAdapter<GuestHomeQuery.EventDesign> {
+  public object EventDesign : Adapter<GuestHomeQuery.EventDesign> {
     public val RESPONSE_FIELDS: List<String> = listOf("activeWebsiteHeaderPresentationLayout")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -377,13 +376,13 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               ActiveWebsiteHeaderPresentationLayout,
               false
             )
             // The layout may be absent or null. Either way it stays null, and EventDesign is still
             // built.
-            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
+            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -404,7 +403,7 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.EventDesign
     ) {
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val adapter = CompositeHelper(
+      val adapter = ObjectAdapter(
         ActiveWebsiteHeaderPresentationLayout,
         false
       )
@@ -419,7 +418,7 @@ public object GuestHomeQuery_ResponseAdapter {
   }
 
   public object ActiveWebsiteHeaderPresentationLayout :
-      ResponseAdapter<GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout> {
+      Adapter<GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout> {
     public val RESPONSE_FIELDS: List<String> = listOf("dataJSON")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -430,12 +429,12 @@ public object GuestHomeQuery_ResponseAdapter {
         when (
           reader.selectName(ActiveWebsiteHeaderPresentationLayout.RESPONSE_FIELDS)
         ) {
-          0 -> _dataJSON = Adapters.tinyShortIdPoolAlt.fromJson(reader, customScalarAdapters)
+          0 -> _dataJSON = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout(
-        dataJSON = _dataJSON ?: Errors.missingField(reader, "dataJSON")
+        dataJSON = _dataJSON ?: throw IllegalStateException("Field dataJSON is missing or null")
       )
     }
 
@@ -445,7 +444,7 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout
     ) {
       writer.name("dataJSON")
-      JsonWriters.writeAny(writer, value.dataJSON)
+      writer.writeAny(value.dataJSON)
     }
   }
 
@@ -453,7 +452,7 @@ public object GuestHomeQuery_ResponseAdapter {
    * Like Page: __typename comes from the loop, and everything else comes from the Vip fragment on
    * the same reader.
    */
-  public object Vip : ResponseAdapter<GuestHomeQuery.Vip> {
+  public object Vip : Adapter<GuestHomeQuery.Vip> {
     public val RESPONSE_FIELDS: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -464,15 +463,15 @@ public object GuestHomeQuery_ResponseAdapter {
           reader.selectName(
             RESPONSE_FIELDS)
         ) {
-          0 -> _typename = Adapters.shortIdPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.__doNotUse__skipName()
+      reader.rewind()
       val it = reader
       val _vip = VipImpl_ResponseAdapter.Vip.fromJson(it, customScalarAdapters)
       return GuestHomeQuery.Vip(
-        __typename = _typename ?: Errors.missingField(reader, "__typename"),
+        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
         vip = _vip
       )
     }
@@ -483,12 +482,12 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.Vip
     ) {
       writer.name("__typename")
-      Adapters.shortIdPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VipImpl_ResponseAdapter.Vip.toJson(writer, customScalarAdapters, value.vip)
     }
   }
 
-  public object Info : ResponseAdapter<GuestHomeQuery.Info> {
+  public object Info : Adapter<GuestHomeQuery.Info> {
     /**
      * Travel, Story, Faq and Schedule have no entries here. They are read as fragments after the
      * loop.
@@ -506,11 +505,11 @@ public object GuestHomeQuery_ResponseAdapter {
           reader.selectName(
             RESPONSE_FIELDS)
         ) {
-          0 -> _typename = Adapters.shortIdPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // timezone is the only field here allowed to stay null. registry must be present.
-          1 -> _timezone = Adapters.anyPoolNullSafe.fromJson(reader, customScalarAdapters)
+          1 -> _timezone = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               Registry,
               false
             )
@@ -527,22 +526,22 @@ public object GuestHomeQuery_ResponseAdapter {
       }
       // Each fragment read starts with the same skipName call. The order is travel, story, faq,
       // schedule.
-      reader.__doNotUse__skipName()
+      reader.rewind()
       var it = reader
       val _travel = TravelImpl_ResponseAdapter.Travel.fromJson(it, customScalarAdapters)
-      reader.__doNotUse__skipName()
+      reader.rewind()
       it = reader
       val _story = StoryImpl_ResponseAdapter.Story.fromJson(it, customScalarAdapters)
-      reader.__doNotUse__skipName()
+      reader.rewind()
       it = reader
       val _faq = FaqImpl_ResponseAdapter.Faq.fromJson(it, customScalarAdapters)
-      reader.__doNotUse__skipName()
+      reader.rewind()
       it = reader
       val _schedule = ScheduleImpl_ResponseAdapter.Schedule.fromJson(it, customScalarAdapters)
       return GuestHomeQuery.Info(
-        __typename = _typename ?: Errors.missingField(reader, "__typename"),
+        __typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
         timezone = _timezone,
-        registry = _registry ?: Errors.missingField(reader, "registry"),
+        registry = _registry ?: throw IllegalStateException("Field registry is missing or null"),
         travel = _travel,
         story = _story,
         faq = _faq,
@@ -556,9 +555,9 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.Info
     ) {
       writer.name("__typename")
-      Adapters.shortIdPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("timezone")
-      Adapters.anyPoolNullSafe.toJson(writer, customScalarAdapters, value.timezone)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
       writer.name("registry")
       writer.beginArray()
       // Registry items are written straight to the writer, with no buffer and no null check.
@@ -578,7 +577,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object Registry : ResponseAdapter<GuestHomeQuery.Registry> {
+  public object Registry : Adapter<GuestHomeQuery.Registry> {
     public val RESPONSE_FIELDS: List<String> = listOf("myOrders")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -592,7 +591,7 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = CompositeHelper(
+            val adapter = ObjectAdapter(
               MyOrder,
               false
             )
@@ -601,7 +600,7 @@ public object GuestHomeQuery_ResponseAdapter {
             while (reader.hasNext()) {
               // A null element is skipped in the JSON but kept as null in the list, so positions
               // match the input.
-              val order = if (reader.peek() == JsonToken.NULL) {
+              val order = if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue()
                 null
               } else {
@@ -616,7 +615,7 @@ public object GuestHomeQuery_ResponseAdapter {
         }
       }
       return GuestHomeQuery.Registry(
-        myOrders = _myOrders ?: Errors.missingField(reader, "myOrders")
+        myOrders = _myOrders ?: throw IllegalStateException("Field myOrders is missing or null")
       )
     }
 
@@ -626,7 +625,7 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.Registry
     ) {
       writer.name("myOrders")
-      val adapter = CompositeHelper(
+      val adapter = ObjectAdapter(
         MyOrder,
         false
       )
@@ -643,7 +642,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object MyOrder : ResponseAdapter<GuestHomeQuery.MyOrder> {
+  public object MyOrder : Adapter<GuestHomeQuery.MyOrder> {
     public val RESPONSE_FIELDS: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -654,12 +653,12 @@ public object GuestHomeQuery_ResponseAdapter {
           reader.selectName(
             RESPONSE_FIELDS)
         ) {
-          0 -> _id = Adapters.shortIdPool.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GuestHomeQuery.MyOrder(
-        id = _id ?: Errors.missingField(reader, "id")
+        id = _id ?: throw IllegalStateException("Field id is missing or null")
       )
     }
 
@@ -669,7 +668,7 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.MyOrder
     ) {
       writer.name("id")
-      Adapters.shortIdPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,13 +1,12 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GuestListMemberCountQuery
-import unnamed.Adapters
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Data holds one required GetGuestListMembersByEventId object, which carries a required
@@ -15,7 +14,7 @@ import unnamed.ResponseAdapter
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object GuestListMemberCountQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<GuestListMemberCountQuery.Data> {
+  public object Data : Adapter<GuestListMemberCountQuery.Data> {
     public val RESPONSE_FIELDS: List<String> = listOf("getGuestListMembersByEventId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -28,7 +27,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
         ) {
           // This object is read with no peek for null, unlike the nullable fields in
           // GuestHomeQuery.
-          0 -> _getGuestListMembersByEventId = CompositeHelper(
+          0 -> _getGuestListMembersByEventId = ObjectAdapter(
             GetGuestListMembersByEventId,
             false
           ).fromJson(reader, customScalarAdapters)
@@ -38,7 +37,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
       // An absent key goes to Errors.missingField, because this field has no null default.
       return GuestListMemberCountQuery.Data(
         getGuestListMembersByEventId = _getGuestListMembersByEventId
-          ?: Errors.missingField(reader, "getGuestListMembersByEventId")
+          ?: throw IllegalStateException("Field getGuestListMembersByEventId is missing or null")
       )
     }
 
@@ -57,7 +56,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
   }
 
   public object GetGuestListMembersByEventId :
-      ResponseAdapter<GuestListMemberCountQuery.GetGuestListMembersByEventId> {
+      Adapter<GuestListMemberCountQuery.GetGuestListMembersByEventId> {
     public val RESPONSE_FIELDS: List<String> = listOf("totalCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -69,12 +68,12 @@ public object GuestListMemberCountQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           // totalCount is an Int. If it is never set, Errors.missingField is reached below.
-          0 -> _totalCount = Adapters.mediumPool.fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GuestListMemberCountQuery.GetGuestListMembersByEventId(
-        totalCount = _totalCount ?: Errors.missingField(reader, "totalCount")
+        totalCount = _totalCount ?: throw IllegalStateException("Field totalCount is missing or null")
       )
     }
 
@@ -84,7 +83,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
       `value`: GuestListMemberCountQuery.GetGuestListMembersByEventId
     ) {
       writer.name("totalCount")
-      Adapters.mediumPool.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 }

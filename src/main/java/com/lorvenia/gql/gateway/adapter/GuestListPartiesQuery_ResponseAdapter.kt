@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GuestListPartiesQuery
-import unnamed.b8
-import unnamed.l54
-import unnamed.ni4
-import unnamed.pr5
-import unnamed.s44
-import unnamed.sf5
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w41
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the JSON response of [GuestListPartiesQuery], one adapter per selection type.
@@ -23,7 +23,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Root adapter. The response has one required object, and a reply without it fails instead of
    * producing a Data with a null inside.
    */
-  object Data : v7<GuestListPartiesQuery.Data> {
+  object Data : Adapter<GuestListPartiesQuery.Data> {
     /**
      * The branch numbers in every p below follow the order of its fieldNames list: index 0 is the
      * first name, 1 the second, and so on. Reordering a list without reordering its branches would
@@ -32,18 +32,18 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames =
         w41.O("getGroupMembersWithAttendanceAndAnswers")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Data {
       var getGroupMembersWithAttendanceAndAnswers: GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers?
           = null
       // Each recognized field is read into its variable, and any other result ends the loop. If a
       // key repeats, the later value overwrites the earlier one.
       while(true) {
-        when (reader.c0(fieldNames)){
+        when (reader.selectName(fieldNames)){
         0 -> getGroupMembersWithAttendanceAndAnswers =
-            w54(GetGroupMembersWithAttendanceAndAnswers, false).p(reader,
+            ObjectAdapter(GetGroupMembersWithAttendanceAndAnswers, false).p(reader,
             customScalarAdapters)
         else -> break
         }
@@ -52,97 +52,97 @@ object GuestListPartiesQuery_ResponseAdapter {
       // field that never arrived is reported.
       return GuestListPartiesQuery.Data(getGroupMembersWithAttendanceAndAnswers =
           getGroupMembersWithAttendanceAndAnswers
-          ?: pr5.H(reader, "getGroupMembersWithAttendanceAndAnswers"))
+          ?: throw IllegalStateException("Field getGroupMembersWithAttendanceAndAnswers is missing or null"))
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Data
     ) {
       // The nested h writes only the inner fields, so the caller opens the object with l before it
       // and closes it with g after. Every required object field below follows this pattern.
-      writer.g0("getGroupMembersWithAttendanceAndAnswers")
-      writer.l()
-      GetGroupMembersWithAttendanceAndAnswers.h(writer, customScalarAdapters,
+      writer.name("getGroupMembersWithAttendanceAndAnswers")
+      writer.beginObject()
+      GetGroupMembersWithAttendanceAndAnswers.toJson(writer, customScalarAdapters,
           value.getGroupMembersWithAttendanceAndAnswers)
-      writer.g()
+      writer.endObject()
     }
   }
 
   object GetGroupMembersWithAttendanceAndAnswers :
-      v7<GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers> {
+      Adapter<GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers> {
     val fieldNames = w41.O("edges")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers {
       // The variable stays null until the key is seen. An empty JSON array still creates an empty
       // list, so "edges": [] passes the required check with zero edges, while a missing "edges"
       // fails.
       var edges: ArrayList<GuestListPartiesQuery.Edge>? = null
       while(true) {
-        when (reader.c0(fieldNames)){
+        when (reader.selectName(fieldNames)){
         0 -> {
-          val adapter = w54(Edge, false)
-          reader.n()
+          val adapter = ObjectAdapter(Edge, false)
+          reader.beginArray()
           edges = ArrayList()
           while (reader.hasNext()) {
-            edges.add(adapter.p(reader, customScalarAdapters))
+            edges.add(adapter.fromJson(reader, customScalarAdapters))
           }
-          reader.m()
+          reader.endArray()
         }
         else -> break
         }
       }
       return GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers(edges = edges
-          ?: pr5.H(reader, "edges"))
+          ?: throw IllegalStateException("Field edges is missing or null"))
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers
     ) {
-      writer.g0("edges")
-      writer.n()
+      writer.name("edges")
+      writer.beginArray()
       // Edges are written in list order. An empty list still writes the key with an empty array.
       for (edge in value.edges) {
-        writer.l()
-        Edge.h(writer, customScalarAdapters, edge)
-        writer.g()
+        writer.beginObject()
+        Edge.toJson(writer, customScalarAdapters, edge)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
     }
   }
 
-  object Edge : v7<GuestListPartiesQuery.Edge> {
+  object Edge : Adapter<GuestListPartiesQuery.Edge> {
     val fieldNames = w41.O("node")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Edge {
       var node: GuestListPartiesQuery.Node? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> node = w54(Node, false).p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> node = ObjectAdapter(Node, false).fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
-      return GuestListPartiesQuery.Edge(node = node ?: pr5.H(reader, "node"))
+      return GuestListPartiesQuery.Edge(node = node ?: throw IllegalStateException("Field node is missing or null"))
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Edge
     ) {
-      writer.g0("node")
-      writer.l()
-      Node.h(writer, customScalarAdapters, value.node)
-      writer.g()
+      writer.name("node")
+      writer.beginObject()
+      Node.toJson(writer, customScalarAdapters, value.node)
+      writer.endObject()
     }
   }
 
@@ -150,72 +150,72 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Node requires all three fields. An empty members or resolvedGroupAnswers array is accepted;
    * only an absent one fails.
    */
-  object Node : v7<GuestListPartiesQuery.Node> {
+  object Node : Adapter<GuestListPartiesQuery.Node> {
     val fieldNames = w41.P("id", "resolvedGroupAnswers", "members")
 
-    override fun p(reader: t44,
-        customScalarAdapters: so1): GuestListPartiesQuery.Node {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.Node {
       var id: String? = null
       var resolvedGroupAnswers: ArrayList<GuestListPartiesQuery.ResolvedGroupAnswer>? = null
       var members: ArrayList<GuestListPartiesQuery.Member>? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> id = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
-          val adapter = w54(ResolvedGroupAnswer, false)
-          reader.n()
+          val adapter = ObjectAdapter(ResolvedGroupAnswer, false)
+          reader.beginArray()
           resolvedGroupAnswers = ArrayList()
           while (reader.hasNext()) {
-            resolvedGroupAnswers.add(adapter.p(reader, customScalarAdapters))
+            resolvedGroupAnswers.add(adapter.fromJson(reader, customScalarAdapters))
           }
-          reader.m()
+          reader.endArray()
         }
         2 -> {
-          val adapter = w54(Member, false)
-          reader.n()
+          val adapter = ObjectAdapter(Member, false)
+          reader.beginArray()
           members = ArrayList()
           while (reader.hasNext()) {
-            members.add(adapter.p(reader, customScalarAdapters))
+            members.add(adapter.fromJson(reader, customScalarAdapters))
           }
-          reader.m()
+          reader.endArray()
         }
         else -> break
         }
       }
       return GuestListPartiesQuery.Node(
-          id = id ?: pr5.H(reader, "id"),
-          resolvedGroupAnswers = resolvedGroupAnswers ?: pr5.H(reader, "resolvedGroupAnswers"),
-          members = members ?: pr5.H(reader, "members")
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          resolvedGroupAnswers = resolvedGroupAnswers ?: throw IllegalStateException("Field resolvedGroupAnswers is missing or null"),
+          members = members ?: throw IllegalStateException("Field members is missing or null")
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Node
     ) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // Fields are written in the same order as fieldNames, so a written Node reads back through p
       // field for field.
-      writer.g0("resolvedGroupAnswers")
-      writer.n()
+      writer.name("resolvedGroupAnswers")
+      writer.beginArray()
       for (resolvedGroupAnswer in value.resolvedGroupAnswers) {
-        writer.l()
-        ResolvedGroupAnswer.h(writer, customScalarAdapters, resolvedGroupAnswer)
-        writer.g()
+        writer.beginObject()
+        ResolvedGroupAnswer.toJson(writer, customScalarAdapters, resolvedGroupAnswer)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
 
-      writer.g0("members")
-      writer.n()
+      writer.name("members")
+      writer.beginArray()
       for (member in value.members) {
-        writer.l()
-        Member.h(writer, customScalarAdapters, member)
-        writer.g()
+        writer.beginObject()
+        Member.toJson(writer, customScalarAdapters, member)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
     }
   }
 
@@ -223,41 +223,41 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Same field names as RegistrationAnswer, but a separate type. Both answers are required here,
    * so a JSON null answerValue fails rather than being kept.
    */
-  object ResolvedGroupAnswer : v7<GuestListPartiesQuery.ResolvedGroupAnswer> {
+  object ResolvedGroupAnswer : Adapter<GuestListPartiesQuery.ResolvedGroupAnswer> {
     val fieldNames = w41.P("questionId", "answerValue")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.ResolvedGroupAnswer {
       var questionId: String? = null
       var answerValue: String? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> questionId = b8.a.p(reader, customScalarAdapters)
-        1 -> answerValue = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> questionId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> answerValue = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
       return GuestListPartiesQuery.ResolvedGroupAnswer(questionId = questionId
-          ?: pr5.H(reader, "questionId"), answerValue =
-          answerValue ?: pr5.H(reader, "answerValue"))
+          ?: throw IllegalStateException("Field questionId is missing or null"), answerValue =
+          answerValue ?: throw IllegalStateException("Field answerValue is missing or null"))
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.ResolvedGroupAnswer
     ) {
-      writer.g0("questionId")
-      b8.a.h(writer, customScalarAdapters, value.questionId)
+      writer.name("questionId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
 
-      writer.g0("answerValue")
-      b8.a.h(writer, customScalarAdapters, value.answerValue)
+      writer.name("answerValue")
+      StringAdapter.toJson(writer, customScalarAdapters, value.answerValue)
     }
   }
 
-  object Member : v7<GuestListPartiesQuery.Member> {
+  object Member : Adapter<GuestListPartiesQuery.Member> {
     /**
      * Nine names map to branches 0 through 8: registrationAnswers is 5, ticketing is 7 and contact
      * is 8.
@@ -265,8 +265,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = w41.P("id", "attendanceStatus", "guestKeys", "groups",
         "tags", "registrationAnswers", "mealChoices", "ticketing", "contact")
 
-    override fun p(reader: t44,
-        customScalarAdapters: so1): GuestListPartiesQuery.Member {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.Member {
       var id: String? = null
       var attendanceStatus: String? = null
       var guestKeys: ArrayList<GuestListPartiesQuery.GuestKey>? = null
@@ -277,161 +277,161 @@ object GuestListPartiesQuery_ResponseAdapter {
       var ticketing: GuestListPartiesQuery.Ticketing? = null
       var contact: GuestListPartiesQuery.Contact? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> id = b8.a.p(reader, customScalarAdapters)
-        1 -> attendanceStatus = b8.f.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> attendanceStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> {
-          val adapter = w54(GuestKey, false)
-          reader.n()
+          val adapter = ObjectAdapter(GuestKey, false)
+          reader.beginArray()
           guestKeys = ArrayList()
           while (reader.hasNext()) {
-            guestKeys.add(adapter.p(reader, customScalarAdapters))
+            guestKeys.add(adapter.fromJson(reader, customScalarAdapters))
           }
-          reader.m()
+          reader.endArray()
         }
         3 -> {
-          val adapter = w54(Group, false)
-          reader.n()
+          val adapter = ObjectAdapter(Group, false)
+          reader.beginArray()
           groups = ArrayList()
           while (reader.hasNext()) {
-            groups.add(adapter.p(reader, customScalarAdapters))
+            groups.add(adapter.fromJson(reader, customScalarAdapters))
           }
-          reader.m()
+          reader.endArray()
         }
         4 -> {
-          val adapter = w54(Tag, false)
-          reader.n()
+          val adapter = ObjectAdapter(Tag, false)
+          reader.beginArray()
           tags = ArrayList()
           while (reader.hasNext()) {
-            tags.add(adapter.p(reader, customScalarAdapters))
+            tags.add(adapter.fromJson(reader, customScalarAdapters))
           }
-          reader.m()
+          reader.endArray()
         }
         5 -> {
           // Unlike the other lists, this one may be null. A JSON null is skipped and stored as
           // null, an absent key also leaves null, and neither fails. An empty array still gives an
           // empty list, so null and empty stay distinct.
-          val adapter = ni4(w54(RegistrationAnswer, false), 0)
-          registrationAnswers = if (reader.peek() == s44.NULL) {
+          val adapter = NullableAdapter(ObjectAdapter(RegistrationAnswer, false))
+          registrationAnswers = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            adapter.p(reader, customScalarAdapters)
+            adapter.fromJson(reader, customScalarAdapters)
           }
         }
         6 -> {
-          val adapter = w54(MealChoice, false)
-          reader.n()
+          val adapter = ObjectAdapter(MealChoice, false)
+          reader.beginArray()
           mealChoices = ArrayList()
           while (reader.hasNext()) {
-            mealChoices.add(adapter.p(reader, customScalarAdapters))
+            mealChoices.add(adapter.fromJson(reader, customScalarAdapters))
           }
-          reader.m()
+          reader.endArray()
         }
         7 -> {
-          val adapter = w54(Ticketing, false)
+          val adapter = ObjectAdapter(Ticketing, false)
           // A JSON null ticketing is skipped and leaves null. When present, all three of its
           // fields are still required by Ticketing.p.
-          ticketing = if (reader.peek() == s44.NULL) {
+          ticketing = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            adapter.p(reader, customScalarAdapters)
+            adapter.fromJson(reader, customScalarAdapters)
           }
         }
         // Contact has no null check, unlike ticketing and registrationAnswers.
-        8 -> contact = w54(Contact, false).p(reader, customScalarAdapters)
+        8 -> contact = ObjectAdapter(Contact, false).fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
       // attendanceStatus, registrationAnswers and ticketing pass through without pr5.H, so a
       // Member with any of them null or absent is still built.
       return GuestListPartiesQuery.Member(
-          id = id ?: pr5.H(reader, "id"),
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
           attendanceStatus = attendanceStatus,
-          guestKeys = guestKeys ?: pr5.H(reader, "guestKeys"),
-          groups = groups ?: pr5.H(reader, "groups"),
-          tags = tags ?: pr5.H(reader, "tags"),
+          guestKeys = guestKeys ?: throw IllegalStateException("Field guestKeys is missing or null"),
+          groups = groups ?: throw IllegalStateException("Field groups is missing or null"),
+          tags = tags ?: throw IllegalStateException("Field tags is missing or null"),
           registrationAnswers = registrationAnswers,
-          mealChoices = mealChoices ?: pr5.H(reader, "mealChoices"),
+          mealChoices = mealChoices ?: throw IllegalStateException("Field mealChoices is missing or null"),
           ticketing = ticketing,
-          contact = contact ?: pr5.H(reader, "contact")
+          contact = contact ?: throw IllegalStateException("Field contact is missing or null")
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Member
     ) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.g0("attendanceStatus")
-      b8.f.h(writer, customScalarAdapters, value.attendanceStatus)
+      writer.name("attendanceStatus")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.attendanceStatus)
 
-      writer.g0("guestKeys")
-      writer.n()
+      writer.name("guestKeys")
+      writer.beginArray()
       for (guestKey in value.guestKeys) {
-        writer.l()
-        GuestKey.h(writer, customScalarAdapters, guestKey)
-        writer.g()
+        writer.beginObject()
+        GuestKey.toJson(writer, customScalarAdapters, guestKey)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
 
-      writer.g0("groups")
-      writer.n()
+      writer.name("groups")
+      writer.beginArray()
       for (group in value.groups) {
-        writer.l()
-        Group.h(writer, customScalarAdapters, group)
-        writer.g()
+        writer.beginObject()
+        Group.toJson(writer, customScalarAdapters, group)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
 
-      writer.g0("tags")
-      writer.n()
+      writer.name("tags")
+      writer.beginArray()
       for (tag in value.tags) {
-        writer.l()
-        Tag.h(writer, customScalarAdapters, tag)
-        writer.g()
+        writer.beginObject()
+        Tag.toJson(writer, customScalarAdapters, tag)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
 
       // Once g0 has written a key, a value must follow on both branches. The null branch goes
       // through e0 so the key is never left without a value.
-      writer.g0("registrationAnswers")
-      val registrationAnswersAdapter = ni4(w54(RegistrationAnswer, false), 0)
+      writer.name("registrationAnswers")
+      val registrationAnswersAdapter = NullableAdapter(ObjectAdapter(RegistrationAnswer, false))
       val registrationAnswers = value.registrationAnswers
       if (registrationAnswers == null) {
-        writer.e0()
+        writer.nullValue()
       } else {
-        registrationAnswersAdapter.h(writer, customScalarAdapters, registrationAnswers)
+        registrationAnswersAdapter.toJson(writer, customScalarAdapters, registrationAnswers)
       }
 
-      writer.g0("mealChoices")
-      writer.n()
+      writer.name("mealChoices")
+      writer.beginArray()
       for (mealChoice in value.mealChoices) {
-        writer.l()
-        MealChoice.h(writer, customScalarAdapters, mealChoice)
-        writer.g()
+        writer.beginObject()
+        MealChoice.toJson(writer, customScalarAdapters, mealChoice)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
 
-      writer.g0("ticketing")
-      val ticketingAdapter = w54(Ticketing, false)
+      writer.name("ticketing")
+      val ticketingAdapter = ObjectAdapter(Ticketing, false)
       val ticketing = value.ticketing
       if (ticketing == null) {
-        writer.e0()
+        writer.nullValue()
       } else {
-        ticketingAdapter.h(writer, customScalarAdapters, ticketing)
+        ticketingAdapter.toJson(writer, customScalarAdapters, ticketing)
       }
 
       // contact is non-null in the model, so it is written like the other required objects, with
       // no null branch.
-      writer.g0("contact")
-      writer.l()
-      Contact.h(writer, customScalarAdapters, value.contact)
-      writer.g()
+      writer.name("contact")
+      writer.beginObject()
+      Contact.toJson(writer, customScalarAdapters, value.contact)
+      writer.endObject()
     }
   }
 
@@ -439,34 +439,34 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Only guestKey is required. disabledAt is held as Any? and passes through unchecked, so null or
    * absent is kept as null.
    */
-  object GuestKey : v7<GuestListPartiesQuery.GuestKey> {
+  object GuestKey : Adapter<GuestListPartiesQuery.GuestKey> {
     val fieldNames = w41.P("guestKey", "disabledAt")
 
-    override fun p(reader: t44,
-        customScalarAdapters: so1): GuestListPartiesQuery.GuestKey {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.GuestKey {
       var guestKey: String? = null
       var disabledAt: Any? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> guestKey = b8.a.p(reader, customScalarAdapters)
-        1 -> disabledAt = b8.j.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> guestKey = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> disabledAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
-      return GuestListPartiesQuery.GuestKey(guestKey = guestKey ?: pr5.H(reader, "guestKey"),
+      return GuestListPartiesQuery.GuestKey(guestKey = guestKey ?: throw IllegalStateException("Field guestKey is missing or null"),
           disabledAt = disabledAt)
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.GuestKey
     ) {
-      writer.g0("guestKey")
-      b8.a.h(writer, customScalarAdapters, value.guestKey)
+      writer.name("guestKey")
+      StringAdapter.toJson(writer, customScalarAdapters, value.guestKey)
 
-      writer.g0("disabledAt")
-      b8.j.h(writer, customScalarAdapters, value.disabledAt)
+      writer.name("disabledAt")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.disabledAt)
     }
   }
 
@@ -474,151 +474,151 @@ object GuestListPartiesQuery_ResponseAdapter {
    * groupLeader is required, but the elvis only catches null. A JSON false is a present value and
    * passes the check.
    */
-  object Group : v7<GuestListPartiesQuery.Group> {
+  object Group : Adapter<GuestListPartiesQuery.Group> {
     val fieldNames = w41.P("groupId", "groupLeader")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Group {
       var groupId: String? = null
       var groupLeader: Boolean? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> groupId = b8.a.p(reader, customScalarAdapters)
-        1 -> groupLeader = b8.d.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> groupId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> groupLeader = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
-      return GuestListPartiesQuery.Group(groupId = groupId ?: pr5.H(reader, "groupId"),
-          groupLeader = groupLeader ?: pr5.H(reader, "groupLeader"))
+      return GuestListPartiesQuery.Group(groupId = groupId ?: throw IllegalStateException("Field groupId is missing or null"),
+          groupLeader = groupLeader ?: throw IllegalStateException("Field groupLeader is missing or null"))
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Group
     ) {
-      writer.g0("groupId")
-      b8.a.h(writer, customScalarAdapters, value.groupId)
+      writer.name("groupId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
 
-      writer.g0("groupLeader")
-      b8.d.h(writer, customScalarAdapters, value.groupLeader)
+      writer.name("groupLeader")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.groupLeader)
     }
   }
 
   /**
    * Only tagDefinitionId is required. A null or absent tagLabel yields a Tag with a null label.
    */
-  object Tag : v7<GuestListPartiesQuery.Tag> {
+  object Tag : Adapter<GuestListPartiesQuery.Tag> {
     val fieldNames = w41.P("tagDefinitionId", "tagLabel")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Tag {
       var tagDefinitionId: String? = null
       var tagLabel: String? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> tagDefinitionId = b8.a.p(reader, customScalarAdapters)
-        1 -> tagLabel = b8.f.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> tagDefinitionId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> tagLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
       return GuestListPartiesQuery.Tag(tagDefinitionId = tagDefinitionId
-          ?: pr5.H(reader, "tagDefinitionId"), tagLabel = tagLabel)
+          ?: throw IllegalStateException("Field tagDefinitionId is missing or null"), tagLabel = tagLabel)
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Tag
     ) {
-      writer.g0("tagDefinitionId")
-      b8.a.h(writer, customScalarAdapters, value.tagDefinitionId)
+      writer.name("tagDefinitionId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.tagDefinitionId)
 
-      writer.g0("tagLabel")
-      b8.f.h(writer, customScalarAdapters, value.tagLabel)
+      writer.name("tagLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tagLabel)
     }
   }
 
   /**
    * All three meal fields are required, so a choice with a null answer fails the whole response.
    */
-  object MealChoice : v7<GuestListPartiesQuery.MealChoice> {
+  object MealChoice : Adapter<GuestListPartiesQuery.MealChoice> {
     val fieldNames = w41.P("questionId", "question", "answer")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.MealChoice {
       var questionId: String? = null
       var question: String? = null
       var answer: String? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> questionId = b8.a.p(reader, customScalarAdapters)
-        1 -> question = b8.a.p(reader, customScalarAdapters)
-        2 -> answer = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> questionId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> question = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> answer = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
       return GuestListPartiesQuery.MealChoice(
-          questionId = questionId ?: pr5.H(reader, "questionId"),
-          question = question ?: pr5.H(reader, "question"),
-          answer = answer ?: pr5.H(reader, "answer")
+          questionId = questionId ?: throw IllegalStateException("Field questionId is missing or null"),
+          question = question ?: throw IllegalStateException("Field question is missing or null"),
+          answer = answer ?: throw IllegalStateException("Field answer is missing or null")
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.MealChoice
     ) {
-      writer.g0("questionId")
-      b8.a.h(writer, customScalarAdapters, value.questionId)
+      writer.name("questionId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
 
-      writer.g0("question")
-      b8.a.h(writer, customScalarAdapters, value.question)
+      writer.name("question")
+      StringAdapter.toJson(writer, customScalarAdapters, value.question)
 
-      writer.g0("answer")
-      b8.a.h(writer, customScalarAdapters, value.answer)
+      writer.name("answer")
+      StringAdapter.toJson(writer, customScalarAdapters, value.answer)
     }
   }
 
-  object RegistrationAnswer : v7<GuestListPartiesQuery.RegistrationAnswer> {
+  object RegistrationAnswer : Adapter<GuestListPartiesQuery.RegistrationAnswer> {
     val fieldNames = w41.P("questionId", "answerValue")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.RegistrationAnswer {
       var questionId: String? = null
       var answerValue: String? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> questionId = b8.a.p(reader, customScalarAdapters)
-        1 -> answerValue = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> questionId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> answerValue = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
       return GuestListPartiesQuery.RegistrationAnswer(
-          questionId = questionId ?: pr5.H(reader, "questionId"),
-          answerValue = answerValue ?: pr5.H(reader, "answerValue")
+          questionId = questionId ?: throw IllegalStateException("Field questionId is missing or null"),
+          answerValue = answerValue ?: throw IllegalStateException("Field answerValue is missing or null")
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.RegistrationAnswer
     ) {
-      writer.g0("questionId")
-      b8.a.h(writer, customScalarAdapters, value.questionId)
+      writer.name("questionId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
 
-      writer.g0("answerValue")
-      b8.a.h(writer, customScalarAdapters, value.answerValue)
+      writer.name("answerValue")
+      StringAdapter.toJson(writer, customScalarAdapters, value.answerValue)
     }
   }
 
@@ -626,48 +626,48 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Ticketing as a whole may be null on Member, but once present it needs ticketType, orderNumber
    * and orderStatus.
    */
-  object Ticketing : v7<GuestListPartiesQuery.Ticketing> {
+  object Ticketing : Adapter<GuestListPartiesQuery.Ticketing> {
     val fieldNames = w41.P("ticketType", "orderNumber", "orderStatus")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Ticketing {
       var ticketType: String? = null
       var orderNumber: String? = null
       var orderStatus: String? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> ticketType = b8.a.p(reader, customScalarAdapters)
-        1 -> orderNumber = b8.a.p(reader, customScalarAdapters)
-        2 -> orderStatus = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> ticketType = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> orderNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> orderStatus = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
       return GuestListPartiesQuery.Ticketing(
-          ticketType = ticketType ?: pr5.H(reader, "ticketType"),
-          orderNumber = orderNumber ?: pr5.H(reader, "orderNumber"),
-          orderStatus = orderStatus ?: pr5.H(reader, "orderStatus")
+          ticketType = ticketType ?: throw IllegalStateException("Field ticketType is missing or null"),
+          orderNumber = orderNumber ?: throw IllegalStateException("Field orderNumber is missing or null"),
+          orderStatus = orderStatus ?: throw IllegalStateException("Field orderStatus is missing or null")
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Ticketing
     ) {
-      writer.g0("ticketType")
-      b8.a.h(writer, customScalarAdapters, value.ticketType)
+      writer.name("ticketType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.ticketType)
 
-      writer.g0("orderNumber")
-      b8.a.h(writer, customScalarAdapters, value.orderNumber)
+      writer.name("orderNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
 
-      writer.g0("orderStatus")
-      b8.a.h(writer, customScalarAdapters, value.orderStatus)
+      writer.name("orderStatus")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderStatus)
     }
   }
 
-  object Contact : v7<GuestListPartiesQuery.Contact> {
+  object Contact : Adapter<GuestListPartiesQuery.Contact> {
     /**
      * The JSON key is "phoneNumber" in the singular, and it is read into phoneNumbers. The write
      * side uses the same key, so both sides must change together.
@@ -675,9 +675,9 @@ object GuestListPartiesQuery_ResponseAdapter {
     val fieldNames = w41.P("id", "firstName", "lastName", "prefix", "suffix",
         "email", "phoneNumber", "household")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Contact {
       var id: String? = null
       var firstName: String? = null
@@ -688,31 +688,31 @@ object GuestListPartiesQuery_ResponseAdapter {
       var phoneNumbers: List<GuestListPartiesQuery.PhoneNumber?>? = null
       var household: GuestListPartiesQuery.Household? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> id = b8.a.p(reader, customScalarAdapters)
-        1 -> firstName = b8.a.p(reader, customScalarAdapters)
-        2 -> lastName = b8.a.p(reader, customScalarAdapters)
-        3 -> prefix = b8.f.p(reader, customScalarAdapters)
-        4 -> suffix = b8.f.p(reader, customScalarAdapters)
-        5 -> email = b8.f.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> prefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> suffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         6 -> {
           // Two levels of null are allowed here: the whole list may be null, and so may each
           // element, which matches the type List<PhoneNumber?>?.
-          val adapter = ni4(sf5(w54(PhoneNumber, false)), 0)
-          phoneNumbers = if (reader.peek() == s44.NULL) {
+          val adapter = NullableAdapter(ListAdapter(ObjectAdapter(PhoneNumber, false)))
+          phoneNumbers = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            adapter.p(reader, customScalarAdapters)
+            adapter.fromJson(reader, customScalarAdapters)
           }
         }
         7 -> {
-          val adapter = w54(Household, false)
-          household = if (reader.peek() == s44.NULL) {
+          val adapter = ObjectAdapter(Household, false)
+          household = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            adapter.p(reader, customScalarAdapters)
+            adapter.fromJson(reader, customScalarAdapters)
           }
         }
         else -> break
@@ -721,9 +721,9 @@ object GuestListPartiesQuery_ResponseAdapter {
       // Only id, firstName and lastName are required. The remaining five fields may be null or
       // absent.
       return GuestListPartiesQuery.Contact(
-          id = id ?: pr5.H(reader, "id"),
-          firstName = firstName ?: pr5.H(reader, "firstName"),
-          lastName = lastName ?: pr5.H(reader, "lastName"),
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          firstName = firstName ?: throw IllegalStateException("Field firstName is missing or null"),
+          lastName = lastName ?: throw IllegalStateException("Field lastName is missing or null"),
           prefix = prefix,
           suffix = suffix,
           email = email,
@@ -732,49 +732,49 @@ object GuestListPartiesQuery_ResponseAdapter {
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Contact
     ) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.g0("firstName")
-      b8.a.h(writer, customScalarAdapters, value.firstName)
+      writer.name("firstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
-      writer.g0("lastName")
-      b8.a.h(writer, customScalarAdapters, value.lastName)
+      writer.name("lastName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
-      writer.g0("prefix")
-      b8.f.h(writer, customScalarAdapters, value.prefix)
+      writer.name("prefix")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
 
-      writer.g0("suffix")
-      b8.f.h(writer, customScalarAdapters, value.suffix)
+      writer.name("suffix")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
 
-      writer.g0("email")
-      b8.f.h(writer, customScalarAdapters, value.email)
+      writer.name("email")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       // Same singular key as in fieldNames, even though the model property is phoneNumbers.
-      writer.g0("phoneNumber")
-      val phoneNumbersAdapter = ni4(sf5(w54(PhoneNumber, false)), 0)
+      writer.name("phoneNumber")
+      val phoneNumbersAdapter = NullableAdapter(ListAdapter(ObjectAdapter(PhoneNumber, false)))
       val phoneNumbers = value.phoneNumbers
       if (phoneNumbers == null) {
-        writer.e0()
+        writer.nullValue()
       } else {
-        phoneNumbersAdapter.h(writer, customScalarAdapters, phoneNumbers)
+        phoneNumbersAdapter.toJson(writer, customScalarAdapters, phoneNumbers)
       }
 
       // household is the last field, so the early return on null skips nothing. A field added
       // after it would not be written whenever household is null.
-      writer.g0("household")
-      val householdAdapter = w54(Household, false)
+      writer.name("household")
+      val householdAdapter = ObjectAdapter(Household, false)
       val household = value.household
       if (household == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      householdAdapter.h(writer, customScalarAdapters, household)
+      householdAdapter.toJson(writer, customScalarAdapters, household)
     }
   }
 
@@ -782,13 +782,13 @@ object GuestListPartiesQuery_ResponseAdapter {
    * In this file Address is reached only through Household.address. Only address2 is optional; the
    * other six fields fail when missing.
    */
-  object Address : v7<GuestListPartiesQuery.Address> {
+  object Address : Adapter<GuestListPartiesQuery.Address> {
     val fieldNames = w41.P("id", "address1", "address2", "city", "region",
         "postalCode", "country")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Address {
       var id: String? = null
       var address1: String? = null
@@ -798,53 +798,53 @@ object GuestListPartiesQuery_ResponseAdapter {
       var postalCode: String? = null
       var country: String? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> id = b8.a.p(reader, customScalarAdapters)
-        1 -> address1 = b8.a.p(reader, customScalarAdapters)
-        2 -> address2 = b8.f.p(reader, customScalarAdapters)
-        3 -> city = b8.a.p(reader, customScalarAdapters)
-        4 -> region = b8.a.p(reader, customScalarAdapters)
-        5 -> postalCode = b8.a.p(reader, customScalarAdapters)
-        6 -> country = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> address1 = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> region = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> postalCode = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
       return GuestListPartiesQuery.Address(
-          id = id ?: pr5.H(reader, "id"),
-          address1 = address1 ?: pr5.H(reader, "address1"),
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          address1 = address1 ?: throw IllegalStateException("Field address1 is missing or null"),
           address2 = address2,
-          city = city ?: pr5.H(reader, "city"),
-          region = region ?: pr5.H(reader, "region"),
-          postalCode = postalCode ?: pr5.H(reader, "postalCode"),
-          country = country ?: pr5.H(reader, "country")
+          city = city ?: throw IllegalStateException("Field city is missing or null"),
+          region = region ?: throw IllegalStateException("Field region is missing or null"),
+          postalCode = postalCode ?: throw IllegalStateException("Field postalCode is missing or null"),
+          country = country ?: throw IllegalStateException("Field country is missing or null")
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Address
     ) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.g0("address1")
-      b8.a.h(writer, customScalarAdapters, value.address1)
+      writer.name("address1")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address1)
 
-      writer.g0("address2")
-      b8.f.h(writer, customScalarAdapters, value.address2)
+      writer.name("address2")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
 
-      writer.g0("city")
-      b8.a.h(writer, customScalarAdapters, value.city)
+      writer.name("city")
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-      writer.g0("region")
-      b8.a.h(writer, customScalarAdapters, value.region)
+      writer.name("region")
+      StringAdapter.toJson(writer, customScalarAdapters, value.region)
 
-      writer.g0("postalCode")
-      b8.a.h(writer, customScalarAdapters, value.postalCode)
+      writer.name("postalCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
 
-      writer.g0("country")
-      b8.a.h(writer, customScalarAdapters, value.country)
+      writer.name("country")
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -852,60 +852,60 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Only id is required. displayName and address may be null, and a JSON null address is skipped
    * rather than parsed.
    */
-  object Household : v7<GuestListPartiesQuery.Household> {
+  object Household : Adapter<GuestListPartiesQuery.Household> {
     val fieldNames = w41.P("id", "displayName", "address")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.Household {
       var id: String? = null
       var displayName: String? = null
       var address: GuestListPartiesQuery.Address? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> id = b8.a.p(reader, customScalarAdapters)
-        1 -> displayName = b8.f.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> {
-          val adapter = w54(Address, false)
-          address = if (reader.peek() == s44.NULL) {
+          val adapter = ObjectAdapter(Address, false)
+          address = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            adapter.p(reader, customScalarAdapters)
+            adapter.fromJson(reader, customScalarAdapters)
           }
         }
         else -> break
         }
       }
       return GuestListPartiesQuery.Household(
-          id = id ?: pr5.H(reader, "id"),
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
           displayName = displayName,
           address = address
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.Household
     ) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.g0("displayName")
-      b8.f.h(writer, customScalarAdapters, value.displayName)
+      writer.name("displayName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
       // address is the last field, so the early return on null skips nothing. A field added after
       // it would be dropped whenever address is null.
-      writer.g0("address")
-      val addressAdapter = w54(Address, false)
+      writer.name("address")
+      val addressAdapter = ObjectAdapter(Address, false)
       val address = value.address
       if (address == null) {
-        writer.e0()
+        writer.nullValue()
         return
       }
-      addressAdapter.h(writer, customScalarAdapters, address)
+      addressAdapter.toJson(writer, customScalarAdapters, address)
     }
   }
 
@@ -913,50 +913,50 @@ object GuestListPartiesQuery_ResponseAdapter {
    * numberE164 is optional, while number and mobile are required. A mobile of false counts as
    * present.
    */
-  object PhoneNumber : v7<GuestListPartiesQuery.PhoneNumber> {
+  object PhoneNumber : Adapter<GuestListPartiesQuery.PhoneNumber> {
     val fieldNames = w41.P("id", "number", "numberE164", "mobile")
 
-    override fun p(
-      reader: t44,
-      customScalarAdapters: so1
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): GuestListPartiesQuery.PhoneNumber {
       var id: String? = null
       var number: String? = null
       var numberE164: String? = null
       var mobile: Boolean? = null
       while(true) {
-        when (reader.c0(fieldNames)){
-        0 -> id = b8.a.p(reader, customScalarAdapters)
-        1 -> number = b8.a.p(reader, customScalarAdapters)
-        2 -> numberE164 = b8.f.p(reader, customScalarAdapters)
-        3 -> mobile = b8.d.p(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)){
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> number = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> numberE164 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> mobile = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
         }
       }
       return GuestListPartiesQuery.PhoneNumber(
-          id = id ?: pr5.H(reader, "id"),
-          number = number ?: pr5.H(reader, "number"),
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          number = number ?: throw IllegalStateException("Field number is missing or null"),
           numberE164 = numberE164,
-          mobile = mobile ?: pr5.H(reader, "mobile")
+          mobile = mobile ?: throw IllegalStateException("Field mobile is missing or null")
       )
     }
 
-    override fun h(
-      writer: l54,
-      customScalarAdapters: so1,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GuestListPartiesQuery.PhoneNumber
     ) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.g0("number")
-      b8.a.h(writer, customScalarAdapters, value.number)
+      writer.name("number")
+      StringAdapter.toJson(writer, customScalarAdapters, value.number)
 
-      writer.g0("numberE164")
-      b8.f.h(writer, customScalarAdapters, value.numberE164)
+      writer.name("numberE164")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.numberE164)
 
-      writer.g0("mobile")
-      b8.d.h(writer, customScalarAdapters, value.mobile)
+      writer.name("mobile")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.mobile)
     }
   }
 }

@@ -9,20 +9,19 @@ import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionType
 import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpChoiceAttendanceType_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpQuestionSubtype_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpQuestionType_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.DoubleAdapter
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.JsonWriters
-import unnamed.ListAdapter
-import unnamed.MiscHelpers
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * Each nested object holds the adapter for one selected type. Its toJson writes only the fields
@@ -30,17 +29,17 @@ import unnamed.ResponseAdapter
  */
 class GuestListQuery_ResponseAdapter {
 
-    object Choice : ResponseAdapter<GuestListQuery.Choice> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Choice) {
+    object Choice : Adapter<GuestListQuery.Choice> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Choice) {
             //Field: displayValue
             run {
                 run { writer.name("displayValue") }
-                run { ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.displayValue) }
+                run { NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue) }
             }
             //Field: storeValue
             run {
                 run { writer.name("storeValue") }
-                run { ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.storeValue) }
+                run { NullableStringAdapter.toJson(writer, customScalarAdapters, value.storeValue) }
             }
             //Field: attendanceType
             run {
@@ -57,7 +56,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Choice {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Choice {
             var displayValue: String? = null
             var storeValue: String? = null
             var attendanceType: LegacyRsvpChoiceAttendanceType? = null
@@ -67,17 +66,17 @@ class GuestListQuery_ResponseAdapter {
                 // these branches stores values in the wrong variables.
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        displayValue = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+                        displayValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     1 -> {
-                        storeValue = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+                        storeValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     2 -> {
                         // An explicit JSON null is consumed with skipValue so the reader moves
                         // past it. The enum adapter is never handed a null token.
-                        attendanceType = if (reader.peek() == JsonToken.NULL) {
+                        attendanceType = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -97,20 +96,20 @@ class GuestListQuery_ResponseAdapter {
             )
         }
 
-        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("displayValue","storeValue","attendanceType"))
+        val FIELD_NAMES: List<String> = listOf(arrayOf("displayValue","storeValue","attendanceType"))
     }
 
 
 
-    object Data : ResponseAdapter<GuestListQuery.Data> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Data) {
+    object Data : Adapter<GuestListQuery.Data> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Data) {
             //Field: event
             run {
                 run { writer.name("event") }
                 run {
                     // Event is nullable at this level. A null event is written as a JSON null
                     // rather than as an empty object.
-                    val adapter = CompositeHelper(Event, false)
+                    val adapter = ObjectAdapter(Event, false)
                     value.event?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -120,13 +119,13 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Data {
             var event: GuestListQuery.Event? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        val adapter = CompositeHelper(Event, false)
-                        event = if (reader.peek() == JsonToken.NULL) {
+                        val adapter = ObjectAdapter(Event, false)
+                        event = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -142,13 +141,13 @@ class GuestListQuery_ResponseAdapter {
             )
         }
 
-        val FIELD_NAMES: List<String> = CollectionUtils2.listOfOne("event")
+        val FIELD_NAMES: List<String> = listOf("event")
     }
 
 
 
-    object Event : ResponseAdapter<GuestListQuery.Event> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Event) {
+    object Event : Adapter<GuestListQuery.Event> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Event) {
             //Field: guests
             run {
                 run { writer.name("guests") }
@@ -166,7 +165,7 @@ class GuestListQuery_ResponseAdapter {
                 run {
                     // Both the list and its elements may be null. A null list is written as JSON
                     // null instead of going through the list adapter.
-                    val adapter = ListAdapter(DoubleAdapter(CompositeHelper(LegacyRsvpQuestion, false)), 0)
+                    val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)), 0)
                     value.legacyRsvpQuestions?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -191,7 +190,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
             var guests: GuestListQuery.Guests? = null
             var legacyRsvpQuestions: List<GuestListQuery.LegacyRsvpQuestion?>? = null
             var labels: List<GuestListQuery.Label>? = null
@@ -200,12 +199,12 @@ class GuestListQuery_ResponseAdapter {
                     0 -> {
                         // Guests is not checked for a JSON null. A null in the response fails
                         // inside the adapter instead of leaving guests unset.
-                        guests = CompositeHelper(Guests, false).fromJson(reader, customScalarAdapters)
+                        guests = ObjectAdapter(Guests, false).fromJson(reader, customScalarAdapters)
                     }
 
                     1 -> {
-                        val adapter = ListAdapter(DoubleAdapter(CompositeHelper(LegacyRsvpQuestion, false)), 0)
-                        legacyRsvpQuestions = if (reader.peek() == JsonToken.NULL) {
+                        val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)), 0)
+                        legacyRsvpQuestions = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -214,7 +213,7 @@ class GuestListQuery_ResponseAdapter {
                     }
 
                     2 -> {
-                        val adapter = CompositeHelper(Label, false)
+                        val adapter = ObjectAdapter(Label, false)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Label>()
                         // The list is assigned before any element is read, so an empty array gives
@@ -232,19 +231,19 @@ class GuestListQuery_ResponseAdapter {
             // Guests and labels are required, so a response lacking either key fails here.
             // LegacyRsvpQuestions may be absent and then stays null.
             return GuestListQuery.Event(
-                guests = guests ?: Errors.missingField(reader, "guests"),
+                guests = guests ?: throw IllegalStateException("Field guests is missing or null"),
                 legacyRsvpQuestions = legacyRsvpQuestions,
-                labels = labels ?: Errors.missingField(reader, "labels")
+                labels = labels ?: throw IllegalStateException("Field labels is missing or null")
             )
         }
 
-        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("guests","legacyRsvpQuestions","labels"))
+        val FIELD_NAMES: List<String> = listOf(arrayOf("guests","legacyRsvpQuestions","labels"))
     }
 
 
 
-    object Guests : ResponseAdapter<GuestListQuery.Guests> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Guests) {
+    object Guests : Adapter<GuestListQuery.Guests> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Guests) {
             //Field: households
             run {
                 run { writer.name("households") }
@@ -260,12 +259,12 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Guests {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Guests {
             var households: List<GuestListQuery.Household>? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        val adapter = CompositeHelper(Household, false)
+                        val adapter = ObjectAdapter(Household, false)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Household>()
                         // An empty households array yields an empty list, not a missing-field
@@ -281,26 +280,26 @@ class GuestListQuery_ResponseAdapter {
                 }
             }
             return GuestListQuery.Guests(
-                households = households ?: Errors.missingField(reader, "households")
+                households = households ?: throw IllegalStateException("Field households is missing or null")
             )
         }
 
-        val FIELD_NAMES: List<String> = CollectionUtils2.listOfOne("households")
+        val FIELD_NAMES: List<String> = listOf("households")
     }
 
 
 
-    object Household : ResponseAdapter<GuestListQuery.Household> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Household) {
+    object Household : Adapter<GuestListQuery.Household> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Household) {
             //Field: id
             run {
                 run { writer.name("id") }
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.id) }
             }
             //Field: householdTag
             run {
                 run { writer.name("householdTag") }
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.householdTag) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.householdTag) }
             }
             //Field: members
             run {
@@ -308,20 +307,20 @@ class GuestListQuery_ResponseAdapter {
                 run {
                     writer.beginArray()
                     for (member in value.members) {
-                        // With any writer other than BufferedJsonWriter, each member is first
+                        // With any writer other than MapJsonWriter, each member is first
                         // built as a complete object in its own buffer. The result is then copied
-                        // into the real writer with writeAny. A BufferedJsonWriter receives the
+                        // into the real writer with writeAny. A MapJsonWriter receives the
                         // member directly.
-                        if (writer !is BufferedJsonWriter) {
+                        if (writer !is MapJsonWriter) {
                             // Write the member into a buffer first, then copy the buffered value
-                            val bufferedWriter = BufferedJsonWriter()
+                            val bufferedWriter = MapJsonWriter()
                             bufferedWriter.beginObject()
                             Member.toJson(bufferedWriter, customScalarAdapters, member)
                             bufferedWriter.endObject()
                             // The non-null assertion holds because the buffer has just received
                             // one full object from beginObject through endObject.
                             val buffered = bufferedWriter.root()!!
-                            JsonWriters.writeAny(writer, buffered)
+                            writer.writeAny(buffered)
                         } else {
                             writer.beginObject()
                             Member.toJson(writer, customScalarAdapters, member)
@@ -333,24 +332,24 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Household {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Household {
             var id: String? = null
             var householdTag: String? = null
             var members: List<GuestListQuery.Member>? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        id = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     1 -> {
-                        householdTag = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        householdTag = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     2 -> {
                         // Member is the only composite here built with true, matching the separate
                         // buffered write path that Member takes in toJson.
-                        val adapter = CompositeHelper(Member, true)
+                        val adapter = ObjectAdapter(Member, true)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Member>()
                         members = list
@@ -366,105 +365,105 @@ class GuestListQuery_ResponseAdapter {
             // All three household fields are required. A missing id, householdTag or members key
             // fails construction.
             return GuestListQuery.Household(
-                id = id ?: Errors.missingField(reader, "id"),
-                householdTag = householdTag ?: Errors.missingField(reader, "householdTag"),
-                members = members ?: Errors.missingField(reader, "members")
+                id = id ?: throw IllegalStateException("Field id is missing or null"),
+                householdTag = householdTag ?: throw IllegalStateException("Field householdTag is missing or null"),
+                members = members ?: throw IllegalStateException("Field members is missing or null")
             )
         }
 
-        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("id","householdTag","members"))
+        val FIELD_NAMES: List<String> = listOf(arrayOf("id","householdTag","members"))
     }
 
 
 
-    object Label : ResponseAdapter<GuestListQuery.Label> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Label) {
+    object Label : Adapter<GuestListQuery.Label> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Label) {
             //Field: id
             run {
                 run { writer.name("id") }
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.id) }
             }
             //Field: display
             run {
                 run { writer.name("display") }
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.display) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.display) }
             }
             //Field: peopleCount
             run {
                 run { writer.name("peopleCount") }
                 // peopleCount uses mediumPool, the same adapter that reads and writes the Int
                 // counts on LegacyRsvpQuestion.
-                run { ChannelFlows.mediumPool.toJson(writer, customScalarAdapters, value.peopleCount) }
+                run { IntAdapter.toJson(writer, customScalarAdapters, value.peopleCount) }
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Label {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Label {
             var id: String? = null
             var display: String? = null
             var peopleCount: Int? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        id = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     1 -> {
-                        display = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        display = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     2 -> {
-                        peopleCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                        peopleCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     else -> break@loop
                 }
             }
             return GuestListQuery.Label(
-                id = id ?: Errors.missingField(reader, "id"),
-                display = display ?: Errors.missingField(reader, "display"),
-                peopleCount = peopleCount ?: Errors.missingField(reader, "peopleCount")
+                id = id ?: throw IllegalStateException("Field id is missing or null"),
+                display = display ?: throw IllegalStateException("Field display is missing or null"),
+                peopleCount = peopleCount ?: throw IllegalStateException("Field peopleCount is missing or null")
             )
         }
 
-        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("id","display","peopleCount"))
+        val FIELD_NAMES: List<String> = listOf(arrayOf("id","display","peopleCount"))
     }
 
 
 
-    object LegacyRsvpQuestion : ResponseAdapter<GuestListQuery.LegacyRsvpQuestion> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.LegacyRsvpQuestion) {
+    object LegacyRsvpQuestion : Adapter<GuestListQuery.LegacyRsvpQuestion> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.LegacyRsvpQuestion) {
             //Field: id
             run {
                 run { writer.name("id") }
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.id) }
             }
             //Field: title
             run {
                 run { writer.name("title") }
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.title) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.title) }
             }
             //Field: type
             run {
                 run { writer.name("type") }
                 // Type and subtype are non-null enums written as their raw string. The read side
                 // turns that string back through fromWireValue.
-                run { writer.valueString(value.type.rawValue) }
+                run { writer.value(value.type.rawValue) }
             }
             //Field: subtype
             run {
                 run { writer.name("subtype") }
-                run { writer.valueString(value.subtype.rawValue) }
+                run { writer.value(value.subtype.rawValue) }
             }
             //Field: questionText
             run {
                 run { writer.name("questionText") }
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.questionText) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.questionText) }
             }
             // Each helper below writes the value and then the name of the following field
             //Field: isAskedToPlusOnes
             run {
                 run { writer.name("isAskedToPlusOnes") }
-                run { MiscHelpers.applyFlagAndNotify(value.isAskedToPlusOnes, ChannelFlows.tinyPool, writer, customScalarAdapters, "isEnabled") }
+                run { MiscHelpers.applyFlagAndNotify(value.isAskedToPlusOnes, BooleanAdapter, writer, customScalarAdapters, "isEnabled") }
             }
             //Field: isEnabled
             run {
@@ -472,32 +471,32 @@ class GuestListQuery_ResponseAdapter {
                 // call just above, which receives "isEnabled" as its last argument. These calls
                 // must therefore stay adjacent and in this order. Moving or removing one leaves
                 // the next value without a key, or with the wrong one.
-                run { MiscHelpers.applyFlagAndNotify(value.isEnabled, ChannelFlows.tinyPool, writer, customScalarAdapters, "peopleWhoHaveAnsweredQuestionCount") }
+                run { MiscHelpers.applyFlagAndNotify(value.isEnabled, BooleanAdapter, writer, customScalarAdapters, "peopleWhoHaveAnsweredQuestionCount") }
             }
             //Field: peopleWhoHaveAnsweredQuestionCount
             run {
                 // The last argument here is always the name of the field written by the next
                 // block. For example, this call carries "peopleWhoHaveNotAnsweredQuestionCount"
                 // for the block that follows.
-                run { MiscHelpers.notifyAndRun(value.peopleWhoHaveAnsweredQuestionCount, ChannelFlows.mediumPool, writer, customScalarAdapters, "peopleWhoHaveNotAnsweredQuestionCount") }
+                run { MiscHelpers.notifyAndRun(value.peopleWhoHaveAnsweredQuestionCount, IntAdapter, writer, customScalarAdapters, "peopleWhoHaveNotAnsweredQuestionCount") }
             }
             //Field: peopleWhoHaveNotAnsweredQuestionCount
             run {
-                run { MiscHelpers.notifyAndRun(value.peopleWhoHaveNotAnsweredQuestionCount, ChannelFlows.mediumPool, writer, customScalarAdapters, "peopleWhoShouldAnswerQuestionCount") }
+                run { MiscHelpers.notifyAndRun(value.peopleWhoHaveNotAnsweredQuestionCount, IntAdapter, writer, customScalarAdapters, "peopleWhoShouldAnswerQuestionCount") }
             }
             //Field: peopleWhoShouldAnswerQuestionCount
             run {
-                run { MiscHelpers.notifyAndRun(value.peopleWhoShouldAnswerQuestionCount, ChannelFlows.mediumPool, writer, customScalarAdapters, "peopleWhoCouldAnswerQuestionCount") }
+                run { MiscHelpers.notifyAndRun(value.peopleWhoShouldAnswerQuestionCount, IntAdapter, writer, customScalarAdapters, "peopleWhoCouldAnswerQuestionCount") }
             }
             //Field: peopleWhoCouldAnswerQuestionCount
             run {
-                run { MiscHelpers.notifyAndRun(value.peopleWhoCouldAnswerQuestionCount, ChannelFlows.mediumPool, writer, customScalarAdapters, "peopleWhoAnsweredDescription") }
+                run { MiscHelpers.notifyAndRun(value.peopleWhoCouldAnswerQuestionCount, IntAdapter, writer, customScalarAdapters, "peopleWhoAnsweredDescription") }
             }
             //Field: peopleWhoAnsweredDescription
             run {
                 // The key for this field was already written by the helper above. An extra
                 // writer.name here would write a second name with no value between them.
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.peopleWhoAnsweredDescription) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.peopleWhoAnsweredDescription) }
             }
             //Field: choices
             run {
@@ -505,7 +504,7 @@ class GuestListQuery_ResponseAdapter {
                 run {
                     // Choices is nullable, and so is each element. An absent or null list is
                     // written as JSON null.
-                    val adapter = ListAdapter(DoubleAdapter(CompositeHelper(Choice, false)), 0)
+                    val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)), 0)
                     value.choices?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -515,7 +514,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.LegacyRsvpQuestion {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.LegacyRsvpQuestion {
             var id: String? = null
             var title: String? = null
             var type: LegacyRsvpQuestionType? = null
@@ -532,11 +531,11 @@ class GuestListQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        id = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     1 -> {
-                        title = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        title = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     2 -> {
@@ -550,42 +549,42 @@ class GuestListQuery_ResponseAdapter {
                     }
 
                     4 -> {
-                        questionText = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        questionText = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     5 -> {
-                        isAskedToPlusOnes = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+                        isAskedToPlusOnes = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     6 -> {
-                        isEnabled = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+                        isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     7 -> {
-                        peopleWhoHaveAnsweredQuestionCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                        peopleWhoHaveAnsweredQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     8 -> {
-                        peopleWhoHaveNotAnsweredQuestionCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                        peopleWhoHaveNotAnsweredQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     9 -> {
-                        peopleWhoShouldAnswerQuestionCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                        peopleWhoShouldAnswerQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     10 -> {
-                        peopleWhoCouldAnswerQuestionCount = ChannelFlows.mediumPool.fromJson(reader, customScalarAdapters)
+                        peopleWhoCouldAnswerQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     11 -> {
-                        peopleWhoAnsweredDescription = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        peopleWhoAnsweredDescription = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     12 -> {
                         // A JSON null for choices is skipped and kept as null. Otherwise the list
                         // is read with nullable elements, so a null entry stays a null Choice.
-                        val adapter = ListAdapter(DoubleAdapter(CompositeHelper(Choice, false)), 0)
-                        choices = if (reader.peek() == JsonToken.NULL) {
+                        val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)), 0)
+                        choices = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -599,18 +598,18 @@ class GuestListQuery_ResponseAdapter {
             // Every field except choices is required. The first absent one, in this argument
             // order, is the one reported by Errors.missingField.
             return GuestListQuery.LegacyRsvpQuestion(
-                id = id ?: Errors.missingField(reader, "id"),
-                title = title ?: Errors.missingField(reader, "title"),
-                type = type ?: Errors.missingField(reader, "type"),
-                subtype = subtype ?: Errors.missingField(reader, "subtype"),
-                questionText = questionText ?: Errors.missingField(reader, "questionText"),
-                isAskedToPlusOnes = isAskedToPlusOnes ?: Errors.missingField(reader, "isAskedToPlusOnes"),
-                isEnabled = isEnabled ?: Errors.missingField(reader, "isEnabled"),
-                peopleWhoHaveAnsweredQuestionCount = peopleWhoHaveAnsweredQuestionCount ?: Errors.missingField(reader, "peopleWhoHaveAnsweredQuestionCount"),
-                peopleWhoHaveNotAnsweredQuestionCount = peopleWhoHaveNotAnsweredQuestionCount ?: Errors.missingField(reader, "peopleWhoHaveNotAnsweredQuestionCount"),
-                peopleWhoShouldAnswerQuestionCount = peopleWhoShouldAnswerQuestionCount ?: Errors.missingField(reader, "peopleWhoShouldAnswerQuestionCount"),
-                peopleWhoCouldAnswerQuestionCount = peopleWhoCouldAnswerQuestionCount ?: Errors.missingField(reader, "peopleWhoCouldAnswerQuestionCount"),
-                peopleWhoAnsweredDescription = peopleWhoAnsweredDescription ?: Errors.missingField(reader, "peopleWhoAnsweredDescription"),
+                id = id ?: throw IllegalStateException("Field id is missing or null"),
+                title = title ?: throw IllegalStateException("Field title is missing or null"),
+                type = type ?: throw IllegalStateException("Field type is missing or null"),
+                subtype = subtype ?: throw IllegalStateException("Field subtype is missing or null"),
+                questionText = questionText ?: throw IllegalStateException("Field questionText is missing or null"),
+                isAskedToPlusOnes = isAskedToPlusOnes ?: throw IllegalStateException("Field isAskedToPlusOnes is missing or null"),
+                isEnabled = isEnabled ?: throw IllegalStateException("Field isEnabled is missing or null"),
+                peopleWhoHaveAnsweredQuestionCount = peopleWhoHaveAnsweredQuestionCount ?: throw IllegalStateException("Field peopleWhoHaveAnsweredQuestionCount is missing or null"),
+                peopleWhoHaveNotAnsweredQuestionCount = peopleWhoHaveNotAnsweredQuestionCount ?: throw IllegalStateException("Field peopleWhoHaveNotAnsweredQuestionCount is missing or null"),
+                peopleWhoShouldAnswerQuestionCount = peopleWhoShouldAnswerQuestionCount ?: throw IllegalStateException("Field peopleWhoShouldAnswerQuestionCount is missing or null"),
+                peopleWhoCouldAnswerQuestionCount = peopleWhoCouldAnswerQuestionCount ?: throw IllegalStateException("Field peopleWhoCouldAnswerQuestionCount is missing or null"),
+                peopleWhoAnsweredDescription = peopleWhoAnsweredDescription ?: throw IllegalStateException("Field peopleWhoAnsweredDescription is missing or null"),
                 choices = choices
             )
         }
@@ -619,17 +618,17 @@ class GuestListQuery_ResponseAdapter {
          * The order of these names must match the numbered branches in fromJson. For example,
          * "choices" is at index 12, which is branch 12.
          */
-        val FIELD_NAMES: List<String> = CollectionUtils2.listOf(arrayOf("id","title","type","subtype","questionText","isAskedToPlusOnes","isEnabled","peopleWhoHaveAnsweredQuestionCount","peopleWhoHaveNotAnsweredQuestionCount","peopleWhoShouldAnswerQuestionCount","peopleWhoCouldAnswerQuestionCount","peopleWhoAnsweredDescription","choices"))
+        val FIELD_NAMES: List<String> = listOf(arrayOf("id","title","type","subtype","questionText","isAskedToPlusOnes","isEnabled","peopleWhoHaveAnsweredQuestionCount","peopleWhoHaveNotAnsweredQuestionCount","peopleWhoShouldAnswerQuestionCount","peopleWhoCouldAnswerQuestionCount","peopleWhoAnsweredDescription","choices"))
     }
 
 
 
-    object Member : ResponseAdapter<GuestListQuery.Member> {
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Member) {
+    object Member : Adapter<GuestListQuery.Member> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Member) {
             //Field: __typename
             run {
                 run { writer.name("__typename") }
-                run { ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.typename) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
             }
             // The Guest fragment fields go into the same object right after __typename. No name,
             // beginObject or endObject is written here, so the fragment adapter must write only
@@ -637,12 +636,12 @@ class GuestListQuery_ResponseAdapter {
             GuestImpl_ResponseAdapter.Guest.toJson(writer, customScalarAdapters, value.guest)
         }
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Member {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Member {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+                        typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     else -> break@loop
@@ -652,11 +651,11 @@ class GuestListQuery_ResponseAdapter {
             // The __typename loop stops at the first name that is not "__typename". SkipName runs
             // before the fragment adapter reads the rest of this same object. Removing it changes
             // where the fragment adapter starts reading.
-            reader.skipName()
+            reader.rewind()
             val guest: Guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
 
             return GuestListQuery.Member(
-                typename = typename ?: Errors.missingField(reader, "__typename"),
+                typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
                 guest = guest
             )
         }
@@ -665,6 +664,6 @@ class GuestListQuery_ResponseAdapter {
          * Only __typename is matched here. Every other member field is left for the Guest fragment
          * adapter.
          */
-        val FIELD_NAMES: List<String> = CollectionUtils2.listOfOne("__typename")
+        val FIELD_NAMES: List<String> = listOf("__typename")
     }
 }

@@ -3,44 +3,37 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.HomeCardsEventSiteQuery
 import com.lorvenia.gql.gateway.type.EventWebsiteState
 import com.lorvenia.gql.gateway.type.adapter.EventWebsiteState_ResponseAdapter
-import unnamed.Adapters.booleanAdapter
-import unnamed.Adapters.listAdapter
-import unnamed.Adapters.nullableStringAdapter
-import unnamed.Adapters.stringAdapter
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.Errors.missingField
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the HomeCardsEventSiteQuery response. Each nested type has its own adapter, and
  * each write emits only that type's name/value pairs.
  */
 object HomeCardsEventSiteQuery_ResponseAdapter {
-    object ActiveWebsiteV2Site : ResponseAdapter {
+    object ActiveWebsiteV2Site : Adapter {
         /**
          * The list position is the index matched in read: 0 is "id", 1 is "published". Reordering
          * the list means renumbering the branches.
          */
-        val activeWebsiteV2SiteFieldNames: List<String?> = CollectionUtils2.listOf("id", "published")
-        override fun write(
-            writer: JsonStreamWriter,
+        val activeWebsiteV2SiteFieldNames: List<String?> = listOf("id", "published")
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
             value as HomeCardsEventSiteQuery.ActiveWebsiteV2Site
             writer.name("id")
-            stringAdapter.write(writer, customScalarAdapters, value.id)
+            stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("published")
-            booleanAdapter.write(writer, customScalarAdapters, value.published)
+            booleanAdapter.toJson(writer, customScalarAdapters, value.published)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var id: String? = null
             var published: Boolean? = null
@@ -48,8 +41,8 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 // If a field repeats, the later value overwrites the earlier one. Any index
                 // without a branch ends the loop.
                 when (reader.selectName(activeWebsiteV2SiteFieldNames)) {
-                    0 -> id = stringAdapter.read(reader, customScalarAdapters) as String?
-                    1 -> published = booleanAdapter.read(reader, customScalarAdapters) as Boolean?
+                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    1 -> published = booleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     else -> break
                 }
             }
@@ -57,11 +50,11 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             // Both fields are required. missingField reports the absent name, and the throw makes
             // sure construction never goes on with a null even if missingField returns.
             if (id == null) {
-                missingField(reader, "id")
+                throw IllegalStateException("Field id is missing or null")
                 throw NullPointerException()
             }
             if (published == null) {
-                missingField(reader, "published")
+                throw IllegalStateException("Field published is missing or null")
                 throw NullPointerException()
             }
             return HomeCardsEventSiteQuery.ActiveWebsiteV2Site(
@@ -71,13 +64,13 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
     }
 
-    object Data : ResponseAdapter {
+    object Data : Adapter {
         /**
          * There is only one field, so the read loop runs only while the next name is "event".
          */
-        val dataFieldNames: List<String?> = CollectionUtils2.listOfOne("event")
-        override fun write(
-            writer: JsonStreamWriter,
+        val dataFieldNames: List<String?> = listOf("event")
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
@@ -91,11 +84,11 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 writer.nullValue()
                 return
             }
-            eventAdapter.write(writer, customScalarAdapters, event)
+            eventAdapter.toJson(writer, customScalarAdapters, event)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var event: HomeCardsEventSiteQuery.Event? = null
             // "event" is optional. If it is absent the loop never runs and Data gets a null event.
@@ -104,11 +97,11 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 val eventAdapter = ObjectAdapter(Event, false)
                 // An explicit JSON null is consumed with skipValue, so the reader moves past it
                 // and the object adapter is never handed a null token.
-                event = (if (reader.peek() == JsonToken.NULL) {
+                event = (if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
-                    eventAdapter.read(reader, customScalarAdapters)
+                    eventAdapter.fromJson(reader, customScalarAdapters)
                 }) as HomeCardsEventSiteQuery.Event?
             }
 
@@ -118,20 +111,20 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
     }
 
-    object Event : ResponseAdapter {
+    object Event : Adapter {
         /**
          * Read indices: 0 id, 1 featureFlags, 2 websiteState, 3 activeWebsiteV2Site.
          */
-        val eventFieldNames: List<String?> = CollectionUtils2.listOf("id", "featureFlags",
+        val eventFieldNames: List<String?> = listOf("id", "featureFlags",
             "websiteState", "activeWebsiteV2Site")
-        override fun write(
-            writer: JsonStreamWriter,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
             value as HomeCardsEventSiteQuery.Event
             writer.name("id")
-            stringAdapter.write(writer, customScalarAdapters, value.id)
+            stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("featureFlags")
             // The list may be null, and so may each entry in it.
             val featureFlagsAdapter = listAdapter(nullableStringAdapter)
@@ -139,12 +132,12 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             if (featureFlags == null) {
                 writer.nullValue()
             } else {
-                featureFlagsAdapter.write(writer, customScalarAdapters, featureFlags)
+                featureFlagsAdapter.toJson(writer, customScalarAdapters, featureFlags)
             }
             writer.name("websiteState")
             // The enum is written as its raw string. read turns it back into the enum through
             // EventWebsiteState_ResponseAdapter.parse.
-            writer.valueString(value.websiteState.rawValue)
+            writer.value(value.websiteState.rawValue)
             writer.name("activeWebsiteV2Site")
             val activeWebsiteV2SiteAdapter = ObjectAdapter(ActiveWebsiteV2Site, false)
             val activeWebsiteV2Site = value.activeWebsiteV2Site
@@ -153,11 +146,11 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 writer.nullValue()
                 return
             }
-            activeWebsiteV2SiteAdapter.write(writer, customScalarAdapters, activeWebsiteV2Site)
+            activeWebsiteV2SiteAdapter.toJson(writer, customScalarAdapters, activeWebsiteV2Site)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var id: String? = null
             var featureFlags: List<String?>? = null
@@ -165,24 +158,24 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             var activeWebsiteV2Site: HomeCardsEventSiteQuery.ActiveWebsiteV2Site? = null
             while (true) {
                 when (reader.selectName(eventFieldNames)) {
-                    0 -> id = stringAdapter.read(reader, customScalarAdapters) as String?
+                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val featureFlagsAdapter = listAdapter(nullableStringAdapter)
-                        featureFlags = (if (reader.peek() == JsonToken.NULL) {
+                        featureFlags = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
-                            featureFlagsAdapter.read(reader, customScalarAdapters)
+                            featureFlagsAdapter.fromJson(reader, customScalarAdapters)
                         }) as List<String?>?
                     }
                     2 -> websiteState = EventWebsiteState_ResponseAdapter.parse(reader, customScalarAdapters)
                     3 -> {
                         val activeWebsiteV2SiteAdapter = ObjectAdapter(ActiveWebsiteV2Site, false)
-                        activeWebsiteV2Site = (if (reader.peek() == JsonToken.NULL) {
+                        activeWebsiteV2Site = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
-                            activeWebsiteV2SiteAdapter.read(reader, customScalarAdapters)
+                            activeWebsiteV2SiteAdapter.fromJson(reader, customScalarAdapters)
                         }) as HomeCardsEventSiteQuery.ActiveWebsiteV2Site?
                     }
                     else -> break
@@ -192,11 +185,11 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             // Only id and websiteState are required. featureFlags and activeWebsiteV2Site stay
             // null when they are absent or explicitly null.
             if (id == null) {
-                missingField(reader, "id")
+                throw IllegalStateException("Field id is missing or null")
                 throw NullPointerException()
             }
             if (websiteState == null) {
-                missingField(reader, "websiteState")
+                throw IllegalStateException("Field websiteState is missing or null")
                 throw NullPointerException()
             }
             return HomeCardsEventSiteQuery.Event(

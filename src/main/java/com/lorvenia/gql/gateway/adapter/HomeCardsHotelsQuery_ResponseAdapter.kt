@@ -1,46 +1,41 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.HomeCardsHotelsQuery
-import unnamed.Adapters.nullableStringAdapter
-import unnamed.Adapters.stringAdapter
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.Errors.missingField
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the HomeCardsHotelsQuery response: an optional event holding a required list of
  * places, each with an optional photo.
  */
 object HomeCardsHotelsQuery_ResponseAdapter {
-    object AccommodationPlacesV2 : ResponseAdapter {
+    object AccommodationPlacesV2 : Adapter {
         /**
          * The order sets the read indices: 0 id, 1 name, 2 city, 3 state, 4 country, 5 photo.
          */
-        val accommodationPlacesV2FieldNames: List<String?> = CollectionUtils2.listOf("id",
+        val accommodationPlacesV2FieldNames: List<String?> = listOf("id",
             "name", "city", "state", "country", "photo")
-        override fun write(
-            writer: JsonStreamWriter,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
             value as HomeCardsHotelsQuery.AccommodationPlacesV2
             writer.name("id")
-            stringAdapter.write(writer, customScalarAdapters, value.id)
+            stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             // name, city, state and country are nullable, and each is written as JSON null when
             // unset.
-            nullableStringAdapter.write(writer, customScalarAdapters, value.name)
+            nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("city")
-            nullableStringAdapter.write(writer, customScalarAdapters, value.city)
+            nullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
             writer.name("state")
-            nullableStringAdapter.write(writer, customScalarAdapters, value.state)
+            nullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
             writer.name("country")
-            nullableStringAdapter.write(writer, customScalarAdapters, value.country)
+            nullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
             writer.name("photo")
             val photoAdapter = ObjectAdapter(Photo, false)
             val photo = value.photo
@@ -49,11 +44,11 @@ object HomeCardsHotelsQuery_ResponseAdapter {
                 writer.nullValue()
                 return
             }
-            photoAdapter.write(writer, customScalarAdapters, photo)
+            photoAdapter.toJson(writer, customScalarAdapters, photo)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var id: String? = null
             var name: String? = null
@@ -63,7 +58,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             var photo: HomeCardsHotelsQuery.Photo? = null
             while (true) {
                 when (reader.selectName(accommodationPlacesV2FieldNames)) {
-                    0 -> id = stringAdapter.read(reader, customScalarAdapters) as String?
+                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> name = nullableStringAdapter.read(reader,
                         customScalarAdapters) as String?
                     2 -> city = nullableStringAdapter.read(reader,
@@ -76,11 +71,11 @@ object HomeCardsHotelsQuery_ResponseAdapter {
                         val photoAdapter = ObjectAdapter(Photo, false)
                         // An explicit null photo is skipped rather than parsed, so a place with
                         // "photo": null still reads.
-                        photo = (if (reader.peek() == JsonToken.NULL) {
+                        photo = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
-                            photoAdapter.read(reader, customScalarAdapters)
+                            photoAdapter.fromJson(reader, customScalarAdapters)
                         }) as HomeCardsHotelsQuery.Photo?
                     }
                     else -> break
@@ -90,7 +85,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             // id is the only required field. A place carrying just an id parses with the other
             // five set to null.
             if (id == null) {
-                missingField(reader, "id")
+                throw IllegalStateException("Field id is missing or null")
                 throw NullPointerException()
             }
             return HomeCardsHotelsQuery.AccommodationPlacesV2(
@@ -104,13 +99,13 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
     }
 
-    object Data : ResponseAdapter {
+    object Data : Adapter {
         /**
          * There is only one field, so the read loop continues only while the next name is "event".
          */
-        val dataFieldNames: List<String?> = CollectionUtils2.listOfOne("event")
-        override fun write(
-            writer: JsonStreamWriter,
+        val dataFieldNames: List<String?> = listOf("event")
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
@@ -123,22 +118,22 @@ object HomeCardsHotelsQuery_ResponseAdapter {
                 writer.nullValue()
                 return
             }
-            eventAdapter.write(writer, customScalarAdapters, event)
+            eventAdapter.toJson(writer, customScalarAdapters, event)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var event: HomeCardsHotelsQuery.Event? = null
             // If "event" is absent, Data is built with a null event and no error. If it repeats,
             // the last value wins.
             while (reader.selectName(dataFieldNames) == 0) {
                 val eventAdapter = ObjectAdapter(Event, false)
-                event = (if (reader.peek() == JsonToken.NULL) {
+                event = (if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
-                    eventAdapter.read(reader, customScalarAdapters)
+                    eventAdapter.fromJson(reader, customScalarAdapters)
                 }) as HomeCardsHotelsQuery.Event?
             }
 
@@ -148,42 +143,42 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
     }
 
-    object Event : ResponseAdapter {
+    object Event : Adapter {
         /**
          * Read indices: 0 id, 1 accommodationPlacesV2.
          */
-        val eventFieldNames: List<String?> = CollectionUtils2.listOf("id",
+        val eventFieldNames: List<String?> = listOf("id",
             "accommodationPlacesV2")
-        override fun write(
-            writer: JsonStreamWriter,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
             value as HomeCardsHotelsQuery.Event
             writer.name("id")
-            stringAdapter.write(writer, customScalarAdapters, value.id)
+            stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("accommodationPlacesV2")
             // AccommodationPlacesV2.write emits only the fields, so this loop opens and closes an
             // object around each element itself.
-            val placeAdapter: ResponseAdapter = AccommodationPlacesV2
+            val placeAdapter: Adapter = AccommodationPlacesV2
             writer.beginArray()
             // The list is non-null. An empty list is written as [].
             for (place in value.accommodationPlacesV2) {
                 writer.beginObject()
-                placeAdapter.write(writer, customScalarAdapters, place)
+                placeAdapter.toJson(writer, customScalarAdapters, place)
                 writer.endObject()
             }
             writer.endArray()
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var id: String? = null
             var accommodationPlacesV2: ArrayList<Any>? = null
             while (true) {
                 when (reader.selectName(eventFieldNames)) {
-                    0 -> id = stringAdapter.read(reader, customScalarAdapters) as String?
+                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val placeAdapter = ObjectAdapter(AccommodationPlacesV2, false)
                         // The array is required. An empty array gives an empty list, which passes
@@ -193,7 +188,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
                         while (reader.hasNext()) {
                             // Elements are collected untyped and cast to
                             // List<AccommodationPlacesV2> only when Event is built.
-                            accommodationPlacesV2.add(placeAdapter.read(reader, customScalarAdapters))
+                            accommodationPlacesV2.add(placeAdapter.fromJson(reader, customScalarAdapters))
                         }
                         reader.endArray()
                     }
@@ -202,11 +197,11 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                missingField(reader, "id")
+                throw IllegalStateException("Field id is missing or null")
                 throw NullPointerException()
             }
             if (accommodationPlacesV2 == null) {
-                missingField(reader, "accommodationPlacesV2")
+                throw IllegalStateException("Field accommodationPlacesV2 is missing or null")
                 throw NullPointerException()
             }
             return HomeCardsHotelsQuery.Event(
@@ -216,28 +211,28 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
     }
 
-    object Photo : ResponseAdapter {
+    object Photo : Adapter {
         /**
          * There is one field, so index 0 is "url".
          */
-        val photoFieldNames: List<String?> = CollectionUtils2.listOfOne("url")
-        override fun write(
-            writer: JsonStreamWriter,
+        val photoFieldNames: List<String?> = listOf("url")
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
             value as HomeCardsHotelsQuery.Photo
             writer.name("url")
-            stringAdapter.write(writer, customScalarAdapters, value.url)
+            stringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var url: String? = null
             while (true) {
                 when (reader.selectName(photoFieldNames)) {
-                    0 -> url = stringAdapter.read(reader, customScalarAdapters) as String?
+                    0 -> url = stringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }
@@ -245,7 +240,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             // url is required, so a photo object without it fails the whole parse rather than
             // becoming a null photo.
             if (url == null) {
-                missingField(reader, "url")
+                throw IllegalStateException("Field url is missing or null")
                 throw NullPointerException()
             }
             return HomeCardsHotelsQuery.Photo(

@@ -3,33 +3,29 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.HomeCardsTeamQuery
 import com.lorvenia.gql.gateway.fragment.CoAdminEventUserImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.CoAdminInviteImpl_ResponseAdapter
-import unnamed.Adapters.stringAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.Errors.missingField
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.JsonWriters
-import unnamed.ListAdapter
-import unnamed.NullableAdapter
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * Reads and writes the HomeCardsTeamQuery response. Invites and users carry a __typename plus
  * fields handled by fragment adapters.
  */
 object HomeCardsTeamQuery_ResponseAdapter {
-    object Data : ResponseAdapter {
+    object Data : Adapter {
         /**
          * Read indices: 0 eventById, 1 eventAdminInvites.
          */
-        val dataFieldNames: List<String?> = CollectionUtils2.listOf("eventById",
+        val dataFieldNames: List<String?> = listOf("eventById",
             "eventAdminInvites")
-        override fun write(
-            writer: JsonStreamWriter,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
@@ -42,7 +38,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             if (eventById == null) {
                 writer.nullValue()
             } else {
-                eventByIdAdapter.write(writer, customScalarAdapters, eventById)
+                eventByIdAdapter.toJson(writer, customScalarAdapters, eventById)
             }
             writer.name("eventAdminInvites")
             val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
@@ -54,11 +50,11 @@ object HomeCardsTeamQuery_ResponseAdapter {
                 writer.nullValue()
                 return
             }
-            invitesAdapter.write(writer, customScalarAdapters, eventAdminInvites)
+            invitesAdapter.toJson(writer, customScalarAdapters, eventAdminInvites)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var eventById: HomeCardsTeamQuery.EventById? = null
             var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite?>? = null
@@ -68,22 +64,22 @@ object HomeCardsTeamQuery_ResponseAdapter {
                 when (reader.selectName(dataFieldNames)) {
                     0 -> {
                         val eventByIdAdapter = ObjectAdapter(EventById, false)
-                        eventById = (if (reader.peek() == JsonToken.NULL) {
+                        eventById = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
-                            eventByIdAdapter.read(reader, customScalarAdapters)
+                            eventByIdAdapter.fromJson(reader, customScalarAdapters)
                         }) as HomeCardsTeamQuery.EventById?
                     }
                     1 -> {
                         val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
                         val nullableInviteAdapter = NullableAdapter(inviteAdapter)
                         val invitesAdapter = ListAdapter(nullableInviteAdapter, 0)
-                        eventAdminInvites = (if (reader.peek() == JsonToken.NULL) {
+                        eventAdminInvites = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
-                            invitesAdapter.read(reader, customScalarAdapters)
+                            invitesAdapter.fromJson(reader, customScalarAdapters)
                         }) as List<HomeCardsTeamQuery.EventAdminInvite?>?
                     }
                     else -> break
@@ -99,32 +95,32 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
     }
 
-    object EventAdminInvite : ResponseAdapter {
+    object EventAdminInvite : Adapter {
         /**
          * Only __typename is matched directly. The invite's other fields come from the fragment
          * adapter.
          */
-        val eventAdminInviteFieldNames: List<String?> = CollectionUtils2.listOfOne("__typename")
-        override fun write(
-            writer: JsonStreamWriter,
+        val eventAdminInviteFieldNames: List<String?> = listOf("__typename")
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
             value as HomeCardsTeamQuery.EventAdminInvite
             writer.name("__typename")
-            stringAdapter.write(writer, customScalarAdapters, value.typename)
+            stringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment's fields go into the same object right after __typename, with no braces
             // of their own.
             CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.toJson(writer, customScalarAdapters, value.coAdminInvite)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(eventAdminInviteFieldNames)) {
-                    0 -> typename = stringAdapter.read(reader, customScalarAdapters) as String?
+                    0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }
@@ -136,7 +132,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             // __typename is checked only after the fragment has parsed, so a fragment error
             // surfaces before a missing __typename does.
             if (typename == null) {
-                missingField(reader, "__typename")
+                throw IllegalStateException("Field __typename is missing or null")
                 throw NullPointerException()
             }
             return HomeCardsTeamQuery.EventAdminInvite(
@@ -146,54 +142,54 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
     }
 
-    object EventById : ResponseAdapter {
+    object EventById : Adapter {
         /**
          * Read indices: 0 id, 1 eventUsers.
          */
-        val eventByIdFieldNames: List<String?> = CollectionUtils2.listOf("id",
+        val eventByIdFieldNames: List<String?> = listOf("id",
             "eventUsers")
-        override fun write(
-            writer: JsonStreamWriter,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
             value as HomeCardsTeamQuery.EventById
             writer.name("id")
-            stringAdapter.write(writer, customScalarAdapters, value.id)
+            stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("eventUsers")
             // EventUser.write emits only fields, so the braces around each user are written here.
-            val eventUserAdapter: ResponseAdapter = EventUser
+            val eventUserAdapter: Adapter = EventUser
             writer.beginArray()
             for (eventUser in value.eventUsers) {
                 // Each user is first written into an in-memory writer, unless the target already is one
-                if (writer !is BufferedJsonWriter) {
-                    val bufferedWriter = BufferedJsonWriter()
+                if (writer !is MapJsonWriter) {
+                    val bufferedWriter = MapJsonWriter()
                     bufferedWriter.beginObject()
-                    eventUserAdapter.write(bufferedWriter, customScalarAdapters, eventUser)
+                    eventUserAdapter.toJson(bufferedWriter, customScalarAdapters, eventUser)
                     bufferedWriter.endObject()
                     // After endObject the buffered writer holds the whole user. The !! throws if
                     // it recorded nothing.
                     val root = bufferedWriter.root()!!
                     // The in-memory value is copied into the real writer as one complete object.
-                    JsonWriters.writeAny(writer, root)
+                    writer.writeAny(root)
                     continue
                 }
                 // The target already buffers in memory, so the user is written straight into it.
                 writer.beginObject()
-                eventUserAdapter.write(writer, customScalarAdapters, eventUser)
+                eventUserAdapter.toJson(writer, customScalarAdapters, eventUser)
                 writer.endObject()
             }
             writer.endArray()
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var id: String? = null
             var eventUsers: ArrayList<Any>? = null
             while (true) {
                 when (reader.selectName(eventByIdFieldNames)) {
-                    0 -> id = stringAdapter.read(reader, customScalarAdapters) as String?
+                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val eventUserAdapter = ObjectAdapter(EventUser, true)
                         reader.beginArray()
@@ -201,7 +197,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                         // An empty array gives an empty list and passes the check below. An absent
                         // array fails it.
                         while (reader.hasNext()) {
-                            eventUsers.add(eventUserAdapter.read(reader, customScalarAdapters))
+                            eventUsers.add(eventUserAdapter.fromJson(reader, customScalarAdapters))
                         }
                         reader.endArray()
                     }
@@ -210,11 +206,11 @@ object HomeCardsTeamQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                missingField(reader, "id")
+                throw IllegalStateException("Field id is missing or null")
                 throw NullPointerException()
             }
             if (eventUsers == null) {
-                missingField(reader, "eventUsers")
+                throw IllegalStateException("Field eventUsers is missing or null")
                 throw NullPointerException()
             }
             // The untyped list is cast to List<EventUser> here without checking each element.
@@ -225,31 +221,31 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
     }
 
-    object EventUser : ResponseAdapter {
+    object EventUser : Adapter {
         /**
          * Only __typename is matched directly. The user's other fields come from the fragment
          * adapter.
          */
-        val eventUserFieldNames: List<String?> = CollectionUtils2.listOfOne("__typename")
-        override fun write(
-            writer: JsonStreamWriter,
+        val eventUserFieldNames: List<String?> = listOf("__typename")
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Any,
         ) {
             value as HomeCardsTeamQuery.EventUser
             writer.name("__typename")
-            stringAdapter.write(writer, customScalarAdapters, value.typename)
+            stringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment's fields are written into the same object right after __typename.
             CoAdminEventUserImpl_ResponseAdapter.CoAdminEventUser.toJson(writer, customScalarAdapters, value.coAdminEventUser)
         }
 
-        override fun read(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+        override fun fromJson(
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): Any {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(eventUserFieldNames)) {
-                    0 -> typename = stringAdapter.read(reader, customScalarAdapters) as String?
+                    0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }
@@ -261,7 +257,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             // This check also runs after the fragment read, so fragment failures are reported
             // first.
             if (typename == null) {
-                missingField(reader, "__typename")
+                throw IllegalStateException("Field __typename is missing or null")
                 throw NullPointerException()
             }
             return HomeCardsTeamQuery.EventUser(

@@ -1,9 +1,10 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.HomeCardsVenueQuery
-import unnamed.ChannelFlows
-import unnamed.JsonToken
-import unnamed.missingField
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Reads and writes the HomeCardsVenueQuery result tree: Data holds event, event holds id and info,
@@ -27,7 +28,7 @@ object HomeCardsVenueQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null must be consumed with skipValue so the reader moves past it. event then
           // stays null, just as it does when the key is absent.
-          0 -> _event0 = if (reader.peek() == JsonToken.NULL) {
+          0 -> _event0 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -66,7 +67,7 @@ object HomeCardsVenueQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _id0 = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _info1 = unnamed.CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -75,11 +76,11 @@ object HomeCardsVenueQuery_ResponseAdapter {
       // id and info are required, and a missing one is reported through missingField before
       // construction.
       if (_id0 == null) {
-        missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
 
       if (_info1 == null) {
-        missingField(reader, "info")
+        throw IllegalStateException("Field info is missing or null")
       }
 
       return HomeCardsVenueQuery.Event(
@@ -94,7 +95,7 @@ object HomeCardsVenueQuery_ResponseAdapter {
       value: HomeCardsVenueQuery.Event
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("info")
       // Info.toJson writes only names and values, so the enclosing braces come from here.
       writer.beginObject()
@@ -113,8 +114,8 @@ object HomeCardsVenueQuery_ResponseAdapter {
       // location and locationInfo have no missingField check, so absent keys leave them null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _location0 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          1 -> _locationInfo1 = if (reader.peek() == JsonToken.NULL) {
+          0 -> _location0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _locationInfo1 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -135,7 +136,7 @@ object HomeCardsVenueQuery_ResponseAdapter {
       value: HomeCardsVenueQuery.Info
     ) {
       writer.name("location")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("locationInfo")
       val locationInfo = value.locationInfo
       if (locationInfo == null) {
@@ -157,11 +158,11 @@ object HomeCardsVenueQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _placeId0 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> _placeId0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // All three LocationInfo values are optional: an absent key leaves its value null, and
           // toJson passes that null to the same adapters.
-          1 -> _latitude1 = ChannelFlows.longPoolFlow.fromJson(reader, customScalarAdapters)
-          2 -> _longitude2 = ChannelFlows.longPoolFlow.fromJson(reader, customScalarAdapters)
+          1 -> _latitude1 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _longitude2 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,11 +179,11 @@ object HomeCardsVenueQuery_ResponseAdapter {
       value: HomeCardsVenueQuery.LocationInfo
     ) {
       writer.name("placeId")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.placeId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeId)
       writer.name("latitude")
-      ChannelFlows.longPoolFlow.toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
-      ChannelFlows.longPoolFlow.toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

@@ -2,10 +2,9 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.InviteCoAdminMutation
 import com.lorvenia.gql.gateway.fragment.CoAdminInviteImpl_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.JsonWriters
-import unnamed.missingField
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * Result adapter for InviteCoAdminMutation. The nested object also carries the CoAdminInvite
@@ -21,7 +20,7 @@ object InviteCoAdminMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +33,7 @@ object InviteCoAdminMutation_ResponseAdapter {
       // __typename is checked only after the fragment is read, so a missing type is still reported
       // through missingField.
       if (_typename0 == null) {
-        missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       return InviteCoAdminMutation.CreateNewEventAdminInvite(
         typename = _typename0,
@@ -48,7 +47,7 @@ object InviteCoAdminMutation_ResponseAdapter {
       value: InviteCoAdminMutation.CreateNewEventAdminInvite
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment writes its own fields into the same object, right after __typename.
       CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.writeTo(writer, customScalarAdapters, value.coAdminInvite)
     }
@@ -71,7 +70,7 @@ object InviteCoAdminMutation_ResponseAdapter {
 
       // createNewEventAdminInvite is required, so its absence goes to missingField.
       if (_createNewEventAdminInvite0 == null) {
-        missingField(reader, "createNewEventAdminInvite")
+        throw IllegalStateException("Field createNewEventAdminInvite is missing or null")
       }
       return InviteCoAdminMutation.Data(
         createNewEventAdminInvite = _createNewEventAdminInvite0
@@ -85,15 +84,15 @@ object InviteCoAdminMutation_ResponseAdapter {
     ) {
       writer.name("createNewEventAdminInvite")
       val createNewEventAdminInvite = value.createNewEventAdminInvite
-      if (writer !is BufferedJsonWriter) {
+      if (writer !is MapJsonWriter) {
         // Other writers get the object buffered first and then written as a whole value
-        val bufferedWriter = BufferedJsonWriter()
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         CreateNewEventAdminInvite.toJson(bufferedWriter, customScalarAdapters, createNewEventAdminInvite)
         bufferedWriter.endObject()
         // root() holds the completed object from the buffer and writeAny copies it to the caller's
         // writer. The return keeps the direct path below from writing it a second time.
-        JsonWriters.writeAny(writer, bufferedWriter.root()!!)
+        writer.writeAny(bufferedWriter.root()!!)
         return
       }
       writer.beginObject()

@@ -2,9 +2,9 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.JoinEventWithPasswordMutation
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.JsonToken
-import unnamed.missingField
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Result adapter for JoinEventWithPasswordMutation: a required event plus a nullable eventUser
@@ -28,7 +28,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       // The whole mutation result is required, and missingField reports its absence.
       if (_joinEventAsActiveUserWithPassword0 == null) {
-        missingField(reader, "joinEventAsActiveUserWithPassword")
+        throw IllegalStateException("Field joinEventAsActiveUserWithPassword is missing or null")
       }
       return JoinEventWithPasswordMutation.Data(
         joinEventAsActiveUserWithPassword = _joinEventAsActiveUserWithPassword0
@@ -62,8 +62,8 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> _firebaseId1 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _id0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firebaseId1 = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _info2 = unnamed.CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -72,15 +72,15 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       // All three Event fields are required. Each is checked separately so the reported name
       // identifies the absent key.
       if (_id0 == null) {
-        missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
 
       if (_firebaseId1 == null) {
-        missingField(reader, "firebaseId")
+        throw IllegalStateException("Field firebaseId is missing or null")
       }
 
       if (_info2 == null) {
-        missingField(reader, "info")
+        throw IllegalStateException("Field info is missing or null")
       }
       return JoinEventWithPasswordMutation.Event(
         id = _id0,
@@ -95,9 +95,9 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       value: JoinEventWithPasswordMutation.Event
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
       writer.name("info")
       writer.beginObject()
       Info.toJson(writer, customScalarAdapters, value.info)
@@ -113,7 +113,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +123,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       val eventUser = EventUserImpl_ResponseAdapter.EventUser.readEventUser(reader, customScalarAdapters)
 
       if (_typename0 == null) {
-        missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       return JoinEventWithPasswordMutation.EventUser(
         typename = _typename0,
@@ -137,7 +137,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       value: JoinEventWithPasswordMutation.EventUser
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same object right after __typename.
       EventUserImpl_ResponseAdapter.EventUser.writeEventUser(writer, customScalarAdapters, value.eventUser)
     }
@@ -152,7 +152,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // eventDisplayName has no missingField check, so an absent key leaves it null.
-          0 -> _eventDisplayName0 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> _eventDisplayName0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,7 +167,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       value: JoinEventWithPasswordMutation.Info
     ) {
       writer.name("eventDisplayName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.eventDisplayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
     }
   }
 
@@ -183,7 +183,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // eventUser may be null: the null token is skipped so the reader advances, and toJson
           // writes null back rather than dropping the key.
-          0 -> _eventUser0 = if (reader.peek() == JsonToken.NULL) {
+          0 -> _eventUser0 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -196,7 +196,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       // Only event is required here; eventUser may be absent or null.
       if (_event1 == null) {
-        missingField(reader, "event")
+        throw IllegalStateException("Field event is missing or null")
       }
       return JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword(
         eventUser = _eventUser0,

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.LeaveEventMutation
-import unnamed.ChannelFlows
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 object LeaveEventMutation_ResponseAdapter {
 
@@ -15,7 +15,7 @@ object LeaveEventMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _leaveEvent0 = ChannelFlows.tinyPoolAltFlow.fromJson(reader, customScalarAdapters)
+          0 -> _leaveEvent0 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ object LeaveEventMutation_ResponseAdapter {
       value: LeaveEventMutation.Data
     ) {
       writer.name("leaveEvent")
-      ChannelFlows.tinyPoolAltFlow.toJson(writer, customScalarAdapters, value.leaveEvent)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.leaveEvent)
     }
   }
 }

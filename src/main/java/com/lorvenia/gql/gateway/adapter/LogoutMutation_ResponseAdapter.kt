@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.LogoutMutation
-import unnamed.ChannelFlows
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 object LogoutMutation_ResponseAdapter {
 
@@ -16,7 +16,7 @@ object LogoutMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _logoutEventSession0 = ChannelFlows.tinyPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> _logoutEventSession0 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +31,7 @@ object LogoutMutation_ResponseAdapter {
       value: LogoutMutation.Data
     ) {
       writer.name("logoutEventSession")
-      ChannelFlows.tinyPoolFlow.toJson(writer, customScalarAdapters, value.logoutEventSession)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.logoutEventSession)
     }
   }
 }

@@ -1,14 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.MessageBatchesQuery
-import unnamed.b8
-import unnamed.l54
-import unnamed.pr5
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w41
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the MessageBatchesQuery response. Each nested object has its own adapter below.
@@ -18,37 +18,37 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.Data]
    */
-  object Data : v7<MessageBatchesQuery.Data> {
+  object Data : Adapter<MessageBatchesQuery.Data> {
     val FIELD_NAMES: List<String> = w41.O("getMessageBatchesByEventId")
 
-    override fun h(writer: l54, customScalarAdapters: so1, value: MessageBatchesQuery.Data) {
-      writer.g0("getMessageBatchesByEventId")
-      writer.n()
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.Data) {
+      writer.name("getMessageBatchesByEventId")
+      writer.beginArray()
       // The list and its items are non-null, so every entry is written as an object, with no null
       // branch.
       for (item in value.getMessageBatchesByEventId) {
-        writer.l()
-        GetMessageBatchesByEventId.h(writer, customScalarAdapters, item)
-        writer.g()
+        writer.beginObject()
+        GetMessageBatchesByEventId.toJson(writer, customScalarAdapters, item)
+        writer.endObject()
       }
-      writer.m()
+      writer.endArray()
     }
 
-    override fun p(reader: t44, customScalarAdapters: so1): MessageBatchesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageBatchesQuery.Data {
       var fieldReart0: List<MessageBatchesQuery.GetMessageBatchesByEventId>? = null
 
       // A repeated key overwrites the earlier value. Any result of c0 other than the listed
       // indexes ends the loop.
       while (true) {
-        when (reader.c0(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val adapter = w54(GetMessageBatchesByEventId, false)
-            reader.n()
+            val adapter = ObjectAdapter(GetMessageBatchesByEventId, false)
+            reader.beginArray()
             val list = ArrayList<MessageBatchesQuery.GetMessageBatchesByEventId>()
             while (reader.hasNext()) {
-              list.add(adapter.p(reader, customScalarAdapters))
+              list.add(adapter.fromJson(reader, customScalarAdapters))
             }
-            reader.m()
+            reader.endArray()
             fieldReart0 = list
           }
           else -> break
@@ -58,7 +58,7 @@ object MessageBatchesQuery_ResponseAdapter {
       // An empty array still gives a non-null list and passes this check. Only an absent field is
       // reported here.
       if (fieldReart0 == null) {
-        pr5.H(reader, "getMessageBatchesByEventId")
+        throw IllegalStateException("Field getMessageBatchesByEventId is missing or null")
       }
 
       return MessageBatchesQuery.Data(
@@ -70,50 +70,50 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.GetMessageBatchesByEventId]
    */
-  object GetMessageBatchesByEventId : v7<MessageBatchesQuery.GetMessageBatchesByEventId> {
+  object GetMessageBatchesByEventId : Adapter<MessageBatchesQuery.GetMessageBatchesByEventId> {
     val FIELD_NAMES: List<String> = w41.P("id", "displayLabel", "messageType", "sentOn")
 
-    override fun h(writer: l54, customScalarAdapters: so1, value: MessageBatchesQuery.GetMessageBatchesByEventId) {
-      writer.g0("id")
-      b8.a.h(writer, customScalarAdapters, value.id)
-      writer.g0("displayLabel")
-      b8.a.h(writer, customScalarAdapters, value.displayLabel)
-      writer.g0("messageType")
-      b8.f.h(writer, customScalarAdapters, value.messageType)
-      writer.g0("sentOn")
-      writer.l()
-      SentOn.h(writer, customScalarAdapters, value.sentOn)
-      writer.g()
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.GetMessageBatchesByEventId) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("displayLabel")
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
+      writer.name("messageType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageType)
+      writer.name("sentOn")
+      writer.beginObject()
+      SentOn.toJson(writer, customScalarAdapters, value.sentOn)
+      writer.endObject()
     }
 
-    override fun p(reader: t44, customScalarAdapters: so1): MessageBatchesQuery.GetMessageBatchesByEventId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageBatchesQuery.GetMessageBatchesByEventId {
       var fieldReart0: String? = null
       var fieldReart1: String? = null
       var fieldReart2: String? = null
       var fieldReart3: MessageBatchesQuery.SentOn? = null
 
       while (true) {
-        when (reader.c0(FIELD_NAMES)) {
-          0 -> fieldReart0 = b8.a.p(reader, customScalarAdapters)
-          1 -> fieldReart1 = b8.a.p(reader, customScalarAdapters)
-          2 -> fieldReart2 = b8.f.p(reader, customScalarAdapters)
-          3 -> fieldReart3 = w54(SentOn, false).p(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> fieldReart0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fieldReart1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fieldReart2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fieldReart3 = ObjectAdapter(SentOn, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (fieldReart0 == null) {
-        pr5.H(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
 
       if (fieldReart1 == null) {
-        pr5.H(reader, "displayLabel")
+        throw IllegalStateException("Field displayLabel is missing or null")
       }
 
       // messageType is not checked here, so it can stay null. id, displayLabel and sentOn are
       // required.
       if (fieldReart3 == null) {
-        pr5.H(reader, "sentOn")
+        throw IllegalStateException("Field sentOn is missing or null")
       }
 
       return MessageBatchesQuery.GetMessageBatchesByEventId(
@@ -128,27 +128,27 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.SentOn]
    */
-  object SentOn : v7<MessageBatchesQuery.SentOn> {
+  object SentOn : Adapter<MessageBatchesQuery.SentOn> {
     val FIELD_NAMES: List<String> = w41.O("milliseconds")
 
-    override fun h(writer: l54, customScalarAdapters: so1, value: MessageBatchesQuery.SentOn) {
-      writer.g0("milliseconds")
-      b8.c.h(writer, customScalarAdapters, value.milliseconds)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.SentOn) {
+      writer.name("milliseconds")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
     }
 
-    override fun p(reader: t44, customScalarAdapters: so1): MessageBatchesQuery.SentOn {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MessageBatchesQuery.SentOn {
       // A Double holds whole millisecond counts exactly up to 2^53 (about 9.0e15).
       var fieldReart0: Double? = null
 
       while (true) {
-        when (reader.c0(FIELD_NAMES)) {
-          0 -> fieldReart0 = b8.c.p(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> fieldReart0 = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (fieldReart0 == null) {
-        pr5.H(reader, "milliseconds")
+        throw IllegalStateException("Field milliseconds is missing or null")
       }
 
       return MessageBatchesQuery.SentOn(

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.lorvenia.gql.gateway.ProductCatalogItemByIdQuery
 import com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetails
 import com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetailsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 object ProductCatalogItemByIdQuery_ResponseAdapter {
   object Data : Adapter<ProductCatalogItemByIdQuery.Data> {
@@ -20,7 +21,7 @@ object ProductCatalogItemByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // productCatalogItemById is nullable. A missing key leaves it null, and Data is built
           // with null, so callers must handle an absent item.
-          0 -> _productCatalogItemById = Adapters.b(ProductCatalogItemById.obj(true)).fromJson(reader, customScalarAdapters)
+          0 -> _productCatalogItemById = ProductCatalogItemById.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,8 +31,8 @@ object ProductCatalogItemByIdQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogItemByIdQuery.Data) {
-      writer.s("productCatalogItemById")
-      Adapters.b(ProductCatalogItemById.obj(true)).toJson(writer, customScalarAdapters, value.productCatalogItemById)
+      writer.name("productCatalogItemById")
+      ProductCatalogItemById.obj(true).nullable().toJson(writer, customScalarAdapters, value.productCatalogItemById)
     }
   }
 
@@ -42,13 +43,13 @@ object ProductCatalogItemByIdQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename is read first. The group-details fragment adapter then continues on the same
       // reader over the same object, so this order must hold.
-      reader.n()
+      reader.beginArray()
       val productCatalogItemGroupDetails: ProductCatalogItemGroupDetails =
           ProductCatalogItemGroupDetailsImpl_ResponseAdapter.ProductCatalogItemGroupDetails.fromJson(reader, customScalarAdapters)
       // __typename is required. The !! throws NullPointerException if the loop ended before
@@ -60,8 +61,8 @@ object ProductCatalogItemByIdQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogItemByIdQuery.ProductCatalogItemById) {
-      writer.s("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, mirroring fromJson.
       ProductCatalogItemGroupDetailsImpl_ResponseAdapter.ProductCatalogItemGroupDetails.toJson(writer, customScalarAdapters,
           value.productCatalogItemGroupDetails)

@@ -1,11 +1,11 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.ProductCatalogItemByIdQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializes only the "id" variable. fromJson always throws, because variables are written and
@@ -17,7 +17,7 @@ object ProductCatalogItemByIdQuery_VariablesAdapter : Adapter<ProductCatalogItem
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogItemByIdQuery) {
-    writer.s("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

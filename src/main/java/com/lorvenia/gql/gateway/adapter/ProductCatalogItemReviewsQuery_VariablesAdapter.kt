@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.lorvenia.gql.gateway.ProductCatalogItemReviewsQuery
 import com.lorvenia.gql.gateway.type.adapter.RatingReviewQueryInput_InputAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Writes the query variables. id, query and first are always sent.
@@ -35,7 +35,7 @@ object ProductCatalogItemReviewsQuery_VariablesAdapter : Adapter<ProductCatalogI
     // differently from an explicit null. Only a Present value is written.
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters.m.present().toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

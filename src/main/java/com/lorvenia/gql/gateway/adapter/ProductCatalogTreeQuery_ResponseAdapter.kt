@@ -1,13 +1,15 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.ProductCatalogTreeQuery
 import com.lorvenia.gql.gateway.fragment.ProductCatalogCategoryInfo
 import com.lorvenia.gql.gateway.fragment.ProductCatalogCategoryInfoImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the ProductCatalogTreeQuery response. Each nested object maps one JSON object
@@ -23,8 +25,8 @@ object ProductCatalogTreeQuery_ResponseAdapter {
         // Each branch index is a position in RESPONSE_NAMES, so "root" must stay at 0 and
         // "curations" at 1. Any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> root = Adapters.c(Root, true).fromJson(reader, customScalarAdapters)
-          1 -> curations = Adapters.c(Curations, true).fromJson(reader, customScalarAdapters)
+          0 -> root = Root.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> curations = Curations.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,10 +40,10 @@ object ProductCatalogTreeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogTreeQuery.Data) {
-      writer.o("root")
-      Adapters.c(Root, true).toJson(writer, customScalarAdapters, value.root)
-      writer.o("curations")
-      Adapters.c(Curations, true).toJson(writer, customScalarAdapters, value.curations)
+      writer.name("root")
+      Root.obj(true).toJson(writer, customScalarAdapters, value.root)
+      writer.name("curations")
+      Curations.obj(true).toJson(writer, customScalarAdapters, value.curations)
     }
 
     /**
@@ -59,15 +61,15 @@ object ProductCatalogTreeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Root's children use the Child adapter, and Child's children use Child1. The tree is
           // therefore read exactly three levels deep, with only an id at the last level.
-          1 -> children = Adapters.a(Adapters.c(Child, true)).fromJson(reader, customScalarAdapters)
+          1 -> children = Child.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // go back to the start of the object so the fragment fields can be read from it
-      reader.k()
+      reader.rewind()
       // The fragment takes its fields from this same object rather than from a named key. That is
       // why it runs after the loop has finished with the object's own names.
       productCatalogCategoryInfo = ProductCatalogCategoryInfoImpl_ResponseAdapter.ProductCatalogCategoryInfo.fromJson(reader, customScalarAdapters)
@@ -80,10 +82,10 @@ object ProductCatalogTreeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogTreeQuery.Root) {
-      writer.o("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.o("children")
-      Adapters.a(Adapters.c(Child, true)).toJson(writer, customScalarAdapters, value.children)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("children")
+      Child.obj(true).list().toJson(writer, customScalarAdapters, value.children)
       // No name is written before this call, so the fragment's fields land in the same object as
       // __typename and children, matching how fromJson reads them.
       ProductCatalogCategoryInfoImpl_ResponseAdapter.ProductCatalogCategoryInfo.toJson(writer, customScalarAdapters, value.productCatalogCategoryInfo)
@@ -99,12 +101,12 @@ object ProductCatalogTreeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // go back to the start of the object so the fragment fields can be read from it
-      reader.k()
+      reader.rewind()
       // As in Root, the fragment fields come from the Curations object itself. Curations holds
       // only __typename plus the fragment.
       productCatalogCategoryInfo = ProductCatalogCategoryInfoImpl_ResponseAdapter.ProductCatalogCategoryInfo.fromJson(reader, customScalarAdapters)
@@ -116,8 +118,8 @@ object ProductCatalogTreeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogTreeQuery.Curations) {
-      writer.o("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductCatalogCategoryInfoImpl_ResponseAdapter.ProductCatalogCategoryInfo.toJson(writer, customScalarAdapters, value.productCatalogCategoryInfo)
     }
 
@@ -132,13 +134,13 @@ object ProductCatalogTreeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> children = Adapters.a(Adapters.d(Child1, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> children = Child1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // go back to the start of the object so the fragment fields can be read from it
-      reader.k()
+      reader.rewind()
       productCatalogCategoryInfo = ProductCatalogCategoryInfoImpl_ResponseAdapter.ProductCatalogCategoryInfo.fromJson(reader, customScalarAdapters)
 
       return ProductCatalogTreeQuery.Child(
@@ -149,10 +151,10 @@ object ProductCatalogTreeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogTreeQuery.Child) {
-      writer.o("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.o("children")
-      Adapters.a(Adapters.d(Child1, false, 1, null)).toJson(writer, customScalarAdapters, value.children)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("children")
+      Child1.obj(false).list().toJson(writer, customScalarAdapters, value.children)
       ProductCatalogCategoryInfoImpl_ResponseAdapter.ProductCatalogCategoryInfo.toJson(writer, customScalarAdapters, value.productCatalogCategoryInfo)
     }
 
@@ -169,7 +171,7 @@ object ProductCatalogTreeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,8 +182,8 @@ object ProductCatalogTreeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogTreeQuery.Child1) {
-      writer.o("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_NAMES = listOf("id")

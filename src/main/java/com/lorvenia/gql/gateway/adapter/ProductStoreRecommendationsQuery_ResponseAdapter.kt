@@ -1,11 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.ProductStoreRecommendationsQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the ProductStoreRecommendationsQuery response: a list of sections, each holding
@@ -20,7 +23,7 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
         // Only "productStoreSections" maps to a branch. Any other result from selectName ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> productStoreSections = Adapters.a(Adapters.d(ProductStoreSection, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> productStoreSections = ProductStoreSection.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,8 +36,8 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductStoreRecommendationsQuery.Data) {
-      writer.o("productStoreSections")
-      Adapters.a(Adapters.d(ProductStoreSection, false, 1, null)).toJson(writer, customScalarAdapters, value.productStoreSections)
+      writer.name("productStoreSections")
+      ProductStoreSection.obj(false).list().toJson(writer, customScalarAdapters, value.productStoreSections)
     }
 
     private val RESPONSE_NAMES = listOf("productStoreSections")
@@ -47,8 +50,8 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> stores = Adapters.a(Adapters.d(Store, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> stores = Store.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,10 +63,10 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductStoreRecommendationsQuery.ProductStoreSection) {
-      writer.o("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.o("stores")
-      Adapters.a(Adapters.d(Store, false, 1, null)).toJson(writer, customScalarAdapters, value.stores)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("stores")
+      Store.obj(false).list().toJson(writer, customScalarAdapters, value.stores)
     }
 
     private val RESPONSE_NAMES = listOf("name", "stores")
@@ -84,16 +87,16 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES, e.g. "domain" at 4 feeds the domain
         // variable. Keep both in the same order when adding or moving a field.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> logos = Adapters.a(Adapters.d(Logo, false, 1, null)).fromJson(reader, customScalarAdapters)
-          3 -> logosCompact = Adapters.a(Adapters.d(LogosCompact, false, 1, null)).fromJson(reader, customScalarAdapters)
-          4 -> domain = Adapters.a.fromJson(reader, customScalarAdapters)
-          // addGiftsUrl, searchUrl and recommendationsLocator are read with Adapters.i and passed
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> logos = Logo.obj(false).list().fromJson(reader, customScalarAdapters)
+          3 -> logosCompact = LogosCompact.obj(false).list().fromJson(reader, customScalarAdapters)
+          4 -> domain = StringAdapter.fromJson(reader, customScalarAdapters)
+          // addGiftsUrl, searchUrl and recommendationsLocator are read with NullableStringAdapter and passed
           // on without !!, so each stays null when its key is absent.
-          5 -> addGiftsUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-          6 -> searchUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-          7 -> recommendationsLocator = Adapters.i.fromJson(reader, customScalarAdapters)
+          5 -> addGiftsUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> searchUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> recommendationsLocator = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,22 +120,22 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
      * same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductStoreRecommendationsQuery.Store) {
-      writer.o("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.o("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.o("logos")
-      Adapters.a(Adapters.d(Logo, false, 1, null)).toJson(writer, customScalarAdapters, value.logos)
-      writer.o("logosCompact")
-      Adapters.a(Adapters.d(LogosCompact, false, 1, null)).toJson(writer, customScalarAdapters, value.logosCompact)
-      writer.o("domain")
-      Adapters.a.toJson(writer, customScalarAdapters, value.domain)
-      writer.o("addGiftsUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.addGiftsUrl)
-      writer.o("searchUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.searchUrl)
-      writer.o("recommendationsLocator")
-      Adapters.i.toJson(writer, customScalarAdapters, value.recommendationsLocator)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("logos")
+      Logo.obj(false).list().toJson(writer, customScalarAdapters, value.logos)
+      writer.name("logosCompact")
+      LogosCompact.obj(false).list().toJson(writer, customScalarAdapters, value.logosCompact)
+      writer.name("domain")
+      StringAdapter.toJson(writer, customScalarAdapters, value.domain)
+      writer.name("addGiftsUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addGiftsUrl)
+      writer.name("searchUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchUrl)
+      writer.name("recommendationsLocator")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendationsLocator)
     }
 
     private val RESPONSE_NAMES = listOf("id", "name", "logos", "logosCompact", "domain", "addGiftsUrl", "searchUrl", "recommendationsLocator")
@@ -144,7 +147,7 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,8 +158,8 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductStoreRecommendationsQuery.Logo) {
-      writer.o("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     private val RESPONSE_NAMES = listOf("url")
@@ -172,7 +175,7 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,8 +186,8 @@ object ProductStoreRecommendationsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductStoreRecommendationsQuery.LogosCompact) {
-      writer.o("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     private val RESPONSE_NAMES = listOf("url")

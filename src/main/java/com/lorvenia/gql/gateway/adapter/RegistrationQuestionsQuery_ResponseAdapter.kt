@@ -2,16 +2,14 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.RegistrationQuestionsQuery
 import com.lorvenia.gql.gateway.type.adapter.RegistrationQuestionScope_ResponseAdapter
-import unnamed.b8
-import unnamed.l54
-import unnamed.ni4
-import unnamed.pr5
-import unnamed.s44
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w41
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the RegistrationQuestionsQuery response. The question list and the options lists
@@ -22,35 +20,35 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.Data]
    */
-  object Data : v7<RegistrationQuestionsQuery.Data> {
+  object Data : Adapter<RegistrationQuestionsQuery.Data> {
     val FIELD_NAMES: List<String> = w41.O("getRegistrationQuestionsByEventId")
 
-    override fun h(writer: l54, customScalarAdapters: so1, value: RegistrationQuestionsQuery.Data) {
-      writer.g0("getRegistrationQuestionsByEventId")
-      val listAdapter = ni4(w54(GetRegistrationQuestionsByEventId, false), 0)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Data) {
+      writer.name("getRegistrationQuestionsByEventId")
+      val listAdapter = NullableAdapter(ObjectAdapter(GetRegistrationQuestionsByEventId, false))
       val questions = value.getRegistrationQuestionsByEventId
-      // A null list is written through writer.e0() and is never handed to the list adapter.
+      // A null list is written through writer.nullValue() and is never handed to the list adapter.
       if (questions == null) {
-        writer.e0()
+        writer.nullValue()
       } else {
-        listAdapter.h(writer, customScalarAdapters, questions)
+        listAdapter.toJson(writer, customScalarAdapters, questions)
       }
     }
 
-    override fun p(reader: t44, customScalarAdapters: so1): RegistrationQuestionsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistrationQuestionsQuery.Data {
       var fieldReart0: List<RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId>? = null
 
       while (true) {
-        when (reader.c0(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val listAdapter = ni4(w54(GetRegistrationQuestionsByEventId, false), 0)
+            val listAdapter = NullableAdapter(ObjectAdapter(GetRegistrationQuestionsByEventId, false))
             // Peeking lets a JSON null be consumed with skipValue and kept as null. No required
             // check follows the loop, so an absent field also gives null.
-            fieldReart0 = if (reader.peek() == s44.NULL) {
+            fieldReart0 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              listAdapter.p(reader, customScalarAdapters)
+              listAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -66,31 +64,31 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId]
    */
-  object GetRegistrationQuestionsByEventId : v7<RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId> {
+  object GetRegistrationQuestionsByEventId : Adapter<RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId> {
     val FIELD_NAMES: List<String> = w41.P("questionId", "label", "type", "scope", "options")
 
-    override fun h(writer: l54, customScalarAdapters: so1, value: RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId) {
-      writer.g0("questionId")
-      b8.a.h(writer, customScalarAdapters, value.questionId)
-      writer.g0("label")
-      b8.a.h(writer, customScalarAdapters, value.label)
-      writer.g0("type")
-      b8.f.h(writer, customScalarAdapters, value.type)
-      writer.g0("scope")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId) {
+      writer.name("questionId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("scope")
       // scope is written as its rawValue and read back through
       // RegistrationQuestionScope_ResponseAdapter, so both sides must agree on the raw values.
-      writer.z(value.scope.rawValue)
-      writer.g0("options")
-      val listAdapter = ni4(w54(Option, false), 0)
+      writer.value(value.scope.rawValue)
+      writer.name("options")
+      val listAdapter = NullableAdapter(ObjectAdapter(Option, false))
       val options = value.options
       if (options == null) {
-        writer.e0()
+        writer.nullValue()
       } else {
-        listAdapter.h(writer, customScalarAdapters, options)
+        listAdapter.toJson(writer, customScalarAdapters, options)
       }
     }
 
-    override fun p(reader: t44, customScalarAdapters: so1): RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId {
       var fieldReart0: String? = null
       var fieldReart1: String? = null
       var fieldReart2: String? = null
@@ -98,21 +96,21 @@ object RegistrationQuestionsQuery_ResponseAdapter {
       var fieldReart4: List<RegistrationQuestionsQuery.Option>? = null
 
       while (true) {
-        when (reader.c0(FIELD_NAMES)) {
-          0 -> fieldReart0 = b8.a.p(reader, customScalarAdapters)
-          1 -> fieldReart1 = b8.a.p(reader, customScalarAdapters)
-          // type is read through b8.f and is not among the required checks, so it can stay null.
-          2 -> fieldReart2 = b8.f.p(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> fieldReart0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fieldReart1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          // type is read through NullableStringAdapter and is not among the required checks, so it can stay null.
+          2 -> fieldReart2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> fieldReart3 = RegistrationQuestionScope_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
-            val listAdapter = ni4(w54(Option, false), 0)
+            val listAdapter = NullableAdapter(ObjectAdapter(Option, false))
             // This uses the same null handling as the question list: a JSON null and an absent key
             // both leave options null.
-            fieldReart4 = if (reader.peek() == s44.NULL) {
+            fieldReart4 = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              listAdapter.p(reader, customScalarAdapters)
+              listAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -122,15 +120,15 @@ object RegistrationQuestionsQuery_ResponseAdapter {
       // Only questionId, label and scope are required. Each missing one is passed to pr5.H with
       // its name.
       if (fieldReart0 == null) {
-        pr5.H(reader, "questionId")
+        throw IllegalStateException("Field questionId is missing or null")
       }
 
       if (fieldReart1 == null) {
-        pr5.H(reader, "label")
+        throw IllegalStateException("Field label is missing or null")
       }
 
       if (fieldReart3 == null) {
-        pr5.H(reader, "scope")
+        throw IllegalStateException("Field scope is missing or null")
       }
 
       return RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId(
@@ -146,35 +144,35 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.Option]
    */
-  object Option : v7<RegistrationQuestionsQuery.Option> {
+  object Option : Adapter<RegistrationQuestionsQuery.Option> {
     val FIELD_NAMES: List<String> = w41.P("label", "value")
 
-    override fun h(writer: l54, customScalarAdapters: so1, value: RegistrationQuestionsQuery.Option) {
-      writer.g0("label")
-      b8.a.h(writer, customScalarAdapters, value.label)
-      writer.g0("value")
-      b8.a.h(writer, customScalarAdapters, value.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Option) {
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
-    override fun p(reader: t44, customScalarAdapters: so1): RegistrationQuestionsQuery.Option {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistrationQuestionsQuery.Option {
       var fieldReart0: String? = null
       var fieldReart1: String? = null
 
       while (true) {
-        when (reader.c0(FIELD_NAMES)) {
-          0 -> fieldReart0 = b8.a.p(reader, customScalarAdapters)
-          1 -> fieldReart1 = b8.a.p(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> fieldReart0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fieldReart1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Every option needs both label and value.
       if (fieldReart0 == null) {
-        pr5.H(reader, "label")
+        throw IllegalStateException("Field label is missing or null")
       }
 
       if (fieldReart1 == null) {
-        pr5.H(reader, "value")
+        throw IllegalStateException("Field value is missing or null")
       }
 
       return RegistrationQuestionsQuery.Option(

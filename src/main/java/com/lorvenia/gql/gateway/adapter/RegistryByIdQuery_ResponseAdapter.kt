@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.lorvenia.gql.gateway.RegistryByIdQuery
 import com.lorvenia.gql.gateway.fragment.RegistryStore
 import com.lorvenia.gql.gateway.fragment.RegistryStoreImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 object RegistryByIdQuery_ResponseAdapter {
   object Data : Adapter<RegistryByIdQuery.Data> {
@@ -20,7 +21,7 @@ object RegistryByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // registry is nullable. If the key is absent it stays null, and Data accepts that
           // without a check.
-          0 -> _registry = Adapters.b(Registry.obj(true)).fromJson(reader, customScalarAdapters)
+          0 -> _registry = Registry.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,8 +31,8 @@ object RegistryByIdQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistryByIdQuery.Data) {
-      writer.s("registry")
-      Adapters.b(Registry.obj(true)).toJson(writer, customScalarAdapters, value.registry)
+      writer.name("registry")
+      Registry.obj(true).nullable().toJson(writer, customScalarAdapters, value.registry)
     }
   }
 
@@ -42,13 +43,13 @@ object RegistryByIdQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename must be consumed before the RegistryStore fragment adapter continues on the
       // same reader, so these steps stay in this order.
-      reader.n()
+      reader.beginArray()
       val registryStore: RegistryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
       // __typename!! throws NullPointerException when the key never matched.
       return RegistryByIdQuery.Registry(
@@ -58,8 +59,8 @@ object RegistryByIdQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistryByIdQuery.Registry) {
-      writer.s("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RegistryStoreImpl_ResponseAdapter.RegistryStore.toJson(writer, customScalarAdapters, value.registryStore)
     }
   }

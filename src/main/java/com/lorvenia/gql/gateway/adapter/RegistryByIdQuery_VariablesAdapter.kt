@@ -1,11 +1,11 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.RegistryByIdQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the single "registryId" variable. fromJson always throws IllegalStateException, because
@@ -17,7 +17,7 @@ object RegistryByIdQuery_VariablesAdapter : Adapter<RegistryByIdQuery> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistryByIdQuery) {
-    writer.s("registryId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.registryId)
+    writer.name("registryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.registryId)
   }
 }

@@ -1,12 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.ReorderRegistriesMutation
 import com.lorvenia.gql.gateway.type.adapter.ModelReorderPayload_InputAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Serializes only the mutation's arguments into a request. It is never used to read arguments
@@ -25,10 +27,9 @@ public object ReorderRegistriesMutation_VariablesAdapter : Adapter<ReorderRegist
     `value`: ReorderRegistriesMutation,
   ) {
     // "eventId" and "payloads" are always written, in this order, with no presence check.
-    writer.s("eventId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.eventId)
-    writer.s("payloads")
-    Adapters.a(Adapters.d(ModelReorderPayload_InputAdapter,
-        false, 1, null)).toJson(writer, customScalarAdapters, value.payloads)
+    writer.name("eventId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+    writer.name("payloads")
+    ModelReorderPayload_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.payloads)
   }
 }

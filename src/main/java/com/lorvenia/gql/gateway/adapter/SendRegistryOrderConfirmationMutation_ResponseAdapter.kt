@@ -1,11 +1,11 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.SendRegistryOrderConfirmationMutation
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 public object SendRegistryOrderConfirmationMutation_ResponseAdapter {
   /**
@@ -24,7 +24,7 @@ public object SendRegistryOrderConfirmationMutation_ResponseAdapter {
       // is ever read.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sendRegistryOrderConfirmation = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> sendRegistryOrderConfirmation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +42,8 @@ public object SendRegistryOrderConfirmationMutation_ResponseAdapter {
     ) {
       // Writes the same key that fromJson looks up, so this output can be read back by this
       // adapter.
-      writer.s("sendRegistryOrderConfirmation")
-      Adapters.f.toJson(writer, customScalarAdapters, value.sendRegistryOrderConfirmation)
+      writer.name("sendRegistryOrderConfirmation")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sendRegistryOrderConfirmation)
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.SendRegistryOrderConfirmationMutation
 import com.lorvenia.gql.gateway.type.adapter.SendRegistryOrderConfirmationInput_InputAdapter
+import com.apollographql.apollo3.api.obj
 
 public object SendRegistryOrderConfirmationMutation_VariablesAdapter :
     Adapter<SendRegistryOrderConfirmationMutation> {
@@ -25,8 +25,7 @@ public object SendRegistryOrderConfirmationMutation_VariablesAdapter :
     `value`: SendRegistryOrderConfirmationMutation,
   ) {
     // "payload" is always written with no Optional check, so every request carries it.
-    writer.s("payload")
-    Adapters.d(SendRegistryOrderConfirmationInput_InputAdapter,
-        false, 1, null).toJson(writer, customScalarAdapters, value.payload)
+    writer.name("payload")
+    SendRegistryOrderConfirmationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.payload)
   }
 }

@@ -5,28 +5,26 @@ import com.lorvenia.gql.gateway.type.StationeryPrintOrderStatusEnum
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
 import com.lorvenia.gql.gateway.type.adapter.StationeryPrintOrderStatusEnum_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.StationeryTemplateCategoryEnum_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters mirror the response shape: Data holds one StationeryPrintOrdersByEvent, which holds a
  * list of Order, each with an optional CardDraft holding one StationeryTemplate.
  */
 public object StationeryOrdersForEventQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<StationeryOrdersForEventQuery.Data> {
+  public object Data : Adapter<StationeryOrdersForEventQuery.Data> {
     /**
      * Each name's position is the index selectName returns, so this list must stay in step with
      * the when branches below.
      */
     public val RESPONSE_FIELDS: List<String> = listOf("stationeryPrintOrdersByEvent")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.Data {
       var _stationeryPrintOrdersByEvent: StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent?
           = null
@@ -43,12 +41,12 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
       // Required fields are checked only after the loop, so keys may arrive in any order.
       return StationeryOrdersForEventQuery.Data(
         stationeryPrintOrdersByEvent = _stationeryPrintOrdersByEvent
-            ?: missingField(reader, "stationeryPrintOrdersByEvent")
+            ?: throw IllegalStateException("Field stationeryPrintOrdersByEvent is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.Data,
     ) {
@@ -63,10 +61,10 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object StationeryPrintOrdersByEvent :
-      ResponseAdapter<StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent> {
+      Adapter<StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent> {
     public val RESPONSE_FIELDS: List<String> = listOf("orders")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent {
       var _orders: MutableList<StationeryOrdersForEventQuery.Order>? = null
       while(true) {
@@ -87,12 +85,12 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent(
-        orders = _orders ?: missingField(reader, "orders")
+        orders = _orders ?: throw IllegalStateException("Field orders is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent,
     ) {
@@ -107,14 +105,14 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
   }
 
-  public object Order : ResponseAdapter<StationeryOrdersForEventQuery.Order> {
+  public object Order : Adapter<StationeryOrdersForEventQuery.Order> {
     /**
      * The order here fixes the branch indices, with id at 0 and currentStatus at 3.
      */
     public val RESPONSE_FIELDS: List<String> = listOf("id",
         "printCardFrontPreviewUrl", "cardDraft", "currentStatus")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.Order {
       var _id: String? = null
       var _printCardFrontPreviewUrl: String? = null
@@ -128,7 +126,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
             val cardDraftAdapter = ObjectAdapter(CardDraft, false)
             // A JSON null is consumed with skipValue so the reader moves past it; cardDraft then
             // stays null and is not reported missing.
-            _cardDraft = if (reader.peek() == JsonToken.NULL) {
+            _cardDraft = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -142,16 +140,16 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.Order(
-        id = _id ?: missingField(reader, "id"),
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
         printCardFrontPreviewUrl = _printCardFrontPreviewUrl
-            ?: missingField(reader, "printCardFrontPreviewUrl"),
+            ?: throw IllegalStateException("Field printCardFrontPreviewUrl is missing or null"),
         cardDraft = _cardDraft,
-        currentStatus = _currentStatus ?: missingField(reader, "currentStatus")
+        currentStatus = _currentStatus ?: throw IllegalStateException("Field currentStatus is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.Order,
     ) {
@@ -175,10 +173,10 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object CardDraft :
-      ResponseAdapter<StationeryOrdersForEventQuery.CardDraft> {
+      Adapter<StationeryOrdersForEventQuery.CardDraft> {
     public val RESPONSE_FIELDS: List<String> = listOf("stationeryTemplate")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.CardDraft {
       var _stationeryTemplate:
           StationeryOrdersForEventQuery.StationeryTemplate? = null
@@ -191,12 +189,12 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.CardDraft(
-        stationeryTemplate = _stationeryTemplate ?: missingField(reader, "stationeryTemplate")
+        stationeryTemplate = _stationeryTemplate ?: throw IllegalStateException("Field stationeryTemplate is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.CardDraft,
     ) {
@@ -210,10 +208,10 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object StationeryTemplate :
-      ResponseAdapter<StationeryOrdersForEventQuery.StationeryTemplate> {
+      Adapter<StationeryOrdersForEventQuery.StationeryTemplate> {
     public val RESPONSE_FIELDS: List<String> = listOf("category")
 
-    override fun fromJson(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.StationeryTemplate {
       var _category: StationeryTemplateCategoryEnum? = null
@@ -226,12 +224,12 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
         }
       }
       return StationeryOrdersForEventQuery.StationeryTemplate(
-        category = _category ?: missingField(reader, "category")
+        category = _category ?: throw IllegalStateException("Field category is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.StationeryTemplate,
     ) {

@@ -3,25 +3,24 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.TicketTypesQuery
 import com.lorvenia.gql.gateway.type.TicketTypeState
 import com.lorvenia.gql.gateway.type.adapter.TicketTypeState_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.IntAdapter
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.NullableIntAdapter
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for a list of ticket types; each object is read field by field using selectName
  * indices.
  */
 public object TicketTypesQuery_ResponseAdapter {
-  public object Data : ResponseAdapter<TicketTypesQuery.Data> {
+  public object Data : Adapter<TicketTypesQuery.Data> {
     public val RESPONSE_FIELDS: List<String> = listOf("ticketTypesByEventId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TicketTypesQuery.Data {
       var _ticketTypesByEventId: MutableList<TicketTypesQuery.TicketTypesByEventId>? = null
       while(true) {
@@ -43,12 +42,12 @@ public object TicketTypesQuery_ResponseAdapter {
       }
       return TicketTypesQuery.Data(
         ticketTypesByEventId = _ticketTypesByEventId
-            ?: missingField(reader, "ticketTypesByEventId")
+            ?: throw IllegalStateException("Field ticketTypesByEventId is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: TicketTypesQuery.Data,
     ) {
@@ -65,13 +64,13 @@ public object TicketTypesQuery_ResponseAdapter {
     }
   }
 
-  public object TicketTypesByEventId : ResponseAdapter<TicketTypesQuery.TicketTypesByEventId> {
+  public object TicketTypesByEventId : Adapter<TicketTypesQuery.TicketTypesByEventId> {
     /**
      * Indices 0 to 4 match the when branches; capacity at 3 is the only optional field.
      */
     public val RESPONSE_FIELDS: List<String> = listOf("id", "name", "soldCount", "capacity", "state")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TicketTypesQuery.TicketTypesByEventId {
       var _id: String? = null
       var _name: String? = null
@@ -92,16 +91,16 @@ public object TicketTypesQuery_ResponseAdapter {
       }
       // id, name, soldCount and state must all have been seen, or missingField is called.
       return TicketTypesQuery.TicketTypesByEventId(
-        id = _id ?: missingField(reader, "id"),
-        name = _name ?: missingField(reader, "name"),
-        soldCount = _soldCount ?: missingField(reader, "soldCount"),
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        name = _name ?: throw IllegalStateException("Field name is missing or null"),
+        soldCount = _soldCount ?: throw IllegalStateException("Field soldCount is missing or null"),
         capacity = _capacity,
-        state = _state ?: missingField(reader, "state")
+        state = _state ?: throw IllegalStateException("Field state is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: TicketTypesQuery.TicketTypesByEventId,
     ) {

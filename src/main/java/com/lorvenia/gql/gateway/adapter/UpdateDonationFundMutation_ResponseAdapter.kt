@@ -1,13 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.UpdateDonationFundMutation
 import com.lorvenia.gql.gateway.fragment.DonationFund
 import com.lorvenia.gql.gateway.fragment.DonationFundImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object UpdateDonationFundMutation_ResponseAdapter {
   /**
@@ -26,7 +27,7 @@ public object UpdateDonationFundMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> updateDonationFund =
-              Adapters.c(UpdateDonationFund, true).fromJson(reader, customScalarAdapters)
+              UpdateDonationFund.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,8 +42,8 @@ public object UpdateDonationFundMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateDonationFundMutation.Data,
     ) {
-      writer.s("updateDonationFund")
-      Adapters.c(UpdateDonationFund, true).toJson(writer, customScalarAdapters,
+      writer.name("updateDonationFund")
+      UpdateDonationFund.obj(true).toJson(writer, customScalarAdapters,
           value.updateDonationFund)
     }
   }
@@ -64,14 +65,14 @@ public object UpdateDonationFundMutation_ResponseAdapter {
       // adapter below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment's fields come from the same JSON object as __typename, so the same reader is
-      // passed on after reader.n().
+      // passed on after reader.beginArray().
       var donationFund: DonationFund?
-      reader.n()
+      reader.beginArray()
       donationFund = DonationFundImpl_ResponseAdapter.DonationFund.fromJson(reader,
           customScalarAdapters)
 
@@ -90,8 +91,8 @@ public object UpdateDonationFundMutation_ResponseAdapter {
     ) {
       // "__typename" is written first, and then the fragment adapter adds its fields to the same
       // object, mirroring the read order.
-      writer.s("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DonationFundImpl_ResponseAdapter.DonationFund.toJson(writer, customScalarAdapters,
           value.donationFund)
     }

@@ -2,14 +2,14 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdateEventDetailsMutation
 import com.lorvenia.gql.gateway.fragment.DateImpl_ResponseAdapter
-import unnamed.b8
-import unnamed.l54
-import unnamed.pr5
-import unnamed.s44
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the update-event-details response. In each object, p reads fields and h writes
@@ -19,7 +19,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.Data]
      */
-    object Data : v7<UpdateEventDetailsMutation.Data> {
+    object Data : Adapter<UpdateEventDetailsMutation.Data> {
         /**
          * A name's position in this list is its branch number in p. Adding or reordering names
          * means renumbering the when branches to match.
@@ -29,9 +29,9 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             "updateEventInfo",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.Data {
             // Stays null unless the field is read. A response without it falls through to pr5.H
             // with the field name.
@@ -40,85 +40,85 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             // Fields may arrive in any order. Any c0 result other than a listed index ends the
             // loop.
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> updateEventInfo = w54(UpdateEventInfo, false).p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> updateEventInfo = ObjectAdapter(UpdateEventInfo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return UpdateEventDetailsMutation.Data(
-                updateEventInfo = updateEventInfo ?: pr5.H(reader, "updateEventInfo")
+                updateEventInfo = updateEventInfo ?: throw IllegalStateException("Field updateEventInfo is missing or null")
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.Data,
         ) {
             // UpdateEventInfo.h writes only its own fields, so the l() and g() around it here are
             // what nest them under this name.
-            writer.g0("updateEventInfo")
-            writer.l()
-            UpdateEventInfo.h(writer, customScalarAdapters, value.updateEventInfo)
-            writer.g()
+            writer.name("updateEventInfo")
+            writer.beginObject()
+            UpdateEventInfo.toJson(writer, customScalarAdapters, value.updateEventInfo)
+            writer.endObject()
         }
     }
 
     /**
      * @see [UpdateEventDetailsMutation.UpdateEventInfo]
      */
-    object UpdateEventInfo : v7<UpdateEventDetailsMutation.UpdateEventInfo> {
+    object UpdateEventInfo : Adapter<UpdateEventDetailsMutation.UpdateEventInfo> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "event",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.UpdateEventInfo {
             var event: UpdateEventDetailsMutation.Event? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> event = w54(Event, false).p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> event = ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return UpdateEventDetailsMutation.UpdateEventInfo(
-                event = event ?: pr5.H(reader, "event")
+                event = event ?: throw IllegalStateException("Field event is missing or null")
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.UpdateEventInfo,
         ) {
             // As in Data, the callee writes no enclosing calls of its own, so this method supplies
             // them.
-            writer.g0("event")
-            writer.l()
-            Event.h(writer, customScalarAdapters, value.event)
-            writer.g()
+            writer.name("event")
+            writer.beginObject()
+            Event.toJson(writer, customScalarAdapters, value.event)
+            writer.endObject()
         }
     }
 
     /**
      * @see [UpdateEventDetailsMutation.Event]
      */
-    object Event : v7<UpdateEventDetailsMutation.Event> {
+    object Event : Adapter<UpdateEventDetailsMutation.Event> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "adminInfo",
             "guestInfo",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.Event {
             // Both fields are required. If either never appears, the result falls to pr5.H for
             // that name.
@@ -126,41 +126,41 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             var guestInfo: UpdateEventDetailsMutation.GuestInfo? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> adminInfo = w54(AdminInfo, false).p(reader, customScalarAdapters)
-                    1 -> guestInfo = w54(GuestInfo, false).p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> adminInfo = ObjectAdapter(AdminInfo, false).fromJson(reader, customScalarAdapters)
+                    1 -> guestInfo = ObjectAdapter(GuestInfo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return UpdateEventDetailsMutation.Event(
-                adminInfo = adminInfo ?: pr5.H(reader, "adminInfo"),
-                guestInfo = guestInfo ?: pr5.H(reader, "guestInfo")
+                adminInfo = adminInfo ?: throw IllegalStateException("Field adminInfo is missing or null"),
+                guestInfo = guestInfo ?: throw IllegalStateException("Field guestInfo is missing or null")
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.Event,
         ) {
             // Written in RESPONSE_NAMES order, with each nested value enclosed by l() and g().
-            writer.g0("adminInfo")
-            writer.l()
-            AdminInfo.h(writer, customScalarAdapters, value.adminInfo)
-            writer.g()
+            writer.name("adminInfo")
+            writer.beginObject()
+            AdminInfo.toJson(writer, customScalarAdapters, value.adminInfo)
+            writer.endObject()
 
-            writer.g0("guestInfo")
-            writer.l()
-            GuestInfo.h(writer, customScalarAdapters, value.guestInfo)
-            writer.g()
+            writer.name("guestInfo")
+            writer.beginObject()
+            GuestInfo.toJson(writer, customScalarAdapters, value.guestInfo)
+            writer.endObject()
         }
     }
 
     /**
      * @see [UpdateEventDetailsMutation.AdminInfo]
      */
-    object AdminInfo : v7<UpdateEventDetailsMutation.AdminInfo> {
+    object AdminInfo : Adapter<UpdateEventDetailsMutation.AdminInfo> {
         /**
          * Eight names map to branches 0 to 7. Only eventDateIsFinalized, at index 4, goes to pr5.H
          * when absent; the other seven stay null.
@@ -177,9 +177,9 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             "timezone",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.AdminInfo {
             var fianceeFirstName: String? = null
             var fianceeLastName: String? = null
@@ -191,26 +191,26 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             var timezone: String? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> fianceeFirstName = b8.f.p(reader, customScalarAdapters)
-                    1 -> fianceeLastName = b8.f.p(reader, customScalarAdapters)
-                    2 -> ownerFirstName = b8.f.p(reader, customScalarAdapters)
-                    3 -> ownerLastName = b8.f.p(reader, customScalarAdapters)
-                    4 -> eventDateIsFinalized = b8.d.p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> fianceeFirstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> fianceeLastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> ownerFirstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> ownerLastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> eventDateIsFinalized = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     5 -> {
                         // The null check below runs before this adapter is used, so a JSON null
                         // never reaches TentativeDate.p.
-                        val tentativeDateAdapter = w54(TentativeDate, true)
+                        val tentativeDateAdapter = ObjectAdapter(TentativeDate, true)
                         // An explicit JSON null is skipped and read as null
-                        tentativeDate = if (reader.peek() == s44.NULL) {
+                        tentativeDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
-                            tentativeDateAdapter.p(reader, customScalarAdapters)
+                            tentativeDateAdapter.fromJson(reader, customScalarAdapters)
                         }
                     }
-                    6 -> location = b8.f.p(reader, customScalarAdapters)
-                    7 -> timezone = b8.f.p(reader, customScalarAdapters)
+                    6 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -220,7 +220,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                 fianceeLastName = fianceeLastName,
                 ownerFirstName = ownerFirstName,
                 ownerLastName = ownerLastName,
-                eventDateIsFinalized = eventDateIsFinalized ?: pr5.H(reader, "eventDateIsFinalized"),
+                eventDateIsFinalized = eventDateIsFinalized ?: throw IllegalStateException("Field eventDateIsFinalized is missing or null"),
                 tentativeDate = tentativeDate,
                 location = location,
                 timezone = timezone
@@ -230,49 +230,49 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         /**
          * Writes every field, absent ones included, in the same order as RESPONSE_NAMES.
          */
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.AdminInfo,
         ) {
-            writer.g0("fianceeFirstName")
-            b8.f.h(writer, customScalarAdapters, value.fianceeFirstName)
+            writer.name("fianceeFirstName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fianceeFirstName)
 
-            writer.g0("fianceeLastName")
-            b8.f.h(writer, customScalarAdapters, value.fianceeLastName)
+            writer.name("fianceeLastName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fianceeLastName)
 
-            writer.g0("ownerFirstName")
-            b8.f.h(writer, customScalarAdapters, value.ownerFirstName)
+            writer.name("ownerFirstName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerFirstName)
 
-            writer.g0("ownerLastName")
-            b8.f.h(writer, customScalarAdapters, value.ownerLastName)
+            writer.name("ownerLastName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerLastName)
 
-            writer.g0("eventDateIsFinalized")
-            b8.d.h(writer, customScalarAdapters, value.eventDateIsFinalized)
+            writer.name("eventDateIsFinalized")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.eventDateIsFinalized)
 
             // The field name is always written. A null date gets e0 instead of the adapter,
             // matching the null skip in p.
-            writer.g0("tentativeDate")
-            val tentativeDateAdapter = w54(TentativeDate, true)
+            writer.name("tentativeDate")
+            val tentativeDateAdapter = ObjectAdapter(TentativeDate, true)
             val tentativeDate = value.tentativeDate
             if (tentativeDate == null) {
-                writer.e0()
+                writer.nullValue()
             } else {
-                tentativeDateAdapter.h(writer, customScalarAdapters, tentativeDate)
+                tentativeDateAdapter.toJson(writer, customScalarAdapters, tentativeDate)
             }
 
-            writer.g0("location")
-            b8.f.h(writer, customScalarAdapters, value.location)
+            writer.name("location")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
 
-            writer.g0("timezone")
-            b8.f.h(writer, customScalarAdapters, value.timezone)
+            writer.name("timezone")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
         }
     }
 
     /**
      * @see [UpdateEventDetailsMutation.TentativeDate]
      */
-    object TentativeDate : v7<UpdateEventDetailsMutation.TentativeDate> {
+    object TentativeDate : Adapter<UpdateEventDetailsMutation.TentativeDate> {
         /**
          * Only __typename is matched by name here; the date fields are read by the Date fragment
          * adapter.
@@ -282,38 +282,38 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             "__typename",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.TentativeDate {
             var typeName: String? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> typeName = b8.a.p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Read the same object again for the fragment's fields
-            reader.d0()
+            reader.rewind()
             // This call sees the whole object, so it also sees the __typename already taken above.
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
 
             return UpdateEventDetailsMutation.TentativeDate(
-                typeName = typeName ?: pr5.H(reader, "__typename"),
+                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 date = date
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.TentativeDate,
         ) {
             // There is no l() or g() here, so __typename and the fragment's fields share one
             // object that the caller opens.
-            writer.g0("__typename")
-            b8.a.h(writer, customScalarAdapters, value.typeName)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
             DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
         }
@@ -322,7 +322,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.GuestInfo]
      */
-    object GuestInfo : v7<UpdateEventDetailsMutation.GuestInfo> {
+    object GuestInfo : Adapter<UpdateEventDetailsMutation.GuestInfo> {
         /**
          * No field here is required. A response with none of these names yields an object with
          * four nulls.
@@ -335,9 +335,9 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             "timezone",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.GuestInfo {
             var eventDisplayName: String? = null
             var finalizedDate: UpdateEventDetailsMutation.FinalizedDate? = null
@@ -345,21 +345,21 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             var timezone: String? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> eventDisplayName = b8.f.p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> eventDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> {
                         // Same null handling as tentativeDate in AdminInfo.
-                        val finalizedDateAdapter = w54(FinalizedDate, true)
+                        val finalizedDateAdapter = ObjectAdapter(FinalizedDate, true)
                         // An explicit JSON null is skipped and read as null
-                        finalizedDate = if (reader.peek() == s44.NULL) {
+                        finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
-                            finalizedDateAdapter.p(reader, customScalarAdapters)
+                            finalizedDateAdapter.fromJson(reader, customScalarAdapters)
                         }
                     }
-                    2 -> location = b8.f.p(reader, customScalarAdapters)
-                    3 -> timezone = b8.f.p(reader, customScalarAdapters)
+                    2 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -372,72 +372,72 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.GuestInfo,
         ) {
-            writer.g0("eventDisplayName")
-            b8.f.h(writer, customScalarAdapters, value.eventDisplayName)
+            writer.name("eventDisplayName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
 
-            writer.g0("finalizedDate")
-            val finalizedDateAdapter = w54(FinalizedDate, true)
+            writer.name("finalizedDate")
+            val finalizedDateAdapter = ObjectAdapter(FinalizedDate, true)
             val finalizedDate = value.finalizedDate
             if (finalizedDate == null) {
-                writer.e0()
+                writer.nullValue()
             } else {
-                finalizedDateAdapter.h(writer, customScalarAdapters, finalizedDate)
+                finalizedDateAdapter.toJson(writer, customScalarAdapters, finalizedDate)
             }
 
-            writer.g0("location")
-            b8.f.h(writer, customScalarAdapters, value.location)
+            writer.name("location")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
 
-            writer.g0("timezone")
-            b8.f.h(writer, customScalarAdapters, value.timezone)
+            writer.name("timezone")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
         }
     }
 
     /**
      * @see [UpdateEventDetailsMutation.FinalizedDate]
      */
-    object FinalizedDate : v7<UpdateEventDetailsMutation.FinalizedDate> {
+    object FinalizedDate : Adapter<UpdateEventDetailsMutation.FinalizedDate> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateEventDetailsMutation.FinalizedDate {
             var typeName: String? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> typeName = b8.a.p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Read the same object again for the fragment's fields
-            reader.d0()
+            reader.rewind()
             // As in TentativeDate, the fragment reads the same object that supplied __typename.
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
 
             return UpdateEventDetailsMutation.FinalizedDate(
-                typeName = typeName ?: pr5.H(reader, "__typename"),
+                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 date = date
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateEventDetailsMutation.FinalizedDate,
         ) {
             // Same flat layout as TentativeDate.h: the caller encloses both the typename and the
             // fragment fields.
-            writer.g0("__typename")
-            b8.a.h(writer, customScalarAdapters, value.typeName)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
             DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
         }

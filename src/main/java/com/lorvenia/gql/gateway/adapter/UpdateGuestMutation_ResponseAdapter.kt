@@ -2,14 +2,12 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdateGuestMutation
 import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
-import unnamed.b8
-import unnamed.l54
-import unnamed.pr5
-import unnamed.s44
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w54
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the update-guest response. Only updateInvitee is read by name at the top; its
@@ -19,30 +17,30 @@ class UpdateGuestMutation_ResponseAdapter {
     /**
      * @see [UpdateGuestMutation.Data]
      */
-    object Data : v7<UpdateGuestMutation.Data> {
+    object Data : Adapter<UpdateGuestMutation.Data> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "updateInvitee",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateGuestMutation.Data {
             // There is no pr5.H fallback, so an absent field and an explicit null both give Data
             // with a null updateInvitee.
             var updateInvitee: UpdateGuestMutation.UpdateInvitee? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val updateInviteeAdapter = w54(UpdateInvitee, true)
+                        val updateInviteeAdapter = ObjectAdapter(UpdateInvitee, true)
                         // An explicit JSON null is skipped and read as null
-                        updateInvitee = if (reader.peek() == s44.NULL) {
+                        updateInvitee = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {
-                            updateInviteeAdapter.p(reader, customScalarAdapters)
+                            updateInviteeAdapter.fromJson(reader, customScalarAdapters)
                         }
                     }
                     else -> break
@@ -54,65 +52,65 @@ class UpdateGuestMutation_ResponseAdapter {
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateGuestMutation.Data,
         ) {
             // The field name is always written. For null, the value is e0 and the method returns
             // before the adapter is used.
-            writer.g0("updateInvitee")
-            val updateInviteeAdapter = w54(UpdateInvitee, true)
+            writer.name("updateInvitee")
+            val updateInviteeAdapter = ObjectAdapter(UpdateInvitee, true)
             val updateInvitee = value.updateInvitee
             if (updateInvitee == null) {
-                writer.e0()
+                writer.nullValue()
                 return
             }
-            updateInviteeAdapter.h(writer, customScalarAdapters, updateInvitee)
+            updateInviteeAdapter.toJson(writer, customScalarAdapters, updateInvitee)
         }
     }
 
     /**
      * @see [UpdateGuestMutation.UpdateInvitee]
      */
-    object UpdateInvitee : v7<UpdateGuestMutation.UpdateInvitee> {
+    object UpdateInvitee : Adapter<UpdateGuestMutation.UpdateInvitee> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdateGuestMutation.UpdateInvitee {
             var typeName: String? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> typeName = b8.a.p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Read the same object again for the fragment's fields
-            reader.d0()
+            reader.rewind()
             // Guest fields are read from the same object that supplied __typename.
             val guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
 
             return UpdateGuestMutation.UpdateInvitee(
-                typeName = typeName ?: pr5.H(reader, "__typename"),
+                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 guest = guest
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdateGuestMutation.UpdateInvitee,
         ) {
             // __typename goes first, and then the fragment adds its fields to this same object
             // without opening another.
-            writer.g0("__typename")
-            b8.a.h(writer, customScalarAdapters, value.typeName)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
             GuestImpl_ResponseAdapter.Guest.toJson(writer, customScalarAdapters, value.guest)
         }

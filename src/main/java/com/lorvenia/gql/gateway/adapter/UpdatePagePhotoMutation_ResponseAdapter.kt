@@ -2,119 +2,118 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdatePagePhotoMutation
 import com.lorvenia.gql.gateway.fragment.PagePhotosImpl_ResponseAdapter
-import unnamed.b8
-import unnamed.kq4
-import unnamed.l54
-import unnamed.pr5
-import unnamed.so1
-import unnamed.t44
-import unnamed.v7
-import unnamed.w54
-import unnamed.zp1
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
- * Adapters for the update-page-photo response. Here the nested object is written through kq4
+ * Adapters for the update-page-photo response. Here the nested object is written through MapJsonWriter
  * unless the writer already is one.
  */
 class UpdatePagePhotoMutation_ResponseAdapter {
     /**
      * @see [UpdatePagePhotoMutation.Data]
      */
-    object Data : v7<UpdatePagePhotoMutation.Data> {
+    object Data : Adapter<UpdatePagePhotoMutation.Data> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "setEventPageAsset",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdatePagePhotoMutation.Data {
             var setEventPageAsset: UpdatePagePhotoMutation.SetEventPageAsset? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    // Although the w54 is built with true, the field is still required: if it
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Although the ObjectAdapter is built with true, the field is still required: if it
                     // never appears, the result falls to pr5.H.
-                    0 -> setEventPageAsset = w54(SetEventPageAsset, true).p(reader, customScalarAdapters)
+                    0 -> setEventPageAsset = ObjectAdapter(SetEventPageAsset, true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return UpdatePagePhotoMutation.Data(
-                setEventPageAsset = setEventPageAsset ?: pr5.H(reader, "setEventPageAsset")
+                setEventPageAsset = setEventPageAsset ?: throw IllegalStateException("Field setEventPageAsset is missing or null")
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdatePagePhotoMutation.Data,
         ) {
-            writer.g0("setEventPageAsset")
+            writer.name("setEventPageAsset")
             val setEventPageAsset = value.setEventPageAsset
             // Other writers get the object built in a map writer first and then written as a whole
-            if (writer !is kq4) {
+            if (writer !is MapJsonWriter) {
                 // Both branches enclose SetEventPageAsset.h between l() and g(); only the target
                 // writer differs.
-                val bufferWriter = kq4()
+                val bufferWriter = MapJsonWriter()
                 bufferWriter.l()
                 SetEventPageAsset.h(bufferWriter, customScalarAdapters, setEventPageAsset)
                 bufferWriter.g()
                 val buffered = bufferWriter.h()
                 // The !! throws NullPointerException if bufferWriter.h() returns null.
-                zp1.d0(writer, buffered!!)
+                writer.writeAny(buffered!!)
                 return
             }
-            // A kq4 writer takes the object directly, with no intermediate copy.
-            writer.l()
-            SetEventPageAsset.h(writer, customScalarAdapters, setEventPageAsset)
-            writer.g()
+            // A MapJsonWriter writer takes the object directly, with no intermediate copy.
+            writer.beginObject()
+            SetEventPageAsset.toJson(writer, customScalarAdapters, setEventPageAsset)
+            writer.endObject()
         }
     }
 
     /**
      * @see [UpdatePagePhotoMutation.SetEventPageAsset]
      */
-    object SetEventPageAsset : v7<UpdatePagePhotoMutation.SetEventPageAsset> {
+    object SetEventPageAsset : Adapter<UpdatePagePhotoMutation.SetEventPageAsset> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
         )
 
-        override fun p(
-            reader: t44,
-            customScalarAdapters: so1,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): UpdatePagePhotoMutation.SetEventPageAsset {
             var typeName: String? = null
 
             while (true) {
-                when (reader.c0(RESPONSE_NAMES)) {
-                    0 -> typeName = b8.a.p(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Read the same object again for the fragment's fields
-            reader.d0()
+            reader.rewind()
             // The PagePhotos fragment reads the same object again, including the __typename taken
             // above.
             val pagePhotos = PagePhotosImpl_ResponseAdapter.PagePhotos.fromJson(reader, customScalarAdapters)
 
             return UpdatePagePhotoMutation.SetEventPageAsset(
-                typeName = typeName ?: pr5.H(reader, "__typename"),
+                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 pagePhotos = pagePhotos
             )
         }
 
-        override fun h(
-            writer: l54,
-            customScalarAdapters: so1,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: UpdatePagePhotoMutation.SetEventPageAsset,
         ) {
             // This writes into the object the caller opened. The fragment's fields follow
             // __typename at the same level.
-            writer.g0("__typename")
-            b8.a.h(writer, customScalarAdapters, value.typeName)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
             PagePhotosImpl_ResponseAdapter.PagePhotos.toJson(writer, customScalarAdapters, value.pagePhotos)
         }

@@ -1,13 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.UpdateRegistryItemMutation
 import com.lorvenia.gql.gateway.fragment.RegistryItem
 import com.lorvenia.gql.gateway.fragment.RegistryItemImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object UpdateRegistryItemMutation_ResponseAdapter {
   /**
@@ -26,7 +27,7 @@ public object UpdateRegistryItemMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> updateRegistryItem =
-              Adapters.c(UpdateRegistryItem, true).fromJson(reader, customScalarAdapters)
+              UpdateRegistryItem.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,8 +42,8 @@ public object UpdateRegistryItemMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryItemMutation.Data,
     ) {
-      writer.s("updateRegistryItem")
-      Adapters.c(UpdateRegistryItem, true).toJson(writer, customScalarAdapters,
+      writer.name("updateRegistryItem")
+      UpdateRegistryItem.obj(true).toJson(writer, customScalarAdapters,
           value.updateRegistryItem)
     }
   }
@@ -64,14 +65,14 @@ public object UpdateRegistryItemMutation_ResponseAdapter {
       // adapter below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment's fields come from the same JSON object as __typename, so the same reader is
-      // passed on after reader.n().
+      // passed on after reader.beginArray().
       var registryItem: RegistryItem?
-      reader.n()
+      reader.beginArray()
       registryItem = RegistryItemImpl_ResponseAdapter.RegistryItem.fromJson(reader,
           customScalarAdapters)
 
@@ -90,8 +91,8 @@ public object UpdateRegistryItemMutation_ResponseAdapter {
     ) {
       // "__typename" is written first, and then the fragment adapter adds its fields to the same
       // object, mirroring the read order.
-      writer.s("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       RegistryItemImpl_ResponseAdapter.RegistryItem.toJson(writer, customScalarAdapters,
           value.registryItem)
     }

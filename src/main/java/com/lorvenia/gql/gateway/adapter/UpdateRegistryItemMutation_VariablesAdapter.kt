@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.UpdateRegistryItemMutation
 import com.lorvenia.gql.gateway.type.adapter.UpdateRegistryItemPayload_InputAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object UpdateRegistryItemMutation_VariablesAdapter : Adapter<UpdateRegistryItemMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,10 +23,9 @@ public object UpdateRegistryItemMutation_VariablesAdapter : Adapter<UpdateRegist
   ) {
     // The property is registryItemId but the key is "id". Both arguments are always written, in
     // this order.
-    writer.s("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.registryItemId)
-    writer.s("payload")
-    Adapters.d(UpdateRegistryItemPayload_InputAdapter,
-        false, 1, null).toJson(writer, customScalarAdapters, value.payload)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.registryItemId)
+    writer.name("payload")
+    UpdateRegistryItemPayload_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.payload)
   }
 }

@@ -1,13 +1,16 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.UpdateRegistryMutation
 import com.lorvenia.gql.gateway.fragment.RegistryStore
 import com.lorvenia.gql.gateway.fragment.RegistryStoreImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object UpdateRegistryMutation_ResponseAdapter {
   public object Data : Adapter<UpdateRegistryMutation.Data> {
@@ -22,9 +25,9 @@ public object UpdateRegistryMutation_ResponseAdapter {
         UpdateRegistryMutation.Data {
       var _updateRegistryWithResult: UpdateRegistryMutation.UpdateRegistryWithResult? = null
       while (true) {
-        when (reader.D2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateRegistryWithResult =
-              Adapters.d(UpdateRegistryWithResult, false).a(reader, customScalarAdapters)
+              UpdateRegistryWithResult.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +43,8 @@ public object UpdateRegistryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Data
     ) {
-      writer.s("updateRegistryWithResult")
-      Adapters.d(UpdateRegistryWithResult, false).b(writer, customScalarAdapters,
+      writer.name("updateRegistryWithResult")
+      UpdateRegistryWithResult.obj(false).toJson(writer, customScalarAdapters,
           value.updateRegistryWithResult)
     }
   }
@@ -54,9 +57,9 @@ public object UpdateRegistryMutation_ResponseAdapter {
       var _id: String? = null
       var _info: UpdateRegistryMutation.Info? = null
       while (true) {
-        when (reader.D2(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.a(reader, customScalarAdapters)
-          1 -> _info = Adapters.d(Info, false).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _info = Info.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,10 +76,10 @@ public object UpdateRegistryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Event
     ) {
-      writer.s("id")
-      Adapters.a.b(writer, customScalarAdapters, value.id)
-      writer.s("info")
-      Adapters.d(Info, false).b(writer, customScalarAdapters, value.info)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("info")
+      Info.obj(false).toJson(writer, customScalarAdapters, value.info)
     }
   }
 
@@ -87,9 +90,9 @@ public object UpdateRegistryMutation_ResponseAdapter {
         UpdateRegistryMutation.Info {
       var _registry: List<UpdateRegistryMutation.Registry>? = null
       while (true) {
-        when (reader.D2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _registry =
-              Adapters.a(Adapters.c(Registry, true)).a(reader, customScalarAdapters)
+              Registry.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,8 +106,8 @@ public object UpdateRegistryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Info
     ) {
-      writer.s("registry")
-      Adapters.a(Adapters.c(Registry, true)).b(writer, customScalarAdapters, value.registry)
+      writer.name("registry")
+      Registry.obj(true).list().toJson(writer, customScalarAdapters, value.registry)
     }
   }
 
@@ -120,15 +123,15 @@ public object UpdateRegistryMutation_ResponseAdapter {
       var _event: UpdateRegistryMutation.Event? = null
       var _registryStore: RegistryStore? = null
       while (true) {
-        when (reader.D2(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.a(reader, customScalarAdapters)
-          1 -> _event = Adapters.d(Event, false).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _event = Event.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment fields are read again from the same JSON object
-      reader.n()
-      _registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.a(reader, customScalarAdapters)
+      reader.beginArray()
+      _registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
       // typename, event and registryStore are all required. Any one left null throws
       // NullPointerException here.
       return UpdateRegistryMutation.Model(
@@ -143,13 +146,13 @@ public object UpdateRegistryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Model
     ) {
-      writer.s("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.typename)
-      writer.s("event")
-      Adapters.d(Event, false).b(writer, customScalarAdapters, value.event)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("event")
+      Event.obj(false).toJson(writer, customScalarAdapters, value.event)
       // The fragment fields go into the same object after __typename and event, with no key of
       // their own, matching how a reads them back.
-      RegistryStoreImpl_ResponseAdapter.RegistryStore.b(writer, customScalarAdapters, value.registryStore)
+      RegistryStoreImpl_ResponseAdapter.RegistryStore.toJson(writer, customScalarAdapters, value.registryStore)
     }
   }
 
@@ -165,14 +168,14 @@ public object UpdateRegistryMutation_ResponseAdapter {
       var _typename: String? = null
       var _registryStore: RegistryStore? = null
       while (true) {
-        when (reader.D2(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment fields are read again from the same JSON object
-      reader.n()
-      _registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.a(reader, customScalarAdapters)
+      reader.beginArray()
+      _registryStore = RegistryStoreImpl_ResponseAdapter.RegistryStore.fromJson(reader, customScalarAdapters)
       // If either __typename or the fragment result is missing, the !! throws
       // NullPointerException.
       return UpdateRegistryMutation.Registry(
@@ -186,9 +189,9 @@ public object UpdateRegistryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Registry
     ) {
-      writer.s("__typename")
-      Adapters.a.b(writer, customScalarAdapters, value.typename)
-      RegistryStoreImpl_ResponseAdapter.RegistryStore.b(writer, customScalarAdapters, value.registryStore)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      RegistryStoreImpl_ResponseAdapter.RegistryStore.toJson(writer, customScalarAdapters, value.registryStore)
     }
   }
 
@@ -201,8 +204,8 @@ public object UpdateRegistryMutation_ResponseAdapter {
       // model stays nullable: if it is absent, the result carries null instead of throwing.
       var _model: UpdateRegistryMutation.Model? = null
       while (true) {
-        when (reader.D2(RESPONSE_NAMES)) {
-          0 -> _model = Adapters.b(Adapters.c(Model, true)).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _model = Model.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -216,9 +219,9 @@ public object UpdateRegistryMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.UpdateRegistryWithResult
     ) {
-      writer.s("model")
+      writer.name("model")
       // value.model is passed through even when null, so the key "model" is always written.
-      Adapters.b(Adapters.c(Model, true)).b(writer, customScalarAdapters, value.model)
+      Model.obj(true).nullable().toJson(writer, customScalarAdapters, value.model)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.UpdateRegistryMutation
 import com.lorvenia.gql.gateway.type.adapter.UpdateRegistryPayload_InputAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object UpdateRegistryMutation_VariablesAdapter : Adapter<UpdateRegistryMutation> {
   public override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,10 +22,10 @@ public object UpdateRegistryMutation_VariablesAdapter : Adapter<UpdateRegistryMu
     `value`: UpdateRegistryMutation
   ) {
     // Both variables are always written, registryId first and then payload.
-    writer.s("registryId")
-    Adapters.a.b(writer, customScalarAdapters, value.registryId)
-    writer.s("payload")
-    Adapters.d(UpdateRegistryPayload_InputAdapter, false).b(writer, customScalarAdapters,
+    writer.name("registryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.registryId)
+    writer.name("payload")
+    UpdateRegistryPayload_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.payload)
   }
 }

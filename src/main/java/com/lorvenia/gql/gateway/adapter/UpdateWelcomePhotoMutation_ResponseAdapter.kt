@@ -2,14 +2,12 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdateWelcomePhotoMutation
 import com.lorvenia.gql.gateway.fragment.AssetImpl_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonToken
-import unnamed.JsonWriter
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -18,7 +16,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * Data holds the one mutation result, setEventAsset, which is required. A response without that
    * key fails through missingField instead of producing Data.
    */
-  public object Data : ResponseAdapter<UpdateWelcomePhotoMutation.Data> {
+  public object Data : Adapter<UpdateWelcomePhotoMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("setEventAsset")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.Data {
@@ -33,7 +31,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
         }
       }
       return UpdateWelcomePhotoMutation.Data(
-        setEventAsset = setEventAsset ?: missingField(reader, "setEventAsset")
+        setEventAsset = setEventAsset ?: throw IllegalStateException("Field setEventAsset is missing or null")
       )
     }
 
@@ -55,7 +53,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * MobilePhoto is read in two passes over the same JSON object: first __typename, then the asset
    * fragment fields.
    */
-  public object MobilePhoto : ResponseAdapter<UpdateWelcomePhotoMutation.MobilePhoto> {
+  public object MobilePhoto : Adapter<UpdateWelcomePhotoMutation.MobilePhoto> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.MobilePhoto {
@@ -78,7 +76,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
 
       return UpdateWelcomePhotoMutation.MobilePhoto(
-        typeName = __typenameMobilePhoto ?: missingField(reader, "__typename"),
+        typeName = __typenameMobilePhoto ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
@@ -101,7 +99,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * Photo uses the same two-pass layout as MobilePhoto: __typename first, then a rewind for the
    * asset fragment.
    */
-  public object Photo : ResponseAdapter<UpdateWelcomePhotoMutation.Photo> {
+  public object Photo : Adapter<UpdateWelcomePhotoMutation.Photo> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.Photo {
@@ -119,7 +117,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
 
       return UpdateWelcomePhotoMutation.Photo(
-        typeName = __typenamePhoto ?: missingField(reader, "__typename"),
+        typeName = __typenamePhoto ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
@@ -136,7 +134,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
     }
   }
 
-  public object SetEventAsset : ResponseAdapter<UpdateWelcomePhotoMutation.SetEventAsset> {
+  public object SetEventAsset : Adapter<UpdateWelcomePhotoMutation.SetEventAsset> {
     /**
      * Both photos are nullable. An explicit JSON null is skipped and kept as null, and a missing
      * key also leaves null without calling missingField.
@@ -152,7 +150,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
           0 -> {
             // The true flag goes with MobilePhoto.fromJson calling rewind.
             val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, true)
-            mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+            mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -161,7 +159,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
           }
           1 -> {
             val photoAdapter = ObjectAdapter(Photo, true)
-            photo = if (reader.peek() == JsonToken.NULL) {
+            photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {

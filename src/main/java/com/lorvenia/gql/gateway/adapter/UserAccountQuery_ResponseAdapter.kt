@@ -2,14 +2,12 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UserAccountQuery
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonToken
-import unnamed.JsonWriter
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -17,7 +15,7 @@ public object UserAccountQuery_ResponseAdapter {
   /**
    * me is nullable. An explicit JSON null and a missing key both give Data(me = null).
    */
-  public object Data : ResponseAdapter<UserAccountQuery.Data> {
+  public object Data : Adapter<UserAccountQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("me")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountQuery.Data {
@@ -28,7 +26,7 @@ public object UserAccountQuery_ResponseAdapter {
           0 -> {
             // The true flag goes with Me.fromJson calling rewind to read the account fragment.
             val meAdapter = ObjectAdapter(Me, true)
-            me = if (reader.peek() == JsonToken.NULL) {
+            me = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -60,7 +58,7 @@ public object UserAccountQuery_ResponseAdapter {
     }
   }
 
-  public object Me : ResponseAdapter<UserAccountQuery.Me> {
+  public object Me : Adapter<UserAccountQuery.Me> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountQuery.Me {
@@ -80,7 +78,7 @@ public object UserAccountQuery_ResponseAdapter {
       val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
 
       return UserAccountQuery.Me(
-        typeName = __typenameMe ?: missingField(reader, "__typename"),
+        typeName = __typenameMe ?: throw IllegalStateException("Field __typename is missing or null"),
         account = account
       )
     }

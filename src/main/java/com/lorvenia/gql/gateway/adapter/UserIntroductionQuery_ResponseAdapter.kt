@@ -1,16 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UserIntroductionQuery
-import unnamed.BooleanAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonToken
-import unnamed.JsonWriter
-import unnamed.NullableStringAdapter
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -18,7 +16,7 @@ public object UserIntroductionQuery_ResponseAdapter {
   /**
    * BestResult requires person. A missing person key fails through missingField.
    */
-  public object BestResult : ResponseAdapter<UserIntroductionQuery.BestResult> {
+  public object BestResult : Adapter<UserIntroductionQuery.BestResult> {
     public val RESPONSE_NAMES: List<String> = listOf("person")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.BestResult {
@@ -31,7 +29,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.BestResult(
-        person = person ?: missingField(reader, "person")
+        person = person ?: throw IllegalStateException("Field person is missing or null")
       )
     }
 
@@ -51,7 +49,7 @@ public object UserIntroductionQuery_ResponseAdapter {
    * event itself is nullable: JSON null or a missing key give Data(event = null). Once event is
    * present, all of its own fields are required.
    */
-  public object Data : ResponseAdapter<UserIntroductionQuery.Data> {
+  public object Data : Adapter<UserIntroductionQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Data {
@@ -61,7 +59,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val eventAdapter = ObjectAdapter(Event, false)
-            event = if (reader.peek() == JsonToken.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -93,7 +91,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Event : ResponseAdapter<UserIntroductionQuery.Event> {
+  public object Event : Adapter<UserIntroductionQuery.Event> {
     /**
      * firebaseId, info and findPeople are all required. A missing key for any one of them fails
      * the whole Event, even if the other two were already read.
@@ -114,9 +112,9 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Event(
-        firebaseId = firebaseId ?: missingField(reader, "firebaseId"),
-        info = info ?: missingField(reader, "info"),
-        findPeople = findPeople ?: missingField(reader, "findPeople")
+        firebaseId = firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null"),
+        info = info ?: throw IllegalStateException("Field info is missing or null"),
+        findPeople = findPeople ?: throw IllegalStateException("Field findPeople is missing or null")
       )
     }
 
@@ -145,7 +143,7 @@ public object UserIntroductionQuery_ResponseAdapter {
    * bestResult is nullable. A JSON null is skipped, and it and a missing key both give
    * FindPeople(bestResult = null).
    */
-  public object FindPeople : ResponseAdapter<UserIntroductionQuery.FindPeople> {
+  public object FindPeople : Adapter<UserIntroductionQuery.FindPeople> {
     public val RESPONSE_NAMES: List<String> = listOf("bestResult")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.FindPeople {
@@ -155,7 +153,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val bestResultAdapter = ObjectAdapter(BestResult, false)
-            bestResult = if (reader.peek() == JsonToken.NULL) {
+            bestResult = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -188,7 +186,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Info : ResponseAdapter<UserIntroductionQuery.Info> {
+  public object Info : Adapter<UserIntroductionQuery.Info> {
     public val RESPONSE_NAMES: List<String> = listOf("schedule")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Info {
@@ -201,7 +199,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Info(
-        schedule = schedule ?: missingField(reader, "schedule")
+        schedule = schedule ?: throw IllegalStateException("Field schedule is missing or null")
       )
     }
 
@@ -217,7 +215,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Person : ResponseAdapter<UserIntroductionQuery.Person> {
+  public object Person : Adapter<UserIntroductionQuery.Person> {
     /**
      * id is required and read with StringAdapter. auth0Id goes through NullableStringAdapter, so a
      * null or missing auth0Id leaves null without failing.
@@ -236,7 +234,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Person(
-        id = id ?: missingField(reader, "id"),
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
         auth0Id = auth0Id
       )
     }
@@ -255,7 +253,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Schedule : ResponseAdapter<UserIntroductionQuery.Schedule> {
+  public object Schedule : Adapter<UserIntroductionQuery.Schedule> {
     public val RESPONSE_NAMES: List<String> = listOf("hasInviteOnlyItems")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Schedule {
@@ -270,7 +268,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         }
       }
       return UserIntroductionQuery.Schedule(
-        hasInviteOnlyItems = hasInviteOnlyItems ?: missingField(reader, "hasInviteOnlyItems")
+        hasInviteOnlyItems = hasInviteOnlyItems ?: throw IllegalStateException("Field hasInviteOnlyItems is missing or null")
       )
     }
 

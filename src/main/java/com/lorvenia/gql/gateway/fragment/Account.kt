@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.FeedMessageStatusEnum
-import unnamed.GraphQlFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * feedMessages and aliases are never null; an absent key fails parsing, but an empty array gives
@@ -16,7 +16,7 @@ data class Account(
   val feedMessages: ArrayList<FeedMessage>,
   val aliases: ArrayList<Alias>,
   val avatar: Avatar?
-) : GraphQlFragment {
+) : Fragment.Data {
   data class Alias(
     val provider: String
   )

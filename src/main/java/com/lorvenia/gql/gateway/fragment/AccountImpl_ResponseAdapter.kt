@@ -2,25 +2,24 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.FeedMessageStatusEnum
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageStatusEnum_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.MiscHelpers
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AccountImpl_ResponseAdapter {
-  object Account : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account> {
+  object Account : Adapter<com.lorvenia.gql.gateway.fragment.Account> {
     /**
      * Each when branch in fromJson matches the index of its name in this list, so reordering the
      * list changes which property a key fills.
      */
     val fieldNames = listOf("id", "superAdmin", "firstName", "lastName", "email", "feedMessages", "aliases", "avatar")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account {
       var id: String? = null
       var superAdmin: Boolean? = null
       var firstName: String? = null
@@ -33,15 +32,15 @@ object AccountImpl_ResponseAdapter {
       // keep their null start values.
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> superAdmin = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
-          2 -> firstName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          3 -> lastName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          4 -> email = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> superAdmin = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
             // An empty JSON array yields an empty list, which passes the check below; only an
             // absent key fails.
-            val adapter = CompositeHelper(FeedMessage, false)
+            val adapter = ObjectAdapter(FeedMessage, false)
             reader.beginArray()
             feedMessages = ArrayList()
             while (reader.hasNext()) {
@@ -50,7 +49,7 @@ object AccountImpl_ResponseAdapter {
             reader.endArray()
           }
           6 -> {
-            val adapter = CompositeHelper(Alias, false)
+            val adapter = ObjectAdapter(Alias, false)
             reader.beginArray()
             aliases = ArrayList()
             while (reader.hasNext()) {
@@ -59,10 +58,10 @@ object AccountImpl_ResponseAdapter {
             reader.endArray()
           }
           7 -> {
-            val adapter = CompositeHelper(Avatar, true)
+            val adapter = ObjectAdapter(Avatar, true)
             // A JSON null is skipped and stored as null, since avatar is the only nullable
             // composite here.
-            avatar = if (reader.peek() == JsonToken.NULL) {
+            avatar = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -74,11 +73,11 @@ object AccountImpl_ResponseAdapter {
       }
       // missingField cannot return normally, since these values are then passed on as non-null.
       // firstName, lastName, email and avatar stay unchecked and may be null.
-      if (id == null) Errors.missingField(reader, "id")
-      if (superAdmin == null) Errors.missingField(reader, "superAdmin")
+      if (id == null) throw IllegalStateException("Field id is missing or null")
+      if (superAdmin == null) throw IllegalStateException("Field superAdmin is missing or null")
       val nonNullSuperAdmin = superAdmin
-      if (feedMessages == null) Errors.missingField(reader, "feedMessages")
-      if (aliases == null) Errors.missingField(reader, "aliases")
+      if (feedMessages == null) throw IllegalStateException("Field feedMessages is missing or null")
+      if (aliases == null) throw IllegalStateException("Field aliases is missing or null")
       return com.lorvenia.gql.gateway.fragment.Account(
         id = id,
         superAdmin = nonNullSuperAdmin,
@@ -91,27 +90,27 @@ object AccountImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("superAdmin")
       // Writes superAdmin and then the name of the next field
-      MiscHelpers.applyFlagAndNotify(value.superAdmin, ChannelFlows.tinyPool, writer, customScalarAdapters, "firstName")
+      MiscHelpers.applyFlagAndNotify(value.superAdmin, BooleanAdapter, writer, customScalarAdapters, "firstName")
       // The firstName key is passed to the helper above, so this line writes only its value.
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("feedMessages")
-      val feedMessageAdapter = CompositeHelper(FeedMessage, false)
+      val feedMessageAdapter = ObjectAdapter(FeedMessage, false)
       writer.beginArray()
       for (feedMessage in value.feedMessages) {
         feedMessageAdapter.toJson(writer, customScalarAdapters, feedMessage)
       }
       writer.endArray()
       writer.name("aliases")
-      val aliasAdapter = CompositeHelper(Alias, false)
+      val aliasAdapter = ObjectAdapter(Alias, false)
       writer.beginArray()
       for (alias in value.aliases) {
         aliasAdapter.toJson(writer, customScalarAdapters, alias)
@@ -120,7 +119,7 @@ object AccountImpl_ResponseAdapter {
       // avatar is the last field, so the early return on null skips nothing; a field added after
       // it would go unwritten whenever avatar is null.
       writer.name("avatar")
-      val avatarAdapter = CompositeHelper(Avatar, true)
+      val avatarAdapter = ObjectAdapter(Avatar, true)
       val avatar = value.avatar
       if (avatar == null) {
         writer.nullValue()
@@ -133,62 +132,62 @@ object AccountImpl_ResponseAdapter {
   /**
    * __typename and the Asset fields share one JSON object, with no nested key for asset.
    */
-  object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.Avatar> {
+  object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.Account.Avatar> {
     val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Avatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Avatar {
       var __typename: String? = null
       // __typename must come before the asset keys, because this loop stops at the first other
       // key.
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The asset fields are read from the same object
-      reader.skipName()
+      reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       // This check runs after the Asset read, so a missing url fails before a missing __typename
       // does.
-      if (__typename == null) Errors.missingField(reader, "__typename")
+      if (__typename == null) throw IllegalStateException("Field __typename is missing or null")
       return com.lorvenia.gql.gateway.fragment.Account.Avatar(__typename = __typename,
         asset = asset)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Avatar) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Avatar) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the asset, so its keys land in the same object as __typename.
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
   }
 
-  object Alias : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.Alias> {
+  object Alias : Adapter<com.lorvenia.gql.gateway.fragment.Account.Alias> {
     val fieldNames = listOf("provider")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Alias {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Alias {
       var provider: String? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
-          0 -> provider = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> provider = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (provider == null) Errors.missingField(reader, "provider")
+      if (provider == null) throw IllegalStateException("Field provider is missing or null")
       return com.lorvenia.gql.gateway.fragment.Account.Alias(provider = provider)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Alias) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Alias) {
       writer.name("provider")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.provider)
+      StringAdapter.toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object FeedMessage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.FeedMessage> {
+  object FeedMessage : Adapter<com.lorvenia.gql.gateway.fragment.Account.FeedMessage> {
     val fieldNames = listOf("status")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.FeedMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.FeedMessage {
       var status: FeedMessageStatusEnum? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -197,11 +196,11 @@ object AccountImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (status == null) Errors.missingField(reader, "status")
+      if (status == null) throw IllegalStateException("Field status is missing or null")
       return com.lorvenia.gql.gateway.fragment.Account.FeedMessage(status = status)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.FeedMessage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.FeedMessage) {
       writer.name("status")
       writer.value(value.status.rawValue)
     }

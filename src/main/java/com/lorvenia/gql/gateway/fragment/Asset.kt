@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.GraphQlFragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * url is required when parsed; blurHash stays null when its key is absent.
@@ -8,4 +9,4 @@ import unnamed.GraphQlFragment
 data class Asset(
   val url: String,
   val blurHash: String?
-) : GraphQlFragment
+) : Fragment.Data

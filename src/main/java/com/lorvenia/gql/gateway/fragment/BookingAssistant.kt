@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.GraphQlFragment
+import com.apollographql.apollo3.api.Fragment
+
 
 data class BookingAssistant(
   val id: String,
@@ -12,7 +13,7 @@ data class BookingAssistant(
   val startTime: StartTime?,
   val endTime: EndTime?,
   val timezone: String?
-) : GraphQlFragment {
+) : Fragment.Data {
   /**
    * StartTime and EndTime are separate types with the same fields, a __typename and a Date.
    */

@@ -1,26 +1,26 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 /**
  * Adapters that map the BookingAssistant fragment and its two time objects to and from JSON.
  */
 class BookingAssistantImpl_ResponseAdapter {
-  object BookingAssistant: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant> {
+  object BookingAssistant: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant> {
     /**
      * The reader matches names by their position here, so each index must stay in step with the
      * branch of the same number in readFrom.
      */
     val RESPONSE_NAMES: List<String>
-            = CollectionUtils2.listOf("id",
+            = listOf("id",
                 "name",
                 "address",
                 "placeId",
@@ -35,7 +35,7 @@ class BookingAssistantImpl_ResponseAdapter {
      * Reads the fields of an object the caller has already opened. Fields may arrive in any order;
      * only id and name must be present, and the other seven stay null when absent.
      */
-    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant {
+    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant {
       var id: String? = null
       var name: String? = null
       var address: String? = null
@@ -50,38 +50,38 @@ class BookingAssistantImpl_ResponseAdapter {
         // Any result other than 0 to 8 ends the loop, so every field this adapter handles has to
         // be listed in RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          2 -> address = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          3 -> placeId = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> latitude = ChannelFlows.longPoolFlow.read(reader, customScalarAdapters)
-          5 -> longitude = ChannelFlows.longPoolFlow.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> placeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null is consumed here so the composite adapter is only ever handed an object.
-          6 -> startTime = if (reader.peek() == JsonToken.NULL) {
+          6 -> startTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(StartTime, true)
-              .read(reader, customScalarAdapters)
+            ObjectAdapter(StartTime, true)
+              .fromJson(reader, customScalarAdapters)
           }
-          7 -> endTime = if (reader.peek() == JsonToken.NULL) {
+          7 -> endTime = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(EndTime, true)
-              .read(reader, customScalarAdapters)
+            ObjectAdapter(EndTime, true)
+              .fromJson(reader, customScalarAdapters)
           }
-          8 -> timezone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          8 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Required fields are checked once the whole object has been read, so a missing id is
       // reported only after the rest has been consumed.
       if (id == null) {
-        throw Errors.missingField(reader, "id")
+        throw throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        throw Errors.missingField(reader, "name")
+        throw throw IllegalStateException("Field name is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.BookingAssistant(
         id = id,
@@ -100,19 +100,19 @@ class BookingAssistantImpl_ResponseAdapter {
      * Writes all nine keys, nulls included, but does not open or close the enclosing object
      * itself.
      */
-    fun writeTo(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant) {
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("placeId")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.placeId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeId)
       writer.name("latitude")
-      ChannelFlows.longPoolFlow.write(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
-      ChannelFlows.longPoolFlow.write(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
       writer.name("startTime")
       val startTime = value.startTime
       // A null time is written as an explicit JSON null rather than being left out, matching the
@@ -120,26 +120,26 @@ class BookingAssistantImpl_ResponseAdapter {
       if (startTime == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(StartTime, true)
-          .write(writer, customScalarAdapters, startTime)
+        ObjectAdapter(StartTime, true)
+          .toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(EndTime, true)
-          .write(writer, customScalarAdapters, endTime)
+        ObjectAdapter(EndTime, true)
+          .toJson(writer, customScalarAdapters, endTime)
       }
       writer.name("timezone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
     }
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant {
       return readFrom(reader, customScalarAdapters)
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant) {
       writeTo(writer, customScalarAdapters, value)
     }
   }
@@ -148,19 +148,19 @@ class BookingAssistantImpl_ResponseAdapter {
    * Holds __typename plus the Date fragment's fields, which share one JSON object rather than a
    * nested one.
    */
-  object EndTime: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime> {
+  object EndTime: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime> {
     val RESPONSE_NAMES: List<String>
-            = CollectionUtils2.singletonList("__typename")
+            = listOf("__typename")
     /**
      * The first pass takes only __typename; everything else is left for the Date fragment after
      * the rewind.
      */
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime {
       var typename: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,7 +170,7 @@ class BookingAssistantImpl_ResponseAdapter {
       // This check runs after the Date fragment has read, so a missing __typename surfaces only
       // once the date fields have parsed.
       if (typename == null) {
-        throw Errors.missingField(reader, "__typename")
+        throw throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime(
         typename = typename,
@@ -178,9 +178,9 @@ class BookingAssistantImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime) {
       writer.name("__typename")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The date fields go into the same object as __typename.
       DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
     }
@@ -189,15 +189,15 @@ class BookingAssistantImpl_ResponseAdapter {
   /**
    * Same layout as EndTime: __typename first, then the Date fragment read from the rewound object.
    */
-  object StartTime: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime> {
+  object StartTime: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime> {
     val RESPONSE_NAMES: List<String>
-            = CollectionUtils2.singletonList("__typename")
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime {
+            = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime {
       var typename: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,7 +205,7 @@ class BookingAssistantImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.readFrom(reader, customScalarAdapters)
       if (typename == null) {
-        throw Errors.missingField(reader, "__typename")
+        throw throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime(
         typename = typename,
@@ -213,9 +213,9 @@ class BookingAssistantImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime) {
       writer.name("__typename")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
     }
   }

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.TicketStatus
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only guest may be null; the adapter rejects a response that lacks any other field.
@@ -13,7 +13,7 @@ data class CheckInTicketDetails(
   val status: TicketStatus,
   val ticketType: TicketType,
   val guest: Guest?,
-) : Fragment {
+) : Fragment.Data {
 
 
   data class TicketType(

@@ -2,23 +2,21 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.TicketStatus
 import com.lorvenia.gql.gateway.type.adapter.TicketStatus_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the check-in ticket fragment and its nested ticket type and guest objects.
  */
 class CheckInTicketDetailsImpl_ResponseAdapter {
-  object CheckInTicketDetails: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails> {
+  object CheckInTicketDetails: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails> {
     val RESPONSE_NAMES: List<String>
-            = CollectionUtils2.listOf("id",
+            = listOf("id",
                 "guestKey",
                 "ticketNumber",
                 "status",
@@ -29,7 +27,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
     /**
      * Five fields are required and checked after the loop; guest alone may be absent or null.
      */
-    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
+    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
       var id: String? = null
       var guestKey: String? = null
       var ticketNumber: String? = null
@@ -39,40 +37,40 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> guestKey = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          2 -> ticketNumber = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> guestKey = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> ticketNumber = StringAdapter.fromJson(reader, customScalarAdapters)
           // Status is parsed by the enum adapter, and writeTo sends it back as its rawValue
           // string.
           3 -> status = TicketStatus_ResponseAdapter.parse(reader, customScalarAdapters)
           // Unlike guest, there is no null check here; an absent ticketType key fails the
           // required-field check below.
-          4 -> ticketType = CompositeHelper(TicketType, false)
-            .read(reader, customScalarAdapters)
-          5 -> guest = if (reader.peek() == JsonToken.NULL) {
+          4 -> ticketType = ObjectAdapter(TicketType, false)
+            .fromJson(reader, customScalarAdapters)
+          5 -> guest = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(Guest, false)
-              .read(reader, customScalarAdapters)
+            ObjectAdapter(Guest, false)
+              .fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
       }
       if (id == null) {
-        throw Errors.missingField(reader, "id")
+        throw throw IllegalStateException("Field id is missing or null")
       }
       if (guestKey == null) {
-        throw Errors.missingField(reader, "guestKey")
+        throw throw IllegalStateException("Field guestKey is missing or null")
       }
       if (ticketNumber == null) {
-        throw Errors.missingField(reader, "ticketNumber")
+        throw throw IllegalStateException("Field ticketNumber is missing or null")
       }
       if (status == null) {
-        throw Errors.missingField(reader, "status")
+        throw throw IllegalStateException("Field status is missing or null")
       }
       if (ticketType == null) {
-        throw Errors.missingField(reader, "ticketType")
+        throw throw IllegalStateException("Field ticketType is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.CheckInTicketDetails(
         id = id,
@@ -84,20 +82,20 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
       )
     }
 
-    fun writeTo(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("guestKey")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.guestKey)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guestKey)
       writer.name("ticketNumber")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.ticketNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ticketNumber)
       writer.name("status")
-      writer.valueString(value.status.rawValue)
+      writer.value(value.status.rawValue)
       writer.name("ticketType")
       // TicketType.write only emits the field names and values, so the braces of the nested object
       // are written here.
       writer.beginObject()
-      TicketType.write(writer, customScalarAdapters, value.ticketType)
+      TicketType.toJson(writer, customScalarAdapters, value.ticketType)
       writer.endObject()
       writer.name("guest")
       val guest = value.guest
@@ -107,15 +105,15 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
         // would be dropped whenever guest is null.
         return
       }
-      CompositeHelper(Guest, false)
-        .write(writer, customScalarAdapters, guest)
+      ObjectAdapter(Guest, false)
+        .toJson(writer, customScalarAdapters, guest)
     }
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
       return readFrom(reader, customScalarAdapters)
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
       writeTo(writer, customScalarAdapters, value)
     }
   }
@@ -123,30 +121,30 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
   /**
    * Emits fields without braces; callers wrap it in an object, as writeTo does for ticketType.
    */
-  object TicketType: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType> {
+  object TicketType: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType> {
     val RESPONSE_NAMES: List<String>
-            = CollectionUtils2.listOf("id",
+            = listOf("id",
                 "name",
             )
     /**
      * Both id and name are required; if either is absent, an error is thrown after the loop.
      */
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType {
       var id: String? = null
       var name: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        throw Errors.missingField(reader, "id")
+        throw throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        throw Errors.missingField(reader, "name")
+        throw throw IllegalStateException("Field name is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType(
         id = id,
@@ -154,30 +152,30 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Guest: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest> {
+  object Guest: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest> {
     val RESPONSE_NAMES: List<String>
-            = CollectionUtils2.listOf("firstName",
+            = listOf("firstName",
                 "lastName",
             )
     /**
      * Both names are optional, so an empty object yields a Guest with two nulls and never throws.
      */
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest {
       var firstName: String? = null
       var lastName: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> firstName = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          1 -> lastName = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -187,11 +185,11 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest) {
       writer.name("firstName")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventUserStatus
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * user is always present; within it only id is required, and avatar may be null.
@@ -11,14 +11,16 @@ data class CoAdminEventUser(
   val auth0Id: String,
   val status: EventUserStatus,
   val user: User,
-) : Fragment {
-
+) : Fragment.Data {
 
   data class Avatar(
     val id: String,
     val url: String,
   )
 
+  /**
+   * Only id is required here; names, email and avatar may be null.
+   */
   data class User(
     val id: String,
     val firstName: String?,

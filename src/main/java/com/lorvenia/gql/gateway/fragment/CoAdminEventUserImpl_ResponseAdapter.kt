@@ -2,22 +2,20 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonToken
-import unnamed.JsonWriter
-import unnamed.NullableStringAdapter
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for CoAdminEventUser and its nested User and Avatar; each reads and writes the field
  * names listed in its RESPONSE_NAMES.
  */
 public object CoAdminEventUserImpl_ResponseAdapter {
-  public object CoAdminEventUser : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser> {
+  public object CoAdminEventUser : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser> {
     /**
      * selectName returns a name's position in this list, and the when branches below depend on
      * that position. Reordering or inserting a name without renumbering the branches puts values
@@ -49,10 +47,10 @@ public object CoAdminEventUserImpl_ResponseAdapter {
       // All four fields are required, so any field that was never read goes to missingField
       // instead of being built as null.
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser(
-        id = id ?: missingField(reader, "id"),
-        auth0Id = auth0Id ?: missingField(reader, "auth0Id"),
-        status = status ?: missingField(reader, "status"),
-        user = user ?: missingField(reader, "user")
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        auth0Id = auth0Id ?: throw IllegalStateException("Field auth0Id is missing or null"),
+        status = status ?: throw IllegalStateException("Field status is missing or null"),
+        user = user ?: throw IllegalStateException("Field user is missing or null")
       )
     }
 
@@ -72,7 +70,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
     }
   }
 
-  public object User : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User> {
+  public object User : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "firstName",
@@ -98,7 +96,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
           3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The null token is skipped so the reader moves on to the next name. ObjectAdapter is
           // used only when an object follows.
-          4 -> avatar = if (reader.peek() == JsonToken.NULL) {
+          4 -> avatar = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
@@ -108,7 +106,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User(
-        id = id ?: missingField(reader, "id"),
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
         firstName = firstName,
         lastName = lastName,
         email = email,
@@ -138,7 +136,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
     }
   }
 
-  public object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar> {
+  public object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "url"
@@ -156,8 +154,8 @@ public object CoAdminEventUserImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar(
-        id = id ?: missingField(reader, "id"),
-        url = url ?: missingField(reader, "url")
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        url = url ?: throw IllegalStateException("Field url is missing or null")
       )
     }
 

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * status is a plain nullable String here, not an EventUserStatus.
@@ -10,4 +11,4 @@ data class CoAdminInvite(
     val name: String,
     val emailId: String,
     val status: String?,
-) : Fragment
+) : Fragment.Data

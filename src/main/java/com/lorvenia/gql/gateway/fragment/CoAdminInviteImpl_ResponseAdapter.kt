@@ -1,15 +1,15 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullableStringAdapter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 public object CoAdminInviteImpl_ResponseAdapter {
-  public object CoAdminInvite : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminInvite> {
+  public object CoAdminInvite : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminInvite> {
     /**
      * selectName returns each name's index in this list, so this order must match the when
      * branches below.
@@ -41,9 +41,9 @@ public object CoAdminInviteImpl_ResponseAdapter {
       // id, name and emailId go to missingField if they were not read. status passes through as
       // read.
       return com.lorvenia.gql.gateway.fragment.CoAdminInvite(
-        id = id ?: missingField(reader, "id"),
-        name = name ?: missingField(reader, "name"),
-        emailId = emailId ?: missingField(reader, "emailId"),
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        name = name ?: throw IllegalStateException("Field name is missing or null"),
+        emailId = emailId ?: throw IllegalStateException("Field emailId is missing or null"),
         status = status
       )
     }

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * Represents a timestamp
@@ -8,4 +9,4 @@ import unnamed.Fragment
 data class Date(
     val milliseconds: Double,
     val timezone: String,
-) : Fragment
+) : Fragment.Data

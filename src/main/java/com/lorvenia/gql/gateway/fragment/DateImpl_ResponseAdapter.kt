@@ -1,15 +1,15 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.CustomScalarAdapters
-import unnamed.DoubleAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 public object DateImpl_ResponseAdapter {
-  public object Date : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Date> {
+  public object Date : Adapter<com.lorvenia.gql.gateway.fragment.Date> {
     /**
      * selectName returns the position in this list, so 0 maps to milliseconds and 1 to timezone;
      * the when below must change with it.
@@ -33,8 +33,8 @@ public object DateImpl_ResponseAdapter {
       // Both fields are required, so a response missing either goes to missingField instead of
       // producing a Date.
       return com.lorvenia.gql.gateway.fragment.Date(
-        milliseconds = milliseconds ?: missingField(reader, "milliseconds"),
-        timezone = timezone ?: missingField(reader, "timezone")
+        milliseconds = milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null"),
+        timezone = timezone ?: throw IllegalStateException("Field timezone is missing or null")
       )
     }
 

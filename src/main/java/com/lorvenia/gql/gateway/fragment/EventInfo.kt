@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventType
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 data class EventInfo(
     val id: String,
@@ -12,7 +12,7 @@ data class EventInfo(
     val photo: Photo?,
     val eventDesign: EventDesign?,
     val hotels: ArrayList<Hotel>,
-) : Fragment {
+) : Fragment.Data {
   data class Info(
       val usesNewStack: Boolean,
       val eventType: EventType,

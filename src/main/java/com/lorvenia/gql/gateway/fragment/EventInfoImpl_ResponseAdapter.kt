@@ -2,14 +2,14 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventType
 import com.lorvenia.gql.gateway.type.adapter.EventType_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -24,12 +24,12 @@ object EventInfoImpl_ResponseAdapter {
    * Top-level adapter for the fragment. fromJson and toJson delegate to readEventInfo and
    * writeEventInfo so the same logic can be called directly.
    */
-  object EventInfo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo> {
+  object EventInfo : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo = readEventInfo(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo = readEventInfo(reader, customScalarAdapters)
 
     @Suppress("UNUSED_VARIABLE")
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo) {
       writeEventInfo(writer, customScalarAdapters, value)
     }
 
@@ -54,7 +54,7 @@ object EventInfoImpl_ResponseAdapter {
      * one. id, firebaseId, info, website and hotels are required and raise through
      * Errors.missingField if absent. The three photo and design fields may be absent or JSON null.
      */
-    fun readEventInfo(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo {
+    fun readEventInfo(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo {
       var id: String? = null
       var firebaseId: String? = null
       var info: com.lorvenia.gql.gateway.fragment.EventInfo.Info? = null
@@ -67,15 +67,15 @@ object EventInfoImpl_ResponseAdapter {
         // Any index without a branch below ends the loop. Keys that are not listed must therefore
         // come after the last wanted field, or the fields behind them are never read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> firebaseId = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firebaseId = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
-          3 -> website = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          3 -> website = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val adapter = ObjectAdapter(MobilePhoto, false)
             // An explicit null is consumed with skipValue so the reader moves past it. Leaving it
             // unread would feed the null token to the next selectName call.
-            mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+            mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -84,7 +84,7 @@ object EventInfoImpl_ResponseAdapter {
           }
           5 -> {
             val adapter = ObjectAdapter(Photo, false)
-            photo = if (reader.peek() == JsonToken.NULL) {
+            photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -93,7 +93,7 @@ object EventInfoImpl_ResponseAdapter {
           }
           6 -> {
             val adapter = ObjectAdapter(EventDesign, false)
-            eventDesign = if (reader.peek() == JsonToken.NULL) {
+            eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -119,14 +119,14 @@ object EventInfoImpl_ResponseAdapter {
       // Only the nullable-typed locals that map to required fields are checked here. An absent
       // optional field becomes null in the result.
       return com.lorvenia.gql.gateway.fragment.EventInfo(
-        id = id ?: Errors.missingField(reader, "id"),
-        firebaseId = firebaseId ?: Errors.missingField(reader, "firebaseId"),
-        info = info ?: Errors.missingField(reader, "info"),
-        website = website ?: Errors.missingField(reader, "website"),
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
+        firebaseId = firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null"),
+        info = info ?: throw IllegalStateException("Field info is missing or null"),
+        website = website ?: throw IllegalStateException("Field website is missing or null"),
         mobilePhoto = mobilePhoto,
         photo = photo,
         eventDesign = eventDesign,
-        hotels = hotels ?: Errors.missingField(reader, "hotels")
+        hotels = hotels ?: throw IllegalStateException("Field hotels is missing or null")
       )
     }
 
@@ -135,14 +135,14 @@ object EventInfoImpl_ResponseAdapter {
      * closes the enclosing object.
      */
     fun writeEventInfo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventInfo
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
       // Info.toJson emits only the inner fields, so the braces are written here. The same applies
       // to Hotel and PrimaryTextColor below.
       writer.name("info")
@@ -150,7 +150,7 @@ object EventInfoImpl_ResponseAdapter {
       Info.toJson(writer, customScalarAdapters, value.info)
       writer.endObject()
       writer.name("website")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.website)
+      StringAdapter.toJson(writer, customScalarAdapters, value.website)
       // Null is written as an explicit JSON null rather than skipping the name, which
       // readEventInfo accepts through its peek check.
       writer.name("mobilePhoto")
@@ -194,9 +194,9 @@ object EventInfoImpl_ResponseAdapter {
    * usesNewStack, eventType and locale are required. Every other field passes through nullable, so
    * an empty object fails only on those three.
    */
-  object Info : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Info> {
+  object Info : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Info> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Info {
       var usesNewStack: Boolean? = null
       var eventType: EventType? = null
       var eventDisplayName: String? = null
@@ -212,19 +212,19 @@ object EventInfoImpl_ResponseAdapter {
         // Refers to Info.RESPONSE_NAMES declared below, not the outer list. Indices must follow
         // that list's order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> usesNewStack = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+          0 -> usesNewStack = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> eventType = EventType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> eventDisplayName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          3 -> locale = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          4 -> ownerFullName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          5 -> fianceeFullName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          6 -> eventMonogram = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          7 -> greeting = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          2 -> eventDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> locale = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> ownerFullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> fianceeFullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> eventMonogram = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> greeting = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> {
             // These date adapters are built with true as the second ObjectAdapter argument, unlike
             // the photo and design adapters.
             val adapter = ObjectAdapter(FinalizedDate, true)
-            finalizedDate = if (reader.peek() == JsonToken.NULL) {
+            finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -233,22 +233,22 @@ object EventInfoImpl_ResponseAdapter {
           }
           9 -> {
             val adapter = ObjectAdapter(TentativeDate, true)
-            tentativeDate = if (reader.peek() == JsonToken.NULL) {
+            tentativeDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          10 -> location = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          10 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.Info(
-        usesNewStack = usesNewStack ?: Errors.missingField(reader, "usesNewStack"),
-        eventType = eventType ?: Errors.missingField(reader, "eventType"),
+        usesNewStack = usesNewStack ?: throw IllegalStateException("Field usesNewStack is missing or null"),
+        eventType = eventType ?: throw IllegalStateException("Field eventType is missing or null"),
         eventDisplayName = eventDisplayName,
-        locale = locale ?: Errors.missingField(reader, "locale"),
+        locale = locale ?: throw IllegalStateException("Field locale is missing or null"),
         ownerFullName = ownerFullName,
         fianceeFullName = fianceeFullName,
         eventMonogram = eventMonogram,
@@ -259,25 +259,25 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Info) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Info) {
       writer.name("usesNewStack")
-      ChannelFlows.tinyPool.toJson(writer, customScalarAdapters, value.usesNewStack)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.usesNewStack)
       writer.name("eventType")
       // Writes the enum's rawValue as a plain string, the form EventType_ResponseAdapter reads
       // back in fromJson.
-      writer.valueString(value.eventType.rawValue)
+      writer.value(value.eventType.rawValue)
       writer.name("eventDisplayName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.eventDisplayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
       writer.name("locale")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.locale)
+      StringAdapter.toJson(writer, customScalarAdapters, value.locale)
       writer.name("ownerFullName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.ownerFullName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerFullName)
       writer.name("fianceeFullName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.fianceeFullName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fianceeFullName)
       writer.name("eventMonogram")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.eventMonogram)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventMonogram)
       writer.name("greeting")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.greeting)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.greeting)
       writer.name("finalizedDate")
       val finalizedDateAdapter = ObjectAdapter(FinalizedDate, true)
       val finalizedDate = value.finalizedDate
@@ -295,7 +295,7 @@ object EventInfoImpl_ResponseAdapter {
         tentativeDateAdapter.toJson(writer, customScalarAdapters, tentativeDate)
       }
       writer.name("location")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
     }
 
     /**
@@ -319,24 +319,24 @@ object EventInfoImpl_ResponseAdapter {
   /**
    * A single required url. An object without it raises through Errors.missingField.
    */
-  object MobilePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto> {
+  object MobilePhoto : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto(
-        url = url ?: Errors.missingField(reader, "url")
+        url = url ?: throw IllegalStateException("Field url is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto) {
       writer.name("url")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -344,24 +344,24 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo> {
+  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.Photo(
-        url = url ?: Errors.missingField(reader, "url")
+        url = url ?: throw IllegalStateException("Field url is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo) {
       writer.name("url")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -373,9 +373,9 @@ object EventInfoImpl_ResponseAdapter {
    * primaryTextColor has no null check on read. A JSON null there goes straight to the
    * ObjectAdapter, and an absent key raises missingField.
    */
-  object EventDesign : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign> {
+  object EventDesign : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign {
       var primaryTextColor: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -384,11 +384,11 @@ object EventInfoImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign(
-        primaryTextColor = primaryTextColor ?: Errors.missingField(reader, "primaryTextColor")
+        primaryTextColor = primaryTextColor ?: throw IllegalStateException("Field primaryTextColor is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign) {
       writer.name("primaryTextColor")
       writer.beginObject()
       PrimaryTextColor.toJson(writer, customScalarAdapters, value.primaryTextColor)
@@ -404,9 +404,9 @@ object EventInfoImpl_ResponseAdapter {
    * Only id is required. The address parts and photo may be absent, and the photo may also be an
    * explicit null.
    */
-  object Hotel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Hotel> {
+  object Hotel : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Hotel> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Hotel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Hotel {
       var id: String? = null
       var name: String? = null
       var address: String? = null
@@ -416,17 +416,17 @@ object EventInfoImpl_ResponseAdapter {
       var photo: com.lorvenia.gql.gateway.fragment.EventInfo.Photo1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          2 -> address = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          3 -> city = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          4 -> state = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          5 -> country = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Photo1 is a separate type from the event-level Photo. It carries __typename and an
           // Asset instead of a url.
           6 -> {
             val adapter = ObjectAdapter(Photo1, true)
-            photo = if (reader.peek() == JsonToken.NULL) {
+            photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -437,7 +437,7 @@ object EventInfoImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.Hotel(
-        id = id ?: Errors.missingField(reader, "id"),
+        id = id ?: throw IllegalStateException("Field id is missing or null"),
         name = name,
         address = address,
         city = city,
@@ -447,19 +447,19 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Hotel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Hotel) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("city")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("state")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("country")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("photo")
       val photoAdapter = ObjectAdapter(Photo1, true)
       val photo = value.photo
@@ -486,29 +486,29 @@ object EventInfoImpl_ResponseAdapter {
   /**
    * The Date fragment's fields sit in the same JSON object as __typename, not in a nested object.
    */
-  object FinalizedDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate> {
+  object FinalizedDate : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The loop stops at the first name other than __typename. skipName runs before the Date
       // adapter continues reading the same object, so __typename is expected first.
-      reader.skipName()
+      reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate(
-        __typename = __typename ?: Errors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
         date = date
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the Date fields. They are appended flat after __typename,
       // mirroring how fromJson reads them from the same object.
       DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
@@ -519,27 +519,27 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object TentativeDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate> {
+  object TentativeDate : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.skipName()
+      reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate(
-        __typename = __typename ?: Errors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
         date = date
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
     }
 
@@ -548,24 +548,24 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object PrimaryTextColor : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor> {
+  object PrimaryTextColor : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor {
       var hex: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hex = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> hex = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor(
-        hex = hex ?: Errors.missingField(reader, "hex")
+        hex = hex ?: throw IllegalStateException("Field hex is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor) {
       writer.name("hex")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.hex)
+      StringAdapter.toJson(writer, customScalarAdapters, value.hex)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -577,29 +577,29 @@ object EventInfoImpl_ResponseAdapter {
    * Same flat layout as FinalizedDate, with the Asset fragment's fields following __typename in
    * one object.
    */
-  object Photo1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo1> {
+  object Photo1 : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo1> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo1 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // skipName runs after the __typename loop stops, and the Asset adapter then reads the rest
       // of this same object.
-      reader.skipName()
+      reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.EventInfo.Photo1(
-        __typename = __typename ?: Errors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo1) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
 

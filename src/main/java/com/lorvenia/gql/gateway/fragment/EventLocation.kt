@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * Both fields are nullable, so an event location may carry neither.
@@ -8,4 +9,4 @@ import unnamed.Fragment
 data class EventLocation(
   val name: String?,
   val placeId: String?,
-) : Fragment
+) : Fragment.Data

@@ -1,10 +1,11 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -14,17 +15,17 @@ import unnamed.ResponseAdapter
  * Adapter for EventLocation, which has no required fields and no nested objects.
  */
 object EventLocationImpl_ResponseAdapter {
-  object EventLocation : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventLocation> {
+  object EventLocation : Adapter<com.lorvenia.gql.gateway.fragment.EventLocation> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventLocation {
       var name: String? = null
       var placeId: String? = null
       // The loop ends at the first index with no branch, including any unlisted key, after which
       // nothing more is read from the object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          1 -> placeId = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> placeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,11 +37,11 @@ object EventLocationImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventLocation) {
       writer.name("name")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("placeId")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.placeId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeId)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * Each contactList entry holds the Match fragment read from that entry's own JSON object.
@@ -9,7 +10,7 @@ data class EventMatch(
   val id: String,
   val contactList: ArrayList<ContactList>,
   val event: Event
-) : Fragment {
+) : Fragment.Data {
   data class ContactList(
     val __typename: String,
     val match: Match

@@ -1,30 +1,29 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonWriters
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
+
 
 object EventMatchImpl_ResponseAdapter {
   /**
    * @return [EventMatch] fragment
    */
-  object EventMatch : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch> {
+  object EventMatch : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch> {
     /**
      * selectName returns the index into this list, so the order here must match the when branches
      * in fromJson.
      */
-    val FIELD_NAMES: List<String> = CollectionUtils2.listOf("id", "contactList", "event")
+    val FIELD_NAMES: List<String> = listOf("id", "contactList", "event")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch {
       // Each field stays null until its key is seen, so keys may arrive in any order.
@@ -35,7 +34,7 @@ object EventMatchImpl_ResponseAdapter {
         // Any result other than 0 to 2 ends the loop and falls through to the required-field
         // checks.
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> {
             // An empty JSON array gives an empty list, which still counts as present for the check
@@ -58,13 +57,13 @@ object EventMatchImpl_ResponseAdapter {
       // missingField never returns, which is what lets these nullable locals pass to the non-null
       // constructor parameters.
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (contactList == null) {
-        Errors.missingField(reader, "contactList")
+        throw IllegalStateException("Field contactList is missing or null")
       }
       if (event == null) {
-        Errors.missingField(reader, "event")
+        throw IllegalStateException("Field event is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.EventMatch(id = id, contactList = contactList,
           event = event)
@@ -72,27 +71,27 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("contactList")
       writer.beginArray()
       for (item in value.contactList) {
-        // A BufferedJsonWriter takes the item directly. Any other writer receives a copy of the
+        // A MapJsonWriter takes the item directly. Any other writer receives a copy of the
         // buffered item.
-        if (writer !is BufferedJsonWriter) {
+        if (writer !is MapJsonWriter) {
           // Write the item into a buffer first, then copy the buffered value out
-          val bufferedWriter = BufferedJsonWriter()
+          val bufferedWriter = MapJsonWriter()
           bufferedWriter.beginObject()
           ContactList.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
           // The buffer holds one completed object at this point, so root() is expected to be
           // non-null.
           val root = bufferedWriter.root()!!
-          JsonWriters.writeAny(writer, root)
+          writer.writeAny(root)
         } else {
           writer.beginObject()
           ContactList.toJson(writer, customScalarAdapters, item)
@@ -108,18 +107,18 @@ object EventMatchImpl_ResponseAdapter {
     }
   }
 
-  object ContactList : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch.ContactList> {
-    val FIELD_NAMES: List<String> = CollectionUtils2.listOf("__typename")
+  object ContactList : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch.ContactList> {
+    val FIELD_NAMES: List<String> = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch.ContactList {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -128,9 +127,9 @@ object EventMatchImpl_ResponseAdapter {
       reader.rewind()
       // The Match fields are not in FIELD_NAMES, so this second pass reads them. It runs before
       // the __typename check, so a missing __typename is reported only after Match has been read.
-      val match = MatchImpl_ResponseAdapter.Match.read(reader, customScalarAdapters)
+      val match = MatchImpl_ResponseAdapter.Match.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        Errors.missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.EventMatch.ContactList(__typename = __typename,
           match = match)
@@ -138,48 +137,48 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch.ContactList
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // There is no name or beginObject here because Match's fields go into the same object as
       // __typename.
       MatchImpl_ResponseAdapter.Match.run { write(writer, customScalarAdapters, value.match) }
     }
   }
 
-  object Event : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch.Event> {
-    val FIELD_NAMES: List<String> = CollectionUtils2.listOf("id")
+  object Event : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch.Event> {
+    val FIELD_NAMES: List<String> = listOf("id")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch.Event {
       var id: String? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.EventMatch.Event(id = id)
     }
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch.Event
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * pagePhotos comes from a fragment spread over this same object. pageSubTitleV0918 is the only
@@ -16,4 +17,4 @@ data class EventPage(
   val type: com.lorvenia.gql.gateway.type.EventPageType,
   val isDisabled: Boolean,
   val pagePhotos: PagePhotos
-) : Fragment
+) : Fragment.Data

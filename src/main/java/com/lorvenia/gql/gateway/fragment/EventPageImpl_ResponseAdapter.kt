@@ -1,34 +1,34 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.adapter.EventPageType_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EventPageImpl_ResponseAdapter {
   /**
    * @return [EventPage] fragment
    */
-  object EventPage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventPage> {
+  object EventPage : Adapter<com.lorvenia.gql.gateway.fragment.EventPage> {
     /**
      * The index order must match the when branches in readEventPage. pagePhotos has no entry
      * because it is filled by a second pass.
      */
-    val FIELD_NAMES: List<String> = CollectionUtils2.listOf("__typename", "id", "pageTitle", "pageSlug", "pageSubTitleV0918", "isPrivate", "type", "isDisabled")
+    val FIELD_NAMES: List<String> = listOf("__typename", "id", "pageTitle", "pageSlug", "pageSubTitleV0918", "isPrivate", "type", "isDisabled")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventPage = readEventPage(reader, customScalarAdapters)
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventPage
     ) = writeEventPage(writer, customScalarAdapters, value)
@@ -38,7 +38,7 @@ object EventPageImpl_ResponseAdapter {
      * writeEventPage.
      */
     @Suppress("NAME_SHADOWING")
-    fun readEventPage(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventPage {
+    fun readEventPage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventPage {
       var __typename: String? = null
       var id: String? = null
       var pageTitle: String? = null
@@ -49,23 +49,23 @@ object EventPageImpl_ResponseAdapter {
       var isDisabled: Boolean? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> pageTitle = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          2 -> pageTitle = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> pageSlug = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          3 -> pageSlug = StringAdapter.fromJson(reader, customScalarAdapters)
 
           // This is the only nullable field. It uses a different adapter from the required strings
           // and has no missing-field check below.
-          4 -> pageSubTitleV0918 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          4 -> pageSubTitleV0918 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          5 -> isPrivate = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+          5 -> isPrivate = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
           6 -> type = EventPageType_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
 
-          7 -> isDisabled = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+          7 -> isDisabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -74,27 +74,27 @@ object EventPageImpl_ResponseAdapter {
       reader.rewind()
       // This pass sees the whole object again, including keys the loop above already consumed. It
       // runs before any required field is checked.
-      val pagePhotos = PagePhotosImpl_ResponseAdapter.PagePhotos.read(reader, customScalarAdapters)
+      val pagePhotos = PagePhotosImpl_ResponseAdapter.PagePhotos.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        Errors.missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (pageTitle == null) {
-        Errors.missingField(reader, "pageTitle")
+        throw IllegalStateException("Field pageTitle is missing or null")
       }
       if (pageSlug == null) {
-        Errors.missingField(reader, "pageSlug")
+        throw IllegalStateException("Field pageSlug is missing or null")
       }
       if (isPrivate == null) {
-        Errors.missingField(reader, "isPrivate")
+        throw IllegalStateException("Field isPrivate is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       if (isDisabled == null) {
-        Errors.missingField(reader, "isDisabled")
+        throw IllegalStateException("Field isDisabled is missing or null")
       }
       // Each required local is non-null here, because missingField does not return.
       return com.lorvenia.gql.gateway.fragment.EventPage(__typename = __typename, id = id, pageTitle = pageTitle, pageSlug =
@@ -104,28 +104,28 @@ object EventPageImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     fun writeEventPage(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventPage
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pageTitle")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.pageTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageTitle)
       writer.name("pageSlug")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.pageSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageSlug)
       writer.name("pageSubTitleV0918")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.pageSubTitleV0918)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSubTitleV0918)
       writer.name("isPrivate")
-      ChannelFlows.tinyPool.toJson(writer, customScalarAdapters, value.isPrivate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
       writer.name("type")
       // The enum is written as its raw string, and readEventPage maps it back through
       // EventPageType_ResponseAdapter.
       writer.value(value.type.rawValue)
       writer.name("isDisabled")
-      ChannelFlows.tinyPool.toJson(writer, customScalarAdapters, value.isDisabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDisabled)
       // PagePhotos writes its fields into this same object, so no name or beginObject comes before
       // it.
       PagePhotosImpl_ResponseAdapter.PagePhotos.run { write(writer, customScalarAdapters,

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 data class EventUser(
   val id: String,
@@ -8,7 +9,7 @@ data class EventUser(
   val status: com.lorvenia.gql.gateway.type.EventUserStatus,
   val event: Event?,
   val user: User
-) : Fragment {
+) : Fragment.Data {
   /**
    * Pairs __typename with the EventInfo fragment read from the same JSON object.
    */

@@ -2,43 +2,40 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EventUserImpl_ResponseAdapter {
   /**
    * @return [EventUser] fragment
    */
-  object EventUser : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser> {
+  object EventUser : Adapter<com.lorvenia.gql.gateway.fragment.EventUser> {
     /**
      * selectName returns the index into this list, so the order must match the when branches in
      * readEventUser.
      */
-    val FIELD_NAMES: List<String> = CollectionUtils2.listOf("id", "auth0Id", "status",
+    val FIELD_NAMES: List<String> = listOf("id", "auth0Id", "status",
         "event", "user")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser = readEventUser(reader, customScalarAdapters)
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser
     ) = writeEventUser(writer, customScalarAdapters, value)
 
     @Suppress("NAME_SHADOWING")
-    fun readEventUser(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventUser {
+    fun readEventUser(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventUser {
       var id: String? = null
       var auth0Id: String? = null
       var status: EventUserStatus? = null
@@ -46,9 +43,9 @@ object EventUserImpl_ResponseAdapter {
       var user: com.lorvenia.gql.gateway.fragment.EventUser.User? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> auth0Id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          1 -> auth0Id = StringAdapter.fromJson(reader, customScalarAdapters)
 
           2 -> status = EventUserStatus_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
 
@@ -58,7 +55,7 @@ object EventUserImpl_ResponseAdapter {
             val adapter = ObjectAdapter(Event, true)
             // A JSON null is consumed and kept as null. event has no missing-field check, so an
             // absent key also leaves it null.
-            event = if (reader.peek() == JsonToken.NULL) {
+            event = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -75,30 +72,30 @@ object EventUserImpl_ResponseAdapter {
       // missingField never returns, which is what lets these nullable locals pass to the non-null
       // constructor parameters.
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (auth0Id == null) {
-        Errors.missingField(reader, "auth0Id")
+        throw IllegalStateException("Field auth0Id is missing or null")
       }
       if (status == null) {
-        Errors.missingField(reader, "status")
+        throw IllegalStateException("Field status is missing or null")
       }
       if (user == null) {
-        Errors.missingField(reader, "user")
+        throw IllegalStateException("Field user is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.EventUser(id = id, auth0Id = auth0Id, status = status, event = event, user = user)
     }
 
     @Suppress("NAME_SHADOWING")
     fun writeEventUser(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("auth0Id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.auth0Id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.auth0Id)
       writer.name("status")
       EventUserStatus_ResponseAdapter.writeStatus(writer, customScalarAdapters, value.status)
       writer.name("event")
@@ -121,18 +118,18 @@ object EventUserImpl_ResponseAdapter {
   /**
    * Reads __typename first, then rewinds and reads EventInfo from the same object.
    */
-  object Event : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser.Event> {
-    val FIELD_NAMES: List<String> = CollectionUtils2.listOf("__typename")
+  object Event : Adapter<com.lorvenia.gql.gateway.fragment.EventUser.Event> {
+    val FIELD_NAMES: List<String> = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser.Event {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -141,21 +138,21 @@ object EventUserImpl_ResponseAdapter {
       reader.rewind()
       // This is a second pass over the same object for EventInfo's fields. It runs before the
       // __typename check.
-      val eventInfo = EventInfoImpl_ResponseAdapter.EventInfo.read(reader, customScalarAdapters)
+      val eventInfo = EventInfoImpl_ResponseAdapter.EventInfo.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        Errors.missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.EventUser.Event(__typename = __typename, eventInfo = eventInfo)
     }
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser.Event
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // EventInfo's fields are written into the same object as __typename, with no name of their
       // own.
       EventInfoImpl_ResponseAdapter.EventInfo.run { write(writer, customScalarAdapters,
@@ -163,36 +160,36 @@ object EventUserImpl_ResponseAdapter {
     }
   }
 
-  object User : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser.User> {
-    val FIELD_NAMES: List<String> = CollectionUtils2.listOf("id")
+  object User : Adapter<com.lorvenia.gql.gateway.fragment.EventUser.User> {
+    val FIELD_NAMES: List<String> = listOf("id")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader2,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser.User {
       var id: String? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.EventUser.User(id = id)
     }
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser.User
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

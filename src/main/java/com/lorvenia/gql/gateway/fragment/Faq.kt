@@ -1,10 +1,11 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 data class Faq(
   val faq: ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq>
-) : Fragment {
+) : Fragment.Data {
   /**
    * This class shares the outer class's name, so the outer list refers to it by its fully
    * qualified name.

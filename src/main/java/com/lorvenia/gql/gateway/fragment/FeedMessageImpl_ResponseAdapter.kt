@@ -6,18 +6,17 @@ import com.lorvenia.gql.gateway.type.FeedMessageTypeEnum
 import com.lorvenia.gql.gateway.type.adapter.FeedMessagePushNotificationTypeEnum_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageStatusEnum_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageTypeEnum_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
-import unnamed.STRING
-import unnamed.writeValue
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 internal object FeedMessageImpl_ResponseAdapter {
-  object FeedMessage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessage> {
+  object FeedMessage : Adapter<com.lorvenia.gql.gateway.fragment.FeedMessage> {
     /**
      * Indices 0 to 6 correspond to the when branches in fromJson, so both must keep the same
      * order.
@@ -32,7 +31,7 @@ internal object FeedMessageImpl_ResponseAdapter {
         "type"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage {
       var _channel: String? = null
       var _id: String? = null
       var _message: String? = null
@@ -45,13 +44,13 @@ internal object FeedMessageImpl_ResponseAdapter {
       // point fails in the constructor call below.
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> _channel = STRING.fromJson(reader, customScalarAdapters)
-          1 -> _id = STRING.fromJson(reader, customScalarAdapters)
-          2 -> _message = STRING.fromJson(reader, customScalarAdapters)
+          0 -> _channel = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _pushNotificationType = FeedMessagePushNotificationTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> _status = FeedMessageStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
-            val targetAdapter = CompositeHelper(Target, true)
+            val targetAdapter = ObjectAdapter(Target, true)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.FeedMessage.Target>()
             // Assigned before filling, so an empty targets array gives an empty list rather than a
@@ -68,25 +67,25 @@ internal object FeedMessageImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.FeedMessage(
-        channel = _channel ?: Errors.missingField(reader, "channel"),
-        id = _id ?: Errors.missingField(reader, "id"),
-        message = _message ?: Errors.missingField(reader, "message"),
-        pushNotificationType = _pushNotificationType ?: Errors.missingField(reader, "pushNotificationType"),
-        status = _status ?: Errors.missingField(reader, "status"),
-        targets = _targets ?: Errors.missingField(reader, "targets"),
-        type = _type ?: Errors.missingField(reader, "type")
+        channel = _channel ?: throw IllegalStateException("Field channel is missing or null"),
+        id = _id ?: throw IllegalStateException("Field id is missing or null"),
+        message = _message ?: throw IllegalStateException("Field message is missing or null"),
+        pushNotificationType = _pushNotificationType ?: throw IllegalStateException("Field pushNotificationType is missing or null"),
+        status = _status ?: throw IllegalStateException("Field status is missing or null"),
+        targets = _targets ?: throw IllegalStateException("Field targets is missing or null"),
+        type = _type ?: throw IllegalStateException("Field type is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage) {
       writer.name("channel")
-      STRING.toJson(writer, customScalarAdapters, value.channel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channel)
 
       writer.name("id")
-      STRING.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("message")
-      STRING.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("pushNotificationType")
       // Enums are written from rawValue directly, while reading goes through the enum response
@@ -101,14 +100,14 @@ internal object FeedMessageImpl_ResponseAdapter {
       writer.beginArray()
       for (target in value.targets) {
         // Each target is buffered into a separate writer first, unless the writer already buffers.
-        if (writer !is BufferedJsonWriter) {
-          val bufferedWriter = BufferedJsonWriter()
+        if (writer !is MapJsonWriter) {
+          val bufferedWriter = MapJsonWriter()
           bufferedWriter.beginObject()
           targetAdapter.toJson(bufferedWriter, customScalarAdapters, target)
           bufferedWriter.endObject()
           // The !! throws NullPointerException if root() returns null. Otherwise the buffered
           // target object is written to the outer writer as a single value.
-          writer.writeValue(bufferedWriter.root()!!)
+          writer.writeAny(bufferedWriter.root()!!)
         } else {
           writer.beginObject()
           targetAdapter.toJson(writer, customScalarAdapters, target)
@@ -126,18 +125,18 @@ internal object FeedMessageImpl_ResponseAdapter {
    * Each target object is scanned twice: once for __typename, then again after rewind for the
    * fragment fields.
    */
-  object Target : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessage.Target> {
+  object Target : Adapter<com.lorvenia.gql.gateway.fragment.FeedMessage.Target> {
     val RESPONSE_KEYS: List<String> = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage.Target {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage.Target {
       var __typename: String? = null
 
       // Only "__typename" is matched here. The first other result ends the scan.
       rewindLoop@ while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> __typename = STRING.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@rewindLoop
         }
       }
@@ -149,7 +148,7 @@ internal object FeedMessageImpl_ResponseAdapter {
       // The fragment is read before __typename is checked. When both are incomplete, the
       // fragment's missing-field failure comes first.
       return com.lorvenia.gql.gateway.fragment.FeedMessage.Target(
-        __typename = __typename ?: Errors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
         feedMessageTarget = feedMessageTarget
       )
     }
@@ -158,9 +157,9 @@ internal object FeedMessageImpl_ResponseAdapter {
      * Writes __typename and the fragment fields into one flat object. The caller supplies
      * beginObject and endObject.
      */
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage.Target) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage.Target) {
       writer.name("__typename")
-      STRING.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FeedMessageTargetImpl_ResponseAdapter.FeedMessageTarget.writeFeedMessageTarget(writer, customScalarAdapters, value.feedMessageTarget)
     }

@@ -2,16 +2,17 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
 import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpAttendanceStatus_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ListAdapter
-import unnamed.NullableAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the Guest fragment and its nested objects. Each fromJson loop ends when
@@ -19,7 +20,7 @@ import unnamed.ResponseAdapter
  * ones then fail through Errors.missingField.
  */
 object GuestImpl_ResponseAdapter {
-  object Address : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Address> {
+  object Address : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Address> {
     /**
      * Each name's position here is the index matched in fromJson's when. Reorder the list and the
      * branches together, or values land in the wrong fields.
@@ -37,7 +38,7 @@ object GuestImpl_ResponseAdapter {
      * Every Address field is optional, so an object with none of these keys yields an Address of
      * all nulls rather than an error.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Address {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Address {
       var address1: String? = null
       var address2: String? = null
       var city: String? = null
@@ -46,12 +47,12 @@ object GuestImpl_ResponseAdapter {
       var state: String? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-          0 -> address1 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          1 -> address2 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          2 -> city = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          3 -> country = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          4 -> postalCode = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          5 -> state = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -70,37 +71,37 @@ object GuestImpl_ResponseAdapter {
      * All six names are written on every call.
      */
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Address,
     ) {
       writer.name("address1")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
       writer.name("address2")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.address2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
       writer.name("city")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("country")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("postalCode")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("state")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
   }
 
-  object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Avatar> {
+  object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Avatar> {
     val fieldNames = listOf("__typename")
 
     /**
      * __typename is required, but a missing one fails only after the asset fragment has also been
      * read.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Avatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Avatar {
       var __typename: String? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -111,7 +112,7 @@ object GuestImpl_ResponseAdapter {
 
 
       return com.lorvenia.gql.gateway.fragment.Guest.Avatar(
-          __typename = __typename ?: Errors.missingField(reader, "__typename"),
+          __typename = __typename ?: throw IllegalStateException("Field __typename is missing or null"),
           asset = asset
       )
     }
@@ -121,19 +122,19 @@ object GuestImpl_ResponseAdapter {
      * fromJson, which reads both from the same object.
      */
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Avatar,
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
   }
 
-  object EmailsSentTo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo> {
+  object EmailsSentTo : Adapter<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo> {
     val fieldNames = listOf(
         "id",
         "subject",
@@ -141,20 +142,20 @@ object GuestImpl_ResponseAdapter {
         "statusHistory"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo {
       var id: String? = null
       var subject: String? = null
       var toEmail: String? = null
       var statusHistory: List<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory>? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> subject = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          2 -> toEmail = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subject = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> toEmail = StringAdapter.fromJson(reader, customScalarAdapters)
           // An empty array gives an empty list, which passes the required check below; only an
           // absent key fails.
           3 -> {
-            val adapter = CompositeHelper(StatusHistory, false)
+            val adapter = ObjectAdapter(StatusHistory, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory>()
             while (reader.hasNext()) {
@@ -169,24 +170,24 @@ object GuestImpl_ResponseAdapter {
       // subject is the only optional field here; the other three fail through Errors.missingField
       // when absent.
       return com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo(
-          id = id ?: Errors.missingField(reader, "id"),
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
           subject = subject,
-          toEmail = toEmail ?: Errors.missingField(reader, "toEmail"),
-          statusHistory = statusHistory ?: Errors.missingField(reader, "statusHistory")
+          toEmail = toEmail ?: throw IllegalStateException("Field toEmail is missing or null"),
+          statusHistory = statusHistory ?: throw IllegalStateException("Field statusHistory is missing or null")
       )
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("subject")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.subject)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject)
       writer.name("toEmail")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.toEmail)
+      StringAdapter.toJson(writer, customScalarAdapters, value.toEmail)
       writer.name("statusHistory")
       // StatusHistory.toJson writes no braces itself, so each element is wrapped in its own object
       // here.
@@ -204,7 +205,7 @@ object GuestImpl_ResponseAdapter {
    * Six fields are required: id, personIdTag, emailsSentTo, hasName, labels and isHeadOfHousehold.
    * The rest may be absent or null.
    */
-  object Guest : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest> {
+  object Guest : Adapter<com.lorvenia.gql.gateway.fragment.Guest> {
     /**
      * The indices 0 to 17 in fromJson's when follow this order, so both must change together.
      */
@@ -229,7 +230,7 @@ object GuestImpl_ResponseAdapter {
         "isHeadOfHousehold"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest {
       var id: String? = null
       var personIdTag: String? = null
       var fullName: String? = null
@@ -250,13 +251,13 @@ object GuestImpl_ResponseAdapter {
       var isHeadOfHousehold: Boolean? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> personIdTag = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          2 -> fullName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> personIdTag = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The elements are not nullable, so the array itself must be present; an empty one is
           // accepted.
           3 -> {
-            val adapter = CompositeHelper(EmailsSentTo, false)
+            val adapter = ObjectAdapter(EmailsSentTo, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo>()
             while (reader.hasNext()) {
@@ -265,27 +266,27 @@ object GuestImpl_ResponseAdapter {
             reader.endArray()
             emailsSentTo = items
           }
-          4 -> firstName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          5 -> lastName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          6 -> avatarName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          4 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> avatarName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> {
             // A JSON null is consumed with skipValue so the reader moves past it and avatar stays
             // null. Any other token is read as an Avatar object.
-            val adapter = CompositeHelper(Avatar, true)
-            avatar = if (reader.peek() == JsonToken.NULL) {
+            val adapter = ObjectAdapter(Avatar, true)
+            avatar = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          8 -> hasName = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
-          9 -> email = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          10 -> phoneDisplay = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          11 -> phoneE164 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          12 -> auth0Id = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          8 -> hasName = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> phoneDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> phoneE164 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> auth0Id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> {
-            val adapter = CompositeHelper(Label, false)
+            val adapter = ObjectAdapter(Label, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.Label>()
             while (reader.hasNext()) {
@@ -297,8 +298,8 @@ object GuestImpl_ResponseAdapter {
           14 -> {
             // Both the list and each element may be null, so an array like [null, {...}] keeps its
             // null entry in place.
-            val adapter = ListAdapter(NullableAdapter(CompositeHelper(LegacyRsvpAnswer, false)), 0)
-            legacyRsvpAnswers = if (reader.peek() == JsonToken.NULL) {
+            val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)), 0)
+            legacyRsvpAnswers = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -308,7 +309,7 @@ object GuestImpl_ResponseAdapter {
           15 -> {
             // A null token is skipped rather than handed to the enum adapter, which would
             // otherwise get a null to parse.
-            rsvpAttendanceStatus = if (reader.peek() == JsonToken.NULL) {
+            rsvpAttendanceStatus = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -316,72 +317,72 @@ object GuestImpl_ResponseAdapter {
             }
           }
           16 -> {
-            val adapter = CompositeHelper(Address, false)
+            val adapter = ObjectAdapter(Address, false)
             // Same null handling as avatar: the null token is skipped and address stays null.
-            address = if (reader.peek() == JsonToken.NULL) {
+            address = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          17 -> isHeadOfHousehold = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+          17 -> isHeadOfHousehold = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Required values still null at this point mean the key never appeared, and construction
       // fails there.
       return com.lorvenia.gql.gateway.fragment.Guest(
-          id = id ?: Errors.missingField(reader, "id"),
-          personIdTag = personIdTag ?: Errors.missingField(reader, "personIdTag"),
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          personIdTag = personIdTag ?: throw IllegalStateException("Field personIdTag is missing or null"),
           fullName = fullName,
-          emailsSentTo = emailsSentTo ?: Errors.missingField(reader, "emailsSentTo"),
+          emailsSentTo = emailsSentTo ?: throw IllegalStateException("Field emailsSentTo is missing or null"),
           firstName = firstName,
           lastName = lastName,
           avatarName = avatarName,
           avatar = avatar,
-          hasName = hasName ?: Errors.missingField(reader, "hasName"),
+          hasName = hasName ?: throw IllegalStateException("Field hasName is missing or null"),
           email = email,
           phoneDisplay = phoneDisplay,
           phoneE164 = phoneE164,
           auth0Id = auth0Id,
-          labels = labels ?: Errors.missingField(reader, "labels"),
+          labels = labels ?: throw IllegalStateException("Field labels is missing or null"),
           legacyRsvpAnswers = legacyRsvpAnswers,
           rsvpAttendanceStatus = rsvpAttendanceStatus,
           address = address,
-          isHeadOfHousehold = isHeadOfHousehold ?: Errors.missingField(reader, "isHeadOfHousehold")
+          isHeadOfHousehold = isHeadOfHousehold ?: throw IllegalStateException("Field isHeadOfHousehold is missing or null")
       )
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest,
     ) {
       // Keys are written in the same order as fieldNames.
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("personIdTag")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.personIdTag)
+      StringAdapter.toJson(writer, customScalarAdapters, value.personIdTag)
       writer.name("fullName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.fullName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("emailsSentTo")
-      val emailsSentToAdapter = CompositeHelper(EmailsSentTo, false)
+      val emailsSentToAdapter = ObjectAdapter(EmailsSentTo, false)
       writer.beginArray()
       for (item in value.emailsSentTo) {
         emailsSentToAdapter.toJson(writer, customScalarAdapters, item)
       }
       writer.endArray()
       writer.name("firstName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("avatarName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.avatarName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarName)
       // A null avatar is written as an explicit JSON null, so the key is present on every write.
       // legacyRsvpAnswers, rsvpAttendanceStatus and address below follow the same rule.
       writer.name("avatar")
-      val avatarAdapter = CompositeHelper(Avatar, true)
+      val avatarAdapter = ObjectAdapter(Avatar, true)
       val avatar = value.avatar
       if (avatar == null) {
         writer.nullValue()
@@ -389,17 +390,17 @@ object GuestImpl_ResponseAdapter {
         avatarAdapter.toJson(writer, customScalarAdapters, avatar)
       }
       writer.name("hasName")
-      ChannelFlows.tinyPool.toJson(writer, customScalarAdapters, value.hasName)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasName)
       writer.name("email")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("phoneDisplay")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.phoneDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneDisplay)
       writer.name("phoneE164")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.phoneE164)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneE164)
       writer.name("auth0Id")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.auth0Id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.auth0Id)
       writer.name("labels")
-      val labelAdapter = CompositeHelper(Label, false)
+      val labelAdapter = ObjectAdapter(Label, false)
       writer.beginArray()
       for (item in value.labels) {
         labelAdapter.toJson(writer, customScalarAdapters, item)
@@ -408,7 +409,7 @@ object GuestImpl_ResponseAdapter {
       writer.name("legacyRsvpAnswers")
       // The element adapter is nullable, so null entries inside the list are written as nulls and
       // keep their positions.
-      val legacyRsvpAnswersAdapter = ListAdapter(NullableAdapter(CompositeHelper(LegacyRsvpAnswer, false)), 0)
+      val legacyRsvpAnswersAdapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)), 0)
       val legacyRsvpAnswers = value.legacyRsvpAnswers
       if (legacyRsvpAnswers == null) {
         writer.nullValue()
@@ -423,7 +424,7 @@ object GuestImpl_ResponseAdapter {
         LegacyRsvpAttendanceStatus_ResponseAdapter.toJson(writer, customScalarAdapters, rsvpAttendanceStatus)
       }
       writer.name("address")
-      val addressAdapter = CompositeHelper(Address, false)
+      val addressAdapter = ObjectAdapter(Address, false)
       val address = value.address
       if (address == null) {
         writer.nullValue()
@@ -431,111 +432,111 @@ object GuestImpl_ResponseAdapter {
         addressAdapter.toJson(writer, customScalarAdapters, address)
       }
       writer.name("isHeadOfHousehold")
-      ChannelFlows.tinyPool.toJson(writer, customScalarAdapters, value.isHeadOfHousehold)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHeadOfHousehold)
     }
   }
 
-  object Label : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Label> {
+  object Label : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Label> {
     val fieldNames = listOf(
         "id",
         "display"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Label {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Label {
       var id: String? = null
       var display: String? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> display = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> display = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Both fields are required, so a label with no display text fails here instead of producing
       // an empty entry.
       return com.lorvenia.gql.gateway.fragment.Guest.Label(
-          id = id ?: Errors.missingField(reader, "id"),
-          display = display ?: Errors.missingField(reader, "display")
+          id = id ?: throw IllegalStateException("Field id is missing or null"),
+          display = display ?: throw IllegalStateException("Field display is missing or null")
       )
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Label,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("display")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.display)
+      StringAdapter.toJson(writer, customScalarAdapters, value.display)
     }
   }
 
-  object LegacyRsvpAnswer : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer> {
+  object LegacyRsvpAnswer : Adapter<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer> {
     val fieldNames = listOf(
         "questionId",
         "answer"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer {
       var questionId: String? = null
       var answer: String? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-          0 -> questionId = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> answer = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> questionId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> answer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // questionId is required, while answer may be absent or null for an unanswered question.
       return com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer(
-          questionId = questionId ?: Errors.missingField(reader, "questionId"),
+          questionId = questionId ?: throw IllegalStateException("Field questionId is missing or null"),
           answer = answer
       )
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer,
     ) {
       writer.name("questionId")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.questionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
       writer.name("answer")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.answer)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.answer)
     }
   }
 
-  object StatusHistory : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory> {
+  object StatusHistory : Adapter<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory> {
     val fieldNames = listOf(
         "status",
         "timestamp"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.StatusHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.StatusHistory {
       var status: String? = null
       var timestamp: com.lorvenia.gql.gateway.fragment.Guest.Timestamp? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-          0 -> status = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
           // timestamp is a nested object with its own milliseconds field, not a bare number.
-          1 -> timestamp = CompositeHelper(Timestamp, false).fromJson(reader, customScalarAdapters)
+          1 -> timestamp = ObjectAdapter(Timestamp, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return com.lorvenia.gql.gateway.fragment.Guest.StatusHistory(
-          status = status ?: Errors.missingField(reader, "status"),
-          timestamp = timestamp ?: Errors.missingField(reader, "timestamp")
+          status = status ?: throw IllegalStateException("Field status is missing or null"),
+          timestamp = timestamp ?: throw IllegalStateException("Field timestamp is missing or null")
       )
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.StatusHistory,
     ) {
       writer.name("status")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("timestamp")
       // Timestamp.toJson writes only its field, so the braces for the nested object are opened and
       // closed here.
@@ -545,30 +546,30 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object Timestamp : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Timestamp> {
+  object Timestamp : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Timestamp> {
     val fieldNames = listOf("milliseconds")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Timestamp {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Timestamp {
       // Stored as a Double and written back as read, with no conversion applied to the number.
       var milliseconds: Double? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
-          0 -> milliseconds = ChannelFlows.longPool.fromJson(reader, customScalarAdapters)
+          0 -> milliseconds = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return com.lorvenia.gql.gateway.fragment.Guest.Timestamp(
-          milliseconds = milliseconds ?: Errors.missingField(reader, "milliseconds")
+          milliseconds = milliseconds ?: throw IllegalStateException("Field milliseconds is missing or null")
       )
     }
 
     override fun toJson(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Timestamp,
     ) {
       writer.name("milliseconds")
-      ChannelFlows.longPool.toJson(writer, customScalarAdapters, value.milliseconds)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
     }
   }
 }

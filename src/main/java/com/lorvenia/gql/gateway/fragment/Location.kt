@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * Every field may be null; equality compares all ten fields.
@@ -16,4 +17,4 @@ data class Location(
     val country: String?,
     val latitude: Double?,
     val longitude: Double?
-) : Fragment
+) : Fragment.Data

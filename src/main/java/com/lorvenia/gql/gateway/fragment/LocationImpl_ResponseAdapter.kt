@@ -1,20 +1,21 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 object LocationImpl_ResponseAdapter {
-    object Location : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Location> {
+    object Location : Adapter<com.lorvenia.gql.gateway.fragment.Location> {
         /**
          * selectName returns an index into this list and the when branches below map 0..9 to
          * fields in this order, so reordering it without the branches puts values in the wrong
          * fields.
          */
-        val keys = CollectionUtils2.listOf(
+        val keys = listOf(
             "name",
             "placeId",
             "address1",
@@ -31,7 +32,7 @@ object LocationImpl_ResponseAdapter {
          * Every field is optional: a key absent from the object leaves its value null, and nothing
          * is reported as missing.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Location {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Location {
             var _name: String? = null
             var _placeId: String? = null
             var _address1: String? = null
@@ -46,16 +47,16 @@ object LocationImpl_ResponseAdapter {
             // goes to the else branch and ends the loop.
             while (true) {
                 when (reader.selectName(keys)) {
-                    0 -> _name = ChannelFlows.nullableShortPool.read(reader, customScalarAdapters)
-                    1 -> _placeId = ChannelFlows.nullableShortPool.read(reader, customScalarAdapters)
-                    2 -> _address1 = ChannelFlows.nullableShortPool.read(reader, customScalarAdapters)
-                    3 -> _address2 = ChannelFlows.nullableShortPool.read(reader, customScalarAdapters)
-                    4 -> _city = ChannelFlows.nullableShortPool.read(reader, customScalarAdapters)
-                    5 -> _state = ChannelFlows.nullableShortPool.read(reader, customScalarAdapters)
-                    6 -> _postalCode = ChannelFlows.nullableShortPool.read(reader, customScalarAdapters)
-                    7 -> _country = ChannelFlows.nullableShortPool.read(reader, customScalarAdapters)
-                    8 -> _latitude = ChannelFlows.longPool.read(reader, customScalarAdapters)
-                    9 -> _longitude = ChannelFlows.longPool.read(reader, customScalarAdapters)
+                    0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _placeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -77,27 +78,27 @@ object LocationImpl_ResponseAdapter {
          * All ten names are always written, even when the value is null, in the same order as
          * keys.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Location) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Location) {
             writer.name("name")
-            ChannelFlows.nullableShortPool.write(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("placeId")
-            ChannelFlows.nullableShortPool.write(writer, customScalarAdapters, value.placeId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeId)
             writer.name("address1")
-            ChannelFlows.nullableShortPool.write(writer, customScalarAdapters, value.address1)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
             writer.name("address2")
-            ChannelFlows.nullableShortPool.write(writer, customScalarAdapters, value.address2)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
             writer.name("city")
-            ChannelFlows.nullableShortPool.write(writer, customScalarAdapters, value.city)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
             writer.name("state")
-            ChannelFlows.nullableShortPool.write(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
             writer.name("postalCode")
-            ChannelFlows.nullableShortPool.write(writer, customScalarAdapters, value.postalCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
             writer.name("country")
-            ChannelFlows.nullableShortPool.write(writer, customScalarAdapters, value.country)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
             writer.name("latitude")
-            ChannelFlows.longPool.write(writer, customScalarAdapters, value.latitude)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
             writer.name("longitude")
-            ChannelFlows.longPool.write(writer, customScalarAdapters, value.longitude)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * Only currency may be null; valueInMinorUnits is required when reading.
@@ -8,7 +9,7 @@ import unnamed.FragmentData
 data class MonetaryValue(
     val currency: Currency?,
     val valueInMinorUnits: Int,
-) : FragmentData {
+) : Fragment.Data {
     data class Currency(
         val code: String,
     )

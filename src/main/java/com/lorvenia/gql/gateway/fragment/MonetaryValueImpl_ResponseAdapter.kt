@@ -1,58 +1,57 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.NestedObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 object MonetaryValueImpl_ResponseAdapter {
-    object Currency : ResponseAdapter<com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency> {
-        val keys = CollectionUtils2.listOfOne(
+    object Currency : Adapter<com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency> {
+        val keys = listOf(
             "code"
         )
 
         /**
          * The code is required; an object without it goes to Errors.missingField.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency {
             var _code: String? = null
             while (true) {
                 when (reader.selectName(keys)) {
-                    0 -> _code = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+                    0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency(
-                code = _code ?: Errors.missingField(reader, "code")
+                code = _code ?: throw IllegalStateException("Field code is missing or null")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency) {
             writer.name("code")
-            ChannelFlows.shortPool.write(writer, customScalarAdapters, value.code)
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
     }
 
-    object MonetaryValue : ResponseAdapter<com.lorvenia.gql.gateway.fragment.MonetaryValue> {
-        val keys = CollectionUtils2.listOf(
+    object MonetaryValue : Adapter<com.lorvenia.gql.gateway.fragment.MonetaryValue> {
+        val keys = listOf(
             "currency",
             "valueInMinorUnits"
         )
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue {
             var _currency: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency? = null
             var _valueInMinorUnits: Int? = null
             while (true) {
                 when (reader.selectName(keys)) {
                     0 -> {
-                        val adapter = NestedObjectAdapter(Currency, false)
+                        val adapter = ObjectAdapter(Currency, false)
                         // A JSON null currency is skipped and kept as null
-                        _currency = if (reader.peek() == JsonToken.NULL) {
+                        _currency = if (reader.peek() == JsonReader.Token.NULL) {
                             // skipValue consumes the null token so the next selectName starts at
                             // the following key.
                             reader.skipValue()
@@ -61,7 +60,7 @@ object MonetaryValueImpl_ResponseAdapter {
                             adapter.fromJson(reader, customScalarAdapters)
                         }
                     }
-                    1 -> _valueInMinorUnits = ChannelFlows.mediumPool.read(reader, customScalarAdapters)
+                    1 -> _valueInMinorUnits = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -69,13 +68,13 @@ object MonetaryValueImpl_ResponseAdapter {
             // valueInMinorUnits goes to Errors.missingField.
             return com.lorvenia.gql.gateway.fragment.MonetaryValue(
                 currency = _currency,
-                valueInMinorUnits = _valueInMinorUnits ?: Errors.missingField(reader, "valueInMinorUnits")
+                valueInMinorUnits = _valueInMinorUnits ?: throw IllegalStateException("Field valueInMinorUnits is missing or null")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue) {
             writer.name("currency")
-            val adapter = NestedObjectAdapter(Currency, false)
+            val adapter = ObjectAdapter(Currency, false)
             val currency = value.currency
             // A null currency is written as an explicit JSON null, so the key is always present
             // and the null branch in fromJson reads it back.
@@ -85,7 +84,7 @@ object MonetaryValueImpl_ResponseAdapter {
                 adapter.toJson(writer, customScalarAdapters, currency)
             }
             writer.name("valueInMinorUnits")
-            ChannelFlows.mediumPool.write(writer, customScalarAdapters, value.valueInMinorUnits)
+            IntAdapter.toJson(writer, customScalarAdapters, value.valueInMinorUnits)
         }
     }
 }

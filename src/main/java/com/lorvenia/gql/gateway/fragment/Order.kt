@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * Two orders are equal only when both orderId and orderedAt match, and hashCode mixes the same two
@@ -9,7 +10,7 @@ import unnamed.FragmentData
 class Order(
   val orderId: String,
   val orderedAt: OrderedAt
-) : FragmentData {
+) : Fragment.Data {
 
   override fun equals(`other`: Any?): Boolean {
     if (this === other) return true

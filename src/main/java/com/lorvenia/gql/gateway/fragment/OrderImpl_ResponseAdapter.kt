@@ -1,63 +1,62 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonWriters
-import unnamed.NestedObjectAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
+
 
 object OrderImpl_ResponseAdapter {
-    object Order : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order> {
+    object Order : Adapter<com.lorvenia.gql.gateway.fragment.Order> {
         /**
          * The JSON key "id" fills the Kotlin property orderId.
          */
-        val keys = CollectionUtils2.listOf(
+        val keys = listOf(
             "id",
             "orderedAt"
         )
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order {
             var _orderId: String? = null
             var _orderedAt: com.lorvenia.gql.gateway.fragment.Order.OrderedAt? = null
             while (true) {
                 when (reader.selectName(keys)) {
-                    0 -> _orderId = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+                    0 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike currency, orderedAt has no JSON null branch and is required.
-                    1 -> _orderedAt = NestedObjectAdapter(OrderedAt, true).fromJson(reader, customScalarAdapters)
+                    1 -> _orderedAt = ObjectAdapter(OrderedAt, true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The missing-field names are the JSON keys, so a missing orderId is reported as "id".
             return com.lorvenia.gql.gateway.fragment.Order(
-                orderId = _orderId ?: Errors.missingField(reader, "id"),
-                orderedAt = _orderedAt ?: Errors.missingField(reader, "orderedAt")
+                orderId = _orderId ?: throw IllegalStateException("Field id is missing or null"),
+                orderedAt = _orderedAt ?: throw IllegalStateException("Field orderedAt is missing or null")
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order) {
             writer.name("id")
-            ChannelFlows.shortPool.write(writer, customScalarAdapters, value.orderId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
             writer.name("orderedAt")
             val orderedAt = value.orderedAt
             // Other writers get the object built in a buffer first and then written as a whole
-            if (writer !is BufferedJsonWriter) {
+            if (writer !is MapJsonWriter) {
                 // The object is built whole in the buffer, then replayed into writer with
                 // writeAny. The return skips the direct write below.
-                val bufferedWriter = BufferedJsonWriter()
+                val bufferedWriter = MapJsonWriter()
                 bufferedWriter.beginObject()
                 OrderedAt.toJson(bufferedWriter, customScalarAdapters, orderedAt)
                 bufferedWriter.endObject()
                 // The !! throws if the buffer yields no root.
                 val root = bufferedWriter.root()!!
-                JsonWriters.writeAny(writer, root)
+                writer.writeAny(root)
                 return
             }
-            // A BufferedJsonWriter takes the object directly, with no second copy.
+            // A MapJsonWriter takes the object directly, with no second copy.
             writer.beginObject()
             OrderedAt.toJson(writer, customScalarAdapters, orderedAt)
             writer.endObject()
@@ -67,16 +66,16 @@ object OrderImpl_ResponseAdapter {
     /**
      * __typename and the Date fragment fields share one JSON object rather than nesting.
      */
-    object OrderedAt : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.OrderedAt> {
-        val keys = CollectionUtils2.listOfOne(
+    object OrderedAt : Adapter<com.lorvenia.gql.gateway.fragment.Order.OrderedAt> {
+        val keys = listOf(
             "__typename"
         )
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.OrderedAt {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.OrderedAt {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(keys)) {
-                    0 -> _typename = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -87,14 +86,14 @@ object OrderImpl_ResponseAdapter {
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
             // The __typename check runs only after Date has been read.
             return com.lorvenia.gql.gateway.fragment.Order.OrderedAt(
-                typename = _typename ?: Errors.missingField(reader, "__typename"),
+                typename = _typename ?: throw IllegalStateException("Field __typename is missing or null"),
                 date = date
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.OrderedAt) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.OrderedAt) {
             writer.name("__typename")
-            ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Date fields are written into the same object right after __typename, matching
             // fromJson reading both from one object.
             DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)

@@ -1,22 +1,18 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
-import unnamed.evaluate
-import unnamed.missingField
-import unnamed.possibleTypesOf
-import unnamed.shortPool
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 /**
  * Adapters for the PagePhotos fragment and its nested selections. Each toJson writes name and
  * value pairs only, so the enclosing object is opened and closed by the caller.
  */
 object PagePhotosImpl_ResponseAdapter {
-  object PagePhotos : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos> {
+  object PagePhotos : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos> {
     private val RESPONSE_FIELDS = listOf("mobilePhoto",
         "photo", "mobilePhotoV2", "photoV2")
 
@@ -24,7 +20,7 @@ object PagePhotosImpl_ResponseAdapter {
      * Fields may arrive in any order; one that never appears stays null, exactly like an explicit
      * JSON null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters:
+    override fun fromJson(reader: JsonReader, customScalarAdapters:
         CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.PagePhotos {
       var mobilePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto? = null
       var photo: com.lorvenia.gql.gateway.fragment.PagePhotos.Photo? = null
@@ -36,29 +32,29 @@ object PagePhotosImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_FIELDS)) {
           // A JSON null must still be consumed with skipValue so the reader is past it before the
           // next selectName.
-          0 -> mobilePhoto = if (reader.peek() == JsonToken.NULL) {
+          0 -> mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(MobilePhoto, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(MobilePhoto, true).fromJson(reader, customScalarAdapters)
           }
-          1 -> photo = if (reader.peek() == JsonToken.NULL) {
+          1 -> photo = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(Photo, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Photo, true).fromJson(reader, customScalarAdapters)
           }
-          2 -> mobilePhotoV2 = if (reader.peek() == JsonToken.NULL) {
+          2 -> mobilePhotoV2 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(MobilePhotoV2, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(MobilePhotoV2, true).fromJson(reader, customScalarAdapters)
           }
-          3 -> photoV2 = if (reader.peek() == JsonToken.NULL) {
+          3 -> photoV2 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            CompositeHelper(PhotoV2, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(PhotoV2, true).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -76,7 +72,7 @@ object PagePhotosImpl_ResponseAdapter {
      * that was missing on read is emitted as null rather than omitted.
      */
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos
     ) {
@@ -85,28 +81,28 @@ object PagePhotosImpl_ResponseAdapter {
       if (mobilePhoto == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(MobilePhoto, true).toJson(writer, customScalarAdapters, mobilePhoto)
+        ObjectAdapter(MobilePhoto, true).toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("photo")
       val photo = value.photo
       if (photo == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(Photo, true).toJson(writer, customScalarAdapters, photo)
+        ObjectAdapter(Photo, true).toJson(writer, customScalarAdapters, photo)
       }
       writer.name("mobilePhotoV2")
       val mobilePhotoV2 = value.mobilePhotoV2
       if (mobilePhotoV2 == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(MobilePhotoV2, true).toJson(writer, customScalarAdapters, mobilePhotoV2)
+        ObjectAdapter(MobilePhotoV2, true).toJson(writer, customScalarAdapters, mobilePhotoV2)
       }
       writer.name("photoV2")
       val photoV2 = value.photoV2
       if (photoV2 == null) {
         writer.nullValue()
       } else {
-        CompositeHelper(PhotoV2, true).toJson(writer, customScalarAdapters, photoV2)
+        ObjectAdapter(PhotoV2, true).toJson(writer, customScalarAdapters, photoV2)
       }
     }
   }
@@ -115,10 +111,10 @@ object PagePhotosImpl_ResponseAdapter {
    * MobilePhoto, Photo, OnPhoto and OnPhoto1 share one shape: __typename plus the Asset fragment
    * fields, all in one JSON object.
    */
-  object MobilePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto> {
+  object MobilePhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto {
       var typename: String? = null
       while(true) {
@@ -129,17 +125,17 @@ object PagePhotosImpl_ResponseAdapter {
       }
       // Asset is read from the same reader once the typename loop ends, with skipName called
       // first, the same step the inline fragments in MobilePhotoV2 take before reading.
-      reader.skipName()
+      reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported through missingField, never defaulted.
       return com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto(
-        typename = typename ?: missingField(reader, "__typename"),
+        typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto
     ) {
@@ -151,10 +147,10 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object OnPhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto> {
+  object OnPhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto {
       var typename: String? = null
       while(true) {
@@ -163,16 +159,16 @@ object PagePhotosImpl_ResponseAdapter {
           else -> break
         }
       }
-      reader.skipName()
+      reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto(
-        typename = typename ?: missingField(reader, "__typename"),
+        typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto
     ) {
@@ -186,10 +182,10 @@ object PagePhotosImpl_ResponseAdapter {
    * Only id is selected here; the typename for this branch is read by MobilePhotoV2, which calls
    * this only after evaluate matches DefaultPagePhoto.
    */
-  object OnDefaultPagePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto> {
+  object OnDefaultPagePhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto> {
     private val RESPONSE_FIELDS = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto {
       var id: String? = null
       while(true) {
@@ -199,12 +195,12 @@ object PagePhotosImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto(
-        id = id ?: missingField(reader, "id")
+        id = id ?: throw IllegalStateException("Field id is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto
     ) {
@@ -213,10 +209,10 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object MobilePhotoV2 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2> {
+  object MobilePhotoV2 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2 {
       // Both values come from customScalarAdapters and are used only by evaluate when deciding
       // which inline fragments apply.
@@ -241,13 +237,13 @@ object PagePhotosImpl_ResponseAdapter {
       // The two checks are independent: depending on how evaluate matches the typename, zero, one
       // or both fragments are read, and any unmatched one stays null.
       if (evaluate(possibleTypesOf("Photo"), cachePolicy, __typename, possibleTypes)) {
-        reader.skipName()
+        reader.rewind()
         onPhoto = OnPhoto.fromJson(reader, customScalarAdapters)
       }
 
       var onDefaultPagePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto? = null
       if (evaluate(possibleTypesOf("DefaultPagePhoto"), cachePolicy, __typename, possibleTypes)) {
-        reader.skipName()
+        reader.rewind()
         onDefaultPagePhoto = OnDefaultPagePhoto.fromJson(reader, customScalarAdapters)
       }
 
@@ -263,7 +259,7 @@ object PagePhotosImpl_ResponseAdapter {
      * fragment writes nothing at all, not a JSON null.
      */
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2
     ) {
@@ -278,10 +274,10 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.Photo> {
+  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.Photo> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.Photo {
       var typename: String? = null
       while(true) {
@@ -290,16 +286,16 @@ object PagePhotosImpl_ResponseAdapter {
           else -> break
         }
       }
-      reader.skipName()
+      reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.Photo(
-        typename = typename ?: missingField(reader, "__typename"),
+        typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.Photo
     ) {
@@ -313,10 +309,10 @@ object PagePhotosImpl_ResponseAdapter {
    * Same steps as MobilePhotoV2, but it builds the OnPhoto1 and OnDefaultPagePhoto1 types held by
    * PhotoV2.
    */
-  object PhotoV2 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2> {
+  object PhotoV2 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2 {
       val possibleTypes = customScalarAdapters.possibleTypes
       val cachePolicy = customScalarAdapters.cachePolicy
@@ -335,13 +331,13 @@ object PagePhotosImpl_ResponseAdapter {
       // Each inline fragment is read from the start of the object when the typename matches it
       var onPhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1? = null
       if (evaluate(possibleTypesOf("Photo"), cachePolicy, __typename, possibleTypes)) {
-        reader.skipName()
+        reader.rewind()
         onPhoto = OnPhoto1.fromJson(reader, customScalarAdapters)
       }
 
       var onDefaultPagePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1? = null
       if (evaluate(possibleTypesOf("DefaultPagePhoto"), cachePolicy, __typename, possibleTypes)) {
-        reader.skipName()
+        reader.rewind()
         onDefaultPagePhoto = OnDefaultPagePhoto1.fromJson(reader, customScalarAdapters)
       }
 
@@ -353,7 +349,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2
     ) {
@@ -371,10 +367,10 @@ object PagePhotosImpl_ResponseAdapter {
   /**
    * Mirrors OnPhoto field for field, but produces the OnPhoto1 type that PhotoV2 holds.
    */
-  object OnPhoto1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1> {
+  object OnPhoto1 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1 {
       var typename: String? = null
       while(true) {
@@ -383,16 +379,16 @@ object PagePhotosImpl_ResponseAdapter {
           else -> break
         }
       }
-      reader.skipName()
+      reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1(
-        typename = typename ?: missingField(reader, "__typename"),
+        typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1
     ) {
@@ -405,10 +401,10 @@ object PagePhotosImpl_ResponseAdapter {
   /**
    * Mirrors OnDefaultPagePhoto, but produces the OnDefaultPagePhoto1 type that PhotoV2 holds.
    */
-  object OnDefaultPagePhoto1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1> {
+  object OnDefaultPagePhoto1 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1> {
     private val RESPONSE_FIELDS = listOf("id")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1 {
       var id: String? = null
       while(true) {
@@ -418,12 +414,12 @@ object PagePhotosImpl_ResponseAdapter {
         }
       }
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1(
-        id = id ?: missingField(reader, "id")
+        id = id ?: throw IllegalStateException("Field id is missing or null")
       )
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1
     ) {

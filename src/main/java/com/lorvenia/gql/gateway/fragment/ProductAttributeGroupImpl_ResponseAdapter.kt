@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,7 @@ import com.lorvenia.gql.gateway.type.ProductCatalogAttributeSelectionType
 import com.lorvenia.gql.gateway.type.ProductCatalogAttributeValueType
 import com.lorvenia.gql.gateway.type.adapter.ProductCatalogAttributeSelectionType_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.ProductCatalogAttributeValueType_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -46,9 +46,9 @@ internal object ProductAttributeGroupImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Casting to non-null String throws if the value read is null.
-          0 -> title = Adapters.a.fromJson(reader, customScalarAdapters) as String
-          1 -> description = Adapters.a.fromJson(reader, customScalarAdapters) as String
-          2 -> code = Adapters.a.fromJson(reader, customScalarAdapters) as String
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          2 -> code = StringAdapter.fromJson(reader, customScalarAdapters) as String
           3 -> valueType =
               ProductCatalogAttributeValueType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> filterSelectionType =
@@ -74,15 +74,15 @@ internal object ProductAttributeGroupImpl_ResponseAdapter {
     ) {
       // Fields are written in RESPONSE_NAMES order; fromJson matches by name, so it reads them
       // back in any order.
-      writer.o("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.o("description")
-      Adapters.a.toJson(writer, customScalarAdapters, value.description)
-      writer.o("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.o("valueType")
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("valueType")
       ProductCatalogAttributeValueType_ResponseAdapter.toJson(writer, customScalarAdapters, value.valueType)
-      writer.o("filterSelectionType")
+      writer.name("filterSelectionType")
       ProductCatalogAttributeSelectionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.filterSelectionType)
     }
   }

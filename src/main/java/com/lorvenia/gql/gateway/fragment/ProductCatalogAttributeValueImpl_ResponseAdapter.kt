@@ -1,10 +1,10 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -36,8 +36,8 @@ internal object ProductCatalogAttributeValueImpl_ResponseAdapter {
       // the earlier value.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.a.fromJson(reader, customScalarAdapters) as String
-          1 -> code = Adapters.a.fromJson(reader, customScalarAdapters) as String
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters) as String
           else -> break
         }
       }
@@ -53,10 +53,10 @@ internal object ProductCatalogAttributeValueImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.ProductCatalogAttributeValue,
     ) {
-      writer.o("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.o("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 }

@@ -1,8 +1,6 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,6 +10,10 @@ import com.lorvenia.gql.gateway.type.ProductCatalogDisplayType
 import com.lorvenia.gql.gateway.type.adapter.PDPSectionType_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.ProductCatalogCollectionType_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.ProductCatalogDisplayType_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * One adapter per selection level. Each fromJson collects fields into nullable locals and builds
@@ -39,11 +41,11 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
 
       // The loop ends on the first result outside 0..3. Any field not seen by then stays null.
       while (true) {
-        when (reader.P2(RESPONSE_NAMES)) {
-          0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> pdpSectionType = Adapters.b(PDPSectionType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pdpSectionType = PDPSectionType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           2 -> displayType = ProductCatalogDisplayType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> collection = Adapters.d(Collection, false, 1, null).fromJson(reader, customScalarAdapters)
+          3 -> collection = Collection.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,14 +64,14 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
      * Fields are written in the same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.ProductCatalogPDPCollection) {
-      writer.o("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.o("pdpSectionType")
-      Adapters.b(PDPSectionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.pdpSectionType)
-      writer.o("displayType")
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("pdpSectionType")
+      PDPSectionType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.pdpSectionType)
+      writer.name("displayType")
       ProductCatalogDisplayType_ResponseAdapter.toJson(writer, customScalarAdapters, value.displayType)
-      writer.o("collection")
-      Adapters.d(Collection, false, 1, null).toJson(writer, customScalarAdapters, value.collection)
+      writer.name("collection")
+      Collection.obj(false).toJson(writer, customScalarAdapters, value.collection)
     }
   }
 
@@ -84,9 +86,9 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
       var members: List<com.lorvenia.gql.gateway.fragment.ProductCatalogPDPCollection.Member>? = null
 
       while (true) {
-        when (reader.P2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> collectionType = ProductCatalogCollectionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> members = Adapters.a(Adapters.c(Member, true)).fromJson(reader, customScalarAdapters)
+          1 -> members = Member.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,10 +102,10 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.ProductCatalogPDPCollection.Collection) {
-      writer.o("collectionType")
+      writer.name("collectionType")
       ProductCatalogCollectionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.collectionType)
-      writer.o("members")
-      Adapters.a(Adapters.c(Member, true)).toJson(writer, customScalarAdapters, value.members)
+      writer.name("members")
+      Member.obj(true).list().toJson(writer, customScalarAdapters, value.members)
     }
   }
 
@@ -118,9 +120,9 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
       var id: String? = null
 
       loop@while(true) {
-        when(reader.P2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -129,8 +131,8 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
       if(__typename == null) throw IllegalStateException("__typename was not found")
 
       // Rewind and read the inline fragment only when the typename matches
-      val onProductCatalogEntityItem = if(BooleanExpressions.a(BooleanExpressions.c("ProductCatalogEntityItem"), customScalarAdapters.c().c(), __typename, customScalarAdapters.c(), null)) {
-        reader.k()
+      val onProductCatalogEntityItem = if(evaluate(possibleTypes("ProductCatalogEntityItem"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         OnProductCatalogEntityItem.fromJson(reader, customScalarAdapters)
       } else {
         // Any __typename that fails the condition above leaves the fragment null, so callers must
@@ -147,10 +149,10 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.ProductCatalogPDPCollection.Member) {
-      writer.o("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.o("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Fragment fields are written only when the fragment was read. A member without it
       // serializes as just __typename and id.
       if (value.onProductCatalogEntityItem != null) {
@@ -168,8 +170,8 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
       var catalogItemData: com.lorvenia.gql.gateway.fragment.ProductCatalogPDPCollection.CatalogItemData? = null
 
       loop@while(true) {
-        when(reader.P2(RESPONSE_NAMES)) {
-          0 -> catalogItemData = Adapters.b(Adapters.c(CatalogItemData, true)).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> catalogItemData = CatalogItemData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -181,8 +183,8 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.ProductCatalogPDPCollection.OnProductCatalogEntityItem) {
-      writer.o("catalogItemData")
-      Adapters.b(Adapters.c(CatalogItemData, true)).toJson(writer, customScalarAdapters, value.catalogItemData)
+      writer.name("catalogItemData")
+      CatalogItemData.obj(true).nullable().toJson(writer, customScalarAdapters, value.catalogItemData)
     }
   }
 
@@ -195,14 +197,14 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
       var __typename: String? = null
 
       loop@while(true) {
-        when(reader.P2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       // Rewind so the fragment adapter reads the same object again
-      reader.k()
+      reader.rewind()
       // The fragment is read before __typename is checked. A missing __typename therefore fails
       // only after this call has run, with NullPointerException below.
       val productCatalogItem = ProductCatalogItemImpl_ResponseAdapter.ProductCatalogItem.fromJson(reader, customScalarAdapters)
@@ -217,8 +219,8 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
      * The fragment's fields follow __typename on the same writer, with no field name of their own.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.ProductCatalogPDPCollection.CatalogItemData) {
-      writer.o("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductCatalogItemImpl_ResponseAdapter.ProductCatalogItem.toJson(writer, customScalarAdapters, value.productCatalogItem)
     }
   }

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * Both bounds are required; isSinglePrice is stored as given, not computed from them.
@@ -9,7 +10,7 @@ data class ProductMonetaryValueRange(
   val lowerPrice: LowerPrice,
   val upperPrice: UpperPrice,
   val isSinglePrice: Boolean
-) : Fragment {
+) : Fragment.Data {
   data class LowerPrice(
     val __typename: String,
     val monetaryValue: MonetaryValue

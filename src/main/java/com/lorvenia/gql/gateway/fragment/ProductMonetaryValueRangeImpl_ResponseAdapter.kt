@@ -1,28 +1,29 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.BufferedJsonWriter
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonWriters
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
+
 
 /**
  * Adapters for the price-range fragment. Each toJson here writes names and values only, so the
  * caller opens and closes the enclosing object.
  */
 object ProductMonetaryValueRangeImpl_ResponseAdapter {
-  object ProductMonetaryValueRange : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange> {
+  object ProductMonetaryValueRange : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange> {
     val KEYS = listOf(
       "lowerPrice",
       "upperPrice",
       "isSinglePrice"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange {
       var lowerPrice: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice? = null
       var upperPrice: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice? = null
       var isSinglePrice: Boolean? = null
@@ -30,17 +31,17 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
         // selectName returns an index into KEYS, so the branch numbers must follow KEYS order. Any
         // other result ends the loop.
         when (reader.selectName(KEYS)) {
-          0 -> lowerPrice = CompositeHelper(LowerPrice, true).fromJson(reader, customScalarAdapters)
-          1 -> upperPrice = CompositeHelper(UpperPrice, true).fromJson(reader, customScalarAdapters)
-          2 -> isSinglePrice = ChannelFlows.tinyPool.fromJson(reader, customScalarAdapters)
+          0 -> lowerPrice = ObjectAdapter(LowerPrice, true).fromJson(reader, customScalarAdapters)
+          1 -> upperPrice = ObjectAdapter(UpperPrice, true).fromJson(reader, customScalarAdapters)
+          2 -> isSinglePrice = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required. A missing one fails here instead of yielding a partial
       // range.
-      if (lowerPrice == null) Errors.missingField(reader, "lowerPrice")
-      if (upperPrice == null) Errors.missingField(reader, "upperPrice")
-      if (isSinglePrice == null) Errors.missingField(reader, "isSinglePrice")
+      if (lowerPrice == null) throw IllegalStateException("Field lowerPrice is missing or null")
+      if (upperPrice == null) throw IllegalStateException("Field upperPrice is missing or null")
+      if (isSinglePrice == null) throw IllegalStateException("Field isSinglePrice is missing or null")
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange(
         lowerPrice = lowerPrice,
         upperPrice = upperPrice,
@@ -48,18 +49,18 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange) {
       writer.name("lowerPrice")
       // Writers other than the buffered one get the object through a buffer first
-      if (writer !is BufferedJsonWriter) {
-        val bufferedWriter = BufferedJsonWriter()
+      if (writer !is MapJsonWriter) {
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         LowerPrice.toJson(bufferedWriter, customScalarAdapters, value.lowerPrice)
         bufferedWriter.endObject()
         // root() is taken after endObject closes the object begun above. The !! throws if it
         // returns null.
-        JsonWriters.writeAny(writer, bufferedWriter.root()!!)
+        writer.writeAny(bufferedWriter.root()!!)
       } else {
         writer.beginObject()
         LowerPrice.toJson(writer, customScalarAdapters, value.lowerPrice)
@@ -69,12 +70,12 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       writer.name("upperPrice")
       // This is the same buffering split as lowerPrice. Keep the two fields in step when changing
       // one.
-      if (writer !is BufferedJsonWriter) {
-        val bufferedWriter = BufferedJsonWriter()
+      if (writer !is MapJsonWriter) {
+        val bufferedWriter = MapJsonWriter()
         bufferedWriter.beginObject()
         UpperPrice.toJson(bufferedWriter, customScalarAdapters, value.upperPrice)
         bufferedWriter.endObject()
-        JsonWriters.writeAny(writer, bufferedWriter.root()!!)
+        writer.writeAny(bufferedWriter.root()!!)
       } else {
         writer.beginObject()
         UpperPrice.toJson(writer, customScalarAdapters, value.upperPrice)
@@ -82,20 +83,20 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       }
 
       writer.name("isSinglePrice")
-      ChannelFlows.tinyPool.toJson(writer, customScalarAdapters, value.isSinglePrice)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSinglePrice)
     }
   }
 
-  object LowerPrice : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice> {
+  object LowerPrice : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice> {
     val KEYS = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,14 +107,14 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
           customScalarAdapters = customScalarAdapters)
       // The __typename check follows the fragment read, so a missing __typename is reported only
       // after the fragment has been parsed.
-      if (__typename == null) Errors.missingField(reader, "__typename")
+      if (__typename == null) throw IllegalStateException("Field __typename is missing or null")
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object as __typename, with no nested object of
       // their own.
@@ -122,16 +123,16 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
     }
   }
 
-  object UpperPrice : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice> {
+  object UpperPrice : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice> {
     val KEYS = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,14 +141,14 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       reader.rewind()
       val monetaryValue = MonetaryValueImpl_ResponseAdapter.MonetaryValue.fromJson(reader = reader,
           customScalarAdapters = customScalarAdapters)
-      if (__typename == null) Errors.missingField(reader, "__typename")
+      if (__typename == null) throw IllegalStateException("Field __typename is missing or null")
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MonetaryValueImpl_ResponseAdapter.MonetaryValue.toJson(writer = writer,
           customScalarAdapters = customScalarAdapters, value = value.monetaryValue)

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.type.ProductCatalogStorefrontStatus
 import com.lorvenia.gql.gateway.type.adapter.ProductCatalogStorefrontStatus_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 object ProductStoreFrontInfoImpl_ResponseAdapter {
 
@@ -22,8 +23,8 @@ object ProductStoreFrontInfoImpl_ResponseAdapter {
       var storefrontInfo: com.lorvenia.gql.gateway.fragment.ProductStoreFrontInfo.StorefrontInfo? = null
 
       loop@while(true) {
-        when(reader.P2(RESPONSE_NAMES)) {
-          0 -> storefrontInfo = Adapters.d(StorefrontInfo, false, 1, null).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> storefrontInfo = StorefrontInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,8 +36,8 @@ object ProductStoreFrontInfoImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.ProductStoreFrontInfo) {
-      writer.o("storefrontInfo")
-      Adapters.d(StorefrontInfo, false, 1, null).toJson(writer, customScalarAdapters, value.storefrontInfo)
+      writer.name("storefrontInfo")
+      StorefrontInfo.obj(false).toJson(writer, customScalarAdapters, value.storefrontInfo)
     }
   }
 
@@ -57,8 +58,8 @@ object ProductStoreFrontInfoImpl_ResponseAdapter {
       // Unlike the other loops, this one breaks the while directly. Breaking from inside when is
       // permitted here because there is no enclosing label conflict.
       while (true) {
-        when (reader.P2(RESPONSE_NAMES)) {
-          0 -> canAddToRegistry = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> canAddToRegistry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> storefrontStatus = ProductCatalogStorefrontStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -73,9 +74,9 @@ object ProductStoreFrontInfoImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.ProductStoreFrontInfo.StorefrontInfo) {
-      writer.o("canAddToRegistry")
-      Adapters.f.toJson(writer, customScalarAdapters, value.canAddToRegistry)
-      writer.o("storefrontStatus")
+      writer.name("canAddToRegistry")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.canAddToRegistry)
+      writer.name("storefrontStatus")
       ProductCatalogStorefrontStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.storefrontStatus)
     }
   }

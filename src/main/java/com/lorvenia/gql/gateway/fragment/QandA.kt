@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo3.api.Fragment
+
 
 class QandA(
   val qandAId: String,
   val question: String,
   val answer: String
-) : FragmentData {
+) : Fragment.Data {
 
   override fun equals(`other`: Any?): Boolean {
     if (this === other) return true

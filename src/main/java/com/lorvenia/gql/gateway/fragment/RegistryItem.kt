@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import java.util.ArrayList
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 data class RegistryItem(
   /**
@@ -10,7 +10,7 @@ data class RegistryItem(
   val id: String,
   val fpIndex: Double,
   val productData: ProductData,
-) : Fragment {
+) : Fragment.Data {
   data class ProductData(
     /**
      * Name of the product

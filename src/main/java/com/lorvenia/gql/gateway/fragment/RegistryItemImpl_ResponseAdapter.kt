@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.fragment
 
 import java.util.ArrayList
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RegistryItemImpl_ResponseAdapter {
-  object RegistryItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem> {
+  object RegistryItem : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem> {
     val KEYS = listOf(
       "id",
       "fpIndex",
@@ -22,28 +22,28 @@ object RegistryItemImpl_ResponseAdapter {
      * fromJson and toJson only forward to readItem and writeItem, so both entry points share one
      * code path.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem = readItem(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem = readItem(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem) = writeItem(writer, customScalarAdapters, value)
 
-    fun readItem(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem {
+    fun readItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem {
       var id: String? = null
       var fpIndex: Double? = null
       var productData: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData? = null
       while (true) {
         when (reader.selectName(KEYS)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> fpIndex = ChannelFlows.longPool.fromJson(reader, customScalarAdapters)
-          2 -> productData = CompositeHelper(ProductData, false).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fpIndex = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> productData = ObjectAdapter(ProductData, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // missingField must never return. The constructor below takes non-null types, and these
       // calls are what let the nullable locals pass.
-      if (id == null) Errors.missingField(reader, "id")
-      if (fpIndex == null) Errors.missingField(reader, "fpIndex")
-      if (productData == null) Errors.missingField(reader, "productData")
+      if (id == null) throw IllegalStateException("Field id is missing or null")
+      if (fpIndex == null) throw IllegalStateException("Field fpIndex is missing or null")
+      if (productData == null) throw IllegalStateException("Field productData is missing or null")
       return com.lorvenia.gql.gateway.fragment.RegistryItem(
         id = id,
         fpIndex = fpIndex,
@@ -52,15 +52,15 @@ object RegistryItemImpl_ResponseAdapter {
     }
 
     fun writeItem(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       item: com.lorvenia.gql.gateway.fragment.RegistryItem,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, item.id)
+      StringAdapter.toJson(writer, customScalarAdapters, item.id)
 
       writer.name("fpIndex")
-      ChannelFlows.longPool.toJson(writer, customScalarAdapters, item.fpIndex)
+      DoubleAdapter.toJson(writer, customScalarAdapters, item.fpIndex)
 
       writer.name("productData")
       // ProductData.toJson writes only fields, so the object braces are opened and closed here.
@@ -70,7 +70,7 @@ object RegistryItemImpl_ResponseAdapter {
     }
   }
 
-  object ProductData : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData> {
+  object ProductData : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData> {
     val KEYS = listOf(
       "title",
       "externalUrl",
@@ -78,20 +78,20 @@ object RegistryItemImpl_ResponseAdapter {
       "photos"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData {
       var title: String? = null
       var externalUrl: String? = null
       var price: com.lorvenia.gql.gateway.fragment.RegistryItem.Price? = null
       var photos: ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>? = null
       while (true) {
         when (reader.selectName(KEYS)) {
-          0 -> title = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> externalUrl = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> externalUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val priceAdapter = CompositeHelper(Price, true)
+            val priceAdapter = ObjectAdapter(Price, true)
             // price may be an explicit JSON null; that token is skipped and read as null. An
             // absent key also leaves null, so price has no missing-field check.
-            price = if (reader.peek() == JsonToken.NULL) {
+            price = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -100,13 +100,13 @@ object RegistryItemImpl_ResponseAdapter {
           }
           // photos must be a JSON array, and each element is read through the Photo wrapper. An
           // empty array yields an empty list, not a missing-field error.
-          3 -> photos = ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>().also { val w = CompositeHelper(Photo, false) ; reader.beginArray() ; while (reader.hasNext()) { it.add(w.fromJson(reader, customScalarAdapters)) } ; reader.endArray() }
+          3 -> photos = ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>().also { val w = ObjectAdapter(Photo, false) ; reader.beginArray() ; while (reader.hasNext()) { it.add(w.fromJson(reader, customScalarAdapters)) } ; reader.endArray() }
           else -> break
         }
       }
       // Only title and photos are required. externalUrl and price stay null when absent.
-      if (title == null) Errors.missingField(reader, "title")
-      if (photos == null) Errors.missingField(reader, "photos")
+      if (title == null) throw IllegalStateException("Field title is missing or null")
+      if (photos == null) throw IllegalStateException("Field photos is missing or null")
       return com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData(
         title = title,
         externalUrl = externalUrl,
@@ -115,16 +115,16 @@ object RegistryItemImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData) {
       writer.name("title")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("externalUrl")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.externalUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
 
       writer.name("price")
-      val priceAdapter = CompositeHelper(Price, true)
+      val priceAdapter = ObjectAdapter(Price, true)
       val price = value.price
       // A null price is written as an explicit JSON null, so the key is always present. fromJson
       // maps that back to null.
@@ -146,50 +146,50 @@ object RegistryItemImpl_ResponseAdapter {
     }
   }
 
-  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo> {
+  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo> {
     val KEYS = listOf(
       "url",
       "blurHash"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Photo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Photo {
       var url: String? = null
       var blurHash: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
-          0 -> url = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> blurHash = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> blurHash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only url is required. blurHash stays null when absent.
-      if (url == null) Errors.missingField(reader, "url")
+      if (url == null) throw IllegalStateException("Field url is missing or null")
       return com.lorvenia.gql.gateway.fragment.RegistryItem.Photo(
         url = url,
         blurHash = blurHash
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.Photo) {
       writer.name("url")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("blurHash")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.blurHash)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurHash)
     }
   }
 
-  object Price : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Price> {
+  object Price : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Price> {
     val KEYS = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Price {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Price {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,14 +198,14 @@ object RegistryItemImpl_ResponseAdapter {
       reader.rewind()
       val monetaryValue = MonetaryValueImpl_ResponseAdapter.MonetaryValue.fromJson(reader = reader,
           customScalarAdapters = customScalarAdapters)
-      if (__typename == null) Errors.missingField(reader, "__typename")
+      if (__typename == null) throw IllegalStateException("Field __typename is missing or null")
       return com.lorvenia.gql.gateway.fragment.RegistryItem.Price(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.Price) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MonetaryValueImpl_ResponseAdapter.MonetaryValue.toJson(writer = writer,
           customScalarAdapters = customScalarAdapters, value = value.monetaryValue)

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * Only id is required. Every other field, including the item list, may be null.
@@ -25,7 +26,7 @@ data class RegistryStore(
    * All items in the store.
    */
   val items: List<Item>?,
-) : Fragment {
+) : Fragment.Data {
   /**
    * Each item pairs its __typename with the RegistryItem fragment fields.
    */

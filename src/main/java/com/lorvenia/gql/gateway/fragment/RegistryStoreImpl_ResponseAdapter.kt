@@ -1,17 +1,18 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ListAdapter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 public class RegistryStoreImpl_ResponseAdapter {
-  public object RegistryStore : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore> {
+  public object RegistryStore : Adapter<com.lorvenia.gql.gateway.fragment.RegistryStore> {
     /**
      * The index of each name here is the branch number selectName returns in readStore, so
      * reordering this list means renumbering those branches.
@@ -19,7 +20,7 @@ public class RegistryStoreImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "url", "imageUrl", "storeName",
         "wantSync", "items")
 
-    public fun readStore(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readStore(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore {
       var id: String? = null
       var name: String? = null
@@ -30,16 +31,16 @@ public class RegistryStoreImpl_ResponseAdapter {
       var items: List<com.lorvenia.gql.gateway.fragment.RegistryStore.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          2 -> url = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          3 -> imageUrl = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          4 -> storeName = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          5 -> wantSync = ChannelFlows.tinyPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> storeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> wantSync = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
-            val itemsAdapter = ListAdapter(CompositeHelper(Item, true), 0)
+            val itemsAdapter = ListAdapter(ObjectAdapter(Item, true), 0)
             // A JSON null yields a null list
-            items = if (reader.peek() == JsonToken.NULL) {
+            items = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
@@ -50,7 +51,7 @@ public class RegistryStoreImpl_ResponseAdapter {
             // Any result outside 0..6 ends the read. Only id is required; the other fields stay
             // null when absent.
             if (id == null) {
-              Errors.missingField(reader, "id")
+              throw IllegalStateException("Field id is missing or null")
             }
             return com.lorvenia.gql.gateway.fragment.RegistryStore(
               id = id,
@@ -67,24 +68,24 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
 
     public fun writeStore(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("imageUrl")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("storeName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.storeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.storeName)
       writer.name("wantSync")
-      ChannelFlows.tinyPoolFlow.toJson(writer, customScalarAdapters, value.wantSync)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wantSync)
       writer.name("items")
-      val itemsAdapter = ListAdapter(CompositeHelper(Item, true), 0)
+      val itemsAdapter = ListAdapter(ObjectAdapter(Item, true), 0)
       val items = value.items
       // A null list is written as JSON null and nothing else follows.
       if (items == null) {
@@ -94,11 +95,11 @@ public class RegistryStoreImpl_ResponseAdapter {
       itemsAdapter.toJson(writer, customScalarAdapters, items)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore = readStore(reader, customScalarAdapters)
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore,
     ) {
@@ -106,22 +107,22 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
   }
 
-  public object Item : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore.Item> {
+  public object Item : Adapter<com.lorvenia.gql.gateway.fragment.RegistryStore.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore.Item {
       var __typename: String? = null
       while (true) {
         // The loop stops at the first name other than "__typename", so __typename must come before
         // every other field of the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.skipName()
+      reader.rewind()
       // RegistryItem's reader takes the remaining fields of this same object, so each item is
       // decoded in one pass.
       val registryItem = RegistryItemImpl_ResponseAdapter.RegistryItem.readItem(reader,
@@ -129,7 +130,7 @@ public class RegistryStoreImpl_ResponseAdapter {
 
       // The check runs only after readItem has consumed the rest of the object.
       if (`__typename` == null) {
-        Errors.missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.RegistryStore.Item(
         `__typename` = `__typename`,
@@ -138,12 +139,12 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore.Item,
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.`__typename`)
+      StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
       // writeItem adds its fields to the object that already holds __typename, matching the order
       // fromJson expects.
       RegistryItemImpl_ResponseAdapter.RegistryItem.writeItem(writer, customScalarAdapters,

@@ -1,11 +1,11 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.VirtualEventProvider
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 public data class Schedule(
   public val schedule: Schedule,
-) : Fragment {
+) : Fragment.Data {
   public override fun toString(): String = "Schedule(schedule=$schedule)"
 
   public override fun hashCode(): Int = schedule.hashCode()

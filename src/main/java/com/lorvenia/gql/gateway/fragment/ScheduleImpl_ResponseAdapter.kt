@@ -2,43 +2,43 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.VirtualEventProvider
 import com.lorvenia.gql.gateway.type.adapter.VirtualEventProvider_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the Schedule fragment, one object per nested selection. Each read walks one JSON
  * object. Each write emits only the fields, and the caller writes the enclosing braces.
  */
 class ScheduleImpl_ResponseAdapter {
-  object Schedule : ResponseAdapter {
+  object Schedule : Adapter {
     /**
      * Positions in this list are the numbers matched in read's when. Reordering it without
      * renumbering the branches would store values in the wrong fields.
      */
-    val RESPONSE_NAMES = CollectionUtils2.listOf("schedule")
+    val RESPONSE_NAMES = listOf("schedule")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule {
       var schedule: com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2? = null
 
       // Reads fields until selectName returns anything not handled below. A repeated key
       // overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> schedule = CompositeHelper(Schedule1, false).read(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2?
+          0 -> schedule = ObjectAdapter(Schedule1, false).fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2?
           else -> break
         }
       }
       // A response without schedule is rejected here. The throw also lets the compiler treat
       // schedule as non-null from here on.
       if (schedule == null) {
-        Errors.missingField(reader, "schedule")
+        throw IllegalStateException("Field schedule is missing or null")
         throw NullPointerException()
       }
 
@@ -47,31 +47,31 @@ class ScheduleImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule
       writer.name("schedule")
       // Schedule1.write writes only field names and values, so the object braces for schedule are
       // opened and closed here.
       writer.beginObject()
-      Schedule1.write(writer, customScalarAdapters, value.schedule)
+      Schedule1.toJson(writer, customScalarAdapters, value.schedule)
       writer.endObject()
     }
   }
 
-  object Schedule1 : ResponseAdapter {
-    val RESPONSE_NAMES = CollectionUtils2.listOf("hasInviteOnlyItems",
+  object Schedule1 : Adapter {
+    val RESPONSE_NAMES = listOf("hasInviteOnlyItems",
         "items")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2 {
       var hasInviteOnlyItems: Boolean? = null
       var items: ArrayList<com.lorvenia.gql.gateway.fragment.Schedule.Item>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasInviteOnlyItems = ChannelFlows.tinyPool.read(reader, customScalarAdapters) as Boolean?
+          0 -> hasInviteOnlyItems = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
           1 -> {
-            val itemAdapter = CompositeHelper(Item, false)
+            val itemAdapter = ObjectAdapter(Item, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Schedule.Item>()
             // The list is bound before any element is read. An empty array therefore gives an
@@ -79,7 +79,7 @@ class ScheduleImpl_ResponseAdapter {
             // absent.
             items = list
             while (reader.hasNext()) {
-              list.add(itemAdapter.read(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Item)
+              list.add(itemAdapter.fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Item)
             }
             reader.endArray()
           }
@@ -89,11 +89,11 @@ class ScheduleImpl_ResponseAdapter {
       // Both fields are required. hasInviteOnlyItems is checked first, so when both are absent
       // only it is reported.
       if (hasInviteOnlyItems == null) {
-        Errors.missingField(reader, "hasInviteOnlyItems")
+        throw IllegalStateException("Field hasInviteOnlyItems is missing or null")
         throw NullPointerException()
       }
       if (items == null) {
-        Errors.missingField(reader, "items")
+        throw IllegalStateException("Field items is missing or null")
         throw NullPointerException()
       }
 
@@ -102,25 +102,25 @@ class ScheduleImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2
       writer.name("hasInviteOnlyItems")
-      ChannelFlows.tinyPool.write(writer, customScalarAdapters, value.hasInviteOnlyItems)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasInviteOnlyItems)
       writer.name("items")
       writer.beginArray()
       for (item in value.items) {
         // Item.write emits fields only, so each element gets its own braces here.
         writer.beginObject()
-        Item.write(writer, customScalarAdapters, item)
+        Item.toJson(writer, customScalarAdapters, item)
         writer.endObject()
       }
       writer.endArray()
     }
   }
 
-  object Item : ResponseAdapter {
-    val RESPONSE_NAMES = CollectionUtils2.listOf("id", "name", "isPublic",
+  object Item : Adapter {
+    val RESPONSE_NAMES = listOf("id", "name", "isPublic",
         "guests", "startTime", "endTime",
         "timezone", "location", "placeId",
         "showMap", "dressCode", "description",
@@ -130,7 +130,7 @@ class ScheduleImpl_ResponseAdapter {
      * Of the thirteen fields only id, name, isPublic, guests and showMap are required. The rest
      * may be absent or null and are passed on as null.
      */
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Item {
       var id: String? = null
       var name: String? = null
       var isPublic: Boolean? = null
@@ -147,48 +147,48 @@ class ScheduleImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters) as String?
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters) as String?
-          2 -> isPublic = ChannelFlows.tinyPool.read(reader, customScalarAdapters) as Boolean?
-          3 -> guests = CompositeHelper(Guests, false).read(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Guests?
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          2 -> isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+          3 -> guests = ObjectAdapter(Guests, false).fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Guests?
           4 -> {
-            val startTimeAdapter = CompositeHelper(StartTime, true)
+            val startTimeAdapter = ObjectAdapter(StartTime, true)
             // A JSON null is consumed with skipValue and leaves startTime null, so the StartTime
             // adapter only ever sees an object.
-            val startTimeValue = if (reader.peek() == JsonToken.NULL) {
+            val startTimeValue = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              startTimeAdapter.read(reader, customScalarAdapters)
+              startTimeAdapter.fromJson(reader, customScalarAdapters)
             }
             startTime = startTimeValue as com.lorvenia.gql.gateway.fragment.Schedule.StartTime?
           }
           5 -> {
-            val endTimeAdapter = CompositeHelper(EndTime, true)
+            val endTimeAdapter = ObjectAdapter(EndTime, true)
             // Same null handling as startTime.
-            val endTimeValue = if (reader.peek() == JsonToken.NULL) {
+            val endTimeValue = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              endTimeAdapter.read(reader, customScalarAdapters)
+              endTimeAdapter.fromJson(reader, customScalarAdapters)
             }
             endTime = endTimeValue as com.lorvenia.gql.gateway.fragment.Schedule.EndTime?
           }
-          6 -> timezone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters) as String?
-          7 -> location = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters) as String?
-          8 -> placeId = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters) as String?
-          9 -> showMap = ChannelFlows.tinyPool.read(reader, customScalarAdapters) as Boolean?
-          10 -> dressCode = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters) as String?
-          11 -> description = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters) as String?
+          6 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          7 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          8 -> placeId = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          9 -> showMap = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+          10 -> dressCode = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          11 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           12 -> {
-            val virtualEventLinkAdapter = CompositeHelper(VirtualEventLink, false)
+            val virtualEventLinkAdapter = ObjectAdapter(VirtualEventLink, false)
             // Same null handling as startTime: a JSON null never reaches the VirtualEventLink
             // adapter.
-            val virtualEventLinkValue = if (reader.peek() == JsonToken.NULL) {
+            val virtualEventLinkValue = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              virtualEventLinkAdapter.read(reader, customScalarAdapters)
+              virtualEventLinkAdapter.fromJson(reader, customScalarAdapters)
             }
             virtualEventLink = virtualEventLinkValue as com.lorvenia.gql.gateway.fragment.Schedule.VirtualEventLink?
           }
@@ -198,23 +198,23 @@ class ScheduleImpl_ResponseAdapter {
       // These checks run after the whole object has been read. The first missing field in this
       // order (id, name, isPublic, guests, showMap) is the one reported.
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
         throw NullPointerException()
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
         throw NullPointerException()
       }
       if (isPublic == null) {
-        Errors.missingField(reader, "isPublic")
+        throw IllegalStateException("Field isPublic is missing or null")
         throw NullPointerException()
       }
       if (guests == null) {
-        Errors.missingField(reader, "guests")
+        throw IllegalStateException("Field guests is missing or null")
         throw NullPointerException()
       }
       if (showMap == null) {
-        Errors.missingField(reader, "showMap")
+        throw IllegalStateException("Field showMap is missing or null")
         throw NullPointerException()
       }
 
@@ -235,50 +235,50 @@ class ScheduleImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.Item
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isPublic")
-      ChannelFlows.tinyPool.write(writer, customScalarAdapters, value.isPublic)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
       writer.name("guests")
       writer.beginObject()
-      Guests.write(writer, customScalarAdapters, value.guests)
+      Guests.toJson(writer, customScalarAdapters, value.guests)
       writer.endObject()
       writer.name("startTime")
       // A null startTime is written as an explicit null, so the key always appears in the output.
-      val startTimeAdapter = CompositeHelper(StartTime, true)
+      val startTimeAdapter = ObjectAdapter(StartTime, true)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
       } else {
-        startTimeAdapter.write(writer, customScalarAdapters, startTime)
+        startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = CompositeHelper(EndTime, true)
+      val endTimeAdapter = ObjectAdapter(EndTime, true)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
       } else {
-        endTimeAdapter.write(writer, customScalarAdapters, endTime)
+        endTimeAdapter.toJson(writer, customScalarAdapters, endTime)
       }
       writer.name("timezone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
       writer.name("location")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("placeId")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.placeId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeId)
       writer.name("showMap")
-      ChannelFlows.tinyPool.write(writer, customScalarAdapters, value.showMap)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showMap)
       writer.name("dressCode")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.dressCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dressCode)
       writer.name("description")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("virtualEventLink")
-      val virtualEventLinkAdapter = CompositeHelper(VirtualEventLink, false)
+      val virtualEventLinkAdapter = ObjectAdapter(VirtualEventLink, false)
       val virtualEventLink = value.virtualEventLink
       // This early return skips nothing only because virtualEventLink is the last field. A field
       // written after it would be dropped whenever the link is null.
@@ -286,25 +286,25 @@ class ScheduleImpl_ResponseAdapter {
         writer.nullValue()
         return
       }
-      virtualEventLinkAdapter.write(writer, customScalarAdapters, virtualEventLink)
+      virtualEventLinkAdapter.toJson(writer, customScalarAdapters, virtualEventLink)
     }
   }
 
-  object Guests : ResponseAdapter {
-    val RESPONSE_NAMES = CollectionUtils2.listOf("peopleCount")
+  object Guests : Adapter {
+    val RESPONSE_NAMES = listOf("peopleCount")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Guests {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Guests {
       var peopleCount: Int? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> peopleCount = ChannelFlows.mediumPool.read(reader, customScalarAdapters) as Int?
+          0 -> peopleCount = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
           else -> break
         }
       }
       // Only null is rejected, so a peopleCount of 0 is accepted.
       if (peopleCount == null) {
-        Errors.missingField(reader, "peopleCount")
+        throw IllegalStateException("Field peopleCount is missing or null")
         throw NullPointerException()
       }
 
@@ -313,23 +313,23 @@ class ScheduleImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.Guests
       writer.name("peopleCount")
-      ChannelFlows.mediumPool.write(writer, customScalarAdapters, value.peopleCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.peopleCount)
     }
   }
 
-  object StartTime : ResponseAdapter {
-    val RESPONSE_NAMES = CollectionUtils2.listOf("__typename")
+  object StartTime : Adapter {
+    val RESPONSE_NAMES = listOf("__typename")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.StartTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.StartTime {
       var typename: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = ChannelFlows.shortPool.read(reader, customScalarAdapters) as String?
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break
         }
       }
@@ -340,7 +340,7 @@ class ScheduleImpl_ResponseAdapter {
       // The typename check comes after the Date read, so a missing __typename is reported only
       // once the Date fields have been parsed.
       if (typename == null) {
-        Errors.missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
         throw NullPointerException()
       }
 
@@ -350,26 +350,26 @@ class ScheduleImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.StartTime
       writer.name("__typename")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The Date fields go into the same object as __typename, with no nested braces, matching the
       // rewind-based read.
       DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
     }
   }
 
-  object EndTime : ResponseAdapter {
-    val RESPONSE_NAMES = CollectionUtils2.listOf("__typename")
+  object EndTime : Adapter {
+    val RESPONSE_NAMES = listOf("__typename")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.EndTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.EndTime {
       var typename: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = ChannelFlows.shortPool.read(reader, customScalarAdapters) as String?
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break
         }
       }
@@ -377,7 +377,7 @@ class ScheduleImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        Errors.missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
         throw NullPointerException()
       }
 
@@ -387,20 +387,20 @@ class ScheduleImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.EndTime
       writer.name("__typename")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
     }
   }
 
-  object VirtualEventLink : ResponseAdapter {
-    val RESPONSE_NAMES = CollectionUtils2.listOf("provider",
+  object VirtualEventLink : Adapter {
+    val RESPONSE_NAMES = listOf("provider",
         "urlLinkText")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Schedule.VirtualEventLink {
       var provider: VirtualEventProvider? = null
       var urlLinkText: String? = null
@@ -408,13 +408,13 @@ class ScheduleImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> provider = VirtualEventProvider_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> urlLinkText = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters) as String?
+          1 -> urlLinkText = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break
         }
       }
       // provider is required. urlLinkText may be absent or null.
       if (provider == null) {
-        Errors.missingField(reader, "provider")
+        throw IllegalStateException("Field provider is missing or null")
         throw NullPointerException()
       }
 
@@ -423,7 +423,7 @@ class ScheduleImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.VirtualEventLink
       writer.name("provider")
@@ -431,7 +431,7 @@ class ScheduleImpl_ResponseAdapter {
       // VirtualEventProvider_ResponseAdapter, so the two forms must stay in step.
       writer.value(value.provider.rawValue)
       writer.name("urlLinkText")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.urlLinkText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlLinkText)
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * story may be null, but tidbits is always present, possibly empty.
@@ -8,7 +9,7 @@ import unnamed.Fragment
 data class Story(
   val story: String?,
   val tidbits: ArrayList<Tidbit>,
-) : Fragment {
+) : Fragment.Data {
   data class Tidbit(
     val id: String,
     val question: String,

@@ -1,39 +1,39 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.ChannelFlows
-import unnamed.CollectionUtils2
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 /**
  * Adapters for the Story fragment. Story requires only tidbits, and Tidbit requires all three of
  * its strings.
  */
 class StoryImpl_ResponseAdapter {
-  object Story : ResponseAdapter {
-    val RESPONSE_NAMES = CollectionUtils2.listOf("story", "tidbits")
+  object Story : Adapter {
+    val RESPONSE_NAMES = listOf("story", "tidbits")
 
-    override fun read(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Story {
       var story: String? = null
       var tidbits: ArrayList<com.lorvenia.gql.gateway.fragment.Story.Tidbit>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> story = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters) as String?
+          0 -> story = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> {
-            val tidbitAdapter = CompositeHelper(Tidbit, false)
+            val tidbitAdapter = ObjectAdapter(Tidbit, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Story.Tidbit>()
             // The list is bound before any element is read, so an empty tidbits array gives an
             // empty list rather than a missing-field error.
             tidbits = list
             while (reader.hasNext()) {
-              list.add(tidbitAdapter.read(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Story.Tidbit)
+              list.add(tidbitAdapter.fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Story.Tidbit)
             }
             reader.endArray()
           }
@@ -43,7 +43,7 @@ class StoryImpl_ResponseAdapter {
       // story has no check, so an absent or null story becomes null. An absent tidbits key is
       // rejected.
       if (tidbits == null) {
-        Errors.missingField(reader, "tidbits")
+        throw IllegalStateException("Field tidbits is missing or null")
         throw NullPointerException()
       }
 
@@ -53,25 +53,25 @@ class StoryImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter,
+    override fun toJson(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters, value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Story
       writer.name("story")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.story)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.story)
       writer.name("tidbits")
-      val tidbitAdapter = CompositeHelper(Tidbit, false)
+      val tidbitAdapter = ObjectAdapter(Tidbit, false)
       writer.beginArray()
       for (tidbit in value.tidbits) {
-        tidbitAdapter.write(writer, customScalarAdapters, tidbit)
+        tidbitAdapter.toJson(writer, customScalarAdapters, tidbit)
       }
       writer.endArray()
     }
   }
 
-  object Tidbit : ResponseAdapter {
-    val RESPONSE_NAMES = CollectionUtils2.listOf("id", "question", "answer")
+  object Tidbit : Adapter {
+    val RESPONSE_NAMES = listOf("id", "question", "answer")
 
-    override fun read(reader: JsonReader2,
+    override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Story.Tidbit {
       var id: String? = null
       var question: String? = null
@@ -79,24 +79,24 @@ class StoryImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters) as String?
-          1 -> question = ChannelFlows.shortPool.read(reader, customScalarAdapters) as String?
-          2 -> answer = ChannelFlows.shortPool.read(reader, customScalarAdapters) as String?
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> question = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          2 -> answer = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break
         }
       }
       // All three fields are required. The first one missing, in the order id, question, answer,
       // is the one reported.
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
         throw NullPointerException()
       }
       if (question == null) {
-        Errors.missingField(reader, "question")
+        throw IllegalStateException("Field question is missing or null")
         throw NullPointerException()
       }
       if (answer == null) {
-        Errors.missingField(reader, "answer")
+        throw IllegalStateException("Field answer is missing or null")
         throw NullPointerException()
       }
 
@@ -107,15 +107,15 @@ class StoryImpl_ResponseAdapter {
       )
     }
 
-    override fun write(writer: JsonStreamWriter,
+    override fun toJson(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters, value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Story.Tidbit
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("question")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.question)
+      StringAdapter.toJson(writer, customScalarAdapters, value.question)
       writer.name("answer")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.answer)
+      StringAdapter.toJson(writer, customScalarAdapters, value.answer)
     }
   }
 }

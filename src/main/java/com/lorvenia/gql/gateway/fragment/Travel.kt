@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.TravelType
-import unnamed.GraphqlFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Equality and hashCode include the list contents, so mutating travel after a Travel is used as a
@@ -9,7 +9,7 @@ import unnamed.GraphqlFragment
  */
 data class Travel(
   val travel: ArrayList<TravelEntry>
-) : GraphqlFragment {
+) : Fragment.Data {
   /**
    * The constructor does not check that the onX field matching __typename is set, so readers must
    * handle every one of them being null.

@@ -2,18 +2,15 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.TravelType
 import com.lorvenia.gql.gateway.type.adapter.TravelType_ResponseAdapter
-import unnamed.BufferedJsonWriter
-import unnamed.CenterAlignments
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.JsonWriters
-import unnamed.ResponseAdapter
-import unnamed.ThrowHelper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * This object holds the adapters for the Travel fragment. The write methods of Item, Item1,
@@ -22,47 +19,47 @@ import unnamed.ThrowHelper
  * the entry object.
  */
 public object TravelImpl_ResponseAdapter {
-  public object Item1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Item1> {
+  public object Item1 : Adapter<com.lorvenia.gql.gateway.fragment.Travel.Item1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "note", "startTime", "endTime", "url",
         "timezone")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.Item1,
     ) {
       // Keys are written in the same order as RESPONSE_NAMES. The caller supplies the enclosing
       // object.
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("note")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
       writer.name("startTime")
-      // CompositeHelper gets true for StartTime, EndTime and Travel1, the adapters whose read
+      // ObjectAdapter gets true for StartTime, EndTime and Travel1, the adapters whose read
       // calls reader.rewind(). Item and Item1 get false. When startTime is absent it is written as
       // an explicit JSON null, so the key is always present in the output.
-      val startTimeAdapter = CompositeHelper(StartTime, true)
+      val startTimeAdapter = ObjectAdapter(StartTime, true)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
       } else {
-        startTimeAdapter.write(writer, customScalarAdapters, startTime)
+        startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = CompositeHelper(EndTime, true)
+      val endTimeAdapter = ObjectAdapter(EndTime, true)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
       } else {
-        endTimeAdapter.write(writer, customScalarAdapters, endTime)
+        endTimeAdapter.toJson(writer, customScalarAdapters, endTime)
       }
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("timezone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.Item1 {
       var id: String? = null
       var note: String? = null
@@ -76,39 +73,39 @@ public object TravelImpl_ResponseAdapter {
         // RESPONSE_NAMES without renumbering these branches would store values in the wrong
         // variables. A key that appears twice overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> note = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val startTimeAdapter = CompositeHelper(StartTime, true)
+            val startTimeAdapter = ObjectAdapter(StartTime, true)
             // The NULL peek keeps a JSON null from reaching StartTime.read, which always begins
             // with the __typename loop and a rewind. skipValue consumes the null so the next
             // selectName sees the following key. The endTime branch below works the same way.
-            startTime = if (reader.peek() == JsonToken.NULL) {
+            startTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              startTimeAdapter.read(reader, customScalarAdapters)
+              startTimeAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           3 -> {
-            val endTimeAdapter = CompositeHelper(EndTime, true)
-            endTime = if (reader.peek() == JsonToken.NULL) {
+            val endTimeAdapter = ObjectAdapter(EndTime, true)
+            endTime = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              endTimeAdapter.read(reader, customScalarAdapters)
+              endTimeAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          4 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          5 -> timezone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only id is required in Item1, and the check runs once the loop has ended. note, startTime,
       // endTime, url and timezone stay null when absent. Across this file, required strings are
-      // read with ChannelFlows.shortPool and optional ones with shortPoolFlow.
+      // read with StringAdapter and optional ones with shortPoolFlow.
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.Item1(
         id = id,
@@ -121,31 +118,31 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object EndTime : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.EndTime> {
+  public object EndTime : Adapter<com.lorvenia.gql.gateway.fragment.Travel.EndTime> {
     /**
      * Only __typename is listed. The date fields are left to DateImpl_ResponseAdapter after the
      * rewind.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.EndTime,
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The date fields go into the same object right after __typename, without an object of their
       // own. read() expects them there, side by side with __typename.
       DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.EndTime {
       var typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,7 +153,7 @@ public object TravelImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.readFrom(reader, customScalarAdapters)
       if (typename == null) {
-        Errors.missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.EndTime(
         typename = typename,
@@ -169,18 +166,18 @@ public object TravelImpl_ResponseAdapter {
    * write and read only delegate to writeTo and readFrom, so the code for the top-level object
    * lives in one place.
    */
-  public object Travel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel> {
+  public object Travel : Adapter<com.lorvenia.gql.gateway.fragment.Travel> {
     public val RESPONSE_NAMES: List<String> = listOf("travel")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel,
     ) {
       TravelImpl_ResponseAdapter.Travel.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel =
         TravelImpl_ResponseAdapter.Travel.readFrom(reader, customScalarAdapters)
 
@@ -189,21 +186,21 @@ public object TravelImpl_ResponseAdapter {
      * as present. Only a "travel" that the loop never set reaches Errors.missingField. If the key
      * appears twice, the later array replaces the earlier one.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel {
       var travel: List<com.lorvenia.gql.gateway.fragment.Travel.Travel_2>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // One Travel_2 is read per array element through CompositeHelper(Travel1, true).
+            // One Travel_2 is read per array element through ObjectAdapter(Travel1, true).
             // hasNext ends the loop at the closing bracket, and endArray must run before the next
             // selectName call. For example, a three-element array gives a list of size 3, in array
             // order.
-            val travelAdapter = CompositeHelper(Travel1, true)
+            val travelAdapter = ObjectAdapter(Travel1, true)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Travel_2>()
             while (reader.hasNext()) {
-              list.add(travelAdapter.read(reader, customScalarAdapters))
+              list.add(travelAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
             travel = list
@@ -212,7 +209,7 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (travel == null) {
-        Errors.missingField(reader, "travel")
+        throw IllegalStateException("Field travel is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel(
         travel = travel
@@ -224,7 +221,7 @@ public object TravelImpl_ResponseAdapter {
      * written. An empty list gives "travel": [].
      */
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       travel: com.lorvenia.gql.gateway.fragment.Travel,
     ) {
@@ -232,22 +229,22 @@ public object TravelImpl_ResponseAdapter {
       writer.beginArray()
       for (item in travel.travel) {
         // Entries are buffered first unless the writer already buffers
-        if (writer !is BufferedJsonWriter) {
-          // Each entry is assembled in a fresh BufferedJsonWriter with its own beginObject and
+        if (writer !is MapJsonWriter) {
+          // Each entry is assembled in a fresh MapJsonWriter with its own beginObject and
           // endObject. It is then handed to writer as one value through JsonWriters.writeAny.
           // buffer.root() is taken only after endObject, when the entry object is complete. The
           // continue keeps the same entry from also going through the direct path below.
-          val buffer = BufferedJsonWriter()
+          val buffer = MapJsonWriter()
           buffer.beginObject()
-          Travel1.write(buffer, customScalarAdapters, item)
+          Travel1.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
-          JsonWriters.writeAny(writer, buffer.root()!!)
+          writer.writeAny(buffer.root()!!)
           continue
         }
-        // This direct path is taken only when writer is itself a BufferedJsonWriter. The entry
+        // This direct path is taken only when writer is itself a MapJsonWriter. The entry
         // object is opened and closed here because Travel1.write emits fields only.
         writer.beginObject()
-        Travel1.write(writer, customScalarAdapters, item)
+        Travel1.toJson(writer, customScalarAdapters, item)
         writer.endObject()
       }
       writer.endArray()
@@ -259,24 +256,24 @@ public object TravelImpl_ResponseAdapter {
    * telephone and url may be null. write and read delegate, so one field routine serves both a
    * direct adapter call and Travel1's inline use.
    */
-  public object OnHotel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnHotel> {
+  public object OnHotel : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnHotel> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnHotel,
     ) {
       TravelImpl_ResponseAdapter.OnHotel.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnHotel {
       return TravelImpl_ResponseAdapter.OnHotel.readFrom(reader, customScalarAdapters)
     }
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnHotel {
       var id: String? = null
       var name: String? = null
@@ -287,28 +284,28 @@ public object TravelImpl_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // type is parsed by TravelType_ResponseAdapter.fromJson rather than by a string adapter.
           // It is one of the three required fields checked after the loop.
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> address = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          5 -> telephone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          6 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The required checks run only after the loop has consumed the object, and they go in the
       // order id, name, type.
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnHotel(
         id = id,
@@ -326,47 +323,47 @@ public object TravelImpl_ResponseAdapter {
      * Travel1.write supplies the enclosing object.
      */
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       hotel: com.lorvenia.gql.gateway.fragment.Travel.OnHotel,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, hotel.id)
+      StringAdapter.toJson(writer, customScalarAdapters, hotel.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, hotel.name)
+      StringAdapter.toJson(writer, customScalarAdapters, hotel.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, hotel.type)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, hotel.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, hotel.address)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, hotel.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, hotel.notes)
       writer.name("telephone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, hotel.telephone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, hotel.telephone)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, hotel.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, hotel.url)
     }
   }
 
   public object OnEventTravelList :
-      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList> {
+      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "items")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList,
     ) {
       TravelImpl_ResponseAdapter.OnEventTravelList.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList =
         TravelImpl_ResponseAdapter.OnEventTravelList.readFrom(reader, customScalarAdapters)
 
     /**
      * id, name, type and items are all required. items is the only array field in this fragment.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList {
       var id: String? = null
       var name: String? = null
@@ -374,17 +371,17 @@ public object TravelImpl_ResponseAdapter {
       var items: List<com.lorvenia.gql.gateway.fragment.Travel.Item>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            // Item entries use CompositeHelper with false, and Item.read has no rewind. An empty
+            // Item entries use ObjectAdapter with false, and Item.read has no rewind. An empty
             // items array is kept as an empty list and satisfies the required check below.
-            val itemAdapter = CompositeHelper(Item, false)
+            val itemAdapter = ObjectAdapter(Item, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Item>()
             while (reader.hasNext()) {
-              list.add(itemAdapter.read(reader, customScalarAdapters))
+              list.add(itemAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
             items = list
@@ -393,16 +390,16 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       if (items == null) {
-        Errors.missingField(reader, "items")
+        throw IllegalStateException("Field items is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList(
         id = id,
@@ -413,14 +410,14 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       list: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, list.id)
+      StringAdapter.toJson(writer, customScalarAdapters, list.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, list.name)
+      StringAdapter.toJson(writer, customScalarAdapters, list.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, list.type)
       writer.name("items")
@@ -429,7 +426,7 @@ public object TravelImpl_ResponseAdapter {
       // Travel.writeTo, items are written straight to writer with no buffering step.
       for (item in list.items) {
         writer.beginObject()
-        Item.write(writer, customScalarAdapters, item)
+        Item.toJson(writer, customScalarAdapters, item)
         writer.endObject()
       }
       writer.endArray()
@@ -437,29 +434,29 @@ public object TravelImpl_ResponseAdapter {
   }
 
   public object OnEventTravelNote :
-      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote> {
+      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote> {
     /**
      * Only notes and url are optional in this fragment. id, name and type are checked after the
      * loop.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "notes", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote,
     ) {
       TravelImpl_ResponseAdapter.OnEventTravelNote.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote =
         TravelImpl_ResponseAdapter.OnEventTravelNote.readFrom(reader, customScalarAdapters)
 
     /**
      * The branch indices 0 to 4 follow RESPONSE_NAMES: id, name, type, notes, url.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote {
       var id: String? = null
       var name: String? = null
@@ -468,22 +465,22 @@ public object TravelImpl_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote(
         id = id,
@@ -495,45 +492,45 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       note: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, note.id)
+      StringAdapter.toJson(writer, customScalarAdapters, note.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, note.name)
+      StringAdapter.toJson(writer, customScalarAdapters, note.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, note.type)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, note.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, note.notes)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, note.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, note.url)
     }
   }
 
-  public object StartTime : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.StartTime> {
+  public object StartTime : Adapter<com.lorvenia.gql.gateway.fragment.Travel.StartTime> {
     /**
      * Only __typename is listed here, as in EndTime. The date fields are read after the rewind.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.StartTime,
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.StartTime {
       var typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -542,7 +539,7 @@ public object TravelImpl_ResponseAdapter {
       reader.rewind()
       val date = DateImpl_ResponseAdapter.Date.readFrom(reader, customScalarAdapters)
       if (typename == null) {
-        Errors.missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.StartTime(
         typename = typename,
@@ -551,42 +548,42 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object Item : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Item> {
+  public object Item : Adapter<com.lorvenia.gql.gateway.fragment.Travel.Item> {
     /**
      * Only id is required. title and url stay null when absent.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.Item,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.Item {
       var id: String? = null
       var title: String? = null
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> title = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          2 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The id check runs after the loop, so it sees the last "id" value if the key appeared more
       // than once.
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.Item(
         id = id,
@@ -600,11 +597,11 @@ public object TravelImpl_ResponseAdapter {
    * __typename is the only key read in the first pass. Every other field belongs to one of the
    * fragment adapters, which read it after a rewind.
    */
-  public object Travel1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Travel_2> {
+  public object Travel1 : Adapter<com.lorvenia.gql.gateway.fragment.Travel.Travel_2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.Travel_2,
     ) {
@@ -613,7 +610,7 @@ public object TravelImpl_ResponseAdapter {
       // closes the object around this call. The fragments are emitted in this fixed order, onHotel
       // first and bookingAssistant last, whatever order read found them in.
       writer.name("__typename")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       value.onHotel?.let { OnHotel.writeTo(writer, customScalarAdapters, it) }
       value.onEventTravelList?.let { OnEventTravelList.writeTo(writer, customScalarAdapters, it) }
       value.onEventTravelNote?.let { OnEventTravelNote.writeTo(writer, customScalarAdapters, it) }
@@ -630,7 +627,7 @@ public object TravelImpl_ResponseAdapter {
       }
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.Travel_2 {
       // Reads one travel entry in two passes. The first pass picks out only __typename. Then every
       // fragment whose type set matches that typename rewinds the reader and reads its own fields
@@ -642,7 +639,7 @@ public object TravelImpl_ResponseAdapter {
       var typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -789,21 +786,21 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object OnFlight : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnFlight> {
+  public object OnFlight : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnFlight> {
     /**
      * A flight carries "code" in place of address and telephone. id, name and type are required.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "code", "notes", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnFlight,
     ) {
       TravelImpl_ResponseAdapter.OnFlight.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnFlight =
         TravelImpl_ResponseAdapter.OnFlight.readFrom(reader, customScalarAdapters)
 
@@ -811,7 +808,7 @@ public object TravelImpl_ResponseAdapter {
      * Branch 3 is "code" here, not "address" as in the lodging-style fragments. Indices follow
      * this adapter's own RESPONSE_NAMES.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnFlight {
       var id: String? = null
       var name: String? = null
@@ -821,23 +818,23 @@ public object TravelImpl_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> code = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          5 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnFlight(
         id = id,
@@ -850,22 +847,22 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       flight: com.lorvenia.gql.gateway.fragment.Travel.OnFlight,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, flight.id)
+      StringAdapter.toJson(writer, customScalarAdapters, flight.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, flight.name)
+      StringAdapter.toJson(writer, customScalarAdapters, flight.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, flight.type)
       writer.name("code")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, flight.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, flight.code)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, flight.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, flight.notes)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, flight.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, flight.url)
     }
   }
 
@@ -873,23 +870,23 @@ public object TravelImpl_ResponseAdapter {
    * This has the same field set and order as OnHotel: id, name and type are required, and address,
    * notes, telephone and url are optional.
    */
-  public object OnTent : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTent> {
+  public object OnTent : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTent> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTent,
     ) {
       TravelImpl_ResponseAdapter.OnTent.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTent =
         TravelImpl_ResponseAdapter.OnTent.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTent {
       var id: String? = null
       var name: String? = null
@@ -900,24 +897,24 @@ public object TravelImpl_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> address = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          5 -> telephone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          6 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnTent(
         id = id,
@@ -931,47 +928,47 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       tent: com.lorvenia.gql.gateway.fragment.Travel.OnTent,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, tent.id)
+      StringAdapter.toJson(writer, customScalarAdapters, tent.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, tent.name)
+      StringAdapter.toJson(writer, customScalarAdapters, tent.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, tent.type)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, tent.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, tent.address)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, tent.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, tent.notes)
       writer.name("telephone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, tent.telephone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, tent.telephone)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, tent.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, tent.url)
     }
   }
 
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnTrain : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTrain> {
+  public object OnTrain : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTrain> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTrain,
     ) {
       TravelImpl_ResponseAdapter.OnTrain.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTrain =
         TravelImpl_ResponseAdapter.OnTrain.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTrain {
       var id: String? = null
       var name: String? = null
@@ -982,24 +979,24 @@ public object TravelImpl_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> address = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          5 -> telephone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          6 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnTrain(
         id = id,
@@ -1013,47 +1010,47 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       train: com.lorvenia.gql.gateway.fragment.Travel.OnTrain,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, train.id)
+      StringAdapter.toJson(writer, customScalarAdapters, train.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, train.name)
+      StringAdapter.toJson(writer, customScalarAdapters, train.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, train.type)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, train.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, train.address)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, train.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, train.notes)
       writer.name("telephone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, train.telephone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, train.telephone)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, train.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, train.url)
     }
   }
 
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnFerry : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnFerry> {
+  public object OnFerry : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnFerry> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnFerry,
     ) {
       TravelImpl_ResponseAdapter.OnFerry.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnFerry =
         TravelImpl_ResponseAdapter.OnFerry.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnFerry {
       var id: String? = null
       var name: String? = null
@@ -1064,24 +1061,24 @@ public object TravelImpl_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> address = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          5 -> telephone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          6 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnFerry(
         id = id,
@@ -1095,43 +1092,43 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       ferry: com.lorvenia.gql.gateway.fragment.Travel.OnFerry,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, ferry.id)
+      StringAdapter.toJson(writer, customScalarAdapters, ferry.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, ferry.name)
+      StringAdapter.toJson(writer, customScalarAdapters, ferry.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, ferry.type)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, ferry.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, ferry.address)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, ferry.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, ferry.notes)
       writer.name("telephone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, ferry.telephone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, ferry.telephone)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, ferry.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, ferry.url)
     }
   }
 
-  public object OnShuttle : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnShuttle> {
+  public object OnShuttle : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnShuttle> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "items")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnShuttle,
     ) {
       TravelImpl_ResponseAdapter.OnShuttle.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnShuttle =
         TravelImpl_ResponseAdapter.OnShuttle.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnShuttle {
       var id: String? = null
       var name: String? = null
@@ -1141,17 +1138,17 @@ public object TravelImpl_ResponseAdapter {
       var items: List<com.lorvenia.gql.gateway.fragment.Travel.Item1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             // An empty array gives an empty list, which passes the items check. Each element is
             // read by Item1.read, which needs "id" in every element.
-            val itemAdapter = CompositeHelper(Item1, false)
+            val itemAdapter = ObjectAdapter(Item1, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Item1>()
             while (reader.hasNext()) {
-              list.add(itemAdapter.read(reader, customScalarAdapters))
+              list.add(itemAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
             items = list
@@ -1160,16 +1157,16 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       if (items == null) {
-        Errors.missingField(reader, "items")
+        throw IllegalStateException("Field items is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnShuttle(
         id = id,
@@ -1180,14 +1177,14 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       shuttle: com.lorvenia.gql.gateway.fragment.Travel.OnShuttle,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, shuttle.id)
+      StringAdapter.toJson(writer, customScalarAdapters, shuttle.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, shuttle.name)
+      StringAdapter.toJson(writer, customScalarAdapters, shuttle.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, shuttle.type)
       writer.name("items")
@@ -1196,7 +1193,7 @@ public object TravelImpl_ResponseAdapter {
       // writes startTime and endTime as explicit null when absent.
       for (item in shuttle.items) {
         writer.beginObject()
-        Item1.write(writer, customScalarAdapters, item)
+        Item1.toJson(writer, customScalarAdapters, item)
         writer.endObject()
       }
       writer.endArray()
@@ -1206,26 +1203,26 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnRentalCar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar> {
+  public object OnRentalCar : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar,
     ) {
       TravelImpl_ResponseAdapter.OnRentalCar.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar =
         TravelImpl_ResponseAdapter.OnRentalCar.readFrom(reader, customScalarAdapters)
 
     /**
      * The field order and required set match OnHotel. Indices 5 and 6 are telephone and url.
      */
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar {
       var id: String? = null
       var name: String? = null
@@ -1236,24 +1233,24 @@ public object TravelImpl_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> address = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          5 -> telephone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          6 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar(
         id = id,
@@ -1267,47 +1264,47 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       car: com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, car.id)
+      StringAdapter.toJson(writer, customScalarAdapters, car.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, car.name)
+      StringAdapter.toJson(writer, customScalarAdapters, car.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, car.type)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, car.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, car.address)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, car.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, car.notes)
       writer.name("telephone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, car.telephone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, car.telephone)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, car.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, car.url)
     }
   }
 
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnTaxi : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTaxi> {
+  public object OnTaxi : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTaxi> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTaxi,
     ) {
       TravelImpl_ResponseAdapter.OnTaxi.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTaxi =
         TravelImpl_ResponseAdapter.OnTaxi.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTaxi {
       var id: String? = null
       var name: String? = null
@@ -1318,24 +1315,24 @@ public object TravelImpl_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> address = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          5 -> telephone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          6 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnTaxi(
         id = id,
@@ -1349,29 +1346,29 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       taxi: com.lorvenia.gql.gateway.fragment.Travel.OnTaxi,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, taxi.id)
+      StringAdapter.toJson(writer, customScalarAdapters, taxi.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, taxi.name)
+      StringAdapter.toJson(writer, customScalarAdapters, taxi.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, taxi.type)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, taxi.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, taxi.address)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, taxi.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, taxi.notes)
       writer.name("telephone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, taxi.telephone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, taxi.telephone)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, taxi.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, taxi.url)
     }
   }
 
   public object OnRentalHome :
-      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome> {
+      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome> {
     /**
      * Unlike the other adapters with an address, this list has "url" before "telephone". So index
      * 5 is url and index 6 is telephone. The branches in readFrom and the key order in writeTo
@@ -1380,19 +1377,19 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "url", "telephone")
 
-    public override fun write(
-      writer: JsonStreamWriter,
+    public override fun toJson(
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome,
     ) {
       TravelImpl_ResponseAdapter.OnRentalHome.writeTo(writer, customScalarAdapters, value)
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome =
         TravelImpl_ResponseAdapter.OnRentalHome.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome {
       var id: String? = null
       var name: String? = null
@@ -1403,27 +1400,27 @@ public object TravelImpl_ResponseAdapter {
       var telephone: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> name = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> address = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          4 -> notes = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          3 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // For example, {"url":"u","telephone":"t"} sets url = "u" through branch 5 and telephone
           // = "t" through branch 6. In OnHotel the same keys map the other way round: telephone is
           // 5 and url is 6.
-          5 -> url = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          6 -> telephone = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> telephone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Errors.missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
       if (name == null) {
-        Errors.missingField(reader, "name")
+        throw IllegalStateException("Field name is missing or null")
       }
       if (type == null) {
-        Errors.missingField(reader, "type")
+        throw IllegalStateException("Field type is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome(
         id = id,
@@ -1437,24 +1434,24 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonStreamWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       home: com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome,
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, home.id)
+      StringAdapter.toJson(writer, customScalarAdapters, home.id)
       writer.name("name")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, home.name)
+      StringAdapter.toJson(writer, customScalarAdapters, home.name)
       writer.name("type")
       TravelType_ResponseAdapter.toJson(writer, customScalarAdapters, home.type)
       writer.name("address")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, home.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, home.address)
       writer.name("notes")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, home.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, home.notes)
       writer.name("url")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, home.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, home.url)
       writer.name("telephone")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, home.telephone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, home.telephone)
     }
   }
 }

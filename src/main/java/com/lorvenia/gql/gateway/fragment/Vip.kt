@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * alias, description and photo may be null. id and title are required.
@@ -11,7 +12,7 @@ data class Vip(
   val alias: String?,
   val description: String?,
   val photo: Photo?,
-) : Fragment {
+) : Fragment.Data {
   data class Photo(
     val __typename: String,
     val asset: Asset,

@@ -1,40 +1,40 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.Errors
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.JsonToken
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 /**
  * Adapters between the Vip fragment and its JSON form. Photo reuses the Asset adapter for
  * everything except __typename.
  */
 object VipImpl_ResponseAdapter {
-  object Vip : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Vip> {
+  object Vip : Adapter<com.lorvenia.gql.gateway.fragment.Vip> {
 
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
       toJson(writer, customScalarAdapters, value)
     }
 
-    fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
       writer.name("id")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("alias")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.alias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias)
 
       writer.name("description")
-      ChannelFlows.shortPoolFlow.write(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("photo")
-      CompositeHelper(Photo, notNull = true).write(writer, customScalarAdapters, value.photo ?: run {
+      ObjectAdapter(Photo, notNull = true).toJson(writer, customScalarAdapters, value.photo ?: run {
         writer.endObject()
         return
       })
@@ -46,11 +46,11 @@ object VipImpl_ResponseAdapter {
      */
     val responseKeys = listOf("id", "title", "alias", "description", "photo")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
       return fromJson(reader, customScalarAdapters)
     }
 
-    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
       var _id: String? = null
       var _title: String? = null
       var _alias: String? = null
@@ -61,18 +61,18 @@ object VipImpl_ResponseAdapter {
       // and any field not yet read stays null.
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> _id = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          1 -> _title = ChannelFlows.shortPool.read(reader, customScalarAdapters)
-          2 -> _alias = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
-          3 -> _description = ChannelFlows.shortPoolFlow.read(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _alias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
-            val photoAdapter = CompositeHelper(Photo, notNull = true)
+            val photoAdapter = ObjectAdapter(Photo, notNull = true)
             // An explicit JSON null is consumed so the reader moves past it, and photo stays null.
-            _photo = if (reader.peek() == JsonToken.NULL) {
+            _photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              photoAdapter.read(reader, customScalarAdapters)
+              photoAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -81,8 +81,8 @@ object VipImpl_ResponseAdapter {
 
       // id and title are required and raise a missing-field error when absent. alias, description
       // and photo may be absent.
-      val id = _id ?: Errors.missingField(reader, "id")
-      val title = _title ?: Errors.missingField(reader, "title")
+      val id = _id ?: throw IllegalStateException("Field id is missing or null")
+      val title = _title ?: throw IllegalStateException("Field title is missing or null")
       val alias = _alias
       val description = _description
       val photo = _photo
@@ -91,10 +91,10 @@ object VipImpl_ResponseAdapter {
     }
   }
 
-  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Vip.Photo> {
-    override fun write(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip.Photo) {
+  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.Vip.Photo> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip.Photo) {
       writer.name("__typename")
-      ChannelFlows.shortPool.write(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       with(AssetImpl_ResponseAdapter.Asset) {
         toJson(writer, customScalarAdapters, value.asset)
@@ -103,14 +103,14 @@ object VipImpl_ResponseAdapter {
 
     val responseKeys = listOf("__typename")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip.Photo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip.Photo {
 
       // Only __typename is matched here, so it must come before the asset fields. The first other
       // name stops the loop.
       var _typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> _typename = ChannelFlows.shortPool.read(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,12 +118,12 @@ object VipImpl_ResponseAdapter {
 
       // The pending name is skipped, then the Asset adapter reads the remaining fields of the same
       // object.
-      reader.skipName()
+      reader.rewind()
       val asset = with(AssetImpl_ResponseAdapter.Asset) {
         fromJson(reader, customScalarAdapters)
       }
 
-      val typename = _typename ?: Errors.missingField(reader, "__typename")
+      val typename = _typename ?: throw IllegalStateException("Field __typename is missing or null")
 
       return com.lorvenia.gql.gateway.fragment.Vip.Photo(typename = typename, asset = asset)
     }

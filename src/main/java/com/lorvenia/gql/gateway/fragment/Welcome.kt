@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
-import unnamed.FragmentData
+import com.apollographql.apollo3.api.Fragment
+
 
 /**
  * The non-null fields info, settings and announcementBanner are required by the adapters. A
@@ -10,7 +11,7 @@ data class Welcome(
   val info: Info,
   val video: Video?,
   val settings: Settings,
-) : FragmentData {
+) : Fragment.Data {
 
   data class Info(
     val eventDisplayName: String?,

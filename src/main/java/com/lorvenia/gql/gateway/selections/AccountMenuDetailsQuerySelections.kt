@@ -3,12 +3,10 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.fragment.selections.AccountSelections
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.User
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FragmentBuilder
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the "me" query. meSelections must be assigned before meField is built, because
@@ -16,43 +14,24 @@ import unnamed.Selection
  */
 object AccountMenuDetailsQuerySelections {
     @JvmField
-    val meSelections: List<Selection>
+    val meSelections: List<CompiledSelection>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val nonNullType = NonNullType(GraphQLString.stringType)
-        val emptyList = EmptyIterable.empty
-        val responseField = ResponseField(
-            "__typename",
-            nonNullType,
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
+        val nonNullType = CompiledNotNullType(GraphQLString.type)
+        val emptyList = emptyList()
+        val responseField = CompiledField.Builder("__typename", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         // __typename is selected next to the fragment so the returned object's type can be matched
         // against the "User" type condition.
-        val typeCondition = CollectionUtils2.listOfOne("User")
-        val selection = FragmentBuilder.of(
-            AccountSelections.profileSelections,
-            "User",
-            typeCondition,
-            AccountSelections.profileSelections
-        )
-        val selections = CollectionUtils2.listOfAll(responseField, selection)
+        val typeCondition = listOf("User")
+        val selection = CompiledFragment.Builder("User", typeCondition).selections(AccountSelections.profileSelections).build()
+        val selections = listOf(responseField, selection)
         meSelections = selections
         // The type has no non-null wrapper, so "me" may come back null and readers must handle a
         // missing user.
         val layout = User.userType
-        val meField = ResponseField(
-            "me",
-            layout,
-            null,
-            emptyList,
-            emptyList,
-            selections
-        )
-        rootSelections = CollectionUtils2.listOfOne(meField)
+        val meField = CompiledField.Builder("me", layout).condition(emptyList).arguments(emptyList).selections(selections).build()
+        rootSelections = listOf(meField)
     }
 }

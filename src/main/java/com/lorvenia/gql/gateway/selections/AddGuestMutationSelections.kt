@@ -4,15 +4,12 @@ import com.lorvenia.gql.gateway.fragment.selections.GuestSelections
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Person
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FragmentBuilder
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.Selection
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the addInvitee mutation. addInviteeSelections is the same list instance used as
@@ -20,46 +17,27 @@ import unnamed.VariableRef
  */
 object AddGuestMutationSelections {
     @JvmField
-    val addInviteeSelections: List<Selection>
+    val addInviteeSelections: List<CompiledSelection>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val nonNullType = NonNullType(GraphQLString.stringType)
-        val emptyList = EmptyIterable.empty
-        val responseField = ResponseField(
-            "__typename",
-            nonNullType,
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
+        val nonNullType = CompiledNotNullType(GraphQLString.type)
+        val emptyList = emptyList()
+        val responseField = CompiledField.Builder("__typename", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         // The fragment's fields apply to objects whose __typename is "Person", which is why
         // __typename is requested alongside it.
-        val typeCondition = CollectionUtils2.listOfOne("Person")
-        val selection = FragmentBuilder.of(
-            GuestSelections.guestFields,
-            "Person",
-            typeCondition,
-            GuestSelections.guestFields
-        )
-        val selections = CollectionUtils2.listOfAll(responseField, selection)
+        val typeCondition = listOf("Person")
+        val selection = CompiledFragment.Builder("Person", typeCondition).selections(GuestSelections.guestFields).build()
+        val selections = listOf(responseField, selection)
         addInviteeSelections = selections
-        // Person is not wrapped in NonNullType, so addInvitee may resolve to null.
+        // Person is not wrapped in CompiledNotNullType, so addInvitee may resolve to null.
         val type = Person.type
         // "payload" must match the variable name the operation declares; renaming only one side
         // leaves the argument unbound.
-        val guestArgument = ResponseField(
-            "addInvitee",
-            type,
-            null,
-            emptyList,
-            MiscHelpers.toList(
-                Mutation.payloadArg6, ArgumentValue(VariableRef("payload"))
-            ),
-            selections
-        )
-        rootSelections = CollectionUtils2.listOfOne(guestArgument)
+        val guestArgument = CompiledField.Builder("addInvitee", type).condition(emptyList).arguments(MiscHelpers.toList(
+                Mutation.payloadArg6, CompiledArgument(CompiledVariable("payload"))
+            )).selections(selections).build()
+        rootSelections = listOf(guestArgument)
     }
 }

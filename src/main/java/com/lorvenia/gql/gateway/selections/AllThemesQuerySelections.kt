@@ -29,7 +29,7 @@ object AllThemesQuerySelections {
   private val colorPreferenceFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "alohaColorPreference",
-      type = DesignPreferenceColor.objectType
+      type = DesignPreferenceColor.type
     ).selections(supportsCustomizationFields).build()
   )
 
@@ -61,13 +61,13 @@ object AllThemesQuerySelections {
   )
 
   /**
-   * themes uses Theme.objectType, takes no arguments, and returns a non-null list of non-null
+   * themes uses Theme.type, takes no arguments, and returns a non-null list of non-null
    * themes.
    */
   private val themesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "themes",
-      type = Theme.objectType.notNull().list().notNull()
+      type = Theme.type.notNull().list().notNull()
     ).selections(themeFields).build()
   )
 

@@ -7,16 +7,13 @@ import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldArgument
-import unnamed.FragmentBuilder
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.Selection
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for joinEventAsPersonWithPassword. It is built bottom-up (eventSelections, then
@@ -25,80 +22,35 @@ import unnamed.VariableRef
  */
 object AnonymousJoinEventMutationSelections {
     @JvmField
-    val eventSelections: List<Selection>
+    val eventSelections: List<CompiledSelection>
     @JvmField
-    val joinEventSelections: List<ResponseField>
+    val joinEventSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
         // Shared by __typename and sessionId; each of those fields wraps it in its own
-        // NonNullType.
-        val type1 = GraphQLString.stringType
-        val emptyList = EmptyIterable.empty
-        val responseField = ResponseField(
-            "__typename",
-            NonNullType(type1),
-            null, emptyList, emptyList,
-            emptyList
-        )
-        val typeCondition = CollectionUtils2.listOfOne("Event")
-        val selection = FragmentBuilder.of(
-            EventInfoSelections.eventInfoSelections,
-            "Event",
-            typeCondition,
-            EventInfoSelections.eventInfoSelections
-        )
-        val selections = CollectionUtils2.listOfAll(responseField, selection)
+        // CompiledNotNullType.
+        val type1 = GraphQLString.type
+        val emptyList = emptyList()
+        val responseField = CompiledField.Builder("__typename", CompiledNotNullType(type1)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val typeCondition = listOf("Event")
+        val selection = CompiledFragment.Builder("Event", typeCondition).selections(EventInfoSelections.eventInfoSelections).build()
+        val selections = listOf(responseField, selection)
         eventSelections = selections
         // One Boolean type serves both hasUnlocked and hasIdentity; both are non-null, so neither
         // may be null in the response.
-        val type2 = GraphQLBoolean.booleanType
-        val responseField1 = ResponseField(
-            "hasUnlocked",
-            NonNullType(type2),
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
-        val responseField2 = ResponseField(
-            "hasIdentity",
-            NonNullType(type2),
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
-        val responseField3 = ResponseField(
-            "sessionId",
-            NonNullType(type1),
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
+        val type2 = GraphQLBoolean.type
+        val responseField1 = CompiledField.Builder("hasUnlocked", CompiledNotNullType(type2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField2 = CompiledField.Builder("hasIdentity", CompiledNotNullType(type2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField3 = CompiledField.Builder("sessionId", CompiledNotNullType(type1)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         // status is an enum leaf, so its selection list is empty.
         val layout = EventUserStatus.type
-        val responseField4 = ResponseField(
-            "status",
-            Layout2.nonNull(layout),
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
-        val layout2 = Event.eventType
+        val responseField4 = CompiledField.Builder("status", layout.notNull()).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val layout2 = Event.type
         // event reuses eventSelections, the __typename plus Event fragment list built above.
-        val responseField5 = ResponseField(
-            "event",
-            Layout2.nonNull(layout2),
-            null,
-            emptyList,
-            emptyList,
-            selections
-        )
-        val selections2 = CollectionUtils2.listOfAll(
+        val responseField5 = CompiledField.Builder("event", layout2.notNull()).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val selections2 = listOf(
             responseField1,
             responseField2,
             responseField3,
@@ -106,26 +58,19 @@ object AnonymousJoinEventMutationSelections {
             responseField5
         )
         joinEventSelections = selections2
-        val layout3 = EventSession.eventSessionType
+        val layout3 = EventSession.type
         // The operation must declare "eventId" and "payload" under exactly these names. The field
         // is non-null, so the response may not carry a null session.
-        val responseField6 = ResponseField(
-            "joinEventAsPersonWithPassword",
-            Layout2.nonNull(layout3),
-            null,
-            emptyList,
-            CollectionUtils2.listOfAll(
-                FieldArgument(
+        val responseField6 = CompiledField.Builder("joinEventAsPersonWithPassword", layout3.notNull()).condition(emptyList).arguments(listOf(
+                CompiledArgument(
                     Mutation.eventIdArg2,
-                    ArgumentValue(VariableRef("eventId"))
+                    CompiledArgument(CompiledVariable("eventId"))
                 ),
-                FieldArgument(
+                CompiledArgument(
                     Mutation.payloadArg4,
-                    ArgumentValue(VariableRef("payload"))
+                    CompiledArgument(CompiledVariable("payload"))
                 )
-            ),
-            selections2
-        )
-        rootSelections = CollectionUtils2.listOfOne(responseField6)
+            )).selections(selections2).build()
+        rootSelections = listOf(responseField6)
     }
 }

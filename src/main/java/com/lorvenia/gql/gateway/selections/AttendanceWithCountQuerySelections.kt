@@ -4,14 +4,11 @@ import com.lorvenia.gql.gateway.type.AttendanceResult
 import com.lorvenia.gql.gateway.type.AttendanceStatusCount
 import com.lorvenia.gql.gateway.type.GraphQLInt
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Three levels: the root field looked up by event id, its non-null attendanceCount object, and
@@ -19,70 +16,33 @@ import unnamed.VariableRef
  */
 object AttendanceWithCountQuerySelections {
     @JvmField
-    val attendanceCountSelections: List<ResponseField>
+    val attendanceCountSelections: List<CompiledField>
     @JvmField
-    val attendanceResultSelections: List<ResponseField>
+    val attendanceResultSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        // One NonNullType instance is shared by all four counters, so changing it changes every
+        // One CompiledNotNullType instance is shared by all four counters, so changing it changes every
         // counter's type.
-        val nonNullType = NonNullType(GraphQLInt.intType)
-        val emptyList = EmptyIterable.empty
-        val responseField = ResponseField("attending", nonNullType, null, emptyList, emptyList,
-            emptyList
-        )
-        val responseField1 = ResponseField(
-            "maybe",
-            nonNullType,
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
-        val responseField2 = ResponseField(
-            "pending",
-            nonNullType,
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
-        val responseField3 = ResponseField(
-            "notAttending",
-            nonNullType,
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
+        val nonNullType = CompiledNotNullType(GraphQLInt.type)
+        val emptyList = emptyList()
+        val responseField = CompiledField.Builder("attending", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField1 = CompiledField.Builder("maybe", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField2 = CompiledField.Builder("pending", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField3 = CompiledField.Builder("notAttending", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         // Every count is a non-null Int, so an event with no replies still reports 0 rather than
         // null.
-        val selections = CollectionUtils2.listOfAll(
+        val selections = listOf(
             responseField, responseField1,
             responseField2, responseField3
         )
         attendanceCountSelections = selections
-        val attendanceCountField = ResponseField(
-            "attendanceCount",
-            Layout2.nonNull(AttendanceStatusCount.type),
-            null,
-            emptyList,
-            emptyList,
-            selections
-        )
-        attendanceResultSelections = CollectionUtils2.listOfOne(attendanceCountField)
+        val attendanceCountField = CompiledField.Builder("attendanceCount", AttendanceStatusCount.type.notNull()).condition(emptyList).arguments(emptyList).selections(selections).build()
+        attendanceResultSelections = listOf(attendanceCountField)
         // "eventId" must match the variable name the operation declares; the argument is bound by
         // that name, not by position.
-        val responseField4 = ResponseField(
-            "attendanceWithCountByEventId",
-            Layout2.nonNull(AttendanceResult.type),
-            null,
-            emptyList,
-            MiscHelpers.toList(Query.eventIdArg11, ArgumentValue(VariableRef("eventId"))),
-            attendanceResultSelections
-        )
-        rootSelections = CollectionUtils2.listOfOne(responseField4)
+        val responseField4 = CompiledField.Builder("attendanceWithCountByEventId", AttendanceResult.type.notNull()).condition(emptyList).arguments(MiscHelpers.toList(Query.eventIdArg11, CompiledArgument(CompiledVariable("eventId")))).selections(attendanceResultSelections).build()
+        rootSelections = listOf(responseField4)
     }
 }

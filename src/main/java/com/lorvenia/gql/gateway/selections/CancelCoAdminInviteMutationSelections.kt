@@ -2,13 +2,10 @@ package com.lorvenia.gql.gateway.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldArgument
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * A single leaf field: cancelEventAdminInvite returns a non-null Boolean and has no
@@ -16,33 +13,26 @@ import unnamed.VariableRef
  */
 object CancelCoAdminInviteMutationSelections {
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val nonNullType = NonNullType(GraphQLBoolean.booleanType)
-        val emptyList = EmptyIterable.empty
+        val nonNullType = CompiledNotNullType(GraphQLBoolean.type)
+        val emptyList = emptyList()
         // The operation must declare "inviteId" and "eventId" under exactly these names. GraphQL
         // does not care about argument order, so the list order carries no meaning.
-        val responseField = ResponseField(
-            "cancelEventAdminInvite",
-            nonNullType,
-            null,
-            emptyList,
-            CollectionUtils2.listOfAll(
-                FieldArgument(
-                    Mutation.eventAdminInviteIdArg, ArgumentValue(
-                        VariableRef("inviteId")
+        val responseField = CompiledField.Builder("cancelEventAdminInvite", nonNullType).condition(emptyList).arguments(listOf(
+                CompiledArgument(
+                    Mutation.eventAdminInviteIdArg, CompiledArgument(
+                        CompiledVariable("inviteId")
                     )
                 ),
-                FieldArgument(
-                    Mutation.eventIdArg6, ArgumentValue(
-                        VariableRef("eventId")
+                CompiledArgument(
+                    Mutation.eventIdArg6, CompiledArgument(
+                        CompiledVariable("eventId")
                     )
                 )
-            ),
-            emptyList
-        )
-        val selections = CollectionUtils2.listOfOne(responseField)
+            )).selections(emptyList).build()
+        val selections = listOf(responseField)
         rootSelections = selections
     }
 }

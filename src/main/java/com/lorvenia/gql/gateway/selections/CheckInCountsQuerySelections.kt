@@ -3,90 +3,59 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.type.GraphQLInt
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.TicketConnection
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldArgument
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Two counts read from the same root field in one request: valid tickets and checked-in tickets.
  */
 object CheckInCountsQuerySelections {
     @JvmField
-    val validSelections: List<ResponseField>
+    val validSelections: List<CompiledField>
     @JvmField
-    val checkedInSelections: List<ResponseField>
+    val checkedInSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val layout = GraphQLInt.intType
-        val emptyList = EmptyIterable.empty
-        val nonNullType = NonNullType(layout)
+        val layout = GraphQLInt.type
+        val emptyList = emptyList()
+        val nonNullType = CompiledNotNullType(layout)
         val emptyList2 = emptyList
-        val responseField = ResponseField(
-            "totalCount",
-            nonNullType,
-            null,
-            emptyList2,
-            emptyList2,
-            emptyList2
-        )
-        val selections = CollectionUtils2.listOfOne(responseField)
+        val responseField = CompiledField.Builder("totalCount", nonNullType).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
+        val selections = listOf(responseField)
         validSelections = selections
         // This is built as its own field even though it equals the one above, so each alias gets
         // its own selection list.
-        val responseField1 = ResponseField(
-            "totalCount",
-            NonNullType(layout),
-            null,
-            emptyList,
-            emptyList,
-            emptyList
-        )
-        checkedInSelections = CollectionUtils2.listOfOne(responseField1)
+        val responseField1 = CompiledField.Builder("totalCount", CompiledNotNullType(layout)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        checkedInSelections = listOf(responseField1)
         // ticketsByEventId is requested twice with different arguments, which GraphQL allows only
         // under distinct response names; "valid" and "checkedIn" are those aliases. Since only
         // totalCount is selected, limit 1 and offset 0 keep each page to at most one ticket.
-        val responseField2 = ResponseField(
-            "ticketsByEventId",
-            Layout2.nonNull(TicketConnection.type),
-            "valid",
-            emptyList,
-            CollectionUtils2.listOfAll(
-                FieldArgument(
+        val responseField2 = CompiledField.Builder("ticketsByEventId", TicketConnection.type.notNull()).alias("valid").condition(emptyList).arguments(listOf(
+                CompiledArgument(
                     Query.eventIdArg10,
-                    ArgumentValue(VariableRef("eventId"))
+                    CompiledArgument(CompiledVariable("eventId"))
                 ),
-                FieldArgument(Query.limitArg, ArgumentValue(1)),
-                FieldArgument(Query.offsetArg, ArgumentValue(0)),
-                FieldArgument(Query.statusArg, ArgumentValue("VALID"))
-            ),
-            selections
-        )
+                CompiledArgument(Query.limitArg, CompiledArgument(1)),
+                CompiledArgument(Query.offsetArg, CompiledArgument(0)),
+                CompiledArgument(Query.statusArg, CompiledArgument("VALID"))
+            )).selections(selections).build()
         // The status value "CHECKED_IN", like "VALID" above, is fixed in the query text; eventId
         // is the only value supplied at run time.
-        val responseField3 = ResponseField(
-            "ticketsByEventId",
-            NonNullType(TicketConnection.type),
-            "checkedIn",
-            emptyList,
-            CollectionUtils2.listOfAll(
-                FieldArgument(
+        val responseField3 = CompiledField.Builder("ticketsByEventId", CompiledNotNullType(TicketConnection.type)).alias("checkedIn").condition(emptyList).arguments(listOf(
+                CompiledArgument(
                     Query.eventIdArg10,
-                    ArgumentValue(VariableRef("eventId"))
+                    CompiledArgument(CompiledVariable("eventId"))
                 ),
-                FieldArgument(Query.limitArg, ArgumentValue(1)),
-                FieldArgument(Query.offsetArg, ArgumentValue(0)),
-                FieldArgument(Query.statusArg, ArgumentValue("CHECKED_IN"))
-            ),
-            checkedInSelections
-        )
-        val selections2 = CollectionUtils2.listOfAll(responseField2, responseField3)
+                CompiledArgument(Query.limitArg, CompiledArgument(1)),
+                CompiledArgument(Query.offsetArg, CompiledArgument(0)),
+                CompiledArgument(Query.statusArg, CompiledArgument("CHECKED_IN"))
+            )).selections(checkedInSelections).build()
+        val selections2 = listOf(responseField2, responseField3)
         rootSelections = selections2
     }
 }

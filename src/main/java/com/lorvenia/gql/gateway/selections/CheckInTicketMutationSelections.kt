@@ -6,16 +6,13 @@ import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Ticket
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FragmentBuilder
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.Selection
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for the checkInTicket mutation: alreadyCheckedIn plus the ticket, whose fields come
@@ -23,53 +20,36 @@ import unnamed.VariableRef
  */
 object CheckInTicketMutationSelections {
     @JvmField
-    val ticketSelections: List<Selection>
+    val ticketSelections: List<CompiledSelection>
     @JvmField
-    val checkInTicketSelections: List<ResponseField>
+    val checkInTicketSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = EmptyIterable.empty
-        val responseField = ResponseField(
-            "__typename", NonNullType(GraphQLString.stringType), null, emptyList, emptyList,
-            emptyList
-        )
+        val emptyList = emptyList()
+        val responseField = CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         // __typename is selected so the returned object's type can be matched against "Ticket"
         // before the fragment fields apply.
-        val typeCondition = CollectionUtils2.listOfOne("Ticket")
-        val selection = FragmentBuilder.of(
-            CheckInTicketDetailsSelections.ticketDetailsSelections, "Ticket", typeCondition,
-            CheckInTicketDetailsSelections.ticketDetailsSelections
-        )
-        val selections = CollectionUtils2.listOfAll(responseField, selection)
+        val typeCondition = listOf("Ticket")
+        val selection = CompiledFragment.Builder("Ticket", typeCondition).selections(CheckInTicketDetailsSelections.ticketDetailsSelections).build()
+        val selections = listOf(responseField, selection)
         ticketSelections = selections
         // Non-null, so every result states whether the ticket was already checked in.
-        val responseField1 = ResponseField(
-            "alreadyCheckedIn", NonNullType(GraphQLBoolean.booleanType), null, emptyList, emptyList,
-            emptyList
-        )
+        val responseField1 = CompiledField.Builder("alreadyCheckedIn", CompiledNotNullType(GraphQLBoolean.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         val layout = Ticket.type
-        val responseField2 = ResponseField(
-            "ticket", Layout2.nonNull(layout), null, emptyList, emptyList,
-            selections
-        )
-        val selections2 = CollectionUtils2.listOfAll(responseField1, responseField2)
+        val responseField2 = CompiledField.Builder("ticket", layout.notNull()).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val selections2 = listOf(responseField1, responseField2)
         checkInTicketSelections = selections2
         val layout2 = CheckInTicketResult.type
         // "input" must match the variable name the operation declares.
-        val 요소 = VariableRef("input")
+        val 요소 = CompiledVariable("input")
         val varargs = MiscHelpers.toList(
-            Mutation.inputArg2, ArgumentValue(요소)
+            Mutation.inputArg2, CompiledArgument(요소)
         )
         // A non-null result holding a non-null ticket, so a successful response always carries the
         // ticket.
-        val responseField3 = ResponseField(
-            "checkInTicket",
-            Layout2.nonNull(layout2),
-            null, emptyList, varargs,
-            selections2
-        )
-        rootSelections = CollectionUtils2.listOfOne(responseField3)
+        val responseField3 = CompiledField.Builder("checkInTicket", layout2.notNull()).condition(emptyList).arguments(varargs).selections(selections2).build()
+        rootSelections = listOf(responseField3)
     }
 }

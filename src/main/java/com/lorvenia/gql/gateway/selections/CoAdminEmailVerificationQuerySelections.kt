@@ -3,52 +3,37 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.User
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldArgument
-import unnamed.NonNullType
-import unnamed.ResponseField
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
 
 /**
  * Reads the current user's id and email verification state through a single "me" field.
  */
 object CoAdminEmailVerificationQuerySelections {
     @JvmField
-    val meSelections: List<ResponseField>
+    val meSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = EmptyIterable.empty
-        val responseField = ResponseField(
-            "id", NonNullType(GraphQLID.idType), null, emptyList, emptyList,
-            emptyList
-        )
+        val emptyList = emptyList()
+        val responseField = CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         // Both arguments are the literal true and are written into the query itself; this
         // operation uses no variables.
-        val responseField1 = ResponseField(
-            "emailIsVerified", NonNullType(
-                GraphQLBoolean.booleanType
-            ), null, emptyList,
-            CollectionUtils2.listOfAll(
-                FieldArgument(
-                    User.confirmVerificationArg, ArgumentValue(true)
+        val responseField1 = CompiledField.Builder("emailIsVerified", CompiledNotNullType(
+                GraphQLBoolean.type
+            )).condition(emptyList).arguments(listOf(
+                CompiledArgument(
+                    User.confirmVerificationArg, CompiledArgument(true)
                 ),
-                FieldArgument(User.liveQueryArg, ArgumentValue(true))
-            ),
-            emptyList
-        )
-        val selections = CollectionUtils2.listOfAll(responseField, responseField1)
+                CompiledArgument(User.liveQueryArg, CompiledArgument(true))
+            )).selections(emptyList).build()
+        val selections = listOf(responseField, responseField1)
         meSelections = selections
         val layout = User.userType
         // "me" is nullable, while both fields inside it are non-null.
-        val responseField2 = ResponseField(
-            "me",
-            layout,
-            null, emptyList, emptyList,
-            selections
-        )
-        rootSelections = CollectionUtils2.listOfOne(responseField2)
+        val responseField2 = CompiledField.Builder("me", layout).condition(emptyList).arguments(emptyList).selections(selections).build()
+        rootSelections = listOf(responseField2)
     }
 }

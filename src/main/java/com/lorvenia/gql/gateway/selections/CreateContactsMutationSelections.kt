@@ -3,51 +3,37 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.type.Contact
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for createContacts, selecting only the id of each created contact.
  */
 object CreateContactsMutationSelections {
     @JvmField
-    val contactSelections: List<ResponseField>
+    val contactSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = EmptyIterable.empty
-        val responseField = ResponseField(
-            "id",
-            NonNullType(GraphQLID.idType),
-            null,
-            emptyList, emptyList,
-            emptyList
-        )
-        val selections = CollectionUtils2.listOfOne(responseField)
+        val emptyList = emptyList()
+        val responseField = CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val selections = listOf(responseField)
         contactSelections = selections
         val layout = Contact.type
         // The type is [Contact!]!: both the list and every element are non-null. An empty list is
         // allowed; a null entry is not.
-        val listType = NonNullType(ListType(Layout2.nonNull(layout)))
+        val listType = CompiledNotNullType(CompiledListType(layout.notNull()))
         // "data" must match the variable name the operation declares.
-        val 요소 = VariableRef("data")
+        val 요소 = CompiledVariable("data")
         val varargs = MiscHelpers.toList(
-            Mutation.dataArg, ArgumentValue(요소)
+            Mutation.dataArg, CompiledArgument(요소)
         )
-        val responseField1 = ResponseField(
-            "createContacts",
-            listType,
-            null, emptyList, varargs,
-            selections
-        )
-        rootSelections = CollectionUtils2.listOfOne(responseField1)
+        val responseField1 = CompiledField.Builder("createContacts", listType).condition(emptyList).arguments(varargs).selections(selections).build()
+        rootSelections = listOf(responseField1)
     }
 }

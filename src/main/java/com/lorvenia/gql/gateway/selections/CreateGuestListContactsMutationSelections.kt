@@ -6,103 +6,54 @@ import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for createContactsWithoutTags: each contact's names, email and phone number details.
  */
 object CreateGuestListContactsMutationSelections {
     @JvmField
-    val phoneNumberSelections: List<ResponseField>
+    val phoneNumberSelections: List<CompiledField>
     @JvmField
-    val contactSelections: List<ResponseField>
+    val contactSelections: List<CompiledField>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = EmptyIterable.empty
-        // Shared base types; each field sets its own nullability by wrapping them in NonNullType
+        val emptyList = emptyList()
+        // Shared base types; each field sets its own nullability by wrapping them in CompiledNotNullType
         // or leaving them bare.
-        val layout = GraphQLID.idType
-        val layout2 = GraphQLString.stringType
-        val responseField = ResponseField(
-            "id",
-            NonNullType(layout),
-            null, emptyList, emptyList,
-            emptyList
-        )
-        val responseField1 = ResponseField(
-            "number",
-            NonNullType(layout2),
-            null, emptyList, emptyList,
-            emptyList
-        )
+        val layout = GraphQLID.type
+        val layout2 = GraphQLString.type
+        val responseField = CompiledField.Builder("id", CompiledNotNullType(layout)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField1 = CompiledField.Builder("number", CompiledNotNullType(layout2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         // numberE164 is nullable while number is not, so a phone number may come back without an
         // E.164 form.
-        val responseField2 = ResponseField(
-            "numberE164",
-            layout2,
-            null, emptyList, emptyList,
-            emptyList
-        )
-        val responseField3 = ResponseField(
-            "mobile",
-            NonNullType(GraphQLBoolean.booleanType),
-            null, emptyList, emptyList,
-            emptyList
-        )
-        val selections = CollectionUtils2.listOfAll(
+        val responseField2 = CompiledField.Builder("numberE164", layout2).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField3 = CompiledField.Builder("mobile", CompiledNotNullType(GraphQLBoolean.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val selections = listOf(
             responseField, responseField1, responseField2,
             responseField3
         )
         phoneNumberSelections = selections
         // This id field is separate from the phone number's id, because each object type gets its
         // own selection list.
-        val responseField4 = ResponseField(
-            "id",
-            NonNullType(layout),
-            null, emptyList, emptyList,
-            emptyList
-        )
-        val responseField5 = ResponseField(
-            "firstName",
-            NonNullType(layout2),
-            null, emptyList, emptyList,
-            emptyList
-        )
-        val responseField6 = ResponseField(
-            "lastName",
-            NonNullType(layout2),
-            null, emptyList, emptyList,
-            emptyList
-        )
+        val responseField4 = CompiledField.Builder("id", CompiledNotNullType(layout)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField5 = CompiledField.Builder("firstName", CompiledNotNullType(layout2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField6 = CompiledField.Builder("lastName", CompiledNotNullType(layout2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         // email is nullable, so a contact may come back without one.
-        val responseField7 = ResponseField(
-            "email",
-            layout2,
-            null, emptyList, emptyList,
-            emptyList
-        )
+        val responseField7 = CompiledField.Builder("email", layout2).condition(emptyList).arguments(emptyList).selections(emptyList).build()
         val layout3 = ContactPhoneNumber.type
         // No non-null wrapper is applied to the list or to its element type, so phoneNumber may be
         // null and may contain null entries.
-        val responseField8 = ResponseField(
-            "phoneNumber",
-            Layout2.list(
-                layout3
-            ),
-            null, emptyList, emptyList,
-            selections
-        )
-        val selections2 = CollectionUtils2.listOfAll(
+        val responseField8 = CompiledField.Builder("phoneNumber", layout3.list()).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val selections2 = listOf(
             responseField4, responseField5, responseField6,
             responseField7, responseField8
         )
@@ -110,22 +61,17 @@ object CreateGuestListContactsMutationSelections {
         val layout4 = Contact.type
         // Same [Contact!]! shape as createContacts, but the argument is Mutation.dataArg2, a
         // different constant from createContacts' dataArg.
-        val listType = NonNullType(
-            ListType(
-                Layout2.nonNull(layout4)
+        val listType = CompiledNotNullType(
+            CompiledListType(
+                layout4.notNull()
             )
         )
         // "data" must match the variable name the operation declares.
-        val 요소 = VariableRef("data")
+        val 요소 = CompiledVariable("data")
         val varargs = MiscHelpers.toList(
-            Mutation.dataArg2, ArgumentValue(요소)
+            Mutation.dataArg2, CompiledArgument(요소)
         )
-        val responseField9 = ResponseField(
-            "createContactsWithoutTags",
-            listType,
-            null, emptyList, varargs,
-            selections2
-        )
-        rootSelections = CollectionUtils2.listOfOne(responseField9)
+        val responseField9 = CompiledField.Builder("createContactsWithoutTags", listType).condition(emptyList).arguments(varargs).selections(selections2).build()
+        rootSelections = listOf(responseField9)
     }
 }

@@ -1,12 +1,9 @@
 package com.lorvenia.gql.gateway.selections
 
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.MiscHelpers
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * removeInvitee returns the Void scalar, so the field is a leaf with an empty selection list and
@@ -14,21 +11,18 @@ import unnamed.VariableRef
  */
 object DeleteGuestMutationSelections {
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = EmptyIterable.empty
-        val layout = com.lorvenia.gql.gateway.type.Void.scalarType
-        val 요소 = VariableRef("personId")
+        val emptyList = emptyList()
+        val layout = com.lorvenia.gql.gateway.type.Void.type
+        val 요소 = CompiledVariable("personId")
         val varargs = MiscHelpers.toList(
             Mutation.personIdArg,
-            ArgumentValue(요소)
+            CompiledArgument(요소)
         )
-        val responseField = ResponseField(
-            "removeInvitee", layout, null, emptyList, varargs,
-            emptyList
-        )
-        val selections = CollectionUtils2.listOfOne(responseField)
+        val responseField = CompiledField.Builder("removeInvitee", layout).condition(emptyList).arguments(varargs).selections(emptyList).build()
+        val selections = listOf(responseField)
         rootSelections = selections
     }
 }

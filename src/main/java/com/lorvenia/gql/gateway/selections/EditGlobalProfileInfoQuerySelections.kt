@@ -3,12 +3,10 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.fragment.selections.AccountSelections
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.User
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FragmentBuilder
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Same field tree as AccountMenuDetailsQuerySelections: "me" with __typename and the User profile
@@ -16,45 +14,26 @@ import unnamed.Selection
  */
 object EditGlobalProfileInfoQuerySelections {
     @JvmField
-    val meSelections: List<Selection>
+    val meSelections: List<CompiledSelection>
     @JvmField
-    val rootSelections: List<ResponseField>
+    val rootSelections: List<CompiledField>
 
     init {
-        val nonNullType = NonNullType(GraphQLString.stringType)
-        val emptyList = EmptyIterable.empty
+        val nonNullType = CompiledNotNullType(GraphQLString.type)
+        val emptyList = emptyList()
         // nonNullType2 and emptyList2 are the same instances as nonNullType and emptyList.
         val nonNullType2 = nonNullType
         val emptyList2 = emptyList
-        val responseField = ResponseField(
-            "__typename",
-            nonNullType2,
-            null,
-            emptyList2,
-            emptyList2,
-            emptyList2
-        )
+        val responseField = CompiledField.Builder("__typename", nonNullType2).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
         // __typename is selected so the object's type can be matched against "User" before the
         // fragment fields apply.
-        val typeCondition = CollectionUtils2.listOfOne("User")
-        val selection = FragmentBuilder.of(
-            AccountSelections.profileSelections,
-            "User",
-            typeCondition,
-            AccountSelections.profileSelections
-        )
-        val selections = CollectionUtils2.listOfAll(responseField, selection)
+        val typeCondition = listOf("User")
+        val selection = CompiledFragment.Builder("User", typeCondition).selections(AccountSelections.profileSelections).build()
+        val selections = listOf(responseField, selection)
         meSelections = selections
         // "me" is nullable, so a null user yields no profile fields.
         val layout = User.userType
-        val meField = ResponseField(
-            "me",
-            layout,
-            null,
-            emptyList,
-            emptyList,
-            selections
-        )
-        rootSelections = CollectionUtils2.listOfOne(meField)
+        val meField = CompiledField.Builder("me", layout).condition(emptyList).arguments(emptyList).selections(selections).build()
+        rootSelections = listOf(meField)
     }
 }

@@ -9,52 +9,41 @@ import com.lorvenia.gql.gateway.type.EventUser
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FragmentHelper
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.Selection
-import unnamed.SelectionField
-import unnamed.TypeWrapper
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
-// Selection sets of the event-by-handle query, from the innermost level to the root.
+// CompiledSelection sets of the event-by-handle query, from the innermost level to the root.
 object EventByHandleQuerySelections {
 
   /**
    * Innermost level, declared first because settings in eventFields refers to it.
    */
   @JvmField
-  val privacyMode: List<Selection> = CollectionUtils2.listOfOne(SelectionField("privacyMode",
-      Layout2.notNull(PrivacyModeType.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY, EmptyIterable.EMPTY))
+  val privacyMode: List<CompiledSelection> = listOf(CompiledField.Builder("privacyMode", PrivacyModeType.type.notNull()).build())
 
   /**
    * __typename is selected beside the EventUser fragment so the response names the concrete type
    * that the fragment's type condition is matched against.
    */
   @JvmField
-  val eventUser1: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("__typename", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      FragmentHelper.fragment(EventUserSelections.eventUserFields, "EventUser", CollectionUtils2.listOfOne("EventUser"),
-          EventUserSelections.eventUserFields))
+  val eventUser1: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.eventUserFields).build())
 
   @JvmField
-  val eventUser: List<Selection> = CollectionUtils2.listOfOne(SelectionField("eventUser", EventUser.type, null,
-      EmptyIterable.EMPTY, EmptyIterable.EMPTY, eventUser1))
+  val eventUser: List<CompiledSelection> = listOf(CompiledField.Builder("eventUser", EventUser.type).selections(eventUser1).build())
 
   @JvmField
-  val eventFields: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("__typename", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      FragmentHelper.fragment(EventInfoSelections.eventInfoSelections, "Event", CollectionUtils2.listOfOne("Event"),
-          EventInfoSelections.eventInfoSelections),
-      SelectionField("settings", Layout2.notNull(EventSettings.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          privacyMode),
-      SelectionField("activeSession", Layout2.notNull(EventSession.type), null, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY, eventUser))
+  val eventFields: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("Event", listOf("Event")).selections(EventInfoSelections.eventInfoSelections).build(),
+      CompiledField.Builder("settings", EventSettings.type.notNull()).selections(privacyMode).build(),
+      CompiledField.Builder("activeSession", EventSession.type.notNull()).selections(eventUser).build())
 
   /**
    * Root field. Object vals initialise in declaration order, so each list must come after the
@@ -62,6 +51,5 @@ object EventByHandleQuerySelections {
    * "handle", which the operation must declare under that name.
    */
   @JvmField
-  val eventByName: List<Selection> = CollectionUtils2.listOfOne(SelectionField("eventByName", Event.type, null,
-      EmptyIterable.EMPTY, MiscHelpers.argumentsOf(Query.name, ArgumentValue(VariableRef("handle"))), eventFields))
+  val eventByName: List<CompiledSelection> = listOf(CompiledField.Builder("eventByName", Event.type).arguments(MiscHelpers.argumentsOf(Query.name, CompiledArgument(CompiledVariable("handle")))).selections(eventFields).build())
 }

@@ -10,19 +10,16 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.User
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FragmentHelper
-import unnamed.Layout2
-import unnamed.ListWrapper
-import unnamed.MiscHelpers
-import unnamed.Selection
-import unnamed.SelectionField
-import unnamed.TypeWrapper
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
-// Selection sets of the co-admins query: event users, pending admin invites and the current user.
+// CompiledSelection sets of the co-admins query: event users, pending admin invites and the current user.
 object EventCoAdminsQuerySelections {
 
   /**
@@ -30,42 +27,33 @@ object EventCoAdminsQuerySelections {
    * fragment instead; each object keeps its own list.
    */
   @JvmField
-  val eventUser1: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("__typename", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      FragmentHelper.fragment(CoAdminEventUserSelections.eventUserSelections, "EventUser",
-          CollectionUtils2.listOfOne("EventUser"), CoAdminEventUserSelections.eventUserSelections))
+  val eventUser1: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(CoAdminEventUserSelections.eventUserSelections).build())
 
   @JvmField
-  val eventById: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("id", TypeWrapper(GraphQLID.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("eventUsers", TypeWrapper(ListWrapper(Layout2.notNull(EventUser.type))), null,
-          EmptyIterable.EMPTY, EmptyIterable.EMPTY, eventUser1))
+  val eventById: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
+      CompiledField.Builder("eventUsers", CompiledListType(CompiledListType(EventUser.type.notNull()))).selections(eventUser1).build())
 
   /**
    * __typename accompanies the invite fragment so its "EventAdminInvite" type condition can be
    * checked against each list element.
    */
   @JvmField
-  val eventAdminInvites: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("__typename", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      FragmentHelper.fragment(CoAdminInviteSelections.inviteSelections, "EventAdminInvite",
-          CollectionUtils2.listOfOne("EventAdminInvite"), CoAdminInviteSelections.inviteSelections))
+  val eventAdminInvites: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("EventAdminInvite", listOf("EventAdminInvite")).selections(CoAdminInviteSelections.inviteSelections).build())
 
   /**
    * emailIsVerified carries a literal true argument, not a variable, so callers cannot change it
    * without editing this list.
    */
   @JvmField
-  val me: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("id", TypeWrapper(GraphQLID.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("email", GraphQLString.type, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("emailIsVerified", TypeWrapper(GraphQLBoolean.type), null, EmptyIterable.EMPTY,
-          MiscHelpers.argumentsOf(User.emailIsVerifiedArgument, ArgumentValue(true)), EmptyIterable.EMPTY))
+  val me: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
+      CompiledField.Builder("email", GraphQLString.type).build(),
+      CompiledField.Builder("emailIsVerified", CompiledListType(GraphQLBoolean.type)).arguments(MiscHelpers.argumentsOf(User.emailIsVerifiedArgument, CompiledArgument(true))).build())
 
   /**
    * Three root fields in one request. eventById and eventAdminInvites both read the single
@@ -73,10 +61,8 @@ object EventCoAdminsQuerySelections {
    * arguments.
    */
   @JvmField
-  val coAdmins: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("eventById", Event.type, null, EmptyIterable.EMPTY,
-          MiscHelpers.argumentsOf(Query.eventId, ArgumentValue(VariableRef("eventId"))), eventById),
-      SelectionField("eventAdminInvites", Layout2.list(EventAdminInvite.type), null, EmptyIterable.EMPTY,
-          MiscHelpers.argumentsOf(Query.adminInvitesEventId, ArgumentValue(VariableRef("eventId"))), eventAdminInvites),
-      SelectionField("me", User.type, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY, me))
+  val coAdmins: List<CompiledSelection> = listOf(
+      CompiledField.Builder("eventById", Event.type).arguments(MiscHelpers.argumentsOf(Query.eventId, CompiledArgument(CompiledVariable("eventId")))).selections(eventById).build(),
+      CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list()).arguments(MiscHelpers.argumentsOf(Query.adminInvitesEventId, CompiledArgument(CompiledVariable("eventId")))).selections(eventAdminInvites).build(),
+      CompiledField.Builder("me", User.type).selections(me).build())
 }

@@ -19,18 +19,14 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.JSON
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.WebsiteHeaderPresentationSettings
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Layout2
-import unnamed.ListWrapper
-import unnamed.MiscHelpers
-import unnamed.Selection
-import unnamed.SelectionField
-import unnamed.TypeWrapper
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
-// Selection sets of the event design query (fonts, layout, colors and style of the live design).
+// CompiledSelection sets of the event design query (fonts, layout, colors and style of the live design).
 object EventDesignQuerySelections {
 
   /**
@@ -38,105 +34,80 @@ object EventDesignQuerySelections {
    * calculatedFontSize and orders the fields differently, so the two lists cannot be shared.
    */
   @JvmField
-  val font: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("fontFamily", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("fontSize", TypeWrapper(GraphQLInt.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("fontWeight", TypeWrapper(GraphQLInt.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("textTransform", Layout2.notNull(FontWeight.type), null, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY, EmptyIterable.EMPTY))
+  val font: List<CompiledSelection> = listOf(
+      CompiledField.Builder("fontFamily", CompiledListType(GraphQLString.type)).build(),
+      CompiledField.Builder("fontSize", CompiledListType(GraphQLInt.type)).build(),
+      CompiledField.Builder("fontWeight", CompiledListType(GraphQLInt.type)).build(),
+      CompiledField.Builder("textTransform", FontWeight.type.notNull()).build())
 
   @JvmField
-  val layoutType: List<Selection> = CollectionUtils2.listOfOne(SelectionField("layoutType",
-      Layout2.notNull(DesignLayoutType.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY, EmptyIterable.EMPTY))
+  val layoutType: List<CompiledSelection> = listOf(CompiledField.Builder("layoutType", DesignLayoutType.type.notNull()).build())
 
   @JvmField
-  val hex: List<Selection> = CollectionUtils2.listOfOne(SelectionField("hex", TypeWrapper(GraphQLString.type), null,
-      EmptyIterable.EMPTY, EmptyIterable.EMPTY, EmptyIterable.EMPTY))
+  val hex: List<CompiledSelection> = listOf(CompiledField.Builder("hex", CompiledListType(GraphQLString.type)).build())
 
   @JvmField
-  val color: List<Selection> = CollectionUtils2.listOfOne(SelectionField("color", Layout2.notNull(Color.type), null,
-      EmptyIterable.EMPTY, EmptyIterable.EMPTY, hex))
+  val color: List<CompiledSelection> = listOf(CompiledField.Builder("color", Color.type.notNull()).selections(hex).build())
 
   /**
    * Font fields nested in each font pack configuration; calculatedFontSize is the field that font
    * lacks.
    */
   @JvmField
-  val font1: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("fontFamily", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("fontWeight", TypeWrapper(GraphQLInt.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("textTransform", TypeWrapper(FontWeight.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("fontSize", TypeWrapper(GraphQLInt.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("calculatedFontSize", TypeWrapper(GraphQLFloat.type), null, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY, EmptyIterable.EMPTY))
+  val font1: List<CompiledSelection> = listOf(
+      CompiledField.Builder("fontFamily", CompiledListType(GraphQLString.type)).build(),
+      CompiledField.Builder("fontWeight", CompiledListType(GraphQLInt.type)).build(),
+      CompiledField.Builder("textTransform", CompiledListType(FontWeight.type)).build(),
+      CompiledField.Builder("fontSize", CompiledListType(GraphQLInt.type)).build(),
+      CompiledField.Builder("calculatedFontSize", CompiledListType(GraphQLFloat.type)).build())
 
   @JvmField
-  val fonts: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("id", TypeWrapper(GraphQLID.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("category", Layout2.notNull(Category.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("scaledFontSize", GraphQLFloat.type, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("font", Font.type, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY, font1))
+  val fonts: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
+      CompiledField.Builder("category", Category.type.notNull()).build(),
+      CompiledField.Builder("scaledFontSize", GraphQLFloat.type).build(),
+      CompiledField.Builder("font", Font.type).selections(font1).build())
 
   /**
    * The header presentation data comes back as one JSON scalar, so its inner structure is not
    * described by these selections.
    */
   @JvmField
-  val dataJSON: List<Selection> = CollectionUtils2.listOfOne(SelectionField("dataJSON", TypeWrapper(JSON.type), null,
-      EmptyIterable.EMPTY, EmptyIterable.EMPTY, EmptyIterable.EMPTY))
+  val dataJSON: List<CompiledSelection> = listOf(CompiledField.Builder("dataJSON", CompiledListType(JSON.type)).build())
 
   /**
    * fonts always passes the literal category "EVENT_TITLE"; no variable can change it, so another
    * category needs its own selection with its own argument value.
    */
   @JvmField
-  val websiteHeaderPresentationLayout: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("font", TypeWrapper(Font.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY, font),
-      SelectionField("websiteLayout", Layout2.notNull(DesignLayout.type), null, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY, layoutType),
-      SelectionField("colorPalette", TypeWrapper(ListWrapper(Layout2.notNull(ColorSet.type))), null,
-          EmptyIterable.EMPTY, EmptyIterable.EMPTY, color),
-      SelectionField("fonts", ListWrapper(Layout2.notNull(FontPackConfiguration.type)), null, EmptyIterable.EMPTY,
-          MiscHelpers.argumentsOf(EventDesign.category, ArgumentValue("EVENT_TITLE")), fonts),
-      SelectionField("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type, null,
-          EmptyIterable.EMPTY, EmptyIterable.EMPTY, dataJSON))
+  val websiteHeaderPresentationLayout: List<CompiledSelection> = listOf(
+      CompiledField.Builder("font", CompiledListType(Font.type)).selections(font).build(),
+      CompiledField.Builder("websiteLayout", DesignLayout.type.notNull()).selections(layoutType).build(),
+      CompiledField.Builder("colorPalette", CompiledListType(CompiledListType(ColorSet.type.notNull()))).selections(color).build(),
+      CompiledField.Builder("fonts", CompiledListType(FontPackConfiguration.type.notNull())).arguments(MiscHelpers.argumentsOf(EventDesign.category, CompiledArgument("EVENT_TITLE"))).selections(fonts).build(),
+      CompiledField.Builder("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type).selections(dataJSON).build())
 
   /**
    * suggestedColor is the name of one field inside this list, not of a nested object.
    */
   @JvmField
-  val suggestedColor: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("suggestedColor", TypeWrapper(GraphQLBoolean.type), null, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-      SelectionField("theme", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY))
+  val suggestedColor: List<CompiledSelection> = listOf(
+      CompiledField.Builder("suggestedColor", CompiledListType(GraphQLBoolean.type)).build(),
+      CompiledField.Builder("theme", CompiledListType(GraphQLString.type)).build())
 
   /**
    * eventDesign is fetched with the literal purpose "live", so no variable can make this query
    * read another purpose.
    */
   @JvmField
-  val event: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("eventDesign", EventDesign.type, null, EmptyIterable.EMPTY,
-          MiscHelpers.argumentsOf(Event.purpose, ArgumentValue("live")), websiteHeaderPresentationLayout),
-      SelectionField("style", Layout2.notNull(EventStyle.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          suggestedColor))
+  val event: List<CompiledSelection> = listOf(
+      CompiledField.Builder("eventDesign", EventDesign.type).arguments(MiscHelpers.argumentsOf(Event.purpose, CompiledArgument("live"))).selections(websiteHeaderPresentationLayout).build(),
+      CompiledField.Builder("style", EventStyle.type.notNull()).selections(suggestedColor).build())
 
   /**
    * Root field. Lists are declared leaf first because object vals initialise in order; designData
    * must stay last, as it refers to event, which refers to the rest. eventId is the only variable.
    */
   @JvmField
-  val designData: List<Selection> = CollectionUtils2.listOfOne(SelectionField("eventById", Event.type, null,
-      EmptyIterable.EMPTY, MiscHelpers.argumentsOf(Query.eventId, ArgumentValue(VariableRef("eventId"))), event))
+  val designData: List<CompiledSelection> = listOf(CompiledField.Builder("eventById", Event.type).arguments(MiscHelpers.argumentsOf(Query.eventId, CompiledArgument(CompiledVariable("eventId")))).selections(event).build())
 }

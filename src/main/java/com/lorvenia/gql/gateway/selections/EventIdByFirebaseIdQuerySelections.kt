@@ -4,37 +4,29 @@ import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentPair
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Selection
-import unnamed.SelectionField
-import unnamed.TypeWrapper
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
-// Selection sets of the query that looks up an event's id by its Firebase id.
+// CompiledSelection sets of the query that looks up an event's id by its Firebase id.
 object EventIdByFirebaseIdQuerySelections {
 
   /**
    * Both ids are returned so the caller can map the Firebase id to the event id.
    */
   @JvmField
-  val event: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("id", TypeWrapper(GraphQLID.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("firebaseId", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY))
+  val event: List<CompiledSelection> = listOf(
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
+      CompiledField.Builder("firebaseId", CompiledListType(GraphQLString.type)).build())
 
   /**
    * Two arguments in this order: the literal firebase true, then id from the "firebaseId"
    * variable. The same "event" field is queried elsewhere with id alone.
    */
   @JvmField
-  val eventIdByFirebaseId: List<Selection> = CollectionUtils2.listOfOne(SelectionField("event", Event.type, null,
-      EmptyIterable.EMPTY,
-      CollectionUtils2.listOfAll(
-          ArgumentPair(Query.firebase, ArgumentValue(true)),
-          ArgumentPair(Query.id, ArgumentValue(VariableRef("firebaseId")))),
-      event))
+  val eventIdByFirebaseId: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type).arguments(listOf(
+          CompiledArgument(Query.firebase, CompiledArgument(true)),
+          CompiledArgument(Query.id, CompiledArgument(CompiledVariable("firebaseId"))))).selections(event).build())
 }

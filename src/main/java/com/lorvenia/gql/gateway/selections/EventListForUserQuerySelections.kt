@@ -7,51 +7,39 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.User
 import java.util.Collections
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FragmentHelper
-import unnamed.Layout2
-import unnamed.ListWrapper
-import unnamed.MiscHelpers
-import unnamed.Selection
-import unnamed.SelectionField
-import unnamed.TypeWrapper
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
-// Selection sets of the query that lists the events of the identified user.
+// CompiledSelection sets of the query that lists the events of the identified user.
 object EventListForUserQuerySelections {
 
   /**
    * Same selections as eventUser1 of the event-by-handle query, kept as a separate list here.
    */
   @JvmField
-  val eventUser1: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("__typename", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      FragmentHelper.fragment(EventUserSelections.eventUserFields, "EventUser", CollectionUtils2.listOfOne("EventUser"),
-          EventUserSelections.eventUserFields))
+  val eventUser1: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.eventUserFields).build())
 
   /**
    * filter is an input object built from a one-entry map whose "types" value is the variable
    * "types"; singletonMap is immutable, so further filter keys need a different map.
    */
   @JvmField
-  val identifyUser: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("superAdmin", TypeWrapper(GraphQLBoolean.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      SelectionField("eventUsers", TypeWrapper(ListWrapper(Layout2.notNull(EventUser.type))), null,
-          EmptyIterable.EMPTY,
-          MiscHelpers.argumentsOf(User.filter,
-              ArgumentValue(Collections.singletonMap("types", VariableRef("types")))),
-          eventUser1))
+  val identifyUser: List<CompiledSelection> = listOf(
+      CompiledField.Builder("superAdmin", CompiledListType(GraphQLBoolean.type)).build(),
+      CompiledField.Builder("eventUsers", CompiledListType(CompiledListType(EventUser.type.notNull()))).arguments(MiscHelpers.argumentsOf(User.filter,
+              CompiledArgument(Collections.singletonMap("types", CompiledVariable("types"))))).selections(eventUser1).build())
 
   /**
    * Root field identifyUser, keyed by the "auth0Id" variable; superAdmin and the filtered
    * eventUsers come back under it.
    */
   @JvmField
-  val eventlistforuser: List<Selection> = CollectionUtils2.listOfOne(SelectionField("identifyUser", User.type, null,
-      EmptyIterable.EMPTY, MiscHelpers.argumentsOf(Query.auth0Id, ArgumentValue(VariableRef("auth0Id"))),
-      identifyUser))
+  val eventlistforuser: List<CompiledSelection> = listOf(CompiledField.Builder("identifyUser", User.type).arguments(MiscHelpers.argumentsOf(Query.auth0Id, CompiledArgument(CompiledVariable("auth0Id")))).selections(identifyUser).build())
 }

@@ -4,17 +4,14 @@ import com.lorvenia.gql.gateway.fragment.selections.EventPageSelections
 import com.lorvenia.gql.gateway.type.EventPage
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FragmentHelper
-import unnamed.MiscHelpers
-import unnamed.Selection
-import unnamed.SelectionField
-import unnamed.TypeWrapper
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
-// Selection sets of the query that loads a single event page by its id.
+// CompiledSelection sets of the query that loads a single event page by its id.
 object EventPageByIdQuerySelections {
 
   /**
@@ -22,18 +19,14 @@ object EventPageByIdQuerySelections {
    * matched against.
    */
   @JvmField
-  val eventPageByIdQueryEventPage: List<Selection> = CollectionUtils2.listOfAll(
-      SelectionField("__typename", TypeWrapper(GraphQLString.type), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-          EmptyIterable.EMPTY),
-      FragmentHelper.fragment(EventPageSelections.eventPageFields, "EventPage", CollectionUtils2.listOfOne("EventPage"),
-          EventPageSelections.eventPageFields))
+  val eventPageByIdQueryEventPage: List<CompiledSelection> = listOf(
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageFields).build())
 
   /**
    * eventPage is looked up by the "pageId" variable; it is declared after the list it nests, as
    * object vals initialise in order.
    */
   @JvmField
-  val eventPageById: List<Selection> = CollectionUtils2.listOfOne(SelectionField("eventPage", EventPage.type, null,
-      EmptyIterable.EMPTY, MiscHelpers.argumentsOf(Query.pageId, ArgumentValue(VariableRef("pageId"))),
-      eventPageByIdQueryEventPage))
+  val eventPageById: List<CompiledSelection> = listOf(CompiledField.Builder("eventPage", EventPage.type).arguments(MiscHelpers.argumentsOf(Query.pageId, CompiledArgument(CompiledVariable("pageId")))).selections(eventPageByIdQueryEventPage).build())
 }

@@ -4,11 +4,10 @@ import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.EventProductVerticals
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Selections for query: EventProductVerticals
 object EventProductVerticalsQuerySelections {
@@ -16,43 +15,22 @@ object EventProductVerticalsQuerySelections {
    * All four flags are nullable booleans, so each can be absent even when productVerticals itself
    * is returned.
    */
-  val optOutSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "optOutOfGuestList",
-      type = GraphQLBoolean.booleanType
-    ),
-    FieldSelection(
-      name = "optOutOfInvites",
-      type = GraphQLBoolean.booleanType
-    ),
-    FieldSelection(
-      name = "optOutOfRegistry",
-      type = GraphQLBoolean.booleanType
-    ),
-    FieldSelection(
-      name = "optOutOfWebsite",
-      type = GraphQLBoolean.booleanType
-    )
+  val optOutSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("optOutOfGuestList", GraphQLBoolean.type).build(),
+    CompiledField.Builder("optOutOfInvites", GraphQLBoolean.type).build(),
+    CompiledField.Builder("optOutOfRegistry", GraphQLBoolean.type).build(),
+    CompiledField.Builder("optOutOfWebsite", GraphQLBoolean.type).build()
   )
 
-  val productVerticalsSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "productVerticals",
-      type = EventProductVerticals.eventProductVerticalsType,
-      selections = optOutSelections
-    )
+  val productVerticalsSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("productVerticals", EventProductVerticals.type).selections(optOutSelections).build()
   )
 
   /**
    * The root field reads the operation variable eventId. Event is nullable, so an unmatched id
    * returns null and nothing below it.
    */
-  val eventByIdSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "eventById",
-      type = Event.eventType,
-      arguments = argumentListOf(Query.eventByIdArg, ArgumentValue(Variable(name = "eventId"))),
-      selections = productVerticalsSelections
-    )
+  val eventByIdSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("eventById", Event.type).arguments(argumentListOf(Query.eventByIdArg, CompiledArgument(CompiledVariable(name = "eventId")))).selections(productVerticalsSelections).build()
   )
 }

@@ -5,53 +5,35 @@ import com.lorvenia.gql.gateway.type.EventInfo
 import com.lorvenia.gql.gateway.type.EventScheduleInfo
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Selections for query: EventSchedulePrivacy
 object EventSchedulePrivacyQuerySelections {
-  val inviteOnlySelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "hasInviteOnlyItems",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    )
+  val inviteOnlySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("hasInviteOnlyItems", CompiledNotNullType(ofType = GraphQLBoolean.type)).build()
   )
 
   /**
    * Object vals initialize in declaration order, so each list sits above the one that nests it.
    */
-  val scheduleSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "schedule",
-      type = EventScheduleInfo.eventScheduleInfoType.nonNull(),
-      selections = inviteOnlySelections
-    )
+  val scheduleSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("schedule", EventScheduleInfo.type.notNull()).selections(inviteOnlySelections).build()
   )
 
-  val infoSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "info",
-      type = EventInfo.eventInfoType.nonNull(),
-      selections = scheduleSelections
-    )
+  val infoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("info", EventInfo.eventInfoType.notNull()).selections(scheduleSelections).build()
   )
 
   /**
    * Keyed by the firebaseId variable. Only this root is nullable; info and schedule are non-null,
    * so a found event carries hasInviteOnlyItems.
    */
-  val eventByFirebaseIdSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "eventByFirebaseId",
-      type = Event.eventType,
-      arguments = argumentListOf(Query.eventByFirebaseIdArg, ArgumentValue(
-          Variable(name = "firebaseId"))),
-      selections = infoSelections
-    )
+  val eventByFirebaseIdSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("eventByFirebaseId", Event.type).arguments(argumentListOf(Query.eventByFirebaseIdArg, CompiledArgument(
+          CompiledVariable(name = "firebaseId")))).selections(infoSelections).build()
   )
 }

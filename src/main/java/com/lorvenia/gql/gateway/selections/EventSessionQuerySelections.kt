@@ -8,110 +8,58 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Person
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Selections for query: EventSession
 object EventSessionQuerySelections {
   /**
    * Both identifiers are non-null, so the response carries the id and the firebaseId together.
    */
-  val eventIdentitySelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
-      name = "firebaseId",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+  val eventIdentitySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
+    CompiledField.Builder("firebaseId", CompiledNotNullType(ofType = GraphQLString.type)).build()
   )
 
   /**
    * The name and email fields are all nullable strings.
    */
-  val personNameSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "firstName",
-      type = GraphQLString.stringType
-    ),
-    FieldSelection(
-      name = "lastName",
-      type = GraphQLString.stringType
-    ),
-    FieldSelection(
-      name = "email",
-      type = GraphQLString.stringType
-    )
+  val personNameSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("firstName", GraphQLString.type).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).build(),
+    CompiledField.Builder("email", GraphQLString.type).build()
   )
 
   /**
    * person and personIdTag may be null while hasIdentity is still set. status, sessionId and both
    * flags are non-null.
    */
-  val sessionSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
-      name = "event",
-      type = Event.eventType.nonNull(),
-      selections = eventIdentitySelections
-    ),
-    FieldSelection(
-      name = "person",
-      type = Person.type,
-      selections = personNameSelections
-    ),
-    FieldSelection(
-      name = "status",
-      type = EventUserStatus.type.nonNull()
-    ),
-    FieldSelection(
-      name = "sessionId",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
-      name = "hasUnlocked",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    ),
-    FieldSelection(
-      name = "hasIdentity",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    ),
-    FieldSelection(
-      name = "personIdTag",
-      type = GraphQLString.stringType
-    )
+  val sessionSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
+    CompiledField.Builder("event", Event.type.notNull()).selections(eventIdentitySelections).build(),
+    CompiledField.Builder("person", Person.type).selections(personNameSelections).build(),
+    CompiledField.Builder("status", EventUserStatus.type.notNull()).build(),
+    CompiledField.Builder("sessionId", CompiledNotNullType(ofType = GraphQLString.type)).build(),
+    CompiledField.Builder("hasUnlocked", CompiledNotNullType(ofType = GraphQLBoolean.type)).build(),
+    CompiledField.Builder("hasIdentity", CompiledNotNullType(ofType = GraphQLBoolean.type)).build(),
+    CompiledField.Builder("personIdTag", GraphQLString.type).build()
   )
 
   /**
    * activeSession is non-null under a nullable parent, so a returned event must include a session.
    */
-  val activeSessionSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "activeSession",
-      type = EventSession.eventSessionType.nonNull(),
-      selections = sessionSelections
-    )
+  val activeSessionSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("activeSession", EventSession.type.notNull()).selections(sessionSelections).build()
   )
 
   /**
    * The id variable feeds Query.idArg. Event is nullable, so an unknown id returns null and no
    * session.
    */
-  val eventSessionSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "event",
-      type = Event.eventType,
-      arguments = argumentListOf(Query.idArg, ArgumentValue(Variable(name = "id"))),
-      selections = activeSessionSelections
-    )
+  val eventSessionSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("event", Event.type).arguments(argumentListOf(Query.idArg, CompiledArgument(CompiledVariable(name = "id")))).selections(activeSessionSelections).build()
   )
 }

@@ -7,75 +7,44 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Selections for query: EventShareInfo
 object EventShareInfoQuerySelections {
   /**
    * Both fields are nullable, so an event may have no password or display name.
    */
-  val eventInfoSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "eventPassword",
-      type = GraphQLString.stringType
-    ),
-    FieldSelection(
-      name = "eventDisplayName",
-      type = GraphQLString.stringType
-    )
+  val eventInfoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("eventPassword", GraphQLString.type).build(),
+    CompiledField.Builder("eventDisplayName", GraphQLString.type).build()
   )
 
   /**
    * Non-null, so every returned settings object carries a privacy mode.
    */
-  val privacyModeSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "privacyMode",
-      type = PrivacyModeType.type.nonNull()
-    )
+  val privacyModeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("privacyMode", PrivacyModeType.type.notNull()).build()
   )
 
   /**
    * info gets Event.infoArg as the literal true rather than a variable, so callers cannot change
    * it.
    */
-  val eventShareSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
-      name = "website",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
-      name = "info",
-      type = EventInfo.eventInfoType.nonNull(),
-      arguments = argumentListOf(Event.infoArg, ArgumentValue(true)),
-      selections = eventInfoSelections
-    ),
-    FieldSelection(
-      name = "settings",
-      type = EventSettings.eventSettingsType.nonNull(),
-      selections = privacyModeSelections
-    )
+  val eventShareSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
+    CompiledField.Builder("website", CompiledNotNullType(ofType = GraphQLString.type)).build(),
+    CompiledField.Builder("info", EventInfo.eventInfoType.notNull()).arguments(argumentListOf(Event.infoArg, CompiledArgument(true))).selections(eventInfoSelections).build(),
+    CompiledField.Builder("settings", EventSettings.type.notNull()).selections(privacyModeSelections).build()
   )
 
   /**
    * The eitherId variable is sent as the id argument of the root event field, which is nullable.
    */
-  val eventByEitherIdSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "event",
-      type = Event.eventType,
-      arguments = argumentListOf(Query.idArg, ArgumentValue(Variable(name = "eitherId"))),
-      selections = eventShareSelections
-    )
+  val eventByEitherIdSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("event", Event.type).arguments(argumentListOf(Query.idArg, CompiledArgument(CompiledVariable(name = "eitherId")))).selections(eventShareSelections).build()
   )
 }

@@ -5,13 +5,11 @@ import com.lorvenia.gql.gateway.type.EventUser
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.User
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
-import unnamed.fragmentOn
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Selections for query: EventUser
 object EventUserQuerySelections {
@@ -19,11 +17,8 @@ object EventUserQuerySelections {
    * __typename is returned with the fragment. The fragment's fields apply only when the object's
    * type is EventUser, its sole matching type.
    */
-  val eventUserFieldSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "__typename",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
+  val eventUserFieldSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(ofType = GraphQLString.type)).build(),
     EventUserSelections.eventUserFields.fragmentOn(typeCondition = "EventUser", matchingTypes =
         listOf("EventUser"), selections = EventUserSelections.eventUserFields)
   )
@@ -32,26 +27,16 @@ object EventUserQuerySelections {
    * eventId binds to User.eventIdArg on this nested field, not on the root. The result may be
    * null.
    */
-  val activeEventUserSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "activeEventUserForEvent",
-      type = EventUser.eventUserType,
-      arguments = argumentListOf(User.eventIdArg, ArgumentValue(Variable(name =
-          "eventId"))),
-      selections = eventUserFieldSelections
-    )
+  val activeEventUserSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("activeEventUserForEvent", EventUser.type).arguments(argumentListOf(User.eventIdArg, CompiledArgument(CompiledVariable(name =
+          "eventId")))).selections(eventUserFieldSelections).build()
   )
 
   /**
    * Root lookup by the auth0Id variable. identifyUser may return null.
    */
-  val identifyUserSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "identifyUser",
-      type = User.userType,
-      arguments = argumentListOf(Query.auth0IdArg, ArgumentValue(Variable(name =
-          "auth0Id"))),
-      selections = activeEventUserSelections
-    )
+  val identifyUserSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("identifyUser", User.userType).arguments(argumentListOf(Query.auth0IdArg, CompiledArgument(CompiledVariable(name =
+          "auth0Id")))).selections(activeEventUserSelections).build()
   )
 }

@@ -20,322 +20,171 @@ import com.lorvenia.gql.gateway.type.RegistryItem
 import com.lorvenia.gql.gateway.type.RegistryItemProductData
 import com.lorvenia.gql.gateway.type.RegistryOrder
 import com.lorvenia.gql.gateway.type.RegistrySummaryProductData
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
-import unnamed.list
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 // Selections for query: FetchAdminHomeRegistryData
 object FetchAdminHomeRegistryDataQuerySelections {
-  val photoUrlSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "url",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+  val photoUrlSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("url", CompiledNotNullType(ofType = GraphQLString.type)).build()
   )
 
   /**
    * photos is a non-null list of non-null Photo entries, so it may be empty but never holds nulls.
    */
-  val customItemSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "title",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
-      name = "customType",
-      type = CustomItemDataType.type
-    ),
-    FieldSelection(
-      name = "photos",
-      type = NonNullType(ofType = ListType(ofType = Photo.type.nonNull())),
-      selections = photoUrlSelections
-    )
+  val customItemSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("title", CompiledNotNullType(ofType = GraphQLString.type)).build(),
+    CompiledField.Builder("customType", CustomItemDataType.type).build(),
+    CompiledField.Builder("photos", CompiledNotNullType(ofType = CompiledListType(ofType = Photo.type.notNull()))).selections(photoUrlSelections).build()
   )
 
-  val fundCodeSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "code",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+  val fundCodeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", CompiledNotNullType(ofType = GraphQLString.type)).build()
   )
 
   /**
    * valueInMinorUnits is a GraphQL Int, a signed 32-bit value. For a two-decimal currency, 12.50
    * arrives as 1250, alongside the decimal string.
    */
-  val fundAmountSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "valueInMinorUnits",
-      type = NonNullType(ofType = GraphQLInt.intType)
-    ),
-    FieldSelection(
-      name = "floatingPointDecimalString",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
-      name = "currency",
-      type = Currency.currencyType,
-      selections = fundCodeSelections
-    )
+  val fundAmountSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("valueInMinorUnits", CompiledNotNullType(ofType = GraphQLInt.type)).build(),
+    CompiledField.Builder("floatingPointDecimalString", CompiledNotNullType(ofType = GraphQLString.type)).build(),
+    CompiledField.Builder("currency", Currency.type).selections(fundCodeSelections).build()
   )
 
   /**
    * This has the same content as fundCodeSelections; each MonetaryValue field keeps its own list.
    */
-  val currencyCodeSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "code",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+  val currencyCodeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", CompiledNotNullType(ofType = GraphQLString.type)).build()
   )
 
-  val goalAmountSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "valueInMinorUnits",
-      type = NonNullType(ofType = GraphQLInt.intType)
-    ),
-    FieldSelection(
-      name = "floatingPointDecimalString",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
-      name = "currency",
-      type = Currency.currencyType,
-      selections = currencyCodeSelections
-    )
+  val goalAmountSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("valueInMinorUnits", CompiledNotNullType(ofType = GraphQLInt.type)).build(),
+    CompiledField.Builder("floatingPointDecimalString", CompiledNotNullType(ofType = GraphQLString.type)).build(),
+    CompiledField.Builder("currency", Currency.type).selections(currencyCodeSelections).build()
   )
 
-  val goalCurrencyCodeSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "code",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+  val goalCurrencyCodeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", CompiledNotNullType(ofType = GraphQLString.type)).build()
   )
 
   /**
    * Unlike the other two amounts, this one omits floatingPointDecimalString and carries only minor
    * units and currency.
    */
-  val amountTillGoalSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "valueInMinorUnits",
-      type = NonNullType(ofType = GraphQLInt.intType)
-    ),
-    FieldSelection(
-      name = "currency",
-      type = Currency.currencyType,
-      selections = goalCurrencyCodeSelections
-    )
+  val amountTillGoalSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("valueInMinorUnits", CompiledNotNullType(ofType = GraphQLInt.type)).build(),
+    CompiledField.Builder("currency", Currency.type).selections(goalCurrencyCodeSelections).build()
   )
 
   /**
    * Only id and donationsAreCapped are non-null. The percent and all three amounts may be null.
    */
-  val fundProgressSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
-      name = "donationsAreCapped",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    ),
-    FieldSelection(
-      name = "progressToGoalPercent",
-      type = GraphQLFloat.floatType
-    ),
-    FieldSelection(
-      name = "progressToGoal",
-      type = MonetaryValue.type,
-      selections = fundAmountSelections
-    ),
-    FieldSelection(
-      name = "goalMonetaryValue",
-      type = MonetaryValue.type,
-      selections = goalAmountSelections
-    ),
-    FieldSelection(
-      name = "amountTillGoalIsReached",
-      type = MonetaryValue.type,
-      selections = amountTillGoalSelections
-    )
+  val fundProgressSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
+    CompiledField.Builder("donationsAreCapped", CompiledNotNullType(ofType = GraphQLBoolean.type)).build(),
+    CompiledField.Builder("progressToGoalPercent", GraphQLFloat.type).build(),
+    CompiledField.Builder("progressToGoal", MonetaryValue.type).selections(fundAmountSelections).build(),
+    CompiledField.Builder("goalMonetaryValue", MonetaryValue.type).selections(goalAmountSelections).build(),
+    CompiledField.Builder("amountTillGoalIsReached", MonetaryValue.type).selections(amountTillGoalSelections).build()
   )
 
   /**
    * stillNeeded and fpIndex are non-null, while totalRequested may be null.
    */
-  val registryItemSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
-      name = "stillNeeded",
-      type = NonNullType(ofType = GraphQLInt.intType)
-    ),
-    FieldSelection(
-      name = "totalRequested",
-      type = GraphQLInt.intType
-    ),
-    FieldSelection(
-      name = "fpIndex",
-      type = NonNullType(ofType = GraphQLFloat.floatType)
-    ),
-    FieldSelection(
-      name = "productData",
-      type = RegistryItemProductData.type.nonNull(),
-      selections = customItemSelections
-    ),
-    FieldSelection(
-      name = "donationFund",
-      type = DonationFund.donationFundType,
-      selections = fundProgressSelections
-    )
+  val registryItemSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
+    CompiledField.Builder("stillNeeded", CompiledNotNullType(ofType = GraphQLInt.type)).build(),
+    CompiledField.Builder("totalRequested", GraphQLInt.type).build(),
+    CompiledField.Builder("fpIndex", CompiledNotNullType(ofType = GraphQLFloat.type)).build(),
+    CompiledField.Builder("productData", RegistryItemProductData.type.notNull()).selections(customItemSelections).build(),
+    CompiledField.Builder("donationFund", DonationFund.type).selections(fundProgressSelections).build()
   )
 
   /**
    * milliseconds is a Float, not an Int. A 32-bit Int tops out at 2,147,483,647 ms, about 24.8
    * days.
    */
-  val timestampSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "milliseconds",
-      type = NonNullType(ofType = GraphQLFloat.floatType)
-    )
+  val timestampSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("milliseconds", CompiledNotNullType(ofType = GraphQLFloat.type)).build()
   )
 
   /**
    * This is the same url-only selection as photoUrlSelections, kept separate for the line-item
    * photos.
    */
-  val photoUrlListSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "url",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+  val photoUrlListSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("url", CompiledNotNullType(ofType = GraphQLString.type)).build()
   )
 
-  val productPhotoSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "title",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
-      name = "photos",
-      type = NonNullType(ofType = ListType(ofType = NonNullType(ofType =
-          Photo.type))),
-      selections = photoUrlListSelections
-    )
+  val productPhotoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("title", CompiledNotNullType(ofType = GraphQLString.type)).build(),
+    CompiledField.Builder("photos", CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType =
+          Photo.type)))).selections(photoUrlListSelections).build()
   )
 
-  val frozenProductSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "frozenProductData",
-      type = RegistrySummaryProductData.type.nonNull(),
-      selections = productPhotoSelections
-    )
+  val frozenProductSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("frozenProductData", RegistrySummaryProductData.type.notNull()).selections(productPhotoSelections).build()
   )
 
   /**
    * orderedAt and lineItems are non-null, and each line item carries non-null frozenProductData.
    */
-  val orderLineItemSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
-      name = "name",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
-      name = "isPurchased",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    ),
-    FieldSelection(
-      name = "orderedAt",
-      type = Date.dateType.nonNull(),
-      selections = timestampSelections
-    ),
-    FieldSelection(
-      name = "lineItems",
-      type = NonNullType(ofType = ListType(ofType = LineItem.type.nonNull())),
-      selections = frozenProductSelections
-    )
+  val orderLineItemSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
+    CompiledField.Builder("name", CompiledNotNullType(ofType = GraphQLString.type)).build(),
+    CompiledField.Builder("isPurchased", CompiledNotNullType(ofType = GraphQLBoolean.type)).build(),
+    CompiledField.Builder("orderedAt", Date.type.notNull()).selections(timestampSelections).build(),
+    CompiledField.Builder("lineItems", CompiledNotNullType(ofType = CompiledListType(ofType = LineItem.type.notNull()))).selections(frozenProductSelections).build()
   )
 
   /**
    * nameV0204 and urlV0204 are aliased, so the response keys are name and url. Looking up the
    * schema names in the result finds nothing.
    */
-  val registryOrderSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
+  val registryOrderSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
+    CompiledField(
       name = "nameV0204",
       aliasName = "name",
-      type = GraphQLString.stringType
+      type = GraphQLString.type
     ),
-    FieldSelection(
+    CompiledField(
       name = "urlV0204",
       aliasName = "url",
-      type = GraphQLString.stringType
+      type = GraphQLString.type
     ),
-    FieldSelection(
-      name = "items",
-      type = ListType(ofType = RegistryItem.type.nonNull()),
-      selections = registryItemSelections
-    ),
-    FieldSelection(
-      name = "orders",
-      type = NonNullType(ofType = RegistryOrder.type.list()),
-      selections = orderLineItemSelections
-    )
+    CompiledField.Builder("items", CompiledListType(ofType = RegistryItem.type.notNull())).selections(registryItemSelections).build(),
+    CompiledField.Builder("orders", CompiledNotNullType(ofType = RegistryOrder.type.list())).selections(orderLineItemSelections).build()
   )
 
   /**
    * registry is a non-null list of non-null registries, so having none gives an empty list, not
    * null.
    */
-  val registrySelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "registry",
-      type = NonNullType(ofType = ListType(ofType = Registry.type.nonNull())),
-      selections = registryOrderSelections
-    )
+  val registrySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("registry", CompiledNotNullType(ofType = CompiledListType(ofType = Registry.type.notNull()))).selections(registryOrderSelections).build()
   )
 
   /**
    * info receives the literal true for Event.infoArg, fixed in the query rather than set by a
    * variable.
    */
-  val registryInfoSelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "info",
-      type = EventInfo.eventInfoType.nonNull(),
-      arguments = argumentListOf(Event.infoArg, ArgumentValue(true)),
-      selections = registrySelections
-    )
+  val registryInfoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("info", EventInfo.eventInfoType.notNull()).arguments(argumentListOf(Event.infoArg, CompiledArgument(true))).selections(registrySelections).build()
   )
 
   /**
    * Root lookup by the eventId variable. eventById is nullable, so a miss returns null and none of
    * the nested fields.
    */
-  val eventByIdRegistrySelections: List<Selection> = listOf(
-    FieldSelection(
-      name = "eventById",
-      type = Event.eventType,
-      arguments = argumentListOf(Query.eventByIdArg, ArgumentValue(Variable(name = "eventId"))),
-      selections = registryInfoSelections
-    )
+  val eventByIdRegistrySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("eventById", Event.type).arguments(argumentListOf(Query.eventByIdArg, CompiledArgument(CompiledVariable(name = "eventId")))).selections(registryInfoSelections).build()
   )
 }

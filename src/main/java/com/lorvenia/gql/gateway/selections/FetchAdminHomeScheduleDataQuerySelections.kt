@@ -10,20 +10,15 @@ import com.lorvenia.gql.gateway.type.GraphQLFloat
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.VariableRef
-import unnamed.listOfAll
-import unnamed.listOfSingle
-import unnamed.nonNull
-import unnamed.singleArgumentList
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
- * Selection tree for the admin schedule query. Each list is declared before the list that nests
+ * CompiledSelection tree for the admin schedule query. Each list is declared before the list that nests
  * it. Object properties initialize top to bottom, so a forward reference would read null.
  */
 object FetchAdminHomeScheduleDataQuerySelections {
@@ -31,41 +26,38 @@ object FetchAdminHomeScheduleDataQuerySelections {
      * startTime and endTime each get their own list with the same two fields, so editing one
      * leaves the other unchanged.
      */
-    val timeZoneSelections: List<Selection> = listOfAll(
-        FieldSelection("milliseconds", NonNullType(GraphQLFloat.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("timezone", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val timeZoneSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
+        CompiledField.Builder("timezone", CompiledNotNullType(GraphQLString.type)).build())
 
-    val millisecondsSelections: List<Selection> = listOfAll(
-        FieldSelection("milliseconds", NonNullType(GraphQLFloat.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("timezone", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val millisecondsSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
+        CompiledField.Builder("timezone", CompiledNotNullType(GraphQLString.type)).build())
 
-    val scheduleItemSelections: List<Selection> = listOfAll(
-        FieldSelection("id", NonNullType(GraphQLID.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("name", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("isPublic", NonNullType(GraphQLBoolean.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("startTime", Date.type, null, EmptyIterable, EmptyIterable, timeZoneSelections),
-        FieldSelection("endTime", Date.type, null, EmptyIterable, EmptyIterable, millisecondsSelections))
+    val scheduleItemSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("isPublic", CompiledNotNullType(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("startTime", Date.type).selections(timeZoneSelections).build(),
+        CompiledField.Builder("endTime", Date.type).selections(millisecondsSelections).build())
 
-    val scheduleSelections: List<Selection> = listOfAll(
-        FieldSelection("hasInviteOnlyItems", NonNullType(GraphQLBoolean.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("items", NonNullType(ListType(EventSchedule.type.nonNull())), null, EmptyIterable, EmptyIterable,
-            scheduleItemSelections))
+    val scheduleSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("hasInviteOnlyItems", CompiledNotNullType(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("items", CompiledNotNullType(CompiledListType(EventSchedule.type.notNull()))).selections(scheduleItemSelections).build())
 
-    val scheduleInfoSelections: List<Selection> = listOfSingle(
-        FieldSelection("schedule", EventScheduleInfo.type.nonNull(), null, EmptyIterable, EmptyIterable, scheduleSelections))
+    val scheduleInfoSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("schedule", EventScheduleInfo.type.notNull()).selections(scheduleSelections).build())
 
     /**
      * The info argument is fixed to true in the query itself. No variable controls it.
      */
-    val infoSelections: List<Selection> = listOfSingle(
-        FieldSelection("info", EventInfo.type.nonNull(), null, EmptyIterable,
-            singleArgumentList(Event.infoArgument, ArgumentValue(true)), scheduleInfoSelections))
+    val infoSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("info", EventInfo.type.notNull()).arguments(singleArgumentList(Event.infoArgument, CompiledArgument(true))).selections(scheduleInfoSelections).build())
 
     /**
      * eventById is nullable, so an unknown id gives a null event instead of failing the whole
      * response. "eventId" must match the variable the operation declares.
      */
-    val eventByIdSelections: List<Selection> = listOfSingle(
-        FieldSelection("eventById", Event.type, null, EmptyIterable,
-            singleArgumentList(Query.eventByIdArgument, ArgumentValue(VariableRef("eventId"))), infoSelections))
+    val eventByIdSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("eventById", Event.type).arguments(singleArgumentList(Query.eventByIdArgument, CompiledArgument(CompiledVariable("eventId")))).selections(infoSelections).build())
 }

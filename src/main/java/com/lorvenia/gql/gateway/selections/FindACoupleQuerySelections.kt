@@ -12,70 +12,58 @@ import com.lorvenia.gql.gateway.type.GraphQLInt
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.KeyValue
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.VariableRef
-import unnamed.createFragment
-import unnamed.listOfAll
-import unnamed.listOfSingle
-import unnamed.mapOfPairs
-import unnamed.nonNull
-import unnamed.singleArgumentList
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
- * Selection tree for searching events by couple names. Lists are declared leaf first because
+ * CompiledSelection tree for searching events by couple names. Lists are declared leaf first because
  * object properties initialize in order.
  */
 object FindACoupleQuerySelections {
-    val privacyModeSelections: List<Selection> = listOfSingle(
-        FieldSelection("privacyMode", PrivacyModeType.type.nonNull(), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val privacyModeSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("privacyMode", PrivacyModeType.type.notNull()).build())
 
     /**
      * __typename is selected next to the fragment so the response can be checked against its type
      * condition. The fragment's fields apply only when the type is "EventUser".
      */
-    val eventUserSelections: List<Selection> = listOfAll(
-        FieldSelection("__typename", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
+    val eventUserSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
         EventUserSelections.eventUserFields.createFragment("EventUser", listOfSingle("EventUser"),
             EventUserSelections.eventUserFields))
 
-    val eventUserFieldSelections: List<Selection> = listOfSingle(
-        FieldSelection("eventUser", EventUser.type, null, EmptyIterable, EmptyIterable, eventUserSelections))
+    val eventUserFieldSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("eventUser", EventUser.type).selections(eventUserSelections).build())
 
     /**
      * Same pattern for Event. settings and activeSession are non-null, so a null in either
      * propagates up to the nearest nullable parent.
      */
-    val eventSelections: List<Selection> = listOfAll(
-        FieldSelection("__typename", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
+    val eventSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
         EventInfoSelections.eventInfoSelections.createFragment("Event", listOfSingle("Event"),
             EventInfoSelections.eventInfoSelections),
-        FieldSelection("settings", EventSettings.type.nonNull(), null, EmptyIterable, EmptyIterable, privacyModeSelections),
-        FieldSelection("activeSession", EventSession.type.nonNull(), null, EmptyIterable, EmptyIterable,
-            eventUserFieldSelections))
+        CompiledField.Builder("settings", EventSettings.type.notNull()).selections(privacyModeSelections).build(),
+        CompiledField.Builder("activeSession", EventSession.type.notNull()).selections(eventUserFieldSelections).build())
 
-    val eventFieldSelections: List<Selection> = listOfSingle(
-        FieldSelection("event", Event.type.nonNull(), null, EmptyIterable, EmptyIterable, eventSelections))
+    val eventFieldSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("event", Event.type.notNull()).selections(eventSelections).build())
 
-    val searchResultSelections: List<Selection> = listOfAll(
-        FieldSelection("resultCount", NonNullType(GraphQLInt.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("totalCount", NonNullType(GraphQLInt.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("results", NonNullType(ListType(EventSearchResult.type.nonNull())), null, EmptyIterable, EmptyIterable,
-            eventFieldSelections))
+    val searchResultSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("resultCount", CompiledNotNullType(GraphQLInt.type)).build(),
+        CompiledField.Builder("totalCount", CompiledNotNullType(GraphQLInt.type)).build(),
+        CompiledField.Builder("results", CompiledNotNullType(CompiledListType(EventSearchResult.type.notNull()))).selections(eventFieldSelections).build())
 
     /**
      * Both variables go into one input-object argument. The keys must match that input type's
      * fields, and the referenced names must match the operation's variables.
      */
-    val getEventsBySearchSelections: List<Selection> = listOfSingle(
-        FieldSelection("getEventsBySearch", EventSearchResultSet.type.nonNull(), null, EmptyIterable,
-            singleArgumentList(Query.getEventsBySearchArgument, ArgumentValue(mapOfPairs(
-                KeyValue("coupleNames", VariableRef("coupleNames")),
-                KeyValue("eventTypes", VariableRef("eventTypes"))))),
-            searchResultSelections))
+    val getEventsBySearchSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull()).arguments(singleArgumentList(Query.getEventsBySearchArgument, CompiledArgument(mapOfPairs(
+                KeyValue("coupleNames", CompiledVariable("coupleNames")),
+                KeyValue("eventTypes", CompiledVariable("eventTypes")))))).selections(searchResultSelections).build())
 }

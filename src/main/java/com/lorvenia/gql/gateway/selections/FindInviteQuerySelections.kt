@@ -9,23 +9,15 @@ import com.lorvenia.gql.gateway.type.PeopleFindResult
 import com.lorvenia.gql.gateway.type.PeopleFindResultSet
 import com.lorvenia.gql.gateway.type.Person
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentPair
-import unnamed.ArgumentValue
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.KeyValue
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.VariableRef
-import unnamed.listOfAll
-import unnamed.listOfSingle
-import unnamed.mapOfPairs
-import unnamed.nonNull
-import unnamed.singleArgumentList
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
- * Selection tree for looking up people in an event found by its Firebase id. Lists are declared
+ * CompiledSelection tree for looking up people in an event found by its Firebase id. Lists are declared
  * leaf first for initialization order.
  */
 object FindInviteQuerySelections {
@@ -33,41 +25,36 @@ object FindInviteQuerySelections {
      * firstName, lastName and email are nullable, so a person may come back without any of them.
      * id, personIdTag and isGuest are always present.
      */
-    val personFieldSelections: List<Selection> = listOfAll(
-        FieldSelection("id", NonNullType(GraphQLID.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("personIdTag", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("firstName", GraphQLString.type, null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("lastName", GraphQLString.type, null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("email", GraphQLString.type, null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("isGuest", NonNullType(GraphQLBoolean.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val personFieldSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("personIdTag", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("firstName", GraphQLString.type).build(),
+        CompiledField.Builder("lastName", GraphQLString.type).build(),
+        CompiledField.Builder("email", GraphQLString.type).build(),
+        CompiledField.Builder("isGuest", CompiledNotNullType(GraphQLBoolean.type)).build())
 
-    val personSelections: List<Selection> = listOfSingle(
-        FieldSelection("person", Person.type.nonNull(), null, EmptyIterable, EmptyIterable, personFieldSelections))
+    val personSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("person", Person.type.notNull()).selections(personFieldSelections).build())
 
-    val findPeopleResultSelections: List<Selection> = listOfAll(
-        FieldSelection("resultCount", NonNullType(GraphQLInt.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("results", NonNullType(ListType(PeopleFindResult.type.nonNull())), null, EmptyIterable, EmptyIterable,
-            personSelections))
+    val findPeopleResultSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("resultCount", CompiledNotNullType(GraphQLInt.type)).build(),
+        CompiledField.Builder("results", CompiledNotNullType(CompiledListType(PeopleFindResult.type.notNull()))).selections(personSelections).build())
 
     /**
      * Only "criteria" comes from a variable. The options object is fixed to allGuestStates true
      * and strategy "myInvite" on every request.
      */
-    val findPeopleSelections: List<Selection> = listOfAll(
-        FieldSelection("firebaseId", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("findPeople", PeopleFindResultSet.type.nonNull(), null, EmptyIterable,
-            listOfAll(
-                ArgumentPair(Event.findPeopleCriteriaArgument, ArgumentValue(VariableRef("criteria"))),
-                ArgumentPair(Event.findPeopleOptionsArgument, ArgumentValue(mapOfPairs(
+    val findPeopleSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("findPeople", PeopleFindResultSet.type.notNull()).arguments(listOfAll(
+                CompiledArgument(Event.findPeopleCriteriaArgument, CompiledArgument(CompiledVariable("criteria"))),
+                CompiledArgument(Event.findPeopleOptionsArgument, CompiledArgument(mapOfPairs(
                     KeyValue("allGuestStates", true),
-                    KeyValue("strategy", "myInvite"))))),
-            findPeopleResultSelections))
+                    KeyValue("strategy", "myInvite")))))).selections(findPeopleResultSelections).build())
 
     /**
      * eventByFirebaseId is nullable, so an unmatched id yields a null event and no people results.
      */
-    val eventByFirebaseIdSelections: List<Selection> = listOfSingle(
-        FieldSelection("eventByFirebaseId", Event.type, null, EmptyIterable,
-            singleArgumentList(Query.eventByFirebaseIdArgument, ArgumentValue(VariableRef("eventFirebaseId"))),
-            findPeopleSelections))
+    val eventByFirebaseIdSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("eventByFirebaseId", Event.type).arguments(singleArgumentList(Query.eventByFirebaseIdArgument, CompiledArgument(CompiledVariable("eventFirebaseId")))).selections(findPeopleSelections).build())
 }

@@ -14,20 +14,15 @@ import com.lorvenia.gql.gateway.type.Photo
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.Timestamp
 import com.lorvenia.gql.gateway.type.WebsiteHeaderPresentationSettings
-import unnamed.ArgumentValue
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.VariableRef
-import unnamed.listOfAll
-import unnamed.listOfSingle
-import unnamed.nonNull
-import unnamed.singleArgumentList
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
- * Selection tree for loading an event's details by id. Leaf lists come first because object
+ * CompiledSelection tree for loading an event's details by id. Leaf lists come first because object
  * properties initialize in declaration order.
  */
 object FirebaseFreeEventQuerySelections {
@@ -35,61 +30,57 @@ object FirebaseFreeEventQuerySelections {
      * finalizedDate itself is nullable. When present, both milliseconds and timestamp are
      * non-null.
      */
-    val timestampSelections: List<Selection> = listOfAll(
-        FieldSelection("milliseconds", NonNullType(GraphQLFloat.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("timestamp", NonNullType(Timestamp.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val timestampSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
+        CompiledField.Builder("timestamp", CompiledNotNullType(Timestamp.type)).build())
 
-    val eventInfoSelections: List<Selection> = listOfAll(
-        FieldSelection("eventType", EventType.type.nonNull(), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("usesNewStack", NonNullType(GraphQLBoolean.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("eventDisplayName", GraphQLString.type, null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("locale", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("location", GraphQLString.type, null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("timezone", GraphQLString.type, null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("finalizedDate", Date.type, null, EmptyIterable, EmptyIterable, timestampSelections))
+    val eventInfoSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("eventType", EventType.type.notNull()).build(),
+        CompiledField.Builder("usesNewStack", CompiledNotNullType(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("eventDisplayName", GraphQLString.type).build(),
+        CompiledField.Builder("locale", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("location", GraphQLString.type).build(),
+        CompiledField.Builder("timezone", GraphQLString.type).build(),
+        CompiledField.Builder("finalizedDate", Date.type).selections(timestampSelections).build())
 
     /**
      * photo and mobilePhoto use separate lists with identical content, so either can change
      * without affecting the other.
      */
-    val photoSelections: List<Selection> = listOfSingle(
-        FieldSelection("url", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val photoSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build())
 
-    val mobilePhotoSelections: List<Selection> = listOfSingle(
-        FieldSelection("url", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val mobilePhotoSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build())
 
-    val dataJsonSelections: List<Selection> = listOfSingle(
-        FieldSelection("dataJSON", NonNullType(JSON.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val dataJsonSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("dataJSON", CompiledNotNullType(JSON.type)).build())
 
     /**
      * The header layout is nullable. When present, its content arrives as a single raw JSON value
      * with no further breakdown here.
      */
-    val websiteHeaderSelections: List<Selection> = listOfSingle(
-        FieldSelection("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type, null, EmptyIterable,
-            EmptyIterable, dataJsonSelections))
+    val websiteHeaderSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type).selections(dataJsonSelections).build())
 
     /**
      * info takes the "admin" variable rather than a fixed value, and eventDesign always gets the
      * literal "live". featureFlags is nullable, and so is each of its elements.
      */
-    val eventDetailSelections: List<Selection> = listOfAll(
-        FieldSelection("id", NonNullType(GraphQLID.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("firebaseId", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("website", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("featureFlags", ListType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("info", EventInfo.type.nonNull(), null, EmptyIterable,
-            singleArgumentList(Event.infoArgument, ArgumentValue(VariableRef("admin"))), eventInfoSelections),
-        FieldSelection("photo", Photo.type, null, EmptyIterable, EmptyIterable, photoSelections),
-        FieldSelection("mobilePhoto", Photo.type, null, EmptyIterable, EmptyIterable, mobilePhotoSelections),
-        FieldSelection("eventDesign", EventDesign.type, null, EmptyIterable,
-            singleArgumentList(Event.eventDesignArgument, ArgumentValue("live")), websiteHeaderSelections))
+    val eventDetailSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("website", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("featureFlags", CompiledListType(GraphQLString.type)).build(),
+        CompiledField.Builder("info", EventInfo.type.notNull()).arguments(singleArgumentList(Event.infoArgument, CompiledArgument(CompiledVariable("admin")))).selections(eventInfoSelections).build(),
+        CompiledField.Builder("photo", Photo.type).selections(photoSelections).build(),
+        CompiledField.Builder("mobilePhoto", Photo.type).selections(mobilePhotoSelections).build(),
+        CompiledField.Builder("eventDesign", EventDesign.type).arguments(singleArgumentList(Event.eventDesignArgument, CompiledArgument("live"))).selections(websiteHeaderSelections).build())
 
     /**
      * The response field is "event", not "eventById". The id arrives through the "eventId"
      * variable.
      */
-    val eventByIdSelections: List<Selection> = listOfSingle(
-        FieldSelection("event", Event.type, null, EmptyIterable,
-            singleArgumentList(Query.eventIdArgument, ArgumentValue(VariableRef("eventId"))), eventDetailSelections))
+    val eventByIdSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("event", Event.type).arguments(singleArgumentList(Query.eventIdArgument, CompiledArgument(CompiledVariable("eventId")))).selections(eventDetailSelections).build())
 }

@@ -8,17 +8,12 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.Timestamp
-import unnamed.ArgumentValue
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.VariableRef
-import unnamed.listOfAll
-import unnamed.listOfSingle
-import unnamed.nonNull
-import unnamed.singleArgumentList
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Guest general schedule for an event. Lists are declared leaf first because object properties
@@ -29,38 +24,35 @@ object GeneralEventScheduleQuerySelections {
      * startTime and endTime each have their own list with identical fields. Both times are
      * nullable on an item.
      */
-    val timeSelections: List<Selection> = listOfAll(
-        FieldSelection("milliseconds", NonNullType(GraphQLFloat.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("timestamp", NonNullType(Timestamp.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val timeSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
+        CompiledField.Builder("timestamp", CompiledNotNullType(Timestamp.type)).build())
 
-    val timeValueSelections: List<Selection> = listOfAll(
-        FieldSelection("milliseconds", NonNullType(GraphQLFloat.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("timestamp", NonNullType(Timestamp.type), null, EmptyIterable, EmptyIterable, EmptyIterable))
+    val timeValueSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
+        CompiledField.Builder("timestamp", CompiledNotNullType(Timestamp.type)).build())
 
     /**
      * location is nullable, so an item may have no location.
      */
-    val scheduleItemSelections: List<Selection> = listOfAll(
-        FieldSelection("id", NonNullType(GraphQLID.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("name", NonNullType(GraphQLString.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("location", GraphQLString.type, null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("startTime", Date.type, null, EmptyIterable, EmptyIterable, timeSelections),
-        FieldSelection("endTime", Date.type, null, EmptyIterable, EmptyIterable, timeValueSelections))
+    val scheduleItemSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("location", GraphQLString.type).build(),
+        CompiledField.Builder("startTime", Date.type).selections(timeSelections).build(),
+        CompiledField.Builder("endTime", Date.type).selections(timeValueSelections).build())
 
     /**
      * items is a non-null list of non-null entries. It may be empty but is never null.
      */
-    val scheduleSelections: List<Selection> = listOfAll(
-        FieldSelection("id", NonNullType(GraphQLID.type), null, EmptyIterable, EmptyIterable, EmptyIterable),
-        FieldSelection("items", NonNullType(ListType(EventSchedule.type.nonNull())), null, EmptyIterable, EmptyIterable,
-            scheduleItemSelections))
+    val scheduleSelections: List<CompiledSelection> = listOfAll(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("items", CompiledNotNullType(CompiledListType(EventSchedule.type.notNull()))).selections(scheduleItemSelections).build())
 
     /**
      * This field is non-null at the root, so a null here propagates and nulls the whole data
      * response.
      */
-    val generalScheduleSelections: List<Selection> = listOfSingle(
-        FieldSelection("getGuestGeneralEventScheduleForEvent", GeneralEventScheduleInfo.type.nonNull(), null, EmptyIterable,
-            singleArgumentList(Query.getGuestGeneralEventScheduleForEventArgument, ArgumentValue(VariableRef("eventId"))),
-            scheduleSelections))
+    val generalScheduleSelections: List<CompiledSelection> = listOfSingle(
+        CompiledField.Builder("getGuestGeneralEventScheduleForEvent", GeneralEventScheduleInfo.type.notNull()).arguments(singleArgumentList(Query.getGuestGeneralEventScheduleForEventArgument, CompiledArgument(CompiledVariable("eventId")))).selections(scheduleSelections).build())
 }

@@ -3,12 +3,10 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.type.ContactCollection
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompiledField
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledValue
-import unnamed.CompiledVariable
-import unnamed.argumentList
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for a single root field, taken from the eventId variable; only the id of the returned
@@ -17,14 +15,7 @@ import unnamed.argumentList
 object GetContactCollectionByEventIdOrCreateOneQuerySelections {
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
   )
 
   /**
@@ -32,13 +23,6 @@ object GetContactCollectionByEventIdOrCreateOneQuerySelections {
    */
   @JvmField
   val getContactCollectionByEventIdOrCreateOneSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "getContactCollectionByEventIdOrCreateOne",
-      ContactCollection.type,
-      null,
-      emptyList(),
-      argumentList(Query.getContactCollectionByEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("eventId"))),
-      idSelections
-    )
+    CompiledField.Builder("getContactCollectionByEventIdOrCreateOne", ContactCollection.type).arguments(argumentList(Query.getContactCollectionByEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("eventId")))).selections(idSelections).build()
   )
 }

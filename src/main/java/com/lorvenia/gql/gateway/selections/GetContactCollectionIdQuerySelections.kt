@@ -3,12 +3,10 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.type.ContactCollection
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompiledField
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledValue
-import unnamed.CompiledVariable
-import unnamed.argumentList
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * This query binds its argument to a variable named "id", not "eventId", so callers must supply
@@ -17,14 +15,7 @@ import unnamed.argumentList
 object GetContactCollectionIdQuerySelections {
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
   )
 
   /**
@@ -33,13 +24,6 @@ object GetContactCollectionIdQuerySelections {
    */
   @JvmField
   val getContactCollectionByFirebaseEventIdOrCreateOneSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "getContactCollectionByFirebaseEventIdOrCreateOne",
-      ContactCollection.type,
-      null,
-      emptyList(),
-      argumentList(Query.getContactCollectionByFirebaseEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("id"))),
-      idSelections
-    )
+    CompiledField.Builder("getContactCollectionByFirebaseEventIdOrCreateOne", ContactCollection.type).arguments(argumentList(Query.getContactCollectionByFirebaseEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("id")))).selections(idSelections).build()
   )
 }

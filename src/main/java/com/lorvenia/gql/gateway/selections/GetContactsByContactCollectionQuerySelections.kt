@@ -6,13 +6,11 @@ import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompiledField
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledValue
-import unnamed.CompiledVariable
-import unnamed.argumentList
-import unnamed.list
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 object GetContactsByContactCollectionQuerySelections {
   /**
@@ -20,14 +18,7 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
   )
 
   /**
@@ -36,38 +27,10 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val contactCollectionSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "magicLink",
-      CompiledNotNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "active",
-      GraphQLBoolean.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "contacts",
-      Contact.type.list(),
-      null,
-      emptyList(),
-      emptyList(),
-      idSelections
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("magicLink", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("active", GraphQLBoolean.type).build(),
+    CompiledField.Builder("contacts", Contact.type.list()).selections(idSelections).build()
   )
 
   /**
@@ -76,13 +39,6 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val getContactCollectionByEventIdSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "getContactCollectionByEventId",
-      ContactCollection.type,
-      null,
-      emptyList(),
-      argumentList(Query.getContactCollectionByEventIdArgument, CompiledValue(CompiledVariable("eventId"))),
-      contactCollectionSelections
-    )
+    CompiledField.Builder("getContactCollectionByEventId", ContactCollection.type).arguments(argumentList(Query.getContactCollectionByEventIdArgument, CompiledValue(CompiledVariable("eventId")))).selections(contactCollectionSelections).build()
   )
 }

@@ -4,25 +4,16 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.Group
 import com.lorvenia.gql.gateway.type.GroupContacts
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.CompiledField
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledValue
-import unnamed.CompiledVariable
-import unnamed.argumentList
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object GroupGuestListContactsMutationSelections {
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
   )
 
   /**
@@ -30,14 +21,7 @@ object GroupGuestListContactsMutationSelections {
    */
   @JvmField
   val groupSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "group",
-      Group.type.notNull(),
-      null,
-      emptyList(),
-      emptyList(),
-      idSelections
-    )
+    CompiledField.Builder("group", Group.type.notNull()).selections(idSelections).build()
   )
 
   /**
@@ -46,13 +30,6 @@ object GroupGuestListContactsMutationSelections {
    */
   @JvmField
   val groupContactsSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "groupContacts",
-      GroupContacts.type.notNull(),
-      null,
-      emptyList(),
-      argumentList(Mutation.groupContactsArgument, CompiledValue(CompiledVariable("input"))),
-      groupSelections
-    )
+    CompiledField.Builder("groupContacts", GroupContacts.type.notNull()).arguments(argumentList(Mutation.groupContactsArgument, CompiledValue(CompiledVariable("input")))).selections(groupSelections).build()
   )
 }

@@ -20,16 +20,13 @@ import com.lorvenia.gql.gateway.type.Registry
 import com.lorvenia.gql.gateway.type.RegistryOrder
 import com.lorvenia.gql.gateway.type.Vip
 import com.lorvenia.gql.gateway.type.WebsiteHeaderPresentationSettings
-import unnamed.CompiledField
-import unnamed.CompiledListType
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledValue
-import unnamed.CompiledVariable
-import unnamed.argumentList
-import unnamed.inlineFragment
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object GuestHomeQuerySelections {
   /**
@@ -38,14 +35,7 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val pageSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      CompiledNotNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
     inlineFragment(
       EventPageSelections.eventPageFields,
       "EventPage",
@@ -56,26 +46,12 @@ object GuestHomeQuerySelections {
 
   @JvmField
   val urlSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "url",
-      CompiledNotNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   @JvmField
   val dataJsonSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "dataJSON",
-      CompiledNotNullType(JSON.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("dataJSON", CompiledNotNullType(JSON.type)).build()
   )
 
   /**
@@ -83,26 +59,12 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val activeWebsiteHeaderLayoutSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "activeWebsiteHeaderPresentationLayout",
-      WebsiteHeaderPresentationSettings.type,
-      null,
-      emptyList(),
-      emptyList(),
-      dataJsonSelections
-    )
+    CompiledField.Builder("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type).selections(dataJsonSelections).build()
   )
 
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
   )
 
   /**
@@ -111,14 +73,7 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val myOrdersSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "myOrders",
-      CompiledNotNullType(RegistryOrder.type.list()),
-      null,
-      emptyList(),
-      emptyList(),
-      idSelections
-    )
+    CompiledField.Builder("myOrders", CompiledNotNullType(RegistryOrder.type.list())).selections(idSelections).build()
   )
 
   /**
@@ -128,22 +83,8 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val registrySelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      CompiledNotNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "timezone",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("timezone", GraphQLString.type).build(),
     inlineFragment(
       TravelSelections.travelFieldList,
       "EventInfo",
@@ -168,14 +109,7 @@ object GuestHomeQuerySelections {
       listOf("EventInfo"),
       ScheduleSelections.scheduleInfoSelections
     ),
-    CompiledField(
-      "registry",
-      CompiledNotNullType(CompiledListType(Registry.type.notNull())),
-      null,
-      emptyList(),
-      emptyList(),
-      myOrdersSelections
-    )
+    CompiledField.Builder("registry", CompiledNotNullType(CompiledListType(Registry.type.notNull()))).selections(myOrdersSelections).build()
   )
 
   /**
@@ -183,14 +117,7 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val vipSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      CompiledNotNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
     inlineFragment(
       VipSelections.vipFields,
       "Vip",
@@ -206,76 +133,20 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val eventDetailSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      CompiledNotNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "website",
-      CompiledNotNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "pages",
-      CompiledNotNullType(CompiledListType(EventPage.type.notNull())),
-      null,
-      emptyList(),
-      argumentList(Event.pagesArgument, CompiledValue(false)),
-      pageSelections
-    ),
-    CompiledField(
-      "mobilePhoto",
-      Photo.type,
-      null,
-      emptyList(),
-      emptyList(),
-      urlSelections
-    ),
-    CompiledField(
-      "eventDesign",
-      EventDesign.type,
-      null,
-      emptyList(),
-      argumentList(Event.eventDesignArgument, CompiledValue("live")),
-      activeWebsiteHeaderLayoutSelections
-    ),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("website", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("pages", CompiledNotNullType(CompiledListType(EventPage.type.notNull()))).arguments(argumentList(Event.pagesArgument, CompiledValue(false))).selections(pageSelections).build(),
+    CompiledField.Builder("mobilePhoto", Photo.type).selections(urlSelections).build(),
+    CompiledField.Builder("eventDesign", EventDesign.type).arguments(argumentList(Event.eventDesignArgument, CompiledValue("live"))).selections(activeWebsiteHeaderLayoutSelections).build(),
     inlineFragment(
       WelcomeSelections.welcomeFields,
       "Event",
       listOf("Event"),
       WelcomeSelections.welcomeFields
     ),
-    CompiledField(
-      "info",
-      EventInfo.type.notNull(),
-      null,
-      emptyList(),
-      argumentList(Event.infoArgument, CompiledValue(false)),
-      registrySelections
-    ),
-    CompiledField(
-      "vips",
-      CompiledNotNullType(CompiledListType(Vip.type.notNull())),
-      null,
-      emptyList(),
-      argumentList(Event.vipsArgument, CompiledValue(false)),
-      vipSelections
-    )
+    CompiledField.Builder("info", EventInfo.type.notNull()).arguments(argumentList(Event.infoArgument, CompiledValue(false))).selections(registrySelections).build(),
+    CompiledField.Builder("vips", CompiledNotNullType(CompiledListType(Vip.type.notNull()))).arguments(argumentList(Event.vipsArgument, CompiledValue(false))).selections(vipSelections).build()
   )
 
   /**
@@ -284,13 +155,6 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val eventQuerySelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "event",
-      Event.type,
-      null,
-      emptyList(),
-      argumentList(Query.eventArgument, CompiledValue(CompiledVariable("eitherId"))),
-      eventDetailSelections
-    )
+    CompiledField.Builder("event", Event.type).arguments(argumentList(Query.eventArgument, CompiledValue(CompiledVariable("eitherId")))).selections(eventDetailSelections).build()
   )
 }

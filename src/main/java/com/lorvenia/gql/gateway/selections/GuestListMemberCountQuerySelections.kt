@@ -3,25 +3,17 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.type.GraphQLInt
 import com.lorvenia.gql.gateway.type.GuestListMemberConnection
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledValue
-import unnamed.CompiledVariable
-import unnamed.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object GuestListMemberCountQuerySelections {
   @JvmField
   val totalCountSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "totalCount",
-      CompiledNotNullType(GraphQLInt.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("totalCount", CompiledNotNullType(GraphQLInt.type)).build()
   )
 
   /**
@@ -30,16 +22,9 @@ object GuestListMemberCountQuerySelections {
    */
   @JvmField
   val getGuestListMembersByEventIdSelections: List<CompiledSelection> = listOf(
-    CompiledField(
-      "getGuestListMembersByEventId",
-      GuestListMemberConnection.type.notNull(),
-      null,
-      emptyList(),
-      listOf(
+    CompiledField.Builder("getGuestListMembersByEventId", GuestListMemberConnection.type.notNull()).arguments(listOf(
         CompiledArgument(Query.getGuestListMembersByEventIdEventIdArgument, CompiledValue(CompiledVariable("eventId"))),
         CompiledArgument(Query.getGuestListMembersByEventIdFirstArgument, CompiledValue(1))
-      ),
-      totalCountSelections
-    )
+      )).selections(totalCountSelections).build()
   )
 }

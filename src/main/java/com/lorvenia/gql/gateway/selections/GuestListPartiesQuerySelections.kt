@@ -20,14 +20,14 @@ import com.lorvenia.gql.gateway.type.GuestListMemberTicketing
 import com.lorvenia.gql.gateway.type.GuestMealChoice
 import com.lorvenia.gql.gateway.type.GuestRegistrationAnswer
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentHelpers
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.TypeHelpers
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections of the guest list parties query, built from the innermost fields up to [__root].
@@ -39,9 +39,9 @@ public object GuestListPartiesQuerySelections {
    * under GroupResolvedAnswer, not GuestRegistrationAnswer.
    */
   @JvmField
-  public val __resolvedGroupAnswerFields: List<Selection> = listOf(
-    FieldSelection("questionId", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("answerValue", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList())
+  public val __resolvedGroupAnswerFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("answerValue", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   /**
@@ -49,41 +49,41 @@ public object GuestListPartiesQuerySelections {
    * item.
    */
   @JvmField
-  public val __guestKeyFields: List<Selection> = listOf(
-    FieldSelection("guestKey", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("disabledAt", DateTime.dateTimeType, null, emptyList(), emptyList(), emptyList())
+  public val __guestKeyFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("guestKey", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("disabledAt", DateTime.type).build()
   )
 
   @JvmField
-  public val __groupFields: List<Selection> = listOf(
-    FieldSelection("groupId", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("groupLeader", NonNullType(GraphQLBoolean.booleanType), null, emptyList(), emptyList(), emptyList())
+  public val __groupFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("groupId", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("groupLeader", CompiledNotNullType(GraphQLBoolean.type)).build()
   )
 
   @JvmField
-  public val __tagFields: List<Selection> = listOf(
-    FieldSelection("tagDefinitionId", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("tagLabel", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList())
+  public val __tagFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("tagDefinitionId", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("tagLabel", GraphQLString.type).build()
   )
 
   @JvmField
-  public val __registrationAnswerFields: List<Selection> = listOf(
-    FieldSelection("questionId", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("answerValue", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList())
+  public val __registrationAnswerFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("answerValue", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   @JvmField
-  public val __mealChoiceFields: List<Selection> = listOf(
-    FieldSelection("questionId", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("question", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("answer", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList())
+  public val __mealChoiceFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   @JvmField
-  public val __ticketingFields: List<Selection> = listOf(
-    FieldSelection("ticketType", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("orderNumber", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("orderStatus", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList())
+  public val __ticketingFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("ticketType", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("orderNumber", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("orderStatus", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   /**
@@ -91,25 +91,25 @@ public object GuestListPartiesQuerySelections {
    * number exists.
    */
   @JvmField
-  public val __phoneNumberFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("number", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("numberE164", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("mobile", NonNullType(GraphQLBoolean.booleanType), null, emptyList(), emptyList(), emptyList())
+  public val __phoneNumberFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("number", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("numberE164", GraphQLString.type).build(),
+    CompiledField.Builder("mobile", CompiledNotNullType(GraphQLBoolean.type)).build()
   )
 
   /**
-   * address2 is the only optional part. Every other address field is declared with NonNullType.
+   * address2 is the only optional part. Every other address field is declared with CompiledNotNullType.
    */
   @JvmField
-  public val __addressFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("address1", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("address2", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("city", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("region", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("postalCode", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("country", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList())
+  public val __addressFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("address1", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("address2", GraphQLString.type).build(),
+    CompiledField.Builder("city", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("region", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("postalCode", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("country", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   /**
@@ -117,72 +117,44 @@ public object GuestListPartiesQuerySelections {
    * that one.
    */
   @JvmField
-  public val __householdFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("displayName", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("address", ContactAddress.contactAddressType, null, emptyList(), emptyList(), __addressFields)
+  public val __householdFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("displayName", GraphQLString.type).build(),
+    CompiledField.Builder("address", ContactAddress.contactAddressType).selections(__addressFields).build()
   )
 
   /**
    * phoneNumber is built with TypeHelpers.list and household uses a type not wrapped in
-   * NonNullType, so a contact may come back without either. Both nested lists are declared above
+   * CompiledNotNullType, so a contact may come back without either. Both nested lists are declared above
    * for initialization order.
    */
   @JvmField
-  public val __contactFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("firstName", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastName", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("prefix", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("suffix", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("email", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
-      "phoneNumber",
-      TypeHelpers.list(ContactPhoneNumber.contactPhoneNumberType),
-      null, emptyList(), emptyList(), __phoneNumberFields
-    ),
-    FieldSelection("household", ContactHousehold.contactHouseholdType, null, emptyList(), emptyList(), __householdFields)
+  public val __contactFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("firstName", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("lastName", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("prefix", GraphQLString.type).build(),
+    CompiledField.Builder("suffix", GraphQLString.type).build(),
+    CompiledField.Builder("email", GraphQLString.type).build(),
+    CompiledField.Builder("phoneNumber", ContactPhoneNumber.contactPhoneNumberType.list()).selections(__phoneNumberFields).build(),
+    CompiledField.Builder("household", ContactHousehold.contactHouseholdType).selections(__householdFields).build()
   )
 
   /**
-   * Every list here except registrationAnswers is wrapped in NonNullType, so only that list itself
+   * Every list here except registrationAnswers is wrapped in CompiledNotNullType, so only that list itself
    * may be absent. ticketing is also nullable. All seven nested lists are declared above this one.
    */
   @JvmField
-  public val __memberFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("attendanceStatus", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
-      "guestKeys",
-      NonNullType(ListType(TypeHelpers.notNull(GuestListMemberKey.guestListMemberKeyType))),
-      null, emptyList(), emptyList(), __guestKeyFields
-    ),
-    FieldSelection(
-      "groups",
-      NonNullType(ListType(TypeHelpers.notNull(GuestListMemberGroup.guestListMemberGroupType))),
-      null, emptyList(), emptyList(), __groupFields
-    ),
-    FieldSelection(
-      "tags",
-      NonNullType(ListType(TypeHelpers.notNull(GuestListMemberTag.guestListMemberTagType))),
-      null, emptyList(), emptyList(), __tagFields
-    ),
-    FieldSelection(
-      "registrationAnswers",
-      ListType(TypeHelpers.notNull(GuestRegistrationAnswer.type)),
-      null, emptyList(), emptyList(), __registrationAnswerFields
-    ),
-    FieldSelection(
-      "mealChoices",
-      NonNullType(ListType(TypeHelpers.notNull(GuestMealChoice.type))),
-      null, emptyList(), emptyList(), __mealChoiceFields
-    ),
-    FieldSelection("ticketing", GuestListMemberTicketing.type, null, emptyList(), emptyList(), __ticketingFields),
-    FieldSelection(
-      "contact",
-      TypeHelpers.notNull(Contact.contactType),
-      null, emptyList(), emptyList(), __contactFields
-    )
+  public val __memberFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("attendanceStatus", GraphQLString.type).build(),
+    CompiledField.Builder("guestKeys", CompiledNotNullType(CompiledListType(GuestListMemberKey.type.notNull()))).selections(__guestKeyFields).build(),
+    CompiledField.Builder("groups", CompiledNotNullType(CompiledListType(GuestListMemberGroup.type.notNull()))).selections(__groupFields).build(),
+    CompiledField.Builder("tags", CompiledNotNullType(CompiledListType(GuestListMemberTag.type.notNull()))).selections(__tagFields).build(),
+    CompiledField.Builder("registrationAnswers", CompiledListType(GuestRegistrationAnswer.type.notNull())).selections(__registrationAnswerFields).build(),
+    CompiledField.Builder("mealChoices", CompiledNotNullType(CompiledListType(GuestMealChoice.type.notNull()))).selections(__mealChoiceFields).build(),
+    CompiledField.Builder("ticketing", GuestListMemberTicketing.type).selections(__ticketingFields).build(),
+    CompiledField.Builder("contact", Contact.contactType.notNull()).selections(__contactFields).build()
   )
 
   /**
@@ -190,18 +162,10 @@ public object GuestListPartiesQuerySelections {
    * that are not yet initialized.
    */
   @JvmField
-  public val __groupWithMembersFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
-      "resolvedGroupAnswers",
-      NonNullType(ListType(TypeHelpers.notNull(GroupResolvedAnswer.groupResolvedAnswerType))),
-      null, emptyList(), emptyList(), __resolvedGroupAnswerFields
-    ),
-    FieldSelection(
-      "members",
-      NonNullType(ListType(TypeHelpers.notNull(GuestListMember.guestListMemberType))),
-      null, emptyList(), emptyList(), __memberFields
-    )
+  public val __groupWithMembersFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("resolvedGroupAnswers", CompiledNotNullType(CompiledListType(GroupResolvedAnswer.type.notNull()))).selections(__resolvedGroupAnswerFields).build(),
+    CompiledField.Builder("members", CompiledNotNullType(CompiledListType(GuestListMember.type.notNull()))).selections(__memberFields).build()
   )
 
   /**
@@ -209,12 +173,8 @@ public object GuestListPartiesQuerySelections {
    * members.
    */
   @JvmField
-  public val __nodeFields: List<Selection> = listOf(
-    FieldSelection(
-      "node",
-      TypeHelpers.notNull(GroupWithMembers.groupWithMembersType),
-      null, emptyList(), emptyList(), __groupWithMembersFields
-    )
+  public val __nodeFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("node", GroupWithMembers.type.notNull()).selections(__groupWithMembersFields).build()
   )
 
   /**
@@ -222,27 +182,16 @@ public object GuestListPartiesQuerySelections {
    * null.
    */
   @JvmField
-  public val __edgesFields: List<Selection> = listOf(
-    FieldSelection(
-      "edges",
-      NonNullType(ListType(TypeHelpers.notNull(GroupMemberEdge.groupMemberEdgeType))),
-      null, emptyList(), emptyList(), __nodeFields
-    )
+  public val __edgesFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("edges", CompiledNotNullType(CompiledListType(GroupMemberEdge.type.notNull()))).selections(__nodeFields).build()
   )
 
   /**
-   * This is the only entry point of the query. VariableRef("eventId") points at the operation
+   * This is the only entry point of the query. CompiledVariable("eventId") points at the operation
    * variable of that name, so renaming either side alone breaks the binding.
    */
   @JvmField
-  public val __root: List<Selection> = listOf(
-    FieldSelection(
-      "getGroupMembersWithAttendanceAndAnswers",
-      TypeHelpers.notNull(GroupMemberConnection.groupMemberConnectionType),
-      null,
-      emptyList(),
-      ArgumentHelpers.argumentListOf(Query.eventIdArg, ArgumentValue(VariableRef("eventId"))),
-      __edgesFields
-    )
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("getGroupMembersWithAttendanceAndAnswers", GroupMemberConnection.type.notNull()).arguments(ArgumentHelpers.argumentListOf(Query.eventIdArg, CompiledArgument(CompiledVariable("eventId")))).selections(__edgesFields).build()
   )
 }

@@ -16,15 +16,15 @@ import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionSubtype
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionType
 import com.lorvenia.gql.gateway.type.Person
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentHelpers
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
-import unnamed.TypeHelpers
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections of the guest list query, built from the innermost fields up to [__root].
@@ -36,15 +36,10 @@ public object GuestListQuerySelections {
    * name that the "Person" type condition is matched against.
    */
   @JvmField
-  public val __personFields: List<Selection> = listOf(
-    FieldSelection("__typename", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
+  public val __personFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
     // Inline fragment on Person reusing the guest fragment fields
-    SelectionHelpers.inlineFragment(
-      GuestSelections.__guestFields,
-      "Person",
-      listOf("Person"),
-      GuestSelections.__guestFields
-    )
+    CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.__guestFields).build()
   )
 
   /**
@@ -52,36 +47,28 @@ public object GuestListQuerySelections {
    * source order.
    */
   @JvmField
-  public val __householdFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("householdTag", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
-      "members",
-      NonNullType(ListType(TypeHelpers.notNull(Person.type))),
-      null, emptyList(), emptyList(), __personFields
-    )
+  public val __householdFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("householdTag", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("members", CompiledNotNullType(CompiledListType(Person.type.notNull()))).selections(__personFields).build()
   )
 
   /**
    * This wrapper is nested by the guests field in __eventFields, which is declared further down.
    */
   @JvmField
-  public val __householdListFields: List<Selection> = listOf(
-    FieldSelection(
-      "households",
-      NonNullType(ListType(TypeHelpers.notNull(Household.type))),
-      null, emptyList(), emptyList(), __householdFields
-    )
+  public val __householdListFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("households", CompiledNotNullType(CompiledListType(Household.type.notNull()))).selections(__householdFields).build()
   )
 
   /**
    * All three fields are nullable, so a choice may lack a stored value or an attendance type.
    */
   @JvmField
-  public val __choiceFields: List<Selection> = listOf(
-    FieldSelection("displayValue", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("storeValue", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("attendanceType", LegacyRsvpChoiceAttendanceType.type, null, emptyList(), emptyList(), emptyList())
+  public val __choiceFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("displayValue", GraphQLString.type).build(),
+    CompiledField.Builder("storeValue", GraphQLString.type).build(),
+    CompiledField.Builder("attendanceType", LegacyRsvpChoiceAttendanceType.type).build()
   )
 
   /**
@@ -89,30 +76,30 @@ public object GuestListQuerySelections {
    * null, and it nests __choiceFields from above.
    */
   @JvmField
-  public val __questionFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("title", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("type", TypeHelpers.notNull(LegacyRsvpQuestionType.enumType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("subtype", TypeHelpers.notNull(LegacyRsvpQuestionSubtype.enumType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("questionText", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("isAskedToPlusOnes", NonNullType(GraphQLBoolean.booleanType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("isEnabled", NonNullType(GraphQLBoolean.booleanType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("peopleWhoHaveAnsweredQuestionCount", NonNullType(GraphQLInt.intType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("peopleWhoHaveNotAnsweredQuestionCount", NonNullType(GraphQLInt.intType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("peopleWhoShouldAnswerQuestionCount", NonNullType(GraphQLInt.intType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("peopleWhoCouldAnswerQuestionCount", NonNullType(GraphQLInt.intType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("peopleWhoAnsweredDescription", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("choices", TypeHelpers.list(Choice.choiceType), null, emptyList(), emptyList(), __choiceFields)
+  public val __questionFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("type", LegacyRsvpQuestionType.enumType.notNull()).build(),
+    CompiledField.Builder("subtype", LegacyRsvpQuestionSubtype.enumType.notNull()).build(),
+    CompiledField.Builder("questionText", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("isAskedToPlusOnes", CompiledNotNullType(GraphQLBoolean.type)).build(),
+    CompiledField.Builder("isEnabled", CompiledNotNullType(GraphQLBoolean.type)).build(),
+    CompiledField.Builder("peopleWhoHaveAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
+    CompiledField.Builder("peopleWhoHaveNotAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
+    CompiledField.Builder("peopleWhoShouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
+    CompiledField.Builder("peopleWhoCouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
+    CompiledField.Builder("peopleWhoAnsweredDescription", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("choices", Choice.choiceType.list()).selections(__choiceFields).build()
   )
 
   /**
    * peopleCount is a non-null Int, so a label with no people reports zero rather than null.
    */
   @JvmField
-  public val __labelFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("display", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("peopleCount", NonNullType(GraphQLInt.intType), null, emptyList(), emptyList(), emptyList())
+  public val __labelFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("display", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("peopleCount", CompiledNotNullType(GraphQLInt.type)).build()
   )
 
   /**
@@ -120,43 +107,18 @@ public object GuestListQuerySelections {
    * same value. Changing it means editing this list, not the caller's variables.
    */
   @JvmField
-  public val __eventFields: List<Selection> = listOf(
-    FieldSelection(
-      "guests",
-      TypeHelpers.notNull(EventGuests.eventGuestsType),
-      null,
-      emptyList(),
-      ArgumentHelpers.argumentListOf(Event.guestsArg, ArgumentValue(true)),
-      __householdListFields
-    ),
-    FieldSelection(
-      "legacyRsvpQuestions",
-      TypeHelpers.list(LegacyRsvpQuestion.type),
-      null, emptyList(), emptyList(), __questionFields
-    ),
-    FieldSelection(
-      "labels",
-      NonNullType(ListType(TypeHelpers.notNull(EventLabel.eventLabelType))),
-      null,
-      emptyList(),
-      ArgumentHelpers.argumentListOf(Event.labelsArg, ArgumentValue(true)),
-      __labelFields
-    )
+  public val __eventFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("guests", EventGuests.type.notNull()).arguments(ArgumentHelpers.argumentListOf(Event.guestsArg, CompiledArgument(true))).selections(__householdListFields).build(),
+    CompiledField.Builder("legacyRsvpQuestions", LegacyRsvpQuestion.type.list()).selections(__questionFields).build(),
+    CompiledField.Builder("labels", CompiledNotNullType(CompiledListType(EventLabel.type.notNull()))).arguments(ArgumentHelpers.argumentListOf(Event.labelsArg, CompiledArgument(true))).selections(__labelFields).build()
   )
 
   /**
-   * event is not wrapped in NonNullType, so the response may carry a null event. eventId must
+   * event is not wrapped in CompiledNotNullType, so the response may carry a null event. eventId must
    * match the operation variable's name.
    */
   @JvmField
-  public val __root: List<Selection> = listOf(
-    FieldSelection(
-      "event",
-      Event.eventType,
-      null,
-      emptyList(),
-      ArgumentHelpers.argumentListOf(Query.eventArg, ArgumentValue(VariableRef("eventId"))),
-      __eventFields
-    )
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("event", Event.type).arguments(ArgumentHelpers.argumentListOf(Query.eventArg, CompiledArgument(CompiledVariable("eventId")))).selections(__eventFields).build()
   )
 }

@@ -7,14 +7,13 @@ import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentHelpers
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.TypeHelpers
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections of the home cards event site query, built from the innermost fields up to [__root].
@@ -25,9 +24,9 @@ public object HomeCardsEventSiteQuerySelections {
    * published is non-null, so a site always states whether it is published.
    */
   @JvmField
-  public val __siteFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("published", NonNullType(GraphQLBoolean.booleanType), null, emptyList(), emptyList(), emptyList())
+  public val __siteFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("published", CompiledNotNullType(GraphQLBoolean.type)).build()
   )
 
   /**
@@ -35,25 +34,18 @@ public object HomeCardsEventSiteQuerySelections {
    * activeWebsiteV2Site may be null, and then none of __siteFields is returned.
    */
   @JvmField
-  public val __websiteFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("featureFlags", ListType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("websiteState", TypeHelpers.notNull(EventWebsiteState.enumType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("activeWebsiteV2Site", CarbonWebsiteSite.carbonWebsiteSiteType, null, emptyList(), emptyList(), __siteFields)
+  public val __websiteFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("featureFlags", CompiledListType(GraphQLString.type)).build(),
+    CompiledField.Builder("websiteState", EventWebsiteState.type.notNull()).build(),
+    CompiledField.Builder("activeWebsiteV2Site", CarbonWebsiteSite.carbonWebsiteSiteType).selections(__siteFields).build()
   )
 
   /**
    * event is nullable here, so callers must handle a missing event before reading websiteState.
    */
   @JvmField
-  public val __root: List<Selection> = listOf(
-    FieldSelection(
-      "event",
-      Event.eventType,
-      null,
-      emptyList(),
-      ArgumentHelpers.argumentListOf(Query.eventArg, ArgumentValue(VariableRef("eventId"))),
-      __websiteFields
-    )
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("event", Event.type).arguments(ArgumentHelpers.argumentListOf(Query.eventArg, CompiledArgument(CompiledVariable("eventId")))).selections(__websiteFields).build()
   )
 }

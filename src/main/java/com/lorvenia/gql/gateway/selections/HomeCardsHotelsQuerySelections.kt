@@ -6,14 +6,13 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentHelpers
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.TypeHelpers
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections of the home cards hotels query, built from the innermost fields up to [__root].
@@ -24,8 +23,8 @@ public object HomeCardsHotelsQuerySelections {
    * url is the only field fetched for a photo, and it is declared non-null.
    */
   @JvmField
-  public val __photoFields: List<Selection> = listOf(
-    FieldSelection("url", NonNullType(GraphQLString.stringType), null, emptyList(), emptyList(), emptyList())
+  public val __photoFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   /**
@@ -33,13 +32,13 @@ public object HomeCardsHotelsQuerySelections {
    * name, location or image.
    */
   @JvmField
-  public val __placeFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("city", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("state", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("country", GraphQLString.stringType, null, emptyList(), emptyList(), emptyList()),
-    FieldSelection("photo", Photo.type, null, emptyList(), emptyList(), __photoFields)
+  public val __placeFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("city", GraphQLString.type).build(),
+    CompiledField.Builder("state", GraphQLString.type).build(),
+    CompiledField.Builder("country", GraphQLString.type).build(),
+    CompiledField.Builder("photo", Photo.type).selections(__photoFields).build()
   )
 
   /**
@@ -47,13 +46,9 @@ public object HomeCardsHotelsQuerySelections {
    * rather than null.
    */
   @JvmField
-  public val __accommodationFields: List<Selection> = listOf(
-    FieldSelection("id", NonNullType(GraphQLID.idType), null, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
-      "accommodationPlacesV2",
-      NonNullType(ListType(TypeHelpers.notNull(AccommodationPlaceV2.accommodationPlaceV2Type))),
-      null, emptyList(), emptyList(), __placeFields
-    )
+  public val __accommodationFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("accommodationPlacesV2", CompiledNotNullType(CompiledListType(AccommodationPlaceV2.accommodationPlaceV2Type.notNull()))).selections(__placeFields).build()
   )
 
   /**
@@ -61,14 +56,7 @@ public object HomeCardsHotelsQuerySelections {
    * "eventId".
    */
   @JvmField
-  public val __root: List<Selection> = listOf(
-    FieldSelection(
-      "event",
-      Event.eventType,
-      null,
-      emptyList(),
-      ArgumentHelpers.argumentListOf(Query.eventArg, ArgumentValue(VariableRef("eventId"))),
-      __accommodationFields
-    )
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("event", Event.type).arguments(ArgumentHelpers.argumentListOf(Query.eventArg, CompiledArgument(CompiledVariable("eventId")))).selections(__accommodationFields).build()
   )
 }

@@ -8,14 +8,14 @@ import com.lorvenia.gql.gateway.type.EventUser
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.FieldSelection
-import unnamed.FragmentUtils
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for a query with two root fields, eventById and eventAdminInvites, both fed from the
@@ -28,20 +28,8 @@ object HomeCardsTeamQuerySelections {
      */
     val eventUserSelections =
         listOf(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FragmentUtils.inlineFragment(
-                CoAdminEventUserSelections.root,
-                "EventUser",
-                listOf("EventUser"),
-                CoAdminEventUserSelections.root
-            )
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(CoAdminEventUserSelections.root).build()
         )
 
     /**
@@ -50,40 +38,14 @@ object HomeCardsTeamQuerySelections {
      */
     val eventUsersQueryFields =
         listOf(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldSelection(
-                "eventUsers",
-                NonNullType(ListType(Layout2.notNull(EventUser.type))),
-                null,
-                emptyList(),
-                emptyList(),
-                eventUserSelections
-            )
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("eventUsers", CompiledNotNullType(CompiledListType(EventUser.type.notNull()))).selections(eventUserSelections).build()
         )
 
     val eventAdminInviteSelections =
         listOf(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FragmentUtils.inlineFragment(
-                CoAdminInviteSelections.inviteSelections,
-                "EventAdminInvite",
-                listOf("EventAdminInvite"),
-                CoAdminInviteSelections.inviteSelections
-            )
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("EventAdminInvite", listOf("EventAdminInvite")).selections(CoAdminInviteSelections.inviteSelections).build()
         )
 
     /**
@@ -92,21 +54,7 @@ object HomeCardsTeamQuerySelections {
      */
     val eventAdminInvitesQueryFields =
         listOf(
-            FieldSelection(
-                "eventById",
-                Event.type,
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(Query.eventByIdArgument, PresentValue(VariableRef("eventId"))),
-                eventUsersQueryFields
-            ),
-            FieldSelection(
-                "eventAdminInvites",
-                Layout2.list(EventAdminInvite.type),
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(Query.eventAdminInvitesArgument, PresentValue(VariableRef("eventId"))),
-                eventAdminInviteSelections
-            )
+            CompiledField.Builder("eventById", Event.type).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventUsersQueryFields).build(),
+            CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list()).arguments(MiscHelpers.argumentListOf(Query.eventAdminInvitesArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventAdminInviteSelections).build()
         )
 }

@@ -7,12 +7,11 @@ import com.lorvenia.gql.gateway.type.GraphQLFloat
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.FieldSelection
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Each list refers only to lists declared above it, because the object builds them top-down.
@@ -21,9 +20,9 @@ import unnamed.VariableRef
 object HomeCardsVenueQuerySelections {
     val locationSelections =
         listOf(
-            FieldSelection("placeId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-            FieldSelection("latitude", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList()),
-            FieldSelection("longitude", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList())
+            CompiledField.Builder("placeId", GraphQLString.type).build(),
+            CompiledField.Builder("latitude", GraphQLFloat.type).build(),
+            CompiledField.Builder("longitude", GraphQLFloat.type).build()
         )
 
     /**
@@ -32,8 +31,8 @@ object HomeCardsVenueQuerySelections {
      */
     val locationDetailSelections =
         listOf(
-            FieldSelection("location", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-            FieldSelection("locationInfo", EventLocation.type, null, emptyList(), emptyList(), locationSelections)
+            CompiledField.Builder("location", GraphQLString.type).build(),
+            CompiledField.Builder("locationInfo", EventLocation.type).selections(locationSelections).build()
         )
 
     /**
@@ -42,22 +41,8 @@ object HomeCardsVenueQuerySelections {
      */
     val eventInfoSelections =
         listOf(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldSelection(
-                "info",
-                Layout2.notNull(EventInfo.type),
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(Event.infoArgument, PresentValue(true)),
-                locationDetailSelections
-            )
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("info", EventInfo.type.notNull()).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(locationDetailSelections).build()
         )
 
     /**
@@ -65,13 +50,6 @@ object HomeCardsVenueQuerySelections {
      */
     val eventQueryFields =
         listOf(
-            FieldSelection(
-                "event",
-                Event.type,
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(Query.eventArgument, PresentValue(VariableRef("eventId"))),
-                eventInfoSelections
-            )
+            CompiledField.Builder("event", Event.type).arguments(MiscHelpers.argumentListOf(Query.eventArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
         )
 }

@@ -4,13 +4,13 @@ import com.lorvenia.gql.gateway.fragment.selections.CoAdminInviteSelections
 import com.lorvenia.gql.gateway.type.EventAdminInvite
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentEntry
-import unnamed.FieldSelection
-import unnamed.FragmentUtils
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 object InviteCoAdminMutationSelections {
     /**
@@ -19,20 +19,8 @@ object InviteCoAdminMutationSelections {
      */
     val eventAdminInviteSelections =
         listOf(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FragmentUtils.inlineFragment(
-                CoAdminInviteSelections.inviteSelections,
-                "EventAdminInvite",
-                listOf("EventAdminInvite"),
-                CoAdminInviteSelections.inviteSelections
-            )
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("EventAdminInvite", listOf("EventAdminInvite")).selections(CoAdminInviteSelections.inviteSelections).build()
         )
 
     /**
@@ -41,22 +29,15 @@ object InviteCoAdminMutationSelections {
      */
     val createInviteMutationFields =
         listOf(
-            FieldSelection(
-                "createNewEventAdminInvite",
-                Layout2.notNull(EventAdminInvite.type),
-                null,
-                emptyList(),
-                listOf(
-                    ArgumentEntry(
+            CompiledField.Builder("createNewEventAdminInvite", EventAdminInvite.type.notNull()).arguments(listOf(
+                    CompiledArgument(
                         Mutation.createNewEventAdminInviteEventIdArgument,
-                        PresentValue(VariableRef("eventId"))
+                        Optional.Present(CompiledVariable("eventId"))
                     ),
-                    ArgumentEntry(
+                    CompiledArgument(
                         Mutation.createNewEventAdminInvitePayloadArgument,
-                        PresentValue(VariableRef("payload"))
+                        Optional.Present(CompiledVariable("payload"))
                     )
-                ),
-                eventAdminInviteSelections
-            )
+                )).selections(eventAdminInviteSelections).build()
         )
 }

@@ -8,13 +8,13 @@ import com.lorvenia.gql.gateway.type.EventUser
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentEntry
-import unnamed.FieldSelection
-import unnamed.FragmentUtils
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Declaration order matters here. Each list is assembled from the ones above it when the object
@@ -26,60 +26,20 @@ object JoinEventWithPasswordMutationSelections {
      * against the EventUser condition.
      */
     val eventUserSelections = listOf(
-        FieldSelection(
-            "__typename",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FragmentUtils.inlineFragment(
-            EventUserSelections.root,
-            "EventUser",
-            listOf("EventUser"),
-            EventUserSelections.root
-        )
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.root).build()
     )
 
     val eventDisplayNameSelections = listOf(
-        FieldSelection(
-            "eventDisplayName",
-            GraphQLString.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("eventDisplayName", GraphQLString.type).build()
     )
     /**
      * info is selected without arguments, and only the nullable eventDisplayName is read from it.
      */
     val eventInfoSelections = listOf(
-        FieldSelection(
-            "id",
-            NonNullType(GraphQLID.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "firebaseId",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "info",
-            Layout2.notNull(EventInfo.type),
-            null,
-            emptyList(),
-            emptyList(),
-            eventDisplayNameSelections
-        )
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("info", EventInfo.type.notNull()).selections(eventDisplayNameSelections).build()
     )
 
     /**
@@ -87,22 +47,8 @@ object JoinEventWithPasswordMutationSelections {
      * non-null.
      */
     val eventFields = listOf(
-        FieldSelection(
-            "eventUser",
-            EventUser.type,
-            null,
-            emptyList(),
-            emptyList(),
-            eventUserSelections
-        ),
-        FieldSelection(
-            "event",
-            Layout2.notNull(Event.type),
-            null,
-            emptyList(),
-            emptyList(),
-            eventInfoSelections
-        )
+        CompiledField.Builder("eventUser", EventUser.type).selections(eventUserSelections).build(),
+        CompiledField.Builder("event", Event.type.notNull()).selections(eventInfoSelections).build()
     )
 
     /**
@@ -110,22 +56,15 @@ object JoinEventWithPasswordMutationSelections {
      * declared under exactly those names.
      */
     val joinEventMutationFields = listOf(
-        FieldSelection(
-            "joinEventAsActiveUserWithPassword",
-            Layout2.notNull(EventSession.type),
-            null,
-            emptyList(),
-            listOf(
-                ArgumentEntry(
+        CompiledField.Builder("joinEventAsActiveUserWithPassword", EventSession.type.notNull()).arguments(listOf(
+                CompiledArgument(
                     Mutation.joinEventAsActiveUserWithPasswordEventIdArgument,
-                    PresentValue(VariableRef("eventId"))
+                    Optional.Present(CompiledVariable("eventId"))
                 ),
-                ArgumentEntry(
+                CompiledArgument(
                     Mutation.joinEventAsActiveUserWithPasswordPayloadArgument,
-                    PresentValue(VariableRef("payload"))
+                    Optional.Present(CompiledVariable("payload"))
                 )
-            ),
-            eventFields
-        )
+            )).selections(eventFields).build()
     )
 }

@@ -2,23 +2,15 @@ package com.lorvenia.gql.gateway.selections
 
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Void
-import unnamed.FieldSelection
-import unnamed.MiscHelpers
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
 
 object LeaveEventMutationSelections {
     /**
      * Void is a scalar, so this field has no subselections. Only the eventId variable is sent.
      */
     val leaveEventMutationFields = listOf(
-        FieldSelection(
-            "leaveEvent",
-            Void.type,
-            null,
-            emptyList(),
-            MiscHelpers.argumentListOf(Mutation.leaveEventArgument, PresentValue(VariableRef("eventId"))),
-            emptyList()
-        )
+        CompiledField.Builder("leaveEvent", Void.type).arguments(MiscHelpers.argumentListOf(Mutation.leaveEventArgument, Optional.Present(CompiledVariable("eventId")))).build()
     )
 }

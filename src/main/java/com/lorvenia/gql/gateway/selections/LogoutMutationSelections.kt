@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
-import unnamed.FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 
 object LogoutMutationSelections {
     /**
@@ -9,13 +9,6 @@ object LogoutMutationSelections {
      */
     val logoutMutationFields =
         listOf(
-            FieldSelection(
-                "logoutEventSession",
-                GraphQLBoolean.type,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            )
+            CompiledField.Builder("logoutEventSession", GraphQLBoolean.type).build()
         )
 }

@@ -6,13 +6,12 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.MessageBatch
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.FieldSelection
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 object MessageBatchesQuerySelections {
     /**
@@ -20,45 +19,17 @@ object MessageBatchesQuerySelections {
      * above 2,147,483,647 would not fit.
      */
     val millisecondsSelections = listOf(
-        FieldSelection(
-            "milliseconds",
-            NonNullType(GraphQLFloat.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build()
     )
     /**
      * messageType is the only nullable field here. sentOn is a non-null object whose single
      * selected field is milliseconds.
      */
     val messageBatchSelections = listOf(
-        FieldSelection(
-            "id",
-            NonNullType(GraphQLID.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "displayLabel",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection("messageType", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-        FieldSelection(
-            "sentOn",
-            Layout2.notNull(Date.type),
-            null,
-            emptyList(),
-            emptyList(),
-            millisecondsSelections
-        )
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("displayLabel", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("messageType", GraphQLString.type).build(),
+        CompiledField.Builder("sentOn", Date.type.notNull()).selections(millisecondsSelections).build()
     )
 
     /**
@@ -67,16 +38,9 @@ object MessageBatchesQuerySelections {
      */
     val messageBatchesQueryFields =
         listOf(
-            FieldSelection(
-                "getMessageBatchesByEventId",
-                NonNullType(ListType(Layout2.notNull(MessageBatch.type))),
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(
+            CompiledField.Builder("getMessageBatchesByEventId", CompiledNotNullType(CompiledListType(MessageBatch.type.notNull()))).arguments(MiscHelpers.argumentListOf(
                     Query.getMessageBatchesByEventIdArgument,
-                    PresentValue(VariableRef("eventId"))
-                ),
-                messageBatchSelections
-            )
+                    Optional.Present(CompiledVariable("eventId"))
+                )).selections(messageBatchSelections).build()
         )
 }

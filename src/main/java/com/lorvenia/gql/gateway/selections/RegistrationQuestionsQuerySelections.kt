@@ -6,21 +6,20 @@ import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.RegistrationQuestion
 import com.lorvenia.gql.gateway.type.RegistrationQuestionOption
 import com.lorvenia.gql.gateway.type.RegistrationQuestionScope
-import unnamed.FieldSelection
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 object RegistrationQuestionsQuerySelections {
     /**
      * Options carry only non-null label and value strings.
      */
     val optionSelections = listOf(
-        FieldSelection("label", NonNullType(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
-        FieldSelection("value", NonNullType(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("label", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("value", CompiledNotNullType(GraphQLString.type)).build(),
     )
 
     /**
@@ -28,46 +27,11 @@ object RegistrationQuestionsQuerySelections {
      * returns holds no null entries.
      */
     val registrationQuestionSelections = listOf(
-        FieldSelection(
-            "questionId",
-            NonNullType(GraphQLID.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "label",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "type",
-            GraphQLString.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "scope",
-            Layout2.notNull(RegistrationQuestionScope.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "options",
-            ListType(Layout2.notNull(RegistrationQuestionOption.type)),
-            null,
-            emptyList(),
-            emptyList(),
-            optionSelections
-        )
+        CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("label", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("type", GraphQLString.type).build(),
+        CompiledField.Builder("scope", RegistrationQuestionScope.type.notNull()).build(),
+        CompiledField.Builder("options", CompiledListType(RegistrationQuestionOption.type.notNull())).selections(optionSelections).build()
     )
     /**
      * This root list is itself nullable, unlike the non-null root lists in the message and
@@ -75,16 +39,9 @@ object RegistrationQuestionsQuerySelections {
      */
     val registrationQuestionsQueryFields =
         listOf(
-            FieldSelection(
-                "getRegistrationQuestionsByEventId",
-                ListType(Layout2.notNull(RegistrationQuestion.type)),
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(
+            CompiledField.Builder("getRegistrationQuestionsByEventId", CompiledListType(RegistrationQuestion.type.notNull())).arguments(MiscHelpers.argumentListOf(
                     Query.getRegistrationQuestionsByEventIdArgument,
-                    PresentValue(VariableRef("eventId"))
-                ),
-                registrationQuestionSelections
-            )
+                    Optional.Present(CompiledVariable("eventId"))
+                )).selections(registrationQuestionSelections).build()
         )
 }

@@ -9,14 +9,14 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.Registry
 import com.lorvenia.gql.gateway.type.RegistryOrder
-import unnamed.FieldSelection
-import unnamed.FragmentUtils
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Lists are built top-down: eventById wraps info, info wraps registry, and registry wraps orders.
@@ -28,20 +28,8 @@ object RegistriesForEventQuerySelections {
      * condition.
      */
     val orderSelections = listOf(
-        FieldSelection(
-            "__typename",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FragmentUtils.inlineFragment(
-            OrderSelections.root,
-            "RegistryOrder",
-            listOf("RegistryOrder"),
-            OrderSelections.root
-        )
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment.Builder("RegistryOrder", listOf("RegistryOrder")).selections(OrderSelections.root).build()
     )
 
     /**
@@ -49,28 +37,9 @@ object RegistriesForEventQuerySelections {
      * registry. The orders list itself is non-null.
      */
     val registrySelections = listOf(
-        FieldSelection(
-            "__typename",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FragmentUtils.inlineFragment(
-            RegistryStoreSelections.root,
-            "Registry",
-            listOf("Registry"),
-            RegistryStoreSelections.root
-        ),
-        FieldSelection(
-            "orders",
-            NonNullType(Layout2.list(RegistryOrder.type)),
-            null,
-            emptyList(),
-            emptyList(),
-            orderSelections
-        )
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.root).build(),
+        CompiledField.Builder("orders", CompiledNotNullType(RegistryOrder.type.list())).selections(orderSelections).build()
     )
 
     /**
@@ -79,49 +48,21 @@ object RegistriesForEventQuerySelections {
      */
     val registryQueryFields =
         listOf(
-            FieldSelection(
-                "registry",
-                NonNullType(ListType(Layout2.notNull(Registry.type))),
-                null,
-                emptyList(),
-                emptyList(),
-                registrySelections
-            )
+            CompiledField.Builder("registry", CompiledNotNullType(CompiledListType(Registry.type.notNull()))).selections(registrySelections).build()
         )
 
     /**
      * info gets its argument as the fixed value true, not from a variable.
      */
     val eventInfoSelections = listOf(
-        FieldSelection(
-            "id",
-            NonNullType(GraphQLID.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "info",
-            Layout2.notNull(EventInfo.type),
-            null,
-            emptyList(),
-            MiscHelpers.argumentListOf(Event.infoArgument, PresentValue(true)),
-            registryQueryFields
-        )
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("info", EventInfo.type.notNull()).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(registryQueryFields).build()
     )
 
     /**
      * eventById is nullable, so everything selected beneath it may be absent in the result.
      */
     val registriesForEventQueryFields = listOf(
-        FieldSelection(
-            "eventById",
-            Event.type,
-            null,
-            emptyList(),
-            MiscHelpers.argumentListOf(Query.eventByIdArgument, PresentValue(VariableRef("eventId"))),
-            eventInfoSelections
-        )
+        CompiledField.Builder("eventById", Event.type).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
     )
 }

@@ -9,14 +9,13 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.Registry
-import unnamed.FieldSelection
-import unnamed.FragmentUtils
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 /**
  * The root field is keyed by "eitherId", not "eventId", so the operation must declare a variable
@@ -29,20 +28,8 @@ object RegistryPageQuerySelections {
      */
     val eventPageSelections =
         listOf(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FragmentUtils.inlineFragment(
-                EventPageSelections.root,
-                "EventPage",
-                listOf("EventPage"),
-                EventPageSelections.root
-            )
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.root).build()
         )
 
     /**
@@ -51,20 +38,8 @@ object RegistryPageQuerySelections {
      */
     val registryStoreSelections =
         listOf(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FragmentUtils.inlineFragment(
-                RegistryStoreSelections.root,
-                "Registry",
-                listOf("Registry"),
-                RegistryStoreSelections.root
-            )
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.root).build()
         )
 
     /**
@@ -72,14 +47,7 @@ object RegistryPageQuerySelections {
      */
     val registryQueryFields =
         listOf(
-            FieldSelection(
-                "registry",
-                NonNullType(ListType(Layout2.notNull(Registry.type))),
-                null,
-                emptyList(),
-                emptyList(),
-                registryStoreSelections
-            )
+            CompiledField.Builder("registry", CompiledNotNullType(CompiledListType(Registry.type.notNull()))).selections(registryStoreSelections).build()
         )
 
     /**
@@ -88,30 +56,9 @@ object RegistryPageQuerySelections {
      */
     val eventPageFields =
         listOf(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldSelection(
-                "pages",
-                NonNullType(ListType(Layout2.notNull(EventPage.type))),
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(Event.pagesArgument, PresentValue(false)),
-                eventPageSelections
-            ),
-            FieldSelection(
-                "info",
-                Layout2.notNull(EventInfo.type),
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(Event.infoArgument, PresentValue(false)),
-                registryQueryFields
-            )
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("pages", CompiledNotNullType(CompiledListType(EventPage.type.notNull()))).arguments(MiscHelpers.argumentListOf(Event.pagesArgument, Optional.Present(false))).selections(eventPageSelections).build(),
+            CompiledField.Builder("info", EventInfo.type.notNull()).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(false))).selections(registryQueryFields).build()
         )
 
     /**
@@ -120,13 +67,6 @@ object RegistryPageQuerySelections {
      */
     val registryPageQueryFields =
         listOf(
-            FieldSelection(
-                "event",
-                Event.type,
-                null,
-                emptyList(),
-                MiscHelpers.argumentListOf(Query.eventArgument, PresentValue(VariableRef("eitherId"))),
-                eventPageFields
-            )
+            CompiledField.Builder("event", Event.type).arguments(MiscHelpers.argumentListOf(Query.eventArgument, Optional.Present(CompiledVariable("eitherId")))).selections(eventPageFields).build()
         )
 }

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
@@ -9,6 +8,8 @@ import com.lorvenia.gql.gateway.type.Image
 import com.lorvenia.gql.gateway.type.RegistryStore
 import com.lorvenia.gql.gateway.type.RegistryStoreSection
 import com.lorvenia.gql.gateway.type.RegistryStoreValueProposition
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the registry recommendations query, declared leaf first. Object properties
@@ -22,7 +23,7 @@ object RegistryRecommendationsQuerySelections {
   private val logosSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c()
   )
 
@@ -33,18 +34,18 @@ object RegistryRecommendationsQuerySelections {
   private val imageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c()
   )
 
   private val valuePropsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "text",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL.b(Image.type)
+      type = Image.type.notNull()
     ).e(imageSelections).c()
   )
 
@@ -54,47 +55,47 @@ object RegistryRecommendationsQuerySelections {
   private val storesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "createRegistryUrl",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "logos",
-      type = CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(Image.type)))
+      type = Image.type.notNull().list().notNull()
     ).e(logosSelections).c(),
     CompiledField.Builder(
       name = "domain",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "shortDescription",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "longDescription",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "valueProps",
       type =
-          CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(RegistryStoreValueProposition.type)))
+          RegistryStoreValueProposition.type.notNull().list().notNull()
     ).e(valuePropsSelections).c()
   )
 
   private val sectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "stores",
-      type = CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(RegistryStore.type)))
+      type = RegistryStore.type.notNull().list().notNull()
     ).e(storesSelections).c()
   )
 
@@ -102,7 +103,7 @@ object RegistryRecommendationsQuerySelections {
     CompiledField.Builder(
       name = "registryStoreSections",
       type =
-          CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(RegistryStoreSection.type)))
+          RegistryStoreSection.type.notNull().list().notNull()
     ).e(sectionSelections).c()
   )
 

@@ -2,11 +2,10 @@ package com.lorvenia.gql.gateway.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentEntry
-import unnamed.ArgumentValue
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Both arguments read operation variables by name, so "auth0Id" and "eventId" must match the
@@ -14,16 +13,9 @@ import unnamed.VariableRef
  */
 object RemoveCoAdminMutationSelections {
     val selections = listOf(
-        ResponseField(
-            name = "removeEventAdminUser",
-            type = NonNullType(GraphQLBoolean.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = listOf(
-                ArgumentEntry(Mutation.auth0IdArg, ArgumentValue(VariableRef("auth0Id"))),
-                ArgumentEntry(Mutation.eventIdArg4, ArgumentValue(VariableRef("eventId")))
-            ),
-            selections = emptyList()
-        )
+        CompiledField.Builder("removeEventAdminUser", CompiledNotNullType(GraphQLBoolean.type)).arguments(listOf(
+                CompiledArgument(Mutation.auth0IdArg, CompiledArgument(CompiledVariable("auth0Id"))),
+                CompiledArgument(Mutation.eventIdArg4, CompiledArgument(CompiledVariable("eventId")))
+            )).build()
     )
 }

@@ -3,7 +3,6 @@ package com.lorvenia.gql.gateway.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.lorvenia.gql.gateway.fragment.selections.RegistryStoreSelections
@@ -11,6 +10,8 @@ import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.EventInfo
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Registry
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for the reorderRegistries mutation. Each returned registry selects event, then info,
@@ -24,7 +25,7 @@ object ReorderRegistriesMutationSelections {
   private val registryFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledFragment.Builder(
       typeCondition = "Registry",
@@ -35,7 +36,7 @@ object ReorderRegistriesMutationSelections {
   private val registrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "registry",
-      type = CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(Registry.type)))
+      type = Registry.type.notNull().list().notNull()
     ).e(registryFields).c()
   )
 
@@ -45,14 +46,14 @@ object ReorderRegistriesMutationSelections {
   private val infoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "info",
-      type = CompiledGraphQL.b(EventInfo.type)
+      type = EventInfo.type.notNull()
     ).b(listOf(CompiledArgument.Builder("admin", true).a())).e(registrySelections).c()
   )
 
   private val eventSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "event",
-      type = CompiledGraphQL.b(Event.type)
+      type = Event.type.notNull()
     ).e(infoSelections).c()
   )
 
@@ -62,7 +63,7 @@ object ReorderRegistriesMutationSelections {
   private val reorderRegistriesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "reorderRegistries",
-      type = CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(Registry.type)))
+      type = Registry.type.notNull().list().notNull()
     ).b(listOf(
         CompiledArgument.Builder("eventId", CompiledVariable("eventId")).a(),
         CompiledArgument.Builder("payloads", CompiledVariable("payloads")).a()

@@ -2,11 +2,10 @@ package com.lorvenia.gql.gateway.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentEntry
-import unnamed.ArgumentValue
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The invite is addressed by the "inviteId" variable, not by a user id. Both variable names must
@@ -14,16 +13,9 @@ import unnamed.VariableRef
  */
 object ResendCoAdminInviteMutationSelections {
     val selections = listOf(
-        ResponseField(
-            name = "resendEventAdminInvite",
-            type = NonNullType(GraphQLBoolean.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = listOf(
-                ArgumentEntry(Mutation.eventAdminInviteIdArg2, ArgumentValue(VariableRef("inviteId"))),
-                ArgumentEntry(Mutation.eventIdArg7, ArgumentValue(VariableRef("eventId")))
-            ),
-            selections = emptyList()
-        )
+        CompiledField.Builder("resendEventAdminInvite", CompiledNotNullType(GraphQLBoolean.type)).arguments(listOf(
+                CompiledArgument(Mutation.eventAdminInviteIdArg2, CompiledArgument(CompiledVariable("inviteId"))),
+                CompiledArgument(Mutation.eventIdArg7, CompiledArgument(CompiledVariable("eventId")))
+            )).build()
     )
 }

@@ -6,13 +6,12 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.ScanTicketResult
 import com.lorvenia.gql.gateway.type.Ticket
-import unnamed.FragmentHelper
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
-import unnamed.ArgumentValue
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object ScanTicketQuerySelections {
     /**
@@ -20,20 +19,8 @@ object ScanTicketQuerySelections {
      * the "Ticket" condition is checked against.
      */
     val ticketFields = listOf(
-        ResponseField(
-            name = "__typename",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        FragmentHelper.fragmentOf(
-            CheckInTicketDetailsSelections.root,
-            "Ticket",
-            listOf("Ticket"),
-            CheckInTicketDetailsSelections.root
-        )
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment.Builder("Ticket", listOf("Ticket")).selections(CheckInTicketDetailsSelections.root).build()
     )
 
     /**
@@ -41,37 +28,16 @@ object ScanTicketQuerySelections {
      * still refused. Reading the ticket alone does not say whether it may be checked in.
      */
     val resultFields = listOf(
-        ResponseField(
-            name = "checkInEligible",
-            type = NonNullType(GraphQLBoolean.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "ticket",
-            type = Layout2.notNull(Ticket.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = ticketFields
-        ),
+        CompiledField.Builder("checkInEligible", CompiledNotNullType(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("ticket", Ticket.type.notNull()).selections(ticketFields).build(),
     )
     /**
      * The whole scan request travels in the single "input" variable.
      */
     val selections = listOf(
-        ResponseField(
-            name = "scanTicket",
-            type = Layout2.notNull(ScanTicketResult.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = MiscHelpers.argumentListOf(
+        CompiledField.Builder("scanTicket", ScanTicketResult.type.notNull()).arguments(MiscHelpers.argumentListOf(
                 Query.inputArg3,
-                ArgumentValue(VariableRef("input"))
-            ),
-            selections = resultFields
-        )
+                CompiledArgument(CompiledVariable("input"))
+            )).selections(resultFields).build()
     )
 }

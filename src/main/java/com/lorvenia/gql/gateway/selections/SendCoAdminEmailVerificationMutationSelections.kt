@@ -2,10 +2,9 @@ package com.lorvenia.gql.gateway.selections
 
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Void
-import unnamed.MiscHelpers
-import unnamed.ResponseField
-import unnamed.VariableRef
-import unnamed.ArgumentValue
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SendCoAdminEmailVerificationMutationSelections {
     /**
@@ -13,13 +12,6 @@ object SendCoAdminEmailVerificationMutationSelections {
      * input is the "payload" variable.
      */
     val selections = listOf(
-        ResponseField(
-            name = "verifyAccountEmail",
-            type = Void.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = MiscHelpers.argumentListOf(Mutation.payloadArg10, ArgumentValue(VariableRef("payload"))),
-            selections = emptyList()
-        )
+        CompiledField.Builder("verifyAccountEmail", Void.type).arguments(MiscHelpers.argumentListOf(Mutation.payloadArg10, CompiledArgument(CompiledVariable("payload")))).build()
     )
 }

@@ -2,10 +2,10 @@ package com.lorvenia.gql.gateway.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
+import com.apollographql.apollo3.api.notNull
 
 object SendRegistryOrderConfirmationMutationSelections {
   /**
@@ -15,7 +15,7 @@ object SendRegistryOrderConfirmationMutationSelections {
   private val sendConfirmationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "sendRegistryOrderConfirmation",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).b(listOf(CompiledArgument.Builder("payload", CompiledVariable("payload")).a())).c()
   )
 

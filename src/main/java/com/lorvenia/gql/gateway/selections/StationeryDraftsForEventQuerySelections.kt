@@ -6,13 +6,12 @@ import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.StationeryDraft
 import com.lorvenia.gql.gateway.type.StationeryTemplate
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
-import unnamed.ArgumentValue
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object StationeryDraftsForEventQuerySelections {
     /**
@@ -20,44 +19,16 @@ object StationeryDraftsForEventQuerySelections {
      * thumbnailUrl is nullable, so a template may arrive without a preview image.
      */
     val draftFields = listOf(
-        ResponseField(
-            name = "category",
-            type = Layout2.notNull(StationeryTemplateCategoryEnum.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "thumbnailUrl",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
+        CompiledField.Builder("category", StationeryTemplateCategoryEnum.type.notNull()).build(),
+        CompiledField.Builder("thumbnailUrl", GraphQLString.type).build(),
     )
     /**
      * Despite the names, these are the fields of each StationeryDraft: its id plus the nested
      * template. draftFields holds the template's fields.
      */
     val templateFields = listOf(
-        ResponseField(
-            name = "id",
-            type = NonNullType(GraphQLID.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "stationeryTemplate",
-            type = Layout2.notNull(StationeryTemplate.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = draftFields
-        ),
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("stationeryTemplate", StationeryTemplate.type.notNull()).selections(draftFields).build(),
     )
 
     /**
@@ -65,16 +36,9 @@ object StationeryDraftsForEventQuerySelections {
      * variable.
      */
     val selections = listOf(
-        ResponseField(
-            name = "stationeryDraftsByEvent",
-            type = NonNullType(ListType(Layout2.notNull(StationeryDraft.type))),
-            alias = null,
-            condition = emptyList(),
-            arguments = MiscHelpers.argumentListOf(
+        CompiledField.Builder("stationeryDraftsByEvent", CompiledNotNullType(CompiledListType(StationeryDraft.type.notNull()))).arguments(MiscHelpers.argumentListOf(
                 Query.inputArg,
-                ArgumentValue(VariableRef("input"))
-            ),
-            selections = templateFields
-        )
+                CompiledArgument(CompiledVariable("input"))
+            )).selections(templateFields).build()
     )
 }

@@ -9,38 +9,23 @@ import com.lorvenia.gql.gateway.type.StationeryPrintOrderStatusEnum
 import com.lorvenia.gql.gateway.type.StationeryPrintOrdersView
 import com.lorvenia.gql.gateway.type.StationeryTemplate
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
-import unnamed.ArgumentValue
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object StationeryOrdersForEventQuerySelections {
     /**
      * Only the category is read from each order's template.
      */
     val categoryFields = listOf(
-        ResponseField(
-            name = "category",
-            type = Layout2.notNull(StationeryTemplateCategoryEnum.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        )
+        CompiledField.Builder("category", StationeryTemplateCategoryEnum.type.notNull()).build()
     )
 
     val templateFields = listOf(
-        ResponseField(
-            name = "stationeryTemplate",
-            type = Layout2.notNull(StationeryTemplate.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = categoryFields
-        )
+        CompiledField.Builder("stationeryTemplate", StationeryTemplate.type.notNull()).selections(categoryFields).build()
     )
 
     /**
@@ -48,38 +33,10 @@ object StationeryOrdersForEventQuerySelections {
      * non-null only inside a draft that is present.
      */
     val orderFields = listOf(
-        ResponseField(
-            name = "id",
-            type = NonNullType(GraphQLID.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "printCardFrontPreviewUrl",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "cardDraft",
-            type = StationeryDraft.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = templateFields
-        ),
-        ResponseField(
-            name = "currentStatus",
-            type = Layout2.notNull(StationeryPrintOrderStatusEnum.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        )
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("printCardFrontPreviewUrl", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("cardDraft", StationeryDraft.type).selections(templateFields).build(),
+        CompiledField.Builder("currentStatus", StationeryPrintOrderStatusEnum.type.notNull()).build()
     )
 
     /**
@@ -87,14 +44,7 @@ object StationeryOrdersForEventQuerySelections {
      * orders list is non-null but may be empty.
      */
     val ordersFields = listOf(
-        ResponseField(
-            name = "orders",
-            type = NonNullType(ListType(Layout2.notNull(StationeryPrintOrder.type))),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = orderFields
-        )
+        CompiledField.Builder("orders", CompiledNotNullType(CompiledListType(StationeryPrintOrder.type.notNull()))).selections(orderFields).build()
     )
     /**
      * Nesting runs selections → ordersFields → orderFields → templateFields → categoryFields. Each
@@ -102,16 +52,9 @@ object StationeryOrdersForEventQuerySelections {
      * to bottom.
      */
     val selections = listOf(
-        ResponseField(
-            name = "stationeryPrintOrdersByEvent",
-            type = Layout2.notNull(StationeryPrintOrdersView.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = MiscHelpers.argumentListOf(
+        CompiledField.Builder("stationeryPrintOrdersByEvent", StationeryPrintOrdersView.type.notNull()).arguments(MiscHelpers.argumentListOf(
                 Query.inputArg2,
-                ArgumentValue(VariableRef("input"))
-            ),
-            selections = ordersFields
-        )
+                CompiledArgument(CompiledVariable("input"))
+            )).selections(ordersFields).build()
     )
 }

@@ -6,13 +6,12 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.TicketType
 import com.lorvenia.gql.gateway.type.TicketTypeState
-import unnamed.ArgumentValue
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object TicketTypesQuerySelections {
     /**
@@ -20,62 +19,20 @@ object TicketTypesQuerySelections {
      * missing capacity. With soldCount 40 and capacity 100, 60 remain.
      */
     val ticketTypeFields = listOf(
-        ResponseField(
-            name = "id",
-            type = NonNullType(GraphQLID.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "name",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "soldCount",
-            type = NonNullType(GraphQLInt.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "capacity",
-            type = GraphQLInt.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "state",
-            type = Layout2.notNull(TicketTypeState.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("soldCount", CompiledNotNullType(GraphQLInt.type)).build(),
+        CompiledField.Builder("capacity", GraphQLInt.type).build(),
+        CompiledField.Builder("state", TicketTypeState.type.notNull()).build(),
     )
     /**
      * Ticket types are looked up by the "eventId" variable directly rather than through an "input"
      * object. The returned list is non-null and may be empty.
      */
     val selections = listOf(
-        ResponseField(
-            name = "ticketTypesByEventId",
-            type = NonNullType(ListType(Layout2.notNull(TicketType.type))),
-            alias = null,
-            condition = emptyList(),
-            arguments = MiscHelpers.argumentListOf(
+        CompiledField.Builder("ticketTypesByEventId", CompiledNotNullType(CompiledListType(TicketType.type.notNull()))).arguments(MiscHelpers.argumentListOf(
                 Query.eventIdArg9,
-                ArgumentValue(VariableRef("eventId"))
-            ),
-            selections = ticketTypeFields
-        )
+                CompiledArgument(CompiledVariable("eventId"))
+            )).selections(ticketTypeFields).build()
     )
 }

@@ -3,12 +3,12 @@ package com.lorvenia.gql.gateway.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.lorvenia.gql.gateway.fragment.selections.DonationFundSelections
 import com.lorvenia.gql.gateway.type.DonationFund
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 object UpdateDonationFundMutationSelections {
   /**
@@ -18,7 +18,7 @@ object UpdateDonationFundMutationSelections {
   private val donationFundFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledFragment.Builder(
       typeCondition = "DonationFund",
@@ -35,7 +35,7 @@ object UpdateDonationFundMutationSelections {
   private val updateDonationFundSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateDonationFund",
-      type = CompiledGraphQL.b(DonationFund.type)
+      type = DonationFund.type.notNull()
     ).b(listOf(
         CompiledArgument.Builder("description", CompiledVariable("description")).a(),
         CompiledArgument.Builder("donationsAreCapped", CompiledVariable("donationsAreCapped")).a(),

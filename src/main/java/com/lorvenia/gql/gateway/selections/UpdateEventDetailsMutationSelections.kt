@@ -7,15 +7,12 @@ import com.lorvenia.gql.gateway.type.EventInfo
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentEntry
-import unnamed.ArgumentValue
-import unnamed.FragmentHelper
-import unnamed.FragmentSpread
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object UpdateEventDetailsMutationSelections {
     /**
@@ -23,20 +20,8 @@ object UpdateEventDetailsMutationSelections {
      * the "Date" condition is checked against.
      */
     val dateFragmentFields = listOf(
-        ResponseField(
-            name = "__typename",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        FragmentHelper.fragmentOf(
-            DateSelections.root,
-            "Date",
-            listOf("Date"),
-            DateSelections.root
-        )
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.root).build()
     )
 
     /**
@@ -44,86 +29,23 @@ object UpdateEventDetailsMutationSelections {
      * so is tentativeDate. Only eventDateIsFinalized is guaranteed to be present.
      */
     val adminInfoFields = listOf(
-        ResponseField(
-            name = "fianceeFirstName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "fianceeLastName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "ownerFirstName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "ownerLastName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "eventDateIsFinalized",
-            type = NonNullType(GraphQLBoolean.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "tentativeDate",
-            type = Date.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = dateFragmentFields
-        ),
-        ResponseField(
-            name = "location",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "timezone",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        )
+        CompiledField.Builder("fianceeFirstName", GraphQLString.type).build(),
+        CompiledField.Builder("fianceeLastName", GraphQLString.type).build(),
+        CompiledField.Builder("ownerFirstName", GraphQLString.type).build(),
+        CompiledField.Builder("ownerLastName", GraphQLString.type).build(),
+        CompiledField.Builder("eventDateIsFinalized", CompiledNotNullType(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("tentativeDate", Date.type).selections(dateFragmentFields).build(),
+        CompiledField.Builder("location", GraphQLString.type).build(),
+        CompiledField.Builder("timezone", GraphQLString.type).build()
     )
     /**
-     * This selects the same Date fields as dateFragmentFields, but builds the FragmentSpread
+     * This selects the same Date fields as dateFragmentFields, but builds the CompiledFragment
      * directly instead of going through FragmentHelper. Both must keep selecting
      * DateSelections.root so that tentative and finalized dates parse alike.
      */
     val finalizedDateFields = listOf(
-        ResponseField(
-            name = "__typename",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        FragmentSpread(
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment(
             fragmentName = "Date",
             possibleTypes = listOf("Date"),
             selections = DateSelections.root,
@@ -134,38 +56,10 @@ object UpdateEventDetailsMutationSelections {
      * owner and fiancee names and the tentative date.
      */
     val guestInfoFields = listOf(
-        ResponseField(
-            name = "eventDisplayName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "finalizedDate",
-            type = Date.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = finalizedDateFields
-        ),
-        ResponseField(
-            name = "location",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
-            name = "timezone",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        )
+        CompiledField.Builder("eventDisplayName", GraphQLString.type).build(),
+        CompiledField.Builder("finalizedDate", Date.type).selections(finalizedDateFields).build(),
+        CompiledField.Builder("location", GraphQLString.type).build(),
+        CompiledField.Builder("timezone", GraphQLString.type).build()
     )
     /**
      * Both entries query the same "info" field with different admin arguments, true and false.
@@ -173,28 +67,14 @@ object UpdateEventDetailsMutationSelections {
      * adminInfo and guestInfo are required. The response is read under those aliases.
      */
     val infoFields = listOf(
-        ResponseField(
-            name = "info",
-            alias = "adminInfo",
-            type = Layout2.notNull(EventInfo.type),
-            condition = emptyList(),
-            selections = adminInfoFields,
-            arguments = MiscHelpers.argumentListOf(
+        CompiledField.Builder("info", EventInfo.type.notNull()).alias("adminInfo").arguments(MiscHelpers.argumentListOf(
                 Event.adminField1,
-                ArgumentValue(true)
-            )
-        ),
-        ResponseField(
-            name = "info",
-            alias = "guestInfo",
-            type = NonNullType(EventInfo.type),
-            condition = emptyList(),
-            selections = guestInfoFields,
-            arguments = MiscHelpers.argumentListOf(
+                CompiledArgument(true)
+            )).selections(adminInfoFields).build(),
+        CompiledField.Builder("info", CompiledNotNullType(EventInfo.type)).alias("guestInfo").arguments(MiscHelpers.argumentListOf(
                 Event.adminField1,
-                ArgumentValue(false)
-            )
-        )
+                CompiledArgument(false)
+            )).selections(guestInfoFields).build()
     )
 
     /**
@@ -202,36 +82,22 @@ object UpdateEventDetailsMutationSelections {
      * mutation response.
      */
     val eventFields = listOf(
-        ResponseField(
-            name = "event",
-            type = Layout2.notNull(Event.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = infoFields
-        )
+        CompiledField.Builder("event", Event.type.notNull()).selections(infoFields).build()
     )
     /**
      * eventId selects the event and payload carries the changes. Both names must match the
      * operation's declared variables.
      */
     val selections = listOf(
-        ResponseField(
-            name = "updateEventInfo",
-            type = NonNullType(EventInfo.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = listOf(
-                ArgumentEntry(
+        CompiledField.Builder("updateEventInfo", CompiledNotNullType(EventInfo.type)).arguments(listOf(
+                CompiledArgument(
                     Mutation.eventIdArg,
-                    ArgumentValue(VariableRef("eventId"))
+                    CompiledArgument(CompiledVariable("eventId"))
                 ),
-                ArgumentEntry(
+                CompiledArgument(
                     Mutation.payloadArg2,
-                    ArgumentValue(VariableRef("payload"))
+                    CompiledArgument(CompiledVariable("payload"))
                 )
-            ),
-            selections = eventFields
-        )
+            )).selections(eventFields).build()
     )
 }

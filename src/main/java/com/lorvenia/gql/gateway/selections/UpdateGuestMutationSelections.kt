@@ -4,12 +4,11 @@ import com.lorvenia.gql.gateway.fragment.selections.GuestSelections
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Person
-import unnamed.ArgumentValue
-import unnamed.FragmentHelper
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UpdateGuestMutationSelections {
     /**
@@ -17,36 +16,17 @@ object UpdateGuestMutationSelections {
      * name that the "Person" condition is checked against.
      */
     val personFields = listOf(
-        ResponseField(
-            name = "__typename",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        FragmentHelper.fragmentOf(
-            GuestSelections.root,
-            "Person",
-            listOf("Person"),
-            GuestSelections.root
-        )
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.root).build()
     )
     /**
      * updateInvitee is nullable, so a response may hold no Person at all. Callers must handle that
      * case rather than assume the fragment fields are present.
      */
     val selections = listOf(
-        ResponseField(
-            name = "updateInvitee",
-            type = Person.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = MiscHelpers.argumentListOf(
+        CompiledField.Builder("updateInvitee", Person.type).arguments(MiscHelpers.argumentListOf(
                 Mutation.payloadArg7,
-                ArgumentValue(VariableRef("payload")),
-            ),
-            selections = personFields
-        )
+                CompiledArgument(CompiledVariable("payload")),
+            )).selections(personFields).build()
     )
 }

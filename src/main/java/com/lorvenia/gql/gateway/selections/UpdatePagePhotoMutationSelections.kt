@@ -4,13 +4,12 @@ import com.lorvenia.gql.gateway.fragment.selections.PagePhotosSelections
 import com.lorvenia.gql.gateway.type.EventPage
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentEntry
-import unnamed.ArgumentValue
-import unnamed.FragmentHelper
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object UpdatePagePhotoMutationSelections {
     /**
@@ -18,20 +17,8 @@ object UpdatePagePhotoMutationSelections {
      * matched to the "EventPage" type condition.
      */
     val pageFields = listOf(
-        ResponseField(
-            name = "__typename",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        FragmentHelper.fragmentOf(
-            PagePhotosSelections.root,
-            "EventPage",
-            listOf("EventPage"),
-            PagePhotosSelections.root
-        )
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(PagePhotosSelections.root).build()
     )
 
     /**
@@ -39,22 +26,15 @@ object UpdatePagePhotoMutationSelections {
      * returned EventPage is read with the same photo fields through pageFields.
      */
     val selections = listOf(
-        ResponseField(
-            name = "setEventPageAsset",
-            type = Layout2.notNull(EventPage.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = listOf(
-                ArgumentEntry(
+        CompiledField.Builder("setEventPageAsset", EventPage.type.notNull()).arguments(listOf(
+                CompiledArgument(
                     Mutation.idArg3,
-                    ArgumentValue(VariableRef("pageId"))
+                    CompiledArgument(CompiledVariable("pageId"))
                 ),
-                ArgumentEntry(
+                CompiledArgument(
                     Mutation.payloadArg3,
-                    ArgumentValue(VariableRef("payload"))
+                    CompiledArgument(CompiledVariable("payload"))
                 )
-            ),
-            selections = pageFields
-        )
+            )).selections(pageFields).build()
     )
 }

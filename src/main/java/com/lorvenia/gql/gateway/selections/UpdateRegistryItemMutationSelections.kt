@@ -3,12 +3,12 @@ package com.lorvenia.gql.gateway.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.lorvenia.gql.gateway.fragment.selections.RegistryItemSelections
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.RegistryItem
+import com.apollographql.apollo3.api.notNull
 
 object UpdateRegistryItemMutationSelections {
   /**
@@ -18,7 +18,7 @@ object UpdateRegistryItemMutationSelections {
   private val registryItemFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledFragment.Builder(
       typeCondition = "RegistryItem",
@@ -32,7 +32,7 @@ object UpdateRegistryItemMutationSelections {
   private val updateRegistryItemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateRegistryItem",
-      type = CompiledGraphQL.b(RegistryItem.type)
+      type = RegistryItem.type.notNull()
     ).b(listOf(
         CompiledArgument.Builder("id", CompiledVariable("id")).a(),
         CompiledArgument.Builder("payload", CompiledVariable("payload")).a()

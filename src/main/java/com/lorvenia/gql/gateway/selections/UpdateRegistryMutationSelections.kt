@@ -3,7 +3,6 @@ package com.lorvenia.gql.gateway.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.lorvenia.gql.gateway.fragment.selections.RegistryStoreSelections
@@ -13,6 +12,8 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Registry
 import com.lorvenia.gql.gateway.type.RegistryResult
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Registry fields are selected twice through the same fragment: once on the updated model, and
@@ -22,7 +23,7 @@ object UpdateRegistryMutationSelections {
   private val registryFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledFragment.Builder(
       typeCondition = "Registry",
@@ -33,7 +34,7 @@ object UpdateRegistryMutationSelections {
   private val registrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "registry",
-      type = CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(Registry.type)))
+      type = Registry.type.notNull().list().notNull()
     ).e(registryFields).c()
   )
 
@@ -44,18 +45,18 @@ object UpdateRegistryMutationSelections {
   private val modelIdInfoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).c(),
     CompiledField.Builder(
       name = "info",
-      type = CompiledGraphQL.b(EventInfo.type)
+      type = EventInfo.type.notNull()
     ).b(listOf(CompiledArgument.Builder("admin", true).a())).e(registrySelections).c()
   )
 
   private val modelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).c(),
     CompiledFragment.Builder(
       typeCondition = "Registry",
@@ -63,7 +64,7 @@ object UpdateRegistryMutationSelections {
     ).b(RegistryStoreSelections.fields).a(),
     CompiledField.Builder(
       name = "event",
-      type = CompiledGraphQL.b(Event.type)
+      type = Event.type.notNull()
     ).e(modelIdInfoSelections).c()
   )
 
@@ -85,7 +86,7 @@ object UpdateRegistryMutationSelections {
   private val updateRegistryWithResultSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateRegistryWithResult",
-      type = CompiledGraphQL.b(RegistryResult.type)
+      type = RegistryResult.type.notNull()
     ).b(listOf(
         CompiledArgument.Builder("id", CompiledVariable("registryId")).a(),
         CompiledArgument.Builder("payload", CompiledVariable("payload")).a()

@@ -4,12 +4,11 @@ import com.lorvenia.gql.gateway.fragment.selections.AccountSelections
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.User
-import unnamed.ArgumentEntry
-import unnamed.ArgumentValue
-import unnamed.FragmentHelper
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UpdateUserDetailsMutationSelections {
     /**
@@ -17,42 +16,23 @@ object UpdateUserDetailsMutationSelections {
      * the "User" condition is checked against.
      */
     val userFields = listOf(
-        ResponseField(
-            name = "__typename",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        FragmentHelper.fragmentOf(
-            AccountSelections.root,
-            "User",
-            listOf("User"),
-            AccountSelections.root
-        )
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledFragment.Builder("User", listOf("User")).selections(AccountSelections.root).build()
     )
     /**
      * The user is addressed by the "userId" variable, with the changes in "payload". updateUser is
      * nullable, so a response may hold no User.
      */
     val selections = listOf(
-        ResponseField(
-            name = "updateUser",
-            type = User.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = listOf(
-                ArgumentEntry(
+        CompiledField.Builder("updateUser", User.type).arguments(listOf(
+                CompiledArgument(
                     Mutation.idArg4,
-                    ArgumentValue(VariableRef("userId"))
+                    CompiledArgument(CompiledVariable("userId"))
                 ),
-                ArgumentEntry(
+                CompiledArgument(
                     Mutation.payloadArg9,
-                    ArgumentValue(VariableRef("payload"))
+                    CompiledArgument(CompiledVariable("payload"))
                 )
-            ),
-            selections = userFields
-        )
+            )).selections(userFields).build()
     )
 }

@@ -5,15 +5,13 @@ import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Photo
-import unnamed.ArgumentBinding
-import unnamed.ArgumentValue
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.ResponseField
-import unnamed.Selection
-import unnamed.SelectionBuilders
-import unnamed.TypeWrapper
-import unnamed.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Object properties initialize top to bottom, so each nested list must be declared above any list
@@ -23,10 +21,10 @@ object UpdateWelcomePhotoMutationSelections {
   /**
    * Requests __typename and applies the asset fields only when the returned type is Photo.
    */
-  val mobilePhotoSelections: List<Selection> = listOf(
-        ResponseField(
+  val mobilePhotoSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             name = "__typename",
-            type = TypeWrapper(GraphQLString.stringType),
+            type = CompiledListType(GraphQLString.type),
             alias = null,
             arguments = emptyList(),
             conditions = emptyList(),
@@ -41,27 +39,27 @@ object UpdateWelcomePhotoMutationSelections {
   )
 
   /**
-   * Has the same shape as mobilePhotoSelections but builds the Photo fragment with InlineFragment
+   * Has the same shape as mobilePhotoSelections but builds the Photo fragment with CompiledFragment
    * directly.
    */
-  val photoSelections: List<Selection> = listOf(
-        ResponseField(
+  val photoSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             name = "__typename",
-            type = TypeWrapper(GraphQLString.stringType),
+            type = CompiledListType(GraphQLString.type),
             alias = null,
             arguments = emptyList(),
             conditions = emptyList(),
             selections = emptyList(),
         ),
-	    InlineFragment(
+	    CompiledFragment(
         typeName = "Photo",
         possibleTypeNames = listOf("Photo"),
         selections = AssetSelections.assetSelections
       )
   )
 
-  val photoFieldSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val photoFieldSelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "mobilePhoto",
         type = Photo.type,
         alias = null,
@@ -69,7 +67,7 @@ object UpdateWelcomePhotoMutationSelections {
         conditions = emptyList(),
         selections = mobilePhotoSelections,
     ),
-	ResponseField(
+	CompiledField(
         name = "photo",
         type = Photo.type,
         alias = null,
@@ -84,26 +82,26 @@ object UpdateWelcomePhotoMutationSelections {
    * declare variables with exactly those names. The non-null Event result is then read for both
    * mobilePhoto and photo.
    */
-  val setEventAssetSelections: List<ResponseField> = listOf(
-        ResponseField(
+  val setEventAssetSelections: List<CompiledField> = listOf(
+        CompiledField(
             name = "setEventAsset",
-            type = Layout2.wrapNonNull(Event.type),
+            type = Event.type.notNull(),
             alias = null,
             arguments = listOf(
         ArgumentBinding(
           argument = Mutation.idArg,
-          value = ArgumentValue(
-            value = Variable("eventId"),
+          value = CompiledArgument(
+            value = CompiledVariable("eventId"),
           )
         ), ArgumentBinding(
           argument = Mutation.isMobileArg,
-          value = ArgumentValue(
-            value = Variable("isMobile"),
+          value = CompiledArgument(
+            value = CompiledVariable("isMobile"),
           )
         ), ArgumentBinding(
           argument = Mutation.payloadArg,
-          value = ArgumentValue(
-            value = Variable("payload"),
+          value = CompiledArgument(
+            value = CompiledVariable("payload"),
           )
         )
       ),

@@ -3,10 +3,9 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.fragment.selections.AccountSelections
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.User
-import unnamed.ResponseField
-import unnamed.Selection
-import unnamed.SelectionBuilders
-import unnamed.TypeWrapper
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * meSelections must stay above userAccountSelections because object properties initialize in
@@ -16,10 +15,10 @@ object UserAccountQuerySelections {
   /**
    * Profile fields apply only when the returned __typename is User.
    */
-  val meSelections: List<Selection> = listOf(
-        ResponseField(
+  val meSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             name = "__typename",
-            type = TypeWrapper(GraphQLString.stringType),
+            type = CompiledListType(GraphQLString.type),
             alias = null,
             arguments = emptyList(),
             conditions = emptyList(),
@@ -33,8 +32,8 @@ object UserAccountQuerySelections {
       )
   )
 
-  val userAccountSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val userAccountSelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "me",
         type = User.type,
         alias = null,

@@ -10,23 +10,21 @@ import com.lorvenia.gql.gateway.type.PeopleFindResult
 import com.lorvenia.gql.gateway.type.PeopleFindResultSet
 import com.lorvenia.gql.gateway.type.Person
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentBinding
-import unnamed.ArgumentValue
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.ResponseField
-import unnamed.TypeWrapper
-import unnamed.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Builds two paths: event, then info, then schedule; and event, then findPeople, then bestResult,
  * then person. Inner lists come first because object properties initialize in declaration order.
  */
 object UserIntroductionQuerySelections {
-  val inviteOnlyItemsSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val inviteOnlyItemsSelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "hasInviteOnlyItems",
-        type = TypeWrapper(GraphQLBoolean.booleanType),
+        type = CompiledListType(GraphQLBoolean.type),
         alias = null,
         arguments = emptyList(),
         conditions = emptyList(),
@@ -34,10 +32,10 @@ object UserIntroductionQuerySelections {
     )
   )
 
-  val scheduleSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val scheduleSelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "schedule",
-        type = Layout2.wrapNonNull(EventScheduleInfo.type),
+        type = EventScheduleInfo.type.notNull(),
         alias = null,
         arguments = emptyList(),
         conditions = emptyList(),
@@ -45,17 +43,17 @@ object UserIntroductionQuerySelections {
     )
   )
 
-  val personIdentitySelections: List<ResponseField> = listOf(
-    ResponseField(
+  val personIdentitySelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "id",
-        type = TypeWrapper(GraphQLID.type),
+        type = CompiledListType(GraphQLID.type),
         alias = null,
         arguments = emptyList(),
         conditions = emptyList(),
         selections = emptyList(),
-    ), ResponseField(
+    ), CompiledField(
         name = "auth0Id",
-        type = GraphQLString.stringType,
+        type = GraphQLString.type,
         alias = null,
         arguments = emptyList(),
         conditions = emptyList(),
@@ -63,10 +61,10 @@ object UserIntroductionQuerySelections {
     )
   )
 
-  val personSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val personSelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "person",
-        type = Layout2.wrapNonNull(Person.type),
+        type = Person.type.notNull(),
         alias = null,
         arguments = emptyList(),
         conditions = emptyList(),
@@ -74,8 +72,8 @@ object UserIntroductionQuerySelections {
     )
   )
 
-  val bestResultSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val bestResultSelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "bestResult",
         type = PeopleFindResult.type,
         alias = null,
@@ -90,39 +88,39 @@ object UserIntroductionQuerySelections {
    * criteria from the caller's variable, while its options are fixed to the object with strategy
    * "myInvite".
    */
-  val eventInfoSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val eventInfoSelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "firebaseId",
-        type = TypeWrapper(GraphQLString.stringType),
+        type = CompiledListType(GraphQLString.type),
         alias = null,
         arguments = emptyList(),
         conditions = emptyList(),
         selections = emptyList(),
-    ), ResponseField(
+    ), CompiledField(
         name = "info",
-        type = Layout2.wrapNonNull(EventInfo.type),
+        type = EventInfo.type.notNull(),
         alias = null,
         arguments = MiscHelpers.singleArgument(
           Event.infoArg,
-          ArgumentValue(
+          CompiledArgument(
             value = false,
           )
         ),
         conditions = emptyList(),
         selections = scheduleSelections,
-    ), ResponseField(
+    ), CompiledField(
         name = "findPeople",
-        type = Layout2.wrapNonNull(PeopleFindResultSet.type),
+        type = PeopleFindResultSet.type.notNull(),
         alias = null,
         arguments = listOf(
         ArgumentBinding(
           argument = Event.criteriaField,
-          value = ArgumentValue(
-            value = Variable("criteria"),
+          value = CompiledArgument(
+            value = CompiledVariable("criteria"),
           )
         ), ArgumentBinding(
           argument = Event.optionsField,
-          value = ArgumentValue(
+          value = CompiledArgument(
             value = mapOf(
         "strategy" to "myInvite"
       ),
@@ -138,15 +136,15 @@ object UserIntroductionQuerySelections {
    * The event is looked up through the eventId variable, so the operation must declare a variable
    * with that name.
    */
-  val eventSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val eventSelections: List<CompiledField> = listOf(
+    CompiledField(
         name = "event",
         type = Event.type,
         alias = null,
         arguments = MiscHelpers.singleArgument(
           Query.idArg,
-          ArgumentValue(
-            value = Variable("eventId"),
+          CompiledArgument(
+            value = CompiledVariable("eventId"),
           )
         ),
         conditions = emptyList(),

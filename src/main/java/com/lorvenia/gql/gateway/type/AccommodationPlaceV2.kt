@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "AccommodationPlaceV2", which declares no interfaces.
  */
 public class AccommodationPlaceV2 {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "AccommodationPlaceV2",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("AccommodationPlaceV2").interfaces(listOf(
+        )).build()
   }
 }

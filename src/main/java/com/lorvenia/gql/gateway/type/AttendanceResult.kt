@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "AttendanceResult", which declares no interfaces.
  */
 public class AttendanceResult {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "AttendanceResult",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("AttendanceResult").interfaces(listOf(
+        )).build()
   }
 }

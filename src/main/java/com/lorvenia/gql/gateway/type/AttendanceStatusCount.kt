@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "AttendanceStatusCount", which declares no interfaces.
  */
 public class AttendanceStatusCount {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "AttendanceStatusCount",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("AttendanceStatusCount").interfaces(listOf(
+        )).build()
   }
 }

@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "AuthenticatedUserResult", which declares no interfaces.
  */
 public class AuthenticatedUserResult {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "AuthenticatedUserResult",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("AuthenticatedUserResult").interfaces(listOf(
+        )).build()
   }
 }

@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "CarbonWebsiteSite", which declares no interfaces.
  */
 public class CarbonWebsiteSite {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "CarbonWebsiteSite",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("CarbonWebsiteSite").interfaces(listOf(
+        )).build()
   }
 }

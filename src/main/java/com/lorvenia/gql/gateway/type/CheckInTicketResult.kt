@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "CheckInTicketResult", which declares no interfaces.
  */
 public class CheckInTicketResult {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "CheckInTicketResult",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("CheckInTicketResult").interfaces(listOf(
+        )).build()
   }
 }

@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "Choice", which declares no interfaces.
  */
 public class Choice {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "Choice",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("Choice").interfaces(listOf(
+        )).build()
   }
 }

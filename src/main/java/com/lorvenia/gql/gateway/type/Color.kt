@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "Color", which declares no interfaces.
  */
 public class Color {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "Color",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("Color").interfaces(listOf(
+        )).build()
   }
 }

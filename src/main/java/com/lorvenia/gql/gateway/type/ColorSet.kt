@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "ColorSet", which declares no interfaces.
  */
 public class ColorSet {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "ColorSet",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("ColorSet").interfaces(listOf(
+        )).build()
   }
 }

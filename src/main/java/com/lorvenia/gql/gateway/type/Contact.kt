@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "Contact", which declares no interfaces.
  */
 public class Contact {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "Contact",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("Contact").interfaces(listOf(
+        )).build()
   }
 }

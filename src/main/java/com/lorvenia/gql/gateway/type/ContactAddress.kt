@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "ContactAddress", which declares no interfaces.
  */
 public class ContactAddress {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "ContactAddress",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("ContactAddress").interfaces(listOf(
+        )).build()
   }
 }

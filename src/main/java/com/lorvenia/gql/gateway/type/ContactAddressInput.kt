@@ -1,6 +1,5 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.FlowBuilders
 
 /**
  * Every field has no default and must be passed. address2 and householdId are FlowBuilders values,

@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "ContactCollection", which declares no interfaces.
  */
 public class ContactCollection {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "ContactCollection",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("ContactCollection").interfaces(listOf(
+        )).build()
   }
 }

@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "ContactHousehold", which declares no interfaces.
  */
 public class ContactHousehold {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "ContactHousehold",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("ContactHousehold").interfaces(listOf(
+        )).build()
   }
 }

@@ -1,7 +1,5 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.FlowBuilders
-import unnamed.NoValue
 
 /**
  * Only tags may be omitted, and it then defaults to NoValue. address and phoneNumbers must be

@@ -1,7 +1,5 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.FlowBuilders
-import unnamed.NoValue
 
 /**
  * firstName and lastName are plain strings. contactCollectionId, eventId, email and

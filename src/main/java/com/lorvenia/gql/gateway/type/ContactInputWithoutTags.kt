@@ -1,6 +1,5 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.FlowBuilders
 
 /**
  * Holds the same fields as ContactInput except tags. All three must be passed.

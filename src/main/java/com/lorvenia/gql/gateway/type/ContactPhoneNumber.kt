@@ -1,15 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Schema object type "ContactPhoneNumber", which declares no interfaces.
  */
 public class ContactPhoneNumber {
   public companion object {
-    public val type: GraphQLObjectType = GraphQLObjectType(
-        name = "ContactPhoneNumber",
-        interfaces = listOf(
-        ))
+    public val type: ObjectType = ObjectType.Builder("ContactPhoneNumber").interfaces(listOf(
+        )).build()
   }
 }

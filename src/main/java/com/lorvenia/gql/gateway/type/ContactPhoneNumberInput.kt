@@ -1,6 +1,5 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.FlowBuilders
 
 /**
  * number, mobile and allowSMS are plain required values. label is a FlowBuilders value.

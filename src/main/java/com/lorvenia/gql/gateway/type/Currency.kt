@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Currency {
   companion object {
     /**
      * Object type "Currency" with no interfaces, built once when the companion loads.
      */
-    val currencyType = GraphQLObjectType("Currency", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("Currency").build()
   }
 }

@@ -25,7 +25,7 @@ enum class CustomItemDataType(val rawValue: String) {
     /**
      * Excludes the UNKNOWN__ fallback.
      */
-    val enumType: EnumType = EnumType("CustomItemDataType", listOf(
+    val type: EnumType = EnumType("CustomItemDataType", listOf(
         "cash",
         "charity",
         "gift"

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Date {
   companion object {
     /**
      * "Date" is an object type here, while DateTime below is a scalar.
      */
-    val dateType = GraphQLObjectType("Date", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("Date").build()
   }
 }

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 class DateTime {
   companion object {
     /**
      * DateTime is a scalar built from its name alone, unlike Date.
      */
-    val dateTimeType = GraphQLScalarType("DateTime")
+    val type = ScalarType("DateTime")
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class DesignLayout {
   companion object {
     /**
-     * EmptyIterable.INSTANCE means "DesignLayout" implements no interfaces.
+     * emptyList() means "DesignLayout" implements no interfaces.
      */
-    val designLayoutType = GraphQLObjectType("DesignLayout", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("DesignLayout").build()
   }
 }

@@ -23,7 +23,7 @@ enum class DesignLayoutType(val rawValue: String) {
     /**
      * Lists only schema values, so UNKNOWN__ stays client-side.
      */
-    val enumType: EnumType = EnumType("DesignLayoutType", listOf(
+    val type: EnumType = EnumType("DesignLayoutType", listOf(
         "aloha",
         "brannan"
     ))

@@ -7,6 +7,6 @@ class DesignPreference {
     /**
      * Interface type referenced by implementing object types such as DesignPreferenceColor.
      */
-    val interfaceType: InterfaceType = InterfaceType.Builder("DesignPreference").build()
+    val type: InterfaceType = InterfaceType.Builder("DesignPreference").build()
   }
 }

@@ -7,8 +7,8 @@ class DesignPreferenceColor {
     /**
      * Declares DesignPreference as its interface, so fragments on that interface apply here.
      */
-    val objectType: ObjectType = ObjectType.Builder("DesignPreferenceColor")
-        .interfaces(listOf(DesignPreference.interfaceType))
+    val type: ObjectType = ObjectType.Builder("DesignPreferenceColor")
+        .interfaces(listOf(DesignPreference.type))
         .build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class DonationFund {
   companion object {
     /**
      * Object type "DonationFund" with no interfaces, created once on companion load.
      */
-    val donationFundType = GraphQLObjectType("DonationFund", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("DonationFund").build()
   }
 }

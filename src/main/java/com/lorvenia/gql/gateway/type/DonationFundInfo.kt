@@ -7,6 +7,6 @@ class DonationFundInfo {
     /**
      * Carries only the schema name, with no fields or interfaces.
      */
-    val objectType: ObjectType = ObjectType.Builder("DonationFundInfo").build()
+    val type: ObjectType = ObjectType.Builder("DonationFundInfo").build()
   }
 }

@@ -7,6 +7,6 @@ class DonationFundPlatform {
     /**
      * Carries only the schema name and implements no interfaces.
      */
-    val objectType: ObjectType = ObjectType.Builder("DonationFundPlatform").build()
+    val type: ObjectType = ObjectType.Builder("DonationFundPlatform").build()
   }
 }

@@ -26,7 +26,7 @@ enum class DonationFundPlatformTypeEnum(val rawValue: String) {
     /**
      * Must mirror the constants above, minus UNKNOWN__.
      */
-    val enumType: EnumType = EnumType("DonationFundPlatformTypeEnum", listOf(
+    val type: EnumType = EnumType("DonationFundPlatformTypeEnum", listOf(
         "cashOrCheck",
         "cashapp",
         "other",

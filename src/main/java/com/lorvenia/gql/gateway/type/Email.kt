@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Email {
   companion object {
     /**
      * Object type "Email" with no interfaces, created once on companion load.
      */
-    val emailType = GraphQLObjectType("Email", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("Email").build()
   }
 }

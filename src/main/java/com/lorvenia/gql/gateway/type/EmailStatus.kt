@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EmailStatus {
   companion object {
     /**
      * Object type "EmailStatus" with no interfaces, created once on companion load.
      */
-    val emailStatusType = GraphQLObjectType("EmailStatus", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("EmailStatus").build()
   }
 }

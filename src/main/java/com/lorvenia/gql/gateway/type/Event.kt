@@ -1,61 +1,34 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Event {
   companion object {
-    val purposeField = GraphQLField(
-      "purpose",
-      0
-    )
+    val type = CompiledField.Builder("purpose", 0).build()
 
     /**
      * Five distinct field objects all named "admin" with argument 0; each constructor call makes
      * its own instance.
      */
-    val adminField1 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField1 = CompiledField.Builder("admin", 0).build()
 
-    val adminField2 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField2 = CompiledField.Builder("admin", 0).build()
 
-    val adminField3 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField3 = CompiledField.Builder("admin", 0).build()
 
-    val adminField4 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField4 = CompiledField.Builder("admin", 0).build()
 
-    val adminField5 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField5 = CompiledField.Builder("admin", 0).build()
 
-    val criteriaField = GraphQLField(
-      "criteria",
-      0
-    )
+    val criteriaField = CompiledField.Builder("criteria", 0).build()
 
-    val optionsField = GraphQLField(
-      "options",
-      0
-    )
+    val optionsField = CompiledField.Builder("options", 0).build()
 
     /**
      * Object type "Event" declares no interfaces.
      */
-    val eventType = GraphQLObjectType(
-      "Event",
-      EmptyIterable.INSTANCE
-    )
+    val eventType = ObjectType.Builder("Event").build()
   }
 }

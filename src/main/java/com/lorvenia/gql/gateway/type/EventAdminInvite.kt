@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventAdminInvite {
   companion object {
     /**
      * Object type "EventAdminInvite" with no interfaces, created once on companion load.
      */
-    val eventAdminInviteType = GraphQLObjectType(
-      "EventAdminInvite",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventAdminInvite").build()
   }
 }

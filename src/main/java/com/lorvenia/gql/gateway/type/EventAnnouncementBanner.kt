@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventAnnouncementBanner {
   companion object {
     /**
      * Object type "EventAnnouncementBanner" with no interfaces, created once on companion load.
      */
-    val eventAnnouncementBannerType = GraphQLObjectType("EventAnnouncementBanner", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("EventAnnouncementBanner").build()
   }
 }

@@ -7,6 +7,6 @@ class EventData {
     /**
      * Carries only the schema name, with no declared interfaces.
      */
-    val objectType: ObjectType = ObjectType.Builder("EventData").build()
+    val type: ObjectType = ObjectType.Builder("EventData").build()
   }
 }

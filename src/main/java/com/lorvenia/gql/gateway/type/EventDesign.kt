@@ -1,22 +1,16 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventDesign {
   companion object {
     /**
      * The field "category" and type "EventDesign" are built independently in this companion.
      */
-    val categoryField = GraphQLField(
-      "category",
-      0
-    )
+    val type = CompiledField.Builder("category", 0).build()
 
-    val eventDesignType = GraphQLObjectType(
-      "EventDesign",
-      EmptyIterable.INSTANCE
-    )
+    val eventDesignType = ObjectType.Builder("EventDesign").build()
   }
 }

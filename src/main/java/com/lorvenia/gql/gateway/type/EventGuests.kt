@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventGuests {
   companion object {
     /**
      * Object type "EventGuests" with no interfaces, created once on companion load.
      */
-    val eventGuestsType = GraphQLObjectType(
-      "EventGuests",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventGuests").build()
   }
 }

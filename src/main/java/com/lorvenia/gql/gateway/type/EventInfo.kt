@@ -1,22 +1,16 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventInfo {
   companion object {
     /**
-     * The val is named infoTypeField, but its schema field name is "type".
+     * The val is named type, but its schema field name is "type".
      */
-    val infoTypeField = GraphQLField(
-      "type",
-      0
-    )
+    val type = CompiledField.Builder("type", 0).build()
 
-    val eventInfoType = GraphQLObjectType(
-      "EventInfo",
-      EmptyIterable.INSTANCE
-    )
+    val eventInfoType = ObjectType.Builder("EventInfo").build()
   }
 }

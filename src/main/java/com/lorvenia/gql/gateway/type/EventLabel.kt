@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventLabel {
   companion object {
     /**
      * Object type "EventLabel" with no interfaces, created once on companion load.
      */
-    val eventLabelType = GraphQLObjectType(
-      "EventLabel",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventLabel").build()
   }
 }

@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.CollectionUtils2
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventLocation {
   companion object {
     /**
      * Implements LocationInterface, so reading this loads LocationInterface.type first.
      */
-    val eventLocationType = GraphQLObjectType(
-      "EventLocation",
-      CollectionUtils2.listOf(LocationInterface.type)
-    )
+    val type = ObjectType.Builder("EventLocation").keyFields(listOf(LocationInterface.type)).build()
   }
 }

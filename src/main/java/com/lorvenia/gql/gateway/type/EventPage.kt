@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventPage {
   companion object {
     /**
      * Object type "EventPage" with no interfaces, created once on companion load.
      */
-    val eventPageType = GraphQLObjectType(
-      "EventPage",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventPage").build()
   }
 }

@@ -35,7 +35,7 @@ enum class EventPageType(val rawValue: String) {
     /**
      * Holds thirteen schema values, matching the constants except UNKNOWN__.
      */
-    val enumType: EnumType = EnumType("EventPageType", listOf(
+    val type: EnumType = EnumType("EventPageType", listOf(
         "app",
         "custom",
         "faq",

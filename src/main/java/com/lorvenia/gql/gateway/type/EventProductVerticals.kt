@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventProductVerticals {
   companion object {
     /**
      * Object type "EventProductVerticals" with no interfaces, created once on companion load.
      */
-    val eventProductVerticalsType = GraphQLObjectType(
-      "EventProductVerticals",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventProductVerticals").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventQanda {
   companion object {
     /**
      * Object type "EventQanda" with no interfaces, created once on companion load.
      */
-    val eventQandaType = GraphQLObjectType("EventQanda", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("EventQanda").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventSchedule {
   companion object {
     /**
      * Object type "EventSchedule" with no interfaces, created once on companion load.
      */
-    val eventScheduleType = GraphQLObjectType("EventSchedule", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("EventSchedule").build()
   }
 }

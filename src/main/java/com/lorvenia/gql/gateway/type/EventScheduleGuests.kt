@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventScheduleGuests {
   companion object {
     /**
      * Object type "EventScheduleGuests" with no interfaces, created once on companion load.
      */
-    val eventScheduleGuestsType = GraphQLObjectType("EventScheduleGuests", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("EventScheduleGuests").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventScheduleInfo {
   companion object {
     /**
      * Object type "EventScheduleInfo" with no interfaces, created once on companion load.
      */
-    val eventScheduleInfoType = GraphQLObjectType("EventScheduleInfo", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("EventScheduleInfo").build()
   }
 }

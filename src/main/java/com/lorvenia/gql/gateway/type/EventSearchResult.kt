@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventSearchResult {
   companion object {
     /**
      * Object type "EventSearchResult" with no interfaces, created once on companion load.
      */
-    val eventSearchResultType = GraphQLObjectType(
-      "EventSearchResult",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventSearchResult").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventSearchResultSet {
   companion object {
     /**
      * Object type "EventSearchResultSet" with no interfaces, created once on companion load.
      */
-    val eventSearchResultSetType = GraphQLObjectType("EventSearchResultSet", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("EventSearchResultSet").build()
   }
 }

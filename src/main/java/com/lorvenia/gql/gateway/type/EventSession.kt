@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventSession {
   companion object {
     /**
      * Object type "EventSession" with no interfaces, created once on companion load.
      */
-    val eventSessionType = GraphQLObjectType(
-      "EventSession",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventSession").build()
   }
 }

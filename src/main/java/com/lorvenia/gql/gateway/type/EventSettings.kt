@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventSettings {
   companion object {
     /**
      * Object type "EventSettings" with no interfaces, created once on companion load.
      */
-    val eventSettingsType = GraphQLObjectType(
-      "EventSettings",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventSettings").build()
   }
 }

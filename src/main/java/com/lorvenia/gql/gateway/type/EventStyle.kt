@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventStyle {
   companion object {
     /**
      * Object type "EventStyle" with no interfaces, created once on companion load.
      */
-    val eventStyleType = GraphQLObjectType(
-      "EventStyle",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventStyle").build()
   }
 }

@@ -1,13 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLUnionType
+import com.apollographql.apollo3.api.UnionType
+
 
 class EventTravel {
   companion object {
     /**
      * A union type built from its name alone, with no member types passed.
      */
-    val eventTravelType = GraphQLUnionType(
+    val type = UnionType(
       "EventTravel"
     )
   }

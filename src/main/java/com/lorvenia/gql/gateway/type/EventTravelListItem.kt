@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventTravelListItem {
   companion object {
     /**
      * Object type "EventTravelListItem" with no interfaces, created once on companion load.
      */
-    val eventTravelListItemType = GraphQLObjectType(
-      "EventTravelListItem",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventTravelListItem").build()
   }
 }

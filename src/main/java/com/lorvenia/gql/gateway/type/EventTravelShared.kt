@@ -1,14 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLInterfaceType
+import com.apollographql.apollo3.api.InterfaceType
+
 
 class EventTravelShared {
   companion object {
     /**
      * The interface type that the travel classes' companions reference at load.
      */
-    val eventTravelSharedType = GraphQLInterfaceType(
-      "EventTravelShared"
-    )
+    val type = InterfaceType.Builder("EventTravelShared").build()
   }
 }

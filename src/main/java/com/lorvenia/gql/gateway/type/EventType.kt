@@ -19,7 +19,7 @@ enum class EventType(
     /**
      * Lists only schema values; UNKNOWN__ is excluded as the client fallback.
      */
-    val objectType: EnumType = EnumType("EventType", listOf("babyRegistry", "card", "general", "wedding"))
+    val type: EnumType = EnumType("EventType", listOf("babyRegistry", "card", "general", "wedding"))
 
     /**
      * Exact, case-sensitive match; "Wedding" or any other unlisted string yields UNKNOWN__ instead

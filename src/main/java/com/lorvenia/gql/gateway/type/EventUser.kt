@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventUser {
   companion object {
     /**
      * Object type "EventUser" with no interfaces, created once on companion load.
      */
-    val eventUserType = GraphQLObjectType(
-      "EventUser",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("EventUser").build()
   }
 }

@@ -18,7 +18,7 @@ enum class EventUserStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("EventUserStatus", listOf("admin", "crasher", "guest",
+    val type: EnumType = EnumType("EventUserStatus", listOf("admin", "crasher", "guest",
         "owner"))
 
     /**

@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class FeedMessage {
   companion object {
     /**
      * Object type "FeedMessage" with no interfaces, created once on companion load.
      */
-    val feedMessageType = GraphQLObjectType(
-      "FeedMessage",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("FeedMessage").build()
   }
 }

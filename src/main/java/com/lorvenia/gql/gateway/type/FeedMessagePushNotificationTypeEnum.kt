@@ -20,7 +20,7 @@ enum class FeedMessagePushNotificationTypeEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("FeedMessagePushNotificationTypeEnum", listOf("marketing",
+    val type: EnumType = EnumType("FeedMessagePushNotificationTypeEnum", listOf("marketing",
         "registryItemOrdered", "unknown"))
 
     /**

@@ -15,7 +15,7 @@ enum class FeedMessageStatusEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("FeedMessageStatusEnum", listOf("read", "seen", "unknown",
+    val type: EnumType = EnumType("FeedMessageStatusEnum", listOf("read", "seen", "unknown",
         "unread"))
 
     /**

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class FeedMessageTarget {
   companion object {
     /**
      * Object type "FeedMessageTarget" with no interfaces, created once on companion load.
      */
-    val feedMessageTargetType = GraphQLObjectType("FeedMessageTarget", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("FeedMessageTarget").build()
   }
 }

@@ -10,7 +10,7 @@ enum class FeedMessageTargetIdentifierType(
 ) {
   registryItemId("registryItemId"),
   /**
-   * Listed in objectType as a schema value, unlike UNKNOWN__, which marks strings this client does
+   * Listed in type as a schema value, unlike UNKNOWN__, which marks strings this client does
    * not recognise.
    */
   unknown("unknown"),
@@ -21,7 +21,7 @@ enum class FeedMessageTargetIdentifierType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("FeedMessageTargetIdentifierType", listOf("registryItemId",
+    val type: EnumType = EnumType("FeedMessageTargetIdentifierType", listOf("registryItemId",
         "unknown", "url"))
 
     fun fromRawValue(rawValue: String): FeedMessageTargetIdentifierType {

@@ -22,7 +22,7 @@ enum class FeedMessageTypeEnum(
     /**
      * Same order as the entries, minus UNKNOWN__.
      */
-    val objectType: EnumType = EnumType("FeedMessageTypeEnum", listOf("email", "generic",
+    val type: EnumType = EnumType("FeedMessageTypeEnum", listOf("email", "generic",
         "pushNotification", "test", "unknown"))
 
     /**

@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Font {
   companion object {
     /**
      * Object type "Font" with no interfaces, created once on companion load.
      */
-    val fontType = GraphQLObjectType(
-      "Font",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("Font").build()
   }
 }

@@ -1,16 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class FontPackConfiguration {
   companion object {
     /**
      * Object type "FontPackConfiguration" with no interfaces, created once on companion load.
      */
-    val fontPackConfigurationType = GraphQLObjectType(
-      "FontPackConfiguration",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder("FontPackConfiguration").build()
   }
 }

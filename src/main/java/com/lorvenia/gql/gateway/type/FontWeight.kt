@@ -13,7 +13,7 @@ enum class FontWeight(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("FontWeight", listOf("none", "uppercase"))
+    val type: EnumType = EnumType("FontWeight", listOf("none", "uppercase"))
 
     /**
      * Exact-match lookup; an unlisted value such as "bold" yields UNKNOWN__ instead of an

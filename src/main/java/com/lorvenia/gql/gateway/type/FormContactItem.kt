@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class FormContactItem {
   companion object {
     /**
      * Object type "FormContactItem" with no interfaces, created once on companion load.
      */
-    val formContactItemType = GraphQLObjectType("FormContactItem", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("FormContactItem").build()
   }
 }

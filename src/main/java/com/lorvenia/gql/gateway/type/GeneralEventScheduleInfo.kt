@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GeneralEventScheduleInfo {
   companion object {
     /**
      * Object type "GeneralEventScheduleInfo" with no interfaces, created once on companion load.
      */
-    val generalEventScheduleInfoType = GraphQLObjectType("GeneralEventScheduleInfo", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GeneralEventScheduleInfo").build()
   }
 }

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 class GraphQLBoolean {
   companion object {
     /**
      * The class is GraphQLBoolean, but the scalar's name is plain "Boolean".
      */
-    val booleanType = GraphQLScalarType("Boolean")
+    val type = ScalarType("Boolean")
   }
 }

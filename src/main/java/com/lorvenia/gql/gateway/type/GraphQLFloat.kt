@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 class GraphQLFloat {
   companion object {
     /**
      * The class is GraphQLFloat, but the scalar's name is plain "Float".
      */
-    val floatType = GraphQLScalarType("Float")
+    val type = ScalarType("Float")
   }
 }

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 class GraphQLID {
   companion object {
     /**
      * The class is GraphQLID, but the scalar's name is plain "ID".
      */
-    val idType = GraphQLScalarType("ID")
+    val type = ScalarType("ID")
   }
 }

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 class GraphQLInt {
   companion object {
     /**
      * The class is GraphQLInt, but the scalar's name is plain "Int".
      */
-    val intType = GraphQLScalarType("Int")
+    val type = ScalarType("Int")
   }
 }

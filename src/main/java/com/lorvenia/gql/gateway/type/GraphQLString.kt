@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 class GraphQLString {
   companion object {
     /**
      * The class is GraphQLString, but the scalar's name is plain "String".
      */
-    val stringType = GraphQLScalarType("String")
+    val type = ScalarType("String")
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Group {
   companion object {
     /**
      * Object type "Group" with no interfaces, created once on companion load.
      */
-    val groupType = GraphQLObjectType("Group", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("Group").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GroupContacts {
   companion object {
     /**
      * Object type "GroupContacts" with no interfaces, created once on companion load.
      */
-    val groupContactsType = GraphQLObjectType("GroupContacts", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GroupContacts").build()
   }
 }

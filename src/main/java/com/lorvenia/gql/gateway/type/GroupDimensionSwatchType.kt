@@ -17,7 +17,7 @@ enum class GroupDimensionSwatchType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("GroupDimensionSwatchType", listOf("color", "image", "none"))
+    val type: EnumType = EnumType("GroupDimensionSwatchType", listOf("color", "image", "none"))
 
     fun fromRawValue(rawValue: String): GroupDimensionSwatchType {
       for (type in entries) {

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GroupMemberConnection {
   companion object {
     /**
      * Object type "GroupMemberConnection" with no interfaces, created once on companion load.
      */
-    val groupMemberConnectionType = GraphQLObjectType("GroupMemberConnection", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GroupMemberConnection").build()
   }
 }

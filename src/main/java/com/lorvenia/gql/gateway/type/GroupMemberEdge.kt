@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GroupMemberEdge {
   companion object {
     /**
      * Object type "GroupMemberEdge" with no interfaces, created once on companion load.
      */
-    val groupMemberEdgeType = GraphQLObjectType("GroupMemberEdge", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GroupMemberEdge").build()
   }
 }

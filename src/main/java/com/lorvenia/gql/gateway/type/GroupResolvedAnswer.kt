@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GroupResolvedAnswer {
   companion object {
     /**
      * Object type "GroupResolvedAnswer" with no interfaces, created once on companion load.
      */
-    val groupResolvedAnswerType = GraphQLObjectType("GroupResolvedAnswer", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GroupResolvedAnswer").build()
   }
 }

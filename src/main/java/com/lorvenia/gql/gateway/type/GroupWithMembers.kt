@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GroupWithMembers {
   companion object {
     /**
      * Object type "GroupWithMembers" with no interfaces, created once on companion load.
      */
-    val groupWithMembersType = GraphQLObjectType("GroupWithMembers", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GroupWithMembers").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GuestListMember {
   companion object {
     /**
      * Object type "GuestListMember" with no interfaces, created once on companion load.
      */
-    val guestListMemberType = GraphQLObjectType("GuestListMember", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GuestListMember").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GuestListMemberConnection {
   companion object {
     /**
      * Object type "GuestListMemberConnection" with no interfaces, created once on companion load.
      */
-    val guestListMemberConnectionType = GraphQLObjectType("GuestListMemberConnection", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GuestListMemberConnection").build()
   }
 }

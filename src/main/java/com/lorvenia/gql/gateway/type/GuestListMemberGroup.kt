@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GuestListMemberGroup {
   companion object {
     /**
      * Object type "GuestListMemberGroup" with no interfaces, created once on companion load.
      */
-    val guestListMemberGroupType = GraphQLObjectType("GuestListMemberGroup", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GuestListMemberGroup").build()
   }
 }

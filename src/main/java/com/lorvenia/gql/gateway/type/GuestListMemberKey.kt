@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GuestListMemberKey {
   companion object {
     /**
      * Object type "GuestListMemberKey" with no interfaces, created once on companion load.
      */
-    val guestListMemberKeyType = GraphQLObjectType("GuestListMemberKey", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GuestListMemberKey").build()
   }
 }

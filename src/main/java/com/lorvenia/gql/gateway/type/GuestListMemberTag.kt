@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class GuestListMemberTag {
   companion object {
     /**
      * Object type "GuestListMemberTag" with no interfaces, created once on companion load.
      */
-    val guestListMemberTagType = GraphQLObjectType("GuestListMemberTag", EmptyIterable.INSTANCE)
+    val type = ObjectType.Builder("GuestListMemberTag").build()
   }
 }

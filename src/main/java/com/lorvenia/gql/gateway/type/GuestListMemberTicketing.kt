@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The companion holds one shared descriptor, built when the companion first loads.
  */
 public class GuestListMemberTicketing {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "GuestListMemberTicketing", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("GuestListMemberTicketing").build()
     }
 }

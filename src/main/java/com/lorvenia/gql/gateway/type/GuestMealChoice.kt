@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * An object type with no interfaces, created once when the companion loads.
  */
 public class GuestMealChoice {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "GuestMealChoice", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("GuestMealChoice").build()
     }
 }

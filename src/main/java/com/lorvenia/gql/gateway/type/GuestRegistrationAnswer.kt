@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The shared descriptor is reached through the companion, so there is one instance per class.
  */
 public class GuestRegistrationAnswer {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "GuestRegistrationAnswer", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("GuestRegistrationAnswer").build()
     }
 }

@@ -10,6 +10,6 @@ class HotelRoomBlocks {
     /**
      * Built from the type name alone, with no interfaces or key fields.
      */
-    val objectType: ObjectType = ObjectType.Builder("HotelRoomBlocks").build()
+    val type: ObjectType = ObjectType.Builder("HotelRoomBlocks").build()
   }
 }

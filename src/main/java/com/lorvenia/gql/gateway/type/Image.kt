@@ -10,6 +10,6 @@ class Image {
     /**
      * Built from the type name alone, with no interfaces or key fields.
      */
-    val objectType: ObjectType = ObjectType.Builder("Image").build()
+    val type: ObjectType = ObjectType.Builder("Image").build()
   }
 }

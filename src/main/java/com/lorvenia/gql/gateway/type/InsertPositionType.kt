@@ -13,7 +13,7 @@ enum class InsertPositionType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("InsertPositionType", listOf("first", "last"))
+    val type: EnumType = EnumType("InsertPositionType", listOf("first", "last"))
 
     /**
      * Only "first" and "last" match exactly; every other string yields UNKNOWN__.

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 /**
  * A scalar descriptor that carries only a name, with no fields or interfaces.
  */
 public class JSON {
     public companion object {
-        public val type: GraphQLScalarType = GraphQLScalarType(name = "JSON")
+        public val type: ScalarType = ScalarType(name = "JSON")
     }
 }

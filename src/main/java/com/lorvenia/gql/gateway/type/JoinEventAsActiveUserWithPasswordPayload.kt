@@ -1,6 +1,5 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.InputValue
 
 /**
  * It carries only the event password, so data class equality compares that one value.

@@ -1,8 +1,5 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.FlowBuilders
-import unnamed.InputDefaults
-import unnamed.InputValue
 
 public data class JoinEventAsPersonWithPasswordPayload(
   public val personIdTag: FlowBuilders,

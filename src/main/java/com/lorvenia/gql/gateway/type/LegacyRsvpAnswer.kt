@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * An object type descriptor with an empty interface list, built on first access.
  */
 public class LegacyRsvpAnswer {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "LegacyRsvpAnswer", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("LegacyRsvpAnswer").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The companion holds one object type descriptor that lists no interfaces.
  */
 public class LegacyRsvpQuestion {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "LegacyRsvpQuestion", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("LegacyRsvpQuestion").build()
     }
 }

@@ -26,7 +26,7 @@ enum class LegacyRsvpQuestionSubtype(
     /**
      * Nine schema values in entry order; UNKNOWN__ is the client fallback and stays out.
      */
-    val objectType: EnumType = EnumType("LegacyRsvpQuestionSubtype", listOf("advice", "attendance",
+    val type: EnumType = EnumType("LegacyRsvpQuestionSubtype", listOf("advice", "attendance",
         "food", "honeymoon", "hotel", "multipleChoice", "phone", "song", "text"))
 
     /**

@@ -16,7 +16,7 @@ enum class LegacyRsvpQuestionType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("LegacyRsvpQuestionType", listOf("multipleChoice",
+    val type: EnumType = EnumType("LegacyRsvpQuestionType", listOf("multipleChoice",
         "plainText"))
 
     /**

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * One shared object type descriptor with no interfaces, created when the companion loads.
  */
 public class LineItem {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "LineItem", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("LineItem").build()
     }
 }

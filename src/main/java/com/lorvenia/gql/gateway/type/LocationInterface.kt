@@ -1,13 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLInterfaceType
+import com.apollographql.apollo3.api.InterfaceType
+
 
 /**
  * Location touches this descriptor from its own companion initializer.
  */
 public class LocationInterface {
     public companion object {
-        public val type: GraphQLInterfaceType =
-                GraphQLInterfaceType(name = "LocationInterface")
+        public val type: InterfaceType =
+                InterfaceType.Builder("LocationInterface").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * An object type descriptor with no interfaces, created once per class load.
  */
 public class Match {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name = "Match",
-                interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("Match").build()
     }
 }

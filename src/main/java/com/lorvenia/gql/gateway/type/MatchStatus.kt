@@ -16,7 +16,7 @@ enum class MatchStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("MatchStatus", listOf("connected", "hired", "matched",
+    val type: EnumType = EnumType("MatchStatus", listOf("connected", "hired", "matched",
         "saved", "suggested"))
 
     /**

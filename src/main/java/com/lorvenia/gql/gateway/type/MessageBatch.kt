@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The companion exposes one object type descriptor that declares no interfaces.
  */
 public class MessageBatch {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "MessageBatch", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("MessageBatch").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * A shared object type descriptor with an empty interface list.
  */
 public class MonetaryValue {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "MonetaryValue", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("MonetaryValue").build()
     }
 }

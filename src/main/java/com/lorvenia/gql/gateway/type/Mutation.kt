@@ -1,7 +1,8 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Mutation {
     /**
@@ -13,104 +14,75 @@ public class Mutation {
          * A numeric suffix only distinguishes the Kotlin property names. The argument name passed
          * in stays the same.
          */
-        public val dataArg: GraphQLField = GraphQLField(name = "data",
-                type = 0)
+        public val dataArg: CompiledField = CompiledField.Builder("data", 0).build()
 
-        public val dataArg2: GraphQLField = GraphQLField(name = "data",
-                type = 0)
+        public val dataArg2: CompiledField = CompiledField.Builder("data", 0).build()
 
-        public val inputArg: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg: CompiledField = CompiledField.Builder("input", 0).build()
 
-        public val idArg: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg: CompiledField = CompiledField.Builder("id", 0).build()
 
-        public val payloadArg: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val isMobileArg: GraphQLField = GraphQLField(name =
-                "isMobile", type = 0)
+        public val isMobileArg: CompiledField = CompiledField.Builder("isMobile", 0).build()
 
-        public val idArg2: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg2: CompiledField = CompiledField.Builder("id", 0).build()
 
-        public val eventIdArg: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val payloadArg2: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg2: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val idArg3: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg3: CompiledField = CompiledField.Builder("id", 0).build()
 
-        public val payloadArg3: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg3: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val eventIdArg2: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg2: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val payloadArg4: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg4: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val eventIdArg3: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg3: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val payloadArg5: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg5: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val eventIdArg4: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg4: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val auth0IdArg: GraphQLField = GraphQLField(name = "auth0Id"
-                , type = 0)
+        public val auth0IdArg: CompiledField = CompiledField.Builder("auth0Id", 0).build()
 
-        public val payloadArg6: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg6: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val payloadArg7: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg7: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val personIdArg: GraphQLField = GraphQLField(name = "personId"
-                , type = 0)
+        public val personIdArg: CompiledField = CompiledField.Builder("personId", 0).build()
 
-        public val eventIdArg5: GraphQLField = GraphQLField(name = "eventId",
-                type = 0)
+        public val eventIdArg5: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val payloadArg8: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg8: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val eventIdArg6: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg6: CompiledField = CompiledField.Builder("eventId", 0).build()
 
         /**
          * This and eventAdminInviteIdArg2 share a name but are separately constructed objects.
          */
-        public val eventAdminInviteIdArg: GraphQLField =
-                GraphQLField(name = "eventAdminInviteId", type = 0)
+        public val eventAdminInviteIdArg: CompiledField =
+                CompiledField.Builder("eventAdminInviteId", 0).build()
 
-        public val eventIdArg7: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg7: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val eventAdminInviteIdArg2: GraphQLField =
-                GraphQLField(name = "eventAdminInviteId", type = 0)
+        public val eventAdminInviteIdArg2: CompiledField =
+                CompiledField.Builder("eventAdminInviteId", 0).build()
 
-        public val inputArg2: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg2: CompiledField = CompiledField.Builder("input", 0).build()
 
-        public val idArg4: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg4: CompiledField = CompiledField.Builder("id", 0).build()
 
-        public val payloadArg9: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg9: CompiledField = CompiledField.Builder("payload", 0).build()
 
-        public val payloadArg10: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg10: CompiledField = CompiledField.Builder("payload", 0).build()
 
         /**
          * Companion properties initialize top to bottom, so every argument above exists before
          * this descriptor is built.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "Mutation", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("Mutation").build()
     }
 }

@@ -1,6 +1,5 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.FlowBuilders
 
 /**
  * Data class equality and hashing cover all three criteria together.

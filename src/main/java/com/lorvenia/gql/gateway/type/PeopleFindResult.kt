@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * An object type descriptor with no interfaces, built when the companion first loads.
  */
 public class PeopleFindResult {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "PeopleFindResult", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("PeopleFindResult").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * One shared object type descriptor that declares no interfaces.
  */
 public class PeopleFindResultSet {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "PeopleFindResultSet", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("PeopleFindResultSet").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The companion holds a single object type descriptor with an empty interface list.
  */
 public class Person {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "Person", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("Person").build()
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ProductCatalogStorefrontInfo {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("ProductCatalogStorefrontInfo").build()
+    val type: ObjectType = ObjectType.Builder("ProductCatalogStorefrontInfo").build()
   }
 }

@@ -23,7 +23,7 @@ enum class ProductCatalogStorefrontStatus(
     /**
      * Lists the five schema values; UNKNOWN__ is a client-side fallback and is excluded.
      */
-    val enumType: EnumType = EnumType("ProductCatalogStorefrontStatus", listOf("available", "backordered", "comingSoon", "delisted", "discontinued"))
+    val type: EnumType = EnumType("ProductCatalogStorefrontStatus", listOf("available", "backordered", "comingSoon", "delisted", "discontinued"))
 
     /**
      * Case-sensitive match; any unrecognized string becomes UNKNOWN__ instead of throwing.

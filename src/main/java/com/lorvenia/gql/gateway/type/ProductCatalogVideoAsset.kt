@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ProductCatalogVideoAsset {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("ProductCatalogVideoAsset").build()
+    val type: ObjectType = ObjectType.Builder("ProductCatalogVideoAsset").build()
   }
 }

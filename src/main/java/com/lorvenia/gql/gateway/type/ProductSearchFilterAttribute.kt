@@ -10,6 +10,6 @@ class ProductSearchFilterAttribute {
    * Holds only the GraphQL type name, with no field metadata.
    */
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("ProductSearchFilterAttribute").build()
+    val type: ObjectType = ObjectType.Builder("ProductSearchFilterAttribute").build()
   }
 }

@@ -14,7 +14,7 @@ enum class QandaType(
   ;
 
   companion object {
-    val enumType: EnumType = EnumType("QandaType", listOf("faq", "tidbit"))
+    val type: EnumType = EnumType("QandaType", listOf("faq", "tidbit"))
 
     /**
      * Exact, case-sensitive match, so a string such as "FAQ" yields UNKNOWN__.

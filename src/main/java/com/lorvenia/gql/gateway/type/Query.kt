@@ -1,105 +1,78 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Query {
     /**
      * Repeated names such as eventId, id and input get numeric suffixes on the Kotlin side only.
      */
     public companion object {
-        public val inputArg: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg: CompiledField = CompiledField.Builder("input", 0).build()
 
-        public val inputArg2: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg2: CompiledField = CompiledField.Builder("input", 0).build()
 
-        public val eventIdArg: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val eventIdArg2: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg2: CompiledField = CompiledField.Builder("eventId", 0).build()
 
         /**
          * firebaseEventId and firebase are separate arguments with different names.
          */
-        public val firebaseEventIdArg: GraphQLField =
-                GraphQLField(name = "firebaseEventId", type = 0)
+        public val firebaseEventIdArg: CompiledField =
+                CompiledField.Builder("firebaseEventId", 0).build()
 
-        public val eventIdArg3: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg3: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val eventIdArg4: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg4: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val firstArg: GraphQLField = GraphQLField(name = "first",
-                type = 0)
+        public val firstArg: CompiledField = CompiledField.Builder("first", 0).build()
 
-        public val eventIdArg5: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg5: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val eventIdArg6: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg6: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val idArg: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg: CompiledField = CompiledField.Builder("id", 0).build()
 
-        public val firebaseArg: GraphQLField = GraphQLField(name =
-                "firebase", type = 0)
+        public val firebaseArg: CompiledField = CompiledField.Builder("firebase", 0).build()
 
-        public val idArg2: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg2: CompiledField = CompiledField.Builder("id", 0).build()
 
-        public val idArg3: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg3: CompiledField = CompiledField.Builder("id", 0).build()
 
-        public val nameArg: GraphQLField = GraphQLField(name = "name", type
-                = 0)
+        public val nameArg: CompiledField = CompiledField.Builder("name", 0).build()
 
-        public val idArg4: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg4: CompiledField = CompiledField.Builder("id", 0).build()
 
-        public val criteriaArg: GraphQLField = GraphQLField(name =
-                "criteria", type = 0)
+        public val criteriaArg: CompiledField = CompiledField.Builder("criteria", 0).build()
 
-        public val eventIdArg7: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg7: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val eventIdArg8: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg8: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val eventIdArg9: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg9: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val eventIdArg10: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg10: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val statusArg: GraphQLField = GraphQLField(name = "status",
-                type = 0)
+        public val statusArg: CompiledField = CompiledField.Builder("status", 0).build()
 
-        public val limitArg: GraphQLField = GraphQLField(name = "limit",
-                type = 0)
+        public val limitArg: CompiledField = CompiledField.Builder("limit", 0).build()
 
-        public val offsetArg: GraphQLField = GraphQLField(name = "offset",
-                type = 0)
+        public val offsetArg: CompiledField = CompiledField.Builder("offset", 0).build()
 
-        public val inputArg3: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg3: CompiledField = CompiledField.Builder("input", 0).build()
 
-        public val eventIdArg11: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg11: CompiledField = CompiledField.Builder("eventId", 0).build()
 
-        public val auth0IdArg: GraphQLField = GraphQLField(name = "auth0Id"
-                , type = 0)
+        public val auth0IdArg: CompiledField = CompiledField.Builder("auth0Id", 0).build()
 
-        public val authTokenArg: GraphQLField = GraphQLField(name =
-                "authToken", type = 0)
+        public val authTokenArg: CompiledField = CompiledField.Builder("authToken", 0).build()
 
         /**
          * It is declared last because companion properties initialize in order, so all arguments
          * exist first.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType(name = "Query",
-                interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("Query").build()
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingBucketDistribution {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingBucketDistribution").build()
+    val type: ObjectType = ObjectType.Builder("RatingBucketDistribution").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingProduct {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingProduct").build()
+    val type: ObjectType = ObjectType.Builder("RatingProduct").build()
   }
 }

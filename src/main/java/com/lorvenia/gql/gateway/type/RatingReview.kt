@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReview {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReview").build()
+    val type: ObjectType = ObjectType.Builder("RatingReview").build()
   }
 }

@@ -7,6 +7,6 @@ class RatingReviewAsset {
     /**
      * The union's members are exactly the photo and video asset object types.
      */
-    val unionType: UnionType = UnionType("RatingReviewAsset", RatingReviewPhotoAsset.objectType, RatingReviewVideoAsset.objectType)
+    val type: UnionType = UnionType("RatingReviewAsset", RatingReviewPhotoAsset.type, RatingReviewVideoAsset.type)
   }
 }

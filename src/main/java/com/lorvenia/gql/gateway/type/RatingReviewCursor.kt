@@ -7,6 +7,6 @@ class RatingReviewCursor {
     /**
      * The Kotlin type is kotlin.Any, so no specific cursor shape is assumed.
      */
-    val scalarType: CustomScalarType = CustomScalarType("RatingReviewCursor", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("RatingReviewCursor", "kotlin.Any")
   }
 }

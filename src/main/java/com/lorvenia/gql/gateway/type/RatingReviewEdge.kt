@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReviewEdge {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReviewEdge").build()
+    val type: ObjectType = ObjectType.Builder("RatingReviewEdge").build()
   }
 }

@@ -16,7 +16,7 @@ enum class RatingReviewOrderBy(
   ;
 
   companion object {
-    val enumType: EnumType = EnumType("RatingReviewOrderBy", listOf("newest", "oldest", "ratingAsc", "ratingDesc"))
+    val type: EnumType = EnumType("RatingReviewOrderBy", listOf("newest", "oldest", "ratingAsc", "ratingDesc"))
 
     /**
      * Case-sensitive lookup, so an ordering such as "Newest" falls back to UNKNOWN__ rather than

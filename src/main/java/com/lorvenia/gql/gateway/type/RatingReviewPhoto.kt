@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReviewPhoto {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReviewPhoto").build()
+    val type: ObjectType = ObjectType.Builder("RatingReviewPhoto").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReviewPhotoAsset {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReviewPhotoAsset").build()
+    val type: ObjectType = ObjectType.Builder("RatingReviewPhotoAsset").build()
   }
 }

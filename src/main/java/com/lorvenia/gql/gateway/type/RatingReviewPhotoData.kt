@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReviewPhotoData {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReviewPhotoData").build()
+    val type: ObjectType = ObjectType.Builder("RatingReviewPhotoData").build()
   }
 }

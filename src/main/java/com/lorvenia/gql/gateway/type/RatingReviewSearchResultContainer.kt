@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReviewSearchResultContainer {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReviewSearchResultContainer").build()
+    val type: ObjectType = ObjectType.Builder("RatingReviewSearchResultContainer").build()
   }
 }

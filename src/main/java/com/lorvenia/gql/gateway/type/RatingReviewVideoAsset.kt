@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReviewVideoAsset {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReviewVideoAsset").build()
+    val type: ObjectType = ObjectType.Builder("RatingReviewVideoAsset").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReviewsPageInfo {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReviewsPageInfo").build()
+    val type: ObjectType = ObjectType.Builder("RatingReviewsPageInfo").build()
   }
 }

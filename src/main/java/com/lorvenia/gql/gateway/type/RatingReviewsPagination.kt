@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingReviewsPagination {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingReviewsPagination").build()
+    val type: ObjectType = ObjectType.Builder("RatingReviewsPagination").build()
   }
 }

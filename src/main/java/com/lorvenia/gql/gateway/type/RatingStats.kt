@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingStats {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingStats").build()
+    val type: ObjectType = ObjectType.Builder("RatingStats").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RatingSyndicationSourceV2 {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RatingSyndicationSourceV2").build()
+    val type: ObjectType = ObjectType.Builder("RatingSyndicationSourceV2").build()
   }
 }

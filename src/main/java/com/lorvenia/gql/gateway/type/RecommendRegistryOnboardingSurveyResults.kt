@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RecommendRegistryOnboardingSurveyResults {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RecommendRegistryOnboardingSurveyResults").build()
+    val type: ObjectType = ObjectType.Builder("RecommendRegistryOnboardingSurveyResults").build()
   }
 }

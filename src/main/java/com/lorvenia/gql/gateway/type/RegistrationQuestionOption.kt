@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The companion exposes one shared object type descriptor with no interfaces.
  */
 public class RegistrationQuestionOption {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "RegistrationQuestionOption", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("RegistrationQuestionOption").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * An object type descriptor with an empty interface list, created on first access.
  */
 public class Registry {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "Registry", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("Registry").build()
     }
 }

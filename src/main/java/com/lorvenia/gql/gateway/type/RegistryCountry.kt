@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryCountry {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryCountry").build()
+    val type: ObjectType = ObjectType.Builder("RegistryCountry").build()
   }
 }

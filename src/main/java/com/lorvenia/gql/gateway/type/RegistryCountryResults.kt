@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryCountryResults {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryCountryResults").build()
+    val type: ObjectType = ObjectType.Builder("RegistryCountryResults").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryCurrency {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryCurrency").build()
+    val type: ObjectType = ObjectType.Builder("RegistryCurrency").build()
   }
 }

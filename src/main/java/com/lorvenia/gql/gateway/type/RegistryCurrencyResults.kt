@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryCurrencyResults {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryCurrencyResults").build()
+    val type: ObjectType = ObjectType.Builder("RegistryCurrencyResults").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * A single object type descriptor per class, built when the companion loads.
  */
 public class RegistryItem {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "RegistryItem", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("RegistryItem").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * An object type descriptor that lists no interfaces and is shared through the companion.
  */
 public class RegistryItemProductData {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "RegistryItemProductData", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("RegistryItemProductData").build()
     }
 }

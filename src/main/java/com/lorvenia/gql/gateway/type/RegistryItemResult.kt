@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryItemResult {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryItemResult").build()
+    val type: ObjectType = ObjectType.Builder("RegistryItemResult").build()
   }
 }

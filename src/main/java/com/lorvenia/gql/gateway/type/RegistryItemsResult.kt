@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryItemsResult {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryItemsResult").build()
+    val type: ObjectType = ObjectType.Builder("RegistryItemsResult").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * One object type descriptor with no interfaces, created once.
  */
 public class RegistryOrder {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "RegistryOrder", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("RegistryOrder").build()
     }
 }

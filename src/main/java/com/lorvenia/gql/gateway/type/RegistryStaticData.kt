@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryStaticData {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryStaticData").build()
+    val type: ObjectType = ObjectType.Builder("RegistryStaticData").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryStore {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryStore").build()
+    val type: ObjectType = ObjectType.Builder("RegistryStore").build()
   }
 }

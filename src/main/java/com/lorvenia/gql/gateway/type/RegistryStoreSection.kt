@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class RegistryStoreSection {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("RegistryStoreSection").build()
+    val type: ObjectType = ObjectType.Builder("RegistryStoreSection").build()
   }
 }

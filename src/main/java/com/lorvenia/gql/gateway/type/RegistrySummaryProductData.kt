@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The companion holds a shared object type descriptor that declares no interfaces.
  */
 public class RegistrySummaryProductData {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "RegistrySummaryProductData", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("RegistrySummaryProductData").build()
     }
 }

@@ -8,7 +8,7 @@ public class RentalCar {
          */
         init {
             // Initializes the shared travel type together with this class.
-            listOf(EventTravelShared.eventTravelSharedType)
+            listOf(EventTravelShared.type)
         }
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ResultStatus {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("ResultStatus").build()
+    val type: ObjectType = ObjectType.Builder("ResultStatus").build()
   }
 }

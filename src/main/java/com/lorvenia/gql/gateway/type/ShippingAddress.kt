@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ShippingAddress {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("ShippingAddress").build()
+    val type: ObjectType = ObjectType.Builder("ShippingAddress").build()
   }
 }

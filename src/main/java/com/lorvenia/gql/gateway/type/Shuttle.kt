@@ -7,7 +7,7 @@ public class Shuttle {
          */
         init {
             // Initializes the shared travel type together with this class.
-            listOf(EventTravelShared.eventTravelSharedType)
+            listOf(EventTravelShared.type)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * One shared object type descriptor with an empty interface list.
  */
 public class ShuttleItem {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "ShuttleItem", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("ShuttleItem").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * An object type descriptor that declares no interfaces and is created once.
  */
 public class StationeryDraft {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "StationeryDraft", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("StationeryDraft").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The companion exposes a single object type descriptor with no interfaces.
  */
 public class StationeryPrintOrder {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "StationeryPrintOrder", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("StationeryPrintOrder").build()
     }
 }

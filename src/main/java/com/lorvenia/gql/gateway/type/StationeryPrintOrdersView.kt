@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * An object type descriptor with no interfaces, built on first companion access.
  */
 public class StationeryPrintOrdersView {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "StationeryPrintOrdersView", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("StationeryPrintOrdersView").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * One object type descriptor per class that lists no interfaces.
  */
 public class StationeryTemplate {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "StationeryTemplate", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("StationeryTemplate").build()
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class Theme {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("Theme").build()
+    val type: ObjectType = ObjectType.Builder("Theme").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * A shared object type descriptor that declares no interfaces.
  */
 public class Ticket {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "Ticket", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("Ticket").build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The companion holds one object type descriptor with no interfaces.
  */
 public class TicketType {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "TicketType", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder("TicketType").build()
     }
 }

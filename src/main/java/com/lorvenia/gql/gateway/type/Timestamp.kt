@@ -1,13 +1,14 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 /**
  * A scalar descriptor identified by its name alone.
  */
 public class Timestamp {
     public companion object {
-        public val type: GraphQLScalarType = GraphQLScalarType(name =
+        public val type: ScalarType = ScalarType(name =
                 "Timestamp")
     }
 }

@@ -1,18 +1,18 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.Absent
-import unnamed.Optional
+import com.apollographql.apollo3.api.Optional
+
 
 /**
- * Both name fields default to Absent. Email is fixed at Absent, so it never distinguishes two
+ * Both name fields default to Optional.Absent. Email is fixed at Optional.Absent, so it never distinguishes two
  * instances.
  */
 class UpdateUserPayload(
-    val firstName: Optional<String?> = Absent,
-    val lastName: Optional<String?> = Absent,
+    val firstName: Optional<String?> = Optional.Absent,
+    val lastName: Optional<String?> = Optional.Absent,
 ) {
   // Not settable through the constructor; always absent.
-  val email: Optional<String?> = Absent
+  val email: Optional<String?> = Optional.Absent
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

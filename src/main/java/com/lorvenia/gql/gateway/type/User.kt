@@ -1,22 +1,22 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 class User {
   /**
    * Shared descriptors, built once: four named arguments and the User object type.
    */
   companion object {
-    val filterArg = GraphQLField("filter", 0)
+    val type = CompiledField.Builder("filter", 0).build()
 
-    val eventIdArg = GraphQLField("eventId", 0)
+    val eventIdArg = CompiledField.Builder("eventId", 0).build()
 
-    val liveQueryArg = GraphQLField("liveQuery", 0)
+    val liveQueryArg = CompiledField.Builder("liveQuery", 0).build()
 
-    val confirmVerificationArg = GraphQLField("confirmVerification", 0)
+    val confirmVerificationArg = CompiledField.Builder("confirmVerification", 0).build()
 
-    val userType = GraphQLObjectType("User", EmptyIterable)
+    val userType = ObjectType.Builder("User").build()
   }
 }

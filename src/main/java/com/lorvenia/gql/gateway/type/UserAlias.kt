@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class UserAlias {
   companion object {
     /**
      * Type descriptor for UserAlias, built once and shared through the companion.
      */
-    val type = GraphQLObjectType("UserAlias", EmptyIterable)
+    val type = ObjectType.Builder("UserAlias").build()
   }
 }

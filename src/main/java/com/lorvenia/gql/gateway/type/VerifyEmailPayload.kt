@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.Present
+import com.apollographql.apollo3.api.Optional
+
 
 /**
- * returnUrl is typed Present rather than Optional, so this payload always carries a value for it.
+ * returnUrl is typed Optional.Present rather than Optional, so this payload always carries a value for it.
  */
 class VerifyEmailPayload(
-    val returnUrl: Present<String>,
+    val returnUrl: Optional.Present<String>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Video {
   companion object {
     /**
      * Type descriptor for Video, built once and shared through the companion.
      */
-    val type = GraphQLObjectType("Video", EmptyIterable)
+    val type = ObjectType.Builder("Video").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Vip {
   companion object {
     /**
      * Type descriptor for Vip, built once and shared through the companion.
      */
-    val type = GraphQLObjectType("Vip", EmptyIterable)
+    val type = ObjectType.Builder("Vip").build()
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class VirtualEventLinkParseResult {
   companion object {
@@ -9,6 +9,6 @@ class VirtualEventLinkParseResult {
      * Type descriptor for VirtualEventLinkParseResult, built once and shared through the
      * companion.
      */
-    val type = GraphQLObjectType("VirtualEventLinkParseResult", EmptyIterable)
+    val type = ObjectType.Builder("VirtualEventLinkParseResult").build()
   }
 }

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo3.api.ScalarType
+
 
 class Void {
   companion object {
     /**
      * Declared as a scalar rather than an object type, so no iterable argument is passed.
      */
-    val scalarType = GraphQLScalarType("Void")
+    val type = ScalarType("Void")
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.ObjectType
+
 
 class WebsiteHeaderPresentationSettings {
   companion object {
@@ -9,6 +9,6 @@ class WebsiteHeaderPresentationSettings {
      * Type descriptor for WebsiteHeaderPresentationSettings, built once and shared through the
      * companion.
      */
-    val type = GraphQLObjectType("WebsiteHeaderPresentationSettings", EmptyIterable)
+    val type = ObjectType.Builder("WebsiteHeaderPresentationSettings").build()
   }
 }

@@ -1,27 +1,26 @@
 package com.lorvenia.gql.ceremony.type.adapter
 
 import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuestionChoiceAttendanceType_ResponseAdapter : ResponseAdapter {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
-    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+object QuestionChoiceAttendanceType_ResponseAdapter : Adapter {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    val rawValue = reader.nextString()!!
     // An exact, case-sensitive match against knownValues. Any other string maps to UNKNOWN__
     // instead of throwing, so unrecognised server values still parse.
-    return QuestionChoiceAttendanceType.knownValues.find { it.rawValue == rawValue } ?: QuestionChoiceAttendanceType.UNKNOWN__
+    return QuestionChoiceAttendanceType.knownValues().find { it.rawValue == rawValue } ?: QuestionChoiceAttendanceType.UNKNOWN__
   }
 
   public override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Any?,
   ) {
     // Throws ClassCastException for null or any other type.
     value as com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

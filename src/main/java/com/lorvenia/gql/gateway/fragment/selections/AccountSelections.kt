@@ -7,18 +7,16 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
 import com.lorvenia.gql.gateway.type.UserAlias
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
 
 /**
- * Selection sets for an account profile. Each nested list is declared above the list that reads
+ * CompiledSelection sets for an account profile. Each nested list is declared above the list that reads
  * it, because companion properties initialize in declaration order.
  */
 class AccountSelections {
@@ -27,30 +25,16 @@ class AccountSelections {
          * Sub-selection for each feedMessages item; only status is fetched.
          */
         @JvmField
-        val statusSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
-                "status",
-                Layout2.notNull(FeedMessageStatusEnum.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val statusSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder("status", FeedMessageStatusEnum.type.notNull()).build(),
         )
 
         /**
          * Sub-selection for each aliases item; only provider is fetched.
          */
         @JvmField
-        val providerSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
-                "provider",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val providerSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder("provider", CompiledNotNullType(GraphQLString.type)).build(),
         )
 
         /**
@@ -59,21 +43,9 @@ class AccountSelections {
          * AssetSelections, so edits there change this list too.
          */
         @JvmField
-        val photoSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            SelectionHelpers.fragment(
-                AssetSelections.assetSelections,
-                "Photo",
-                CollectionUtils2.singletonList("Photo"),
-                AssetSelections.assetSelections,
-            ),
+        val photoSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("Photo", listOf("Photo")).selections(AssetSelections.assetSelections).build(),
         )
 
         /**
@@ -82,71 +54,15 @@ class AccountSelections {
          * still be empty.
          */
         @JvmField
-        val profileSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "superAdmin",
-                NonNullType(GraphQLBoolean.booleanType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "firstName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "lastName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "email",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "feedMessages",
-                NonNullType(ListType(Layout2.notNull(FeedMessage.feedMessageType))),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                statusSelections,
-            ),
-            FieldSelection(
-                "aliases",
-                NonNullType(ListType(Layout2.notNull(UserAlias.type))),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                providerSelections,
-            ),
-            FieldSelection(
-                "avatar",
-                Photo.type,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                photoSelections,
-            ),
+        val profileSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("superAdmin", CompiledNotNullType(GraphQLBoolean.type)).build(),
+            CompiledField.Builder("firstName", GraphQLString.type).build(),
+            CompiledField.Builder("lastName", GraphQLString.type).build(),
+            CompiledField.Builder("email", GraphQLString.type).build(),
+            CompiledField.Builder("feedMessages", CompiledNotNullType(CompiledListType(FeedMessage.type.notNull()))).selections(statusSelections).build(),
+            CompiledField.Builder("aliases", CompiledNotNullType(CompiledListType(UserAlias.type.notNull()))).selections(providerSelections).build(),
+            CompiledField.Builder("avatar", Photo.type).selections(photoSelections).build(),
         )
     }
 }

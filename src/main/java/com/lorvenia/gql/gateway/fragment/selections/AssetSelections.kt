@@ -1,12 +1,10 @@
 package com.lorvenia.gql.gateway.fragment.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
 
 class AssetSelections {
     companion object {
@@ -15,23 +13,9 @@ class AssetSelections {
          * non-null, but blurHash is nullable, so a photo can arrive without one.
          */
         @JvmField
-        val assetSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "url",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "blurHash",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val assetSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("blurHash", GraphQLString.type).build(),
         )
     }
 }

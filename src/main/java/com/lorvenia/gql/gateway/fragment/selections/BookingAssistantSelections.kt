@@ -4,17 +4,14 @@ import com.lorvenia.gql.gateway.type.Date
 import com.lorvenia.gql.gateway.type.GraphQLFloat
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.FragmentSelection
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
 
 /**
- * Selection sets for a booking. Both time fields take their Date fields from
+ * CompiledSelection sets for a booking. Both time fields take their Date fields from
  * DateSelections.timeSelections, so a change there reaches startTime and endTime alike.
  */
 class BookingAssistantSelections {
@@ -24,21 +21,9 @@ class BookingAssistantSelections {
          * SelectionHelpers.fragment, can be matched against the returned type.
          */
         @JvmField
-        val dateTypenameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            SelectionHelpers.fragment(
-                DateSelections.timeSelections,
-                "Date",
-                CollectionUtils2.singletonList("Date"),
-                DateSelections.timeSelections,
-            ),
+        val dateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build(),
         )
 
         /**
@@ -46,18 +31,11 @@ class BookingAssistantSelections {
          * fragment is built directly as a FragmentSelection.
          */
         @JvmField
-        val dateReferenceSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val dateReferenceSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
             FragmentSelection(
                 "Date",
-                CollectionUtils2.singletonList("Date"),
+                listOf("Date"),
                 DateSelections.timeSelections,
             ),
         )
@@ -68,79 +46,16 @@ class BookingAssistantSelections {
          * Floats, one can be present without the other.
          */
         @JvmField
-        val bookingSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "name",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "address",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "placeId",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "latitude",
-                GraphQLFloat.floatType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "longitude",
-                GraphQLFloat.floatType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "startTime",
-                Date.dateType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                dateTypenameSelections,
-            ),
-            FieldSelection(
-                "endTime",
-                Date.dateType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                dateReferenceSelections,
-            ),
-            FieldSelection(
-                "timezone",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val bookingSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("address", GraphQLString.type).build(),
+            CompiledField.Builder("placeId", GraphQLString.type).build(),
+            CompiledField.Builder("latitude", GraphQLFloat.type).build(),
+            CompiledField.Builder("longitude", GraphQLFloat.type).build(),
+            CompiledField.Builder("startTime", Date.type).selections(dateTypenameSelections).build(),
+            CompiledField.Builder("endTime", Date.type).selections(dateReferenceSelections).build(),
+            CompiledField.Builder("timezone", GraphQLString.type).build(),
         )
     }
 }

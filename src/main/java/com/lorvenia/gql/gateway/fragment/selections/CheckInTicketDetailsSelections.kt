@@ -5,16 +5,14 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.TicketStatus
 import com.lorvenia.gql.gateway.type.TicketType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.Selection
 
 /**
- * Selection sets for a check-in ticket. idNameSelections and guestNameSelections are declared
+ * CompiledSelection sets for a check-in ticket. idNameSelections and guestNameSelections are declared
  * first because ticketDetailsSelections reads them during companion initialization.
  */
 class CheckInTicketDetailsSelections {
@@ -23,23 +21,9 @@ class CheckInTicketDetailsSelections {
          * Sub-selection for ticketType; both id and name are non-null.
          */
         @JvmField
-        val idNameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "name",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val idNameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
         )
 
         /**
@@ -47,23 +31,9 @@ class CheckInTicketDetailsSelections {
          * inside it, so a ticket may carry no guest name at all.
          */
         @JvmField
-        val guestNameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "firstName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "lastName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val guestNameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("firstName", GraphQLString.type).build(),
+            CompiledField.Builder("lastName", GraphQLString.type).build(),
         )
 
         /**
@@ -71,55 +41,13 @@ class CheckInTicketDetailsSelections {
          * here, and ticketType carries its own nested idNameSelections.
          */
         @JvmField
-        val ticketDetailsSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "guestKey",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "ticketNumber",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "status",
-                Layout2.notNull(TicketStatus.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "ticketType",
-                Layout2.notNull(TicketType.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                idNameSelections,
-            ),
-            FieldSelection(
-                "guest",
-                FormContactItem.formContactItemType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                guestNameSelections,
-            ),
+        val ticketDetailsSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("guestKey", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("ticketNumber", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("status", TicketStatus.type.notNull()).build(),
+            CompiledField.Builder("ticketType", TicketType.type.notNull()).selections(idNameSelections).build(),
+            CompiledField.Builder("guest", FormContactItem.type).selections(guestNameSelections).build(),
         )
     }
 }

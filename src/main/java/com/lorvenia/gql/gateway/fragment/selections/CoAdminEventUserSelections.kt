@@ -5,16 +5,14 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
 import com.lorvenia.gql.gateway.type.User
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.Selection
 
 /**
- * Selection sets nested as event user, then user, then avatar. Each inner list is declared above
+ * CompiledSelection sets nested as event user, then user, then avatar. Each inner list is declared above
  * the list that reads it, since companion properties initialize in declaration order.
  */
 class CoAdminEventUserSelections {
@@ -25,70 +23,21 @@ class CoAdminEventUserSelections {
          * never fetched here.
          */
         @JvmField
-        val photoUrlSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "url",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val photoUrlSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
         )
 
         /**
          * Only id is non-null. firstName, lastName, email and avatar may each come back null.
          */
         @JvmField
-        val userSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "firstName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "lastName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "email",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "avatar",
-                Photo.type,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                photoUrlSelections,
-            ),
+        val userSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("firstName", GraphQLString.type).build(),
+            CompiledField.Builder("lastName", GraphQLString.type).build(),
+            CompiledField.Builder("email", GraphQLString.type).build(),
+            CompiledField.Builder("avatar", Photo.type).selections(photoUrlSelections).build(),
         )
 
         /**
@@ -96,39 +45,11 @@ class CoAdminEventUserSelections {
          * nullable names and avatar apply to every event user.
          */
         @JvmField
-        val eventUserSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "auth0Id",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "status",
-                Layout2.notNull(EventUserStatus.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "user",
-                Layout2.notNull(User.userType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                userSelections,
-            ),
+        val eventUserSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("auth0Id", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("status", EventUserStatus.type.notNull()).build(),
+            CompiledField.Builder("user", User.userType.notNull()).selections(userSelections).build(),
         )
     }
 }

@@ -2,12 +2,10 @@ package com.lorvenia.gql.gateway.fragment.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
 
 class CoAdminInviteSelections {
     companion object {
@@ -16,39 +14,11 @@ class CoAdminInviteSelections {
          * than an enum type as elsewhere, so any text, or none, may come back.
          */
         @JvmField
-        val inviteSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "name",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "emailId",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "status",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val inviteSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("emailId", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("status", GraphQLString.type).build(),
         )
     }
 }

@@ -2,12 +2,10 @@ package com.lorvenia.gql.gateway.fragment.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLFloat
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
 
 class DateSelections {
     companion object {
@@ -16,23 +14,9 @@ class DateSelections {
          * 2^53 (about 9.007e15) are held exactly. timezone is a non-null string.
          */
         @JvmField
-        val timeSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "milliseconds",
-                NonNullType(GraphQLFloat.floatType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "timezone",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val timeSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
+            CompiledField.Builder("timezone", CompiledNotNullType(GraphQLString.type)).build(),
         )
     }
 }

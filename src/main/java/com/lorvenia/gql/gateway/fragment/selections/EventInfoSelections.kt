@@ -11,21 +11,17 @@ import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.FragmentSelection
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
 
 /**
- * Selection sets for an event's details, design and accommodation places. Each nested list is
+ * CompiledSelection sets for an event's details, design and accommodation places. Each nested list is
  * declared above the list that reads it, because companion properties initialize in declaration
  * order.
  */
@@ -36,21 +32,9 @@ class EventInfoSelections {
          * SelectionHelpers.fragment, can be matched against the returned type.
          */
         @JvmField
-        val finalizedDateTypenameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            SelectionHelpers.fragment(
-                DateSelections.timeSelections,
-                "Date",
-                CollectionUtils2.singletonList("Date"),
-                DateSelections.timeSelections,
-            ),
+        val finalizedDateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build(),
         )
 
         /**
@@ -58,18 +42,11 @@ class EventInfoSelections {
          * a plain FragmentSelection. Both follow DateSelections.timeSelections.
          */
         @JvmField
-        val tentativeDateTypenameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val tentativeDateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
             FragmentSelection(
                 "Date",
-                CollectionUtils2.singletonList("Date"),
+                listOf("Date"),
                 DateSelections.timeSelections,
             ),
         )
@@ -80,95 +57,18 @@ class EventInfoSelections {
          * finalized nor a tentative date.
          */
         @JvmField
-        val eventDetailSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "usesNewStack",
-                NonNullType(GraphQLBoolean.booleanType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "eventType",
-                Layout2.notNull(EventType.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "eventDisplayName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "locale",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "ownerFullName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "fianceeFullName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "eventMonogram",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "greeting",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "finalizedDate",
-                Date.dateType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                finalizedDateTypenameSelections,
-            ),
-            FieldSelection(
-                "tentativeDate",
-                Date.dateType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                tentativeDateTypenameSelections,
-            ),
-            FieldSelection(
-                "location",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val eventDetailSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("usesNewStack", CompiledNotNullType(GraphQLBoolean.type)).build(),
+            CompiledField.Builder("eventType", EventType.type.notNull()).build(),
+            CompiledField.Builder("eventDisplayName", GraphQLString.type).build(),
+            CompiledField.Builder("locale", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("ownerFullName", GraphQLString.type).build(),
+            CompiledField.Builder("fianceeFullName", GraphQLString.type).build(),
+            CompiledField.Builder("eventMonogram", GraphQLString.type).build(),
+            CompiledField.Builder("greeting", GraphQLString.type).build(),
+            CompiledField.Builder("finalizedDate", Date.type).selections(finalizedDateTypenameSelections).build(),
+            CompiledField.Builder("tentativeDate", Date.type).selections(tentativeDateTypenameSelections).build(),
+            CompiledField.Builder("location", GraphQLString.type).build(),
         )
 
         /**
@@ -176,15 +76,8 @@ class EventInfoSelections {
          * its own list, so editing one does not change the other.
          */
         @JvmField
-        val mobilePhotoSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
-                "url",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val mobilePhotoSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
         )
 
         /**
@@ -192,30 +85,16 @@ class EventInfoSelections {
          * also gets blurHash through the Photo fragment.
          */
         @JvmField
-        val photoUrlSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
-                "url",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val photoUrlSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
         )
 
         /**
          * Innermost level of eventDesign, then primaryTextColor, then hex. hex is non-null.
          */
         @JvmField
-        val colorHexSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
-                "hex",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val colorHexSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder("hex", CompiledNotNullType(GraphQLString.type)).build(),
         )
 
         /**
@@ -223,15 +102,8 @@ class EventInfoSelections {
          * is read through colorHexSelections for its hex.
          */
         @JvmField
-        val primaryColorSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
-                "primaryTextColor",
-                Layout2.notNull(Color.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                colorHexSelections,
-            ),
+        val primaryColorSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder("primaryTextColor", Color.type.notNull()).selections(colorHexSelections).build(),
         )
 
         /**
@@ -239,21 +111,9 @@ class EventInfoSelections {
          * and its url and blurHash come from AssetSelections.
          */
         @JvmField
-        val photoTypenameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            SelectionHelpers.fragment(
-                AssetSelections.assetSelections,
-                "Photo",
-                CollectionUtils2.singletonList("Photo"),
-                AssetSelections.assetSelections,
-            ),
+        val photoTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("Photo", listOf("Photo")).selections(AssetSelections.assetSelections).build(),
         )
 
         /**
@@ -261,63 +121,14 @@ class EventInfoSelections {
          * country and photo may each be null.
          */
         @JvmField
-        val locationSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "name",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "address",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "city",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "state",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "country",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "photo",
-                Photo.type,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                photoTypenameSelections,
-            ),
+        val locationSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("name", GraphQLString.type).build(),
+            CompiledField.Builder("address", GraphQLString.type).build(),
+            CompiledField.Builder("city", GraphQLString.type).build(),
+            CompiledField.Builder("state", GraphQLString.type).build(),
+            CompiledField.Builder("country", GraphQLString.type).build(),
+            CompiledField.Builder("photo", Photo.type).selections(photoTypenameSelections).build(),
         )
 
         /**
@@ -328,74 +139,18 @@ class EventInfoSelections {
          * key hotels, and code reading the result must use that key.
          */
         @JvmField
-        val eventInfoSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "firebaseId",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "info",
-                Layout2.notNull(EventInfo.eventInfoType),
-                null,
-                EmptyIterable.INSTANCE,
-                MiscHelpers.argumentListOf(
+        val eventInfoSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("info", EventInfo.eventInfoType.notNull()).arguments(MiscHelpers.argumentListOf(
                     Event.adminField1,
-                    ArgumentValue(false),
-                ),
-                eventDetailSelections,
-            ),
-            FieldSelection(
-                "website",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "mobilePhoto",
-                Photo.type,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                mobilePhotoSelections,
-            ),
-            FieldSelection(
-                "photo",
-                Photo.type,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                photoUrlSelections,
-            ),
-            FieldSelection(
-                "eventDesign",
-                EventDesign.eventDesignType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                primaryColorSelections,
-            ),
-            FieldSelection(
-                "accommodationPlacesV2",
-                NonNullType(ListType(Layout2.notNull(AccommodationPlaceV2.type))),
-                "hotels",
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                locationSelections,
-            ),
+                    CompiledArgument(false),
+                )).selections(eventDetailSelections).build(),
+            CompiledField.Builder("website", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder("mobilePhoto", Photo.type).selections(mobilePhotoSelections).build(),
+            CompiledField.Builder("photo", Photo.type).selections(photoUrlSelections).build(),
+            CompiledField.Builder("eventDesign", EventDesign.eventDesignType).selections(primaryColorSelections).build(),
+            CompiledField.Builder("accommodationPlacesV2", CompiledNotNullType(CompiledListType(AccommodationPlaceV2.type.notNull()))).alias("hotels").selections(locationSelections).build(),
         )
     }
 }

@@ -1,11 +1,9 @@
 package com.lorvenia.gql.gateway.fragment.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.Selection
 
 class EventLocationSelections {
     companion object {
@@ -14,23 +12,9 @@ class EventLocationSelections {
          * and placeId may be null.
          */
         @JvmField
-        val locationSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "location",
-                GraphQLString.stringType,
-                "name",
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "placeId",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val locationSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("location", GraphQLString.type).alias("name").build(),
+            CompiledField.Builder("placeId", GraphQLString.type).build(),
         )
     }
 }

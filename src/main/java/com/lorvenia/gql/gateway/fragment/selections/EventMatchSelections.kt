@@ -4,88 +4,46 @@ import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Match
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
 
 /**
- * Selection sets for an event's contact matches. The nested lists are declared above
+ * CompiledSelection sets for an event's contact matches. The nested lists are declared above
  * matchSelections, which reads them during companion initialization.
  */
 class EventMatchSelections {
     companion object {
         /**
-         * Selection for each contactList item. __typename lets the Match fragment be applied to
+         * CompiledSelection for each contactList item. __typename lets the Match fragment be applied to
          * the item, and its fields come from MatchSelections.matchFields.
          */
         @JvmField
-        val matchTypenameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            SelectionHelpers.fragment(
-                MatchSelections.matchFields,
-                "Match",
-                CollectionUtils2.singletonList("Match"),
-                MatchSelections.matchFields,
-            ),
+        val matchTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledFragment.Builder("Match", listOf("Match")).selections(MatchSelections.matchFields).build(),
         )
 
         /**
          * Only the event id is fetched for event.
          */
         @JvmField
-        val eventIdSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+        val eventIdSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
         )
 
         /**
          * contactList is a non-null list that may still be empty. event is read for its id alone.
          */
         @JvmField
-        val matchSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
-                "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
-                "contactList",
-                NonNullType(ListType(Layout2.notNull(Match.type))),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                matchTypenameSelections,
-            ),
-            FieldSelection(
-                "event",
-                Layout2.notNull(Event.eventType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                eventIdSelections,
-            ),
+        val matchSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder("contactList", CompiledNotNullType(CompiledListType(Match.type.notNull()))).selections(matchTypenameSelections).build(),
+            CompiledField.Builder("event", Event.type.notNull()).selections(eventIdSelections).build(),
         )
     }
 }

@@ -4,13 +4,11 @@ import com.lorvenia.gql.gateway.type.EventPageType
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections read for an event page. "private" and "disabled" are both fetched under aliases, so
@@ -22,25 +20,16 @@ object EventPageSelections {
    * selected so that condition can be checked against the response.
    */
   @JvmField
-  val eventPageSelections: List<Selection> = CollectionUtils2.listOf(
-    Field("__typename", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("id", NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("pageTitle", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("pageSlug", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("pageSubTitleV0918", GraphQLString.stringType, null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
+  val eventPageSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("pageTitle", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("pageSlug", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("pageSubTitleV0918", GraphQLString.type).build(),
     // "private" is read under the alias "isPrivate"
-    Field("private", NonNullType(GraphQLBoolean.booleanType), "isPrivate", EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("type", Layout2.notNull(EventPageType.enumType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("disabled", NonNullType(GraphQLBoolean.booleanType), "isDisabled", EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    InlineFragment.create(PagePhotosSelections.pagePhotoSelections, "EventPage",
-        CollectionUtils2.singletonList("EventPage"), PagePhotosSelections.pagePhotoSelections)
+    CompiledField.Builder("private", CompiledNotNullType(GraphQLBoolean.type)).alias("isPrivate").build(),
+    CompiledField.Builder("type", EventPageType.type.notNull()).build(),
+    CompiledField.Builder("disabled", CompiledNotNullType(GraphQLBoolean.type)).alias("isDisabled").build(),
+    CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(PagePhotosSelections.pagePhotoSelections).build()
   )
 }

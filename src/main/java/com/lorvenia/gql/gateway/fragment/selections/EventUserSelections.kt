@@ -5,13 +5,11 @@ import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.User
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for an event user, with nested selection sets for its event and its user.
@@ -22,36 +20,27 @@ object EventUserSelections {
    * "__typename".
    */
   @JvmField
-  val eventSelections: List<Selection> = CollectionUtils2.listOf(
-    Field("__typename", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    InlineFragment.create(EventInfoSelections.eventInfoSelections, "Event",
-        CollectionUtils2.singletonList("Event"), EventInfoSelections.eventInfoSelections)
+  val eventSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("Event", listOf("Event")).selections(EventInfoSelections.eventInfoSelections).build()
   )
 
   /**
    * Only the user's id is read here.
    */
   @JvmField
-  val userSelections: List<Field> = CollectionUtils2.singletonList(Field("id",
-      NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-      EmptyIterable.EMPTY))
+  val userSelections: List<CompiledField> = listOf(CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build())
 
   /**
    * "event" is nullable, so a user record can parse with no event. "id", "auth0Id", "status" and
    * "user" are all non-null.
    */
   @JvmField
-  val eventUserSelections: List<Field> = CollectionUtils2.listOf(
-    Field("id", NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("auth0Id", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("status", Layout2.notNull(EventUserStatus.enumType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("event", Event.eventType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        eventSelections),
-    Field("user", Layout2.notNull(User.userType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        userSelections)
+  val eventUserSelections: List<CompiledField> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("auth0Id", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("status", EventUserStatus.enumType.notNull()).build(),
+    CompiledField.Builder("event", Event.type).selections(eventSelections).build(),
+    CompiledField.Builder("user", User.userType.notNull()).selections(userSelections).build()
   )
 }

@@ -4,14 +4,11 @@ import com.lorvenia.gql.gateway.type.EventInfo
 import com.lorvenia.gql.gateway.type.EventQanda
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.Variable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * "qanda" takes one argument whose value comes from the request variable "faq", so any operation
@@ -23,19 +20,13 @@ object FaqSelections {
    * too.
    */
   @JvmField
-  val qandaItemFields: List<Field> = CollectionUtils2.listOf(
-    Field("id", NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("question", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("answer", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY)
+  val qandaItemFields: List<CompiledField> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   // "qanda" is read under the alias "faq"
   @JvmField
-  val faqFields: List<Field> = CollectionUtils2.singletonList(Field("qanda",
-      NonNullType(ListType(Layout2.notNull(EventQanda.eventQandaType))), "faq",
-      EmptyIterable.EMPTY, MiscHelpers.argumentList(EventInfo.infoTypeField, Variable("faq")),
-      qandaItemFields))
+  val faqFields: List<CompiledField> = listOf(CompiledField.Builder("qanda", CompiledNotNullType(CompiledListType(EventQanda.type.notNull()))).alias("faq").arguments(MiscHelpers.argumentList(EventInfo.type, CompiledVariable("faq"))).selections(qandaItemFields).build())
 }

@@ -6,14 +6,12 @@ import com.lorvenia.gql.gateway.type.FeedMessageTarget
 import com.lorvenia.gql.gateway.type.FeedMessageTypeEnum
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for a feed message and the targets it is sent to.
@@ -24,12 +22,9 @@ object FeedMessageSelections {
    * "__typename" is selected alongside them.
    */
   @JvmField
-  val feedMessageTargetRefFields: List<Selection> = CollectionUtils2.listOf(
-    Field("__typename", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    InlineFragment.create(FeedMessageTargetSelections.feedMessageTargetFields,
-        "FeedMessageTarget", CollectionUtils2.singletonList("FeedMessageTarget"),
-        FeedMessageTargetSelections.feedMessageTargetFields)
+  val feedMessageTargetRefFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("FeedMessageTarget", listOf("FeedMessageTarget")).selections(FeedMessageTargetSelections.feedMessageTargetFields).build()
   )
 
   /**
@@ -37,21 +32,13 @@ object FeedMessageSelections {
    * arrives as an empty list, never null.
    */
   @JvmField
-  val feedMessageFields: List<Field> = CollectionUtils2.listOf(
-    Field("channel", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("id", NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("message", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("pushNotificationType", Layout2.notNull(FeedMessagePushNotificationTypeEnum.enumType),
-        null, EmptyIterable.EMPTY, EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("status", Layout2.notNull(FeedMessageStatusEnum.enumType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("targets",
-        NonNullType(ListType(Layout2.notNull(FeedMessageTarget.feedMessageTargetType))), null,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY, feedMessageTargetRefFields),
-    Field("type", Layout2.notNull(FeedMessageTypeEnum.enumType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY)
+  val feedMessageFields: List<CompiledField> = listOf(
+    CompiledField.Builder("channel", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("pushNotificationType", FeedMessagePushNotificationTypeEnum.enumType.notNull()).build(),
+    CompiledField.Builder("status", FeedMessageStatusEnum.enumType.notNull()).build(),
+    CompiledField.Builder("targets", CompiledNotNullType(CompiledListType(FeedMessageTarget.type.notNull()))).selections(feedMessageTargetRefFields).build(),
+    CompiledField.Builder("type", FeedMessageTypeEnum.enumType.notNull()).build()
   )
 }

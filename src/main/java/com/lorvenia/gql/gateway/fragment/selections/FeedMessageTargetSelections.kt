@@ -3,11 +3,9 @@ package com.lorvenia.gql.gateway.fragment.selections
 import com.lorvenia.gql.gateway.type.FeedMessageTargetIdentifierType
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.Layout2
-import unnamed.NonNullType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Fields of one feed message target, used by FeedMessageSelections under the "FeedMessageTarget"
@@ -18,16 +16,11 @@ object FeedMessageTargetSelections {
    * All five fields are non-null, so "isDefault" is always true or false, never absent.
    */
   @JvmField
-  val feedMessageTargetFields: List<Field> = CollectionUtils2.listOf(
-    Field("identifier", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("identifierType", Layout2.notNull(FeedMessageTargetIdentifierType.enumType), null,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("isDefault", NonNullType(GraphQLBoolean.booleanType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("label", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("slug", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY)
+  val feedMessageTargetFields: List<CompiledField> = listOf(
+    CompiledField.Builder("identifier", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("identifierType", FeedMessageTargetIdentifierType.enumType.notNull()).build(),
+    CompiledField.Builder("isDefault", CompiledNotNullType(GraphQLBoolean.type)).build(),
+    CompiledField.Builder("label", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("slug", CompiledNotNullType(GraphQLString.type)).build()
   )
 }

@@ -12,14 +12,13 @@ import com.lorvenia.gql.gateway.type.InviteeLocationOutput
 import com.lorvenia.gql.gateway.type.LegacyRsvpAnswer
 import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
 import com.lorvenia.gql.gateway.type.Photo
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for a guest and its nested objects. Each nested list is declared above the list that
@@ -31,20 +30,16 @@ object GuestSelections {
    * 2,147,483,647, so only the Float type can hold it here.
    */
   @JvmField
-  val millisecondsFields: List<Field> = CollectionUtils2.singletonList(Field("milliseconds",
-      NonNullType(GraphQLFloat.floatType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-      EmptyIterable.EMPTY))
+  val millisecondsFields: List<CompiledField> = listOf(CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build())
 
   /**
    * One status history entry. The timestamp is a non-null Date whose only selected sub-field is
    * milliseconds.
    */
   @JvmField
-  val statusHistoryEntryFields: List<Field> = CollectionUtils2.listOf(
-    Field("status", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("timestamp", Layout2.notNull(Date.dateType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, millisecondsFields)
+  val statusHistoryEntryFields: List<CompiledField> = listOf(
+    CompiledField.Builder("status", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("timestamp", Date.type.notNull()).selections(millisecondsFields).build()
   )
 
   /**
@@ -52,15 +47,11 @@ object GuestSelections {
    * list of non-null entries, so an email with no history arrives as an empty list.
    */
   @JvmField
-  val emailFields: List<Field> = CollectionUtils2.listOf(
-    Field("id", NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("subject", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("toEmail", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("statusHistory", NonNullType(ListType(Layout2.notNull(EmailStatus.emailStatusType))),
-        null, EmptyIterable.EMPTY, EmptyIterable.EMPTY, statusHistoryEntryFields)
+  val emailFields: List<CompiledField> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("subject", GraphQLString.type).build(),
+    CompiledField.Builder("toEmail", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("statusHistory", CompiledNotNullType(CompiledListType(EmailStatus.type.notNull()))).selections(statusHistoryEntryFields).build()
   )
 
   /**
@@ -68,33 +59,27 @@ object GuestSelections {
    * field that uses this is nullable, so a guest without one gets null.
    */
   @JvmField
-  val photoFields: List<Selection> = CollectionUtils2.listOf(
-    Field("__typename", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    InlineFragment.create(AssetSelections.assetSelections, "Photo",
-        CollectionUtils2.singletonList("Photo"), AssetSelections.assetSelections)
+  val photoFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("Photo", listOf("Photo")).selections(AssetSelections.assetSelections).build()
   )
 
   /**
    * Label id and display text, both non-null.
    */
   @JvmField
-  val labelFields: List<Field> = CollectionUtils2.listOf(
-    Field("id", NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("display", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY)
+  val labelFields: List<CompiledField> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("display", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   /**
    * "answer" may be null, while "questionId" is always present.
    */
   @JvmField
-  val legacyRsvpAnswerFields: List<Field> = CollectionUtils2.listOf(
-    Field("questionId", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("answer", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY)
+  val legacyRsvpAnswerFields: List<CompiledField> = listOf(
+    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("answer", GraphQLString.type).build()
   )
 
   /**
@@ -102,19 +87,13 @@ object GuestSelections {
    * nullable as well.
    */
   @JvmField
-  val addressFields: List<Field> = CollectionUtils2.listOf(
-    Field("address1", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("address2", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("city", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("country", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("postalCode", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("state", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY)
+  val addressFields: List<CompiledField> = listOf(
+    CompiledField.Builder("address1", GraphQLString.type).build(),
+    CompiledField.Builder("address2", GraphQLString.type).build(),
+    CompiledField.Builder("city", GraphQLString.type).build(),
+    CompiledField.Builder("country", GraphQLString.type).build(),
+    CompiledField.Builder("postalCode", GraphQLString.type).build(),
+    CompiledField.Builder("state", GraphQLString.type).build()
   )
 
   /**
@@ -122,41 +101,24 @@ object GuestSelections {
    * contact, avatar, address and RSVP fields may all be null.
    */
   @JvmField
-  val guestFields: List<Field> = CollectionUtils2.listOf(
-    Field("id", NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("personIdTag", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("fullName", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("emailsSentTo", NonNullType(ListType(Layout2.notNull(Email.emailType))), null,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY, emailFields),
-    Field("firstName", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("lastName", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("avatarName", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("avatar", Photo.type, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY, photoFields),
-    Field("hasName", NonNullType(GraphQLBoolean.booleanType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("email", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("phoneDisplay", GraphQLString.stringType, null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("phoneE164", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("auth0Id", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("labels", NonNullType(ListType(Layout2.notNull(EventLabel.eventLabelType))), null,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY, labelFields),
-    Field("legacyRsvpAnswers", Layout2.list(LegacyRsvpAnswer.type), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, legacyRsvpAnswerFields),
-    Field("rsvpAttendanceStatus", LegacyRsvpAttendanceStatus.enumType, null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    Field("address", InviteeLocationOutput.type, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        addressFields),
-    Field("isHeadOfHousehold", NonNullType(GraphQLBoolean.booleanType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY)
+  val guestFields: List<CompiledField> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("personIdTag", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("fullName", GraphQLString.type).build(),
+    CompiledField.Builder("emailsSentTo", CompiledNotNullType(CompiledListType(Email.type.notNull()))).selections(emailFields).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).build(),
+    CompiledField.Builder("avatarName", GraphQLString.type).build(),
+    CompiledField.Builder("avatar", Photo.type).selections(photoFields).build(),
+    CompiledField.Builder("hasName", CompiledNotNullType(GraphQLBoolean.type)).build(),
+    CompiledField.Builder("email", GraphQLString.type).build(),
+    CompiledField.Builder("phoneDisplay", GraphQLString.type).build(),
+    CompiledField.Builder("phoneE164", GraphQLString.type).build(),
+    CompiledField.Builder("auth0Id", GraphQLString.type).build(),
+    CompiledField.Builder("labels", CompiledNotNullType(CompiledListType(EventLabel.type.notNull()))).selections(labelFields).build(),
+    CompiledField.Builder("legacyRsvpAnswers", LegacyRsvpAnswer.type.list()).selections(legacyRsvpAnswerFields).build(),
+    CompiledField.Builder("rsvpAttendanceStatus", LegacyRsvpAttendanceStatus.type).build(),
+    CompiledField.Builder("address", InviteeLocationOutput.type).selections(addressFields).build(),
+    CompiledField.Builder("isHeadOfHousehold", CompiledNotNullType(GraphQLBoolean.type)).build()
   )
 }

@@ -2,9 +2,7 @@ package com.lorvenia.gql.gateway.fragment.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLFloat
 import com.lorvenia.gql.gateway.type.GraphQLString
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Location fields for a place. They are the same address parts as GuestSelections.addressFields,
@@ -16,26 +14,16 @@ object LocationSelections {
    * placeId with no coordinates, or coordinates with no name, so each field needs its own check.
    */
   @JvmField
-  val locationFields: List<Field> = CollectionUtils2.listOf(
-    Field("name", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("placeId", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("address1", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("address2", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("city", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("state", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("postalCode", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("country", GraphQLString.stringType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("latitude", GraphQLFloat.floatType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("longitude", GraphQLFloat.floatType, null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY)
+  val locationFields: List<CompiledField> = listOf(
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("placeId", GraphQLString.type).build(),
+    CompiledField.Builder("address1", GraphQLString.type).build(),
+    CompiledField.Builder("address2", GraphQLString.type).build(),
+    CompiledField.Builder("city", GraphQLString.type).build(),
+    CompiledField.Builder("state", GraphQLString.type).build(),
+    CompiledField.Builder("postalCode", GraphQLString.type).build(),
+    CompiledField.Builder("country", GraphQLString.type).build(),
+    CompiledField.Builder("latitude", GraphQLFloat.type).build(),
+    CompiledField.Builder("longitude", GraphQLFloat.type).build()
   )
 }

@@ -3,13 +3,11 @@ package com.lorvenia.gql.gateway.fragment.selections
 import com.lorvenia.gql.gateway.type.Date
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.Selection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 object OrderSelections {
   /**
@@ -17,11 +15,9 @@ object OrderSelections {
    * alongside it.
    */
   @JvmField
-  val dateFields: List<Selection> = CollectionUtils2.listOf(
-    Field("__typename", NonNullType(GraphQLString.stringType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, EmptyIterable.EMPTY),
-    InlineFragment.create(DateSelections.timeSelections, "Date",
-        CollectionUtils2.singletonList("Date"), DateSelections.timeSelections)
+  val dateFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build()
   )
 
   /**
@@ -29,10 +25,8 @@ object OrderSelections {
    * DateSelections.timeSelections.
    */
   @JvmField
-  val orderFields: List<Field> = CollectionUtils2.listOf(
-    Field("id", NonNullType(GraphQLID.idType), null, EmptyIterable.EMPTY, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY),
-    Field("orderedAt", Layout2.notNull(Date.dateType), null, EmptyIterable.EMPTY,
-        EmptyIterable.EMPTY, dateFields)
+  val orderFields: List<CompiledField> = listOf(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("orderedAt", Date.type.notNull()).selections(dateFields).build()
   )
 }

@@ -3,12 +3,11 @@ package com.lorvenia.gql.gateway.fragment.selections
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.MonetaryValue
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * MonetaryValueRange selections
@@ -17,71 +16,27 @@ object ProductMonetaryValueRangeSelections {
   /**
    * Selections for fetching MonetaryValue
    */
-  val monetaryValueWithTypenameSelections = listOf<Selection>(
-    Field(
-      "__typename",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionHelpers.selectionsForTypes(
-      MonetaryValueSelections.monetaryValueFields,
-      "MonetaryValue",
-      listOf("MonetaryValue"),
-      MonetaryValueSelections.monetaryValueFields
-    )
+  val monetaryValueWithTypenameSelections = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("MonetaryValue", listOf("MonetaryValue")).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   /**
    * Used for upperPrice. It selects __typename plus the MonetaryValue fields, which are returned
    * only when the typename is MonetaryValue.
    */
-  val monetaryValueTypenameSelections = listOf<Selection>(
-    Field(
-      "__typename",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    InlineFragment(
-      "MonetaryValue",
-      listOf("MonetaryValue"),
-      MonetaryValueSelections.monetaryValueFields
-    )
+  val monetaryValueTypenameSelections = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("MonetaryValue", listOf("MonetaryValue")).condition(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   /**
-   * upperPrice and isSinglePrice are declared NonNullType, so the server may not return null for
+   * upperPrice and isSinglePrice are declared CompiledNotNullType, so the server may not return null for
    * them. lowerPrice's type goes through Layout2.wrapNonNull instead.
    */
   val priceRangeSelections = listOf(
-    Field(
-      "lowerPrice",
-      Layout2.wrapNonNull(MonetaryValue.type),
-      null,
-      emptyList(),
-      emptyList(),
-      monetaryValueWithTypenameSelections
-    ),
-    Field(
-      "upperPrice",
-      NonNullType(MonetaryValue.type),
-      null,
-      emptyList(),
-      emptyList(),
-      monetaryValueTypenameSelections
-    ),
-    Field(
-      "isSinglePrice",
-      NonNullType(GraphQLBoolean.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("lowerPrice", MonetaryValue.type.notNull()).selections(monetaryValueWithTypenameSelections).build(),
+    CompiledField.Builder("upperPrice", CompiledNotNullType(MonetaryValue.type)).selections(monetaryValueTypenameSelections).build(),
+    CompiledField.Builder("isSinglePrice", CompiledNotNullType(GraphQLBoolean.type)).build()
   )
 }

@@ -2,8 +2,8 @@ package com.lorvenia.gql.gateway.fragment.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
-import unnamed.Field
-import unnamed.NonNullType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
 
 /**
  * Every Q&A entry carries id, question and answer, all non-null.
@@ -11,29 +11,8 @@ import unnamed.NonNullType
  */
 object QandASelections {
   val qandaSelections = listOf(
-    Field(
-      "id",
-      NonNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "question",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "answer",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type)).build()
   )
 }

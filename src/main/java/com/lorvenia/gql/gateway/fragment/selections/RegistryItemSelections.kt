@@ -6,12 +6,12 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.MonetaryValue
 import com.lorvenia.gql.gateway.type.Photo
 import com.lorvenia.gql.gateway.type.RegistryItemProductData
-import unnamed.Field
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * RegistryItem selections.
@@ -20,43 +20,17 @@ object RegistryItemSelections {
   /**
    * Selections for fetching MonetaryValue
    */
-  val registryItemTypenameSelections = listOf<Selection>(
-    Field(
-      "__typename",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionHelpers.selectionsForTypes(
-      MonetaryValueSelections.monetaryValueFields,
-      "MonetaryValue",
-      listOf("MonetaryValue"),
-      MonetaryValueSelections.monetaryValueFields
-    )
+  val registryItemTypenameSelections = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("MonetaryValue", listOf("MonetaryValue")).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   /**
    * Only url is guaranteed for each photo. blurHash is nullable and may be missing on any photo.
    */
   val registryItemPhotoSelections = listOf(
-    Field(
-      "url",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "blurHash",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("blurHash", GraphQLString.type).build()
   )
 
   /**
@@ -65,67 +39,18 @@ object RegistryItemSelections {
    * MonetaryValue fields through registryItemTypenameSelections.
    */
   val registryItemPriceSelections = listOf(
-    Field(
-      "title",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "externalUrl",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "price",
-      MonetaryValue.type,
-      null,
-      emptyList(),
-      emptyList(),
-      registryItemTypenameSelections
-    ),
-    Field(
-      "photos",
-      NonNullType(ListType(Layout2.wrapNonNull(Photo.type))),
-      null,
-      emptyList(),
-      emptyList(),
-      registryItemPhotoSelections
-    )
+    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("externalUrl", GraphQLString.type).build(),
+    CompiledField.Builder("price", MonetaryValue.type).selections(registryItemTypenameSelections).build(),
+    CompiledField.Builder("photos", CompiledNotNullType(CompiledListType(Photo.type.notNull()))).selections(registryItemPhotoSelections).build()
   )
 
   /*
   Selections for fetching a registry item with its product data
    */
   val registryItemProductSelections = listOf(
-    Field(
-      "id",
-      NonNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "fpIndex",
-      NonNullType(GraphQLFloat.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "productData",
-      Layout2.wrapNonNull(RegistryItemProductData.type),
-      null,
-      emptyList(),
-      emptyList(),
-      registryItemPriceSelections
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("fpIndex", CompiledNotNullType(GraphQLFloat.type)).build(),
+    CompiledField.Builder("productData", RegistryItemProductData.type.notNull()).selections(registryItemPriceSelections).build()
   )
 }

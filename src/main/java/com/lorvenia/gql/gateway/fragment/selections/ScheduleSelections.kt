@@ -10,13 +10,12 @@ import com.lorvenia.gql.gateway.type.GraphQLInt
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.VirtualEventLinkParseResult
 import com.lorvenia.gql.gateway.type.VirtualEventProvider
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Schedule selections
@@ -26,55 +25,25 @@ object ScheduleSelections {
    * Selections for guests = Int
    */
   val peopleCountSelections = listOf(
-    Field(
-      "peopleCount",
-      NonNullType(GraphQLInt.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("peopleCount", CompiledNotNullType(GraphQLInt.type)).build()
   )
 
   /**
    * Used for startTime. It selects __typename plus DateSelections.timeSelections, applied only
    * when the typename is Date.
    */
-  val scheduleDateTypenameSelections = listOf<Selection>(
-    Field(
-      "__typename",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionHelpers.selectionsForTypes(
-      DateSelections.timeSelections,
-      "Date",
-      listOf("Date"),
-      DateSelections.timeSelections
-    )
+  val scheduleDateTypenameSelections = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build()
   )
 
   /**
    * Used for endTime. It holds the same fields as scheduleDateTypenameSelections but uses a plain
-   * InlineFragment, so editing one does not change the other.
+   * CompiledFragment, so editing one does not change the other.
    */
-  val scheduleEndDateSelections = listOf<Selection>(
-    Field(
-      "__typename",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    InlineFragment(
-      "Date",
-      listOf("Date"),
-      DateSelections.timeSelections
-    )
+  val scheduleEndDateSelections = listOf<CompiledSelection>(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledFragment.Builder("Date", listOf("Date")).condition(DateSelections.timeSelections).build()
   )
 
   /**
@@ -82,22 +51,8 @@ object ScheduleSelections {
    * null even when a link is present.
    */
   val virtualEventProviderSelections = listOf(
-    Field(
-      "provider",
-      Layout2.wrapNonNull(VirtualEventProvider.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "urlLinkText",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("provider", VirtualEventProvider.type.notNull()).build(),
+    CompiledField.Builder("urlLinkText", GraphQLString.type).build()
   )
 
   /**
@@ -105,110 +60,19 @@ object ScheduleSelections {
    * location, placeId and the text fields may all be null, so an event can have no times at all.
    */
   val scheduleDetailSelections = listOf(
-    Field(
-      "id",
-      NonNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "name",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "isPublic",
-      NonNullType(GraphQLBoolean.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "guests",
-      Layout2.wrapNonNull(EventScheduleGuests.type),
-      null,
-      emptyList(),
-      emptyList(),
-      peopleCountSelections
-    ),
-    Field(
-      "startTime",
-      Date.type,
-      null,
-      emptyList(),
-      emptyList(),
-      scheduleDateTypenameSelections
-    ),
-    Field(
-      "endTime",
-      Date.type,
-      null,
-      emptyList(),
-      emptyList(),
-      scheduleEndDateSelections
-    ),
-    Field(
-      "timezone",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "location",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "placeId",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "showMap",
-      NonNullType(GraphQLBoolean.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "dressCode",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "description",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "virtualEventLink",
-      VirtualEventLinkParseResult.type,
-      null,
-      emptyList(),
-      emptyList(),
-      virtualEventProviderSelections
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("isPublic", CompiledNotNullType(GraphQLBoolean.type)).build(),
+    CompiledField.Builder("guests", EventScheduleGuests.type.notNull()).selections(peopleCountSelections).build(),
+    CompiledField.Builder("startTime", Date.type).selections(scheduleDateTypenameSelections).build(),
+    CompiledField.Builder("endTime", Date.type).selections(scheduleEndDateSelections).build(),
+    CompiledField.Builder("timezone", GraphQLString.type).build(),
+    CompiledField.Builder("location", GraphQLString.type).build(),
+    CompiledField.Builder("placeId", GraphQLString.type).build(),
+    CompiledField.Builder("showMap", CompiledNotNullType(GraphQLBoolean.type)).build(),
+    CompiledField.Builder("dressCode", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
+    CompiledField.Builder("virtualEventLink", VirtualEventLinkParseResult.type).selections(virtualEventProviderSelections).build()
   )
 
   /**
@@ -216,35 +80,14 @@ object ScheduleSelections {
    * flag rather than worked out from items.
    */
   val scheduleItemsSelections = listOf(
-    Field(
-      "hasInviteOnlyItems",
-      NonNullType(GraphQLBoolean.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "items",
-      NonNullType(ListType(Layout2.wrapNonNull(EventSchedule.type))),
-      null,
-      emptyList(),
-      emptyList(),
-      scheduleDetailSelections
-    )
+    CompiledField.Builder("hasInviteOnlyItems", CompiledNotNullType(GraphQLBoolean.type)).build(),
+    CompiledField.Builder("items", CompiledNotNullType(CompiledListType(EventSchedule.type.notNull()))).selections(scheduleDetailSelections).build()
   )
 
   /**
    * This nests schedule, then items, then the per-event fields of scheduleDetailSelections.
    */
   val scheduleInfoSelections = listOf(
-    Field(
-      "schedule",
-      Layout2.wrapNonNull(EventScheduleInfo.type),
-      null,
-      emptyList(),
-      emptyList(),
-      scheduleItemsSelections
-    )
+    CompiledField.Builder("schedule", EventScheduleInfo.type.notNull()).selections(scheduleItemsSelections).build()
   )
 }

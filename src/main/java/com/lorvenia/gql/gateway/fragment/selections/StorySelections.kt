@@ -4,12 +4,10 @@ import com.lorvenia.gql.gateway.type.EventInfo
 import com.lorvenia.gql.gateway.type.EventQanda
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
-import unnamed.Field
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.StringValue
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Story selections
@@ -20,30 +18,9 @@ object StorySelections {
    * separate list.
    */
   val storyQandaSelections = listOf(
-    Field(
-      "id",
-      NonNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "question",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
-      "answer",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type)).build()
   )
 
   /**
@@ -51,22 +28,8 @@ object StorySelections {
    * Results must therefore be read from tidbits, not qanda.
    */
   val storyTidbitSelections = listOf(
-    Field(
-      "story",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField.Builder("story", GraphQLString.type).build(),
     // Aliased field with a "tidbit" argument.
-    Field(
-      "qanda",
-      NonNullType(ListType(Layout2.wrapNonNull(EventQanda.type))),
-      "tidbits",
-      emptyList(),
-      MiscHelpers.argumentList(EventInfo.type, StringValue("tidbit")),
-      storyQandaSelections
-    )
+    CompiledField.Builder("qanda", CompiledNotNullType(CompiledListType(EventQanda.type.notNull()))).alias("tidbits").arguments(MiscHelpers.argumentList(EventInfo.type, StringValue("tidbit"))).selections(storyQandaSelections).build()
   )
 }

@@ -7,13 +7,8 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.ShuttleItem
 import com.lorvenia.gql.gateway.type.TravelType
-import unnamed.ay
-import unnamed.q71
-import unnamed.r71
-import unnamed.s71
-import unnamed.u71
-import unnamed.v71
-import unnamed.vq0
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
 
 // Compiled selection sets of the travel fragment, one list per travel type.
 object TravelSelections {
@@ -26,13 +21,13 @@ object TravelSelections {
    * Field names here are schema field names and must match them exactly.
    */
   val hotelFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", ay.b(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", ay.b(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -40,9 +35,9 @@ object TravelSelections {
    * nests it under "items".
    */
   val listItemFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("title", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("title", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -50,14 +45,14 @@ object TravelSelections {
    * EventTravelList requests.
    */
   val eventTravelListFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder(
       "items",
-      u71(
+      CompiledNotNullType(
         s71(
-            ay.b(EventTravelListItem.eventTravelListItemType)
+            ay.b(EventTravelListItem.type)
         )
       ),
       null,
@@ -71,56 +66,56 @@ object TravelSelections {
    * A note entry has no address or telephone, unlike the place-based types.
    */
   val eventTravelNoteFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val ferryFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * Flight selects code in place of address and telephone.
    */
   val flightFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("code", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("code", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val rentalCarFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * Holds the same seven fields as the other place-based types, with url listed before telephone.
    */
   val rentalHomeFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -129,7 +124,7 @@ object TravelSelections {
    * a separate list, so editing one does not change the other.
    */
   val dateTypenameFragments: List<v71> = listOf(
-    q71("__typename", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     vq0.f(
       DateSelections.timeSelections,
       "Date",
@@ -146,7 +141,7 @@ object TravelSelections {
    * both fields.
    */
   val dateTypenameListFragments: List<v71> = listOf(
-    q71("__typename", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     r71(
       "Date",
       listOf(
@@ -161,24 +156,24 @@ object TravelSelections {
    * sub-selections; the other four are leaves.
    */
   val timedNoteFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("note", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("startTime", Date.dateType, null, emptyList(), emptyList(), dateTypenameFragments),
-    q71("endTime", Date.dateType, null, emptyList(), emptyList(), dateTypenameListFragments),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("timezone", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("note", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("startTime", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
+    CompiledField.Builder("endTime", Date.type, null, emptyList(), emptyList(), dateTypenameListFragments),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("timezone", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * "items" nests timedNoteFields, so each shuttle item carries its own start and end times.
    */
   val shuttleFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71(
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder(
       "items",
-      u71(
+      CompiledNotNullType(
         s71(
             ay.b(ShuttleItem.type)
         )
@@ -191,33 +186,33 @@ object TravelSelections {
   )
 
   val taxiFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val tentFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val trainFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("name", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    q71("address", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("notes", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("telephone", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("url", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -227,7 +222,7 @@ object TravelSelections {
    * no type-specific fields.
    */
   val travelTypeFragments: List<v71> = listOf(
-    q71("__typename", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     vq0.f(
       BookingAssistantSelections.bookingSelections,
       "EventTravelBookingType",
@@ -321,11 +316,11 @@ object TravelSelections {
    * entry there.
    */
   val travelFieldList: List<v71> = listOf(
-    q71(
+    CompiledField.Builder(
       "travel",
-      u71(
+      CompiledNotNullType(
         s71(
-            ay.b(EventTravel.eventTravelType)
+            ay.b(EventTravel.type)
         )
       ),
       null,

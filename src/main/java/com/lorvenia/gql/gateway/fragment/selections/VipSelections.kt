@@ -3,10 +3,8 @@ package com.lorvenia.gql.gateway.fragment.selections
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
-import unnamed.q71
-import unnamed.u71
-import unnamed.v71
-import unnamed.vq0
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
 
 // Compiled selection sets of the VIP fragment.
 object VipSelections {
@@ -17,7 +15,7 @@ object VipSelections {
    * the returned object.
    */
   val photoFragments: List<v71> = listOf(
-    q71("__typename", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     vq0.f(
       AssetSelections.assetSelections,
       "Photo",
@@ -33,10 +31,10 @@ object VipSelections {
    * AssetSelections.assetSelections.
    */
   val vipFields: List<v71> = listOf(
-    q71("id", u71(GraphQLID.idType), null, emptyList(), emptyList(), none),
-    q71("title", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("alias", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("description", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("photo", Photo.type, null, emptyList(), emptyList(), photoFragments)
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("alias", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("description", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("photo", Photo.type, null, emptyList(), emptyList(), photoFragments)
   )
 }

@@ -8,13 +8,9 @@ import com.lorvenia.gql.gateway.type.EventSettings
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Video
-import unnamed.ay
-import unnamed.q71
-import unnamed.u71
-import unnamed.v71
-import unnamed.vk5
-import unnamed.vq0
-import unnamed.wh1
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.Optional
 
 // Compiled selection sets of the welcome fragment.
 object WelcomeSelections {
@@ -25,7 +21,7 @@ object WelcomeSelections {
    * reach the travel fragment.
    */
   val dateTypenameFragments: List<v71> = listOf(
-    q71("__typename", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     vq0.f(
       DateSelections.timeSelections,
       "Date",
@@ -37,9 +33,9 @@ object WelcomeSelections {
   )
 
   val bannerFields: List<v71> = listOf(
-    q71("active", u71(GraphQLBoolean.booleanType), null, emptyList(), emptyList(), none),
-    q71("message", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("title", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none)
+    CompiledField.Builder("active", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -47,15 +43,15 @@ object WelcomeSelections {
    * announcementBanner nests bannerFields.
    */
   val eventFields: List<v71> = listOf(
-    q71("eventDisplayName", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("eventMonogram", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("greeting", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("finalizedDate", Date.dateType, null, emptyList(), emptyList(), dateTypenameFragments),
-    q71("location", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71(
+    CompiledField.Builder("eventDisplayName", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("eventMonogram", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("greeting", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("finalizedDate", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
+    CompiledField.Builder("location", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder(
       "announcementBanner",
       ay.b(
-        EventAnnouncementBanner.eventAnnouncementBannerType
+        EventAnnouncementBanner.type
       ),
       null,
       emptyList(),
@@ -65,19 +61,19 @@ object WelcomeSelections {
   )
 
   /**
-   * Only url is wrapped in u71 here, unlike thumbnailUrl and caption.
+   * Only url is wrapped in CompiledNotNullType here, unlike thumbnailUrl and caption.
    */
   val videoFields: List<v71> = listOf(
-    q71("url", u71(GraphQLString.stringType), null, emptyList(), emptyList(), none),
-    q71("thumbnailUrl", GraphQLString.stringType, null, emptyList(), emptyList(), none),
-    q71("caption", GraphQLString.stringType, null, emptyList(), emptyList(), none)
+    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    CompiledField.Builder("thumbnailUrl", GraphQLString.type, null, emptyList(), emptyList(), none),
+    CompiledField.Builder("caption", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * settings is selected only for the countdown flag; no other settings fields are requested.
    */
   val countdownFields: List<v71> = listOf(
-    q71("hideEventCountdown", u71(GraphQLBoolean.booleanType), null, emptyList(), emptyList(), none)
+    CompiledField.Builder("hideEventCountdown", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -85,16 +81,16 @@ object WelcomeSelections {
    * Event.infoArgument through wh1.s, so the selection depends on that argument.
    */
   val welcomeFields: List<v71> = listOf(
-    q71(
+    CompiledField.Builder(
       "info",
       ay.b(EventInfo.eventInfoType),
       null,
       emptyList(),
       // the info field is requested with its argument set to false
-      wh1.s(Event.infoArgument, vk5(false)),
+      wh1.s(Event.infoArgument, Optional.Present(false)),
       eventFields
     ),
-    q71("video", Video.type, null, emptyList(), emptyList(), videoFields),
-    q71("settings", ay.b(EventSettings.eventSettingsType), null, emptyList(), emptyList(), countdownFields)
+    CompiledField.Builder("video", Video.type, null, emptyList(), emptyList(), videoFields),
+    CompiledField.Builder("settings", ay.b(EventSettings.type), null, emptyList(), emptyList(), countdownFields)
   )
 }

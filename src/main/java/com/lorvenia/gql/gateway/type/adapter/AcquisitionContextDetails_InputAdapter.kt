@@ -1,12 +1,17 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.type.AcquisitionContextDetails
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes into a JSON object the caller has already opened. There is no beginObject/endObject here,
@@ -20,16 +25,16 @@ object AcquisitionContextDetails_InputAdapter : Adapter<AcquisitionContextDetail
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcquisitionContextDetails) {
     writer.name("data")
-    Adapters.a(Adapters.d(AcquisitionContextData_InputAdapter)).toJson(writer, customScalarAdapters, value.data)
+    AcquisitionContextData_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.data)
     // An absent referrer leaves its key out. data, relativeUrl and timestamp are always written,
     // so the object has 3 or 4 keys.
     if (value.referrer is Optional.Present) {
       writer.name("referrer")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.referrer)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.referrer)
     }
     writer.name("relativeUrl")
-    Adapters.a.toJson(writer, customScalarAdapters, value.relativeUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.relativeUrl)
     writer.name("timestamp")
-    Adapters.c.toJson(writer, customScalarAdapters, value.timestamp)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.timestamp)
   }
 }

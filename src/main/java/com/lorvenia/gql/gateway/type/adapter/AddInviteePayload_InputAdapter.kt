@@ -1,25 +1,24 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.AddInviteePayload
-import unnamed.AdapterErrors
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter: it serializes the payload for sending.
  */
-internal object AddInviteePayload_InputAdapter : ResponseAdapter<AddInviteePayload> {
+internal object AddInviteePayload_InputAdapter : Adapter<AddInviteePayload> {
   @Suppress("UNCHECKED_CAST")
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AddInviteePayload,
   ) {
     writer.name("eventId")
-    StringAdapter.write(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, null)
   }
 
   /**
@@ -27,7 +26,6 @@ internal object AddInviteePayload_InputAdapter : ResponseAdapter<AddInviteePaylo
    */
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AddInviteePayload {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,34 +1,33 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.CheckInTicketByGuestKeyInput
-import unnamed.AdapterErrors
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullableStringAdapter
-import unnamed.Present
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 internal object CheckInTicketByGuestKeyInput_InputAdapter :
-    ResponseAdapter<CheckInTicketByGuestKeyInput> {
+    Adapter<CheckInTicketByGuestKeyInput> {
   @Suppress("UNCHECKED_CAST")
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CheckInTicketByGuestKeyInput,
   ) {
     // eventId and guestKey are required and are always written first.
     writer.name("eventId")
-    StringAdapter.write(writer, customScalarAdapters, value.eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
     writer.name("guestKey")
-    StringAdapter.write(writer, customScalarAdapters, value.guestKey)
-    // ticketId is typed Present, never Absent, so the key is always emitted. A null value goes out
+    StringAdapter.toJson(writer, customScalarAdapters, value.guestKey)
+    // ticketId is typed Optional.Present, never Absent, so the key is always emitted. A null value goes out
     // as JSON null.
-    val ticketId: Present<String?> = value.ticketId
+    val ticketId: Optional.Present<String?> = value.ticketId
     writer.name("ticketId")
-    NullableStringAdapter.present().write(writer, customScalarAdapters, ticketId)
+    NullableStringAdapter.present().toJson(writer, customScalarAdapters, ticketId)
   }
 
   /**
@@ -36,7 +35,6 @@ internal object CheckInTicketByGuestKeyInput_InputAdapter :
    */
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckInTicketByGuestKeyInput {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,30 +1,29 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.ClockFormat
-import unnamed.AdapterErrors
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal class ClockFormat_ResponseAdapter : ResponseAdapter<ClockFormat> {
+internal class ClockFormat_ResponseAdapter : Adapter<ClockFormat> {
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClockFormat {
-    val rawValue = AdapterErrors.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     // A raw string with no match maps to UNKNOWN__ instead of failing, so values this client does
     // not list still parse.
-    return ClockFormat.knownValues.find {
+    return ClockFormat.knownValues().find {
       it.rawValue == rawValue
     } ?: ClockFormat.UNKNOWN__
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ClockFormat,
   ) {
     // Writes the raw string, the same form that fromResponse matches against.
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,30 +1,28 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.ContactInputData
-import unnamed.AdapterErrors
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullableBooleanAdapter
-import unnamed.NullableStringAdapter
-import unnamed.Optional
-import unnamed.Present
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes bare fields into an object the caller has already opened. It neither begins nor ends the
  * object itself.
  */
-internal object ContactInputData_InputAdapter : ResponseAdapter<ContactInputData> {
+internal object ContactInputData_InputAdapter : Adapter<ContactInputData> {
   @Suppress("UNCHECKED_CAST")
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContactInputData,
   ) {
-    // Optional fields are copied into locals so that each `is Present` check smart-casts before
+    // Optional fields are copied into locals so that each `is Optional.Present` check smart-casts before
     // the write.
     val legacyAddressStringForAdapter: Optional<String?> = value.legacyAddressString
     val isNewPartyMemberForAdapter: Optional<Boolean?> = value.isNewPartyMember
@@ -38,68 +36,67 @@ internal object ContactInputData_InputAdapter : ResponseAdapter<ContactInputData
     val guestIdForAdapter: Optional<String?> = value.guestId
     val firebaseEventIdForAdapter: Optional<String?> = value.firebaseEventId
     val contactCollectionIdForAdapter: Optional<String?> = value.contactCollectionId
-    // Each optional key is emitted only when Present. Absent omits it, and Present(null) writes
+    // Each optional key is emitted only when Optional.Present. Absent omits it, and Optional.Present(null) writes
     // JSON null.
-    if (contactCollectionIdForAdapter is Present) {
+    if (contactCollectionIdForAdapter is Optional.Present) {
       writer.name("contactCollectionId")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, contactCollectionIdForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, contactCollectionIdForAdapter)
     }
-    if (firebaseEventIdForAdapter is Present) {
+    if (firebaseEventIdForAdapter is Optional.Present) {
       writer.name("firebaseEventId")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, firebaseEventIdForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, firebaseEventIdForAdapter)
     }
-    if (guestIdForAdapter is Present) {
+    if (guestIdForAdapter is Optional.Present) {
       writer.name("guestId")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, guestIdForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, guestIdForAdapter)
     }
-    if (eventIdForAdapter is Present) {
+    if (eventIdForAdapter is Optional.Present) {
       writer.name("eventId")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, eventIdForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, eventIdForAdapter)
     }
-    if (householdIdForAdapter is Present) {
+    if (householdIdForAdapter is Optional.Present) {
       writer.name("householdId")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, householdIdForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, householdIdForAdapter)
     }
     // firstName and lastName are the only required keys here. They are always written, between the
     // leading and trailing optional groups.
     writer.name("firstName")
-    StringAdapter.write(writer, customScalarAdapters, value.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
-    StringAdapter.write(writer, customScalarAdapters, value.lastName)
-    if (prefixForAdapter is Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    if (prefixForAdapter is Optional.Present) {
       writer.name("prefix")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, prefixForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, prefixForAdapter)
     }
-    if (suffixForAdapter is Present) {
+    if (suffixForAdapter is Optional.Present) {
       writer.name("suffix")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, suffixForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, suffixForAdapter)
     }
-    if (emailForAdapter is Present) {
+    if (emailForAdapter is Optional.Present) {
       writer.name("email")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, emailForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, emailForAdapter)
     }
-    if (householdDisplayNameForAdapter is Present) {
+    if (householdDisplayNameForAdapter is Optional.Present) {
       writer.name("householdDisplayName")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, householdDisplayNameForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, householdDisplayNameForAdapter)
     }
-    if (partyForAdapter is Present) {
+    if (partyForAdapter is Optional.Present) {
       writer.name("party")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, partyForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, partyForAdapter)
     }
     // The one Boolean field, so it uses the nullable Boolean adapter rather than the String one.
-    if (isNewPartyMemberForAdapter is Present) {
+    if (isNewPartyMemberForAdapter is Optional.Present) {
       writer.name("isNewPartyMember")
-      NullableBooleanAdapter.present().write(writer, customScalarAdapters, isNewPartyMemberForAdapter)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isNewPartyMemberForAdapter)
     }
-    if (legacyAddressStringForAdapter is Present) {
+    if (legacyAddressStringForAdapter is Optional.Present) {
       writer.name("legacyAddressString")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, legacyAddressStringForAdapter)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, legacyAddressStringForAdapter)
     }
   }
 
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInputData {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -3,20 +3,18 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.ContactAddressInput
 import com.lorvenia.gql.gateway.type.ContactInputWithoutTags
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
-import unnamed.AdapterErrors
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.DoubleAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ListAdapter
-import unnamed.Optional
-import unnamed.Present
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactInputWithoutTags> {
+internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWithoutTags> {
   @Suppress("UNCHECKED_CAST")
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContactInputWithoutTags,
@@ -26,25 +24,25 @@ internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactIn
     // here around it.
     writer.name("contact")
     writer.beginObject()
-    ContactInputData_InputAdapter.write(writer, customScalarAdapters, value.contact)
+    ContactInputData_InputAdapter.toJson(writer, customScalarAdapters, value.contact)
     writer.endObject()
     val address: Optional<ContactAddressInput?> = value.address
-    // Absent omits the key. Present(null) writes null, and any other value is written through the
+    // Absent omits the key. Optional.Present(null) writes null, and any other value is written through the
     // address adapter.
-    if (address is Present) {
+    if (address is Optional.Present) {
       writer.name("address")
-      val addressAdapter = CompositeHelper(ContactAddressInput_InputAdapter, false)
+      val addressAdapter = ObjectAdapter(ContactAddressInput_InputAdapter, false)
       val addressValue = address.value
       if (addressValue == null) {
         writer.nullValue()
       } else {
-        addressAdapter.write(writer, customScalarAdapters, addressValue)
+        addressAdapter.toJson(writer, customScalarAdapters, addressValue)
       }
     }
     // Written last, after contact and address.
-    if (phoneNumbers is Present) {
+    if (phoneNumbers is Optional.Present) {
       writer.name("phoneNumbers")
-      val phoneNumberAdapter = CompositeHelper(ContactPhoneNumberInput_InputAdapter, false)
+      val phoneNumberAdapter = ObjectAdapter(ContactPhoneNumberInput_InputAdapter, false)
       // The element type allows null, so individual list entries may be null as well as the whole
       // list.
       val nullablePhoneNumberAdapter = DoubleAdapter(phoneNumberAdapter)
@@ -54,13 +52,12 @@ internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactIn
         writer.nullValue()
         return
       }
-      phoneNumbersAdapter.write(writer, customScalarAdapters, phoneNumbersValue)
+      phoneNumbersAdapter.toJson(writer, customScalarAdapters, phoneNumbersValue)
     }
   }
 
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInputWithoutTags {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -3,21 +3,19 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.ContactAddressInput
 import com.lorvenia.gql.gateway.type.ContactInput
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
-import unnamed.AdapterErrors
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.DoubleAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ListAdapter
-import unnamed.Optional
-import unnamed.Present
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
+internal object ContactInput_InputAdapter : Adapter<ContactInput> {
   @Suppress("UNCHECKED_CAST")
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContactInput,
@@ -28,24 +26,24 @@ internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
     // here around it.
     writer.name("contact")
     writer.beginObject()
-    ContactInputData_InputAdapter.write(writer, customScalarAdapters, value.contact)
+    ContactInputData_InputAdapter.toJson(writer, customScalarAdapters, value.contact)
     writer.endObject()
     val address: Optional<ContactAddressInput?> = value.address
-    // Absent omits the key. Present(null) writes null, and any other value is written through the
+    // Absent omits the key. Optional.Present(null) writes null, and any other value is written through the
     // address adapter.
-    if (address is Present) {
+    if (address is Optional.Present) {
       writer.name("address")
-      val addressAdapter = CompositeHelper(ContactAddressInput_InputAdapter, false)
+      val addressAdapter = ObjectAdapter(ContactAddressInput_InputAdapter, false)
       val addressValue = address.value
       if (addressValue == null) {
         writer.nullValue()
       } else {
-        addressAdapter.write(writer, customScalarAdapters, addressValue)
+        addressAdapter.toJson(writer, customScalarAdapters, addressValue)
       }
     }
-    if (phoneNumbers is Present) {
+    if (phoneNumbers is Optional.Present) {
       writer.name("phoneNumbers")
-      val phoneNumberAdapter = CompositeHelper(ContactPhoneNumberInput_InputAdapter, false)
+      val phoneNumberAdapter = ObjectAdapter(ContactPhoneNumberInput_InputAdapter, false)
       // The element type allows null, so individual entries may be null as well as the whole list.
       val nullablePhoneNumberAdapter = DoubleAdapter(phoneNumberAdapter)
       val phoneNumbersAdapter = ListAdapter(nullablePhoneNumberAdapter, 0)
@@ -53,12 +51,12 @@ internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
       if (phoneNumbersValue == null) {
         writer.nullValue()
       } else {
-        phoneNumbersAdapter.write(writer, customScalarAdapters, phoneNumbersValue)
+        phoneNumbersAdapter.toJson(writer, customScalarAdapters, phoneNumbersValue)
       }
     }
     // Tag elements are non-null strings, so the plain String adapter is used with no nullable
     // wrapper.
-    if (tags is Present) {
+    if (tags is Optional.Present) {
       writer.name("tags")
       val tagsAdapter = ListAdapter(StringAdapter, 0)
       val tagsValue = tags.value
@@ -66,13 +64,12 @@ internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
         writer.nullValue()
         return
       }
-      tagsAdapter.write(writer, customScalarAdapters, tagsValue)
+      tagsAdapter.toJson(writer, customScalarAdapters, tagsValue)
     }
   }
 
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInput {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

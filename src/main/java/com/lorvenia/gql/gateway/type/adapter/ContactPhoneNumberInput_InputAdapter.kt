@@ -1,40 +1,38 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
-import unnamed.AdapterErrors
-import unnamed.BooleanAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullableStringAdapter
-import unnamed.Optional
-import unnamed.Present
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
-import unnamed.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * number, mobile and allowSMS are required and always written. label is the only optional key.
  */
 internal object ContactPhoneNumberInput_InputAdapter :
-    ResponseAdapter<ContactPhoneNumberInput> {
+    Adapter<ContactPhoneNumberInput> {
   @Suppress("UNCHECKED_CAST")
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContactPhoneNumberInput,
   ) {
     writer.name("number")
-    StringAdapter.write(writer, customScalarAdapters, value.number)
+    StringAdapter.toJson(writer, customScalarAdapters, value.number)
     writer.name("mobile")
-    BooleanAdapter.write(writer, customScalarAdapters, value.mobile)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.mobile)
     writer.name("allowSMS")
-    BooleanAdapter.write(writer, customScalarAdapters, value.allowSMS)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.allowSMS)
     val label: Optional<String?> = value.label
-    // Absent omits label entirely, while Present(null) writes an explicit null.
-    if (label is Present) {
+    // Absent omits label entirely, while Optional.Present(null) writes an explicit null.
+    if (label is Optional.Present) {
       writer.name("label")
-      NullableStringAdapter.present().write(writer, customScalarAdapters, label)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, label)
     }
   }
 
@@ -43,7 +41,6 @@ internal object ContactPhoneNumberInput_InputAdapter :
    */
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactPhoneNumberInput {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

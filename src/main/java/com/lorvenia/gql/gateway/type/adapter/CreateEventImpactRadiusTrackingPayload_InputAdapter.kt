@@ -1,11 +1,12 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.type.CreateEventImpactRadiusTrackingPayload
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Every field is required, so each call writes the same six keys. Under CreateEventPayload this
@@ -20,16 +21,16 @@ object CreateEventImpactRadiusTrackingPayload_InputAdapter : Adapter<CreateEvent
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateEventImpactRadiusTrackingPayload) {
     writer.name("actionTrackerId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.actionTrackerId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.actionTrackerId)
     writer.name("campaignId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.campaignId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.campaignId)
     writer.name("clickId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.clickId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.clickId)
     writer.name("customerStatus")
-    Adapters.a.toJson(writer, customScalarAdapters, value.customerStatus)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerStatus)
     writer.name("eventDate")
-    Adapters.a.toJson(writer, customScalarAdapters, value.eventDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventDate)
     writer.name("orderId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.orderId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
   }
 }

@@ -1,30 +1,29 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.CreateNewEventAdminInvitePayload
-import unnamed.AdapterErrors
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ResponseAdapter
-import unnamed.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three fields are required, so every write emits exactly these three keys in this order.
  */
 internal object CreateNewEventAdminInvitePayload_InputAdapter :
-    ResponseAdapter<CreateNewEventAdminInvitePayload> {
+    Adapter<CreateNewEventAdminInvitePayload> {
   @Suppress("UNCHECKED_CAST")
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateNewEventAdminInvitePayload,
   ) {
     writer.name("firstName")
-    StringAdapter.write(writer, customScalarAdapters, value.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
-    StringAdapter.write(writer, customScalarAdapters, value.lastName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     writer.name("email")
-    StringAdapter.write(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 
   /**
@@ -32,7 +31,6 @@ internal object CreateNewEventAdminInvitePayload_InputAdapter :
    */
   override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateNewEventAdminInvitePayload {
-    throw AdapterErrors.createException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

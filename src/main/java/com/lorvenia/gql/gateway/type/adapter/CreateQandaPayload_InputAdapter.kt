@@ -1,12 +1,14 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.type.CreateQandaPayload
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * answer, question and type are always written. category and sampleQuestionId are optional, so the
@@ -20,16 +22,16 @@ object CreateQandaPayload_InputAdapter : Adapter<CreateQandaPayload> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateQandaPayload) {
     writer.name("answer")
-    Adapters.a.toJson(writer, customScalarAdapters, value.answer)
+    StringAdapter.toJson(writer, customScalarAdapters, value.answer)
     if (value.category is Optional.Present) {
       writer.name("category")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.category)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.category)
     }
     writer.name("question")
-    Adapters.a.toJson(writer, customScalarAdapters, value.question)
+    StringAdapter.toJson(writer, customScalarAdapters, value.question)
     if (value.sampleQuestionId is Optional.Present) {
       writer.name("sampleQuestionId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.sampleQuestionId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sampleQuestionId)
     }
     writer.name("type")
     // type is required and written with no Optional check.

@@ -1,12 +1,18 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.type.CreateRegistryItemFromCatalogItemPayload
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * catalogItemId and totalRequested are required. Five Optional fields can add keys, so the object
@@ -23,32 +29,32 @@ object CreateRegistryItemFromCatalogItemPayload_InputAdapter : Adapter<CreateReg
       value: CreateRegistryItemFromCatalogItemPayload) {
     if (value.catalogCategoryId is Optional.Present) {
       writer.name("catalogCategoryId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.catalogCategoryId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.catalogCategoryId)
     }
     writer.name("catalogItemId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.catalogItemId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.catalogItemId)
     if (value.isHidden is Optional.Present) {
       writer.name("isHidden")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.isHidden)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isHidden)
     }
     if (value.metadata is Optional.Present) {
       writer.name("metadata")
       // When Present, metadata is written by RegistryItemMetadata_InputAdapter. When Absent, the
       // key is left out.
-      Adapters.e(Adapters.b(Adapters.d(RegistryItemMetadata_InputAdapter)))
+      RegistryItemMetadata_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.metadata)
     }
     if (value.note is Optional.Present) {
       writer.name("note")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
     if (value.position is Optional.Present) {
       writer.name("position")
-      Adapters.e(Adapters.b(InsertPositionType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.position)
+      InsertPositionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.position)
     }
     // totalRequested is required here and always written. In CreateRegistryItemPayload it is sent
     // only when Present.
     writer.name("totalRequested")
-    Adapters.b.toJson(writer, customScalarAdapters, value.totalRequested)
+    IntAdapter.toJson(writer, customScalarAdapters, value.totalRequested)
   }
 }

@@ -1,12 +1,18 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.type.CreateRegistryItemPayload
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Only custom is required, and seven Optional fields may follow, so the object holds 1 to 8 keys.
@@ -21,37 +27,37 @@ object CreateRegistryItemPayload_InputAdapter : Adapter<CreateRegistryItemPayloa
     // custom is written on every call. Its nested object comes from
     // CreateCustomItemDataInput_InputAdapter, which always writes title, type and url.
     writer.name("custom")
-    Adapters.d(CreateCustomItemDataInput_InputAdapter).toJson(writer, customScalarAdapters, value.custom)
+    CreateCustomItemDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.custom)
     if (value.fpIndex is Optional.Present) {
       writer.name("fpIndex")
-      Adapters.e(Adapters.j).toJson(writer, customScalarAdapters, value.fpIndex)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.fpIndex)
     }
     if (value.isGetCashEquivalent is Optional.Present) {
       writer.name("isGetCashEquivalent")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.isGetCashEquivalent)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isGetCashEquivalent)
     }
     if (value.metadata is Optional.Present) {
       writer.name("metadata")
-      Adapters.e(Adapters.b(Adapters.d(RegistryItemMetadata_InputAdapter)))
+      RegistryItemMetadata_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.metadata)
     }
     if (value.mustHave is Optional.Present) {
       writer.name("mustHave")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.mustHave)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.mustHave)
     }
     if (value.note is Optional.Present) {
       writer.name("note")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
     if (value.position is Optional.Present) {
       writer.name("position")
-      Adapters.e(Adapters.b(InsertPositionType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.position)
+      InsertPositionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.position)
     }
     // totalRequested is optional here, unlike in the catalog-item payload, so an Absent count
     // omits the key.
     if (value.totalRequested is Optional.Present) {
       writer.name("totalRequested")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.totalRequested)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.totalRequested)
     }
   }
 }

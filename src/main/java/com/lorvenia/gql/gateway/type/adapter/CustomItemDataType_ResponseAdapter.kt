@@ -1,25 +1,24 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.CustomItemDataType
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CustomItemDataType_ResponseAdapter : ResponseAdapter<CustomItemDataType> {
+object CustomItemDataType_ResponseAdapter : Adapter<CustomItemDataType> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CustomItemDataType,
   ) {
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CustomItemDataType {
-    val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomItemDataType {
+    val rawValue = reader.nextString()!!
     // Strings not in knownValues decode to UNKNOWN__ instead of throwing, so new server values
     // still parse. The first knownValues entry with a matching rawValue wins.
-    return CustomItemDataType.knownValues.find { it.rawValue == rawValue } ?: CustomItemDataType.UNKNOWN__
+    return CustomItemDataType.knownValues().find { it.rawValue == rawValue } ?: CustomItemDataType.UNKNOWN__
   }
 }

@@ -1,30 +1,29 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.DateDisplayType
-import unnamed.AdapterUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * date displaying type.
  */
-class DateDisplayType_ResponseAdapter : ResponseAdapter<DateDisplayType> {
+class DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DateDisplayType,
   ) {
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   /**
    * A string missing from knownValues becomes UNKNOWN__ instead of throwing, so values added later
    * still parse. The match is exact and case-sensitive.
    */
-  override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DateDisplayType {
-    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
-    return DateDisplayType.knownValues.firstOrNull { it.rawValue == rawValue } ?: DateDisplayType.UNKNOWN__
+  override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateDisplayType {
+    val rawValue = reader.nextString()!!
+    return DateDisplayType.knownValues().firstOrNull { it.rawValue == rawValue } ?: DateDisplayType.UNKNOWN__
   }
 }

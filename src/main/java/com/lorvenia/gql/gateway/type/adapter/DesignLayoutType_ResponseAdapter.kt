@@ -1,29 +1,28 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.DesignLayoutType
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class DesignLayoutType_ResponseAdapter : ResponseAdapter<DesignLayoutType> {
+class DesignLayoutType_ResponseAdapter : Adapter<DesignLayoutType> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DesignLayoutType
-  ) { writer.valueString(value.rawValue) }
+  ) { writer.value(value.rawValue) }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DesignLayoutType =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignLayoutType =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
   // Decoding path shared with fromJson. It reads one JSON string token and maps it to a constant.
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DesignLayoutType {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignLayoutType {
+      val rawValue = reader.nextString()!!
       // Matching is exact, case-sensitive String equality. Any string not in knownValues,
       // including one differing only in case, returns UNKNOWN__.
-      return DesignLayoutType.knownValues.find { it.rawValue == rawValue } ?: DesignLayoutType.UNKNOWN__
+      return DesignLayoutType.knownValues().find { it.rawValue == rawValue } ?: DesignLayoutType.UNKNOWN__
     }
   }
 }

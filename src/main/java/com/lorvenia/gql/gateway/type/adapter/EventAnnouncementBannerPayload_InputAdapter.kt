@@ -1,28 +1,27 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.EventAnnouncementBannerPayload
-import unnamed.AdapterUtils
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Properties of a payload that is being used for an announcement banner.
  */
-class EventAnnouncementBannerPayload_InputAdapter : ResponseAdapter<EventAnnouncementBannerPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+class EventAnnouncementBannerPayload_InputAdapter : Adapter<EventAnnouncementBannerPayload> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventAnnouncementBannerPayload) {
     // The name is written first; the value written next is paired with it.
     writer.name("active")
-    ChannelFlows.nullPoolFlow.toJson(writer, customScalarAdapters, false)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, false)
   }
 
   /**
    * This type is input-only, so reading it always throws instead of returning a value.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventAnnouncementBannerPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 }

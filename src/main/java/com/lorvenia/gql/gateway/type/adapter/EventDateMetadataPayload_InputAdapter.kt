@@ -1,17 +1,16 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.EventDateMetadataPayload
-import unnamed.AdapterUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Date metadata for an event
  */
-class EventDateMetadataPayload_InputAdapter : ResponseAdapter<EventDateMetadataPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+class EventDateMetadataPayload_InputAdapter : Adapter<EventDateMetadataPayload> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventDateMetadataPayload) {
     writer.name("dateDisplayType")
     // Writing the display type always fails.
@@ -21,7 +20,6 @@ class EventDateMetadataPayload_InputAdapter : ResponseAdapter<EventDateMetadataP
   /**
    * Reading always throws because this payload is input-only and has no response form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
-      EventDateMetadataPayload = throw AdapterUtils.inputOnlyError(reader, customScalarAdapters,
-      "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      EventDateMetadataPayload = throw IllegalStateException("Input type used in output position")
 }

@@ -1,27 +1,26 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.EventType
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EventType_ResponseAdapter : ResponseAdapter<EventType> {
+object EventType_ResponseAdapter : Adapter<EventType> {
   /**
    * Called by fromJson. Because it is on the object itself,
    * EventType_ResponseAdapter.fromWireValue needs no instance.
    */
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventType {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventType {
+      val rawValue = reader.nextString()!!
       // Unmatched strings yield UNKNOWN__, never an exception.
-      return EventType.knownValues.find { it.rawValue == rawValue } ?: EventType.UNKNOWN__
+      return EventType.knownValues().find { it.rawValue == rawValue } ?: EventType.UNKNOWN__
   }
 
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventType) {
-      writer.valueString(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventType) {
+      writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventType =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventType =
     fromWireValue(reader, customScalarAdapters)
 }

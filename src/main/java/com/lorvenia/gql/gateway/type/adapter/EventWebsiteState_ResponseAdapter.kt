@@ -1,34 +1,33 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.EventWebsiteState
-import unnamed.AdapterUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The states of an event website.
  */
-class EventWebsiteState_ResponseAdapter : ResponseAdapter<EventWebsiteState> {
+class EventWebsiteState_ResponseAdapter : Adapter<EventWebsiteState> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EventWebsiteState,
   ) {
     // This writes the raw string, which is the same form parse matches against.
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventWebsiteState =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventWebsiteState =
       parse(reader, customScalarAdapters)
 
   companion object {
     // This is shared with fromJson and callable without an instance. An unlisted string maps to
     // UNKNOWN__ rather than failing, and the lookup is exact and case-sensitive.
-    fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventWebsiteState {
-      val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
-      return EventWebsiteState.knownValues.firstOrNull { it.rawValue == rawValue } ?: EventWebsiteState.UNKNOWN__
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventWebsiteState {
+      val rawValue = reader.nextString()!!
+      return EventWebsiteState.knownValues().firstOrNull { it.rawValue == rawValue } ?: EventWebsiteState.UNKNOWN__
     }
   }
 }

@@ -1,27 +1,26 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.FeedMessagePushNotificationTypeEnum
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class FeedMessagePushNotificationTypeEnum_ResponseAdapter : ResponseAdapter<FeedMessagePushNotificationTypeEnum> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessagePushNotificationTypeEnum) {
-      writer.valueString(value.rawValue)
+class FeedMessagePushNotificationTypeEnum_ResponseAdapter : Adapter<FeedMessagePushNotificationTypeEnum> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessagePushNotificationTypeEnum) {
+      writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessagePushNotificationTypeEnum =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessagePushNotificationTypeEnum =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
   // Reads one JSON string and maps it to a constant. fromJson delegates here, so both paths share
   // one lookup.
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessagePushNotificationTypeEnum {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessagePushNotificationTypeEnum {
+      val rawValue = reader.nextString()!!
       // The lookup scans knownValues in order. Strings that match nothing fall back to UNKNOWN__.
-      return FeedMessagePushNotificationTypeEnum.knownValues.find { it.rawValue == rawValue } ?: FeedMessagePushNotificationTypeEnum.UNKNOWN__
+      return FeedMessagePushNotificationTypeEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessagePushNotificationTypeEnum.UNKNOWN__
     }
   }
 }

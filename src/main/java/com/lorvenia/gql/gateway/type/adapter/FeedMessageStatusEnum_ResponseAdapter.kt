@@ -1,28 +1,27 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.FeedMessageStatusEnum
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class FeedMessageStatusEnum_ResponseAdapter : ResponseAdapter<FeedMessageStatusEnum> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageStatusEnum) {
-      writer.valueString(value.rawValue)
+class FeedMessageStatusEnum_ResponseAdapter : Adapter<FeedMessageStatusEnum> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageStatusEnum) {
+      writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageStatusEnum =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageStatusEnum =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
   // Decoding entry shared with fromJson. The input must be a string token, as read by
   // AdapterSupport.readString.
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageStatusEnum {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageStatusEnum {
+      val rawValue = reader.nextString()!!
       // No match, including a spelling that differs only in case, yields UNKNOWN__ instead of an
       // error.
-      return FeedMessageStatusEnum.knownValues.find { it.rawValue == rawValue } ?: FeedMessageStatusEnum.UNKNOWN__
+      return FeedMessageStatusEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessageStatusEnum.UNKNOWN__
     }
   }
 }

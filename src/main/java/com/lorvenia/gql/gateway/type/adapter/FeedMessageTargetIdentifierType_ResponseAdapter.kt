@@ -1,29 +1,28 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.FeedMessageTargetIdentifierType
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class FeedMessageTargetIdentifierType_ResponseAdapter : ResponseAdapter<FeedMessageTargetIdentifierType> {
+class FeedMessageTargetIdentifierType_ResponseAdapter : Adapter<FeedMessageTargetIdentifierType> {
   /**
    * Encodes only rawValue, so what fromWireValue reads back depends solely on that string.
    */
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageTargetIdentifierType) {
-      writer.valueString(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageTargetIdentifierType) {
+      writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType {
+      val rawValue = reader.nextString()!!
       // Unrecognised identifier types map to UNKNOWN__, which keeps responses parseable when the
       // server adds enum values.
-      return FeedMessageTargetIdentifierType.knownValues.find { it.rawValue == rawValue } ?: FeedMessageTargetIdentifierType.UNKNOWN__
+      return FeedMessageTargetIdentifierType.knownValues().find { it.rawValue == rawValue } ?: FeedMessageTargetIdentifierType.UNKNOWN__
     }
   }
 }

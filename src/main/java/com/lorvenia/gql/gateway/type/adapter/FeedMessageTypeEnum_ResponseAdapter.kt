@@ -1,27 +1,26 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.FeedMessageTypeEnum
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class FeedMessageTypeEnum_ResponseAdapter : ResponseAdapter<FeedMessageTypeEnum> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageTypeEnum) {
-      writer.valueString(value.rawValue)
+class FeedMessageTypeEnum_ResponseAdapter : Adapter<FeedMessageTypeEnum> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageTypeEnum) {
+      writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageTypeEnum =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTypeEnum =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
   // Shared by fromJson. It reads a single string token.
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedMessageTypeEnum {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTypeEnum {
+      val rawValue = reader.nextString()!!
       // The first knownValues entry whose rawValue equals the string wins. Unmatched strings give
       // UNKNOWN__.
-      return FeedMessageTypeEnum.knownValues.find { it.rawValue == rawValue } ?: FeedMessageTypeEnum.UNKNOWN__
+      return FeedMessageTypeEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessageTypeEnum.UNKNOWN__
     }
   }
 }

@@ -1,28 +1,27 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.FontWeight
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class FontWeight_ResponseAdapter : ResponseAdapter<FontWeight> {
+class FontWeight_ResponseAdapter : Adapter<FontWeight> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: FontWeight
-  ) { writer.valueString(value.rawValue) }
+  ) { writer.value(value.rawValue) }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FontWeight =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FontWeight =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
   // Decodes from a JSON string token via AdapterSupport.readString. fromJson delegates here.
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FontWeight {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FontWeight {
+      val rawValue = reader.nextString()!!
       // Unknown weights become UNKNOWN__ instead of throwing, so callers must handle that case.
-      return FontWeight.knownValues.find { it.rawValue == rawValue } ?: FontWeight.UNKNOWN__
+      return FontWeight.knownValues().find { it.rawValue == rawValue } ?: FontWeight.UNKNOWN__
     }
   }
 }

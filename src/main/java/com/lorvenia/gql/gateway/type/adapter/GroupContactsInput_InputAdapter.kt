@@ -1,26 +1,25 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.GroupContactsInput
-import unnamed.AdapterUtils
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Properties to add contacts to the group
  */
-object GroupContactsInput_InputAdapter : ResponseAdapter<GroupContactsInput> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+object GroupContactsInput_InputAdapter : Adapter<GroupContactsInput> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GroupContactsInput) {
     writer.name("eventId")
-    ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.eventId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
 
     // contactIds is always written as an array, even when empty (giving []). Each id goes through
     // the same shortPoolFlow as eventId, in list order.
     writer.name("contactIds")
-    ChannelFlows.shortPoolFlow.apply {
+    NullableStringAdapter.apply {
       writer.beginArray()
       value.contactIds.forEach{
         toJson(writer, customScalarAdapters, it)
@@ -29,6 +28,6 @@ object GroupContactsInput_InputAdapter : ResponseAdapter<GroupContactsInput> {
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GroupContactsInput =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupContactsInput =
+      throw IllegalStateException("Input type used in output position")
 }

@@ -1,23 +1,23 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.JoinEventAsActiveUserWithPasswordPayload
-import unnamed.AdapterSupport
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
-object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsActiveUserWithPasswordPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
+object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : Adapter<JoinEventAsActiveUserWithPasswordPayload> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
     // Only eventPassword is emitted. The key must match the input field name exactly, or the value
     // is not recognised.
     writer.name("eventPassword")
-    ChannelFlows.toColdStream(ChannelFlows.shortPoolFlow).toJson(writer, customScalarAdapters, value.eventPassword)
+    NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventPassword)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JoinEventAsActiveUserWithPasswordPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventAsActiveUserWithPasswordPayload {
     // This adapter cannot decode: fromJson always throws, because the type is valid only as input.
-    throw AdapterSupport.readFailure(reader, customScalarAdapters, "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,42 +1,42 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.JoinEventAsPersonWithPasswordPayload
-import unnamed.AdapterUtils
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.Present
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Properties to join an event as a participant (Person).
  */
-object JoinEventAsPersonWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsPersonWithPasswordPayload>
+object JoinEventAsPersonWithPasswordPayload_InputAdapter : Adapter<JoinEventAsPersonWithPasswordPayload>
     {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: JoinEventAsPersonWithPasswordPayload) {
-    // A field that is not Present emits no key at all, which differs from a Present null. The name
+    // A field that is not Optional.Present emits no key at all, which differs from a Optional.Present null. The name
     // stays inside the check so a key never appears without a value.
-    if (value.personIdTag is Present<*>) {
+    if (value.personIdTag is Optional.Present<*>) {
       writer.name("personIdTag")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
-        // The check above only proves Present<*>, so this cast narrows the type argument
+      NullableStringAdapter.present().apply{
+        // The check above only proves Optional.Present<*>, so this cast narrows the type argument
         // unchecked.
         toJson(writer, customScalarAdapters, value.personIdTag as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.eventPassword is Present<*>) {
+	if (value.eventPassword is Optional.Present<*>) {
       writer.name("eventPassword")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.eventPassword as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JoinEventAsPersonWithPasswordPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 }

@@ -1,30 +1,29 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
-import unnamed.AdapterUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The states of an invitee to an event
  */
-object LegacyRsvpAttendanceStatus_ResponseAdapter : ResponseAdapter<LegacyRsvpAttendanceStatus> {
+object LegacyRsvpAttendanceStatus_ResponseAdapter : Adapter<LegacyRsvpAttendanceStatus> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegacyRsvpAttendanceStatus,
   ) {
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   /**
    * Unrecognised strings map to UNKNOWN__ rather than throwing. Matching is exact and
    * case-sensitive against each rawValue.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpAttendanceStatus {
-    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
-    return LegacyRsvpAttendanceStatus.knownValues.firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpAttendanceStatus.UNKNOWN__
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpAttendanceStatus {
+    val rawValue = reader.nextString()!!
+    return LegacyRsvpAttendanceStatus.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpAttendanceStatus.UNKNOWN__
   }
 }

@@ -1,30 +1,29 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpChoiceAttendanceType
-import unnamed.AdapterUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The choice for attendance selection type
  */
-object LegacyRsvpChoiceAttendanceType_ResponseAdapter : ResponseAdapter<LegacyRsvpChoiceAttendanceType> {
+object LegacyRsvpChoiceAttendanceType_ResponseAdapter : Adapter<LegacyRsvpChoiceAttendanceType> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegacyRsvpChoiceAttendanceType,
   ) {
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   /**
    * Any string not found among knownValues yields UNKNOWN__, so unfamiliar server values still
    * deserialize. The comparison is exact and case-sensitive.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
-    val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
-    return LegacyRsvpChoiceAttendanceType.knownValues.firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpChoiceAttendanceType.UNKNOWN__
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
+    val rawValue = reader.nextString()!!
+    return LegacyRsvpChoiceAttendanceType.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpChoiceAttendanceType.UNKNOWN__
   }
 }

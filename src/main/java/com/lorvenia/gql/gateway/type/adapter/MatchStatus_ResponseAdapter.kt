@@ -1,31 +1,30 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.MatchStatus
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class MatchStatus_ResponseAdapter : ResponseAdapter<MatchStatus> {
+class MatchStatus_ResponseAdapter : Adapter<MatchStatus> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: MatchStatus
   ) {
     // Emits the raw enum string. fromWireValue maps the same string back.
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MatchStatus =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchStatus =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MatchStatus {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchStatus {
+      val rawValue = reader.nextString()!!
       // Unmatched statuses return UNKNOWN__ rather than throwing, so new server values still
       // decode.
-      return MatchStatus.knownValues.find { it.rawValue == rawValue } ?: MatchStatus.UNKNOWN__
+      return MatchStatus.knownValues().find { it.rawValue == rawValue } ?: MatchStatus.UNKNOWN__
     }
   }
 }

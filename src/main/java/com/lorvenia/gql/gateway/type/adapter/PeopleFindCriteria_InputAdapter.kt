@@ -1,48 +1,48 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.PeopleFindCriteria
-import unnamed.AdapterUtils
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.Present
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * People Find criteria.
  */
-object PeopleFindCriteria_InputAdapter : ResponseAdapter<PeopleFindCriteria> {
+object PeopleFindCriteria_InputAdapter : Adapter<PeopleFindCriteria> {
   /**
-   * Every field is optional. When none is Present, nothing is written for this object.
+   * Every field is optional. When none is Optional.Present, nothing is written for this object.
    */
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: PeopleFindCriteria) {
-    // The key is written only inside the check. A Present null is still handed to the writer,
+    // The key is written only inside the check. A Optional.Present null is still handed to the writer,
     // while an absent field sends no key.
-    if (value.firstName is Present<*>) {
+    if (value.firstName is Optional.Present<*>) {
       writer.name("firstName")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.firstName as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.lastName is Present<*>) {
+	if (value.lastName is Optional.Present<*>) {
       writer.name("lastName")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.lastName as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.email is Present<*>) {
+	if (value.email is Optional.Present<*>) {
       writer.name("email")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.email as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PeopleFindCriteria =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PeopleFindCriteria =
+      throw IllegalStateException("Input type used in output position")
 }

@@ -1,31 +1,30 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.PrivacyModeType
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class PrivacyModeType_ResponseAdapter : ResponseAdapter<PrivacyModeType> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: PrivacyModeType) {
+class PrivacyModeType_ResponseAdapter : Adapter<PrivacyModeType> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrivacyModeType) {
     writeType(writer, customScalarAdapters, value)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PrivacyModeType =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrivacyModeType =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
   // Reads a string and maps it back. It pairs with writeType, which writes the same rawValue.
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PrivacyModeType {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrivacyModeType {
+      val rawValue = reader.nextString()!!
       // Falls back to UNKNOWN__ for any string not in knownValues, so decoding never throws on an
       // unrecognised mode.
-      return PrivacyModeType.knownValues.find { it.rawValue == rawValue } ?: PrivacyModeType.UNKNOWN__
+      return PrivacyModeType.knownValues().find { it.rawValue == rawValue } ?: PrivacyModeType.UNKNOWN__
     }
   // toJson delegates here. It can be called from the companion without an adapter instance.
-  fun writeType(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, type: PrivacyModeType) {
-      writer.valueString(type.rawValue)
+  fun writeType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, type: PrivacyModeType) {
+      writer.value(type.rawValue)
     }
   }
 }

@@ -1,33 +1,32 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.RegistrationQuestionScope
-import unnamed.AdapterUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Specifies the scope for a registration question.
  */
-class RegistrationQuestionScope_ResponseAdapter : ResponseAdapter<RegistrationQuestionScope> {
+class RegistrationQuestionScope_ResponseAdapter : Adapter<RegistrationQuestionScope> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RegistrationQuestionScope,
   ) {
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RegistrationQuestionScope = parse(reader, customScalarAdapters)
 
   companion object {
     // This is shared by fromJson and callable through the companion. An unmatched string yields
     // UNKNOWN__ instead of throwing, and the comparison is exact and case-sensitive.
-    fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RegistrationQuestionScope {
-      val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
-      return RegistrationQuestionScope.knownValues.firstOrNull { it.rawValue == rawValue } ?: RegistrationQuestionScope.UNKNOWN__
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistrationQuestionScope {
+      val rawValue = reader.nextString()!!
+      return RegistrationQuestionScope.knownValues().firstOrNull { it.rawValue == rawValue } ?: RegistrationQuestionScope.UNKNOWN__
     }
   }
 }

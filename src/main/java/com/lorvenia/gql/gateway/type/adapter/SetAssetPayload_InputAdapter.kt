@@ -1,45 +1,45 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.SetAssetPayload
-import unnamed.AdapterUtils
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Properties of an asset to set.
  */
-object SetAssetPayload_InputAdapter : ResponseAdapter<SetAssetPayload> {
+object SetAssetPayload_InputAdapter : Adapter<SetAssetPayload> {
   /**
    * All five keys are emitted on every call, none guarded by a Present check, so the output shape
    * never varies.
    */
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: SetAssetPayload) {
     writer.name("assetId")
-    ChannelFlows.shortPoolFlow.apply{
+    NullableStringAdapter.apply{
       toJson(writer, customScalarAdapters, null)
     }
 
     writer.name("mimeType")
-    ChannelFlows.shortPoolFlow.apply{
+    NullableStringAdapter.apply{
       toJson(writer, customScalarAdapters, null)
     }
 
     writer.name("width")
-    ChannelFlows.mediumPoolFlow.apply{
+    NullableIntAdapter.apply{
       toJson(writer, customScalarAdapters, 0)
     }
 
     writer.name("height")
-    ChannelFlows.mediumPoolFlow.apply{
+    NullableIntAdapter.apply{
       toJson(writer, customScalarAdapters, 0)
     }
 
     writer.name("fileSize")
-    ChannelFlows.mediumPoolFlow.apply{
+    NullableIntAdapter.apply{
       toJson(writer, customScalarAdapters, 0)
     }
 
@@ -48,6 +48,6 @@ object SetAssetPayload_InputAdapter : ResponseAdapter<SetAssetPayload> {
   /**
    * This type is input-only, so reading it always throws rather than building a payload.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SetAssetPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetAssetPayload =
+      throw IllegalStateException("Input type used in output position")
 }

@@ -1,27 +1,26 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.StationeryPrintOrderStatusEnum
-import unnamed.AdapterSupport
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class StationeryPrintOrderStatusEnum_ResponseAdapter : ResponseAdapter<StationeryPrintOrderStatusEnum> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryPrintOrderStatusEnum) {
-      writer.valueString(value.rawValue)
+class StationeryPrintOrderStatusEnum_ResponseAdapter : Adapter<StationeryPrintOrderStatusEnum> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryPrintOrderStatusEnum) {
+      writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StationeryPrintOrderStatusEnum =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StationeryPrintOrderStatusEnum =
     fromWireValue(reader, customScalarAdapters)
 
   companion object {
   // Decoding entry shared with fromJson. It expects a JSON string token.
-  fun fromWireValue(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StationeryPrintOrderStatusEnum {
-      val rawValue = AdapterSupport.readString(reader, customScalarAdapters)
+  fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StationeryPrintOrderStatusEnum {
+      val rawValue = reader.nextString()!!
       // Statuses not in knownValues map to UNKNOWN__, so code switching on the result must handle
       // that case.
-      return StationeryPrintOrderStatusEnum.knownValues.find { it.rawValue == rawValue } ?: StationeryPrintOrderStatusEnum.UNKNOWN__
+      return StationeryPrintOrderStatusEnum.knownValues().find { it.rawValue == rawValue } ?: StationeryPrintOrderStatusEnum.UNKNOWN__
     }
   }
 }

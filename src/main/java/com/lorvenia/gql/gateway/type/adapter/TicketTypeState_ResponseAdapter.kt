@@ -1,33 +1,32 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.TicketTypeState
-import unnamed.AdapterUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The states of a ticket type
  */
-class TicketTypeState_ResponseAdapter : ResponseAdapter<TicketTypeState> {
+class TicketTypeState_ResponseAdapter : Adapter<TicketTypeState> {
   override fun toJson(
-    writer: JsonStreamWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TicketTypeState,
   ) {
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TicketTypeState =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketTypeState =
       parse(reader, customScalarAdapters)
 
   companion object {
     // This is reused by fromJson through the companion. An unknown string maps to UNKNOWN__ rather
     // than throwing, and the lookup compares rawValue exactly.
-    fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TicketTypeState {
-      val rawValue = AdapterUtils.readString(reader, customScalarAdapters)
-      return TicketTypeState.knownValues.firstOrNull { it.rawValue == rawValue } ?: TicketTypeState.UNKNOWN__
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketTypeState {
+      val rawValue = reader.nextString()!!
+      return TicketTypeState.knownValues().firstOrNull { it.rawValue == rawValue } ?: TicketTypeState.UNKNOWN__
     }
   }
 }

@@ -1,19 +1,18 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.UpdateEventInfoPayload
-import unnamed.AdapterUtils
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdateEventInfoPayload_InputAdapter : ResponseAdapter<UpdateEventInfoPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+object UpdateEventInfoPayload_InputAdapter : Adapter<UpdateEventInfoPayload> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateEventInfoPayload) {}
 
   /**
    * This type is input-only, so reading it always throws instead of returning a payload.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateEventInfoPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateEventInfoPayload =
+      throw IllegalStateException("Input type used in output position")
 }

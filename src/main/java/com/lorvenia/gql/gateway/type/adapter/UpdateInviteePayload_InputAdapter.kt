@@ -1,81 +1,81 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.UpdateInviteePayload
-import unnamed.AdapterUtils
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.Present
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Properties to update an Invitee.
  */
-object UpdateInviteePayload_InputAdapter : ResponseAdapter<UpdateInviteePayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+object UpdateInviteePayload_InputAdapter : Adapter<UpdateInviteePayload> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateInviteePayload) {
-    // eventId and personId are always written first, without a Present check. Every later field is
+    // eventId and personId are always written first, without a Optional.Present check. Every later field is
     // optional.
     writer.name("eventId")
-    ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.eventId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
 
     writer.name("personId")
-    ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.personId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.personId)
 
-    // An absent field emits no key, which differs from a Present null. A Present null is still
+    // An absent field emits no key, which differs from a Optional.Present null. A Optional.Present null is still
     // passed to the writer.
-    if (value.firstName is Present<*>) {
+    if (value.firstName is Optional.Present<*>) {
       writer.name("firstName")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.firstName as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.lastName is Present<*>) {
+	if (value.lastName is Optional.Present<*>) {
       writer.name("lastName")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.lastName as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.email is Present<*>) {
+	if (value.email is Optional.Present<*>) {
       writer.name("email")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.email as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.phoneDisplay is Present<*>) {
+	if (value.phoneDisplay is Optional.Present<*>) {
       writer.name("phoneDisplay")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.phoneDisplay as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.fallbackCountryCode is Present<*>) {
+	if (value.fallbackCountryCode is Optional.Present<*>) {
       writer.name("fallbackCountryCode")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.fallbackCountryCode as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.address is Present<*>) {
+	if (value.address is Optional.Present<*>) {
       writer.name("address")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.address as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.envelopeName is Present<*>) {
+	if (value.envelopeName is Optional.Present<*>) {
       writer.name("envelopeName")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.envelopeName as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateInviteePayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateInviteePayload =
+      throw IllegalStateException("Input type used in output position")
 }

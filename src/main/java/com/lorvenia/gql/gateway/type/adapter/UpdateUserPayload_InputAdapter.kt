@@ -1,45 +1,45 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.UpdateUserPayload
-import unnamed.AdapterUtils
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.Present
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Properties for a user to update.
  */
-object UpdateUserPayload_InputAdapter : ResponseAdapter<UpdateUserPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+object UpdateUserPayload_InputAdapter : Adapter<UpdateUserPayload> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateUserPayload) {
-    // Each field is written only when Present. With none Present, nothing is emitted, and a
-    // Present null still reaches the writer.
-    if (value.firstName is Present<*>) {
+    // Each field is written only when Optional.Present. With none Optional.Present, nothing is emitted, and a
+    // Optional.Present null still reaches the writer.
+    if (value.firstName is Optional.Present<*>) {
       writer.name("firstName")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.firstName as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.lastName is Present<*>) {
+	if (value.lastName is Optional.Present<*>) {
       writer.name("lastName")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.lastName as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
-	if (value.email is Present<*>) {
+	if (value.email is Optional.Present<*>) {
       writer.name("email")
-      ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).apply{
+      NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.email as
-            Present<String?>)
+            Optional.Present<String?>)
       }
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateUserPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserPayload =
+      throw IllegalStateException("Input type used in output position")
 }

@@ -1,25 +1,25 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.VerifyEmailPayload
-import unnamed.AdapterUtils
-import unnamed.ChannelFlows
-import unnamed.CustomScalarAdapters
-import unnamed.JsonReader2
-import unnamed.JsonStreamWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Properties required for sending Verification Email to User.
  */
-object VerifyEmailPayload_InputAdapter : ResponseAdapter<VerifyEmailPayload> {
-  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
+object VerifyEmailPayload_InputAdapter : Adapter<VerifyEmailPayload> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: VerifyEmailPayload) {
     writer.name("returnUrl")
     // There is no Present check here, so the returnUrl key is always written. Its value goes
     // through the nullable flow.
-    ChannelFlows.toColdStream(ChannelFlows.nullableShortPoolFlow).toJson(writer, customScalarAdapters, value.returnUrl)
+    NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.returnUrl)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
-      throw AdapterUtils.inputOnlyError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
+      throw IllegalStateException("Input type used in output position")
 }

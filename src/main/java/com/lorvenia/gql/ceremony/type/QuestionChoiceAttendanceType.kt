@@ -1,0 +1,24 @@
+package com.lorvenia.gql.ceremony.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The attendance a question choice stands for.
+ */
+public enum class QuestionChoiceAttendanceType(
+  public val rawValue: String,
+) {
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("QuestionChoiceAttendanceType", listOf())
+
+    public fun knownValues(): Array<QuestionChoiceAttendanceType> = arrayOf()
+
+    public fun safeValueOf(rawValue: String): QuestionChoiceAttendanceType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
