@@ -44,7 +44,9 @@ class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuD
         customScalarAdapters: CustomScalarAdapters): Unit {
     }
 
-    override fun buildField(): CompiledField = CompiledField.Builder("data", Query.type).selections(AccountMenuDetailsQuerySelections.userFields).build()
+    override fun buildField(): CompiledField = CompiledField.Builder(
+        "data",
+        Query.type,).selections(AccountMenuDetailsQuerySelections.userFields).build()
 
     /**
      * Instances hold no state, so any two are equal. A subclass instance is never equal, because

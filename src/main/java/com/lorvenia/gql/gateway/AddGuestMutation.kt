@@ -53,7 +53,9 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
     /**
      * Response parsing starts at the Mutation type and follows addInviteeFields.
      */
-    override fun buildField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AddGuestMutationSelections.addInviteeFields).build()
+    override fun buildField(): CompiledField = CompiledField.Builder(
+        "data",
+        Mutation.type,).selections(AddGuestMutationSelections.addInviteeFields).build()
 
     /**
      * The class holds no fields, so every AddGuestMutation equals every other.

@@ -77,7 +77,9 @@ data class AnonymousJoinEventMutation(
     /**
      * Response parsing starts at the Mutation type and follows joinEventFields.
      */
-    override fun buildField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AnonymousJoinEventMutationSelections.joinEventFields).build()
+    override fun buildField(): CompiledField = CompiledField.Builder(
+        "data",
+        Mutation.type,).selections(AnonymousJoinEventMutationSelections.joinEventFields).build()
 
     companion object
 }

@@ -59,7 +59,9 @@ data class AttendanceWithCountQuery(
     /**
      * Parsing starts at the Query type and follows attendanceWithCountFields.
      */
-    override fun buildField(): CompiledField = CompiledField.Builder("data", Query.type).selections(AttendanceWithCountQuerySelections.attendanceWithCountFields).build()
+    override fun buildField(): CompiledField = CompiledField.Builder(
+        "data",
+        Query.type,).selections(AttendanceWithCountQuerySelections.attendanceWithCountFields).build()
 
     companion object
 }

@@ -34,7 +34,9 @@ data class AuthenticateUserQuery(
   )
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", Query.type).selections(AuthenticateUserQuerySelections.rootFields).build()
+      CompiledField.Builder(
+          "data",
+          Query.type,).selections(AuthenticateUserQuerySelections.rootFields).build()
 
   override fun responseAdapter(): ObjectAdapter =
       ObjectAdapter(AuthenticateUserQuery_ResponseAdapter.Data, false)

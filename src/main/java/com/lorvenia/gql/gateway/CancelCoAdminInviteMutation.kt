@@ -30,7 +30,9 @@ data class CancelCoAdminInviteMutation(
   ) : com.apollographql.apollo3.api.Mutation.Data
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", Mutation.type).selections(CancelCoAdminInviteMutationSelections.rootFields).build()
+      CompiledField.Builder(
+          "data",
+          Mutation.type,).selections(CancelCoAdminInviteMutationSelections.rootFields).build()
 
   override fun responseAdapter(): ObjectAdapter =
       ObjectAdapter(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)

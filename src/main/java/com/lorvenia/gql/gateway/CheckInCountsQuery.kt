@@ -35,7 +35,9 @@ data class CheckInCountsQuery(
   )
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", Query.type).selections(CheckInCountsQuerySelections.rootFields).build()
+      CompiledField.Builder(
+          "data",
+          Query.type,).selections(CheckInCountsQuerySelections.rootFields).build()
 
   override fun responseAdapter(): ObjectAdapter =
       ObjectAdapter(CheckInCountsQuery_ResponseAdapter.Data, false)

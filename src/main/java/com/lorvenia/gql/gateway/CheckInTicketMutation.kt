@@ -46,7 +46,9 @@ data class CheckInTicketMutation(
   )
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", Mutation.type).selections(CheckInTicketMutationSelections.rootFields).build()
+      CompiledField.Builder(
+          "data",
+          Mutation.type,).selections(CheckInTicketMutationSelections.rootFields).build()
 
   override fun responseAdapter(): ObjectAdapter =
       ObjectAdapter(CheckInTicketMutation_ResponseAdapter.Data, false)

@@ -29,7 +29,9 @@ class CoAdminEmailVerificationQuery : com.apollographql.apollo3.api.Query<CoAdmi
   )
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", Query.type).selections(CoAdminEmailVerificationQuerySelections.rootFields).build()
+      CompiledField.Builder(
+          "data",
+          Query.type,).selections(CoAdminEmailVerificationQuerySelections.rootFields).build()
 
   override fun responseAdapter(): ObjectAdapter =
       ObjectAdapter(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)

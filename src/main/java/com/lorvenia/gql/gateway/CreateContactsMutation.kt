@@ -35,7 +35,9 @@ data class CreateContactsMutation(
   )
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", Mutation.type).selections(CreateContactsMutationSelections.rootFields).build()
+      CompiledField.Builder(
+          "data",
+          Mutation.type,).selections(CreateContactsMutationSelections.rootFields).build()
 
   override fun responseAdapter(): ObjectAdapter =
       ObjectAdapter(CreateContactsMutation_ResponseAdapter.Data, false)

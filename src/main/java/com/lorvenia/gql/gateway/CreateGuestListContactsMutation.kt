@@ -14,7 +14,9 @@ import com.apollographql.apollo3.api.Adapter
 data class CreateGuestListContactsMutation(
     val data: ArrayList<ContactInputWithoutTags>
 ) : com.apollographql.apollo3.api.Mutation<CreateGuestListContactsMutation.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(CreateGuestListContactsMutationSelections.createGuestListContactsFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      "data",
+      Mutation.type,).selections(CreateGuestListContactsMutationSelections.createGuestListContactsFields).build()
 
   data class Data(
     val createContactsWithoutTags: ArrayList<CreateContactsWithoutTag>

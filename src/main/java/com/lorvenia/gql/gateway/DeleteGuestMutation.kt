@@ -13,7 +13,9 @@ import com.apollographql.apollo3.api.Adapter
 data class DeleteGuestMutation(
   val personId: String
 ) : com.apollographql.apollo3.api.Mutation<DeleteGuestMutation.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(DeleteGuestMutationSelections.removeInviteeFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      "data",
+      Mutation.type,).selections(DeleteGuestMutationSelections.removeInviteeFields).build()
 
   /**
    * The document selects no subfields of removeInvitee, so its value is kept untyped here and may

@@ -15,7 +15,9 @@ import com.apollographql.apollo3.api.Adapter
  * interchangeable.
  */
 class EditGlobalProfileInfoQuery : com.apollographql.apollo3.api.Query<EditGlobalProfileInfoQuery.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EditGlobalProfileInfoQuerySelections.meProfileFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      "data",
+      Query.type,).selections(EditGlobalProfileInfoQuerySelections.meProfileFields).build()
 
   /**
    * me is nullable, so a response without a user still parses.

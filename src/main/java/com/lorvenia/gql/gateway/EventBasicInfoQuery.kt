@@ -14,7 +14,9 @@ import com.apollographql.apollo3.api.Adapter
 data class EventBasicInfoQuery(
   val eitherId: String
 ) : com.apollographql.apollo3.api.Query<EventBasicInfoQuery.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventBasicInfoQuerySelections.eventBasicInfoFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventBasicInfoQuerySelections.eventBasicInfoFields).build()
 
   /**
    * event is nullable, so an unknown id yields null rather than a parse failure.

@@ -15,7 +15,9 @@ import com.apollographql.apollo3.api.Adapter
 data class EventByHandleQuery(
   val handle: String
 ) : com.apollographql.apollo3.api.Query<EventByHandleQuery.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventByHandleQuerySelections.eventByNameSelections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventByHandleQuerySelections.eventByNameSelections).build()
 
   data class Data(
     val eventByName: EventByName?

@@ -14,7 +14,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class EventCoAdminsQuery(
   val eventId: String
 ) : com.apollographql.apollo3.api.Query<EventCoAdminsQuery.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventCoAdminsQuerySelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventCoAdminsQuerySelections.root).build()
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(EventCoAdminsQuery_ResponseAdapter.Data, false)
 

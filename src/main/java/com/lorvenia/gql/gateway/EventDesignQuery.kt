@@ -15,7 +15,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class EventDesignQuery(
   val eventId: String
 ) : com.apollographql.apollo3.api.Query<EventDesignQuery.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventDesignQuerySelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventDesignQuerySelections.root).build()
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(EventDesignQuery_ResponseAdapter.Data, false)
 

@@ -11,7 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 // The eventId variable is always sent as null.
 class EventFeatureFlagsQuery : com.apollographql.apollo3.api.Query<EventFeatureFlagsQuery.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(EventFeatureFlagsQuerySelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventFeatureFlagsQuerySelections.root).build()
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(EventFeatureFlagsQuery_ResponseAdapter.Data, false)
 

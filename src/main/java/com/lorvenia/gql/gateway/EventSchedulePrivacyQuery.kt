@@ -16,7 +16,9 @@ public data class EventSchedulePrivacyQuery(
   public val firebaseId: String,
 ) : com.apollographql.apollo3.api.Query<EventSchedulePrivacyQuery.Data> {
   public override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Query.type).selections(EventSchedulePrivacyQuerySelections.root).build()
+    return CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventSchedulePrivacyQuerySelections.root).build()
   }
 
   public override fun adapter() = ObjectAdapter(EventSchedulePrivacyQuery_ResponseAdapter.Data, false)

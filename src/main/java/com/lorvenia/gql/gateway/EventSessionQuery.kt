@@ -14,7 +14,9 @@ public data class EventSessionQuery(
   public val id: String,
 ) : com.apollographql.apollo3.api.Query<EventSessionQuery.Data> {
   public override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Query.type).selections(EventSessionQuerySelections.root).build()
+    return CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventSessionQuerySelections.root).build()
   }
 
   public override fun adapter() = ObjectAdapter(EventSessionQuery_ResponseAdapter.Data, false)

@@ -14,7 +14,9 @@ public data class EventShareInfoQuery(
   public val eitherId: String,
 ) : com.apollographql.apollo3.api.Query<EventShareInfoQuery.Data> {
   public override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Query.type).selections(EventShareInfoQuerySelections.root).build()
+    return CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventShareInfoQuerySelections.root).build()
   }
 
   public override fun adapter() = ObjectAdapter(EventShareInfoQuery_ResponseAdapter.Data, false)

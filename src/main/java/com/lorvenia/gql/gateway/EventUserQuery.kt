@@ -18,7 +18,9 @@ public data class EventUserQuery(
   public val eventId: Optional<String?>,
 ) : com.apollographql.apollo3.api.Query<EventUserQuery.Data> {
   public override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Query.type).selections(EventUserQuerySelections.root).build()
+    return CompiledField.Builder(
+      "data",
+      Query.type,).selections(EventUserQuerySelections.root).build()
   }
 
   public override fun adapter() = ObjectAdapter(EventUserQuery_ResponseAdapter.Data, false)

@@ -274,7 +274,7 @@ class FetchAdminHomeScheduleDataQuery(
     override fun rootField(): CompiledField {
         val type = Query.type
         val selections = FetchAdminHomeScheduleDataQuerySelections.root
-        return CompiledField.Builder("data", type).selections(selections).build()
+        return CompiledField.Builder("data", type,).selections(selections).build()
     }
 
     override fun adapter(): ObjectAdapter {

@@ -280,7 +280,7 @@ class FindACoupleQuery(
     override fun rootField(): CompiledField {
         val type = Query.type
         val selections = FindACoupleQuerySelections.root
-        return CompiledField.Builder("data", type).selections(selections).build()
+        return CompiledField.Builder("data", type,).selections(selections).build()
     }
 
     override fun adapter(): ObjectAdapter {

@@ -222,7 +222,7 @@ class FindInviteQuery(
     override fun rootField(): CompiledField {
         val type = Query.type
         val selections = FindInviteQuerySelections.root
-        return CompiledField.Builder("data", type).selections(selections).build()
+        return CompiledField.Builder("data", type,).selections(selections).build()
     }
 
     override fun adapter(): ObjectAdapter {

@@ -37,7 +37,9 @@ data class GetContactCollectionByEventIdOrCreateOneQuery(
         registerAdapters = false,
     )
 
-    override fun rootField() = CompiledField.Builder("data", Query.type).selections(GetContactCollectionByEventIdOrCreateOneQuerySelections.getContactCollectionByEventIdOrCreateOneSelections).build()
+    override fun rootField() = CompiledField.Builder(
+        "data",
+        Query.type,).selections(GetContactCollectionByEventIdOrCreateOneQuerySelections.getContactCollectionByEventIdOrCreateOneSelections).build()
 
     companion object
 

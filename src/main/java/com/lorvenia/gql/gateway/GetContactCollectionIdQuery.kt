@@ -35,7 +35,9 @@ data class GetContactCollectionIdQuery(
         registerAdapters = false,
     )
 
-    override fun rootField() = CompiledField.Builder("data", Query.type).selections(GetContactCollectionIdQuerySelections.getContactCollectionByFirebaseEventIdOrCreateOneSelections).build()
+    override fun rootField() = CompiledField.Builder(
+        "data",
+        Query.type,).selections(GetContactCollectionIdQuerySelections.getContactCollectionByFirebaseEventIdOrCreateOneSelections).build()
 
     companion object
 

@@ -34,7 +34,9 @@ data class GetContactsByContactCollectionQuery(
         registerAdapters = false,
     )
 
-    override fun rootField() = CompiledField.Builder("data", Query.type).selections(GetContactsByContactCollectionQuerySelections.getContactCollectionByEventIdSelections).build()
+    override fun rootField() = CompiledField.Builder(
+        "data",
+        Query.type,).selections(GetContactsByContactCollectionQuerySelections.getContactCollectionByEventIdSelections).build()
 
     companion object
 

@@ -38,7 +38,9 @@ data class GroupGuestListContactsMutation(
         registerAdapters = false,
     )
 
-    override fun rootField() = CompiledField.Builder("data", Mutation.type).selections(GroupGuestListContactsMutationSelections.groupContactsSelections).build()
+    override fun rootField() = CompiledField.Builder(
+        "data",
+        Mutation.type,).selections(GroupGuestListContactsMutationSelections.groupContactsSelections).build()
 
     companion object
 

@@ -19,7 +19,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.Query<GuestHomeQuery.Data> {
   override fun rootField(): CompiledField {
     // name, type, alias, conditions, arguments, selections
-    return CompiledField.Builder("data", Query.type).selections(GuestHomeQuerySelections.eventQuerySelections).build()
+    return CompiledField.Builder(
+      "data",
+      Query.type,).selections(GuestHomeQuerySelections.eventQuerySelections).build()
   }
 
   override fun adapter(): ObjectAdapter<Data> {

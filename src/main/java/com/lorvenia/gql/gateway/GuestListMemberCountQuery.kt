@@ -13,7 +13,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListMemberCountQuery.Data> {
   override fun rootField(): CompiledField {
     // name, type, alias, conditions, arguments, selections
-    return CompiledField.Builder("data", Query.type).selections(GuestListMemberCountQuerySelections.getGuestListMembersByEventIdSelections).build()
+    return CompiledField.Builder(
+      "data",
+      Query.type,).selections(GuestListMemberCountQuerySelections.getGuestListMembersByEventIdSelections).build()
   }
 
   override fun adapter(): ObjectAdapter<Data> {

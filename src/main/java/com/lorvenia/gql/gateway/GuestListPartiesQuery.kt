@@ -14,7 +14,9 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
     companion object
 
     override val rootField: CompiledField
-        get() = CompiledField.Builder("data", Query.type).selections(GuestListPartiesQuerySelections.queryFields).build()
+        get() = CompiledField.Builder(
+            "data",
+            Query.type,).selections(GuestListPartiesQuerySelections.queryFields).build()
 
     override val adapter: ObjectAdapter
         get() = ObjectAdapter(

@@ -46,7 +46,7 @@ data class GuestListQuery(
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(GuestListQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(GuestListQuerySelections.queryFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(GuestListQuerySelections.queryFields).build()
 
   /**
    * event is nullable, so callers must handle a response that has no event for the given id.

@@ -39,7 +39,7 @@ data class HomeCardsEventSiteQuery(
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(HomeCardsEventSiteQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsEventSiteQuerySelections.queryFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(HomeCardsEventSiteQuerySelections.queryFields).build()
 
   data class Data(
     val event: Event?

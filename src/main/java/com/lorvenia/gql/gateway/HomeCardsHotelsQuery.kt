@@ -38,7 +38,7 @@ data class HomeCardsHotelsQuery(
 
   override fun adapter(): ObjectAdapter = ObjectAdapter(HomeCardsHotelsQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsHotelsQuerySelections.queryFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(HomeCardsHotelsQuerySelections.queryFields).build()
 
   data class Data(
     val event: Event?

@@ -21,7 +21,9 @@ data class JoinEventWithPasswordMutation(
 ) : com.apollographql.apollo3.api.Mutation<JoinEventWithPasswordMutation.Data>
 {
     override val rootField
-        get() = CompiledField.Builder("data", Mutation.type).selections(JoinEventWithPasswordMutationSelections.joinEventMutationFields).build()
+        get() = CompiledField.Builder(
+            "data",
+            Mutation.type,).selections(JoinEventWithPasswordMutationSelections.joinEventMutationFields).build()
 
     override val responseAdapter
         get() = ObjectAdapter(JoinEventWithPasswordMutation_ResponseAdapter.Data, false)

@@ -14,7 +14,9 @@ data class LeaveEventMutation(
 ) : com.apollographql.apollo3.api.Mutation<LeaveEventMutation.Data> {
 
     override val rootField
-        get() = CompiledField.Builder("data", Mutation.type).selections(LeaveEventMutationSelections.leaveEventMutationFields).build()
+        get() = CompiledField.Builder(
+            "data",
+            Mutation.type,).selections(LeaveEventMutationSelections.leaveEventMutationFields).build()
 
     override val responseAdapter
         get() = ObjectAdapter(LeaveEventMutation_ResponseAdapter.Data, false)

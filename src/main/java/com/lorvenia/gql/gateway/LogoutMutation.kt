@@ -15,7 +15,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class LogoutMutation : com.apollographql.apollo3.api.Mutation<LogoutMutation.Data> {
 
     override val rootField
-        get() = CompiledField.Builder("data", Mutation.type).selections(LogoutMutationSelections.logoutMutationFields).build()
+        get() = CompiledField.Builder(
+            "data",
+            Mutation.type,).selections(LogoutMutationSelections.logoutMutationFields).build()
 
     override val responseAdapter
         get() = ObjectAdapter(LogoutMutation_ResponseAdapter.Data, false)

@@ -17,7 +17,9 @@ data class MessageBatchesQuery(
 ) : com.apollographql.apollo3.api.Query<MessageBatchesQuery.Data>
 {
     override val rootField
-        get() = CompiledField.Builder("data", Query.type).selections(MessageBatchesQuerySelections.messageBatchesQueryFields).build()
+        get() = CompiledField.Builder(
+            "data",
+            Query.type,).selections(MessageBatchesQuerySelections.messageBatchesQueryFields).build()
 
     /**
      * The adapter fills a non-null ArrayList, so a response with no batches must come back as an

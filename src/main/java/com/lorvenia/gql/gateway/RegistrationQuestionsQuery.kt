@@ -18,7 +18,9 @@ data class RegistrationQuestionsQuery(
 ) : com.apollographql.apollo3.api.Query<RegistrationQuestionsQuery.Data>
 {
     override val rootField
-        get() = CompiledField.Builder("data", Query.type).selections(RegistrationQuestionsQuerySelections.registrationQuestionsQueryFields).build()
+        get() = CompiledField.Builder(
+            "data",
+            Query.type,).selections(RegistrationQuestionsQuerySelections.registrationQuestionsQueryFields).build()
 
     override val responseAdapter
         get() = ObjectAdapter(RegistrationQuestionsQuery_ResponseAdapter.Data, false)

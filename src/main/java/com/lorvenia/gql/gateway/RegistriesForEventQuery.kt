@@ -33,7 +33,9 @@ public data class RegistriesForEventQuery(
 
   public override fun rootField(): CompiledField {
     val selections = RegistriesForEventQuerySelections.registriesForEventQueryFields
-    return CompiledField.Builder("data", Query.type).selections(selections).build()
+    return CompiledField.Builder(
+        "data",
+        Query.type,).selections(selections).build()
   }
 
   public override fun adapter(): ObjectAdapter {

@@ -34,7 +34,9 @@ public data class RegistryPageQuery(
 
   public override fun rootField(): CompiledField {
     val selections = RegistryPageQuerySelections.registryPageQueryFields
-    return CompiledField.Builder("data", Query.type).selections(selections).build()
+    return CompiledField.Builder(
+        "data",
+        Query.type,).selections(selections).build()
   }
 
   public override fun adapter(): ObjectAdapter {

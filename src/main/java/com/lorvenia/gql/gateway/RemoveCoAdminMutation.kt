@@ -33,7 +33,9 @@ public data class RemoveCoAdminMutation(
 
   public override fun rootField(): CompiledField {
     val selections = RemoveCoAdminMutationSelections.selections
-    return CompiledField.Builder("data", Mutation.type).selections(selections).build()
+    return CompiledField.Builder(
+        "data",
+        Mutation.type,).selections(selections).build()
   }
 
   public override fun adapter(): ObjectAdapter {

@@ -32,7 +32,9 @@ public data class ResendCoAdminInviteMutation(
 
   public override fun rootField(): CompiledField {
     val selections = ResendCoAdminInviteMutationSelections.selections
-    return CompiledField.Builder("data", Mutation.type).selections(selections).build()
+    return CompiledField.Builder(
+        "data",
+        Mutation.type,).selections(selections).build()
   }
 
   public override fun adapter(): ObjectAdapter {

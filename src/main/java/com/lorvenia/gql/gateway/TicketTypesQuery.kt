@@ -55,7 +55,7 @@ data class TicketTypesQuery(
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Query.type).selections(TicketTypesQuerySelections.selections).build()
+    return CompiledField.Builder("data", Query.type,).selections(TicketTypesQuerySelections.selections).build()
   }
 
   override fun adapter(): Adapter<Data> {

@@ -110,7 +110,7 @@ class UpdateEventDetailsMutation() : com.apollographql.apollo3.api.Mutation<Upda
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Mutation.type).selections(UpdateEventDetailsMutationSelections.selections).build()
+    return CompiledField.Builder("data", Mutation.type,).selections(UpdateEventDetailsMutationSelections.selections).build()
   }
 
   override fun adapter(): Adapter<Data> {

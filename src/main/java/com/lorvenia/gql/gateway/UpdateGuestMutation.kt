@@ -56,7 +56,7 @@ data class UpdateGuestMutation(
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Mutation.type).selections(UpdateGuestMutationSelections.selections).build()
+    return CompiledField.Builder("data", Mutation.type,).selections(UpdateGuestMutationSelections.selections).build()
   }
 
   override fun adapter(): Adapter<Data> {

@@ -71,7 +71,7 @@ class UpdatePagePhotoMutation() : com.apollographql.apollo3.api.Mutation<UpdateP
   }
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", Mutation.type).selections(UpdatePagePhotoMutationSelections.selections).build()
+    return CompiledField.Builder("data", Mutation.type,).selections(UpdatePagePhotoMutationSelections.selections).build()
   }
 
   override fun adapter(): Adapter<Data> {

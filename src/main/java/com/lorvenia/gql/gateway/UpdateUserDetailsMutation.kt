@@ -41,7 +41,9 @@ class UpdateUserDetailsMutation(
 
   override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UpdateUserDetailsMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type).selections(com.lorvenia.gql.gateway.selections.UpdateUserDetailsMutationSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+        "data",
+        com.lorvenia.gql.gateway.type.Mutation.type,).selections(com.lorvenia.gql.gateway.selections.UpdateUserDetailsMutationSelections.selections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

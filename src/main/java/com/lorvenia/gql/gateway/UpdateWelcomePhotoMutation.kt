@@ -38,7 +38,9 @@ class UpdateWelcomePhotoMutation : Mutation<UpdateWelcomePhotoMutation.Data> {
 
   override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UpdateWelcomePhotoMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type).selections(com.lorvenia.gql.gateway.selections.UpdateWelcomePhotoMutationSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+        "data",
+        com.lorvenia.gql.gateway.type.Mutation.type,).selections(com.lorvenia.gql.gateway.selections.UpdateWelcomePhotoMutationSelections.selections).build()
 
   /**
    * There is no state to compare, so any two instances are equal.

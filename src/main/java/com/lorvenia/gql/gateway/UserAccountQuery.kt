@@ -24,7 +24,9 @@ class UserAccountQuery : Query<UserAccountQuery.Data> {
 
   override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UserAccountQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type).selections(com.lorvenia.gql.gateway.selections.UserAccountQuerySelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+        "data",
+        com.lorvenia.gql.gateway.type.Query.type,).selections(com.lorvenia.gql.gateway.selections.UserAccountQuerySelections.selections).build()
 
   /**
    * Compares by class only, since instances carry no state. hashCode also uses the class, so all

@@ -38,7 +38,9 @@ class UserIntroductionQuery(
 
   override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UserIntroductionQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type).selections(com.lorvenia.gql.gateway.selections.UserIntroductionQuerySelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(
+        "data",
+        com.lorvenia.gql.gateway.type.Query.type,).selections(com.lorvenia.gql.gateway.selections.UserIntroductionQuerySelections.selections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -27,7 +27,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
        "event"
     )
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Data {
       var _event: UpdateAnnouncementBannerMutation.Event? = null
 
       // Any index other than 0 ends the loop. If the key appears twice, the last value read wins.
@@ -39,7 +39,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(Event, false).fromResponse(reader, customScalarAdapters)
+            ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -50,7 +50,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Data) {
       writer.name("event")
       val event = value.event
       // Returning early is correct only while this is the last field written. A field added after
@@ -59,7 +59,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
         writer.nullValue()
         return
       }
-      ObjectAdapter(Event, false).toResponse(writer, customScalarAdapters, event)
+      ObjectAdapter(Event, false).toJson(writer, customScalarAdapters, event)
     }
   }
 
@@ -72,7 +72,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
        "updateAnnouncementBanner"
     )
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.Event {
       var _updateAnnouncementBanner: UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner? = null
 
       while (true) {
@@ -81,7 +81,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(UpdateAnnouncementBanner, false).fromResponse(reader, customScalarAdapters)
+            ObjectAdapter(UpdateAnnouncementBanner, false).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -92,14 +92,14 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.Event) {
       writer.name("updateAnnouncementBanner")
       val updateAnnouncementBanner = value.updateAnnouncementBanner
       if (updateAnnouncementBanner == null) {
         writer.nullValue()
         return
       }
-      ObjectAdapter(UpdateAnnouncementBanner, false).toResponse(writer, customScalarAdapters, updateAnnouncementBanner)
+      ObjectAdapter(UpdateAnnouncementBanner, false).toJson(writer, customScalarAdapters, updateAnnouncementBanner)
     }
   }
 
@@ -118,7 +118,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
        "active"
     ))
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner {
       var _message: String? = null
       var _title: String? = null
       var _active: Boolean? = null
@@ -126,9 +126,9 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cast to non-null String throws if the value read is null or not a String.
-          0 -> _message = StringAdapter.fromResponse(reader, customScalarAdapters) as String
-          1 -> _title = StringAdapter.fromResponse(reader, customScalarAdapters) as String
-          2 -> _active = BooleanAdapter.fromResponse(reader, customScalarAdapters) as Boolean
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+          2 -> _active = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
           else -> break
         }
       }
@@ -142,13 +142,13 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncementBannerMutation.UpdateAnnouncementBanner) {
       writer.name("message")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("title")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("active")
-      BooleanAdapter.toResponse(writer, customScalarAdapters, value.active)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
     }
   }
 }

@@ -22,7 +22,7 @@ object WhoAmIQuery_ResponseAdapter {
        "event"
     )
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Data {
       var _event: WhoAmIQuery.Event? = null
 
       while (true) {
@@ -33,7 +33,7 @@ object WhoAmIQuery_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(Event, false).fromResponse(reader, customScalarAdapters)
+            ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -44,7 +44,7 @@ object WhoAmIQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Data) {
       writer.name("event")
       val event = value.event
       // Returning here is valid only because event is the sole field of Data.
@@ -52,7 +52,7 @@ object WhoAmIQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      ObjectAdapter(Event, false).toResponse(writer, customScalarAdapters, event)
+      ObjectAdapter(Event, false).toJson(writer, customScalarAdapters, event)
     }
   }
 
@@ -65,7 +65,7 @@ object WhoAmIQuery_ResponseAdapter {
        "me"
     )
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Event {
       var _me: WhoAmIQuery.Me? = null
 
       while (true) {
@@ -74,7 +74,7 @@ object WhoAmIQuery_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(Me, false).fromResponse(reader, customScalarAdapters)
+            ObjectAdapter(Me, false).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -85,14 +85,14 @@ object WhoAmIQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Event) {
       writer.name("me")
       val me = value.me
       if (me == null) {
         writer.nullValue()
         return
       }
-      ObjectAdapter(Me, false).toResponse(writer, customScalarAdapters, me)
+      ObjectAdapter(Me, false).toJson(writer, customScalarAdapters, me)
     }
   }
 
@@ -113,7 +113,7 @@ object WhoAmIQuery_ResponseAdapter {
        "email"
     ))
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Me {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhoAmIQuery.Me {
       var _personKey: String? = null
       var _inGuestList: Boolean? = null
       var _firstName: String? = null
@@ -124,11 +124,11 @@ object WhoAmIQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the banner adapter, every cast here is to a nullable type, so a null value is
           // kept as null rather than failing.
-          0 -> _personKey = NullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
-          1 -> _inGuestList = NullableBooleanAdapter.fromResponse(reader, customScalarAdapters) as Boolean?
-          2 -> _firstName = NullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
-          3 -> _lastName = NullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
-          4 -> _email = NullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
+          0 -> _personKey = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> _inGuestList = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+          2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          4 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break
         }
       }
@@ -144,17 +144,17 @@ object WhoAmIQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhoAmIQuery.Me) {
       writer.name("personKey")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.personKey)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.personKey)
       writer.name("inGuestList")
-      NullableBooleanAdapter.toResponse(writer, customScalarAdapters, value.inGuestList)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.inGuestList)
       writer.name("firstName")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
   }
 }

@@ -17,23 +17,24 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object EventAnnouncementBannerQuerySelections {
     val bannerFields = listOf(arrayOf(
-        CompiledField.Builder("active", CompiledNotNullType(GraphQLBoolean.type)).build(),
-        CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build()
+        CompiledField.Builder("active", CompiledNotNullType(GraphQLBoolean.type),).build(),
+        CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type),).build()
     ))
 
     val announcementBannerFields = listOf(
-        CompiledField.Builder("announcementBanner", AnnouncementBanner.type).selections(bannerFields).build()
+        CompiledField.Builder("announcementBanner", AnnouncementBanner.type,).selections(bannerFields).build()
     )
 
     val infoFields = listOf(
-        CompiledField.Builder("info", Info.type).selections(announcementBannerFields).build()
+        CompiledField.Builder("info", Info.type,).selections(announcementBannerFields).build()
     )
 
     /**
      * The event id argument takes the query's firebaseId variable rather than a constant.
      */
     val rootFields = listOf(
-        CompiledField.Builder("event", Event.type).arguments(MiscHelpers.singleArgumentList(API.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId")))).selections(infoFields).build()
+        CompiledField.Builder(
+            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(infoFields).build()
     )
 }

@@ -18,8 +18,8 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object EventConnectionQuerySelections {
     val credentialFields = listOf(arrayOf(
-        CompiledField.Builder("apiKey", GraphQLString.type).build(),
-        CompiledField.Builder("appId", GraphQLString.type).build()
+        CompiledField.Builder("apiKey", GraphQLString.type,).build(),
+        CompiledField.Builder("appId", GraphQLString.type,).build()
     ))
 
     /**
@@ -27,9 +27,9 @@ object EventConnectionQuerySelections {
      * below event.
      */
     val androidFields = listOf(arrayOf(
-        CompiledField.Builder("prefixes", CompiledListType(GraphQLString.type)).build(),
-        CompiledField.Builder("token", GraphQLString.type).build(),
-        CompiledField.Builder("android", Android.type).selections(credentialFields).build()
+        CompiledField.Builder("prefixes", CompiledListType(GraphQLString.type),).build(),
+        CompiledField.Builder("token", GraphQLString.type,).build(),
+        CompiledField.Builder("android", Android.type,).selections(credentialFields).build()
     ))
 
     /**
@@ -37,16 +37,17 @@ object EventConnectionQuerySelections {
      * non-null type in this list.
      */
     val connectionFields = listOf(arrayOf(
-        CompiledField.Builder("eventId", CompiledNotNullType(GraphQLID.type)).alias("firebaseId").build(),
-        CompiledField.Builder("eventType", GraphQLString.type).build(),
-        CompiledField.Builder("eventAcl_role", GraphQLString.type).build(),
-        CompiledField.Builder("firebaseConnection", Connection.type).selections(androidFields).build()
+        CompiledField.Builder("eventId", CompiledNotNullType(GraphQLID.type),).alias("firebaseId").build(),
+        CompiledField.Builder("eventType", GraphQLString.type,).build(),
+        CompiledField.Builder("eventAcl_role", GraphQLString.type,).build(),
+        CompiledField.Builder("firebaseConnection", Connection.type,).selections(androidFields).build()
     ))
 
     /**
      * event is selected with the firebaseId variable as its event id argument.
      */
     val rootFields = listOf(
-        CompiledField.Builder("event", Event.type).arguments(MiscHelpers.singleArgumentList(API.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId")))).selections(connectionFields).build()
+        CompiledField.Builder(
+            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(connectionFields).build()
     )
 }

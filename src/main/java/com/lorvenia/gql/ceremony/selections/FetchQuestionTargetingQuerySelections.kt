@@ -26,30 +26,32 @@ object FetchQuestionTargetingQuerySelections {
      * null.
      */
     val answerFields = listOf(arrayOf(
-        CompiledField.Builder("answerCount", CompiledNotNullType(GraphQLInt.type)).build(),
-        CompiledField.Builder("attendanceType", QuestionChoiceAttendanceType.type).build(),
-        CompiledField.Builder("storeValue", GraphQLString.type).build()
+        CompiledField.Builder("answerCount", CompiledNotNullType(GraphQLInt.type),).build(),
+        CompiledField.Builder("attendanceType", QuestionChoiceAttendanceType.type,).build(),
+        CompiledField.Builder("storeValue", GraphQLString.type,).build()
     ))
 
     val questionFields = listOf(arrayOf(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("subtype", QuestionSubtypeEnum.type.notNull()).build(),
-        CompiledField.Builder("peopleWhoShouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
-        CompiledField.Builder("peopleWhoHaveNotAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
-        CompiledField.Builder("choices", QuestionChoice.type.list()).selections(answerFields).build()
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder("subtype", QuestionSubtypeEnum.type.notNull(),).build(),
+        CompiledField.Builder("peopleWhoShouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type),).build(),
+        CompiledField.Builder("peopleWhoHaveNotAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type),).build(),
+        CompiledField.Builder("choices", QuestionChoice.type.list(),).selections(answerFields).build()
     ))
 
     /**
      * enabled is fixed to the literal true, so callers cannot change it through variables.
      */
     val questionListFields = listOf(
-        CompiledField.Builder("questions", Question.type.list()).arguments(MiscHelpers.singleArgumentList(Event.enabledArgument, CompiledArgument(true))).selections(questionFields).build()
+        CompiledField.Builder(
+            "questions", Question.type.list(),).arguments(listOf(CompiledArgument.Builder(Event.enabledArgument.name, true).build())).selections(questionFields).build()
     )
 
     /**
      * The question list sits one level below event, which is selected by the firebaseId variable.
      */
     val rootFields = listOf(
-        CompiledField.Builder("event", Event.type).arguments(MiscHelpers.singleArgumentList(API.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId")))).selections(questionListFields).build()
+        CompiledField.Builder(
+            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(questionListFields).build()
     )
 }

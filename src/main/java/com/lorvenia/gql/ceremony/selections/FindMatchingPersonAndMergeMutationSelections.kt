@@ -14,10 +14,10 @@ object FindMatchingPersonAndMergeMutationSelections {
      * Every person field is nullable here, including personKey.
      */
     val personFields = listOf(arrayOf(
-        CompiledField.Builder("personKey", GraphQLID.type).build(),
-        CompiledField.Builder("name", GraphQLString.type).build(),
-        CompiledField.Builder("firstName", GraphQLString.type).build(),
-        CompiledField.Builder("lastName", GraphQLString.type).build()
+        CompiledField.Builder("personKey", GraphQLID.type,).build(),
+        CompiledField.Builder("name", GraphQLString.type,).build(),
+        CompiledField.Builder("firstName", GraphQLString.type,).build(),
+        CompiledField.Builder("lastName", GraphQLString.type,).build()
     ))
 
     /**
@@ -25,7 +25,8 @@ object FindMatchingPersonAndMergeMutationSelections {
      * lastName). Email uses emailFieldArgument, not the emailArgument used by askTheHost.
      */
     val eventMutationFields = listOf(
-        CompiledField.Builder("findMatchingPersonAndMerge", Person.type).arguments(listOf(arrayOf(
+        CompiledField.Builder(
+            "findMatchingPersonAndMerge", Person.type,).arguments(listOf(arrayOf(
                 CompiledArgument(EventMutation.emailFieldArgument, CompiledArgument(CompiledVariable("email"))),
                 CompiledArgument(EventMutation.firstNameArgument, CompiledArgument(CompiledVariable("firstName"))),
                 CompiledArgument(EventMutation.lastNameArgument, CompiledArgument(CompiledVariable("lastName")))
@@ -37,6 +38,7 @@ object FindMatchingPersonAndMergeMutationSelections {
      * them.
      */
     val rootFields = listOf(
-        CompiledField.Builder("event", EventMutation.type).arguments(MiscHelpers.singleArgumentList(APIMutations.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId")))).selections(eventMutationFields).build()
+        CompiledField.Builder(
+            "event", EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(eventMutationFields).build()
     )
 }

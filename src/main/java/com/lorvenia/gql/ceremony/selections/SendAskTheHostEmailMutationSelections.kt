@@ -14,11 +14,12 @@ object SendAskTheHostEmailMutationSelections {
      * The only field read back is the non-null eventId of the event that askTheHost returns.
      */
     val eventIdFields = listOf(
-        CompiledField.Builder("eventId", CompiledNotNullType(GraphQLID.type)).build()
+        CompiledField.Builder("eventId", CompiledNotNullType(GraphQLID.type),).build()
     )
 
     val askTheHostFields = listOf(
-        CompiledField.Builder("askTheHost", Event.type).arguments(listOf(arrayOf(
+        CompiledField.Builder(
+            "askTheHost", Event.type,).arguments(listOf(arrayOf(
                 CompiledArgument(EventMutation.emailArgument, CompiledArgument(CompiledVariable("email"))),
                 CompiledArgument(EventMutation.nameArgument, CompiledArgument(CompiledVariable("name")))
             ))).selections(eventIdFields).build()
@@ -29,6 +30,7 @@ object SendAskTheHostEmailMutationSelections {
      * callers must supply that name.
      */
     val rootFields = listOf(
-        CompiledField.Builder("event", EventMutation.type).arguments(MiscHelpers.singleArgumentList(APIMutations.eventIdArgument, CompiledArgument(CompiledVariable("eventId")))).selections(askTheHostFields).build()
+        CompiledField.Builder(
+            "event", EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("eventId")).build())).selections(askTheHostFields).build()
     )
 }

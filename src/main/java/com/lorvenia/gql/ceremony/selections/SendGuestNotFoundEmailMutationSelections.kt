@@ -18,14 +18,9 @@ public object SendGuestNotFoundEmailMutationSelections {
    * selection set must stay empty.
    */
   public val statusSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "status",
-      type = GraphQLString.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    )
+    CompiledField.Builder(
+      name = "status",
+      type = GraphQLString.type,).build()
   )
 
   /**
@@ -33,37 +28,21 @@ public object SendGuestNotFoundEmailMutationSelections {
    * "app", so a caller cannot change it through variables.
    */
   public val sendGuestNotFoundSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "sendGuestNotFound",
-      type = EmailReciept.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(
-        CompiledArgument(
-          definitionField = EmailsMutation.guestArgument,
-          value = CompiledArgument(CompiledVariable("guest"))
-        ),
-        CompiledArgument(
-          definitionField = EmailsMutation.sourceArgument,
-          value = CompiledArgument("app")
-        )
-      ),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.statusSelections
-    )
+    CompiledField.Builder(
+      name = "sendGuestNotFound",
+      type = EmailReciept.type,).arguments(listOf<CompiledArgument>(
+        CompiledArgument.Builder(EmailsMutation.guestArgument.name, CompiledVariable("guest")).build(),
+        CompiledArgument.Builder(EmailsMutation.sourceArgument.name, "app").build()
+      )).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.statusSelections).build()
   )
 
   /**
    * Namespace level between event and sendGuestNotFound. It takes no arguments of its own.
    */
   public val emailsSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "emails",
-      type = EmailsMutation.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.sendGuestNotFoundSelections
-    )
+    CompiledField.Builder(
+      name = "emails",
+      type = EmailsMutation.type,).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.sendGuestNotFoundSelections).build()
   )
 
   /**
@@ -72,13 +51,8 @@ public object SendGuestNotFoundEmailMutationSelections {
    * it.
    */
   public val eventSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "event",
-      type = EventMutation.type,
-      alias = null,
-      argumentBindings = MiscHelpers.argumentListOf(APIMutations.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId"))),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.emailsSelections
-    )
+    CompiledField.Builder(
+      name = "event",
+      type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.emailsSelections).build()
   )
 }

@@ -19,30 +19,15 @@ public object UpdateAnnouncementBannerMutationSelections {
    * in the other selections.
    */
   public val bannerSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "message",
-      type = CompiledNotNullType(GraphQLString.type),
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    ),
-    CompiledField(
-      fieldName = "title",
-      type = CompiledNotNullType(GraphQLString.type),
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    ),
-    CompiledField(
-      fieldName = "active",
-      type = CompiledNotNullType(GraphQLBoolean.type),
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    )
+    CompiledField.Builder(
+      name = "message",
+      type = CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      name = "title",
+      type = CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      name = "active",
+      type = CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 
   /**
@@ -51,31 +36,14 @@ public object UpdateAnnouncementBannerMutationSelections {
    * variable, both this binding and the operation's variables must change.
    */
   public val updateAnnouncementBannerSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "updateAnnouncementBanner",
-      type = AnnouncementBanner.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(
-        CompiledArgument(
-          definitionField = EventMutation.activeArgument,
-          value = CompiledArgument(CompiledVariable("active"))
-        ),
-        CompiledArgument(
-          definitionField = EventMutation.messageArgument,
-          value = CompiledArgument(CompiledVariable("message"))
-        ),
-        CompiledArgument(
-          definitionField = EventMutation.styleArgument,
-          value = CompiledArgument("info")
-        ),
-        CompiledArgument(
-          definitionField = EventMutation.titleArgument,
-          value = CompiledArgument(CompiledVariable("title"))
-        )
-      ),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.bannerSelections
-    )
+    CompiledField.Builder(
+      name = "updateAnnouncementBanner",
+      type = AnnouncementBanner.type,).arguments(listOf<CompiledArgument>(
+        CompiledArgument.Builder(EventMutation.activeArgument.name, CompiledVariable("active")).build(),
+        CompiledArgument.Builder(EventMutation.messageArgument.name, CompiledVariable("message")).build(),
+        CompiledArgument.Builder(EventMutation.styleArgument.name, "info").build(),
+        CompiledArgument.Builder(EventMutation.titleArgument.name, CompiledVariable("title")).build()
+      )).selections(com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.bannerSelections).build()
   )
 
   /**
@@ -84,13 +52,8 @@ public object UpdateAnnouncementBannerMutationSelections {
    * it is built.
    */
   public val eventSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "event",
-      type = EventMutation.type,
-      alias = null,
-      argumentBindings = MiscHelpers.argumentListOf(APIMutations.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId"))),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.updateAnnouncementBannerSelections
-    )
+    CompiledField.Builder(
+      name = "event",
+      type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.updateAnnouncementBannerSelections).build()
   )
 }

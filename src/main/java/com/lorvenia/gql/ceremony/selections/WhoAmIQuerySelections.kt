@@ -19,60 +19,30 @@ public object WhoAmIQuerySelections {
    * response.
    */
   public val personSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "personKey",
-      type = GraphQLID.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    ),
-    CompiledField(
-      fieldName = "inGuestList",
-      type = GraphQLBoolean.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    ),
-    CompiledField(
-      fieldName = "firstName",
-      type = GraphQLString.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    ),
-    CompiledField(
-      fieldName = "lastName",
-      type = GraphQLString.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    ),
-    CompiledField(
-      fieldName = "email",
-      type = GraphQLString.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    )
+    CompiledField.Builder(
+      name = "personKey",
+      type = GraphQLID.type,).build(),
+    CompiledField.Builder(
+      name = "inGuestList",
+      type = GraphQLBoolean.type,).build(),
+    CompiledField.Builder(
+      name = "firstName",
+      type = GraphQLString.type,).build(),
+    CompiledField.Builder(
+      name = "lastName",
+      type = GraphQLString.type,).build(),
+    CompiledField.Builder(
+      name = "email",
+      type = GraphQLString.type,).build()
   )
 
   /**
    * The "me" field takes no arguments, unlike the event field that contains it.
    */
   public val meSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "me",
-      type = Person.type,
-      alias = null,
-      argumentBindings = listOf<CompiledArgument>(),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.personSelections
-    )
+    CompiledField.Builder(
+      name = "me",
+      type = Person.type,).selections(com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.personSelections).build()
   )
 
   /**
@@ -80,13 +50,8 @@ public object WhoAmIQuerySelections {
    * is declared last because it reads the lists above.
    */
   public val eventSelections: List<CompiledField> = listOf(
-    CompiledField(
-      fieldName = "event",
-      type = Event.type,
-      alias = null,
-      argumentBindings = MiscHelpers.argumentListOf(API.eventIdArgument, CompiledArgument(CompiledVariable("firebaseId"))),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.meSelections
-    )
+    CompiledField.Builder(
+      name = "event",
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.meSelections).build()
   )
 }

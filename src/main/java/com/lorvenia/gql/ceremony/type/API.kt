@@ -14,6 +14,7 @@ public class API {
     	fieldHash = 0 
     )
 
-    public val type: ObjectType = ObjectType.Builder("API").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "API",).build()
   }
 }

@@ -15,6 +15,7 @@ public class APIMutations {
     	fieldHash = 0 
     )
 
-    public val type: ObjectType = ObjectType.Builder("APIMutations").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "APIMutations",).build()
   }
 }

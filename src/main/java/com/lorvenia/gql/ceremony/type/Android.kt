@@ -8,6 +8,7 @@ public class Android {
     /**
      * Object type descriptor that implements no interfaces.
      */
-    public val type: ObjectType = ObjectType.Builder("Android").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "Android",).build()
   }
 }

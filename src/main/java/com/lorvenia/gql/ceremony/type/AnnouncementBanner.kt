@@ -9,6 +9,7 @@ public class AnnouncementBanner {
      * Result type of updateAnnouncementBanner. Its selected fields are listed in the mutation
      * selections.
      */
-    public val type: ObjectType = ObjectType.Builder("AnnouncementBanner").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "AnnouncementBanner",).build()
   }
 }

@@ -8,6 +8,7 @@ public class Connection {
     /**
      * Object type descriptor named Connection that implements no interfaces.
      */
-    public val type: ObjectType = ObjectType.Builder("Connection").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "Connection",).build()
   }
 }

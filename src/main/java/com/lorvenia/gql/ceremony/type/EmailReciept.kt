@@ -8,6 +8,7 @@ public class EmailReciept {
     /**
      * Result type of sendGuestNotFound. Only its status field is selected.
      */
-    public val type: ObjectType = ObjectType.Builder("EmailReciept").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "EmailReciept",).build()
   }
 }

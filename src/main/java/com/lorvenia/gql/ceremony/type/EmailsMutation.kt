@@ -22,6 +22,7 @@ public class EmailsMutation {
     	fieldHash = 0 
     )
 
-    public val type: ObjectType = ObjectType.Builder("EmailsMutation").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "EmailsMutation",).build()
   }
 }

@@ -17,6 +17,7 @@ public class Event {
     /**
      * Query-side event type returned by the event field in WhoAmI.
      */
-    public val type: ObjectType = ObjectType.Builder("Event").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "Event",).build()
   }
 }

@@ -62,6 +62,7 @@ public class EventMutation {
     /**
      * Type of the mutation-side event field. Both mutation selections nest under it.
      */
-    public val type: ObjectType = ObjectType.Builder("EventMutation").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "EventMutation",).build()
   }
 }

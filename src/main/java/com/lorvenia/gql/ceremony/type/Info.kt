@@ -8,6 +8,7 @@ public class Info {
     /**
      * Object type descriptor named Info that implements no interfaces.
      */
-    public val type: ObjectType = ObjectType.Builder("Info").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "Info",).build()
   }
 }

@@ -8,6 +8,7 @@ public class Person {
     /**
      * Type of the "me" field. Its selected fields are in WhoAmIQuerySelections.
      */
-    public val type: ObjectType = ObjectType.Builder("Person").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "Person",).build()
   }
 }

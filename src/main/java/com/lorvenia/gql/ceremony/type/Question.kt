@@ -8,6 +8,7 @@ public class Question {
     /**
      * Object type descriptor named Question that implements no interfaces.
      */
-    public val type: ObjectType = ObjectType.Builder("Question").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "Question",).build()
   }
 }

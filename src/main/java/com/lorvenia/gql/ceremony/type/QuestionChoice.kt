@@ -8,6 +8,7 @@ public class QuestionChoice {
     /**
      * Object type descriptor named QuestionChoice that implements no interfaces.
      */
-    public val type: ObjectType = ObjectType.Builder("QuestionChoice").build()
+    public val type: ObjectType = ObjectType.Builder(
+      name = "QuestionChoice",).build()
   }
 }

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 public object FindInviteQuery_ResponseAdapter {
   public object Data : Adapter<FindInviteQuery.Data> {
-    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Data {
       var _eventByFirebaseId: FindInviteQuery.EventByFirebaseId? = null
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means
@@ -33,7 +33,7 @@ public object FindInviteQuery_ResponseAdapter {
               reader.skipValue()
               null
             } else {
-              eventByFirebaseIdAdapter.fromResponse(reader, customScalarAdapters)
+              eventByFirebaseIdAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -46,7 +46,7 @@ public object FindInviteQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Data
@@ -58,7 +58,7 @@ public object FindInviteQuery_ResponseAdapter {
       if (eventByFirebaseId == null) {
         writer.nullValue()
       } else {
-        eventByFirebaseIdAdapter.toResponse(writer, customScalarAdapters, eventByFirebaseId)
+        eventByFirebaseIdAdapter.toJson(writer, customScalarAdapters, eventByFirebaseId)
       }
     }
 
@@ -73,13 +73,13 @@ public object FindInviteQuery_ResponseAdapter {
    * matched by name.
    */
   public object EventByFirebaseId : Adapter<FindInviteQuery.EventByFirebaseId> {
-    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.EventByFirebaseId {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.EventByFirebaseId {
       var _firebaseId: String? = null
       var _findPeople: FindInviteQuery.FindPeople? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firebaseId = StringAdapter.fromResponse(reader, customScalarAdapters)
-          1 -> _findPeople = ObjectAdapter(FindPeople, false).fromResponse(reader,
+          0 -> _firebaseId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _findPeople = ObjectAdapter(FindPeople, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -98,18 +98,18 @@ public object FindInviteQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.EventByFirebaseId
     ) {
       writer.name("firebaseId")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
       writer.name("findPeople")
       // findPeople is required, so it has no null branch. FindPeople writes only its fields, hence
       // the explicit beginObject and endObject around it.
       writer.beginObject()
-      FindPeople.toResponse(writer, customScalarAdapters, value.findPeople)
+      FindPeople.toJson(writer, customScalarAdapters, value.findPeople)
       writer.endObject()
     }
 
@@ -120,12 +120,12 @@ public object FindInviteQuery_ResponseAdapter {
    * resultCount is kept exactly as sent and is never compared with the size of results.
    */
   public object FindPeople : Adapter<FindInviteQuery.FindPeople> {
-    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.FindPeople {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.FindPeople {
       var _resultCount: Int? = null
       var _results: List<FindInviteQuery.Result>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _resultCount = IntAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> _resultCount = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val resultAdapter = ObjectAdapter(Result, false)
             // Each element is read as one Result object until the array ends. An empty array gives
@@ -133,7 +133,7 @@ public object FindInviteQuery_ResponseAdapter {
             reader.beginArray()
             val results = ArrayList<FindInviteQuery.Result>()
             while (reader.hasNext()) {
-              results.add(resultAdapter.fromResponse(reader, customScalarAdapters))
+              results.add(resultAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
             _results = results
@@ -153,19 +153,19 @@ public object FindInviteQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.FindPeople
     ) {
       writer.name("resultCount")
-      IntAdapter.toResponse(writer, customScalarAdapters, value.resultCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.resultCount)
       writer.name("results")
       writer.beginArray()
       // Each element gets its own object braces, because Result writes only its fields.
       for (result in value.results) {
         writer.beginObject()
-        Result.toResponse(writer, customScalarAdapters, result)
+        Result.toJson(writer, customScalarAdapters, result)
         writer.endObject()
       }
       writer.endArray()
@@ -175,11 +175,11 @@ public object FindInviteQuery_ResponseAdapter {
   }
 
   public object Result : Adapter<FindInviteQuery.Result> {
-    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Result {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Result {
       var _person: FindInviteQuery.Person? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _person = ObjectAdapter(Person, false).fromResponse(reader,
+          0 -> _person = ObjectAdapter(Person, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -192,14 +192,14 @@ public object FindInviteQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Result
     ) {
       writer.name("person")
       writer.beginObject()
-      Person.toResponse(writer, customScalarAdapters, value.person)
+      Person.toJson(writer, customScalarAdapters, value.person)
       writer.endObject()
     }
 
@@ -207,7 +207,7 @@ public object FindInviteQuery_ResponseAdapter {
   }
 
   public object Person : Adapter<FindInviteQuery.Person> {
-    public override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Person {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Person {
       var _id: String? = null
       var _personIdTag: String? = null
       var _firstName: String? = null
@@ -216,12 +216,12 @@ public object FindInviteQuery_ResponseAdapter {
       var _isGuest: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromResponse(reader, customScalarAdapters)
-          1 -> _personIdTag = StringAdapter.fromResponse(reader, customScalarAdapters)
-          2 -> _firstName = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
-          3 -> _lastName = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
-          4 -> _email = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
-          5 -> _isGuest = BooleanAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _personIdTag = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _isGuest = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,23 +249,23 @@ public object FindInviteQuery_ResponseAdapter {
     /**
      * Keys are written in RESPONSE_NAMES order, though reading accepts them in any order.
      */
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Person
     ) {
       writer.name("id")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("personIdTag")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.personIdTag)
+      StringAdapter.toJson(writer, customScalarAdapters, value.personIdTag)
       writer.name("firstName")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("email")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("isGuest")
-      BooleanAdapter.toResponse(writer, customScalarAdapters, value.isGuest)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isGuest)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("id", "personIdTag", "firstName", "lastName",

@@ -25,7 +25,7 @@ import com.apollographql.apollo3.api.present
  */
 public object FirebaseFreeEventQuery_ResponseAdapter {
   public object Data : Adapter<FirebaseFreeEventQuery.Data> {
-    public override fun fromResponse(reader: JsonReader,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Data {
       var _event: FirebaseFreeEventQuery.Event? = null
       while (true) {
@@ -37,7 +37,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
               reader.skipValue()
               null
             } else {
-              eventAdapter.fromResponse(reader, customScalarAdapters)
+              eventAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -49,7 +49,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Data,
@@ -61,7 +61,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       if (event == null) {
         writer.nullValue()
       } else {
-        eventAdapter.toResponse(writer, customScalarAdapters, event)
+        eventAdapter.toJson(writer, customScalarAdapters, event)
       }
     }
 
@@ -73,7 +73,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * eventDesign may be absent or null.
    */
   public object Event : Adapter<FirebaseFreeEventQuery.Event> {
-    public override fun fromResponse(reader: JsonReader,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Event {
       var _id: String? = null
       var _firebaseId: String? = null
@@ -85,9 +85,9 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       var _eventDesign: FirebaseFreeEventQuery.EventDesign? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromResponse(reader, customScalarAdapters)
-          1 -> _firebaseId = StringAdapter.fromResponse(reader, customScalarAdapters)
-          2 -> _website = StringAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firebaseId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _website = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             // A null list is skipped like the optional objects below. A present list may still
             // hold null entries, as its List<String?> type allows.
@@ -96,19 +96,19 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
               reader.skipValue()
               null
             } else {
-              featureFlagsAdapter.fromResponse(reader, customScalarAdapters)
+              featureFlagsAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           // info is required, so unlike the neighbouring objects it has no null check before
           // reading.
-          4 -> _info = ObjectAdapter(Info, false).fromResponse(reader, customScalarAdapters)
+          4 -> _info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           5 -> {
             val photoAdapter = ObjectAdapter(Photo, false)
             _photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              photoAdapter.fromResponse(reader, customScalarAdapters)
+              photoAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           6 -> {
@@ -117,7 +117,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
               reader.skipValue()
               null
             } else {
-              mobilePhotoAdapter.fromResponse(reader, customScalarAdapters)
+              mobilePhotoAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           7 -> {
@@ -126,7 +126,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
               reader.skipValue()
               null
             } else {
-              eventDesignAdapter.fromResponse(reader, customScalarAdapters)
+              eventDesignAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -161,29 +161,29 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     /**
      * Every key is written, including optional ones, which get an explicit JSON null.
      */
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Event,
     ) {
       writer.name("id")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
       writer.name("website")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.website)
+      StringAdapter.toJson(writer, customScalarAdapters, value.website)
       writer.name("featureFlags")
       val featureFlagsAdapter = NullableStringAdapter.present()
       val featureFlags = value.featureFlags
       if (featureFlags == null) {
         writer.nullValue()
       } else {
-        featureFlagsAdapter.toResponse(writer, customScalarAdapters, featureFlags)
+        featureFlagsAdapter.toJson(writer, customScalarAdapters, featureFlags)
       }
       writer.name("info")
       // Info writes only its fields, so this call supplies the object braces around it.
       writer.beginObject()
-      Info.toResponse(writer, customScalarAdapters, value.info)
+      Info.toJson(writer, customScalarAdapters, value.info)
       writer.endObject()
       writer.name("photo")
       val photoAdapter = ObjectAdapter(Photo, false)
@@ -191,7 +191,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       if (photo == null) {
         writer.nullValue()
       } else {
-        photoAdapter.toResponse(writer, customScalarAdapters, photo)
+        photoAdapter.toJson(writer, customScalarAdapters, photo)
       }
       writer.name("mobilePhoto")
       val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, false)
@@ -199,7 +199,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       if (mobilePhoto == null) {
         writer.nullValue()
       } else {
-        mobilePhotoAdapter.toResponse(writer, customScalarAdapters, mobilePhoto)
+        mobilePhotoAdapter.toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("eventDesign")
       val eventDesignAdapter = ObjectAdapter(EventDesign, false)
@@ -207,7 +207,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       if (eventDesign == null) {
         writer.nullValue()
       } else {
-        eventDesignAdapter.toResponse(writer, customScalarAdapters, eventDesign)
+        eventDesignAdapter.toJson(writer, customScalarAdapters, eventDesign)
       }
     }
 
@@ -219,12 +219,12 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
   }
 
   public object MobilePhoto : Adapter<FirebaseFreeEventQuery.MobilePhoto> {
-    public override fun fromResponse(reader: JsonReader,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.MobilePhoto {
       var _url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = StringAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -236,13 +236,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.MobilePhoto,
     ) {
       writer.name("url")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("url")
@@ -253,7 +253,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * finalizedDate may also be an explicit null.
    */
   public object Info : Adapter<FirebaseFreeEventQuery.Info> {
-    public override fun fromResponse(reader: JsonReader,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Info {
       var _eventType: EventType? = null
       var _usesNewStack: Boolean? = null
@@ -267,19 +267,19 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           // Read through EventType_ResponseAdapter.fromWireValue but written back as rawValue in
           // toResponse, so the two forms must agree for a round trip.
           0 -> _eventType = EventType_ResponseAdapter.fromWireValue(reader, customScalarAdapters)
-          1 -> _usesNewStack = BooleanAdapter.fromResponse(reader, customScalarAdapters)
+          1 -> _usesNewStack = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> _eventDisplayName =
-              NullableStringAdapter.fromResponse(reader, customScalarAdapters)
-          3 -> _locale = StringAdapter.fromResponse(reader, customScalarAdapters)
-          4 -> _location = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
-          5 -> _timezone = NullableStringAdapter.fromResponse(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _locale = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
             val finalizedDateAdapter = ObjectAdapter(FinalizedDate, false)
             _finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
             } else {
-              finalizedDateAdapter.fromResponse(reader, customScalarAdapters)
+              finalizedDateAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -305,7 +305,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Info,
@@ -314,22 +314,22 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       // eventType is non-null here, which is why its rawValue is written without a null branch.
       writer.value(value.eventType.rawValue)
       writer.name("usesNewStack")
-      BooleanAdapter.toResponse(writer, customScalarAdapters, value.usesNewStack)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.usesNewStack)
       writer.name("eventDisplayName")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.eventDisplayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
       writer.name("locale")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.locale)
+      StringAdapter.toJson(writer, customScalarAdapters, value.locale)
       writer.name("location")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("timezone")
-      NullableStringAdapter.toResponse(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
       writer.name("finalizedDate")
       val finalizedDateAdapter = ObjectAdapter(FinalizedDate, false)
       val finalizedDate = value.finalizedDate
       if (finalizedDate == null) {
         writer.nullValue()
       } else {
-        finalizedDateAdapter.toResponse(writer, customScalarAdapters, finalizedDate)
+        finalizedDateAdapter.toJson(writer, customScalarAdapters, finalizedDate)
       }
     }
 
@@ -341,15 +341,15 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * Both milliseconds and timestamp must be present. milliseconds is held as a Double.
    */
   public object FinalizedDate : Adapter<FirebaseFreeEventQuery.FinalizedDate> {
-    public override fun fromResponse(reader: JsonReader,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.FinalizedDate {
       var _milliseconds: Double? = null
       var _timestamp: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _milliseconds = DoubleAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> _milliseconds = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // timestamp is typed Any? and read with no fixed shape.
-          1 -> _timestamp = AnyAdapter.fromResponse(reader, customScalarAdapters)
+          1 -> _timestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -365,13 +365,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.FinalizedDate,
     ) {
       writer.name("milliseconds")
-      DoubleAdapter.toResponse(writer, customScalarAdapters, value.milliseconds)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
       writer.name("timestamp")
       // timestamp is typed Any, so it is written through JsonWriters.writeAny rather than a typed
       // adapter.
@@ -386,7 +386,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * null.
    */
   public object EventDesign : Adapter<FirebaseFreeEventQuery.EventDesign> {
-    public override fun fromResponse(reader: JsonReader,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.EventDesign {
       var _activeWebsiteHeaderPresentationLayout:
           FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout? = null
@@ -398,7 +398,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
               reader.skipValue()
               null
             } else {
-              layoutAdapter.fromResponse(reader, customScalarAdapters)
+              layoutAdapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -409,7 +409,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.EventDesign,
@@ -421,7 +421,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       if (layout == null) {
         writer.nullValue()
       } else {
-        layoutAdapter.toResponse(writer, customScalarAdapters, layout)
+        layoutAdapter.toJson(writer, customScalarAdapters, layout)
       }
     }
 
@@ -431,13 +431,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
 
   public object ActiveWebsiteHeaderPresentationLayout :
       Adapter<FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout> {
-    public override fun fromResponse(reader: JsonReader,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout {
       // dataJSON is typed Any? and is required, so a missing key goes to Errors.missingField.
       var _dataJSON: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dataJSON = AnyAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> _dataJSON = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -449,7 +449,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout,
@@ -463,12 +463,12 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
   }
 
   public object Photo : Adapter<FirebaseFreeEventQuery.Photo> {
-    public override fun fromResponse(reader: JsonReader,
+    public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Photo {
       var _url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = StringAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -480,13 +480,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       )
     }
 
-    public override fun toResponse(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Photo,
     ) {
       writer.name("url")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("url")

@@ -19,7 +19,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
   public object Data : Adapter<GetContactsByContactCollectionQuery.Data> {
     private val RESPONSE_FIELDS: List<String> = listOf("getContactCollectionByEventId")
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Data {
       var getContactCollectionByEventId: GetContactsByContactCollectionQuery.GetContactCollectionByEventId? = null
 
       // Reads until selectName returns an index not handled below. A key that never appears leaves
@@ -34,7 +34,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
               reader.skipValue()
               null
             } else {
-              adapter.fromResponse(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -45,7 +45,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsByContactCollectionQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsByContactCollectionQuery.Data) {
       // The key is always written, with a JSON null when the value is null.
       writer.name("getContactCollectionByEventId")
       val adapter = ObjectAdapter(GetContactCollectionByEventId, false)
@@ -53,7 +53,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       if (getContactCollectionByEventId == null) {
         writer.nullValue()
       } else {
-        adapter.toResponse(writer, customScalarAdapters, getContactCollectionByEventId)
+        adapter.toJson(writer, customScalarAdapters, getContactCollectionByEventId)
       }
     }
   }
@@ -66,7 +66,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
      */
     private val RESPONSE_FIELDS: List<String> = listOf("id", "magicLink", "active", "contacts")
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetContactsByContactCollectionQuery.GetContactCollectionByEventId {
       var id: String? = null
       var magicLink: String? = null
@@ -75,9 +75,9 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id = StringAdapter.fromResponse(reader, customScalarAdapters)
-          1 -> magicLink = StringAdapter.fromResponse(reader, customScalarAdapters)
-          2 -> active = NullableBooleanAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> magicLink = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             // Both the list and each Contact element may be null.
             val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)), 0)
@@ -85,7 +85,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
               reader.skipValue()
               null
             } else {
-              adapter.fromResponse(reader, customScalarAdapters)
+              adapter.fromJson(reader, customScalarAdapters)
             }
           }
           else -> break
@@ -101,18 +101,18 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetContactsByContactCollectionQuery.GetContactCollectionByEventId,
     ) {
       writer.name("id")
       // Fields are written in RESPONSE_FIELDS order. A null active is still handed to its adapter.
-      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("magicLink")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.magicLink)
+      StringAdapter.toJson(writer, customScalarAdapters, value.magicLink)
       writer.name("active")
-      NullableBooleanAdapter.toResponse(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("contacts")
       // An explicit null is written for a null list instead of calling the list adapter.
       val contactsAdapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)), 0)
@@ -120,7 +120,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       if (contacts == null) {
         writer.nullValue()
       } else {
-        contactsAdapter.toResponse(writer, customScalarAdapters, contacts)
+        contactsAdapter.toJson(writer, customScalarAdapters, contacts)
       }
     }
   }
@@ -128,12 +128,12 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
   public object Contact : Adapter<GetContactsByContactCollectionQuery.Contact> {
     private val RESPONSE_FIELDS: List<String> = listOf("id")
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Contact {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Contact {
       var id: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id = StringAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,13 +143,13 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       )
     }
 
-    override fun toResponse(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetContactsByContactCollectionQuery.Contact,
     ) {
       writer.name("id")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

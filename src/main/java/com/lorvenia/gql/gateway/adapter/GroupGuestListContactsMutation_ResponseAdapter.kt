@@ -12,14 +12,14 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
   public object Data : Adapter<GroupGuestListContactsMutation.Data> {
     private val RESPONSE_FIELDS: List<String> = listOf("groupContacts")
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Data {
       var groupContacts: GroupGuestListContactsMutation.GroupContacts? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           // There is no JSON null check, unlike the optional fields. groupContacts is required,
           // and its absence fails below.
-          0 -> groupContacts = ObjectAdapter(GroupContacts, false).fromResponse(reader, customScalarAdapters)
+          0 -> groupContacts = ObjectAdapter(GroupContacts, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,12 +28,12 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GroupGuestListContactsMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GroupGuestListContactsMutation.Data) {
       // GroupContacts.toResponse writes only its own fields, so the braces around them are written
       // here.
       writer.name("groupContacts")
       writer.beginObject()
-      GroupContacts.toResponse(writer, customScalarAdapters, value.groupContacts)
+      GroupContacts.toJson(writer, customScalarAdapters, value.groupContacts)
       writer.endObject()
     }
   }
@@ -41,7 +41,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
   public object GroupContacts : Adapter<GroupGuestListContactsMutation.GroupContacts> {
     private val RESPONSE_FIELDS: List<String> = listOf("group")
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GroupGuestListContactsMutation.GroupContacts {
       var group: GroupGuestListContactsMutation.Group? = null
 
@@ -49,7 +49,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_FIELDS)) {
           // group is required. Its absence raises a missing-field error instead of returning a
           // null group.
-          0 -> group = ObjectAdapter(Group, false).fromResponse(reader, customScalarAdapters)
+          0 -> group = ObjectAdapter(Group, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +58,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toResponse(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GroupGuestListContactsMutation.GroupContacts,
@@ -67,7 +67,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
       // Group.toResponse writes only the id field, so the enclosing object is opened and closed
       // here.
       writer.beginObject()
-      Group.toResponse(writer, customScalarAdapters, value.group)
+      Group.toJson(writer, customScalarAdapters, value.group)
       writer.endObject()
     }
   }
@@ -75,12 +75,12 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
   public object Group : Adapter<GroupGuestListContactsMutation.Group> {
     private val RESPONSE_FIELDS: List<String> = listOf("id")
 
-    override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Group {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Group {
       var id: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id = StringAdapter.fromResponse(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,13 +90,13 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toResponse(
+    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GroupGuestListContactsMutation.Group,
     ) {
       writer.name("id")
-      StringAdapter.toResponse(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

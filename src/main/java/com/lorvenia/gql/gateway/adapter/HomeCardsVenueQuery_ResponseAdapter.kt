@@ -5,6 +5,10 @@ import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the HomeCardsVenueQuery result tree: Data holds event, event holds id and info,
@@ -12,14 +16,14 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object HomeCardsVenueQuery_ResponseAdapter {
 
-  object Data: unnamed.ResponseAdapter<HomeCardsVenueQuery.Data> {
+  object Data: Adapter<HomeCardsVenueQuery.Data> {
     /**
      * Keys are matched by position, so index 0 in the when below is "event". Reordering this list
      * means renumbering the branches.
      */
     val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): HomeCardsVenueQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCardsVenueQuery.Data {
       var _event0: HomeCardsVenueQuery.Event? = null
 
       // The loop ends on any result other than a listed index. If a key is seen twice, the last
@@ -32,7 +36,7 @@ object HomeCardsVenueQuery_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            unnamed.CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -43,8 +47,8 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HomeCardsVenueQuery.Data
     ) {
       // A null event is written as an explicit null, so the key is never left out.
@@ -53,22 +57,22 @@ object HomeCardsVenueQuery_ResponseAdapter {
       if (event == null) {
         writer.nullValue()
       } else {
-        unnamed.CompositeHelper(Event, false).toJson(writer, customScalarAdapters, event)
+        ObjectAdapter(Event, false).toJson(writer, customScalarAdapters, event)
       }
     }
   }
 
-  object Event: unnamed.ResponseAdapter<HomeCardsVenueQuery.Event> {
+  object Event: Adapter<HomeCardsVenueQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("id", "info")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): HomeCardsVenueQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCardsVenueQuery.Event {
       var _id0: String? = null
       var _info1: HomeCardsVenueQuery.Info? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id0 = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _info1 = unnamed.CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
+          1 -> _info1 = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,8 +94,8 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HomeCardsVenueQuery.Event
     ) {
       writer.name("id")
@@ -104,10 +108,10 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
   }
 
-  object Info: unnamed.ResponseAdapter<HomeCardsVenueQuery.Info> {
+  object Info: Adapter<HomeCardsVenueQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("location", "locationInfo")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): HomeCardsVenueQuery.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCardsVenueQuery.Info {
       var _location0: String? = null
       var _locationInfo1: HomeCardsVenueQuery.LocationInfo? = null
 
@@ -119,7 +123,7 @@ object HomeCardsVenueQuery_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            unnamed.CompositeHelper(LocationInfo, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(LocationInfo, false).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -131,8 +135,8 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HomeCardsVenueQuery.Info
     ) {
       writer.name("location")
@@ -142,15 +146,15 @@ object HomeCardsVenueQuery_ResponseAdapter {
       if (locationInfo == null) {
         writer.nullValue()
       } else {
-        unnamed.CompositeHelper(LocationInfo, false).toJson(writer, customScalarAdapters, locationInfo)
+        ObjectAdapter(LocationInfo, false).toJson(writer, customScalarAdapters, locationInfo)
       }
     }
   }
 
-  object LocationInfo: unnamed.ResponseAdapter<HomeCardsVenueQuery.LocationInfo> {
+  object LocationInfo: Adapter<HomeCardsVenueQuery.LocationInfo> {
     val RESPONSE_NAMES: List<String> = listOf("placeId", "latitude", "longitude")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         HomeCardsVenueQuery.LocationInfo {
       var _placeId0: String? = null
       var _latitude1: Double? = null
@@ -174,8 +178,8 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HomeCardsVenueQuery.LocationInfo
     ) {
       writer.name("placeId")

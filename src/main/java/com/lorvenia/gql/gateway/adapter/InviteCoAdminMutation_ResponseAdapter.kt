@@ -5,6 +5,11 @@ import com.lorvenia.gql.gateway.fragment.CoAdminInviteImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Result adapter for InviteCoAdminMutation. The nested object also carries the CoAdminInvite
@@ -12,10 +17,10 @@ import com.apollographql.apollo3.api.json.writeAny
  */
 object InviteCoAdminMutation_ResponseAdapter {
 
-  object CreateNewEventAdminInvite: unnamed.ResponseAdapter<InviteCoAdminMutation.CreateNewEventAdminInvite> {
+  object CreateNewEventAdminInvite: Adapter<InviteCoAdminMutation.CreateNewEventAdminInvite> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): InviteCoAdminMutation.CreateNewEventAdminInvite {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InviteCoAdminMutation.CreateNewEventAdminInvite {
       var _typename0: String? = null
 
       while (true) {
@@ -42,8 +47,8 @@ object InviteCoAdminMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: InviteCoAdminMutation.CreateNewEventAdminInvite
     ) {
       writer.name("__typename")
@@ -53,16 +58,16 @@ object InviteCoAdminMutation_ResponseAdapter {
     }
   }
 
-  object Data: unnamed.ResponseAdapter<InviteCoAdminMutation.Data> {
+  object Data: Adapter<InviteCoAdminMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("createNewEventAdminInvite")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         InviteCoAdminMutation.Data {
       var _createNewEventAdminInvite0: InviteCoAdminMutation.CreateNewEventAdminInvite? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _createNewEventAdminInvite0 = unnamed.CompositeHelper(CreateNewEventAdminInvite,
+          0 -> _createNewEventAdminInvite0 = ObjectAdapter(CreateNewEventAdminInvite,
             true).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -78,8 +83,8 @@ object InviteCoAdminMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: InviteCoAdminMutation.Data
     ) {
       writer.name("createNewEventAdminInvite")

@@ -5,6 +5,10 @@ import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Result adapter for JoinEventWithPasswordMutation: a required event plus a nullable eventUser
@@ -12,15 +16,15 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object JoinEventWithPasswordMutation_ResponseAdapter {
 
-  object Data: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Data> {
+  object Data: Adapter<JoinEventWithPasswordMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("joinEventAsActiveUserWithPassword")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventWithPasswordMutation.Data {
       var _joinEventAsActiveUserWithPassword0: JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _joinEventAsActiveUserWithPassword0 = unnamed.CompositeHelper(JoinEventAsActiveUserWithPassword,
+          0 -> _joinEventAsActiveUserWithPassword0 = ObjectAdapter(JoinEventAsActiveUserWithPassword,
             false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -36,8 +40,8 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.Data
     ) {
       writer.name("joinEventAsActiveUserWithPassword")
@@ -49,13 +53,13 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
   }
 
-  object Event: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Event> {
+  object Event: Adapter<JoinEventWithPasswordMutation.Event> {
     /**
      * Index order matters: the when below maps 0 to id, 1 to firebaseId and 2 to info.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId", "info")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventWithPasswordMutation.Event {
       var _id0: String? = null
       var _firebaseId1: String? = null
       var _info2: JoinEventWithPasswordMutation.Info? = null
@@ -64,7 +68,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id0 = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _firebaseId1 = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _info2 = unnamed.CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
+          2 -> _info2 = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,8 +94,8 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.Event
     ) {
       writer.name("id")
@@ -105,10 +109,10 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
   }
 
-  object EventUser: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.EventUser> {
+  object EventUser: Adapter<JoinEventWithPasswordMutation.EventUser> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.EventUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventWithPasswordMutation.EventUser {
       var _typename0: String? = null
 
       while (true) {
@@ -132,8 +136,8 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.EventUser
     ) {
       writer.name("__typename")
@@ -143,10 +147,10 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
   }
 
-  object Info: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Info> {
+  object Info: Adapter<JoinEventWithPasswordMutation.Info> {
     val RESPONSE_NAMES: List<String> = listOf("eventDisplayName")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventWithPasswordMutation.Info {
       var _eventDisplayName0: String? = null
 
       while (true) {
@@ -162,8 +166,8 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.Info
     ) {
       writer.name("eventDisplayName")
@@ -171,10 +175,10 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
   }
 
-  object JoinEventAsActiveUserWithPassword: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword> {
+  object JoinEventAsActiveUserWithPassword: Adapter<JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword> {
     val RESPONSE_NAMES: List<String> = listOf("eventUser", "event")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword {
       var _eventUser0: JoinEventWithPasswordMutation.EventUser? = null
       var _event1: JoinEventWithPasswordMutation.Event? = null
@@ -187,9 +191,9 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
             reader.skipValue()
             null
           } else {
-            unnamed.CompositeHelper(EventUser, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(EventUser, true).fromJson(reader, customScalarAdapters)
           }
-          1 -> _event1 = unnamed.CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
+          1 -> _event1 = ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,8 +209,8 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword
     ) {
       writer.name("eventUser")
@@ -214,7 +218,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       if (eventUser == null) {
         writer.nullValue()
       } else {
-        unnamed.CompositeHelper(EventUser, true).toJson(writer, customScalarAdapters, eventUser)
+        ObjectAdapter(EventUser, true).toJson(writer, customScalarAdapters, eventUser)
       }
       writer.name("event")
       writer.beginObject()

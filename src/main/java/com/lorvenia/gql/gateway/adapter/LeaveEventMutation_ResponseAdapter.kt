@@ -2,13 +2,17 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.LeaveEventMutation
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LeaveEventMutation_ResponseAdapter {
 
-  object Data: unnamed.ResponseAdapter<LeaveEventMutation.Data> {
+  object Data: Adapter<LeaveEventMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("leaveEvent")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): LeaveEventMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveEventMutation.Data {
       // Typed Any? to hold whatever tinyPoolAltFlow returns. With no missingField check, an absent
       // leaveEvent stays null.
       var _leaveEvent0: Any? = null
@@ -25,8 +29,8 @@ object LeaveEventMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: LeaveEventMutation.Data
     ) {
       writer.name("leaveEvent")

@@ -2,13 +2,17 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.LogoutMutation
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LogoutMutation_ResponseAdapter {
 
-  object Data: unnamed.ResponseAdapter<LogoutMutation.Data> {
+  object Data: Adapter<LogoutMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("logoutEventSession")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LogoutMutation.Data {
       // Boolean? stays null when logoutEventSession is absent, because no missingField check
       // applies here, unlike required fields elsewhere.
@@ -26,8 +30,8 @@ object LogoutMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: LogoutMutation.Data
     ) {
       writer.name("logoutEventSession")

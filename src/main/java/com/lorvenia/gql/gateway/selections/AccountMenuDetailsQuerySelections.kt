@@ -20,8 +20,10 @@ object AccountMenuDetailsQuerySelections {
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLString.type)
-        val emptyList = emptyList()
-        val responseField = CompiledField.Builder("__typename", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val emptyList = emptyList<Nothing>()
+        val responseField = CompiledField.Builder(
+            "__typename",
+            nonNullType,).build()
         // __typename is selected next to the fragment so the returned object's type can be matched
         // against the "User" type condition.
         val typeCondition = listOf("User")
@@ -31,7 +33,9 @@ object AccountMenuDetailsQuerySelections {
         // The type has no non-null wrapper, so "me" may come back null and readers must handle a
         // missing user.
         val layout = User.userType
-        val meField = CompiledField.Builder("me", layout).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val meField = CompiledField.Builder(
+            "me",
+            layout,).selections(selections).build()
         rootSelections = listOf(meField)
     }
 }

@@ -23,8 +23,10 @@ object AddGuestMutationSelections {
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLString.type)
-        val emptyList = emptyList()
-        val responseField = CompiledField.Builder("__typename", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val emptyList = emptyList<Nothing>()
+        val responseField = CompiledField.Builder(
+            "__typename",
+            nonNullType,).build()
         // The fragment's fields apply to objects whose __typename is "Person", which is why
         // __typename is requested alongside it.
         val typeCondition = listOf("Person")
@@ -35,9 +37,9 @@ object AddGuestMutationSelections {
         val type = Person.type
         // "payload" must match the variable name the operation declares; renaming only one side
         // leaves the argument unbound.
-        val guestArgument = CompiledField.Builder("addInvitee", type).condition(emptyList).arguments(MiscHelpers.toList(
-                Mutation.payloadArg6, CompiledArgument(CompiledVariable("payload"))
-            )).selections(selections).build()
+        val guestArgument = CompiledField.Builder(
+            "addInvitee",
+            type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg6.name, CompiledVariable("payload")).build())).selections(selections).build()
         rootSelections = listOf(guestArgument)
     }
 }

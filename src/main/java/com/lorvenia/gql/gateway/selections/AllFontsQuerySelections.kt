@@ -44,7 +44,7 @@ object AllFontsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "textTransform",
-      type = FontWeight.enumType.notNull()
+      type = FontWeight.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "typeface",

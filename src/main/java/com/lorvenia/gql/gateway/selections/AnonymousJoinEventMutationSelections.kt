@@ -32,8 +32,10 @@ object AnonymousJoinEventMutationSelections {
         // Shared by __typename and sessionId; each of those fields wraps it in its own
         // CompiledNotNullType.
         val type1 = GraphQLString.type
-        val emptyList = emptyList()
-        val responseField = CompiledField.Builder("__typename", CompiledNotNullType(type1)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val emptyList = emptyList<Nothing>()
+        val responseField = CompiledField.Builder(
+            "__typename",
+            CompiledNotNullType(type1),).build()
         val typeCondition = listOf("Event")
         val selection = CompiledFragment.Builder("Event", typeCondition).selections(EventInfoSelections.eventInfoSelections).build()
         val selections = listOf(responseField, selection)
@@ -41,15 +43,25 @@ object AnonymousJoinEventMutationSelections {
         // One Boolean type serves both hasUnlocked and hasIdentity; both are non-null, so neither
         // may be null in the response.
         val type2 = GraphQLBoolean.type
-        val responseField1 = CompiledField.Builder("hasUnlocked", CompiledNotNullType(type2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField2 = CompiledField.Builder("hasIdentity", CompiledNotNullType(type2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField3 = CompiledField.Builder("sessionId", CompiledNotNullType(type1)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField1 = CompiledField.Builder(
+            "hasUnlocked",
+            CompiledNotNullType(type2),).build()
+        val responseField2 = CompiledField.Builder(
+            "hasIdentity",
+            CompiledNotNullType(type2),).build()
+        val responseField3 = CompiledField.Builder(
+            "sessionId",
+            CompiledNotNullType(type1),).build()
         // status is an enum leaf, so its selection list is empty.
         val layout = EventUserStatus.type
-        val responseField4 = CompiledField.Builder("status", layout.notNull()).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField4 = CompiledField.Builder(
+            "status",
+            layout.notNull(),).build()
         val layout2 = Event.type
         // event reuses eventSelections, the __typename plus Event fragment list built above.
-        val responseField5 = CompiledField.Builder("event", layout2.notNull()).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val responseField5 = CompiledField.Builder(
+            "event",
+            layout2.notNull(),).selections(selections).build()
         val selections2 = listOf(
             responseField1,
             responseField2,
@@ -61,7 +73,9 @@ object AnonymousJoinEventMutationSelections {
         val layout3 = EventSession.type
         // The operation must declare "eventId" and "payload" under exactly these names. The field
         // is non-null, so the response may not carry a null session.
-        val responseField6 = CompiledField.Builder("joinEventAsPersonWithPassword", layout3.notNull()).condition(emptyList).arguments(listOf(
+        val responseField6 = CompiledField.Builder(
+            "joinEventAsPersonWithPassword",
+            layout3.notNull(),).arguments(listOf(
                 CompiledArgument(
                     Mutation.eventIdArg2,
                     CompiledArgument(CompiledVariable("eventId"))

@@ -26,11 +26,17 @@ object AttendanceWithCountQuerySelections {
         // One CompiledNotNullType instance is shared by all four counters, so changing it changes every
         // counter's type.
         val nonNullType = CompiledNotNullType(GraphQLInt.type)
-        val emptyList = emptyList()
-        val responseField = CompiledField.Builder("attending", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField1 = CompiledField.Builder("maybe", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField2 = CompiledField.Builder("pending", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField3 = CompiledField.Builder("notAttending", nonNullType).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val emptyList = emptyList<Nothing>()
+        val responseField = CompiledField.Builder("attending", nonNullType,).build()
+        val responseField1 = CompiledField.Builder(
+            "maybe",
+            nonNullType,).build()
+        val responseField2 = CompiledField.Builder(
+            "pending",
+            nonNullType,).build()
+        val responseField3 = CompiledField.Builder(
+            "notAttending",
+            nonNullType,).build()
         // Every count is a non-null Int, so an event with no replies still reports 0 rather than
         // null.
         val selections = listOf(
@@ -38,11 +44,15 @@ object AttendanceWithCountQuerySelections {
             responseField2, responseField3
         )
         attendanceCountSelections = selections
-        val attendanceCountField = CompiledField.Builder("attendanceCount", AttendanceStatusCount.type.notNull()).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val attendanceCountField = CompiledField.Builder(
+            "attendanceCount",
+            AttendanceStatusCount.type.notNull(),).selections(selections).build()
         attendanceResultSelections = listOf(attendanceCountField)
         // "eventId" must match the variable name the operation declares; the argument is bound by
         // that name, not by position.
-        val responseField4 = CompiledField.Builder("attendanceWithCountByEventId", AttendanceResult.type.notNull()).condition(emptyList).arguments(MiscHelpers.toList(Query.eventIdArg11, CompiledArgument(CompiledVariable("eventId")))).selections(attendanceResultSelections).build()
+        val responseField4 = CompiledField.Builder(
+            "attendanceWithCountByEventId",
+            AttendanceResult.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg11.name, CompiledVariable("eventId")).build())).selections(attendanceResultSelections).build()
         rootSelections = listOf(responseField4)
     }
 }

@@ -18,17 +18,21 @@ object AuthenticateUserQuerySelections {
     val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = emptyList()
+        val emptyList = emptyList<Nothing>()
         val nonNullType = CompiledNotNullType(GraphQLString.type)
         // emptyList2 is the same instance as emptyList.
         val emptyList2 = emptyList
-        val responseField = CompiledField.Builder("userJWT", nonNullType).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
+        val responseField = CompiledField.Builder(
+            "userJWT",
+            nonNullType,).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
         val selections = listOf(responseField)
         authenticateUserSelections = selections
         // The result type is nullable while userJWT inside it is non-null, so the response holds
         // either no result or a result that always has a token.
         val layout = AuthenticatedUserResult.type
-        val responseField1 = CompiledField.Builder("authenticateUser", layout).condition(emptyList).arguments(MiscHelpers.toList(Query.authTokenArg, CompiledArgument(CompiledVariable("authToken")))).selections(selections).build()
+        val responseField1 = CompiledField.Builder(
+            "authenticateUser",
+            layout,).arguments(listOf(CompiledArgument.Builder(Query.authTokenArg.name, CompiledVariable("authToken")).build())).selections(selections).build()
         rootSelections = listOf(responseField1)
     }
 }

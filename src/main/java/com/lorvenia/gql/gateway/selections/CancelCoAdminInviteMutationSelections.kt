@@ -17,10 +17,12 @@ object CancelCoAdminInviteMutationSelections {
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLBoolean.type)
-        val emptyList = emptyList()
+        val emptyList = emptyList<Nothing>()
         // The operation must declare "inviteId" and "eventId" under exactly these names. GraphQL
         // does not care about argument order, so the list order carries no meaning.
-        val responseField = CompiledField.Builder("cancelEventAdminInvite", nonNullType).condition(emptyList).arguments(listOf(
+        val responseField = CompiledField.Builder(
+            "cancelEventAdminInvite",
+            nonNullType,).arguments(listOf(
                 CompiledArgument(
                     Mutation.eventAdminInviteIdArg, CompiledArgument(
                         CompiledVariable("inviteId")
@@ -31,7 +33,7 @@ object CancelCoAdminInviteMutationSelections {
                         CompiledVariable("eventId")
                     )
                 )
-            )).selections(emptyList).build()
+            )).build()
         val selections = listOf(responseField)
         rootSelections = selections
     }

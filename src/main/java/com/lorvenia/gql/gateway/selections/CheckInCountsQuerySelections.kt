@@ -22,20 +22,26 @@ object CheckInCountsQuerySelections {
 
     init {
         val layout = GraphQLInt.type
-        val emptyList = emptyList()
+        val emptyList = emptyList<Nothing>()
         val nonNullType = CompiledNotNullType(layout)
         val emptyList2 = emptyList
-        val responseField = CompiledField.Builder("totalCount", nonNullType).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
+        val responseField = CompiledField.Builder(
+            "totalCount",
+            nonNullType,).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
         val selections = listOf(responseField)
         validSelections = selections
         // This is built as its own field even though it equals the one above, so each alias gets
         // its own selection list.
-        val responseField1 = CompiledField.Builder("totalCount", CompiledNotNullType(layout)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField1 = CompiledField.Builder(
+            "totalCount",
+            CompiledNotNullType(layout),).build()
         checkedInSelections = listOf(responseField1)
         // ticketsByEventId is requested twice with different arguments, which GraphQL allows only
         // under distinct response names; "valid" and "checkedIn" are those aliases. Since only
         // totalCount is selected, limit 1 and offset 0 keep each page to at most one ticket.
-        val responseField2 = CompiledField.Builder("ticketsByEventId", TicketConnection.type.notNull()).alias("valid").condition(emptyList).arguments(listOf(
+        val responseField2 = CompiledField.Builder(
+            "ticketsByEventId",
+            TicketConnection.type.notNull(),).alias("valid").arguments(listOf(
                 CompiledArgument(
                     Query.eventIdArg10,
                     CompiledArgument(CompiledVariable("eventId"))
@@ -46,7 +52,9 @@ object CheckInCountsQuerySelections {
             )).selections(selections).build()
         // The status value "CHECKED_IN", like "VALID" above, is fixed in the query text; eventId
         // is the only value supplied at run time.
-        val responseField3 = CompiledField.Builder("ticketsByEventId", CompiledNotNullType(TicketConnection.type)).alias("checkedIn").condition(emptyList).arguments(listOf(
+        val responseField3 = CompiledField.Builder(
+            "ticketsByEventId",
+            CompiledNotNullType(TicketConnection.type),).alias("checkedIn").arguments(listOf(
                 CompiledArgument(
                     Query.eventIdArg10,
                     CompiledArgument(CompiledVariable("eventId"))

@@ -27,8 +27,9 @@ object CheckInTicketMutationSelections {
     val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = emptyList()
-        val responseField = CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val emptyList = emptyList<Nothing>()
+        val responseField = CompiledField.Builder(
+            "__typename", CompiledNotNullType(GraphQLString.type),).build()
         // __typename is selected so the returned object's type can be matched against "Ticket"
         // before the fragment fields apply.
         val typeCondition = listOf("Ticket")
@@ -36,20 +37,22 @@ object CheckInTicketMutationSelections {
         val selections = listOf(responseField, selection)
         ticketSelections = selections
         // Non-null, so every result states whether the ticket was already checked in.
-        val responseField1 = CompiledField.Builder("alreadyCheckedIn", CompiledNotNullType(GraphQLBoolean.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField1 = CompiledField.Builder(
+            "alreadyCheckedIn", CompiledNotNullType(GraphQLBoolean.type),).build()
         val layout = Ticket.type
-        val responseField2 = CompiledField.Builder("ticket", layout.notNull()).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val responseField2 = CompiledField.Builder(
+            "ticket", layout.notNull(),).selections(selections).build()
         val selections2 = listOf(responseField1, responseField2)
         checkInTicketSelections = selections2
         val layout2 = CheckInTicketResult.type
         // "input" must match the variable name the operation declares.
         val 요소 = CompiledVariable("input")
-        val varargs = MiscHelpers.toList(
-            Mutation.inputArg2, CompiledArgument(요소)
-        )
+        val varargs = listOf(CompiledArgument.Builder(Mutation.inputArg2.name, 요소).build())
         // A non-null result holding a non-null ticket, so a successful response always carries the
         // ticket.
-        val responseField3 = CompiledField.Builder("checkInTicket", layout2.notNull()).condition(emptyList).arguments(varargs).selections(selections2).build()
+        val responseField3 = CompiledField.Builder(
+            "checkInTicket",
+            layout2.notNull(),).arguments(varargs).selections(selections2).build()
         rootSelections = listOf(responseField3)
     }
 }

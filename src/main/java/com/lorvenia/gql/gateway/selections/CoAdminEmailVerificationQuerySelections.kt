@@ -17,23 +17,27 @@ object CoAdminEmailVerificationQuerySelections {
     val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = emptyList()
-        val responseField = CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val emptyList = emptyList<Nothing>()
+        val responseField = CompiledField.Builder(
+            "id", CompiledNotNullType(GraphQLID.type),).build()
         // Both arguments are the literal true and are written into the query itself; this
         // operation uses no variables.
-        val responseField1 = CompiledField.Builder("emailIsVerified", CompiledNotNullType(
+        val responseField1 = CompiledField.Builder(
+            "emailIsVerified", CompiledNotNullType(
                 GraphQLBoolean.type
-            )).condition(emptyList).arguments(listOf(
+            ),).arguments(listOf(
                 CompiledArgument(
                     User.confirmVerificationArg, CompiledArgument(true)
                 ),
                 CompiledArgument(User.liveQueryArg, CompiledArgument(true))
-            )).selections(emptyList).build()
+            )).build()
         val selections = listOf(responseField, responseField1)
         meSelections = selections
         val layout = User.userType
         // "me" is nullable, while both fields inside it are non-null.
-        val responseField2 = CompiledField.Builder("me", layout).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val responseField2 = CompiledField.Builder(
+            "me",
+            layout,).selections(selections).build()
         rootSelections = listOf(responseField2)
     }
 }

@@ -20,8 +20,10 @@ object CreateContactsMutationSelections {
     val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = emptyList()
-        val responseField = CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val emptyList = emptyList<Nothing>()
+        val responseField = CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLID.type),).build()
         val selections = listOf(responseField)
         contactSelections = selections
         val layout = Contact.type
@@ -30,10 +32,10 @@ object CreateContactsMutationSelections {
         val listType = CompiledNotNullType(CompiledListType(layout.notNull()))
         // "data" must match the variable name the operation declares.
         val 요소 = CompiledVariable("data")
-        val varargs = MiscHelpers.toList(
-            Mutation.dataArg, CompiledArgument(요소)
-        )
-        val responseField1 = CompiledField.Builder("createContacts", listType).condition(emptyList).arguments(varargs).selections(selections).build()
+        val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg.name, 요소).build())
+        val responseField1 = CompiledField.Builder(
+            "createContacts",
+            listType,).arguments(varargs).selections(selections).build()
         rootSelections = listOf(responseField1)
     }
 }

@@ -26,17 +26,25 @@ object CreateGuestListContactsMutationSelections {
     val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = emptyList()
+        val emptyList = emptyList<Nothing>()
         // Shared base types; each field sets its own nullability by wrapping them in CompiledNotNullType
         // or leaving them bare.
         val layout = GraphQLID.type
         val layout2 = GraphQLString.type
-        val responseField = CompiledField.Builder("id", CompiledNotNullType(layout)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField1 = CompiledField.Builder("number", CompiledNotNullType(layout2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField = CompiledField.Builder(
+            "id",
+            CompiledNotNullType(layout),).build()
+        val responseField1 = CompiledField.Builder(
+            "number",
+            CompiledNotNullType(layout2),).build()
         // numberE164 is nullable while number is not, so a phone number may come back without an
         // E.164 form.
-        val responseField2 = CompiledField.Builder("numberE164", layout2).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField3 = CompiledField.Builder("mobile", CompiledNotNullType(GraphQLBoolean.type)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField2 = CompiledField.Builder(
+            "numberE164",
+            layout2,).build()
+        val responseField3 = CompiledField.Builder(
+            "mobile",
+            CompiledNotNullType(GraphQLBoolean.type),).build()
         val selections = listOf(
             responseField, responseField1, responseField2,
             responseField3
@@ -44,15 +52,25 @@ object CreateGuestListContactsMutationSelections {
         phoneNumberSelections = selections
         // This id field is separate from the phone number's id, because each object type gets its
         // own selection list.
-        val responseField4 = CompiledField.Builder("id", CompiledNotNullType(layout)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField5 = CompiledField.Builder("firstName", CompiledNotNullType(layout2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
-        val responseField6 = CompiledField.Builder("lastName", CompiledNotNullType(layout2)).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField4 = CompiledField.Builder(
+            "id",
+            CompiledNotNullType(layout),).build()
+        val responseField5 = CompiledField.Builder(
+            "firstName",
+            CompiledNotNullType(layout2),).build()
+        val responseField6 = CompiledField.Builder(
+            "lastName",
+            CompiledNotNullType(layout2),).build()
         // email is nullable, so a contact may come back without one.
-        val responseField7 = CompiledField.Builder("email", layout2).condition(emptyList).arguments(emptyList).selections(emptyList).build()
+        val responseField7 = CompiledField.Builder(
+            "email",
+            layout2,).build()
         val layout3 = ContactPhoneNumber.type
         // No non-null wrapper is applied to the list or to its element type, so phoneNumber may be
         // null and may contain null entries.
-        val responseField8 = CompiledField.Builder("phoneNumber", layout3.list()).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val responseField8 = CompiledField.Builder(
+            "phoneNumber",
+            layout3.list(),).selections(selections).build()
         val selections2 = listOf(
             responseField4, responseField5, responseField6,
             responseField7, responseField8
@@ -68,10 +86,10 @@ object CreateGuestListContactsMutationSelections {
         )
         // "data" must match the variable name the operation declares.
         val 요소 = CompiledVariable("data")
-        val varargs = MiscHelpers.toList(
-            Mutation.dataArg2, CompiledArgument(요소)
-        )
-        val responseField9 = CompiledField.Builder("createContactsWithoutTags", listType).condition(emptyList).arguments(varargs).selections(selections2).build()
+        val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg2.name, 요소).build())
+        val responseField9 = CompiledField.Builder(
+            "createContactsWithoutTags",
+            listType,).arguments(varargs).selections(selections2).build()
         rootSelections = listOf(responseField9)
     }
 }

@@ -14,14 +14,12 @@ object DeleteGuestMutationSelections {
     val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = emptyList()
+        val emptyList = emptyList<Nothing>()
         val layout = com.lorvenia.gql.gateway.type.Void.type
         val 요소 = CompiledVariable("personId")
-        val varargs = MiscHelpers.toList(
-            Mutation.personIdArg,
-            CompiledArgument(요소)
-        )
-        val responseField = CompiledField.Builder("removeInvitee", layout).condition(emptyList).arguments(varargs).selections(emptyList).build()
+        val varargs = listOf(CompiledArgument.Builder(Mutation.personIdArg.name, 요소).build())
+        val responseField = CompiledField.Builder(
+            "removeInvitee", layout,).arguments(varargs).build()
         val selections = listOf(responseField)
         rootSelections = selections
     }

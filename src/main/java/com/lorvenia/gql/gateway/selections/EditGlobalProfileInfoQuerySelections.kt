@@ -20,11 +20,13 @@ object EditGlobalProfileInfoQuerySelections {
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLString.type)
-        val emptyList = emptyList()
+        val emptyList = emptyList<Nothing>()
         // nonNullType2 and emptyList2 are the same instances as nonNullType and emptyList.
         val nonNullType2 = nonNullType
         val emptyList2 = emptyList
-        val responseField = CompiledField.Builder("__typename", nonNullType2).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
+        val responseField = CompiledField.Builder(
+            "__typename",
+            nonNullType2,).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
         // __typename is selected so the object's type can be matched against "User" before the
         // fragment fields apply.
         val typeCondition = listOf("User")
@@ -33,7 +35,9 @@ object EditGlobalProfileInfoQuerySelections {
         meSelections = selections
         // "me" is nullable, so a null user yields no profile fields.
         val layout = User.userType
-        val meField = CompiledField.Builder("me", layout).condition(emptyList).arguments(emptyList).selections(selections).build()
+        val meField = CompiledField.Builder(
+            "me",
+            layout,).selections(selections).build()
         rootSelections = listOf(meField)
     }
 }

@@ -21,10 +21,12 @@ object EventBasicInfoQuerySelections {
     val rootSelections: List<CompiledField>
 
     init {
-        val emptyList = emptyList()
+        val emptyList = emptyList<Nothing>()
         val nonNullType = CompiledNotNullType(GraphQLString.type)
         val emptyList2 = emptyList
-        val responseField = CompiledField.Builder("__typename", nonNullType).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
+        val responseField = CompiledField.Builder(
+            "__typename",
+            nonNullType,).condition(emptyList2).arguments(emptyList2).selections(emptyList2).build()
         // __typename is selected so the object's type can be matched against "Event" before the
         // fragment fields apply.
         val typeCondition = listOf("Event")
@@ -35,11 +37,10 @@ object EventBasicInfoQuerySelections {
         // The variable is named "eitherId" while the argument is Query.idArg, so the operation
         // must declare "eitherId", not the argument's name.
         val 요소 = CompiledVariable("eitherId")
-        val varargs = MiscHelpers.toList(
-            Query.idArg, CompiledArgument(요소)
-        )
+        val varargs = listOf(CompiledArgument.Builder(Query.idArg.name, 요소).build())
         // event is not wrapped as non-null, so the response may carry null for it.
-        val responseField1 = CompiledField.Builder("event", layout).condition(emptyList).arguments(varargs).selections(selections).build()
+        val responseField1 = CompiledField.Builder(
+            "event", layout,).arguments(varargs).selections(selections).build()
         rootSelections = listOf(responseField1)
     }
 }

@@ -24,7 +24,8 @@ object EventByHandleQuerySelections {
    * Innermost level, declared first because settings in eventFields refers to it.
    */
   @JvmField
-  val privacyMode: List<CompiledSelection> = listOf(CompiledField.Builder("privacyMode", PrivacyModeType.type.notNull()).build())
+  val privacyMode: List<CompiledSelection> = listOf(CompiledField.Builder("privacyMode",
+      PrivacyModeType.type.notNull(),).build())
 
   /**
    * __typename is selected beside the EventUser fragment so the response names the concrete type
@@ -32,18 +33,18 @@ object EventByHandleQuerySelections {
    */
   @JvmField
   val eventUser1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.eventUserFields).build())
 
   @JvmField
-  val eventUser: List<CompiledSelection> = listOf(CompiledField.Builder("eventUser", EventUser.type).selections(eventUser1).build())
+  val eventUser: List<CompiledSelection> = listOf(CompiledField.Builder("eventUser", EventUser.type,).selections(eventUser1).build())
 
   @JvmField
   val eventFields: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
       CompiledFragment.Builder("Event", listOf("Event")).selections(EventInfoSelections.eventInfoSelections).build(),
-      CompiledField.Builder("settings", EventSettings.type.notNull()).selections(privacyMode).build(),
-      CompiledField.Builder("activeSession", EventSession.type.notNull()).selections(eventUser).build())
+      CompiledField.Builder("settings", EventSettings.type.notNull(),).selections(privacyMode).build(),
+      CompiledField.Builder("activeSession", EventSession.type.notNull(),).selections(eventUser).build())
 
   /**
    * Root field. Object vals initialise in declaration order, so each list must come after the
@@ -51,5 +52,5 @@ object EventByHandleQuerySelections {
    * "handle", which the operation must declare under that name.
    */
   @JvmField
-  val eventByName: List<CompiledSelection> = listOf(CompiledField.Builder("eventByName", Event.type).arguments(MiscHelpers.argumentsOf(Query.name, CompiledArgument(CompiledVariable("handle")))).selections(eventFields).build())
+  val eventByName: List<CompiledSelection> = listOf(CompiledField.Builder("eventByName", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.name.name, CompiledVariable("handle")).build())).selections(eventFields).build())
 }

@@ -28,13 +28,13 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val eventUser1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(CoAdminEventUserSelections.eventUserSelections).build())
 
   @JvmField
   val eventById: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
-      CompiledField.Builder("eventUsers", CompiledListType(CompiledListType(EventUser.type.notNull()))).selections(eventUser1).build())
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
+      CompiledField.Builder("eventUsers", CompiledListType(CompiledListType(EventUser.type.notNull())),).selections(eventUser1).build())
 
   /**
    * __typename accompanies the invite fragment so its "EventAdminInvite" type condition can be
@@ -42,7 +42,7 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val eventAdminInvites: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventAdminInvite", listOf("EventAdminInvite")).selections(CoAdminInviteSelections.inviteSelections).build())
 
   /**
@@ -51,9 +51,9 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val me: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
-      CompiledField.Builder("email", GraphQLString.type).build(),
-      CompiledField.Builder("emailIsVerified", CompiledListType(GraphQLBoolean.type)).arguments(MiscHelpers.argumentsOf(User.emailIsVerifiedArgument, CompiledArgument(true))).build())
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
+      CompiledField.Builder("email", GraphQLString.type,).build(),
+      CompiledField.Builder("emailIsVerified", CompiledListType(GraphQLBoolean.type),).arguments(listOf(CompiledArgument.Builder(User.emailIsVerifiedArgument.name, true).build())).build())
 
   /**
    * Three root fields in one request. eventById and eventAdminInvites both read the single
@@ -62,7 +62,7 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val coAdmins: List<CompiledSelection> = listOf(
-      CompiledField.Builder("eventById", Event.type).arguments(MiscHelpers.argumentsOf(Query.eventId, CompiledArgument(CompiledVariable("eventId")))).selections(eventById).build(),
-      CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list()).arguments(MiscHelpers.argumentsOf(Query.adminInvitesEventId, CompiledArgument(CompiledVariable("eventId")))).selections(eventAdminInvites).build(),
-      CompiledField.Builder("me", User.type).selections(me).build())
+      CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventId.name, CompiledVariable("eventId")).build())).selections(eventById).build(),
+      CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list(),).arguments(listOf(CompiledArgument.Builder(Query.adminInvitesEventId.name, CompiledVariable("eventId")).build())).selections(eventAdminInvites).build(),
+      CompiledField.Builder("me", User.type,).selections(me).build())
 }

@@ -35,19 +35,20 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val font: List<CompiledSelection> = listOf(
-      CompiledField.Builder("fontFamily", CompiledListType(GraphQLString.type)).build(),
-      CompiledField.Builder("fontSize", CompiledListType(GraphQLInt.type)).build(),
-      CompiledField.Builder("fontWeight", CompiledListType(GraphQLInt.type)).build(),
-      CompiledField.Builder("textTransform", FontWeight.type.notNull()).build())
+      CompiledField.Builder("fontFamily", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("fontSize", CompiledListType(GraphQLInt.type),).build(),
+      CompiledField.Builder("fontWeight", CompiledListType(GraphQLInt.type),).build(),
+      CompiledField.Builder("textTransform", FontWeight.type.notNull(),).build())
 
   @JvmField
-  val layoutType: List<CompiledSelection> = listOf(CompiledField.Builder("layoutType", DesignLayoutType.type.notNull()).build())
+  val layoutType: List<CompiledSelection> = listOf(CompiledField.Builder("layoutType",
+      DesignLayoutType.type.notNull(),).build())
 
   @JvmField
-  val hex: List<CompiledSelection> = listOf(CompiledField.Builder("hex", CompiledListType(GraphQLString.type)).build())
+  val hex: List<CompiledSelection> = listOf(CompiledField.Builder("hex", CompiledListType(GraphQLString.type),).build())
 
   @JvmField
-  val color: List<CompiledSelection> = listOf(CompiledField.Builder("color", Color.type.notNull()).selections(hex).build())
+  val color: List<CompiledSelection> = listOf(CompiledField.Builder("color", Color.type.notNull(),).selections(hex).build())
 
   /**
    * Font fields nested in each font pack configuration; calculatedFontSize is the field that font
@@ -55,25 +56,25 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val font1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("fontFamily", CompiledListType(GraphQLString.type)).build(),
-      CompiledField.Builder("fontWeight", CompiledListType(GraphQLInt.type)).build(),
-      CompiledField.Builder("textTransform", CompiledListType(FontWeight.type)).build(),
-      CompiledField.Builder("fontSize", CompiledListType(GraphQLInt.type)).build(),
-      CompiledField.Builder("calculatedFontSize", CompiledListType(GraphQLFloat.type)).build())
+      CompiledField.Builder("fontFamily", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("fontWeight", CompiledListType(GraphQLInt.type),).build(),
+      CompiledField.Builder("textTransform", CompiledListType(FontWeight.type),).build(),
+      CompiledField.Builder("fontSize", CompiledListType(GraphQLInt.type),).build(),
+      CompiledField.Builder("calculatedFontSize", CompiledListType(GraphQLFloat.type),).build())
 
   @JvmField
   val fonts: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
-      CompiledField.Builder("category", Category.type.notNull()).build(),
-      CompiledField.Builder("scaledFontSize", GraphQLFloat.type).build(),
-      CompiledField.Builder("font", Font.type).selections(font1).build())
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
+      CompiledField.Builder("category", Category.type.notNull(),).build(),
+      CompiledField.Builder("scaledFontSize", GraphQLFloat.type,).build(),
+      CompiledField.Builder("font", Font.type,).selections(font1).build())
 
   /**
    * The header presentation data comes back as one JSON scalar, so its inner structure is not
    * described by these selections.
    */
   @JvmField
-  val dataJSON: List<CompiledSelection> = listOf(CompiledField.Builder("dataJSON", CompiledListType(JSON.type)).build())
+  val dataJSON: List<CompiledSelection> = listOf(CompiledField.Builder("dataJSON", CompiledListType(JSON.type),).build())
 
   /**
    * fonts always passes the literal category "EVENT_TITLE"; no variable can change it, so another
@@ -81,19 +82,19 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val websiteHeaderPresentationLayout: List<CompiledSelection> = listOf(
-      CompiledField.Builder("font", CompiledListType(Font.type)).selections(font).build(),
-      CompiledField.Builder("websiteLayout", DesignLayout.type.notNull()).selections(layoutType).build(),
-      CompiledField.Builder("colorPalette", CompiledListType(CompiledListType(ColorSet.type.notNull()))).selections(color).build(),
-      CompiledField.Builder("fonts", CompiledListType(FontPackConfiguration.type.notNull())).arguments(MiscHelpers.argumentsOf(EventDesign.category, CompiledArgument("EVENT_TITLE"))).selections(fonts).build(),
-      CompiledField.Builder("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type).selections(dataJSON).build())
+      CompiledField.Builder("font", CompiledListType(Font.type),).selections(font).build(),
+      CompiledField.Builder("websiteLayout", DesignLayout.type.notNull(),).selections(layoutType).build(),
+      CompiledField.Builder("colorPalette", CompiledListType(CompiledListType(ColorSet.type.notNull())),).selections(color).build(),
+      CompiledField.Builder("fonts", CompiledListType(FontPackConfiguration.type.notNull()),).arguments(listOf(CompiledArgument.Builder(EventDesign.category.name, "EVENT_TITLE").build())).selections(fonts).build(),
+      CompiledField.Builder("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type,).selections(dataJSON).build())
 
   /**
    * suggestedColor is the name of one field inside this list, not of a nested object.
    */
   @JvmField
   val suggestedColor: List<CompiledSelection> = listOf(
-      CompiledField.Builder("suggestedColor", CompiledListType(GraphQLBoolean.type)).build(),
-      CompiledField.Builder("theme", CompiledListType(GraphQLString.type)).build())
+      CompiledField.Builder("suggestedColor", CompiledListType(GraphQLBoolean.type),).build(),
+      CompiledField.Builder("theme", CompiledListType(GraphQLString.type),).build())
 
   /**
    * eventDesign is fetched with the literal purpose "live", so no variable can make this query
@@ -101,13 +102,13 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val event: List<CompiledSelection> = listOf(
-      CompiledField.Builder("eventDesign", EventDesign.type).arguments(MiscHelpers.argumentsOf(Event.purpose, CompiledArgument("live"))).selections(websiteHeaderPresentationLayout).build(),
-      CompiledField.Builder("style", EventStyle.type.notNull()).selections(suggestedColor).build())
+      CompiledField.Builder("eventDesign", EventDesign.type,).arguments(listOf(CompiledArgument.Builder(Event.purpose.name, "live").build())).selections(websiteHeaderPresentationLayout).build(),
+      CompiledField.Builder("style", EventStyle.type.notNull(),).selections(suggestedColor).build())
 
   /**
    * Root field. Lists are declared leaf first because object vals initialise in order; designData
    * must stay last, as it refers to event, which refers to the rest. eventId is the only variable.
    */
   @JvmField
-  val designData: List<CompiledSelection> = listOf(CompiledField.Builder("eventById", Event.type).arguments(MiscHelpers.argumentsOf(Query.eventId, CompiledArgument(CompiledVariable("eventId")))).selections(event).build())
+  val designData: List<CompiledSelection> = listOf(CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventId.name, CompiledVariable("eventId")).build())).selections(event).build())
 }

@@ -16,12 +16,13 @@ object EventFeatureFlagsQuerySelections {
    * Flags come back as a flat list of strings with no nested selections.
    */
   @JvmField
-  val featureFlags: List<CompiledSelection> = listOf(CompiledField.Builder("featureFlags", CompiledListType(GraphQLString.type)).build())
+  val featureFlags: List<CompiledSelection> = listOf(CompiledField.Builder("featureFlags",
+      CompiledListType(GraphQLString.type),).build())
 
   /**
    * The root field is "event"; its id argument takes the "eventId" variable, so the variable and
    * argument names differ.
    */
   @JvmField
-  val eventFeatureFlags: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type).arguments(MiscHelpers.argumentsOf(Query.id, CompiledArgument(CompiledVariable("eventId")))).selections(featureFlags).build())
+  val eventFeatureFlags: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.id.name, CompiledVariable("eventId")).build())).selections(featureFlags).build())
 }

@@ -18,15 +18,15 @@ object EventIdByFirebaseIdQuerySelections {
    */
   @JvmField
   val event: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
-      CompiledField.Builder("firebaseId", CompiledListType(GraphQLString.type)).build())
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
+      CompiledField.Builder("firebaseId", CompiledListType(GraphQLString.type),).build())
 
   /**
    * Two arguments in this order: the literal firebase true, then id from the "firebaseId"
    * variable. The same "event" field is queried elsewhere with id alone.
    */
   @JvmField
-  val eventIdByFirebaseId: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type).arguments(listOf(
+  val eventIdByFirebaseId: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(
           CompiledArgument(Query.firebase, CompiledArgument(true)),
           CompiledArgument(Query.id, CompiledArgument(CompiledVariable("firebaseId"))))).selections(event).build())
 }

@@ -20,7 +20,7 @@ object EventPageByIdQuerySelections {
    */
   @JvmField
   val eventPageByIdQueryEventPage: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageFields).build())
 
   /**
@@ -28,5 +28,5 @@ object EventPageByIdQuerySelections {
    * object vals initialise in order.
    */
   @JvmField
-  val eventPageById: List<CompiledSelection> = listOf(CompiledField.Builder("eventPage", EventPage.type).arguments(MiscHelpers.argumentsOf(Query.pageId, CompiledArgument(CompiledVariable("pageId")))).selections(eventPageByIdQueryEventPage).build())
+  val eventPageById: List<CompiledSelection> = listOf(CompiledField.Builder("eventPage", EventPage.type,).arguments(listOf(CompiledArgument.Builder(Query.pageId.name, CompiledVariable("pageId")).build())).selections(eventPageByIdQueryEventPage).build())
 }

@@ -22,7 +22,7 @@ object EventPageListQuerySelections {
    */
   @JvmField
   val eventPageListQueryEventPage: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type)).build(),
+      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageFields).build())
 
   /**
@@ -31,13 +31,13 @@ object EventPageListQuerySelections {
    */
   @JvmField
   val eventPageListQueryEventInfo: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type)).build(),
-      CompiledField.Builder("pages", CompiledListType(CompiledListType(EventPage.type.notNull()))).arguments(MiscHelpers.argumentsOf(Event.admin, CompiledArgument(true))).selections(eventPageListQueryEventPage).build())
+      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
+      CompiledField.Builder("pages", CompiledListType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.admin.name, true).build())).selections(eventPageListQueryEventPage).build())
 
   /**
    * The id argument is bound to the variable "eitherId", which the operation must declare under
    * that exact name.
    */
   @JvmField
-  val eventPageList: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type).arguments(MiscHelpers.argumentsOf(Query.id, CompiledArgument(CompiledVariable("eitherId")))).selections(eventPageListQueryEventInfo).build())
+  val eventPageList: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.id.name, CompiledVariable("eitherId")).build())).selections(eventPageListQueryEventInfo).build())
 }

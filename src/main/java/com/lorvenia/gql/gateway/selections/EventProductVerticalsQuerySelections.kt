@@ -16,14 +16,28 @@ object EventProductVerticalsQuerySelections {
    * is returned.
    */
   val optOutSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("optOutOfGuestList", GraphQLBoolean.type).build(),
-    CompiledField.Builder("optOutOfInvites", GraphQLBoolean.type).build(),
-    CompiledField.Builder("optOutOfRegistry", GraphQLBoolean.type).build(),
-    CompiledField.Builder("optOutOfWebsite", GraphQLBoolean.type).build()
+    CompiledField.Builder(
+      name = "optOutOfGuestList",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "optOutOfInvites",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "optOutOfRegistry",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "optOutOfWebsite",
+      type = GraphQLBoolean.type
+    ).build()
   )
 
   val productVerticalsSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("productVerticals", EventProductVerticals.type).selections(optOutSelections).build()
+    CompiledField.Builder(
+      name = "productVerticals",
+      type = EventProductVerticals.type,).selections(optOutSelections).build()
   )
 
   /**
@@ -31,6 +45,8 @@ object EventProductVerticalsQuerySelections {
    * returns null and nothing below it.
    */
   val eventByIdSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("eventById", Event.type).arguments(argumentListOf(Query.eventByIdArg, CompiledArgument(CompiledVariable(name = "eventId")))).selections(productVerticalsSelections).build()
+    CompiledField.Builder(
+      name = "eventById",
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg.name, CompiledVariable(name = "eventId")).build())).selections(productVerticalsSelections).build()
   )
 }

@@ -10,22 +10,30 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 // Selections for query: EventSchedulePrivacy
 object EventSchedulePrivacyQuerySelections {
   val inviteOnlySelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("hasInviteOnlyItems", CompiledNotNullType(ofType = GraphQLBoolean.type)).build()
+    CompiledField.Builder(
+      name = "hasInviteOnlyItems",
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build()
   )
 
   /**
    * Object vals initialize in declaration order, so each list sits above the one that nests it.
    */
   val scheduleSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("schedule", EventScheduleInfo.type.notNull()).selections(inviteOnlySelections).build()
+    CompiledField.Builder(
+      name = "schedule",
+      type = EventScheduleInfo.type.notNull(),).selections(inviteOnlySelections).build()
   )
 
   val infoSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("info", EventInfo.eventInfoType.notNull()).selections(scheduleSelections).build()
+    CompiledField.Builder(
+      name = "info",
+      type = EventInfo.eventInfoType.notNull(),).selections(scheduleSelections).build()
   )
 
   /**
@@ -33,7 +41,8 @@ object EventSchedulePrivacyQuerySelections {
    * so a found event carries hasInviteOnlyItems.
    */
   val eventByFirebaseIdSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("eventByFirebaseId", Event.type).arguments(argumentListOf(Query.eventByFirebaseIdArg, CompiledArgument(
-          CompiledVariable(name = "firebaseId")))).selections(infoSelections).build()
+    CompiledField.Builder(
+      name = "eventByFirebaseId",
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByFirebaseIdArg.name, CompiledVariable(name = "firebaseId")).build())).selections(infoSelections).build()
   )
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 // Selections for query: EventSession
 object EventSessionQuerySelections {
@@ -20,17 +21,32 @@ object EventSessionQuerySelections {
    * Both identifiers are non-null, so the response carries the id and the firebaseId together.
    */
   val eventIdentitySelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
-    CompiledField.Builder("firebaseId", CompiledNotNullType(ofType = GraphQLString.type)).build()
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "firebaseId",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   /**
    * The name and email fields are all nullable strings.
    */
   val personNameSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("firstName", GraphQLString.type).build(),
-    CompiledField.Builder("lastName", GraphQLString.type).build(),
-    CompiledField.Builder("email", GraphQLString.type).build()
+    CompiledField.Builder(
+      name = "firstName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "lastName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "email",
+      type = GraphQLString.type
+    ).build()
   )
 
   /**
@@ -38,21 +54,45 @@ object EventSessionQuerySelections {
    * flags are non-null.
    */
   val sessionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
-    CompiledField.Builder("event", Event.type.notNull()).selections(eventIdentitySelections).build(),
-    CompiledField.Builder("person", Person.type).selections(personNameSelections).build(),
-    CompiledField.Builder("status", EventUserStatus.type.notNull()).build(),
-    CompiledField.Builder("sessionId", CompiledNotNullType(ofType = GraphQLString.type)).build(),
-    CompiledField.Builder("hasUnlocked", CompiledNotNullType(ofType = GraphQLBoolean.type)).build(),
-    CompiledField.Builder("hasIdentity", CompiledNotNullType(ofType = GraphQLBoolean.type)).build(),
-    CompiledField.Builder("personIdTag", GraphQLString.type).build()
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "event",
+      type = Event.type.notNull(),).selections(eventIdentitySelections).build(),
+    CompiledField.Builder(
+      name = "person",
+      type = Person.type,).selections(personNameSelections).build(),
+    CompiledField.Builder(
+      name = "status",
+      type = EventUserStatus.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "sessionId",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "hasUnlocked",
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "hasIdentity",
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "personIdTag",
+      type = GraphQLString.type
+    ).build()
   )
 
   /**
    * activeSession is non-null under a nullable parent, so a returned event must include a session.
    */
   val activeSessionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("activeSession", EventSession.type.notNull()).selections(sessionSelections).build()
+    CompiledField.Builder(
+      name = "activeSession",
+      type = EventSession.type.notNull(),).selections(sessionSelections).build()
   )
 
   /**
@@ -60,6 +100,8 @@ object EventSessionQuerySelections {
    * session.
    */
   val eventSessionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("event", Event.type).arguments(argumentListOf(Query.idArg, CompiledArgument(CompiledVariable(name = "id")))).selections(activeSessionSelections).build()
+    CompiledField.Builder(
+      name = "event",
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg.name, CompiledVariable(name = "id")).build())).selections(activeSessionSelections).build()
   )
 }

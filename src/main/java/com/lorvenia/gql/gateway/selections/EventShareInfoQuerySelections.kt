@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 // Selections for query: EventShareInfo
 object EventShareInfoQuerySelections {
@@ -19,15 +20,24 @@ object EventShareInfoQuerySelections {
    * Both fields are nullable, so an event may have no password or display name.
    */
   val eventInfoSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("eventPassword", GraphQLString.type).build(),
-    CompiledField.Builder("eventDisplayName", GraphQLString.type).build()
+    CompiledField.Builder(
+      name = "eventPassword",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "eventDisplayName",
+      type = GraphQLString.type
+    ).build()
   )
 
   /**
    * Non-null, so every returned settings object carries a privacy mode.
    */
   val privacyModeSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("privacyMode", PrivacyModeType.type.notNull()).build()
+    CompiledField.Builder(
+      name = "privacyMode",
+      type = PrivacyModeType.type.notNull()
+    ).build()
   )
 
   /**
@@ -35,16 +45,28 @@ object EventShareInfoQuerySelections {
    * it.
    */
   val eventShareSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
-    CompiledField.Builder("website", CompiledNotNullType(ofType = GraphQLString.type)).build(),
-    CompiledField.Builder("info", EventInfo.eventInfoType.notNull()).arguments(argumentListOf(Event.infoArg, CompiledArgument(true))).selections(eventInfoSelections).build(),
-    CompiledField.Builder("settings", EventSettings.type.notNull()).selections(privacyModeSelections).build()
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "website",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "info",
+      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg.name, true).build())).selections(eventInfoSelections).build(),
+    CompiledField.Builder(
+      name = "settings",
+      type = EventSettings.type.notNull(),).selections(privacyModeSelections).build()
   )
 
   /**
    * The eitherId variable is sent as the id argument of the root event field, which is nullable.
    */
   val eventByEitherIdSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("event", Event.type).arguments(argumentListOf(Query.idArg, CompiledArgument(CompiledVariable(name = "eitherId")))).selections(eventShareSelections).build()
+    CompiledField.Builder(
+      name = "event",
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg.name, CompiledVariable(name = "eitherId")).build())).selections(eventShareSelections).build()
   )
 }

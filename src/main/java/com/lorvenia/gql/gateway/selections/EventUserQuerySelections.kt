@@ -18,7 +18,10 @@ object EventUserQuerySelections {
    * type is EventUser, its sole matching type.
    */
   val eventUserFieldSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(ofType = GraphQLString.type)).build(),
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
     EventUserSelections.eventUserFields.fragmentOn(typeCondition = "EventUser", matchingTypes =
         listOf("EventUser"), selections = EventUserSelections.eventUserFields)
   )
@@ -28,15 +31,19 @@ object EventUserQuerySelections {
    * null.
    */
   val activeEventUserSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("activeEventUserForEvent", EventUser.type).arguments(argumentListOf(User.eventIdArg, CompiledArgument(CompiledVariable(name =
-          "eventId")))).selections(eventUserFieldSelections).build()
+    CompiledField.Builder(
+      name = "activeEventUserForEvent",
+      type = EventUser.type,).arguments(listOf(CompiledArgument.Builder(User.eventIdArg.name, CompiledVariable(name =
+          "eventId")).build())).selections(eventUserFieldSelections).build()
   )
 
   /**
    * Root lookup by the auth0Id variable. identifyUser may return null.
    */
   val identifyUserSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("identifyUser", User.userType).arguments(argumentListOf(Query.auth0IdArg, CompiledArgument(CompiledVariable(name =
-          "auth0Id")))).selections(activeEventUserSelections).build()
+    CompiledField.Builder(
+      name = "identifyUser",
+      type = User.userType,).arguments(listOf(CompiledArgument.Builder(Query.auth0IdArg.name, CompiledVariable(name =
+          "auth0Id")).build())).selections(activeEventUserSelections).build()
   )
 }

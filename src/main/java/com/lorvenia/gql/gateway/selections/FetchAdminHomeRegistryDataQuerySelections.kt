@@ -27,24 +27,39 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 // Selections for query: FetchAdminHomeRegistryData
 object FetchAdminHomeRegistryDataQuerySelections {
   val photoUrlSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("url", CompiledNotNullType(ofType = GraphQLString.type)).build()
+    CompiledField.Builder(
+      name = "url",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   /**
    * photos is a non-null list of non-null Photo entries, so it may be empty but never holds nulls.
    */
   val customItemSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("title", CompiledNotNullType(ofType = GraphQLString.type)).build(),
-    CompiledField.Builder("customType", CustomItemDataType.type).build(),
-    CompiledField.Builder("photos", CompiledNotNullType(ofType = CompiledListType(ofType = Photo.type.notNull()))).selections(photoUrlSelections).build()
+    CompiledField.Builder(
+      name = "title",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "customType",
+      type = CustomItemDataType.type
+    ).build(),
+    CompiledField.Builder(
+      name = "photos",
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = Photo.type.notNull())),).selections(photoUrlSelections).build()
   )
 
   val fundCodeSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("code", CompiledNotNullType(ofType = GraphQLString.type)).build()
+    CompiledField.Builder(
+      name = "code",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   /**
@@ -52,26 +67,48 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * arrives as 1250, alongside the decimal string.
    */
   val fundAmountSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("valueInMinorUnits", CompiledNotNullType(ofType = GraphQLInt.type)).build(),
-    CompiledField.Builder("floatingPointDecimalString", CompiledNotNullType(ofType = GraphQLString.type)).build(),
-    CompiledField.Builder("currency", Currency.type).selections(fundCodeSelections).build()
+    CompiledField.Builder(
+      name = "valueInMinorUnits",
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "floatingPointDecimalString",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "currency",
+      type = Currency.type,).selections(fundCodeSelections).build()
   )
 
   /**
    * This has the same content as fundCodeSelections; each MonetaryValue field keeps its own list.
    */
   val currencyCodeSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("code", CompiledNotNullType(ofType = GraphQLString.type)).build()
+    CompiledField.Builder(
+      name = "code",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   val goalAmountSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("valueInMinorUnits", CompiledNotNullType(ofType = GraphQLInt.type)).build(),
-    CompiledField.Builder("floatingPointDecimalString", CompiledNotNullType(ofType = GraphQLString.type)).build(),
-    CompiledField.Builder("currency", Currency.type).selections(currencyCodeSelections).build()
+    CompiledField.Builder(
+      name = "valueInMinorUnits",
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "floatingPointDecimalString",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "currency",
+      type = Currency.type,).selections(currencyCodeSelections).build()
   )
 
   val goalCurrencyCodeSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("code", CompiledNotNullType(ofType = GraphQLString.type)).build()
+    CompiledField.Builder(
+      name = "code",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   /**
@@ -79,32 +116,68 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * units and currency.
    */
   val amountTillGoalSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("valueInMinorUnits", CompiledNotNullType(ofType = GraphQLInt.type)).build(),
-    CompiledField.Builder("currency", Currency.type).selections(goalCurrencyCodeSelections).build()
+    CompiledField.Builder(
+      name = "valueInMinorUnits",
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "currency",
+      type = Currency.type,).selections(goalCurrencyCodeSelections).build()
   )
 
   /**
    * Only id and donationsAreCapped are non-null. The percent and all three amounts may be null.
    */
   val fundProgressSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
-    CompiledField.Builder("donationsAreCapped", CompiledNotNullType(ofType = GraphQLBoolean.type)).build(),
-    CompiledField.Builder("progressToGoalPercent", GraphQLFloat.type).build(),
-    CompiledField.Builder("progressToGoal", MonetaryValue.type).selections(fundAmountSelections).build(),
-    CompiledField.Builder("goalMonetaryValue", MonetaryValue.type).selections(goalAmountSelections).build(),
-    CompiledField.Builder("amountTillGoalIsReached", MonetaryValue.type).selections(amountTillGoalSelections).build()
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "donationsAreCapped",
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "progressToGoalPercent",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "progressToGoal",
+      type = MonetaryValue.type,).selections(fundAmountSelections).build(),
+    CompiledField.Builder(
+      name = "goalMonetaryValue",
+      type = MonetaryValue.type,).selections(goalAmountSelections).build(),
+    CompiledField.Builder(
+      name = "amountTillGoalIsReached",
+      type = MonetaryValue.type,).selections(amountTillGoalSelections).build()
   )
 
   /**
    * stillNeeded and fpIndex are non-null, while totalRequested may be null.
    */
   val registryItemSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
-    CompiledField.Builder("stillNeeded", CompiledNotNullType(ofType = GraphQLInt.type)).build(),
-    CompiledField.Builder("totalRequested", GraphQLInt.type).build(),
-    CompiledField.Builder("fpIndex", CompiledNotNullType(ofType = GraphQLFloat.type)).build(),
-    CompiledField.Builder("productData", RegistryItemProductData.type.notNull()).selections(customItemSelections).build(),
-    CompiledField.Builder("donationFund", DonationFund.type).selections(fundProgressSelections).build()
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "stillNeeded",
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "totalRequested",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "fpIndex",
+      type = CompiledNotNullType(ofType = GraphQLFloat.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "productData",
+      type = RegistryItemProductData.type.notNull(),).selections(customItemSelections).build(),
+    CompiledField.Builder(
+      name = "donationFund",
+      type = DonationFund.type,).selections(fundProgressSelections).build()
   )
 
   /**
@@ -112,7 +185,10 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * days.
    */
   val timestampSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("milliseconds", CompiledNotNullType(ofType = GraphQLFloat.type)).build()
+    CompiledField.Builder(
+      name = "milliseconds",
+      type = CompiledNotNullType(ofType = GraphQLFloat.type)
+    ).build()
   )
 
   /**
@@ -120,28 +196,51 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * photos.
    */
   val photoUrlListSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("url", CompiledNotNullType(ofType = GraphQLString.type)).build()
+    CompiledField.Builder(
+      name = "url",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   val productPhotoSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("title", CompiledNotNullType(ofType = GraphQLString.type)).build(),
-    CompiledField.Builder("photos", CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType =
-          Photo.type)))).selections(photoUrlListSelections).build()
+    CompiledField.Builder(
+      name = "title",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "photos",
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType =
+          Photo.type))),).selections(photoUrlListSelections).build()
   )
 
   val frozenProductSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("frozenProductData", RegistrySummaryProductData.type.notNull()).selections(productPhotoSelections).build()
+    CompiledField.Builder(
+      name = "frozenProductData",
+      type = RegistrySummaryProductData.type.notNull(),).selections(productPhotoSelections).build()
   )
 
   /**
    * orderedAt and lineItems are non-null, and each line item carries non-null frozenProductData.
    */
   val orderLineItemSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
-    CompiledField.Builder("name", CompiledNotNullType(ofType = GraphQLString.type)).build(),
-    CompiledField.Builder("isPurchased", CompiledNotNullType(ofType = GraphQLBoolean.type)).build(),
-    CompiledField.Builder("orderedAt", Date.type.notNull()).selections(timestampSelections).build(),
-    CompiledField.Builder("lineItems", CompiledNotNullType(ofType = CompiledListType(ofType = LineItem.type.notNull()))).selections(frozenProductSelections).build()
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "name",
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "isPurchased",
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "orderedAt",
+      type = Date.type.notNull(),).selections(timestampSelections).build(),
+    CompiledField.Builder(
+      name = "lineItems",
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = LineItem.type.notNull())),).selections(frozenProductSelections).build()
   )
 
   /**
@@ -149,7 +248,10 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * schema names in the result finds nothing.
    */
   val registryOrderSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(ofType = GraphQLID.type)).build(),
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
     CompiledField(
       name = "nameV0204",
       aliasName = "name",
@@ -160,8 +262,12 @@ object FetchAdminHomeRegistryDataQuerySelections {
       aliasName = "url",
       type = GraphQLString.type
     ),
-    CompiledField.Builder("items", CompiledListType(ofType = RegistryItem.type.notNull())).selections(registryItemSelections).build(),
-    CompiledField.Builder("orders", CompiledNotNullType(ofType = RegistryOrder.type.list())).selections(orderLineItemSelections).build()
+    CompiledField.Builder(
+      name = "items",
+      type = CompiledListType(ofType = RegistryItem.type.notNull()),).selections(registryItemSelections).build(),
+    CompiledField.Builder(
+      name = "orders",
+      type = CompiledNotNullType(ofType = RegistryOrder.type.list()),).selections(orderLineItemSelections).build()
   )
 
   /**
@@ -169,7 +275,9 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * null.
    */
   val registrySelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("registry", CompiledNotNullType(ofType = CompiledListType(ofType = Registry.type.notNull()))).selections(registryOrderSelections).build()
+    CompiledField.Builder(
+      name = "registry",
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = Registry.type.notNull())),).selections(registryOrderSelections).build()
   )
 
   /**
@@ -177,7 +285,9 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * variable.
    */
   val registryInfoSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("info", EventInfo.eventInfoType.notNull()).arguments(argumentListOf(Event.infoArg, CompiledArgument(true))).selections(registrySelections).build()
+    CompiledField.Builder(
+      name = "info",
+      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg.name, true).build())).selections(registrySelections).build()
   )
 
   /**
@@ -185,6 +295,8 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * the nested fields.
    */
   val eventByIdRegistrySelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("eventById", Event.type).arguments(argumentListOf(Query.eventByIdArg, CompiledArgument(CompiledVariable(name = "eventId")))).selections(registryInfoSelections).build()
+    CompiledField.Builder(
+      name = "eventById",
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg.name, CompiledVariable(name = "eventId")).build())).selections(registryInfoSelections).build()
   )
 }

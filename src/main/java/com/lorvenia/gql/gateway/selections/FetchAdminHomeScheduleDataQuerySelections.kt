@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * CompiledSelection tree for the admin schedule query. Each list is declared before the list that nests
@@ -26,38 +27,38 @@ object FetchAdminHomeScheduleDataQuerySelections {
      * startTime and endTime each get their own list with the same two fields, so editing one
      * leaves the other unchanged.
      */
-    val timeZoneSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
-        CompiledField.Builder("timezone", CompiledNotNullType(GraphQLString.type)).build())
+    val timeZoneSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type),).build(),
+        CompiledField.Builder("timezone", CompiledNotNullType(GraphQLString.type),).build())
 
-    val millisecondsSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
-        CompiledField.Builder("timezone", CompiledNotNullType(GraphQLString.type)).build())
+    val millisecondsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type),).build(),
+        CompiledField.Builder("timezone", CompiledNotNullType(GraphQLString.type),).build())
 
-    val scheduleItemSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("isPublic", CompiledNotNullType(GraphQLBoolean.type)).build(),
-        CompiledField.Builder("startTime", Date.type).selections(timeZoneSelections).build(),
-        CompiledField.Builder("endTime", Date.type).selections(millisecondsSelections).build())
+    val scheduleItemSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder("isPublic", CompiledNotNullType(GraphQLBoolean.type),).build(),
+        CompiledField.Builder("startTime", Date.type,).selections(timeZoneSelections).build(),
+        CompiledField.Builder("endTime", Date.type,).selections(millisecondsSelections).build())
 
-    val scheduleSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("hasInviteOnlyItems", CompiledNotNullType(GraphQLBoolean.type)).build(),
-        CompiledField.Builder("items", CompiledNotNullType(CompiledListType(EventSchedule.type.notNull()))).selections(scheduleItemSelections).build())
+    val scheduleSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("hasInviteOnlyItems", CompiledNotNullType(GraphQLBoolean.type),).build(),
+        CompiledField.Builder("items", CompiledNotNullType(CompiledListType(EventSchedule.type.notNull())),).selections(scheduleItemSelections).build())
 
-    val scheduleInfoSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("schedule", EventScheduleInfo.type.notNull()).selections(scheduleSelections).build())
+    val scheduleInfoSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("schedule", EventScheduleInfo.type.notNull(),).selections(scheduleSelections).build())
 
     /**
      * The info argument is fixed to true in the query itself. No variable controls it.
      */
-    val infoSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("info", EventInfo.type.notNull()).arguments(singleArgumentList(Event.infoArgument, CompiledArgument(true))).selections(scheduleInfoSelections).build())
+    val infoSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("info", EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument.name, true).build())).selections(scheduleInfoSelections).build())
 
     /**
      * eventById is nullable, so an unknown id gives a null event instead of failing the whole
      * response. "eventId" must match the variable the operation declares.
      */
-    val eventByIdSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("eventById", Event.type).arguments(singleArgumentList(Query.eventByIdArgument, CompiledArgument(CompiledVariable("eventId")))).selections(infoSelections).build())
+    val eventByIdSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArgument.name, CompiledVariable("eventId")).build())).selections(infoSelections).build())
 }

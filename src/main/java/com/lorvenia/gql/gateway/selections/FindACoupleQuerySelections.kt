@@ -18,52 +18,53 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * CompiledSelection tree for searching events by couple names. Lists are declared leaf first because
  * object properties initialize in order.
  */
 object FindACoupleQuerySelections {
-    val privacyModeSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("privacyMode", PrivacyModeType.type.notNull()).build())
+    val privacyModeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("privacyMode", PrivacyModeType.type.notNull(),).build())
 
     /**
      * __typename is selected next to the fragment so the response can be checked against its type
      * condition. The fragment's fields apply only when the type is "EventUser".
      */
-    val eventUserSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-        EventUserSelections.eventUserFields.createFragment("EventUser", listOfSingle("EventUser"),
+    val eventUserSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
+        EventUserSelections.eventUserFields.createFragment("EventUser", listOf("EventUser"),
             EventUserSelections.eventUserFields))
 
-    val eventUserFieldSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("eventUser", EventUser.type).selections(eventUserSelections).build())
+    val eventUserFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("eventUser", EventUser.type,).selections(eventUserSelections).build())
 
     /**
      * Same pattern for Event. settings and activeSession are non-null, so a null in either
      * propagates up to the nearest nullable parent.
      */
-    val eventSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-        EventInfoSelections.eventInfoSelections.createFragment("Event", listOfSingle("Event"),
+    val eventSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
+        EventInfoSelections.eventInfoSelections.createFragment("Event", listOf("Event"),
             EventInfoSelections.eventInfoSelections),
-        CompiledField.Builder("settings", EventSettings.type.notNull()).selections(privacyModeSelections).build(),
-        CompiledField.Builder("activeSession", EventSession.type.notNull()).selections(eventUserFieldSelections).build())
+        CompiledField.Builder("settings", EventSettings.type.notNull(),).selections(privacyModeSelections).build(),
+        CompiledField.Builder("activeSession", EventSession.type.notNull(),).selections(eventUserFieldSelections).build())
 
-    val eventFieldSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("event", Event.type.notNull()).selections(eventSelections).build())
+    val eventFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("event", Event.type.notNull(),).selections(eventSelections).build())
 
-    val searchResultSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("resultCount", CompiledNotNullType(GraphQLInt.type)).build(),
-        CompiledField.Builder("totalCount", CompiledNotNullType(GraphQLInt.type)).build(),
-        CompiledField.Builder("results", CompiledNotNullType(CompiledListType(EventSearchResult.type.notNull()))).selections(eventFieldSelections).build())
+    val searchResultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("resultCount", CompiledNotNullType(GraphQLInt.type),).build(),
+        CompiledField.Builder("totalCount", CompiledNotNullType(GraphQLInt.type),).build(),
+        CompiledField.Builder("results", CompiledNotNullType(CompiledListType(EventSearchResult.type.notNull())),).selections(eventFieldSelections).build())
 
     /**
      * Both variables go into one input-object argument. The keys must match that input type's
      * fields, and the referenced names must match the operation's variables.
      */
-    val getEventsBySearchSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull()).arguments(singleArgumentList(Query.getEventsBySearchArgument, CompiledArgument(mapOfPairs(
+    val getEventsBySearchSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.getEventsBySearchArgument.name, mapOfPairs(
                 KeyValue("coupleNames", CompiledVariable("coupleNames")),
-                KeyValue("eventTypes", CompiledVariable("eventTypes")))))).selections(searchResultSelections).build())
+                KeyValue("eventTypes", CompiledVariable("eventTypes")))).build())).selections(searchResultSelections).build())
 }

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * CompiledSelection tree for looking up people in an event found by its Firebase id. Lists are declared
@@ -25,28 +26,28 @@ object FindInviteQuerySelections {
      * firstName, lastName and email are nullable, so a person may come back without any of them.
      * id, personIdTag and isGuest are always present.
      */
-    val personFieldSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("personIdTag", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("firstName", GraphQLString.type).build(),
-        CompiledField.Builder("lastName", GraphQLString.type).build(),
-        CompiledField.Builder("email", GraphQLString.type).build(),
-        CompiledField.Builder("isGuest", CompiledNotNullType(GraphQLBoolean.type)).build())
+    val personFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder("personIdTag", CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder("firstName", GraphQLString.type,).build(),
+        CompiledField.Builder("lastName", GraphQLString.type,).build(),
+        CompiledField.Builder("email", GraphQLString.type,).build(),
+        CompiledField.Builder("isGuest", CompiledNotNullType(GraphQLBoolean.type),).build())
 
-    val personSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("person", Person.type.notNull()).selections(personFieldSelections).build())
+    val personSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("person", Person.type.notNull(),).selections(personFieldSelections).build())
 
-    val findPeopleResultSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("resultCount", CompiledNotNullType(GraphQLInt.type)).build(),
-        CompiledField.Builder("results", CompiledNotNullType(CompiledListType(PeopleFindResult.type.notNull()))).selections(personSelections).build())
+    val findPeopleResultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("resultCount", CompiledNotNullType(GraphQLInt.type),).build(),
+        CompiledField.Builder("results", CompiledNotNullType(CompiledListType(PeopleFindResult.type.notNull())),).selections(personSelections).build())
 
     /**
      * Only "criteria" comes from a variable. The options object is fixed to allGuestStates true
      * and strategy "myInvite" on every request.
      */
-    val findPeopleSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("findPeople", PeopleFindResultSet.type.notNull()).arguments(listOfAll(
+    val findPeopleSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder("findPeople", PeopleFindResultSet.type.notNull(),).arguments(listOf(
                 CompiledArgument(Event.findPeopleCriteriaArgument, CompiledArgument(CompiledVariable("criteria"))),
                 CompiledArgument(Event.findPeopleOptionsArgument, CompiledArgument(mapOfPairs(
                     KeyValue("allGuestStates", true),
@@ -55,6 +56,6 @@ object FindInviteQuerySelections {
     /**
      * eventByFirebaseId is nullable, so an unmatched id yields a null event and no people results.
      */
-    val eventByFirebaseIdSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("eventByFirebaseId", Event.type).arguments(singleArgumentList(Query.eventByFirebaseIdArgument, CompiledArgument(CompiledVariable("eventFirebaseId")))).selections(findPeopleSelections).build())
+    val eventByFirebaseIdSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("eventByFirebaseId", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByFirebaseIdArgument.name, CompiledVariable("eventFirebaseId")).build())).selections(findPeopleSelections).build())
 }

@@ -11,16 +11,16 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
 object FirebaseIdByEventIdQuerySelections {
-    val eventIdentifierSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type)).build())
+    val eventIdentifierSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type),).build())
 
     /**
      * Two arguments are sent: a fixed false for eventFlagArgument and the "eventId" variable. Only
      * id and firebaseId are read back, mapping one identifier to the other.
      */
-    val firebaseIdEventSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("event", Event.type).arguments(listOfAll(
+    val firebaseIdEventSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("event", Event.type,).arguments(listOf(
                 CompiledArgument(Query.eventFlagArgument, CompiledArgument(false)),
                 CompiledArgument(Query.eventIdArgument, CompiledArgument(CompiledVariable("eventId"))))).selections(eventIdentifierSelections).build())
 }

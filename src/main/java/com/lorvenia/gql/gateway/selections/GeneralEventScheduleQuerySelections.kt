@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Guest general schedule for an event. Lists are declared leaf first because object properties
@@ -24,35 +25,35 @@ object GeneralEventScheduleQuerySelections {
      * startTime and endTime each have their own list with identical fields. Both times are
      * nullable on an item.
      */
-    val timeSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
-        CompiledField.Builder("timestamp", CompiledNotNullType(Timestamp.type)).build())
+    val timeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type),).build(),
+        CompiledField.Builder("timestamp", CompiledNotNullType(Timestamp.type),).build())
 
-    val timeValueSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
-        CompiledField.Builder("timestamp", CompiledNotNullType(Timestamp.type)).build())
+    val timeValueSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type),).build(),
+        CompiledField.Builder("timestamp", CompiledNotNullType(Timestamp.type),).build())
 
     /**
      * location is nullable, so an item may have no location.
      */
-    val scheduleItemSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("location", GraphQLString.type).build(),
-        CompiledField.Builder("startTime", Date.type).selections(timeSelections).build(),
-        CompiledField.Builder("endTime", Date.type).selections(timeValueSelections).build())
+    val scheduleItemSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder("location", GraphQLString.type,).build(),
+        CompiledField.Builder("startTime", Date.type,).selections(timeSelections).build(),
+        CompiledField.Builder("endTime", Date.type,).selections(timeValueSelections).build())
 
     /**
      * items is a non-null list of non-null entries. It may be empty but is never null.
      */
-    val scheduleSelections: List<CompiledSelection> = listOfAll(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("items", CompiledNotNullType(CompiledListType(EventSchedule.type.notNull()))).selections(scheduleItemSelections).build())
+    val scheduleSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder("items", CompiledNotNullType(CompiledListType(EventSchedule.type.notNull())),).selections(scheduleItemSelections).build())
 
     /**
      * This field is non-null at the root, so a null here propagates and nulls the whole data
      * response.
      */
-    val generalScheduleSelections: List<CompiledSelection> = listOfSingle(
-        CompiledField.Builder("getGuestGeneralEventScheduleForEvent", GeneralEventScheduleInfo.type.notNull()).arguments(singleArgumentList(Query.getGuestGeneralEventScheduleForEventArgument, CompiledArgument(CompiledVariable("eventId")))).selections(scheduleSelections).build())
+    val generalScheduleSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("getGuestGeneralEventScheduleForEvent", GeneralEventScheduleInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.getGuestGeneralEventScheduleForEventArgument.name, CompiledVariable("eventId")).build())).selections(scheduleSelections).build())
 }

@@ -15,7 +15,9 @@ import com.apollographql.apollo3.api.CompiledVariable
 object GetContactCollectionByEventIdOrCreateOneQuerySelections {
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build()
   )
 
   /**
@@ -23,6 +25,8 @@ object GetContactCollectionByEventIdOrCreateOneQuerySelections {
    */
   @JvmField
   val getContactCollectionByEventIdOrCreateOneSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("getContactCollectionByEventIdOrCreateOne", ContactCollection.type).arguments(argumentList(Query.getContactCollectionByEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("eventId")))).selections(idSelections).build()
+    CompiledField.Builder(
+      "getContactCollectionByEventIdOrCreateOne",
+      ContactCollection.type,).arguments(argumentList(Query.getContactCollectionByEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("eventId")))).selections(idSelections).build()
   )
 }

@@ -15,7 +15,9 @@ import com.apollographql.apollo3.api.CompiledVariable
 object GetContactCollectionIdQuerySelections {
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build()
   )
 
   /**
@@ -24,6 +26,8 @@ object GetContactCollectionIdQuerySelections {
    */
   @JvmField
   val getContactCollectionByFirebaseEventIdOrCreateOneSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("getContactCollectionByFirebaseEventIdOrCreateOne", ContactCollection.type).arguments(argumentList(Query.getContactCollectionByFirebaseEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("id")))).selections(idSelections).build()
+    CompiledField.Builder(
+      "getContactCollectionByFirebaseEventIdOrCreateOne",
+      ContactCollection.type,).arguments(argumentList(Query.getContactCollectionByFirebaseEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("id")))).selections(idSelections).build()
   )
 }

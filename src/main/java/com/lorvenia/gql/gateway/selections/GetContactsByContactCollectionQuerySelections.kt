@@ -18,7 +18,9 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build()
   )
 
   /**
@@ -27,10 +29,18 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val contactCollectionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("magicLink", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("active", GraphQLBoolean.type).build(),
-    CompiledField.Builder("contacts", Contact.type.list()).selections(idSelections).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
+      "magicLink",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "active",
+      GraphQLBoolean.type,).build(),
+    CompiledField.Builder(
+      "contacts",
+      Contact.type.list(),).selections(idSelections).build()
   )
 
   /**
@@ -39,6 +49,8 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val getContactCollectionByEventIdSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("getContactCollectionByEventId", ContactCollection.type).arguments(argumentList(Query.getContactCollectionByEventIdArgument, CompiledValue(CompiledVariable("eventId")))).selections(contactCollectionSelections).build()
+    CompiledField.Builder(
+      "getContactCollectionByEventId",
+      ContactCollection.type,).arguments(argumentList(Query.getContactCollectionByEventIdArgument, CompiledValue(CompiledVariable("eventId")))).selections(contactCollectionSelections).build()
   )
 }

@@ -13,7 +13,9 @@ import com.apollographql.apollo3.api.notNull
 object GroupGuestListContactsMutationSelections {
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build()
   )
 
   /**
@@ -21,7 +23,9 @@ object GroupGuestListContactsMutationSelections {
    */
   @JvmField
   val groupSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("group", Group.type.notNull()).selections(idSelections).build()
+    CompiledField.Builder(
+      "group",
+      Group.type.notNull(),).selections(idSelections).build()
   )
 
   /**
@@ -30,6 +34,8 @@ object GroupGuestListContactsMutationSelections {
    */
   @JvmField
   val groupContactsSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("groupContacts", GroupContacts.type.notNull()).arguments(argumentList(Mutation.groupContactsArgument, CompiledValue(CompiledVariable("input")))).selections(groupSelections).build()
+    CompiledField.Builder(
+      "groupContacts",
+      GroupContacts.type.notNull(),).arguments(argumentList(Mutation.groupContactsArgument, CompiledValue(CompiledVariable("input")))).selections(groupSelections).build()
   )
 }

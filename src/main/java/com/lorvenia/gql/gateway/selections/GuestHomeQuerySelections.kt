@@ -35,7 +35,9 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val pageSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
     inlineFragment(
       EventPageSelections.eventPageFields,
       "EventPage",
@@ -46,12 +48,16 @@ object GuestHomeQuerySelections {
 
   @JvmField
   val urlSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder(
+      "url",
+      CompiledNotNullType(GraphQLString.type),).build()
   )
 
   @JvmField
   val dataJsonSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("dataJSON", CompiledNotNullType(JSON.type)).build()
+    CompiledField.Builder(
+      "dataJSON",
+      CompiledNotNullType(JSON.type),).build()
   )
 
   /**
@@ -59,12 +65,16 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val activeWebsiteHeaderLayoutSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type).selections(dataJsonSelections).build()
+    CompiledField.Builder(
+      "activeWebsiteHeaderPresentationLayout",
+      WebsiteHeaderPresentationSettings.type,).selections(dataJsonSelections).build()
   )
 
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build()
   )
 
   /**
@@ -73,7 +83,9 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val myOrdersSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("myOrders", CompiledNotNullType(RegistryOrder.type.list())).selections(idSelections).build()
+    CompiledField.Builder(
+      "myOrders",
+      CompiledNotNullType(RegistryOrder.type.list()),).selections(idSelections).build()
   )
 
   /**
@@ -83,8 +95,12 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val registrySelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("timezone", GraphQLString.type).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "timezone",
+      GraphQLString.type,).build(),
     inlineFragment(
       TravelSelections.travelFieldList,
       "EventInfo",
@@ -109,7 +125,9 @@ object GuestHomeQuerySelections {
       listOf("EventInfo"),
       ScheduleSelections.scheduleInfoSelections
     ),
-    CompiledField.Builder("registry", CompiledNotNullType(CompiledListType(Registry.type.notNull()))).selections(myOrdersSelections).build()
+    CompiledField.Builder(
+      "registry",
+      CompiledNotNullType(CompiledListType(Registry.type.notNull())),).selections(myOrdersSelections).build()
   )
 
   /**
@@ -117,7 +135,9 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val vipSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
     inlineFragment(
       VipSelections.vipFields,
       "Vip",
@@ -133,20 +153,36 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val eventDetailSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("website", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("pages", CompiledNotNullType(CompiledListType(EventPage.type.notNull()))).arguments(argumentList(Event.pagesArgument, CompiledValue(false))).selections(pageSelections).build(),
-    CompiledField.Builder("mobilePhoto", Photo.type).selections(urlSelections).build(),
-    CompiledField.Builder("eventDesign", EventDesign.type).arguments(argumentList(Event.eventDesignArgument, CompiledValue("live"))).selections(activeWebsiteHeaderLayoutSelections).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
+      "website",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "pages",
+      CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(argumentList(Event.pagesArgument, CompiledValue(false))).selections(pageSelections).build(),
+    CompiledField.Builder(
+      "mobilePhoto",
+      Photo.type,).selections(urlSelections).build(),
+    CompiledField.Builder(
+      "eventDesign",
+      EventDesign.type,).arguments(argumentList(Event.eventDesignArgument, CompiledValue("live"))).selections(activeWebsiteHeaderLayoutSelections).build(),
     inlineFragment(
       WelcomeSelections.welcomeFields,
       "Event",
       listOf("Event"),
       WelcomeSelections.welcomeFields
     ),
-    CompiledField.Builder("info", EventInfo.type.notNull()).arguments(argumentList(Event.infoArgument, CompiledValue(false))).selections(registrySelections).build(),
-    CompiledField.Builder("vips", CompiledNotNullType(CompiledListType(Vip.type.notNull()))).arguments(argumentList(Event.vipsArgument, CompiledValue(false))).selections(vipSelections).build()
+    CompiledField.Builder(
+      "info",
+      EventInfo.type.notNull(),).arguments(argumentList(Event.infoArgument, CompiledValue(false))).selections(registrySelections).build(),
+    CompiledField.Builder(
+      "vips",
+      CompiledNotNullType(CompiledListType(Vip.type.notNull())),).arguments(argumentList(Event.vipsArgument, CompiledValue(false))).selections(vipSelections).build()
   )
 
   /**
@@ -155,6 +191,8 @@ object GuestHomeQuerySelections {
    */
   @JvmField
   val eventQuerySelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("event", Event.type).arguments(argumentList(Query.eventArgument, CompiledValue(CompiledVariable("eitherId")))).selections(eventDetailSelections).build()
+    CompiledField.Builder(
+      "event",
+      Event.type,).arguments(argumentList(Query.eventArgument, CompiledValue(CompiledVariable("eitherId")))).selections(eventDetailSelections).build()
   )
 }

@@ -13,7 +13,9 @@ import com.apollographql.apollo3.api.notNull
 object GuestListMemberCountQuerySelections {
   @JvmField
   val totalCountSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("totalCount", CompiledNotNullType(GraphQLInt.type)).build()
+    CompiledField.Builder(
+      "totalCount",
+      CompiledNotNullType(GraphQLInt.type),).build()
   )
 
   /**
@@ -22,7 +24,9 @@ object GuestListMemberCountQuerySelections {
    */
   @JvmField
   val getGuestListMembersByEventIdSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("getGuestListMembersByEventId", GuestListMemberConnection.type.notNull()).arguments(listOf(
+    CompiledField.Builder(
+      "getGuestListMembersByEventId",
+      GuestListMemberConnection.type.notNull(),).arguments(listOf(
         CompiledArgument(Query.getGuestListMembersByEventIdEventIdArgument, CompiledValue(CompiledVariable("eventId"))),
         CompiledArgument(Query.getGuestListMembersByEventIdFirstArgument, CompiledValue(1))
       )).selections(totalCountSelections).build()

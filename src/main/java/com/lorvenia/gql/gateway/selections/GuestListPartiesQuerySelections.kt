@@ -40,8 +40,8 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __resolvedGroupAnswerFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("answerValue", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("answerValue", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   /**
@@ -50,40 +50,40 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __guestKeyFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("guestKey", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("disabledAt", DateTime.type).build()
+    CompiledField.Builder("guestKey", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("disabledAt", DateTime.type,).build()
   )
 
   @JvmField
   public val __groupFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("groupId", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("groupLeader", CompiledNotNullType(GraphQLBoolean.type)).build()
+    CompiledField.Builder("groupId", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("groupLeader", CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 
   @JvmField
   public val __tagFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("tagDefinitionId", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("tagLabel", GraphQLString.type).build()
+    CompiledField.Builder("tagDefinitionId", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("tagLabel", GraphQLString.type,).build()
   )
 
   @JvmField
   public val __registrationAnswerFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("answerValue", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("answerValue", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   @JvmField
   public val __mealChoiceFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   @JvmField
   public val __ticketingFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("ticketType", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("orderNumber", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("orderStatus", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("ticketType", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("orderNumber", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("orderStatus", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   /**
@@ -92,10 +92,10 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __phoneNumberFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("number", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("numberE164", GraphQLString.type).build(),
-    CompiledField.Builder("mobile", CompiledNotNullType(GraphQLBoolean.type)).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("number", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("numberE164", GraphQLString.type,).build(),
+    CompiledField.Builder("mobile", CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 
   /**
@@ -103,13 +103,13 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __addressFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("address1", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("address2", GraphQLString.type).build(),
-    CompiledField.Builder("city", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("region", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("postalCode", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("country", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("address1", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("address2", GraphQLString.type,).build(),
+    CompiledField.Builder("city", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("region", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("postalCode", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("country", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   /**
@@ -118,9 +118,9 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __householdFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("displayName", GraphQLString.type).build(),
-    CompiledField.Builder("address", ContactAddress.contactAddressType).selections(__addressFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("displayName", GraphQLString.type,).build(),
+    CompiledField.Builder("address", ContactAddress.type,).selections(__addressFields).build()
   )
 
   /**
@@ -130,14 +130,16 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __contactFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("firstName", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("lastName", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("prefix", GraphQLString.type).build(),
-    CompiledField.Builder("suffix", GraphQLString.type).build(),
-    CompiledField.Builder("email", GraphQLString.type).build(),
-    CompiledField.Builder("phoneNumber", ContactPhoneNumber.contactPhoneNumberType.list()).selections(__phoneNumberFields).build(),
-    CompiledField.Builder("household", ContactHousehold.contactHouseholdType).selections(__householdFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("firstName", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("lastName", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("prefix", GraphQLString.type,).build(),
+    CompiledField.Builder("suffix", GraphQLString.type,).build(),
+    CompiledField.Builder("email", GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "phoneNumber",
+      ContactPhoneNumber.type.list(),).selections(__phoneNumberFields).build(),
+    CompiledField.Builder("household", ContactHousehold.type,).selections(__householdFields).build()
   )
 
   /**
@@ -146,15 +148,27 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __memberFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("attendanceStatus", GraphQLString.type).build(),
-    CompiledField.Builder("guestKeys", CompiledNotNullType(CompiledListType(GuestListMemberKey.type.notNull()))).selections(__guestKeyFields).build(),
-    CompiledField.Builder("groups", CompiledNotNullType(CompiledListType(GuestListMemberGroup.type.notNull()))).selections(__groupFields).build(),
-    CompiledField.Builder("tags", CompiledNotNullType(CompiledListType(GuestListMemberTag.type.notNull()))).selections(__tagFields).build(),
-    CompiledField.Builder("registrationAnswers", CompiledListType(GuestRegistrationAnswer.type.notNull())).selections(__registrationAnswerFields).build(),
-    CompiledField.Builder("mealChoices", CompiledNotNullType(CompiledListType(GuestMealChoice.type.notNull()))).selections(__mealChoiceFields).build(),
-    CompiledField.Builder("ticketing", GuestListMemberTicketing.type).selections(__ticketingFields).build(),
-    CompiledField.Builder("contact", Contact.contactType.notNull()).selections(__contactFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("attendanceStatus", GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "guestKeys",
+      CompiledNotNullType(CompiledListType(GuestListMemberKey.type.notNull())),).selections(__guestKeyFields).build(),
+    CompiledField.Builder(
+      "groups",
+      CompiledNotNullType(CompiledListType(GuestListMemberGroup.type.notNull())),).selections(__groupFields).build(),
+    CompiledField.Builder(
+      "tags",
+      CompiledNotNullType(CompiledListType(GuestListMemberTag.type.notNull())),).selections(__tagFields).build(),
+    CompiledField.Builder(
+      "registrationAnswers",
+      CompiledListType(GuestRegistrationAnswer.type.notNull()),).selections(__registrationAnswerFields).build(),
+    CompiledField.Builder(
+      "mealChoices",
+      CompiledNotNullType(CompiledListType(GuestMealChoice.type.notNull())),).selections(__mealChoiceFields).build(),
+    CompiledField.Builder("ticketing", GuestListMemberTicketing.type,).selections(__ticketingFields).build(),
+    CompiledField.Builder(
+      "contact",
+      Contact.type.notNull(),).selections(__contactFields).build()
   )
 
   /**
@@ -163,9 +177,13 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __groupWithMembersFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("resolvedGroupAnswers", CompiledNotNullType(CompiledListType(GroupResolvedAnswer.type.notNull()))).selections(__resolvedGroupAnswerFields).build(),
-    CompiledField.Builder("members", CompiledNotNullType(CompiledListType(GuestListMember.type.notNull()))).selections(__memberFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
+      "resolvedGroupAnswers",
+      CompiledNotNullType(CompiledListType(GroupResolvedAnswer.type.notNull())),).selections(__resolvedGroupAnswerFields).build(),
+    CompiledField.Builder(
+      "members",
+      CompiledNotNullType(CompiledListType(GuestListMember.type.notNull())),).selections(__memberFields).build()
   )
 
   /**
@@ -174,7 +192,9 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __nodeFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("node", GroupWithMembers.type.notNull()).selections(__groupWithMembersFields).build()
+    CompiledField.Builder(
+      "node",
+      GroupWithMembers.type.notNull(),).selections(__groupWithMembersFields).build()
   )
 
   /**
@@ -183,7 +203,9 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __edgesFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("edges", CompiledNotNullType(CompiledListType(GroupMemberEdge.type.notNull()))).selections(__nodeFields).build()
+    CompiledField.Builder(
+      "edges",
+      CompiledNotNullType(CompiledListType(GroupMemberEdge.type.notNull())),).selections(__nodeFields).build()
   )
 
   /**
@@ -192,6 +214,8 @@ public object GuestListPartiesQuerySelections {
    */
   @JvmField
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("getGroupMembersWithAttendanceAndAnswers", GroupMemberConnection.type.notNull()).arguments(ArgumentHelpers.argumentListOf(Query.eventIdArg, CompiledArgument(CompiledVariable("eventId")))).selections(__edgesFields).build()
+    CompiledField.Builder(
+      "getGroupMembersWithAttendanceAndAnswers",
+      GroupMemberConnection.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg.name, CompiledVariable("eventId")).build())).selections(__edgesFields).build()
   )
 }

@@ -37,7 +37,7 @@ public object GuestListQuerySelections {
    */
   @JvmField
   public val __personFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
     // Inline fragment on Person reusing the guest fragment fields
     CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.__guestFields).build()
   )
@@ -48,9 +48,11 @@ public object GuestListQuerySelections {
    */
   @JvmField
   public val __householdFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("householdTag", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("members", CompiledNotNullType(CompiledListType(Person.type.notNull()))).selections(__personFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("householdTag", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "members",
+      CompiledNotNullType(CompiledListType(Person.type.notNull())),).selections(__personFields).build()
   )
 
   /**
@@ -58,7 +60,9 @@ public object GuestListQuerySelections {
    */
   @JvmField
   public val __householdListFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("households", CompiledNotNullType(CompiledListType(Household.type.notNull()))).selections(__householdFields).build()
+    CompiledField.Builder(
+      "households",
+      CompiledNotNullType(CompiledListType(Household.type.notNull())),).selections(__householdFields).build()
   )
 
   /**
@@ -66,9 +70,9 @@ public object GuestListQuerySelections {
    */
   @JvmField
   public val __choiceFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("displayValue", GraphQLString.type).build(),
-    CompiledField.Builder("storeValue", GraphQLString.type).build(),
-    CompiledField.Builder("attendanceType", LegacyRsvpChoiceAttendanceType.type).build()
+    CompiledField.Builder("displayValue", GraphQLString.type,).build(),
+    CompiledField.Builder("storeValue", GraphQLString.type,).build(),
+    CompiledField.Builder("attendanceType", LegacyRsvpChoiceAttendanceType.type,).build()
   )
 
   /**
@@ -77,19 +81,19 @@ public object GuestListQuerySelections {
    */
   @JvmField
   public val __questionFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("type", LegacyRsvpQuestionType.enumType.notNull()).build(),
-    CompiledField.Builder("subtype", LegacyRsvpQuestionSubtype.enumType.notNull()).build(),
-    CompiledField.Builder("questionText", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("isAskedToPlusOnes", CompiledNotNullType(GraphQLBoolean.type)).build(),
-    CompiledField.Builder("isEnabled", CompiledNotNullType(GraphQLBoolean.type)).build(),
-    CompiledField.Builder("peopleWhoHaveAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
-    CompiledField.Builder("peopleWhoHaveNotAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
-    CompiledField.Builder("peopleWhoShouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
-    CompiledField.Builder("peopleWhoCouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type)).build(),
-    CompiledField.Builder("peopleWhoAnsweredDescription", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("choices", Choice.choiceType.list()).selections(__choiceFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("type", LegacyRsvpQuestionType.type.notNull(),).build(),
+    CompiledField.Builder("subtype", LegacyRsvpQuestionSubtype.type.notNull(),).build(),
+    CompiledField.Builder("questionText", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("isAskedToPlusOnes", CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder("isEnabled", CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder("peopleWhoHaveAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type),).build(),
+    CompiledField.Builder("peopleWhoHaveNotAnsweredQuestionCount", CompiledNotNullType(GraphQLInt.type),).build(),
+    CompiledField.Builder("peopleWhoShouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type),).build(),
+    CompiledField.Builder("peopleWhoCouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type),).build(),
+    CompiledField.Builder("peopleWhoAnsweredDescription", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("choices", Choice.type.list(),).selections(__choiceFields).build()
   )
 
   /**
@@ -97,9 +101,9 @@ public object GuestListQuerySelections {
    */
   @JvmField
   public val __labelFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("display", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("peopleCount", CompiledNotNullType(GraphQLInt.type)).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("display", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("peopleCount", CompiledNotNullType(GraphQLInt.type),).build()
   )
 
   /**
@@ -108,9 +112,15 @@ public object GuestListQuerySelections {
    */
   @JvmField
   public val __eventFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("guests", EventGuests.type.notNull()).arguments(ArgumentHelpers.argumentListOf(Event.guestsArg, CompiledArgument(true))).selections(__householdListFields).build(),
-    CompiledField.Builder("legacyRsvpQuestions", LegacyRsvpQuestion.type.list()).selections(__questionFields).build(),
-    CompiledField.Builder("labels", CompiledNotNullType(CompiledListType(EventLabel.type.notNull()))).arguments(ArgumentHelpers.argumentListOf(Event.labelsArg, CompiledArgument(true))).selections(__labelFields).build()
+    CompiledField.Builder(
+      "guests",
+      EventGuests.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.guestsArg.name, true).build())).selections(__householdListFields).build(),
+    CompiledField.Builder(
+      "legacyRsvpQuestions",
+      LegacyRsvpQuestion.type.list(),).selections(__questionFields).build(),
+    CompiledField.Builder(
+      "labels",
+      CompiledNotNullType(CompiledListType(EventLabel.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.labelsArg.name, true).build())).selections(__labelFields).build()
   )
 
   /**
@@ -119,6 +129,8 @@ public object GuestListQuerySelections {
    */
   @JvmField
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("event", Event.type).arguments(ArgumentHelpers.argumentListOf(Query.eventArg, CompiledArgument(CompiledVariable("eventId")))).selections(__eventFields).build()
+    CompiledField.Builder(
+      "event",
+      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg.name, CompiledVariable("eventId")).build())).selections(__eventFields).build()
   )
 }

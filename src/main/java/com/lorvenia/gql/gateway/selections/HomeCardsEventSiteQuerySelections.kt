@@ -25,8 +25,8 @@ public object HomeCardsEventSiteQuerySelections {
    */
   @JvmField
   public val __siteFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("published", CompiledNotNullType(GraphQLBoolean.type)).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("published", CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 
   /**
@@ -35,10 +35,10 @@ public object HomeCardsEventSiteQuerySelections {
    */
   @JvmField
   public val __websiteFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("featureFlags", CompiledListType(GraphQLString.type)).build(),
-    CompiledField.Builder("websiteState", EventWebsiteState.type.notNull()).build(),
-    CompiledField.Builder("activeWebsiteV2Site", CarbonWebsiteSite.carbonWebsiteSiteType).selections(__siteFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("featureFlags", CompiledListType(GraphQLString.type),).build(),
+    CompiledField.Builder("websiteState", EventWebsiteState.type.notNull(),).build(),
+    CompiledField.Builder("activeWebsiteV2Site", CarbonWebsiteSite.type,).selections(__siteFields).build()
   )
 
   /**
@@ -46,6 +46,8 @@ public object HomeCardsEventSiteQuerySelections {
    */
   @JvmField
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("event", Event.type).arguments(ArgumentHelpers.argumentListOf(Query.eventArg, CompiledArgument(CompiledVariable("eventId")))).selections(__websiteFields).build()
+    CompiledField.Builder(
+      "event",
+      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg.name, CompiledVariable("eventId")).build())).selections(__websiteFields).build()
   )
 }

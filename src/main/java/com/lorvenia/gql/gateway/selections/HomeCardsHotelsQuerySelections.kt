@@ -24,7 +24,7 @@ public object HomeCardsHotelsQuerySelections {
    */
   @JvmField
   public val __photoFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   /**
@@ -33,12 +33,12 @@ public object HomeCardsHotelsQuerySelections {
    */
   @JvmField
   public val __placeFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("name", GraphQLString.type).build(),
-    CompiledField.Builder("city", GraphQLString.type).build(),
-    CompiledField.Builder("state", GraphQLString.type).build(),
-    CompiledField.Builder("country", GraphQLString.type).build(),
-    CompiledField.Builder("photo", Photo.type).selections(__photoFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("name", GraphQLString.type,).build(),
+    CompiledField.Builder("city", GraphQLString.type,).build(),
+    CompiledField.Builder("state", GraphQLString.type,).build(),
+    CompiledField.Builder("country", GraphQLString.type,).build(),
+    CompiledField.Builder("photo", Photo.type,).selections(__photoFields).build()
   )
 
   /**
@@ -47,8 +47,10 @@ public object HomeCardsHotelsQuerySelections {
    */
   @JvmField
   public val __accommodationFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("accommodationPlacesV2", CompiledNotNullType(CompiledListType(AccommodationPlaceV2.accommodationPlaceV2Type.notNull()))).selections(__placeFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
+      "accommodationPlacesV2",
+      CompiledNotNullType(CompiledListType(AccommodationPlaceV2.type.notNull())),).selections(__placeFields).build()
   )
 
   /**
@@ -57,6 +59,8 @@ public object HomeCardsHotelsQuerySelections {
    */
   @JvmField
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("event", Event.type).arguments(ArgumentHelpers.argumentListOf(Query.eventArg, CompiledArgument(CompiledVariable("eventId")))).selections(__accommodationFields).build()
+    CompiledField.Builder(
+      "event",
+      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg.name, CompiledVariable("eventId")).build())).selections(__accommodationFields).build()
   )
 }

@@ -28,7 +28,9 @@ object HomeCardsTeamQuerySelections {
      */
     val eventUserSelections =
         listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(CoAdminEventUserSelections.root).build()
         )
 
@@ -38,13 +40,19 @@ object HomeCardsTeamQuerySelections {
      */
     val eventUsersQueryFields =
         listOf(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("eventUsers", CompiledNotNullType(CompiledListType(EventUser.type.notNull()))).selections(eventUserSelections).build()
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "eventUsers",
+                CompiledNotNullType(CompiledListType(EventUser.type.notNull())),).selections(eventUserSelections).build()
         )
 
     val eventAdminInviteSelections =
         listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("EventAdminInvite", listOf("EventAdminInvite")).selections(CoAdminInviteSelections.inviteSelections).build()
         )
 
@@ -54,7 +62,11 @@ object HomeCardsTeamQuerySelections {
      */
     val eventAdminInvitesQueryFields =
         listOf(
-            CompiledField.Builder("eventById", Event.type).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventUsersQueryFields).build(),
-            CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list()).arguments(MiscHelpers.argumentListOf(Query.eventAdminInvitesArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventAdminInviteSelections).build()
+            CompiledField.Builder(
+                "eventById",
+                Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventUsersQueryFields).build(),
+            CompiledField.Builder(
+                "eventAdminInvites",
+                EventAdminInvite.type.list(),).arguments(MiscHelpers.argumentListOf(Query.eventAdminInvitesArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventAdminInviteSelections).build()
         )
 }

@@ -20,9 +20,9 @@ import com.apollographql.apollo3.api.notNull
 object HomeCardsVenueQuerySelections {
     val locationSelections =
         listOf(
-            CompiledField.Builder("placeId", GraphQLString.type).build(),
-            CompiledField.Builder("latitude", GraphQLFloat.type).build(),
-            CompiledField.Builder("longitude", GraphQLFloat.type).build()
+            CompiledField.Builder("placeId", GraphQLString.type,).build(),
+            CompiledField.Builder("latitude", GraphQLFloat.type,).build(),
+            CompiledField.Builder("longitude", GraphQLFloat.type,).build()
         )
 
     /**
@@ -31,8 +31,8 @@ object HomeCardsVenueQuerySelections {
      */
     val locationDetailSelections =
         listOf(
-            CompiledField.Builder("location", GraphQLString.type).build(),
-            CompiledField.Builder("locationInfo", EventLocation.type).selections(locationSelections).build()
+            CompiledField.Builder("location", GraphQLString.type,).build(),
+            CompiledField.Builder("locationInfo", EventLocation.type,).selections(locationSelections).build()
         )
 
     /**
@@ -41,8 +41,12 @@ object HomeCardsVenueQuerySelections {
      */
     val eventInfoSelections =
         listOf(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("info", EventInfo.type.notNull()).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(locationDetailSelections).build()
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "info",
+                EventInfo.type.notNull(),).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(locationDetailSelections).build()
         )
 
     /**
@@ -50,6 +54,8 @@ object HomeCardsVenueQuerySelections {
      */
     val eventQueryFields =
         listOf(
-            CompiledField.Builder("event", Event.type).arguments(MiscHelpers.argumentListOf(Query.eventArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
+            CompiledField.Builder(
+                "event",
+                Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
         )
 }

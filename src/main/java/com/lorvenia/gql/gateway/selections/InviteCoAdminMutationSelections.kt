@@ -19,7 +19,9 @@ object InviteCoAdminMutationSelections {
      */
     val eventAdminInviteSelections =
         listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("EventAdminInvite", listOf("EventAdminInvite")).selections(CoAdminInviteSelections.inviteSelections).build()
         )
 
@@ -29,7 +31,9 @@ object InviteCoAdminMutationSelections {
      */
     val createInviteMutationFields =
         listOf(
-            CompiledField.Builder("createNewEventAdminInvite", EventAdminInvite.type.notNull()).arguments(listOf(
+            CompiledField.Builder(
+                "createNewEventAdminInvite",
+                EventAdminInvite.type.notNull(),).arguments(listOf(
                     CompiledArgument(
                         Mutation.createNewEventAdminInviteEventIdArgument,
                         Optional.Present(CompiledVariable("eventId"))

@@ -26,20 +26,30 @@ object JoinEventWithPasswordMutationSelections {
      * against the EventUser condition.
      */
     val eventUserSelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            "__typename",
+            CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.root).build()
     )
 
     val eventDisplayNameSelections = listOf(
-        CompiledField.Builder("eventDisplayName", GraphQLString.type).build()
+        CompiledField.Builder(
+            "eventDisplayName",
+            GraphQLString.type,).build()
     )
     /**
      * info is selected without arguments, and only the nullable eventDisplayName is read from it.
      */
     val eventInfoSelections = listOf(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("info", EventInfo.type.notNull()).selections(eventDisplayNameSelections).build()
+        CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
+            "firebaseId",
+            CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder(
+            "info",
+            EventInfo.type.notNull(),).selections(eventDisplayNameSelections).build()
     )
 
     /**
@@ -47,8 +57,12 @@ object JoinEventWithPasswordMutationSelections {
      * non-null.
      */
     val eventFields = listOf(
-        CompiledField.Builder("eventUser", EventUser.type).selections(eventUserSelections).build(),
-        CompiledField.Builder("event", Event.type.notNull()).selections(eventInfoSelections).build()
+        CompiledField.Builder(
+            "eventUser",
+            EventUser.type,).selections(eventUserSelections).build(),
+        CompiledField.Builder(
+            "event",
+            Event.type.notNull(),).selections(eventInfoSelections).build()
     )
 
     /**
@@ -56,7 +70,9 @@ object JoinEventWithPasswordMutationSelections {
      * declared under exactly those names.
      */
     val joinEventMutationFields = listOf(
-        CompiledField.Builder("joinEventAsActiveUserWithPassword", EventSession.type.notNull()).arguments(listOf(
+        CompiledField.Builder(
+            "joinEventAsActiveUserWithPassword",
+            EventSession.type.notNull(),).arguments(listOf(
                 CompiledArgument(
                     Mutation.joinEventAsActiveUserWithPasswordEventIdArgument,
                     Optional.Present(CompiledVariable("eventId"))

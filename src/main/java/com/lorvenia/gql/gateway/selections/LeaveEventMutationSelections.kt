@@ -11,6 +11,8 @@ object LeaveEventMutationSelections {
      * Void is a scalar, so this field has no subselections. Only the eventId variable is sent.
      */
     val leaveEventMutationFields = listOf(
-        CompiledField.Builder("leaveEvent", Void.type).arguments(MiscHelpers.argumentListOf(Mutation.leaveEventArgument, Optional.Present(CompiledVariable("eventId")))).build()
+        CompiledField.Builder(
+            "leaveEvent",
+            Void.type,).arguments(MiscHelpers.argumentListOf(Mutation.leaveEventArgument, Optional.Present(CompiledVariable("eventId")))).build()
     )
 }

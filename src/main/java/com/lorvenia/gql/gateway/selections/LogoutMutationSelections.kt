@@ -9,6 +9,8 @@ object LogoutMutationSelections {
      */
     val logoutMutationFields =
         listOf(
-            CompiledField.Builder("logoutEventSession", GraphQLBoolean.type).build()
+            CompiledField.Builder(
+                "logoutEventSession",
+                GraphQLBoolean.type,).build()
         )
 }

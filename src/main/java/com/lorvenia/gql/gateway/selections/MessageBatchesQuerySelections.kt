@@ -19,17 +19,25 @@ object MessageBatchesQuerySelections {
      * above 2,147,483,647 would not fit.
      */
     val millisecondsSelections = listOf(
-        CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build()
+        CompiledField.Builder(
+            "milliseconds",
+            CompiledNotNullType(GraphQLFloat.type),).build()
     )
     /**
      * messageType is the only nullable field here. sentOn is a non-null object whose single
      * selected field is milliseconds.
      */
     val messageBatchSelections = listOf(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("displayLabel", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("messageType", GraphQLString.type).build(),
-        CompiledField.Builder("sentOn", Date.type.notNull()).selections(millisecondsSelections).build()
+        CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
+            "displayLabel",
+            CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder("messageType", GraphQLString.type,).build(),
+        CompiledField.Builder(
+            "sentOn",
+            Date.type.notNull(),).selections(millisecondsSelections).build()
     )
 
     /**
@@ -38,7 +46,9 @@ object MessageBatchesQuerySelections {
      */
     val messageBatchesQueryFields =
         listOf(
-            CompiledField.Builder("getMessageBatchesByEventId", CompiledNotNullType(CompiledListType(MessageBatch.type.notNull()))).arguments(MiscHelpers.argumentListOf(
+            CompiledField.Builder(
+                "getMessageBatchesByEventId",
+                CompiledNotNullType(CompiledListType(MessageBatch.type.notNull())),).arguments(MiscHelpers.argumentListOf(
                     Query.getMessageBatchesByEventIdArgument,
                     Optional.Present(CompiledVariable("eventId"))
                 )).selections(messageBatchSelections).build()

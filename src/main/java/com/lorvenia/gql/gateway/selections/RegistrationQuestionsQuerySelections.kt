@@ -18,8 +18,8 @@ object RegistrationQuestionsQuerySelections {
      * Options carry only non-null label and value strings.
      */
     val optionSelections = listOf(
-        CompiledField.Builder("label", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("value", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder("label", CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder("value", CompiledNotNullType(GraphQLString.type),).build(),
     )
 
     /**
@@ -27,11 +27,21 @@ object RegistrationQuestionsQuerySelections {
      * returns holds no null entries.
      */
     val registrationQuestionSelections = listOf(
-        CompiledField.Builder("questionId", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("label", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("type", GraphQLString.type).build(),
-        CompiledField.Builder("scope", RegistrationQuestionScope.type.notNull()).build(),
-        CompiledField.Builder("options", CompiledListType(RegistrationQuestionOption.type.notNull())).selections(optionSelections).build()
+        CompiledField.Builder(
+            "questionId",
+            CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
+            "label",
+            CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder(
+            "type",
+            GraphQLString.type,).build(),
+        CompiledField.Builder(
+            "scope",
+            RegistrationQuestionScope.type.notNull(),).build(),
+        CompiledField.Builder(
+            "options",
+            CompiledListType(RegistrationQuestionOption.type.notNull()),).selections(optionSelections).build()
     )
     /**
      * This root list is itself nullable, unlike the non-null root lists in the message and
@@ -39,7 +49,9 @@ object RegistrationQuestionsQuerySelections {
      */
     val registrationQuestionsQueryFields =
         listOf(
-            CompiledField.Builder("getRegistrationQuestionsByEventId", CompiledListType(RegistrationQuestion.type.notNull())).arguments(MiscHelpers.argumentListOf(
+            CompiledField.Builder(
+                "getRegistrationQuestionsByEventId",
+                CompiledListType(RegistrationQuestion.type.notNull()),).arguments(MiscHelpers.argumentListOf(
                     Query.getRegistrationQuestionsByEventIdArgument,
                     Optional.Present(CompiledVariable("eventId"))
                 )).selections(registrationQuestionSelections).build()

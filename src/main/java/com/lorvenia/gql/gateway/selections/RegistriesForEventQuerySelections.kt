@@ -28,7 +28,9 @@ object RegistriesForEventQuerySelections {
      * condition.
      */
     val orderSelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            "__typename",
+            CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment.Builder("RegistryOrder", listOf("RegistryOrder")).selections(OrderSelections.root).build()
     )
 
@@ -37,9 +39,13 @@ object RegistriesForEventQuerySelections {
      * registry. The orders list itself is non-null.
      */
     val registrySelections = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            "__typename",
+            CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.root).build(),
-        CompiledField.Builder("orders", CompiledNotNullType(RegistryOrder.type.list())).selections(orderSelections).build()
+        CompiledField.Builder(
+            "orders",
+            CompiledNotNullType(RegistryOrder.type.list()),).selections(orderSelections).build()
     )
 
     /**
@@ -48,21 +54,29 @@ object RegistriesForEventQuerySelections {
      */
     val registryQueryFields =
         listOf(
-            CompiledField.Builder("registry", CompiledNotNullType(CompiledListType(Registry.type.notNull()))).selections(registrySelections).build()
+            CompiledField.Builder(
+                "registry",
+                CompiledNotNullType(CompiledListType(Registry.type.notNull())),).selections(registrySelections).build()
         )
 
     /**
      * info gets its argument as the fixed value true, not from a variable.
      */
     val eventInfoSelections = listOf(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("info", EventInfo.type.notNull()).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(registryQueryFields).build()
+        CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
+            "info",
+            EventInfo.type.notNull(),).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(registryQueryFields).build()
     )
 
     /**
      * eventById is nullable, so everything selected beneath it may be absent in the result.
      */
     val registriesForEventQueryFields = listOf(
-        CompiledField.Builder("eventById", Event.type).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
+        CompiledField.Builder(
+            "eventById",
+            Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
     )
 }

@@ -28,7 +28,9 @@ object RegistryPageQuerySelections {
      */
     val eventPageSelections =
         listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.root).build()
         )
 
@@ -38,7 +40,9 @@ object RegistryPageQuerySelections {
      */
     val registryStoreSelections =
         listOf(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.root).build()
         )
 
@@ -47,7 +51,9 @@ object RegistryPageQuerySelections {
      */
     val registryQueryFields =
         listOf(
-            CompiledField.Builder("registry", CompiledNotNullType(CompiledListType(Registry.type.notNull()))).selections(registryStoreSelections).build()
+            CompiledField.Builder(
+                "registry",
+                CompiledNotNullType(CompiledListType(Registry.type.notNull())),).selections(registryStoreSelections).build()
         )
 
     /**
@@ -56,9 +62,15 @@ object RegistryPageQuerySelections {
      */
     val eventPageFields =
         listOf(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("pages", CompiledNotNullType(CompiledListType(EventPage.type.notNull()))).arguments(MiscHelpers.argumentListOf(Event.pagesArgument, Optional.Present(false))).selections(eventPageSelections).build(),
-            CompiledField.Builder("info", EventInfo.type.notNull()).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(false))).selections(registryQueryFields).build()
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "pages",
+                CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(MiscHelpers.argumentListOf(Event.pagesArgument, Optional.Present(false))).selections(eventPageSelections).build(),
+            CompiledField.Builder(
+                "info",
+                EventInfo.type.notNull(),).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(false))).selections(registryQueryFields).build()
         )
 
     /**
@@ -67,6 +79,8 @@ object RegistryPageQuerySelections {
      */
     val registryPageQueryFields =
         listOf(
-            CompiledField.Builder("event", Event.type).arguments(MiscHelpers.argumentListOf(Query.eventArgument, Optional.Present(CompiledVariable("eitherId")))).selections(eventPageFields).build()
+            CompiledField.Builder(
+                "event",
+                Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventArgument, Optional.Present(CompiledVariable("eitherId")))).selections(eventPageFields).build()
         )
 }

@@ -13,7 +13,9 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object RemoveCoAdminMutationSelections {
     val selections = listOf(
-        CompiledField.Builder("removeEventAdminUser", CompiledNotNullType(GraphQLBoolean.type)).arguments(listOf(
+        CompiledField.Builder(
+            name = "removeEventAdminUser",
+            type = CompiledNotNullType(GraphQLBoolean.type),).arguments(listOf(
                 CompiledArgument(Mutation.auth0IdArg, CompiledArgument(CompiledVariable("auth0Id"))),
                 CompiledArgument(Mutation.eventIdArg4, CompiledArgument(CompiledVariable("eventId")))
             )).build()

@@ -13,7 +13,9 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object ResendCoAdminInviteMutationSelections {
     val selections = listOf(
-        CompiledField.Builder("resendEventAdminInvite", CompiledNotNullType(GraphQLBoolean.type)).arguments(listOf(
+        CompiledField.Builder(
+            name = "resendEventAdminInvite",
+            type = CompiledNotNullType(GraphQLBoolean.type),).arguments(listOf(
                 CompiledArgument(Mutation.eventAdminInviteIdArg2, CompiledArgument(CompiledVariable("inviteId"))),
                 CompiledArgument(Mutation.eventIdArg7, CompiledArgument(CompiledVariable("eventId")))
             )).build()

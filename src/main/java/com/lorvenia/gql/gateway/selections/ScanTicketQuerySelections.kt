@@ -19,7 +19,9 @@ object ScanTicketQuerySelections {
      * the "Ticket" condition is checked against.
      */
     val ticketFields = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            name = "__typename",
+            type = CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment.Builder("Ticket", listOf("Ticket")).selections(CheckInTicketDetailsSelections.root).build()
     )
 
@@ -28,16 +30,19 @@ object ScanTicketQuerySelections {
      * still refused. Reading the ticket alone does not say whether it may be checked in.
      */
     val resultFields = listOf(
-        CompiledField.Builder("checkInEligible", CompiledNotNullType(GraphQLBoolean.type)).build(),
-        CompiledField.Builder("ticket", Ticket.type.notNull()).selections(ticketFields).build(),
+        CompiledField.Builder(
+            name = "checkInEligible",
+            type = CompiledNotNullType(GraphQLBoolean.type),).build(),
+        CompiledField.Builder(
+            name = "ticket",
+            type = Ticket.type.notNull(),).selections(ticketFields).build(),
     )
     /**
      * The whole scan request travels in the single "input" variable.
      */
     val selections = listOf(
-        CompiledField.Builder("scanTicket", ScanTicketResult.type.notNull()).arguments(MiscHelpers.argumentListOf(
-                Query.inputArg3,
-                CompiledArgument(CompiledVariable("input"))
-            )).selections(resultFields).build()
+        CompiledField.Builder(
+            name = "scanTicket",
+            type = ScanTicketResult.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.inputArg3.name, CompiledVariable("input")).build())).selections(resultFields).build()
     )
 }

@@ -12,6 +12,8 @@ object SendCoAdminEmailVerificationMutationSelections {
      * input is the "payload" variable.
      */
     val selections = listOf(
-        CompiledField.Builder("verifyAccountEmail", Void.type).arguments(MiscHelpers.argumentListOf(Mutation.payloadArg10, CompiledArgument(CompiledVariable("payload")))).build()
+        CompiledField.Builder(
+            name = "verifyAccountEmail",
+            type = Void.type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg10.name, CompiledVariable("payload")).build())).build()
     )
 }

@@ -19,16 +19,24 @@ object StationeryDraftsForEventQuerySelections {
      * thumbnailUrl is nullable, so a template may arrive without a preview image.
      */
     val draftFields = listOf(
-        CompiledField.Builder("category", StationeryTemplateCategoryEnum.type.notNull()).build(),
-        CompiledField.Builder("thumbnailUrl", GraphQLString.type).build(),
+        CompiledField.Builder(
+            name = "category",
+            type = StationeryTemplateCategoryEnum.type.notNull(),).build(),
+        CompiledField.Builder(
+            name = "thumbnailUrl",
+            type = GraphQLString.type,).build(),
     )
     /**
      * Despite the names, these are the fields of each StationeryDraft: its id plus the nested
      * template. draftFields holds the template's fields.
      */
     val templateFields = listOf(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("stationeryTemplate", StationeryTemplate.type.notNull()).selections(draftFields).build(),
+        CompiledField.Builder(
+            name = "id",
+            type = CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
+            name = "stationeryTemplate",
+            type = StationeryTemplate.type.notNull(),).selections(draftFields).build(),
     )
 
     /**
@@ -36,9 +44,8 @@ object StationeryDraftsForEventQuerySelections {
      * variable.
      */
     val selections = listOf(
-        CompiledField.Builder("stationeryDraftsByEvent", CompiledNotNullType(CompiledListType(StationeryDraft.type.notNull()))).arguments(MiscHelpers.argumentListOf(
-                Query.inputArg,
-                CompiledArgument(CompiledVariable("input"))
-            )).selections(templateFields).build()
+        CompiledField.Builder(
+            name = "stationeryDraftsByEvent",
+            type = CompiledNotNullType(CompiledListType(StationeryDraft.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.inputArg.name, CompiledVariable("input")).build())).selections(templateFields).build()
     )
 }

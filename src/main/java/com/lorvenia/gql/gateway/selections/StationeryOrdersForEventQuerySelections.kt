@@ -21,11 +21,15 @@ object StationeryOrdersForEventQuerySelections {
      * Only the category is read from each order's template.
      */
     val categoryFields = listOf(
-        CompiledField.Builder("category", StationeryTemplateCategoryEnum.type.notNull()).build()
+        CompiledField.Builder(
+            name = "category",
+            type = StationeryTemplateCategoryEnum.type.notNull(),).build()
     )
 
     val templateFields = listOf(
-        CompiledField.Builder("stationeryTemplate", StationeryTemplate.type.notNull()).selections(categoryFields).build()
+        CompiledField.Builder(
+            name = "stationeryTemplate",
+            type = StationeryTemplate.type.notNull(),).selections(categoryFields).build()
     )
 
     /**
@@ -33,10 +37,18 @@ object StationeryOrdersForEventQuerySelections {
      * non-null only inside a draft that is present.
      */
     val orderFields = listOf(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("printCardFrontPreviewUrl", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("cardDraft", StationeryDraft.type).selections(templateFields).build(),
-        CompiledField.Builder("currentStatus", StationeryPrintOrderStatusEnum.type.notNull()).build()
+        CompiledField.Builder(
+            name = "id",
+            type = CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
+            name = "printCardFrontPreviewUrl",
+            type = CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder(
+            name = "cardDraft",
+            type = StationeryDraft.type,).selections(templateFields).build(),
+        CompiledField.Builder(
+            name = "currentStatus",
+            type = StationeryPrintOrderStatusEnum.type.notNull(),).build()
     )
 
     /**
@@ -44,7 +56,9 @@ object StationeryOrdersForEventQuerySelections {
      * orders list is non-null but may be empty.
      */
     val ordersFields = listOf(
-        CompiledField.Builder("orders", CompiledNotNullType(CompiledListType(StationeryPrintOrder.type.notNull()))).selections(orderFields).build()
+        CompiledField.Builder(
+            name = "orders",
+            type = CompiledNotNullType(CompiledListType(StationeryPrintOrder.type.notNull())),).selections(orderFields).build()
     )
     /**
      * Nesting runs selections → ordersFields → orderFields → templateFields → categoryFields. Each
@@ -52,9 +66,8 @@ object StationeryOrdersForEventQuerySelections {
      * to bottom.
      */
     val selections = listOf(
-        CompiledField.Builder("stationeryPrintOrdersByEvent", StationeryPrintOrdersView.type.notNull()).arguments(MiscHelpers.argumentListOf(
-                Query.inputArg2,
-                CompiledArgument(CompiledVariable("input"))
-            )).selections(ordersFields).build()
+        CompiledField.Builder(
+            name = "stationeryPrintOrdersByEvent",
+            type = StationeryPrintOrdersView.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.inputArg2.name, CompiledVariable("input")).build())).selections(ordersFields).build()
     )
 }

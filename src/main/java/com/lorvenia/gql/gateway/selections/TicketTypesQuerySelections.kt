@@ -19,20 +19,29 @@ object TicketTypesQuerySelections {
      * missing capacity. With soldCount 40 and capacity 100, 60 remain.
      */
     val ticketTypeFields = listOf(
-        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-        CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
-        CompiledField.Builder("soldCount", CompiledNotNullType(GraphQLInt.type)).build(),
-        CompiledField.Builder("capacity", GraphQLInt.type).build(),
-        CompiledField.Builder("state", TicketTypeState.type.notNull()).build(),
+        CompiledField.Builder(
+            name = "id",
+            type = CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
+            name = "name",
+            type = CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder(
+            name = "soldCount",
+            type = CompiledNotNullType(GraphQLInt.type),).build(),
+        CompiledField.Builder(
+            name = "capacity",
+            type = GraphQLInt.type,).build(),
+        CompiledField.Builder(
+            name = "state",
+            type = TicketTypeState.type.notNull(),).build(),
     )
     /**
      * Ticket types are looked up by the "eventId" variable directly rather than through an "input"
      * object. The returned list is non-null and may be empty.
      */
     val selections = listOf(
-        CompiledField.Builder("ticketTypesByEventId", CompiledNotNullType(CompiledListType(TicketType.type.notNull()))).arguments(MiscHelpers.argumentListOf(
-                Query.eventIdArg9,
-                CompiledArgument(CompiledVariable("eventId"))
-            )).selections(ticketTypeFields).build()
+        CompiledField.Builder(
+            name = "ticketTypesByEventId",
+            type = CompiledNotNullType(CompiledListType(TicketType.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg9.name, CompiledVariable("eventId")).build())).selections(ticketTypeFields).build()
     )
 }

@@ -20,7 +20,9 @@ object UpdateEventDetailsMutationSelections {
      * the "Date" condition is checked against.
      */
     val dateFragmentFields = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            name = "__typename",
+            type = CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.root).build()
     )
 
@@ -29,14 +31,30 @@ object UpdateEventDetailsMutationSelections {
      * so is tentativeDate. Only eventDateIsFinalized is guaranteed to be present.
      */
     val adminInfoFields = listOf(
-        CompiledField.Builder("fianceeFirstName", GraphQLString.type).build(),
-        CompiledField.Builder("fianceeLastName", GraphQLString.type).build(),
-        CompiledField.Builder("ownerFirstName", GraphQLString.type).build(),
-        CompiledField.Builder("ownerLastName", GraphQLString.type).build(),
-        CompiledField.Builder("eventDateIsFinalized", CompiledNotNullType(GraphQLBoolean.type)).build(),
-        CompiledField.Builder("tentativeDate", Date.type).selections(dateFragmentFields).build(),
-        CompiledField.Builder("location", GraphQLString.type).build(),
-        CompiledField.Builder("timezone", GraphQLString.type).build()
+        CompiledField.Builder(
+            name = "fianceeFirstName",
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
+            name = "fianceeLastName",
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
+            name = "ownerFirstName",
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
+            name = "ownerLastName",
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
+            name = "eventDateIsFinalized",
+            type = CompiledNotNullType(GraphQLBoolean.type),).build(),
+        CompiledField.Builder(
+            name = "tentativeDate",
+            type = Date.type,).selections(dateFragmentFields).build(),
+        CompiledField.Builder(
+            name = "location",
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
+            name = "timezone",
+            type = GraphQLString.type,).build()
     )
     /**
      * This selects the same Date fields as dateFragmentFields, but builds the CompiledFragment
@@ -44,7 +62,9 @@ object UpdateEventDetailsMutationSelections {
      * DateSelections.root so that tentative and finalized dates parse alike.
      */
     val finalizedDateFields = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            name = "__typename",
+            type = CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment(
             fragmentName = "Date",
             possibleTypes = listOf("Date"),
@@ -56,10 +76,18 @@ object UpdateEventDetailsMutationSelections {
      * owner and fiancee names and the tentative date.
      */
     val guestInfoFields = listOf(
-        CompiledField.Builder("eventDisplayName", GraphQLString.type).build(),
-        CompiledField.Builder("finalizedDate", Date.type).selections(finalizedDateFields).build(),
-        CompiledField.Builder("location", GraphQLString.type).build(),
-        CompiledField.Builder("timezone", GraphQLString.type).build()
+        CompiledField.Builder(
+            name = "eventDisplayName",
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
+            name = "finalizedDate",
+            type = Date.type,).selections(finalizedDateFields).build(),
+        CompiledField.Builder(
+            name = "location",
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
+            name = "timezone",
+            type = GraphQLString.type,).build()
     )
     /**
      * Both entries query the same "info" field with different admin arguments, true and false.
@@ -67,14 +95,12 @@ object UpdateEventDetailsMutationSelections {
      * adminInfo and guestInfo are required. The response is read under those aliases.
      */
     val infoFields = listOf(
-        CompiledField.Builder("info", EventInfo.type.notNull()).alias("adminInfo").arguments(MiscHelpers.argumentListOf(
-                Event.adminField1,
-                CompiledArgument(true)
-            )).selections(adminInfoFields).build(),
-        CompiledField.Builder("info", CompiledNotNullType(EventInfo.type)).alias("guestInfo").arguments(MiscHelpers.argumentListOf(
-                Event.adminField1,
-                CompiledArgument(false)
-            )).selections(guestInfoFields).build()
+        CompiledField.Builder(
+            name = "info",
+            type = EventInfo.type.notNull(),).alias("adminInfo").arguments(listOf(CompiledArgument.Builder(Event.adminField1.name, true).build())).selections(adminInfoFields).build(),
+        CompiledField.Builder(
+            name = "info",
+            type = CompiledNotNullType(EventInfo.type),).alias("guestInfo").arguments(listOf(CompiledArgument.Builder(Event.adminField1.name, false).build())).selections(guestInfoFields).build()
     )
 
     /**
@@ -82,14 +108,18 @@ object UpdateEventDetailsMutationSelections {
      * mutation response.
      */
     val eventFields = listOf(
-        CompiledField.Builder("event", Event.type.notNull()).selections(infoFields).build()
+        CompiledField.Builder(
+            name = "event",
+            type = Event.type.notNull(),).selections(infoFields).build()
     )
     /**
      * eventId selects the event and payload carries the changes. Both names must match the
      * operation's declared variables.
      */
     val selections = listOf(
-        CompiledField.Builder("updateEventInfo", CompiledNotNullType(EventInfo.type)).arguments(listOf(
+        CompiledField.Builder(
+            name = "updateEventInfo",
+            type = CompiledNotNullType(EventInfo.type),).arguments(listOf(
                 CompiledArgument(
                     Mutation.eventIdArg,
                     CompiledArgument(CompiledVariable("eventId"))

@@ -16,7 +16,9 @@ object UpdateGuestMutationSelections {
      * name that the "Person" condition is checked against.
      */
     val personFields = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            name = "__typename",
+            type = CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.root).build()
     )
     /**
@@ -24,9 +26,8 @@ object UpdateGuestMutationSelections {
      * case rather than assume the fragment fields are present.
      */
     val selections = listOf(
-        CompiledField.Builder("updateInvitee", Person.type).arguments(MiscHelpers.argumentListOf(
-                Mutation.payloadArg7,
-                CompiledArgument(CompiledVariable("payload")),
-            )).selections(personFields).build()
+        CompiledField.Builder(
+            name = "updateInvitee",
+            type = Person.type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg7.name, CompiledVariable("payload")).build())).selections(personFields).build()
     )
 }

@@ -17,7 +17,9 @@ object UpdatePagePhotoMutationSelections {
      * matched to the "EventPage" type condition.
      */
     val pageFields = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            name = "__typename",
+            type = CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(PagePhotosSelections.root).build()
     )
 
@@ -26,7 +28,9 @@ object UpdatePagePhotoMutationSelections {
      * returned EventPage is read with the same photo fields through pageFields.
      */
     val selections = listOf(
-        CompiledField.Builder("setEventPageAsset", EventPage.type.notNull()).arguments(listOf(
+        CompiledField.Builder(
+            name = "setEventPageAsset",
+            type = EventPage.type.notNull(),).arguments(listOf(
                 CompiledArgument(
                     Mutation.idArg3,
                     CompiledArgument(CompiledVariable("pageId"))

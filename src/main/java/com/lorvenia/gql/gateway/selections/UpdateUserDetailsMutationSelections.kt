@@ -16,7 +16,9 @@ object UpdateUserDetailsMutationSelections {
      * the "User" condition is checked against.
      */
     val userFields = listOf(
-        CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+        CompiledField.Builder(
+            name = "__typename",
+            type = CompiledNotNullType(GraphQLString.type),).build(),
         CompiledFragment.Builder("User", listOf("User")).selections(AccountSelections.root).build()
     )
     /**
@@ -24,7 +26,9 @@ object UpdateUserDetailsMutationSelections {
      * nullable, so a response may hold no User.
      */
     val selections = listOf(
-        CompiledField.Builder("updateUser", User.type).arguments(listOf(
+        CompiledField.Builder(
+            name = "updateUser",
+            type = User.type,).arguments(listOf(
                 CompiledArgument(
                     Mutation.idArg4,
                     CompiledArgument(CompiledVariable("userId"))

@@ -22,14 +22,9 @@ object UpdateWelcomePhotoMutationSelections {
    * Requests __typename and applies the asset fields only when the returned type is Photo.
    */
   val mobilePhotoSelections: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             name = "__typename",
-            type = CompiledListType(GraphQLString.type),
-            alias = null,
-            arguments = emptyList(),
-            conditions = emptyList(),
-            selections = emptyList(),
-        ),
+            type = CompiledListType(GraphQLString.type),).build(),
 	    SelectionBuilders.typedFragment(
         AssetSelections.assetSelections,
         "Photo",
@@ -43,14 +38,9 @@ object UpdateWelcomePhotoMutationSelections {
    * directly.
    */
   val photoSelections: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             name = "__typename",
-            type = CompiledListType(GraphQLString.type),
-            alias = null,
-            arguments = emptyList(),
-            conditions = emptyList(),
-            selections = emptyList(),
-        ),
+            type = CompiledListType(GraphQLString.type),).build(),
 	    CompiledFragment(
         typeName = "Photo",
         possibleTypeNames = listOf("Photo"),
@@ -59,22 +49,12 @@ object UpdateWelcomePhotoMutationSelections {
   )
 
   val photoFieldSelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "mobilePhoto",
-        type = Photo.type,
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = mobilePhotoSelections,
-    ),
-	CompiledField(
+        type = Photo.type,).selections(mobilePhotoSelections).build(),
+	CompiledField.Builder(
         name = "photo",
-        type = Photo.type,
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = photoSelections,
-    ),
+        type = Photo.type,).selections(photoSelections).build(),
   )
 
   /**
@@ -83,11 +63,9 @@ object UpdateWelcomePhotoMutationSelections {
    * mobilePhoto and photo.
    */
   val setEventAssetSelections: List<CompiledField> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             name = "setEventAsset",
-            type = Event.type.notNull(),
-            alias = null,
-            arguments = listOf(
+            type = Event.type.notNull(),).arguments(listOf(
         ArgumentBinding(
           argument = Mutation.idArg,
           value = CompiledArgument(
@@ -104,9 +82,6 @@ object UpdateWelcomePhotoMutationSelections {
             value = CompiledVariable("payload"),
           )
         )
-      ),
-            conditions = emptyList(),
-            selections = photoFieldSelections,
-        )
+      )).selections(photoFieldSelections).build()
 	)
 }

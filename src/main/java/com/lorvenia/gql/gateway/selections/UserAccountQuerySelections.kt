@@ -16,14 +16,9 @@ object UserAccountQuerySelections {
    * Profile fields apply only when the returned __typename is User.
    */
   val meSelections: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             name = "__typename",
-            type = CompiledListType(GraphQLString.type),
-            alias = null,
-            arguments = emptyList(),
-            conditions = emptyList(),
-            selections = emptyList(),
-        ),
+            type = CompiledListType(GraphQLString.type),).build(),
 	    SelectionBuilders.typedFragment(
         AccountSelections.profileSelections,
         "User",
@@ -33,13 +28,8 @@ object UserAccountQuerySelections {
   )
 
   val userAccountSelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "me",
-        type = User.type,
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = meSelections,
-    ),
+        type = User.type,).selections(meSelections).build(),
   )
 }

@@ -22,65 +22,35 @@ import com.apollographql.apollo3.api.notNull
  */
 object UserIntroductionQuerySelections {
   val inviteOnlyItemsSelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "hasInviteOnlyItems",
-        type = CompiledListType(GraphQLBoolean.type),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = emptyList(),
-    )
+        type = CompiledListType(GraphQLBoolean.type),).build()
   )
 
   val scheduleSelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "schedule",
-        type = EventScheduleInfo.type.notNull(),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = inviteOnlyItemsSelections,
-    )
+        type = EventScheduleInfo.type.notNull(),).selections(inviteOnlyItemsSelections).build()
   )
 
   val personIdentitySelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "id",
-        type = CompiledListType(GraphQLID.type),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = emptyList(),
-    ), CompiledField(
+        type = CompiledListType(GraphQLID.type),).build(), CompiledField.Builder(
         name = "auth0Id",
-        type = GraphQLString.type,
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = emptyList(),
-    )
+        type = GraphQLString.type,).build()
   )
 
   val personSelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "person",
-        type = Person.type.notNull(),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = personIdentitySelections,
-    )
+        type = Person.type.notNull(),).selections(personIdentitySelections).build()
   )
 
   val bestResultSelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "bestResult",
-        type = PeopleFindResult.type,
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = personSelections,
-    )
+        type = PeopleFindResult.type,).selections(personSelections).build()
   )
 
   /**
@@ -89,30 +59,13 @@ object UserIntroductionQuerySelections {
    * "myInvite".
    */
   val eventInfoSelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "firebaseId",
-        type = CompiledListType(GraphQLString.type),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = emptyList(),
-    ), CompiledField(
+        type = CompiledListType(GraphQLString.type),).build(), CompiledField.Builder(
         name = "info",
-        type = EventInfo.type.notNull(),
-        alias = null,
-        arguments = MiscHelpers.singleArgument(
-          Event.infoArg,
-          CompiledArgument(
-            value = false,
-          )
-        ),
-        conditions = emptyList(),
-        selections = scheduleSelections,
-    ), CompiledField(
+        type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg.name, false).build())).selections(scheduleSelections).build(), CompiledField.Builder(
         name = "findPeople",
-        type = PeopleFindResultSet.type.notNull(),
-        alias = null,
-        arguments = listOf(
+        type = PeopleFindResultSet.type.notNull(),).arguments(listOf(
         ArgumentBinding(
           argument = Event.criteriaField,
           value = CompiledArgument(
@@ -126,10 +79,7 @@ object UserIntroductionQuerySelections {
       ),
           )
         )
-      ),
-        conditions = emptyList(),
-        selections = bestResultSelections,
-    )
+      )).selections(bestResultSelections).build()
   )
 
   /**
@@ -137,18 +87,8 @@ object UserIntroductionQuerySelections {
    * with that name.
    */
   val eventSelections: List<CompiledField> = listOf(
-    CompiledField(
+    CompiledField.Builder(
         name = "event",
-        type = Event.type,
-        alias = null,
-        arguments = MiscHelpers.singleArgument(
-          Query.idArg,
-          CompiledArgument(
-            value = CompiledVariable("eventId"),
-          )
-        ),
-        conditions = emptyList(),
-        selections = eventInfoSelections,
-    )
+        type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg.name, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
   )
 }

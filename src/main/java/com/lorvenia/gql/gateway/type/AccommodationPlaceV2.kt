@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class AccommodationPlaceV2 {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("AccommodationPlaceV2").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "AccommodationPlaceV2",).interfaces(listOf(
         )).build()
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class AttendanceResult {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("AttendanceResult").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "AttendanceResult",).interfaces(listOf(
         )).build()
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class AttendanceStatusCount {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("AttendanceStatusCount").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "AttendanceStatusCount",).interfaces(listOf(
         )).build()
   }
 }

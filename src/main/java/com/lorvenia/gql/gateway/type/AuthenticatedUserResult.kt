@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class AuthenticatedUserResult {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("AuthenticatedUserResult").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "AuthenticatedUserResult",).interfaces(listOf(
         )).build()
   }
 }

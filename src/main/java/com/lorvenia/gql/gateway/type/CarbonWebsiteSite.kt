@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class CarbonWebsiteSite {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("CarbonWebsiteSite").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "CarbonWebsiteSite",).interfaces(listOf(
         )).build()
   }
 }

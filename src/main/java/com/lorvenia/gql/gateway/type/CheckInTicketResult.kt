@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class CheckInTicketResult {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("CheckInTicketResult").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "CheckInTicketResult",).interfaces(listOf(
         )).build()
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Choice {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("Choice").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "Choice",).interfaces(listOf(
         )).build()
   }
 }

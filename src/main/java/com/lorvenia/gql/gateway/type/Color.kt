@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Color {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("Color").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "Color",).interfaces(listOf(
         )).build()
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ColorSet {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("ColorSet").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "ColorSet",).interfaces(listOf(
         )).build()
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Contact {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("Contact").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "Contact",).interfaces(listOf(
         )).build()
   }
 }

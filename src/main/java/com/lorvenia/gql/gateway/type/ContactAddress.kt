@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ContactAddress {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("ContactAddress").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "ContactAddress",).interfaces(listOf(
         )).build()
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ContactCollection {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("ContactCollection").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "ContactCollection",).interfaces(listOf(
         )).build()
   }
 }

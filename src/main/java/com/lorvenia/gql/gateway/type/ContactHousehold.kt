@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ContactHousehold {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("ContactHousehold").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "ContactHousehold",).interfaces(listOf(
         )).build()
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ContactPhoneNumber {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("ContactPhoneNumber").interfaces(listOf(
+    public val type: ObjectType = ObjectType.Builder(
+        name = "ContactPhoneNumber",).interfaces(listOf(
         )).build()
   }
 }

@@ -8,6 +8,6 @@ class Currency {
     /**
      * Object type "Currency" with no interfaces, built once when the companion loads.
      */
-    val type = ObjectType.Builder("Currency").build()
+    val type = ObjectType.Builder("Currency",).build()
   }
 }

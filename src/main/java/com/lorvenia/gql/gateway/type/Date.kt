@@ -8,6 +8,6 @@ class Date {
     /**
      * "Date" is an object type here, while DateTime below is a scalar.
      */
-    val type = ObjectType.Builder("Date").build()
+    val type = ObjectType.Builder("Date",).build()
   }
 }

@@ -8,6 +8,6 @@ class DesignLayout {
     /**
      * emptyList() means "DesignLayout" implements no interfaces.
      */
-    val type = ObjectType.Builder("DesignLayout").build()
+    val type = ObjectType.Builder("DesignLayout",).build()
   }
 }

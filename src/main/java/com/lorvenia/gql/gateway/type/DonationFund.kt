@@ -8,6 +8,6 @@ class DonationFund {
     /**
      * Object type "DonationFund" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("DonationFund").build()
+    val type = ObjectType.Builder("DonationFund",).build()
   }
 }

@@ -8,6 +8,6 @@ class Email {
     /**
      * Object type "Email" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("Email").build()
+    val type = ObjectType.Builder("Email",).build()
   }
 }

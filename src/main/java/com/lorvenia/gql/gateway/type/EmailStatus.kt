@@ -8,6 +8,6 @@ class EmailStatus {
     /**
      * Object type "EmailStatus" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EmailStatus").build()
+    val type = ObjectType.Builder("EmailStatus",).build()
   }
 }

@@ -8,6 +8,7 @@ class EventAdminInvite {
     /**
      * Object type "EventAdminInvite" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventAdminInvite").build()
+    val type = ObjectType.Builder(
+      "EventAdminInvite",).build()
   }
 }

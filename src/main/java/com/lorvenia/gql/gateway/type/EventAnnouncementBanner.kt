@@ -8,6 +8,6 @@ class EventAnnouncementBanner {
     /**
      * Object type "EventAnnouncementBanner" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventAnnouncementBanner").build()
+    val type = ObjectType.Builder("EventAnnouncementBanner",).build()
   }
 }

@@ -9,8 +9,12 @@ class EventDesign {
     /**
      * The field "category" and type "EventDesign" are built independently in this companion.
      */
-    val type = CompiledField.Builder("category", 0).build()
+    val type = CompiledField.Builder(
+      "category",
+      0
+    ).build()
 
-    val eventDesignType = ObjectType.Builder("EventDesign").build()
+    val eventDesignType = ObjectType.Builder(
+      "EventDesign",).build()
   }
 }

@@ -8,6 +8,7 @@ class EventGuests {
     /**
      * Object type "EventGuests" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventGuests").build()
+    val type = ObjectType.Builder(
+      "EventGuests",).build()
   }
 }

@@ -9,8 +9,12 @@ class EventInfo {
     /**
      * The val is named type, but its schema field name is "type".
      */
-    val type = CompiledField.Builder("type", 0).build()
+    val type = CompiledField.Builder(
+      "type",
+      0
+    ).build()
 
-    val eventInfoType = ObjectType.Builder("EventInfo").build()
+    val eventInfoType = ObjectType.Builder(
+      "EventInfo",).build()
   }
 }

@@ -8,6 +8,7 @@ class EventLabel {
     /**
      * Object type "EventLabel" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventLabel").build()
+    val type = ObjectType.Builder(
+      "EventLabel",).build()
   }
 }

@@ -8,6 +8,7 @@ class EventLocation {
     /**
      * Implements LocationInterface, so reading this loads LocationInterface.type first.
      */
-    val type = ObjectType.Builder("EventLocation").keyFields(listOf(LocationInterface.type)).build()
+    val type = ObjectType.Builder(
+      "EventLocation",).keyFields(listOf(LocationInterface.type)).build()
   }
 }

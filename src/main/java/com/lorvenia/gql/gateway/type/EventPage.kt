@@ -8,6 +8,7 @@ class EventPage {
     /**
      * Object type "EventPage" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventPage").build()
+    val type = ObjectType.Builder(
+      "EventPage",).build()
   }
 }

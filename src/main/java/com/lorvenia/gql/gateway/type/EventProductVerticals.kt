@@ -8,6 +8,7 @@ class EventProductVerticals {
     /**
      * Object type "EventProductVerticals" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventProductVerticals").build()
+    val type = ObjectType.Builder(
+      "EventProductVerticals",).build()
   }
 }

@@ -8,6 +8,6 @@ class EventQanda {
     /**
      * Object type "EventQanda" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventQanda").build()
+    val type = ObjectType.Builder("EventQanda",).build()
   }
 }

@@ -8,6 +8,6 @@ class EventSchedule {
     /**
      * Object type "EventSchedule" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventSchedule").build()
+    val type = ObjectType.Builder("EventSchedule",).build()
   }
 }

@@ -8,6 +8,6 @@ class EventScheduleGuests {
     /**
      * Object type "EventScheduleGuests" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventScheduleGuests").build()
+    val type = ObjectType.Builder("EventScheduleGuests",).build()
   }
 }

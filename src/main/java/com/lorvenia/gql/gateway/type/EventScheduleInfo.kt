@@ -8,6 +8,6 @@ class EventScheduleInfo {
     /**
      * Object type "EventScheduleInfo" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventScheduleInfo").build()
+    val type = ObjectType.Builder("EventScheduleInfo",).build()
   }
 }

@@ -8,6 +8,7 @@ class EventSearchResult {
     /**
      * Object type "EventSearchResult" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventSearchResult").build()
+    val type = ObjectType.Builder(
+      "EventSearchResult",).build()
   }
 }

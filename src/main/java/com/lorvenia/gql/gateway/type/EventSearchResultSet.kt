@@ -8,6 +8,6 @@ class EventSearchResultSet {
     /**
      * Object type "EventSearchResultSet" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventSearchResultSet").build()
+    val type = ObjectType.Builder("EventSearchResultSet",).build()
   }
 }

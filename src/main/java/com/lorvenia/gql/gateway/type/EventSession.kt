@@ -8,6 +8,7 @@ class EventSession {
     /**
      * Object type "EventSession" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventSession").build()
+    val type = ObjectType.Builder(
+      "EventSession",).build()
   }
 }

@@ -8,6 +8,7 @@ class EventSettings {
     /**
      * Object type "EventSettings" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventSettings").build()
+    val type = ObjectType.Builder(
+      "EventSettings",).build()
   }
 }

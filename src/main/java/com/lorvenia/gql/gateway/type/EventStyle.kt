@@ -8,6 +8,7 @@ class EventStyle {
     /**
      * Object type "EventStyle" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventStyle").build()
+    val type = ObjectType.Builder(
+      "EventStyle",).build()
   }
 }

@@ -8,6 +8,7 @@ class EventTravelListItem {
     /**
      * Object type "EventTravelListItem" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventTravelListItem").build()
+    val type = ObjectType.Builder(
+      "EventTravelListItem",).build()
   }
 }

@@ -8,6 +8,8 @@ class EventTravelShared {
     /**
      * The interface type that the travel classes' companions reference at load.
      */
-    val type = InterfaceType.Builder("EventTravelShared").build()
+    val type = InterfaceType.Builder(
+      "EventTravelShared"
+    ).build()
   }
 }

@@ -8,6 +8,7 @@ class EventUser {
     /**
      * Object type "EventUser" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("EventUser").build()
+    val type = ObjectType.Builder(
+      "EventUser",).build()
   }
 }

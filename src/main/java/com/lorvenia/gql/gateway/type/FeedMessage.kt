@@ -8,6 +8,7 @@ class FeedMessage {
     /**
      * Object type "FeedMessage" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("FeedMessage").build()
+    val type = ObjectType.Builder(
+      "FeedMessage",).build()
   }
 }

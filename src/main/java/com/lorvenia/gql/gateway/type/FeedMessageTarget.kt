@@ -8,6 +8,6 @@ class FeedMessageTarget {
     /**
      * Object type "FeedMessageTarget" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("FeedMessageTarget").build()
+    val type = ObjectType.Builder("FeedMessageTarget",).build()
   }
 }

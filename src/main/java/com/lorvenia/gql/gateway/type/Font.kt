@@ -8,6 +8,7 @@ class Font {
     /**
      * Object type "Font" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("Font").build()
+    val type = ObjectType.Builder(
+      "Font",).build()
   }
 }

@@ -8,6 +8,7 @@ class FontPackConfiguration {
     /**
      * Object type "FontPackConfiguration" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("FontPackConfiguration").build()
+    val type = ObjectType.Builder(
+      "FontPackConfiguration",).build()
   }
 }

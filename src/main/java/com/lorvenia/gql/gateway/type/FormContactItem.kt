@@ -8,6 +8,6 @@ class FormContactItem {
     /**
      * Object type "FormContactItem" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("FormContactItem").build()
+    val type = ObjectType.Builder("FormContactItem",).build()
   }
 }

@@ -8,6 +8,6 @@ class GeneralEventScheduleInfo {
     /**
      * Object type "GeneralEventScheduleInfo" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GeneralEventScheduleInfo").build()
+    val type = ObjectType.Builder("GeneralEventScheduleInfo",).build()
   }
 }

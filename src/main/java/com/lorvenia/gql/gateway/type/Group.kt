@@ -8,6 +8,6 @@ class Group {
     /**
      * Object type "Group" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("Group").build()
+    val type = ObjectType.Builder("Group",).build()
   }
 }

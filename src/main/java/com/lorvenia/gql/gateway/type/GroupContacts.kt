@@ -8,6 +8,6 @@ class GroupContacts {
     /**
      * Object type "GroupContacts" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GroupContacts").build()
+    val type = ObjectType.Builder("GroupContacts",).build()
   }
 }

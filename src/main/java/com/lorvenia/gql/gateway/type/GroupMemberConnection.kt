@@ -8,6 +8,6 @@ class GroupMemberConnection {
     /**
      * Object type "GroupMemberConnection" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GroupMemberConnection").build()
+    val type = ObjectType.Builder("GroupMemberConnection",).build()
   }
 }

@@ -8,6 +8,6 @@ class GroupMemberEdge {
     /**
      * Object type "GroupMemberEdge" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GroupMemberEdge").build()
+    val type = ObjectType.Builder("GroupMemberEdge",).build()
   }
 }

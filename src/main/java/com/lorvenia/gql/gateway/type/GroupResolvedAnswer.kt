@@ -8,6 +8,6 @@ class GroupResolvedAnswer {
     /**
      * Object type "GroupResolvedAnswer" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GroupResolvedAnswer").build()
+    val type = ObjectType.Builder("GroupResolvedAnswer",).build()
   }
 }

@@ -8,6 +8,6 @@ class GroupWithMembers {
     /**
      * Object type "GroupWithMembers" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GroupWithMembers").build()
+    val type = ObjectType.Builder("GroupWithMembers",).build()
   }
 }

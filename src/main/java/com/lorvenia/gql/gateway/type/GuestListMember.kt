@@ -8,6 +8,6 @@ class GuestListMember {
     /**
      * Object type "GuestListMember" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GuestListMember").build()
+    val type = ObjectType.Builder("GuestListMember",).build()
   }
 }

@@ -8,6 +8,6 @@ class GuestListMemberConnection {
     /**
      * Object type "GuestListMemberConnection" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GuestListMemberConnection").build()
+    val type = ObjectType.Builder("GuestListMemberConnection",).build()
   }
 }

@@ -8,6 +8,6 @@ class GuestListMemberGroup {
     /**
      * Object type "GuestListMemberGroup" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GuestListMemberGroup").build()
+    val type = ObjectType.Builder("GuestListMemberGroup",).build()
   }
 }

@@ -8,6 +8,6 @@ class GuestListMemberKey {
     /**
      * Object type "GuestListMemberKey" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GuestListMemberKey").build()
+    val type = ObjectType.Builder("GuestListMemberKey",).build()
   }
 }

@@ -8,6 +8,6 @@ class GuestListMemberTag {
     /**
      * Object type "GuestListMemberTag" with no interfaces, created once on companion load.
      */
-    val type = ObjectType.Builder("GuestListMemberTag").build()
+    val type = ObjectType.Builder("GuestListMemberTag",).build()
   }
 }

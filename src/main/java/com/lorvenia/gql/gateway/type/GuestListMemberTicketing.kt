@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class GuestListMemberTicketing {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("GuestListMemberTicketing").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "GuestListMemberTicketing",).build()
     }
 }

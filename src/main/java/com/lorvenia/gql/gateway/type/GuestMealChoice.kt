@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class GuestMealChoice {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("GuestMealChoice").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "GuestMealChoice",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class GuestRegistrationAnswer {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("GuestRegistrationAnswer").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "GuestRegistrationAnswer",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Household {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("Household").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "Household",).build()
     }
 }

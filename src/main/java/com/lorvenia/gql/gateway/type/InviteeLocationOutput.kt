@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class InviteeLocationOutput {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("InviteeLocationOutput").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "InviteeLocationOutput",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class LegacyRsvpAnswer {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("LegacyRsvpAnswer").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "LegacyRsvpAnswer",).build()
     }
 }

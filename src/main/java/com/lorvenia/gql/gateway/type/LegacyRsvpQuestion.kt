@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class LegacyRsvpQuestion {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("LegacyRsvpQuestion").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "LegacyRsvpQuestion",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class LineItem {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("LineItem").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "LineItem",).build()
     }
 }

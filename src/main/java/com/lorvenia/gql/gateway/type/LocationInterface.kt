@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.InterfaceType
 public class LocationInterface {
     public companion object {
         public val type: InterfaceType =
-                InterfaceType.Builder("LocationInterface").build()
+                InterfaceType.Builder(name = "LocationInterface").build()
     }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Match {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("Match").build()
+        public val type: ObjectType = ObjectType.Builder(name = "Match",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class MessageBatch {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("MessageBatch").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "MessageBatch",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class MonetaryValue {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("MonetaryValue").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "MonetaryValue",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class PeopleFindResult {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("PeopleFindResult").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "PeopleFindResult",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class PeopleFindResultSet {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("PeopleFindResultSet").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "PeopleFindResultSet",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Person {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("Person").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "Person",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Photo {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("Photo").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "Photo",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class RegistrationQuestion {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("RegistrationQuestion").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "RegistrationQuestion",).build()
     }
 }

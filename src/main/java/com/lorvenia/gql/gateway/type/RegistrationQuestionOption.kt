@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class RegistrationQuestionOption {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("RegistrationQuestionOption").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "RegistrationQuestionOption",).build()
     }
 }

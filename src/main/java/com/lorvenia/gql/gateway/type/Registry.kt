@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Registry {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("Registry").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "Registry",).build()
     }
 }

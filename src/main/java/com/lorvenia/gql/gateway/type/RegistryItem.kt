@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class RegistryItem {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("RegistryItem").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "RegistryItem",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class RegistryItemProductData {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("RegistryItemProductData").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "RegistryItemProductData",).build()
     }
 }

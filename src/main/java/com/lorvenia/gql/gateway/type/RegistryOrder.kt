@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class RegistryOrder {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("RegistryOrder").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "RegistryOrder",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class RegistrySummaryProductData {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("RegistrySummaryProductData").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "RegistrySummaryProductData",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ScanTicketResult {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("ScanTicketResult").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "ScanTicketResult",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ShuttleItem {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("ShuttleItem").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "ShuttleItem",).build()
     }
 }

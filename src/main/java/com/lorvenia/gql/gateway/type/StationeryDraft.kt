@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class StationeryDraft {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("StationeryDraft").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "StationeryDraft",).build()
     }
 }

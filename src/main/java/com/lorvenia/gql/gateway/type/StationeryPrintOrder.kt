@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class StationeryPrintOrder {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("StationeryPrintOrder").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "StationeryPrintOrder",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class StationeryPrintOrdersView {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("StationeryPrintOrdersView").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "StationeryPrintOrdersView",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class StationeryTemplate {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("StationeryTemplate").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "StationeryTemplate",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class Ticket {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("Ticket").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "Ticket",).build()
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class TicketConnection {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("TicketConnection").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "TicketConnection",).build()
     }
 }

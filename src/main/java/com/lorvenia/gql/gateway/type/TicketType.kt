@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class TicketType {
     public companion object {
-        public val type: ObjectType = ObjectType.Builder("TicketType").build()
+        public val type: ObjectType = ObjectType.Builder(name =
+                "TicketType",).build()
     }
 }

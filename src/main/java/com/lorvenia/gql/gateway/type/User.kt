@@ -17,6 +17,6 @@ class User {
 
     val confirmVerificationArg = CompiledField.Builder("confirmVerification", 0).build()
 
-    val userType = ObjectType.Builder("User").build()
+    val userType = ObjectType.Builder("User",).build()
   }
 }

@@ -8,6 +8,6 @@ class UserAlias {
     /**
      * Type descriptor for UserAlias, built once and shared through the companion.
      */
-    val type = ObjectType.Builder("UserAlias").build()
+    val type = ObjectType.Builder("UserAlias",).build()
   }
 }

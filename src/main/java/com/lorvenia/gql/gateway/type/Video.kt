@@ -8,6 +8,6 @@ class Video {
     /**
      * Type descriptor for Video, built once and shared through the companion.
      */
-    val type = ObjectType.Builder("Video").build()
+    val type = ObjectType.Builder("Video",).build()
   }
 }

@@ -8,6 +8,6 @@ class Vip {
     /**
      * Type descriptor for Vip, built once and shared through the companion.
      */
-    val type = ObjectType.Builder("Vip").build()
+    val type = ObjectType.Builder("Vip",).build()
   }
 }

@@ -9,6 +9,6 @@ class VirtualEventLinkParseResult {
      * Type descriptor for VirtualEventLinkParseResult, built once and shared through the
      * companion.
      */
-    val type = ObjectType.Builder("VirtualEventLinkParseResult").build()
+    val type = ObjectType.Builder("VirtualEventLinkParseResult",).build()
   }
 }

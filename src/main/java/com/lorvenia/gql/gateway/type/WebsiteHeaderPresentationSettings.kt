@@ -9,6 +9,6 @@ class WebsiteHeaderPresentationSettings {
      * Type descriptor for WebsiteHeaderPresentationSettings, built once and shared through the
      * companion.
      */
-    val type = ObjectType.Builder("WebsiteHeaderPresentationSettings").build()
+    val type = ObjectType.Builder("WebsiteHeaderPresentationSettings",).build()
   }
 }

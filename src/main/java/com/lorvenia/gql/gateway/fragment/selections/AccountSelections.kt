@@ -26,7 +26,9 @@ class AccountSelections {
          */
         @JvmField
         val statusSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("status", FeedMessageStatusEnum.type.notNull()).build(),
+            CompiledField.Builder(
+                "status",
+                FeedMessageStatusEnum.type.notNull(),).build(),
         )
 
         /**
@@ -34,7 +36,9 @@ class AccountSelections {
          */
         @JvmField
         val providerSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("provider", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "provider",
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -44,7 +48,9 @@ class AccountSelections {
          */
         @JvmField
         val photoSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("Photo", listOf("Photo")).selections(AssetSelections.assetSelections).build(),
         )
 
@@ -55,14 +61,30 @@ class AccountSelections {
          */
         @JvmField
         val profileSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("superAdmin", CompiledNotNullType(GraphQLBoolean.type)).build(),
-            CompiledField.Builder("firstName", GraphQLString.type).build(),
-            CompiledField.Builder("lastName", GraphQLString.type).build(),
-            CompiledField.Builder("email", GraphQLString.type).build(),
-            CompiledField.Builder("feedMessages", CompiledNotNullType(CompiledListType(FeedMessage.type.notNull()))).selections(statusSelections).build(),
-            CompiledField.Builder("aliases", CompiledNotNullType(CompiledListType(UserAlias.type.notNull()))).selections(providerSelections).build(),
-            CompiledField.Builder("avatar", Photo.type).selections(photoSelections).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "superAdmin",
+                CompiledNotNullType(GraphQLBoolean.type),).build(),
+            CompiledField.Builder(
+                "firstName",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "lastName",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "email",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "feedMessages",
+                CompiledNotNullType(CompiledListType(FeedMessage.type.notNull())),).selections(statusSelections).build(),
+            CompiledField.Builder(
+                "aliases",
+                CompiledNotNullType(CompiledListType(UserAlias.type.notNull())),).selections(providerSelections).build(),
+            CompiledField.Builder(
+                "avatar",
+                Photo.type,).selections(photoSelections).build(),
         )
     }
 }

@@ -14,8 +14,12 @@ class AssetSelections {
          */
         @JvmField
         val assetSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("blurHash", GraphQLString.type).build(),
+            CompiledField.Builder(
+                "url",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "blurHash",
+                GraphQLString.type,).build(),
         )
     }
 }

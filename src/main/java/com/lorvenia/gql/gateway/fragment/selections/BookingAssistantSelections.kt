@@ -22,7 +22,9 @@ class BookingAssistantSelections {
          */
         @JvmField
         val dateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build(),
         )
 
@@ -32,7 +34,9 @@ class BookingAssistantSelections {
          */
         @JvmField
         val dateReferenceSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             FragmentSelection(
                 "Date",
                 listOf("Date"),
@@ -47,15 +51,33 @@ class BookingAssistantSelections {
          */
         @JvmField
         val bookingSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("address", GraphQLString.type).build(),
-            CompiledField.Builder("placeId", GraphQLString.type).build(),
-            CompiledField.Builder("latitude", GraphQLFloat.type).build(),
-            CompiledField.Builder("longitude", GraphQLFloat.type).build(),
-            CompiledField.Builder("startTime", Date.type).selections(dateTypenameSelections).build(),
-            CompiledField.Builder("endTime", Date.type).selections(dateReferenceSelections).build(),
-            CompiledField.Builder("timezone", GraphQLString.type).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "name",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "address",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "placeId",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "latitude",
+                GraphQLFloat.type,).build(),
+            CompiledField.Builder(
+                "longitude",
+                GraphQLFloat.type,).build(),
+            CompiledField.Builder(
+                "startTime",
+                Date.type,).selections(dateTypenameSelections).build(),
+            CompiledField.Builder(
+                "endTime",
+                Date.type,).selections(dateReferenceSelections).build(),
+            CompiledField.Builder(
+                "timezone",
+                GraphQLString.type,).build(),
         )
     }
 }

@@ -22,8 +22,12 @@ class CheckInTicketDetailsSelections {
          */
         @JvmField
         val idNameSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "name",
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -32,8 +36,12 @@ class CheckInTicketDetailsSelections {
          */
         @JvmField
         val guestNameSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("firstName", GraphQLString.type).build(),
-            CompiledField.Builder("lastName", GraphQLString.type).build(),
+            CompiledField.Builder(
+                "firstName",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "lastName",
+                GraphQLString.type,).build(),
         )
 
         /**
@@ -42,12 +50,24 @@ class CheckInTicketDetailsSelections {
          */
         @JvmField
         val ticketDetailsSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("guestKey", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("ticketNumber", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("status", TicketStatus.type.notNull()).build(),
-            CompiledField.Builder("ticketType", TicketType.type.notNull()).selections(idNameSelections).build(),
-            CompiledField.Builder("guest", FormContactItem.type).selections(guestNameSelections).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "guestKey",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "ticketNumber",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "status",
+                TicketStatus.type.notNull(),).build(),
+            CompiledField.Builder(
+                "ticketType",
+                TicketType.type.notNull(),).selections(idNameSelections).build(),
+            CompiledField.Builder(
+                "guest",
+                FormContactItem.type,).selections(guestNameSelections).build(),
         )
     }
 }

@@ -24,8 +24,12 @@ class CoAdminEventUserSelections {
          */
         @JvmField
         val photoUrlSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "url",
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -33,11 +37,21 @@ class CoAdminEventUserSelections {
          */
         @JvmField
         val userSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("firstName", GraphQLString.type).build(),
-            CompiledField.Builder("lastName", GraphQLString.type).build(),
-            CompiledField.Builder("email", GraphQLString.type).build(),
-            CompiledField.Builder("avatar", Photo.type).selections(photoUrlSelections).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "firstName",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "lastName",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "email",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "avatar",
+                Photo.type,).selections(photoUrlSelections).build(),
         )
 
         /**
@@ -46,10 +60,18 @@ class CoAdminEventUserSelections {
          */
         @JvmField
         val eventUserSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("auth0Id", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("status", EventUserStatus.type.notNull()).build(),
-            CompiledField.Builder("user", User.userType.notNull()).selections(userSelections).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "auth0Id",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "status",
+                EventUserStatus.type.notNull(),).build(),
+            CompiledField.Builder(
+                "user",
+                User.userType.notNull(),).selections(userSelections).build(),
         )
     }
 }

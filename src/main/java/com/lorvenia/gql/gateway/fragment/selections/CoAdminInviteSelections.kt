@@ -15,10 +15,18 @@ class CoAdminInviteSelections {
          */
         @JvmField
         val inviteSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("emailId", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("status", GraphQLString.type).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "name",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "emailId",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "status",
+                GraphQLString.type,).build(),
         )
     }
 }

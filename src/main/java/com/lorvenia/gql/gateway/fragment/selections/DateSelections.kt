@@ -15,8 +15,12 @@ class DateSelections {
          */
         @JvmField
         val timeSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build(),
-            CompiledField.Builder("timezone", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "milliseconds",
+                CompiledNotNullType(GraphQLFloat.type),).build(),
+            CompiledField.Builder(
+                "timezone",
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
     }
 }

@@ -33,7 +33,9 @@ class EventInfoSelections {
          */
         @JvmField
         val finalizedDateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build(),
         )
 
@@ -43,7 +45,9 @@ class EventInfoSelections {
          */
         @JvmField
         val tentativeDateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             FragmentSelection(
                 "Date",
                 listOf("Date"),
@@ -58,17 +62,39 @@ class EventInfoSelections {
          */
         @JvmField
         val eventDetailSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("usesNewStack", CompiledNotNullType(GraphQLBoolean.type)).build(),
-            CompiledField.Builder("eventType", EventType.type.notNull()).build(),
-            CompiledField.Builder("eventDisplayName", GraphQLString.type).build(),
-            CompiledField.Builder("locale", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("ownerFullName", GraphQLString.type).build(),
-            CompiledField.Builder("fianceeFullName", GraphQLString.type).build(),
-            CompiledField.Builder("eventMonogram", GraphQLString.type).build(),
-            CompiledField.Builder("greeting", GraphQLString.type).build(),
-            CompiledField.Builder("finalizedDate", Date.type).selections(finalizedDateTypenameSelections).build(),
-            CompiledField.Builder("tentativeDate", Date.type).selections(tentativeDateTypenameSelections).build(),
-            CompiledField.Builder("location", GraphQLString.type).build(),
+            CompiledField.Builder(
+                "usesNewStack",
+                CompiledNotNullType(GraphQLBoolean.type),).build(),
+            CompiledField.Builder(
+                "eventType",
+                EventType.type.notNull(),).build(),
+            CompiledField.Builder(
+                "eventDisplayName",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "locale",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "ownerFullName",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "fianceeFullName",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "eventMonogram",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "greeting",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "finalizedDate",
+                Date.type,).selections(finalizedDateTypenameSelections).build(),
+            CompiledField.Builder(
+                "tentativeDate",
+                Date.type,).selections(tentativeDateTypenameSelections).build(),
+            CompiledField.Builder(
+                "location",
+                GraphQLString.type,).build(),
         )
 
         /**
@@ -77,7 +103,9 @@ class EventInfoSelections {
          */
         @JvmField
         val mobilePhotoSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "url",
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -86,7 +114,9 @@ class EventInfoSelections {
          */
         @JvmField
         val photoUrlSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "url",
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -94,7 +124,9 @@ class EventInfoSelections {
          */
         @JvmField
         val colorHexSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("hex", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "hex",
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -103,7 +135,9 @@ class EventInfoSelections {
          */
         @JvmField
         val primaryColorSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("primaryTextColor", Color.type.notNull()).selections(colorHexSelections).build(),
+            CompiledField.Builder(
+                "primaryTextColor",
+                Color.type.notNull(),).selections(colorHexSelections).build(),
         )
 
         /**
@@ -112,7 +146,9 @@ class EventInfoSelections {
          */
         @JvmField
         val photoTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("Photo", listOf("Photo")).selections(AssetSelections.assetSelections).build(),
         )
 
@@ -122,13 +158,27 @@ class EventInfoSelections {
          */
         @JvmField
         val locationSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("name", GraphQLString.type).build(),
-            CompiledField.Builder("address", GraphQLString.type).build(),
-            CompiledField.Builder("city", GraphQLString.type).build(),
-            CompiledField.Builder("state", GraphQLString.type).build(),
-            CompiledField.Builder("country", GraphQLString.type).build(),
-            CompiledField.Builder("photo", Photo.type).selections(photoTypenameSelections).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "name",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "address",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "city",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "state",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "country",
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
+                "photo",
+                Photo.type,).selections(photoTypenameSelections).build(),
         )
 
         /**
@@ -140,17 +190,30 @@ class EventInfoSelections {
          */
         @JvmField
         val eventInfoSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("info", EventInfo.eventInfoType.notNull()).arguments(MiscHelpers.argumentListOf(
-                    Event.adminField1,
-                    CompiledArgument(false),
-                )).selections(eventDetailSelections).build(),
-            CompiledField.Builder("website", CompiledNotNullType(GraphQLString.type)).build(),
-            CompiledField.Builder("mobilePhoto", Photo.type).selections(mobilePhotoSelections).build(),
-            CompiledField.Builder("photo", Photo.type).selections(photoUrlSelections).build(),
-            CompiledField.Builder("eventDesign", EventDesign.eventDesignType).selections(primaryColorSelections).build(),
-            CompiledField.Builder("accommodationPlacesV2", CompiledNotNullType(CompiledListType(AccommodationPlaceV2.type.notNull()))).alias("hotels").selections(locationSelections).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "firebaseId",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "info",
+                EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1.name, false).build())).selections(eventDetailSelections).build(),
+            CompiledField.Builder(
+                "website",
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
+                "mobilePhoto",
+                Photo.type,).selections(mobilePhotoSelections).build(),
+            CompiledField.Builder(
+                "photo",
+                Photo.type,).selections(photoUrlSelections).build(),
+            CompiledField.Builder(
+                "eventDesign",
+                EventDesign.eventDesignType,).selections(primaryColorSelections).build(),
+            CompiledField.Builder(
+                "accommodationPlacesV2",
+                CompiledNotNullType(CompiledListType(AccommodationPlaceV2.type.notNull())),).alias("hotels").selections(locationSelections).build(),
         )
     }
 }

@@ -13,8 +13,12 @@ class EventLocationSelections {
          */
         @JvmField
         val locationSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("location", GraphQLString.type).alias("name").build(),
-            CompiledField.Builder("placeId", GraphQLString.type).build(),
+            CompiledField.Builder(
+                "location",
+                GraphQLString.type,).alias("name").build(),
+            CompiledField.Builder(
+                "placeId",
+                GraphQLString.type,).build(),
         )
     }
 }

@@ -24,7 +24,9 @@ class EventMatchSelections {
          */
         @JvmField
         val matchTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type),).build(),
             CompiledFragment.Builder("Match", listOf("Match")).selections(MatchSelections.matchFields).build(),
         )
 
@@ -33,7 +35,9 @@ class EventMatchSelections {
          */
         @JvmField
         val eventIdSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
         )
 
         /**
@@ -41,9 +45,15 @@ class EventMatchSelections {
          */
         @JvmField
         val matchSelections: List<CompiledSelection> = CollectionUtils2.toList(
-            CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-            CompiledField.Builder("contactList", CompiledNotNullType(CompiledListType(Match.type.notNull()))).selections(matchTypenameSelections).build(),
-            CompiledField.Builder("event", Event.type.notNull()).selections(eventIdSelections).build(),
+            CompiledField.Builder(
+                "id",
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
+                "contactList",
+                CompiledNotNullType(CompiledListType(Match.type.notNull())),).selections(matchTypenameSelections).build(),
+            CompiledField.Builder(
+                "event",
+                Event.type.notNull(),).selections(eventIdSelections).build(),
         )
     }
 }

@@ -21,15 +21,15 @@ object EventPageSelections {
    */
   @JvmField
   val eventPageSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("pageTitle", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("pageSlug", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("pageSubTitleV0918", GraphQLString.type).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("pageTitle", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("pageSlug", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("pageSubTitleV0918", GraphQLString.type,).build(),
     // "private" is read under the alias "isPrivate"
-    CompiledField.Builder("private", CompiledNotNullType(GraphQLBoolean.type)).alias("isPrivate").build(),
-    CompiledField.Builder("type", EventPageType.type.notNull()).build(),
-    CompiledField.Builder("disabled", CompiledNotNullType(GraphQLBoolean.type)).alias("isDisabled").build(),
+    CompiledField.Builder("private", CompiledNotNullType(GraphQLBoolean.type),).alias("isPrivate").build(),
+    CompiledField.Builder("type", EventPageType.type.notNull(),).build(),
+    CompiledField.Builder("disabled", CompiledNotNullType(GraphQLBoolean.type),).alias("isDisabled").build(),
     CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(PagePhotosSelections.pagePhotoSelections).build()
   )
 }

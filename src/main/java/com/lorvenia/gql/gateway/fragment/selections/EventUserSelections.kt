@@ -21,7 +21,7 @@ object EventUserSelections {
    */
   @JvmField
   val eventSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("Event", listOf("Event")).selections(EventInfoSelections.eventInfoSelections).build()
   )
 
@@ -29,7 +29,8 @@ object EventUserSelections {
    * Only the user's id is read here.
    */
   @JvmField
-  val userSelections: List<CompiledField> = listOf(CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build())
+  val userSelections: List<CompiledField> = listOf(CompiledField.Builder("id",
+      CompiledNotNullType(GraphQLID.type),).build())
 
   /**
    * "event" is nullable, so a user record can parse with no event. "id", "auth0Id", "status" and
@@ -37,10 +38,10 @@ object EventUserSelections {
    */
   @JvmField
   val eventUserSelections: List<CompiledField> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("auth0Id", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("status", EventUserStatus.enumType.notNull()).build(),
-    CompiledField.Builder("event", Event.type).selections(eventSelections).build(),
-    CompiledField.Builder("user", User.userType.notNull()).selections(userSelections).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("auth0Id", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("status", EventUserStatus.type.notNull(),).build(),
+    CompiledField.Builder("event", Event.type,).selections(eventSelections).build(),
+    CompiledField.Builder("user", User.userType.notNull(),).selections(userSelections).build()
   )
 }

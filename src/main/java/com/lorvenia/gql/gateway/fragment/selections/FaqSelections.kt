@@ -21,12 +21,13 @@ object FaqSelections {
    */
   @JvmField
   val qandaItemFields: List<CompiledField> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   // "qanda" is read under the alias "faq"
   @JvmField
-  val faqFields: List<CompiledField> = listOf(CompiledField.Builder("qanda", CompiledNotNullType(CompiledListType(EventQanda.type.notNull()))).alias("faq").arguments(MiscHelpers.argumentList(EventInfo.type, CompiledVariable("faq"))).selections(qandaItemFields).build())
+  val faqFields: List<CompiledField> = listOf(CompiledField.Builder("qanda",
+      CompiledNotNullType(CompiledListType(EventQanda.type.notNull())),).alias("faq").arguments(MiscHelpers.argumentList(EventInfo.type, CompiledVariable("faq"))).selections(qandaItemFields).build())
 }

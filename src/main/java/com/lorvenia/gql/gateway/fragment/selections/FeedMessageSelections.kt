@@ -23,7 +23,7 @@ object FeedMessageSelections {
    */
   @JvmField
   val feedMessageTargetRefFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("FeedMessageTarget", listOf("FeedMessageTarget")).selections(FeedMessageTargetSelections.feedMessageTargetFields).build()
   )
 
@@ -33,12 +33,13 @@ object FeedMessageSelections {
    */
   @JvmField
   val feedMessageFields: List<CompiledField> = listOf(
-    CompiledField.Builder("channel", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("pushNotificationType", FeedMessagePushNotificationTypeEnum.enumType.notNull()).build(),
-    CompiledField.Builder("status", FeedMessageStatusEnum.enumType.notNull()).build(),
-    CompiledField.Builder("targets", CompiledNotNullType(CompiledListType(FeedMessageTarget.type.notNull()))).selections(feedMessageTargetRefFields).build(),
-    CompiledField.Builder("type", FeedMessageTypeEnum.enumType.notNull()).build()
+    CompiledField.Builder("channel", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("pushNotificationType", FeedMessagePushNotificationTypeEnum.type.notNull(),).build(),
+    CompiledField.Builder("status", FeedMessageStatusEnum.type.notNull(),).build(),
+    CompiledField.Builder("targets",
+        CompiledNotNullType(CompiledListType(FeedMessageTarget.type.notNull())),).selections(feedMessageTargetRefFields).build(),
+    CompiledField.Builder("type", FeedMessageTypeEnum.type.notNull(),).build()
   )
 }

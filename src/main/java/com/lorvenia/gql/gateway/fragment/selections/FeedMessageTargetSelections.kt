@@ -17,10 +17,10 @@ object FeedMessageTargetSelections {
    */
   @JvmField
   val feedMessageTargetFields: List<CompiledField> = listOf(
-    CompiledField.Builder("identifier", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("identifierType", FeedMessageTargetIdentifierType.enumType.notNull()).build(),
-    CompiledField.Builder("isDefault", CompiledNotNullType(GraphQLBoolean.type)).build(),
-    CompiledField.Builder("label", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("slug", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("identifier", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("identifierType", FeedMessageTargetIdentifierType.type.notNull(),).build(),
+    CompiledField.Builder("isDefault", CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder("label", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("slug", CompiledNotNullType(GraphQLString.type),).build()
   )
 }

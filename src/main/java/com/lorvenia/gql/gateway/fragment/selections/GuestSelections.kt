@@ -30,7 +30,8 @@ object GuestSelections {
    * 2,147,483,647, so only the Float type can hold it here.
    */
   @JvmField
-  val millisecondsFields: List<CompiledField> = listOf(CompiledField.Builder("milliseconds", CompiledNotNullType(GraphQLFloat.type)).build())
+  val millisecondsFields: List<CompiledField> = listOf(CompiledField.Builder("milliseconds",
+      CompiledNotNullType(GraphQLFloat.type),).build())
 
   /**
    * One status history entry. The timestamp is a non-null Date whose only selected sub-field is
@@ -38,8 +39,8 @@ object GuestSelections {
    */
   @JvmField
   val statusHistoryEntryFields: List<CompiledField> = listOf(
-    CompiledField.Builder("status", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("timestamp", Date.type.notNull()).selections(millisecondsFields).build()
+    CompiledField.Builder("status", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("timestamp", Date.type.notNull(),).selections(millisecondsFields).build()
   )
 
   /**
@@ -48,10 +49,10 @@ object GuestSelections {
    */
   @JvmField
   val emailFields: List<CompiledField> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("subject", GraphQLString.type).build(),
-    CompiledField.Builder("toEmail", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("statusHistory", CompiledNotNullType(CompiledListType(EmailStatus.type.notNull()))).selections(statusHistoryEntryFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("subject", GraphQLString.type,).build(),
+    CompiledField.Builder("toEmail", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("statusHistory", CompiledNotNullType(CompiledListType(EmailStatus.type.notNull())),).selections(statusHistoryEntryFields).build()
   )
 
   /**
@@ -60,7 +61,7 @@ object GuestSelections {
    */
   @JvmField
   val photoFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("Photo", listOf("Photo")).selections(AssetSelections.assetSelections).build()
   )
 
@@ -69,8 +70,8 @@ object GuestSelections {
    */
   @JvmField
   val labelFields: List<CompiledField> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("display", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("display", CompiledNotNullType(GraphQLString.type),).build()
   )
 
   /**
@@ -78,8 +79,8 @@ object GuestSelections {
    */
   @JvmField
   val legacyRsvpAnswerFields: List<CompiledField> = listOf(
-    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("answer", GraphQLString.type).build()
+    CompiledField.Builder("questionId", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("answer", GraphQLString.type,).build()
   )
 
   /**
@@ -88,12 +89,12 @@ object GuestSelections {
    */
   @JvmField
   val addressFields: List<CompiledField> = listOf(
-    CompiledField.Builder("address1", GraphQLString.type).build(),
-    CompiledField.Builder("address2", GraphQLString.type).build(),
-    CompiledField.Builder("city", GraphQLString.type).build(),
-    CompiledField.Builder("country", GraphQLString.type).build(),
-    CompiledField.Builder("postalCode", GraphQLString.type).build(),
-    CompiledField.Builder("state", GraphQLString.type).build()
+    CompiledField.Builder("address1", GraphQLString.type,).build(),
+    CompiledField.Builder("address2", GraphQLString.type,).build(),
+    CompiledField.Builder("city", GraphQLString.type,).build(),
+    CompiledField.Builder("country", GraphQLString.type,).build(),
+    CompiledField.Builder("postalCode", GraphQLString.type,).build(),
+    CompiledField.Builder("state", GraphQLString.type,).build()
   )
 
   /**
@@ -102,23 +103,23 @@ object GuestSelections {
    */
   @JvmField
   val guestFields: List<CompiledField> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("personIdTag", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("fullName", GraphQLString.type).build(),
-    CompiledField.Builder("emailsSentTo", CompiledNotNullType(CompiledListType(Email.type.notNull()))).selections(emailFields).build(),
-    CompiledField.Builder("firstName", GraphQLString.type).build(),
-    CompiledField.Builder("lastName", GraphQLString.type).build(),
-    CompiledField.Builder("avatarName", GraphQLString.type).build(),
-    CompiledField.Builder("avatar", Photo.type).selections(photoFields).build(),
-    CompiledField.Builder("hasName", CompiledNotNullType(GraphQLBoolean.type)).build(),
-    CompiledField.Builder("email", GraphQLString.type).build(),
-    CompiledField.Builder("phoneDisplay", GraphQLString.type).build(),
-    CompiledField.Builder("phoneE164", GraphQLString.type).build(),
-    CompiledField.Builder("auth0Id", GraphQLString.type).build(),
-    CompiledField.Builder("labels", CompiledNotNullType(CompiledListType(EventLabel.type.notNull()))).selections(labelFields).build(),
-    CompiledField.Builder("legacyRsvpAnswers", LegacyRsvpAnswer.type.list()).selections(legacyRsvpAnswerFields).build(),
-    CompiledField.Builder("rsvpAttendanceStatus", LegacyRsvpAttendanceStatus.type).build(),
-    CompiledField.Builder("address", InviteeLocationOutput.type).selections(addressFields).build(),
-    CompiledField.Builder("isHeadOfHousehold", CompiledNotNullType(GraphQLBoolean.type)).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("personIdTag", CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder("fullName", GraphQLString.type,).build(),
+    CompiledField.Builder("emailsSentTo", CompiledNotNullType(CompiledListType(Email.type.notNull())),).selections(emailFields).build(),
+    CompiledField.Builder("firstName", GraphQLString.type,).build(),
+    CompiledField.Builder("lastName", GraphQLString.type,).build(),
+    CompiledField.Builder("avatarName", GraphQLString.type,).build(),
+    CompiledField.Builder("avatar", Photo.type,).selections(photoFields).build(),
+    CompiledField.Builder("hasName", CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder("email", GraphQLString.type,).build(),
+    CompiledField.Builder("phoneDisplay", GraphQLString.type,).build(),
+    CompiledField.Builder("phoneE164", GraphQLString.type,).build(),
+    CompiledField.Builder("auth0Id", GraphQLString.type,).build(),
+    CompiledField.Builder("labels", CompiledNotNullType(CompiledListType(EventLabel.type.notNull())),).selections(labelFields).build(),
+    CompiledField.Builder("legacyRsvpAnswers", LegacyRsvpAnswer.type.list(),).selections(legacyRsvpAnswerFields).build(),
+    CompiledField.Builder("rsvpAttendanceStatus", LegacyRsvpAttendanceStatus.type,).build(),
+    CompiledField.Builder("address", InviteeLocationOutput.type,).selections(addressFields).build(),
+    CompiledField.Builder("isHeadOfHousehold", CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 }

@@ -15,15 +15,15 @@ object LocationSelections {
    */
   @JvmField
   val locationFields: List<CompiledField> = listOf(
-    CompiledField.Builder("name", GraphQLString.type).build(),
-    CompiledField.Builder("placeId", GraphQLString.type).build(),
-    CompiledField.Builder("address1", GraphQLString.type).build(),
-    CompiledField.Builder("address2", GraphQLString.type).build(),
-    CompiledField.Builder("city", GraphQLString.type).build(),
-    CompiledField.Builder("state", GraphQLString.type).build(),
-    CompiledField.Builder("postalCode", GraphQLString.type).build(),
-    CompiledField.Builder("country", GraphQLString.type).build(),
-    CompiledField.Builder("latitude", GraphQLFloat.type).build(),
-    CompiledField.Builder("longitude", GraphQLFloat.type).build()
+    CompiledField.Builder("name", GraphQLString.type,).build(),
+    CompiledField.Builder("placeId", GraphQLString.type,).build(),
+    CompiledField.Builder("address1", GraphQLString.type,).build(),
+    CompiledField.Builder("address2", GraphQLString.type,).build(),
+    CompiledField.Builder("city", GraphQLString.type,).build(),
+    CompiledField.Builder("state", GraphQLString.type,).build(),
+    CompiledField.Builder("postalCode", GraphQLString.type,).build(),
+    CompiledField.Builder("country", GraphQLString.type,).build(),
+    CompiledField.Builder("latitude", GraphQLFloat.type,).build(),
+    CompiledField.Builder("longitude", GraphQLFloat.type,).build()
   )
 }

@@ -16,8 +16,8 @@ object MatchSelections {
    */
   @JvmField
   val matchFields: List<CompiledField> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("status", MatchStatus.enumType.notNull()).build(),
-    CompiledField.Builder("isInContactList", CompiledNotNullType(GraphQLBoolean.type)).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("status", MatchStatus.type.notNull(),).build(),
+    CompiledField.Builder("isInContactList", CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 }

@@ -11,7 +11,8 @@ object MonetaryValueSelections {
    * Only the currency code is read.
    */
   @JvmField
-  val currencyFields: List<CompiledField> = listOf(CompiledField.Builder("code", CompiledNotNullType(GraphQLString.type)).build())
+  val currencyFields: List<CompiledField> = listOf(CompiledField.Builder("code",
+      CompiledNotNullType(GraphQLString.type),).build())
 
   /**
    * The amount is a non-null Int in minor units, for example 1999 for 19.99 in a two-decimal
@@ -19,7 +20,7 @@ object MonetaryValueSelections {
    */
   @JvmField
   val monetaryValueFields: List<CompiledField> = listOf(
-    CompiledField.Builder("currency", Currency.type).selections(currencyFields).build(),
-    CompiledField.Builder("valueInMinorUnits", CompiledNotNullType(GraphQLInt.type)).build()
+    CompiledField.Builder("currency", Currency.type,).selections(currencyFields).build(),
+    CompiledField.Builder("valueInMinorUnits", CompiledNotNullType(GraphQLInt.type),).build()
   )
 }

@@ -16,7 +16,7 @@ object OrderSelections {
    */
   @JvmField
   val dateFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build()
   )
 
@@ -26,7 +26,7 @@ object OrderSelections {
    */
   @JvmField
   val orderFields: List<CompiledField> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("orderedAt", Date.type.notNull()).selections(dateFields).build()
+    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder("orderedAt", Date.type.notNull(),).selections(dateFields).build()
   )
 }

@@ -17,7 +17,9 @@ object PagePhotosSelections {
    * Selections for getting all asset types from photos
    */
   val photoAssetSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("Photo", listOf("Photo")).selections(AssetSelections.assetSelections).build()
   )
 
@@ -25,16 +27,24 @@ object PagePhotosSelections {
    * Selections for getting the typename and the asset fields of photos
    */
   val photoTypenameSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledFragment.Builder("Photo", listOf("Photo")).condition(AssetSelections.assetSelections).build()
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder(
+      "Photo",
+      listOf("Photo"),).condition(AssetSelections.assetSelections).build()
   )
 
   /**
    * Selections for getting the typename and the asset fields of photos
    */
   val photoBasicSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("Photo", listOf("Photo")).condition(AssetSelections.assetSelections).build()
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+      CompiledFragment.Builder(
+        "Photo",
+        listOf("Photo"),).condition(AssetSelections.assetSelections).build()
   )
 
   /**
@@ -42,7 +52,9 @@ object PagePhotosSelections {
    * same id field for photoV2, so editing this list changes only mobilePhotoV2.
    */
   val idOnlySelections = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build()
   )
 
   /**
@@ -50,9 +62,15 @@ object PagePhotosSelections {
    * inline fragment applies, and a DefaultPagePhoto yields only its id.
    */
   val mobilePhotoV2Selections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledFragment.Builder("Photo", listOf("Photo")).condition(photoBasicSelections).build(),
-    CompiledFragment.Builder("DefaultPagePhoto", listOf("DefaultPagePhoto")).condition(idOnlySelections).build()
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder(
+      "Photo",
+      listOf("Photo"),).condition(photoBasicSelections).build(),
+    CompiledFragment.Builder(
+      "DefaultPagePhoto",
+      listOf("DefaultPagePhoto"),).condition(idOnlySelections).build()
   )
 
   /**
@@ -60,15 +78,21 @@ object PagePhotosSelections {
    * again at that level. The asset fields apply only when the object is a Photo.
    */
   val photoV2BaseSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledFragment.Builder("Photo", listOf("Photo")).condition(AssetSelections.assetSelections).build()
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder(
+      "Photo",
+      listOf("Photo"),).condition(AssetSelections.assetSelections).build()
   )
 
   /**
    * For the DefaultPagePhoto branch of photoV2, only the non-null id is read.
    */
   val defaultPagePhotoIdSelections = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build()
   )
 
   /**
@@ -76,18 +100,32 @@ object PagePhotosSelections {
    * results match only while both sets of lists are edited alike.
    */
   val photoV2Selections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledFragment.Builder("Photo", listOf("Photo")).condition(photoV2BaseSelections).build(),
-    CompiledFragment.Builder("DefaultPagePhoto", listOf("DefaultPagePhoto")).condition(defaultPagePhotoIdSelections).build()
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder(
+      "Photo",
+      listOf("Photo"),).condition(photoV2BaseSelections).build(),
+    CompiledFragment.Builder(
+      "DefaultPagePhoto",
+      listOf("DefaultPagePhoto"),).condition(defaultPagePhotoIdSelections).build()
   )
 
   /**
    * Selections for getting page photos
    */
   val pagePhotoSelections = listOf(
-    CompiledField.Builder("mobilePhoto", Photo.type).selections(photoAssetSelections).build(),
-    CompiledField.Builder("photo", Photo.type).selections(photoTypenameSelections).build(),
-    CompiledField.Builder("mobilePhotoV2", PagePhoto.type).selections(mobilePhotoV2Selections).build(),
-    CompiledField.Builder("photoV2", PagePhoto.type).selections(photoV2Selections).build()
+    CompiledField.Builder(
+      "mobilePhoto",
+      Photo.type,).selections(photoAssetSelections).build(),
+    CompiledField.Builder(
+      "photo",
+      Photo.type,).selections(photoTypenameSelections).build(),
+    CompiledField.Builder(
+      "mobilePhotoV2",
+      PagePhoto.type,).selections(mobilePhotoV2Selections).build(),
+    CompiledField.Builder(
+      "photoV2",
+      PagePhoto.type,).selections(photoV2Selections).build()
   )
 }

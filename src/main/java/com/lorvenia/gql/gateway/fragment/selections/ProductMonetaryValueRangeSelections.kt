@@ -17,7 +17,9 @@ object ProductMonetaryValueRangeSelections {
    * Selections for fetching MonetaryValue
    */
   val monetaryValueWithTypenameSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("MonetaryValue", listOf("MonetaryValue")).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
@@ -26,8 +28,12 @@ object ProductMonetaryValueRangeSelections {
    * only when the typename is MonetaryValue.
    */
   val monetaryValueTypenameSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledFragment.Builder("MonetaryValue", listOf("MonetaryValue")).condition(MonetaryValueSelections.monetaryValueFields).build()
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder(
+      "MonetaryValue",
+      listOf("MonetaryValue"),).condition(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   /**
@@ -35,8 +41,14 @@ object ProductMonetaryValueRangeSelections {
    * them. lowerPrice's type goes through Layout2.wrapNonNull instead.
    */
   val priceRangeSelections = listOf(
-    CompiledField.Builder("lowerPrice", MonetaryValue.type.notNull()).selections(monetaryValueWithTypenameSelections).build(),
-    CompiledField.Builder("upperPrice", CompiledNotNullType(MonetaryValue.type)).selections(monetaryValueTypenameSelections).build(),
-    CompiledField.Builder("isSinglePrice", CompiledNotNullType(GraphQLBoolean.type)).build()
+    CompiledField.Builder(
+      "lowerPrice",
+      MonetaryValue.type.notNull(),).selections(monetaryValueWithTypenameSelections).build(),
+    CompiledField.Builder(
+      "upperPrice",
+      CompiledNotNullType(MonetaryValue.type),).selections(monetaryValueTypenameSelections).build(),
+    CompiledField.Builder(
+      "isSinglePrice",
+      CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 }

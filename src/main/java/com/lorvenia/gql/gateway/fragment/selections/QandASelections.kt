@@ -11,8 +11,14 @@ import com.apollographql.apollo3.api.CompiledNotNullType
  */
 object QandASelections {
   val qandaSelections = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
+      "question",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "answer",
+      CompiledNotNullType(GraphQLString.type),).build()
   )
 }

@@ -21,7 +21,9 @@ object RegistryItemSelections {
    * Selections for fetching MonetaryValue
    */
   val registryItemTypenameSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("MonetaryValue", listOf("MonetaryValue")).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
@@ -29,8 +31,12 @@ object RegistryItemSelections {
    * Only url is guaranteed for each photo. blurHash is nullable and may be missing on any photo.
    */
   val registryItemPhotoSelections = listOf(
-    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("blurHash", GraphQLString.type).build()
+    CompiledField.Builder(
+      "url",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "blurHash",
+      GraphQLString.type,).build()
   )
 
   /**
@@ -39,18 +45,32 @@ object RegistryItemSelections {
    * MonetaryValue fields through registryItemTypenameSelections.
    */
   val registryItemPriceSelections = listOf(
-    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("externalUrl", GraphQLString.type).build(),
-    CompiledField.Builder("price", MonetaryValue.type).selections(registryItemTypenameSelections).build(),
-    CompiledField.Builder("photos", CompiledNotNullType(CompiledListType(Photo.type.notNull()))).selections(registryItemPhotoSelections).build()
+    CompiledField.Builder(
+      "title",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "externalUrl",
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "price",
+      MonetaryValue.type,).selections(registryItemTypenameSelections).build(),
+    CompiledField.Builder(
+      "photos",
+      CompiledNotNullType(CompiledListType(Photo.type.notNull())),).selections(registryItemPhotoSelections).build()
   )
 
   /*
   Selections for fetching a registry item with its product data
    */
   val registryItemProductSelections = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("fpIndex", CompiledNotNullType(GraphQLFloat.type)).build(),
-    CompiledField.Builder("productData", RegistryItemProductData.type.notNull()).selections(registryItemPriceSelections).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
+      "fpIndex",
+      CompiledNotNullType(GraphQLFloat.type),).build(),
+    CompiledField.Builder(
+      "productData",
+      RegistryItemProductData.type.notNull(),).selections(registryItemPriceSelections).build()
   )
 }

@@ -20,7 +20,9 @@ object RegistryStoreSelections {
    * only when the typename is RegistryItem.
    */
   val registryStoreTypenameSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("RegistryItem", listOf("RegistryItem")).selections(RegistryItemSelections.registryItemProductSelections).build()
   )
 
@@ -30,15 +32,29 @@ object RegistryStoreSelections {
    * productData.photos.
    */
   val registryStoreSelections = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build(),
     // CompiledField with an alias.
-    CompiledField.Builder("nameV0204", GraphQLString.type).alias("name").build(),
+    CompiledField.Builder(
+      "nameV0204",
+      GraphQLString.type,).alias("name").build(),
     // CompiledField with an alias.
-    CompiledField.Builder("urlV0204", GraphQLString.type).alias("url").build(),
+    CompiledField.Builder(
+      "urlV0204",
+      GraphQLString.type,).alias("url").build(),
     // CompiledField with an alias.
-    CompiledField.Builder("imageUrlV0204", GraphQLString.type).alias("imageUrl").build(),
-    CompiledField.Builder("storeName", GraphQLString.type).build(),
-    CompiledField.Builder("wantSync", GraphQLBoolean.type).build(),
-    CompiledField.Builder("items", CompiledListType(RegistryItem.type.notNull())).selections(registryStoreTypenameSelections).build()
+    CompiledField.Builder(
+      "imageUrlV0204",
+      GraphQLString.type,).alias("imageUrl").build(),
+    CompiledField.Builder(
+      "storeName",
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "wantSync",
+      GraphQLBoolean.type,).build(),
+    CompiledField.Builder(
+      "items",
+      CompiledListType(RegistryItem.type.notNull()),).selections(registryStoreTypenameSelections).build()
   )
 }

@@ -25,7 +25,9 @@ object ScheduleSelections {
    * Selections for guests = Int
    */
   val peopleCountSelections = listOf(
-    CompiledField.Builder("peopleCount", CompiledNotNullType(GraphQLInt.type)).build()
+    CompiledField.Builder(
+      "peopleCount",
+      CompiledNotNullType(GraphQLInt.type),).build()
   )
 
   /**
@@ -33,7 +35,9 @@ object ScheduleSelections {
    * when the typename is Date.
    */
   val scheduleDateTypenameSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build()
   )
 
@@ -42,8 +46,12 @@ object ScheduleSelections {
    * CompiledFragment, so editing one does not change the other.
    */
   val scheduleEndDateSelections = listOf<CompiledSelection>(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledFragment.Builder("Date", listOf("Date")).condition(DateSelections.timeSelections).build()
+    CompiledField.Builder(
+      "__typename",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder(
+      "Date",
+      listOf("Date"),).condition(DateSelections.timeSelections).build()
   )
 
   /**
@@ -51,8 +59,12 @@ object ScheduleSelections {
    * null even when a link is present.
    */
   val virtualEventProviderSelections = listOf(
-    CompiledField.Builder("provider", VirtualEventProvider.type.notNull()).build(),
-    CompiledField.Builder("urlLinkText", GraphQLString.type).build()
+    CompiledField.Builder(
+      "provider",
+      VirtualEventProvider.type.notNull(),).build(),
+    CompiledField.Builder(
+      "urlLinkText",
+      GraphQLString.type,).build()
   )
 
   /**
@@ -60,19 +72,45 @@ object ScheduleSelections {
    * location, placeId and the text fields may all be null, so an event can have no times at all.
    */
   val scheduleDetailSelections = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("isPublic", CompiledNotNullType(GraphQLBoolean.type)).build(),
-    CompiledField.Builder("guests", EventScheduleGuests.type.notNull()).selections(peopleCountSelections).build(),
-    CompiledField.Builder("startTime", Date.type).selections(scheduleDateTypenameSelections).build(),
-    CompiledField.Builder("endTime", Date.type).selections(scheduleEndDateSelections).build(),
-    CompiledField.Builder("timezone", GraphQLString.type).build(),
-    CompiledField.Builder("location", GraphQLString.type).build(),
-    CompiledField.Builder("placeId", GraphQLString.type).build(),
-    CompiledField.Builder("showMap", CompiledNotNullType(GraphQLBoolean.type)).build(),
-    CompiledField.Builder("dressCode", GraphQLString.type).build(),
-    CompiledField.Builder("description", GraphQLString.type).build(),
-    CompiledField.Builder("virtualEventLink", VirtualEventLinkParseResult.type).selections(virtualEventProviderSelections).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
+      "name",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "isPublic",
+      CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder(
+      "guests",
+      EventScheduleGuests.type.notNull(),).selections(peopleCountSelections).build(),
+    CompiledField.Builder(
+      "startTime",
+      Date.type,).selections(scheduleDateTypenameSelections).build(),
+    CompiledField.Builder(
+      "endTime",
+      Date.type,).selections(scheduleEndDateSelections).build(),
+    CompiledField.Builder(
+      "timezone",
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "location",
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "placeId",
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "showMap",
+      CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder(
+      "dressCode",
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "description",
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
+      "virtualEventLink",
+      VirtualEventLinkParseResult.type,).selections(virtualEventProviderSelections).build()
   )
 
   /**
@@ -80,14 +118,20 @@ object ScheduleSelections {
    * flag rather than worked out from items.
    */
   val scheduleItemsSelections = listOf(
-    CompiledField.Builder("hasInviteOnlyItems", CompiledNotNullType(GraphQLBoolean.type)).build(),
-    CompiledField.Builder("items", CompiledNotNullType(CompiledListType(EventSchedule.type.notNull()))).selections(scheduleDetailSelections).build()
+    CompiledField.Builder(
+      "hasInviteOnlyItems",
+      CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder(
+      "items",
+      CompiledNotNullType(CompiledListType(EventSchedule.type.notNull())),).selections(scheduleDetailSelections).build()
   )
 
   /**
    * This nests schedule, then items, then the per-event fields of scheduleDetailSelections.
    */
   val scheduleInfoSelections = listOf(
-    CompiledField.Builder("schedule", EventScheduleInfo.type.notNull()).selections(scheduleItemsSelections).build()
+    CompiledField.Builder(
+      "schedule",
+      EventScheduleInfo.type.notNull(),).selections(scheduleItemsSelections).build()
   )
 }

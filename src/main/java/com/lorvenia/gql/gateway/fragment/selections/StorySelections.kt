@@ -18,9 +18,15 @@ object StorySelections {
    * separate list.
    */
   val storyQandaSelections = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-    CompiledField.Builder("question", CompiledNotNullType(GraphQLString.type)).build(),
-    CompiledField.Builder("answer", CompiledNotNullType(GraphQLString.type)).build()
+    CompiledField.Builder(
+      "id",
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
+      "question",
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      "answer",
+      CompiledNotNullType(GraphQLString.type),).build()
   )
 
   /**
@@ -28,8 +34,12 @@ object StorySelections {
    * Results must therefore be read from tidbits, not qanda.
    */
   val storyTidbitSelections = listOf(
-    CompiledField.Builder("story", GraphQLString.type).build(),
+    CompiledField.Builder(
+      "story",
+      GraphQLString.type,).build(),
     // Aliased field with a "tidbit" argument.
-    CompiledField.Builder("qanda", CompiledNotNullType(CompiledListType(EventQanda.type.notNull()))).alias("tidbits").arguments(MiscHelpers.argumentList(EventInfo.type, StringValue("tidbit"))).selections(storyQandaSelections).build()
+    CompiledField.Builder(
+      "qanda",
+      CompiledNotNullType(CompiledListType(EventQanda.type.notNull())),).alias("tidbits").arguments(MiscHelpers.argumentList(EventInfo.type, StringValue("tidbit"))).selections(storyQandaSelections).build()
   )
 }

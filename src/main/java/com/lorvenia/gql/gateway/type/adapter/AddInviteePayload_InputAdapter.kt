@@ -24,7 +24,7 @@ internal object AddInviteePayload_InputAdapter : Adapter<AddInviteePayload> {
   /**
    * Reading always throws, because this type never appears in a response.
    */
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AddInviteePayload {
     throw IllegalStateException("Input type used in output position")
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal class Category_ResponseAdapter : Adapter<Category> {
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Category {
     val rawValue = reader.nextString()!!
     // A raw string with no match maps to UNKNOWN__ instead of failing, so values this client does

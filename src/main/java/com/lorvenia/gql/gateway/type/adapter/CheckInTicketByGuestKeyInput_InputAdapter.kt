@@ -33,7 +33,7 @@ internal object CheckInTicketByGuestKeyInput_InputAdapter :
   /**
    * Input-only adapter: reading always throws, because this type is only ever sent.
    */
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckInTicketByGuestKeyInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal class ClockFormat_ResponseAdapter : Adapter<ClockFormat> {
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClockFormat {
     val rawValue = reader.nextString()!!
     // A raw string with no match maps to UNKNOWN__ instead of failing, so values this client does

@@ -51,7 +51,7 @@ internal object ContactAddressInput_InputAdapter : Adapter<ContactAddressInput> 
     BooleanAdapter.toJson(writer, customScalarAdapters, value.validated)
   }
 
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactAddressInput {
     throw IllegalStateException("Input type used in output position")
   }

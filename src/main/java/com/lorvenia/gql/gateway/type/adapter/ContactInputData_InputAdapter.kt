@@ -95,7 +95,7 @@ internal object ContactInputData_InputAdapter : Adapter<ContactInputData> {
     }
   }
 
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInputData {
     throw IllegalStateException("Input type used in output position")
   }

@@ -56,7 +56,7 @@ internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWitho
     }
   }
 
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInputWithoutTags {
     throw IllegalStateException("Input type used in output position")
   }

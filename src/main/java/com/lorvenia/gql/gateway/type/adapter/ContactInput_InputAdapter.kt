@@ -68,7 +68,7 @@ internal object ContactInput_InputAdapter : Adapter<ContactInput> {
     }
   }
 
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactInput {
     throw IllegalStateException("Input type used in output position")
   }

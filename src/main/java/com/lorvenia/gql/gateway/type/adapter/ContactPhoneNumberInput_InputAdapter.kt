@@ -39,7 +39,7 @@ internal object ContactPhoneNumberInput_InputAdapter :
   /**
    * Input-only adapter: reading always throws, because this type is only ever sent.
    */
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactPhoneNumberInput {
     throw IllegalStateException("Input type used in output position")
   }

@@ -29,7 +29,7 @@ internal object CreateNewEventAdminInvitePayload_InputAdapter :
   /**
    * Input-only adapter: reading always throws, because this type never appears in a response.
    */
-  override fun fromResponse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateNewEventAdminInvitePayload {
     throw IllegalStateException("Input type used in output position")
   }
