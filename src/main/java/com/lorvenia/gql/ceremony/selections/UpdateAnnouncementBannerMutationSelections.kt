@@ -5,12 +5,10 @@ import com.lorvenia.gql.ceremony.type.AnnouncementBanner
 import com.lorvenia.gql.ceremony.type.EventMutation
 import com.lorvenia.gql.ceremony.type.GraphQLBoolean
 import com.lorvenia.gql.ceremony.type.GraphQLString
-import unnamed.ArgumentValue
-import unnamed.FieldArgument
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.SelectionField
-import unnamed.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection sets for the UpdateAnnouncementBanner mutation.
@@ -20,31 +18,16 @@ public object UpdateAnnouncementBannerMutationSelections {
    * Fields read back after the update. All three are declared non-null, unlike the nullable fields
    * in the other selections.
    */
-  public val bannerSelections: List<SelectionField> = listOf(
-    SelectionField(
-      fieldName = "message",
-      type = NonNullType(GraphQLString.stringType),
-      alias = null,
-      argumentBindings = listOf<FieldArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    ),
-    SelectionField(
-      fieldName = "title",
-      type = NonNullType(GraphQLString.stringType),
-      alias = null,
-      argumentBindings = listOf<FieldArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    ),
-    SelectionField(
-      fieldName = "active",
-      type = NonNullType(GraphQLBoolean.booleanType),
-      alias = null,
-      argumentBindings = listOf<FieldArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    )
+  public val bannerSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
+      name = "message",
+      type = CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      name = "title",
+      type = CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
+      name = "active",
+      type = CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 
   /**
@@ -52,32 +35,15 @@ public object UpdateAnnouncementBannerMutationSelections {
    * literal "info", so every banner written through this selection gets that style. To add a style
    * variable, both this binding and the operation's variables must change.
    */
-  public val updateAnnouncementBannerSelections: List<SelectionField> = listOf(
-    SelectionField(
-      fieldName = "updateAnnouncementBanner",
-      type = AnnouncementBanner.announcementBannerType,
-      alias = null,
-      argumentBindings = listOf<FieldArgument>(
-        FieldArgument(
-          definitionField = EventMutation.activeArgument,
-          value = ArgumentValue(VariableReference("active"))
-        ),
-        FieldArgument(
-          definitionField = EventMutation.messageArgument,
-          value = ArgumentValue(VariableReference("message"))
-        ),
-        FieldArgument(
-          definitionField = EventMutation.styleArgument,
-          value = ArgumentValue("info")
-        ),
-        FieldArgument(
-          definitionField = EventMutation.titleArgument,
-          value = ArgumentValue(VariableReference("title"))
-        )
-      ),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.bannerSelections
-    )
+  public val updateAnnouncementBannerSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
+      name = "updateAnnouncementBanner",
+      type = AnnouncementBanner.type,).arguments(listOf<CompiledArgument>(
+        CompiledArgument.Builder(EventMutation.activeArgument.name, CompiledVariable("active")).build(),
+        CompiledArgument.Builder(EventMutation.messageArgument.name, CompiledVariable("message")).build(),
+        CompiledArgument.Builder(EventMutation.styleArgument.name, "info").build(),
+        CompiledArgument.Builder(EventMutation.titleArgument.name, CompiledVariable("title")).build()
+      )).selections(com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.bannerSelections).build()
   )
 
   /**
@@ -85,14 +51,9 @@ public object UpdateAnnouncementBannerMutationSelections {
    * message, title, active. It is declared last so the nested lists are already initialized when
    * it is built.
    */
-  public val eventSelections: List<SelectionField> = listOf(
-    SelectionField(
-      fieldName = "event",
-      type = EventMutation.eventMutationType,
-      alias = null,
-      argumentBindings = MiscHelpers.argumentListOf(APIMutations.eventIdArgument, ArgumentValue(VariableReference("firebaseId"))),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.updateAnnouncementBannerSelections
-    )
+  public val eventSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
+      name = "event",
+      type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.updateAnnouncementBannerSelections).build()
   )
 }

@@ -8,110 +8,100 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Person
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 // Selections for query: EventSession
 object EventSessionQuerySelections {
   /**
    * Both identifiers are non-null, so the response carries the id and the firebaseId together.
    */
-  val eventIdentitySelections: List<Selection> = listOf(
-    FieldSelection(
+  val eventIdentitySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
       name = "firebaseId",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   /**
    * The name and email fields are all nullable strings.
    */
-  val personNameSelections: List<Selection> = listOf(
-    FieldSelection(
+  val personNameSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "firstName",
-      type = GraphQLString.stringType
-    ),
-    FieldSelection(
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
       name = "lastName",
-      type = GraphQLString.stringType
-    ),
-    FieldSelection(
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
       name = "email",
-      type = GraphQLString.stringType
-    )
+      type = GraphQLString.type
+    ).build()
   )
 
   /**
    * person and personIdTag may be null while hasIdentity is still set. status, sessionId and both
    * flags are non-null.
    */
-  val sessionSelections: List<Selection> = listOf(
-    FieldSelection(
+  val sessionSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
       name = "event",
-      type = Event.eventType.nonNull(),
-      selections = eventIdentitySelections
-    ),
-    FieldSelection(
+      type = Event.type.notNull(),).selections(eventIdentitySelections).build(),
+    CompiledField.Builder(
       name = "person",
-      type = Person.type,
-      selections = personNameSelections
-    ),
-    FieldSelection(
+      type = Person.type,).selections(personNameSelections).build(),
+    CompiledField.Builder(
       name = "status",
-      type = EventUserStatus.type.nonNull()
-    ),
-    FieldSelection(
+      type = EventUserStatus.type.notNull()
+    ).build(),
+    CompiledField.Builder(
       name = "sessionId",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
       name = "hasUnlocked",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
       name = "hasIdentity",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
       name = "personIdTag",
-      type = GraphQLString.stringType
-    )
+      type = GraphQLString.type
+    ).build()
   )
 
   /**
    * activeSession is non-null under a nullable parent, so a returned event must include a session.
    */
-  val activeSessionSelections: List<Selection> = listOf(
-    FieldSelection(
+  val activeSessionSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "activeSession",
-      type = EventSession.eventSessionType.nonNull(),
-      selections = sessionSelections
-    )
+      type = EventSession.type.notNull(),).selections(sessionSelections).build()
   )
 
   /**
    * The id variable feeds Query.idArg. Event is nullable, so an unknown id returns null and no
    * session.
    */
-  val eventSessionSelections: List<Selection> = listOf(
-    FieldSelection(
+  val eventSessionSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "event",
-      type = Event.eventType,
-      arguments = argumentListOf(Query.idArg, ArgumentValue(Variable(name = "id"))),
-      selections = activeSessionSelections
-    )
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg.name, CompiledVariable(name = "id")).build())).selections(activeSessionSelections).build()
   )
 }

@@ -8,13 +8,13 @@ import com.lorvenia.gql.gateway.type.EventUser
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentEntry
-import unnamed.FieldSelection
-import unnamed.FragmentUtils
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Declaration order matters here. Each list is assembled from the ones above it when the object
@@ -26,60 +26,30 @@ object JoinEventWithPasswordMutationSelections {
      * against the EventUser condition.
      */
     val eventUserSelections = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "__typename",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FragmentUtils.inlineFragment(
-            EventUserSelections.root,
-            "EventUser",
-            listOf("EventUser"),
-            EventUserSelections.root
-        )
+            CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.root).build()
     )
 
     val eventDisplayNameSelections = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "eventDisplayName",
-            GraphQLString.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            GraphQLString.type,).build()
     )
     /**
      * info is selected without arguments, and only the nullable eventDisplayName is read from it.
      */
     val eventInfoSelections = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "id",
-            NonNullType(GraphQLID.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
             "firebaseId",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder(
             "info",
-            Layout2.notNull(EventInfo.type),
-            null,
-            emptyList(),
-            emptyList(),
-            eventDisplayNameSelections
-        )
+            EventInfo.type.notNull(),).selections(eventDisplayNameSelections).build()
     )
 
     /**
@@ -87,22 +57,12 @@ object JoinEventWithPasswordMutationSelections {
      * non-null.
      */
     val eventFields = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "eventUser",
-            EventUser.type,
-            null,
-            emptyList(),
-            emptyList(),
-            eventUserSelections
-        ),
-        FieldSelection(
+            EventUser.type,).selections(eventUserSelections).build(),
+        CompiledField.Builder(
             "event",
-            Layout2.notNull(Event.type),
-            null,
-            emptyList(),
-            emptyList(),
-            eventInfoSelections
-        )
+            Event.type.notNull(),).selections(eventInfoSelections).build()
     )
 
     /**
@@ -110,22 +70,17 @@ object JoinEventWithPasswordMutationSelections {
      * declared under exactly those names.
      */
     val joinEventMutationFields = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "joinEventAsActiveUserWithPassword",
-            Layout2.notNull(EventSession.type),
-            null,
-            emptyList(),
-            listOf(
-                ArgumentEntry(
+            EventSession.type.notNull(),).arguments(listOf(
+                CompiledArgument(
                     Mutation.joinEventAsActiveUserWithPasswordEventIdArgument,
-                    PresentValue(VariableRef("eventId"))
+                    Optional.Present(CompiledVariable("eventId"))
                 ),
-                ArgumentEntry(
+                CompiledArgument(
                     Mutation.joinEventAsActiveUserWithPasswordPayloadArgument,
-                    PresentValue(VariableRef("payload"))
+                    Optional.Present(CompiledVariable("payload"))
                 )
-            ),
-            eventFields
-        )
+            )).selections(eventFields).build()
     )
 }

@@ -11,21 +11,17 @@ import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
-import unnamed.ArgumentValue
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.FragmentSelection
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
 
 /**
- * Selection sets for an event's details, design and accommodation places. Each nested list is
+ * CompiledSelection sets for an event's details, design and accommodation places. Each nested list is
  * declared above the list that reads it, because companion properties initialize in declaration
  * order.
  */
@@ -36,21 +32,11 @@ class EventInfoSelections {
          * SelectionHelpers.fragment, can be matched against the returned type.
          */
         @JvmField
-        val finalizedDateTypenameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val finalizedDateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder(
                 "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            SelectionHelpers.fragment(
-                DateSelections.timeSelections,
-                "Date",
-                CollectionUtils2.singletonList("Date"),
-                DateSelections.timeSelections,
-            ),
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build(),
         )
 
         /**
@@ -58,18 +44,13 @@ class EventInfoSelections {
          * a plain FragmentSelection. Both follow DateSelections.timeSelections.
          */
         @JvmField
-        val tentativeDateTypenameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val tentativeDateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder(
                 "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+                CompiledNotNullType(GraphQLString.type),).build(),
             FragmentSelection(
                 "Date",
-                CollectionUtils2.singletonList("Date"),
+                listOf("Date"),
                 DateSelections.timeSelections,
             ),
         )
@@ -80,95 +61,40 @@ class EventInfoSelections {
          * finalized nor a tentative date.
          */
         @JvmField
-        val eventDetailSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val eventDetailSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder(
                 "usesNewStack",
-                NonNullType(GraphQLBoolean.booleanType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLBoolean.type),).build(),
+            CompiledField.Builder(
                 "eventType",
-                Layout2.notNull(EventType.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                EventType.type.notNull(),).build(),
+            CompiledField.Builder(
                 "eventDisplayName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "locale",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
                 "ownerFullName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "fianceeFullName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "eventMonogram",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "greeting",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "finalizedDate",
-                Date.dateType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                finalizedDateTypenameSelections,
-            ),
-            FieldSelection(
+                Date.type,).selections(finalizedDateTypenameSelections).build(),
+            CompiledField.Builder(
                 "tentativeDate",
-                Date.dateType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                tentativeDateTypenameSelections,
-            ),
-            FieldSelection(
+                Date.type,).selections(tentativeDateTypenameSelections).build(),
+            CompiledField.Builder(
                 "location",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+                GraphQLString.type,).build(),
         )
 
         /**
@@ -176,15 +102,10 @@ class EventInfoSelections {
          * its own list, so editing one does not change the other.
          */
         @JvmField
-        val mobilePhotoSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
+        val mobilePhotoSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "url",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -192,30 +113,20 @@ class EventInfoSelections {
          * also gets blurHash through the Photo fragment.
          */
         @JvmField
-        val photoUrlSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
+        val photoUrlSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "url",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
          * Innermost level of eventDesign, then primaryTextColor, then hex. hex is non-null.
          */
         @JvmField
-        val colorHexSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
+        val colorHexSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "hex",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -223,15 +134,10 @@ class EventInfoSelections {
          * is read through colorHexSelections for its hex.
          */
         @JvmField
-        val primaryColorSelections: List<Selection> = CollectionUtils2.singletonList(
-            FieldSelection(
+        val primaryColorSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "primaryTextColor",
-                Layout2.notNull(Color.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                colorHexSelections,
-            ),
+                Color.type.notNull(),).selections(colorHexSelections).build(),
         )
 
         /**
@@ -239,21 +145,11 @@ class EventInfoSelections {
          * and its url and blurHash come from AssetSelections.
          */
         @JvmField
-        val photoTypenameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val photoTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder(
                 "__typename",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            SelectionHelpers.fragment(
-                AssetSelections.assetSelections,
-                "Photo",
-                CollectionUtils2.singletonList("Photo"),
-                AssetSelections.assetSelections,
-            ),
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledFragment.Builder("Photo", listOf("Photo")).selections(AssetSelections.assetSelections).build(),
         )
 
         /**
@@ -261,63 +157,28 @@ class EventInfoSelections {
          * country and photo may each be null.
          */
         @JvmField
-        val locationSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val locationSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder(
                 "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
                 "name",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "address",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "city",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "state",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "country",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "photo",
-                Photo.type,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                photoTypenameSelections,
-            ),
+                Photo.type,).selections(photoTypenameSelections).build(),
         )
 
         /**
@@ -328,74 +189,31 @@ class EventInfoSelections {
          * key hotels, and code reading the result must use that key.
          */
         @JvmField
-        val eventInfoSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val eventInfoSelections: List<CompiledSelection> = CollectionUtils2.toList(
+            CompiledField.Builder(
                 "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
                 "firebaseId",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
                 "info",
-                Layout2.notNull(EventInfo.eventInfoType),
-                null,
-                EmptyIterable.INSTANCE,
-                MiscHelpers.argumentListOf(
-                    Event.adminField1,
-                    ArgumentValue(false),
-                ),
-                eventDetailSelections,
-            ),
-            FieldSelection(
+                EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1.name, false).build())).selections(eventDetailSelections).build(),
+            CompiledField.Builder(
                 "website",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
                 "mobilePhoto",
-                Photo.type,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                mobilePhotoSelections,
-            ),
-            FieldSelection(
+                Photo.type,).selections(mobilePhotoSelections).build(),
+            CompiledField.Builder(
                 "photo",
-                Photo.type,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                photoUrlSelections,
-            ),
-            FieldSelection(
+                Photo.type,).selections(photoUrlSelections).build(),
+            CompiledField.Builder(
                 "eventDesign",
-                EventDesign.eventDesignType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                primaryColorSelections,
-            ),
-            FieldSelection(
+                EventDesign.eventDesignType,).selections(primaryColorSelections).build(),
+            CompiledField.Builder(
                 "accommodationPlacesV2",
-                NonNullType(ListType(Layout2.notNull(AccommodationPlaceV2.type))),
-                "hotels",
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                locationSelections,
-            ),
+                CompiledNotNullType(CompiledListType(AccommodationPlaceV2.type.notNull())),).alias("hotels").selections(locationSelections).build(),
         )
     }
 }

@@ -6,12 +6,12 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.MonetaryValue
 import com.lorvenia.gql.gateway.type.Photo
 import com.lorvenia.gql.gateway.type.RegistryItemProductData
-import unnamed.Field
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * RegistryItem selections.
@@ -20,43 +20,23 @@ object RegistryItemSelections {
   /**
    * Selections for fetching MonetaryValue
    */
-  val registryItemTypenameSelections = listOf<Selection>(
-    Field(
+  val registryItemTypenameSelections = listOf<CompiledSelection>(
+    CompiledField.Builder(
       "__typename",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionHelpers.selectionsForTypes(
-      MonetaryValueSelections.monetaryValueFields,
-      "MonetaryValue",
-      listOf("MonetaryValue"),
-      MonetaryValueSelections.monetaryValueFields
-    )
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder("MonetaryValue", listOf("MonetaryValue")).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   /**
    * Only url is guaranteed for each photo. blurHash is nullable and may be missing on any photo.
    */
   val registryItemPhotoSelections = listOf(
-    Field(
+    CompiledField.Builder(
       "url",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
       "blurHash",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      GraphQLString.type,).build()
   )
 
   /**
@@ -65,67 +45,32 @@ object RegistryItemSelections {
    * MonetaryValue fields through registryItemTypenameSelections.
    */
   val registryItemPriceSelections = listOf(
-    Field(
+    CompiledField.Builder(
       "title",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
       "externalUrl",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
       "price",
-      MonetaryValue.type,
-      null,
-      emptyList(),
-      emptyList(),
-      registryItemTypenameSelections
-    ),
-    Field(
+      MonetaryValue.type,).selections(registryItemTypenameSelections).build(),
+    CompiledField.Builder(
       "photos",
-      NonNullType(ListType(Layout2.wrapNonNull(Photo.type))),
-      null,
-      emptyList(),
-      emptyList(),
-      registryItemPhotoSelections
-    )
+      CompiledNotNullType(CompiledListType(Photo.type.notNull())),).selections(registryItemPhotoSelections).build()
   )
 
   /*
   Selections for fetching a registry item with its product data
    */
   val registryItemProductSelections = listOf(
-    Field(
+    CompiledField.Builder(
       "id",
-      NonNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
       "fpIndex",
-      NonNullType(GraphQLFloat.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLFloat.type),).build(),
+    CompiledField.Builder(
       "productData",
-      Layout2.wrapNonNull(RegistryItemProductData.type),
-      null,
-      emptyList(),
-      emptyList(),
-      registryItemPriceSelections
-    )
+      RegistryItemProductData.type.notNull(),).selections(registryItemPriceSelections).build()
   )
 }

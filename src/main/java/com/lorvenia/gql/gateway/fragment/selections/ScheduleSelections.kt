@@ -10,13 +10,12 @@ import com.lorvenia.gql.gateway.type.GraphQLInt
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.VirtualEventLinkParseResult
 import com.lorvenia.gql.gateway.type.VirtualEventProvider
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.SelectionHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Schedule selections
@@ -26,55 +25,33 @@ object ScheduleSelections {
    * Selections for guests = Int
    */
   val peopleCountSelections = listOf(
-    Field(
+    CompiledField.Builder(
       "peopleCount",
-      NonNullType(GraphQLInt.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      CompiledNotNullType(GraphQLInt.type),).build()
   )
 
   /**
    * Used for startTime. It selects __typename plus DateSelections.timeSelections, applied only
    * when the typename is Date.
    */
-  val scheduleDateTypenameSelections = listOf<Selection>(
-    Field(
+  val scheduleDateTypenameSelections = listOf<CompiledSelection>(
+    CompiledField.Builder(
       "__typename",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionHelpers.selectionsForTypes(
-      DateSelections.timeSelections,
-      "Date",
-      listOf("Date"),
-      DateSelections.timeSelections
-    )
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build()
   )
 
   /**
    * Used for endTime. It holds the same fields as scheduleDateTypenameSelections but uses a plain
-   * InlineFragment, so editing one does not change the other.
+   * CompiledFragment, so editing one does not change the other.
    */
-  val scheduleEndDateSelections = listOf<Selection>(
-    Field(
+  val scheduleEndDateSelections = listOf<CompiledSelection>(
+    CompiledField.Builder(
       "__typename",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    InlineFragment(
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledFragment.Builder(
       "Date",
-      listOf("Date"),
-      DateSelections.timeSelections
-    )
+      listOf("Date"),).condition(DateSelections.timeSelections).build()
   )
 
   /**
@@ -82,22 +59,12 @@ object ScheduleSelections {
    * null even when a link is present.
    */
   val virtualEventProviderSelections = listOf(
-    Field(
+    CompiledField.Builder(
       "provider",
-      Layout2.wrapNonNull(VirtualEventProvider.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      VirtualEventProvider.type.notNull(),).build(),
+    CompiledField.Builder(
       "urlLinkText",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      GraphQLString.type,).build()
   )
 
   /**
@@ -105,110 +72,45 @@ object ScheduleSelections {
    * location, placeId and the text fields may all be null, so an event can have no times at all.
    */
   val scheduleDetailSelections = listOf(
-    Field(
+    CompiledField.Builder(
       "id",
-      NonNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
       "name",
-      NonNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
       "isPublic",
-      NonNullType(GraphQLBoolean.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder(
       "guests",
-      Layout2.wrapNonNull(EventScheduleGuests.type),
-      null,
-      emptyList(),
-      emptyList(),
-      peopleCountSelections
-    ),
-    Field(
+      EventScheduleGuests.type.notNull(),).selections(peopleCountSelections).build(),
+    CompiledField.Builder(
       "startTime",
-      Date.type,
-      null,
-      emptyList(),
-      emptyList(),
-      scheduleDateTypenameSelections
-    ),
-    Field(
+      Date.type,).selections(scheduleDateTypenameSelections).build(),
+    CompiledField.Builder(
       "endTime",
-      Date.type,
-      null,
-      emptyList(),
-      emptyList(),
-      scheduleEndDateSelections
-    ),
-    Field(
+      Date.type,).selections(scheduleEndDateSelections).build(),
+    CompiledField.Builder(
       "timezone",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
       "location",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
       "placeId",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
       "showMap",
-      NonNullType(GraphQLBoolean.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder(
       "dressCode",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
       "description",
-      GraphQLString.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      GraphQLString.type,).build(),
+    CompiledField.Builder(
       "virtualEventLink",
-      VirtualEventLinkParseResult.type,
-      null,
-      emptyList(),
-      emptyList(),
-      virtualEventProviderSelections
-    )
+      VirtualEventLinkParseResult.type,).selections(virtualEventProviderSelections).build()
   )
 
   /**
@@ -216,35 +118,20 @@ object ScheduleSelections {
    * flag rather than worked out from items.
    */
   val scheduleItemsSelections = listOf(
-    Field(
+    CompiledField.Builder(
       "hasInviteOnlyItems",
-      NonNullType(GraphQLBoolean.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    Field(
+      CompiledNotNullType(GraphQLBoolean.type),).build(),
+    CompiledField.Builder(
       "items",
-      NonNullType(ListType(Layout2.wrapNonNull(EventSchedule.type))),
-      null,
-      emptyList(),
-      emptyList(),
-      scheduleDetailSelections
-    )
+      CompiledNotNullType(CompiledListType(EventSchedule.type.notNull())),).selections(scheduleDetailSelections).build()
   )
 
   /**
    * This nests schedule, then items, then the per-event fields of scheduleDetailSelections.
    */
   val scheduleInfoSelections = listOf(
-    Field(
+    CompiledField.Builder(
       "schedule",
-      Layout2.wrapNonNull(EventScheduleInfo.type),
-      null,
-      emptyList(),
-      emptyList(),
-      scheduleItemsSelections
-    )
+      EventScheduleInfo.type.notNull(),).selections(scheduleItemsSelections).build()
   )
 }
