@@ -1,0 +1,85 @@
+// Part of the server stand-ins (see StandIns): the operations of the second GraphQL endpoint
+// ("ceremony", com.lorvenia.gql.ceremony), one handler per operation the app sends. Its events are
+// named by their Firebase id (eventId).
+package stubs.servers;
+
+import static stubs.servers.GraphQl.field;
+import static stubs.servers.GraphQl.obj;
+import static stubs.servers.Store.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+final class Ceremony {
+    private Ceremony() {
+    }
+
+    static GraphQl register(GraphQl endpoint, Tokens tokens) {
+        return endpoint
+            .on("EventConnection", c -> eventConnection(c, tokens))
+            .on("WhoAmI", Ceremony::whoAmI)
+            .on("FindMatchingPersonAndMerge", Ceremony::findMatchingPersonAndMerge);
+    }
+
+    /** The caller's role at the event: their event user's status, else their unlocked guest session's, else none. */
+    static String role(GraphQl.Call call, JsonObject event) {
+        JsonObject eu = call.auth0Id == null ? null : call.store.eventUser(call.auth0Id, text(event, "id"));
+        if (eu != null) return text(eu, "status");
+        JsonObject s = call.sessionId == null ? null : Store.find(call.store.list("sessions"),
+            x -> call.sessionId.equals(text(x, "sessionId")) && text(event, "id").equals(text(x, "eventId")) && x.get("hasUnlocked").getAsBoolean());
+        return s == null ? null : text(s, "status");
+    }
+
+    /** The event's Realtime Database connection: the paths the caller may use and a token naming them. */
+    static JsonObject eventConnection(GraphQl.Call call, Tokens tokens) {
+        JsonObject event = Gateway.event(call, "firebaseId");
+        String role = role(call, event);
+        JsonObject connection = null;
+        if (role != null) {
+            JsonArray prefixes = new JsonArray();
+            prefixes.add("events/" + text(event, "firebaseId"));
+            long now = System.currentTimeMillis() / 1000;
+            String token = tokens.sign(obj("sub", call.auth0Id != null ? call.auth0Id : "session:" + call.sessionId, "eventId", event.get("firebaseId"),
+                "role", role, "prefixes", prefixes, "iat", now, "exp", now + 3600));
+            JsonObject firebase = call.store.data.getAsJsonObject("firebase");
+            connection = obj("prefixes", prefixes, "token", token, "android", obj("apiKey", firebase.get("apiKey"), "appId", firebase.get("appId")));
+        }
+        return obj("event", obj("firebaseId", event.get("firebaseId"), "eventType", event.get("eventType"), "eventAcl_role", role,
+            "firebaseConnection", connection));
+    }
+
+    /** The guest the caller is: linked to their account, or named by their session; else their account, not in the guest list. */
+    static JsonObject whoAmI(GraphQl.Call call) {
+        JsonObject event = Gateway.event(call, "firebaseId");
+        JsonObject guest = call.auth0Id == null ? null : Store.find(event.getAsJsonArray("guests"), g -> call.auth0Id.equals(text(g, "auth0Id")));
+        if (guest == null && call.sessionId != null) {
+            JsonObject s = Store.find(call.store.list("sessions"), x -> call.sessionId.equals(text(x, "sessionId")) && text(event, "id").equals(text(x, "eventId")));
+            String key = text(s, "personKey");
+            guest = key == null ? null : Store.find(event.getAsJsonArray("guests"), g -> key.equals(text(g, "personKey")));
+        }
+        JsonObject me;
+        if (guest != null) {
+            me = obj("personKey", guest.get("personKey"), "inGuestList", true, "firstName", field(guest, "firstName"),
+                "lastName", field(guest, "lastName"), "email", field(guest, "email"));
+        } else {
+            JsonObject a = call.store.account(call.auth0Id);
+            me = a == null ? null : obj("personKey", null, "inGuestList", false, "firstName", field(a, "firstName"),
+                "lastName", field(a, "lastName"), "email", field(a, "email"));
+        }
+        return obj("event", obj("me", me));
+    }
+
+    /** Links the signed-in caller to the guest who matches them (email, else name); null when no guest matches. */
+    static JsonObject findMatchingPersonAndMerge(GraphQl.Call call) {
+        JsonObject event = Gateway.event(call, "firebaseId");
+        String auth0Id = call.signedIn();
+        JsonObject guest = Store.matchGuest(event, call.string("email"), call.string("firstName"), call.string("lastName"));
+        if (guest != null) {
+            String linked = text(guest, "auth0Id");
+            if (linked != null && !linked.equals(auth0Id)) throw new GraphQl.Error("This guest is already linked to another account");
+            guest.addProperty("auth0Id", auth0Id);
+        }
+        return obj("event", obj("findMatchingPersonAndMerge", guest == null ? null : obj("personKey", guest.get("personKey"),
+            "name", text(guest, "firstName") + " " + text(guest, "lastName"), "firstName", field(guest, "firstName"), "lastName", field(guest, "lastName"))));
+    }
+}

@@ -1,0 +1,197 @@
+// Part of the server stand-ins (see StandIns): the GraphQL gateway's operations, one handler per
+// operation the app sends, answering the fields of that operation's document from the Store.
+package stubs.servers;
+
+import static stubs.servers.GraphQl.field;
+import static stubs.servers.GraphQl.obj;
+import static stubs.servers.Store.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.HashSet;
+import java.util.Set;
+
+final class Gateway {
+    private Gateway() {
+    }
+
+    static GraphQl register(GraphQl endpoint) {
+        return endpoint
+            .on("EventListForUser", Gateway::eventListForUser)
+            .on("UserAccount", Gateway::me)
+            .on("AccountMenuDetails", Gateway::me)
+            .on("EventUser", Gateway::eventUser)
+            .on("EventBasicInfo", c -> obj("event", eventInfo(event(c, "eitherId"), true)))
+            .on("EventIdByFirebaseId", c -> {
+                JsonObject e = event(c, "firebaseId");
+                return obj("event", obj("id", text(e, "id"), "firebaseId", text(e, "firebaseId")));
+            })
+            .on("EventProductVerticals", c -> obj("eventById", obj("productVerticals", field(event(c, "eventId"), "productVerticals"))))
+            .on("JoinEventWithPassword", Gateway::joinEventWithPassword)
+            .on("LeaveEvent", Gateway::leaveEvent)
+            .on("UserIntroduction", Gateway::userIntroduction)
+            .on("EventSession", c -> obj("event", obj("activeSession", activeSession(c, event(c, "id")))))
+            .on("AnonymousJoinEvent", Gateway::anonymousJoinEvent);
+    }
+
+    static JsonObject event(GraphQl.Call call, String variable) {
+        JsonObject event = call.store.event(call.string(variable));
+        if (event == null) throw new GraphQl.Error("No event " + call.string(variable));
+        return event;
+    }
+
+    /** fragment Date on Date { milliseconds timezone }, with __typename. */
+    private static JsonElement date(JsonObject event, String name) {
+        JsonElement d = field(event, name);
+        return d.isJsonNull() ? d : obj("__typename", "Date", "milliseconds", d.getAsJsonObject().get("milliseconds"), "timezone", d.getAsJsonObject().get("timezone"));
+    }
+
+    private static JsonElement photo(JsonObject owner, String name, boolean asset) {
+        JsonElement url = field(owner, name);
+        if (url.isJsonNull()) return url;
+        return asset ? obj("__typename", "Photo", "url", url, "blurHash", null) : obj("url", url);
+    }
+
+    /** fragment EventInfo on Event (with __typename when the selection asks for it). */
+    static JsonObject eventInfo(JsonObject e, boolean typename) {
+        JsonArray hotels = new JsonArray();
+        for (JsonElement h : e.getAsJsonArray("hotels")) {
+            JsonObject o = h.getAsJsonObject();
+            hotels.add(obj("id", o.get("id"), "name", field(o, "name"), "address", field(o, "address"), "city", field(o, "city"),
+                "state", field(o, "state"), "country", field(o, "country"), "photo", photo(o, "photo", true)));
+        }
+        JsonObject info = obj("usesNewStack", e.get("usesNewStack"), "eventType", e.get("eventType"), "eventDisplayName", field(e, "eventDisplayName"),
+            "locale", e.get("locale"), "ownerFullName", field(e, "ownerFullName"), "fianceeFullName", field(e, "fianceeFullName"),
+            "eventMonogram", field(e, "eventMonogram"), "greeting", field(e, "greeting"), "finalizedDate", date(e, "finalizedDate"),
+            "tentativeDate", date(e, "tentativeDate"), "location", field(e, "location"));
+        JsonObject out = typename ? obj("__typename", "Event") : new JsonObject();
+        for (var entry : obj("id", e.get("id"), "firebaseId", e.get("firebaseId"), "info", info, "website", e.get("website"),
+            "mobilePhoto", photo(e, "photo", false), "photo", photo(e, "photo", false),
+            "eventDesign", obj("primaryTextColor", obj("hex", e.get("primaryTextColor"))), "hotels", hotels).entrySet()) {
+            out.add(entry.getKey(), entry.getValue());
+        }
+        return out;
+    }
+
+    /** fragment EventUser on EventUser, with __typename. */
+    static JsonObject eventUser(Store store, JsonObject eventUser) {
+        JsonObject event = store.event(text(eventUser, "eventId"));
+        JsonObject account = store.account(text(eventUser, "auth0Id"));
+        return obj("__typename", "EventUser", "id", eventUser.get("id"), "auth0Id", eventUser.get("auth0Id"), "status", eventUser.get("status"),
+            "event", event == null ? null : eventInfo(event, true), "user", obj("id", account == null ? text(eventUser, "auth0Id") : text(account, "id")));
+    }
+
+    /** identifyUser answers only for the caller's own Auth0 id (or for a super admin). */
+    private static JsonObject identify(GraphQl.Call call) {
+        String auth0Id = call.string("auth0Id");
+        JsonObject caller = call.store.account(call.signedIn());
+        if (!call.auth0Id.equals(auth0Id) && (caller == null || !caller.get("superAdmin").getAsBoolean())) {
+            throw new GraphQl.Error("Not allowed to look up another user");
+        }
+        return call.store.account(auth0Id);
+    }
+
+    static JsonObject eventListForUser(GraphQl.Call call) {
+        JsonObject account = identify(call);
+        if (account == null) return obj("identifyUser", null);
+        Set<String> types = new HashSet<>();
+        if (call.variables.has("types") && call.variables.get("types").isJsonArray()) {
+            for (JsonElement t : call.variables.getAsJsonArray("types")) types.add(t.getAsString());
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject eu : Store.all(call.store.list("eventUsers"), u -> text(u, "auth0Id").equals(text(account, "auth0Id")))) {
+            JsonObject event = call.store.event(text(eu, "eventId"));
+            if (event != null && (types.isEmpty() || types.contains(text(event, "eventType")))) list.add(eventUser(call.store, eu));
+        }
+        return obj("identifyUser", obj("superAdmin", account.get("superAdmin"), "eventUsers", list));
+    }
+
+    static JsonObject me(GraphQl.Call call) {
+        JsonObject a = call.store.account(call.signedIn());
+        if (a == null) throw new GraphQl.Error("No account for this sign-in");
+        return obj("me", obj("__typename", "User", "id", a.get("id"), "superAdmin", a.get("superAdmin"), "firstName", field(a, "firstName"),
+            "lastName", field(a, "lastName"), "email", field(a, "email"), "feedMessages", a.get("feedMessages"), "aliases", a.get("aliases"),
+            "avatar", photo(a, "avatar", true)));
+    }
+
+    static JsonObject eventUser(GraphQl.Call call) {
+        JsonObject account = identify(call);
+        JsonObject event = call.store.event(call.string("eventId"));
+        JsonObject eu = account == null || event == null ? null : call.store.eventUser(text(account, "auth0Id"), text(event, "id"));
+        return obj("identifyUser", account == null ? null : obj("activeEventUserForEvent", eu == null ? null : eventUser(call.store, eu)));
+    }
+
+    private static void checkPassword(JsonObject event, JsonObject payload) {
+        if (!text(event, "password").equals(text(payload, "eventPassword"))) throw new GraphQl.Error("Wrong event password");
+    }
+
+    /** The caller joins the event as a guest (an owner or admin keeps the role they have). */
+    static JsonObject joinEventWithPassword(GraphQl.Call call) {
+        JsonObject event = event(call, "eventId");
+        checkPassword(event, call.object("payload"));
+        JsonObject eu = call.store.eventUser(call.signedIn(), text(event, "id"));
+        if (eu == null) {
+            eu = obj("id", call.store.newId("event-user"), "auth0Id", call.auth0Id, "eventId", text(event, "id"), "status", "guest");
+            call.store.list("eventUsers").add(eu);
+        }
+        return obj("joinEventAsActiveUserWithPassword", obj(
+            "eventUser", eventUser(call.store, eu),
+            "event", obj("id", event.get("id"), "firebaseId", event.get("firebaseId"), "info", obj("eventDisplayName", field(event, "eventDisplayName")))));
+    }
+
+    static JsonObject leaveEvent(GraphQl.Call call) {
+        JsonObject event = event(call, "eventId");
+        JsonObject eu = call.store.eventUser(call.signedIn(), text(event, "id"));
+        if (eu == null) throw new GraphQl.Error("Not a member of this event");
+        if ("owner".equals(text(eu, "status"))) throw new GraphQl.Error("The owner can't leave the event");
+        call.store.list("eventUsers").remove(eu);
+        return obj("leaveEvent", true);
+    }
+
+    static JsonObject userIntroduction(GraphQl.Call call) {
+        JsonObject event = event(call, "eventId");
+        JsonObject c = call.object("criteria");
+        JsonObject guest = Store.matchGuest(event, text(c, "email"), text(c, "firstName"), text(c, "lastName"));
+        return obj("event", obj("firebaseId", event.get("firebaseId"),
+            "info", obj("schedule", obj("hasInviteOnlyItems", event.get("hasInviteOnlyItems"))),
+            "findPeople", obj("bestResult", guest == null ? null : obj("person", obj("id", guest.get("id"), "auth0Id", field(guest, "auth0Id"))))));
+    }
+
+    /** The session of this installation (X-Joy-SessionID) at the event, made locked on first use. */
+    static JsonObject session(GraphQl.Call call, JsonObject event) {
+        if (call.sessionId == null) throw new GraphQl.Error("No session id (X-Joy-SessionID)");
+        JsonObject s = Store.find(call.store.list("sessions"), x -> call.sessionId.equals(text(x, "sessionId")) && text(event, "id").equals(text(x, "eventId")));
+        if (s == null) {
+            s = obj("id", call.store.newId("session"), "sessionId", call.sessionId, "eventId", event.get("id"), "status", "crasher",
+                "hasUnlocked", false, "personKey", null);
+            call.store.list("sessions").add(s);
+        }
+        return s;
+    }
+
+    private static JsonObject activeSession(GraphQl.Call call, JsonObject event) {
+        JsonObject s = session(call, event);
+        String personKey = text(s, "personKey");
+        JsonObject guest = personKey == null ? null : Store.find(event.getAsJsonArray("guests"), g -> personKey.equals(text(g, "personKey")));
+        return obj("id", s.get("id"), "event", obj("id", event.get("id"), "firebaseId", event.get("firebaseId")),
+            "person", guest == null ? null : obj("firstName", field(guest, "firstName"), "lastName", field(guest, "lastName"), "email", field(guest, "email")),
+            "status", s.get("status"), "sessionId", s.get("sessionId"), "hasUnlocked", s.get("hasUnlocked"), "hasIdentity", guest != null,
+            "personIdTag", personKey);
+    }
+
+    /** A guest without an account unlocks the event with its password, and says who they are by personIdTag. */
+    static JsonObject anonymousJoinEvent(GraphQl.Call call) {
+        JsonObject event = event(call, "eventId");
+        JsonObject payload = call.object("payload");
+        checkPassword(event, payload);
+        JsonObject s = session(call, event);
+        String tag = text(payload, "personIdTag");
+        JsonObject guest = tag == null ? null : Store.find(event.getAsJsonArray("guests"), g -> tag.equals(text(g, "personKey")));
+        s.addProperty("hasUnlocked", true);
+        s.addProperty("status", "guest");
+        if (guest != null) s.addProperty("personKey", tag);
+        return obj("joinEventAsPersonWithPassword", obj("hasUnlocked", true, "hasIdentity", !field(s, "personKey").isJsonNull(),
+            "sessionId", s.get("sessionId"), "status", s.get("status"), "event", eventInfo(event, true)));
+    }
+}
