@@ -28,8 +28,8 @@ public class DatabaseReference extends Query {
     }
 
     static void checkKey(String key, String path) {
-        if (key.isEmpty() || key.matches(".*[.#$\\[\\]\\x00-\\x1f\\x7f].*")) {
-            throw new DatabaseException("Invalid Firebase Database path: " + path + ". Keys must not be empty or contain '.', '#', '$', '[', ']' or control characters");
+        if (key.isEmpty() || key.matches(".*[/.#$\\[\\]\\x00-\\x1f\\x7f].*")) {
+            throw new DatabaseException("Invalid Firebase Database path: " + path + ". Keys must not be empty or contain '/', '.', '#', '$', '[', ']' or control characters");
         }
     }
 

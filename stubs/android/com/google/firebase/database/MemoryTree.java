@@ -26,7 +26,6 @@ final class MemoryTree {
         return a.compareTo(b);
     };
 
-    private final Handler main = new Handler(Looper.getMainLooper());
     private Object root; // null, a leaf (String, Long, Double, Boolean) or an unmodifiable TreeMap
     private final List<Registration> registrations = new ArrayList<>();
 
@@ -79,7 +78,7 @@ final class MemoryTree {
         } else if (value instanceof Map) {
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
                 String key = String.valueOf(e.getKey());
-                for (String k : key.split("/")) DatabaseReference.checkKey(k, key);
+                DatabaseReference.checkKey(key, key);
                 map.put(key, e.getValue());
             }
             for (String key : new ArrayList<>(map.keySet())) putChild(map, key, map.remove(key));
@@ -107,7 +106,7 @@ final class MemoryTree {
             now = root = change.apply(old);
             for (Registration r : registrations) if (!r.once) events(r, at(old, r.ref.path), at(now, r.ref.path), events);
         }
-        for (Runnable e : events) main.post(e);
+        for (Runnable e : events) post(e);
         return now;
     }
 
@@ -118,11 +117,11 @@ final class MemoryTree {
             events(r, null, at(root, r.ref.path), events);
             if (r.value != null && at(root, r.ref.path) == null) events.add(deliver(r, () -> r.value.onDataChange(new DataSnapshot(r.ref, null))));
         }
-        for (Runnable e : events) main.post(e);
+        for (Runnable e : events) post(e);
     }
 
-    synchronized void remove(Object listener) {
-        registrations.removeIf(r -> r.value == listener || r.child == listener);
+    synchronized void remove(List<String> path, Object listener) {
+        registrations.removeIf(r -> (r.value == listener || r.child == listener) && r.ref.path.equals(path));
     }
 
     private synchronized boolean live(Registration r) {
@@ -132,7 +131,11 @@ final class MemoryTree {
     private Runnable deliver(Registration r, Runnable call) {
         return () -> {
             if (!live(r)) return;
-            if (r.once) remove(r.value);
+            if (r.once) {
+                synchronized (this) {
+                    registrations.remove(r);
+                }
+            }
             call.run();
         };
     }
@@ -161,7 +164,8 @@ final class MemoryTree {
         }
     }
 
+    /** Runs r on the main thread, as the real client raises its events. */
     void post(Runnable r) {
-        main.post(r);
+        new Handler(Looper.getMainLooper()).post(r);
     }
 }

@@ -36,11 +36,11 @@ public class Query {
     }
 
     public void removeEventListener(ValueEventListener listener) {
-        database.tree.remove(listener);
+        database.tree.remove(path, listener);
     }
 
     public void removeEventListener(ChildEventListener listener) {
-        database.tree.remove(listener);
+        database.tree.remove(path, listener);
     }
 
     /** The current value, once. */
