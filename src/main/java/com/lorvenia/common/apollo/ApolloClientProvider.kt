@@ -8,12 +8,11 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.config.Config
 import okhttp3.OkHttpClient
-import unnamed.ApolloClient
-import unnamed.InterceptorPhase
-import unnamed.SqlNormalizedCacheFactory
-import unnamed.logCacheMisses
-import unnamed.normalizedCache
-import unnamed.okHttpClient
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.logCacheMisses
+import com.apollographql.apollo3.cache.normalized.normalizedCache
+import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory
+import com.apollographql.apollo3.network.okHttpClient
 
 class ApolloClientProvider(
     application: Application,
@@ -27,8 +26,8 @@ class ApolloClientProvider(
      * Gateway and service clients keep separate cache files, so their normalized records never
      * mix.
      */
-    val gatewayCacheDb = SqlNormalizedCacheFactory(application.applicationContext, "apollo_gateway_cache_db.db")
-    val ceremonyCacheDb = SqlNormalizedCacheFactory(application.applicationContext, "apollo_cermony_cache_db.db")
+    val gatewayCacheDb = SqlNormalizedCacheFactory("apollo_gateway_cache_db.db", application.applicationContext.filesDir.path)
+    val ceremonyCacheDb = SqlNormalizedCacheFactory("apollo_cermony_cache_db.db", application.applicationContext.filesDir.path)
 
     /**
      * One instance serves as both cache key generator and cache resolver, shared by both clients.
@@ -74,8 +73,11 @@ class ApolloClientProvider(
             // close if token gets rejected
             activeAuth?.run {
                 // Added only when activeAuth is present, and runs before the network phase.
-                addInterceptor(RejectedTokenInterceptor(activeAuth),InterceptorPhase.BeforeNetwork)
+                addInterceptor(RejectedTokenInterceptor(activeAuth))
             }
+
+            // last, so the interceptors above see a transport failure as a response
+            addInterceptor(ExceptionResponseInterceptor())
         }.build()
     }
 }

@@ -1,7 +1,7 @@
 package com.lorvenia.common.apollo
 
 import com.lorvenia.core.error.HttpResponseStatus
-import unnamed.Error
+import com.apollographql.apollo3.api.Error
 
 sealed class ApolloError(statusCode: Int?, message: String?, cause: Throwable?) : Throwable(message, cause),
     HttpResponseStatus {

@@ -1,10 +1,10 @@
 package com.lorvenia.common.apollo
 
-import unnamed.ApolloCall
-import unnamed.ApolloClient
-import unnamed.ApolloResponse
-import unnamed.Mutation
-import unnamed.Query
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 
 interface ApolloGraph {
 
@@ -12,18 +12,18 @@ interface ApolloGraph {
      * Resolves the client on each call before building the mutation.
      */
     suspend fun <D : Mutation.Data> mutation(mutation: Mutation<D>): ApolloCall<D> =
-        execute().mutation(mutation)
+        client().mutation(mutation)
 
     /**
      * Supplies the client used by both mutation and the query built by deferredQueryable.
      */
-    suspend fun execute(): ApolloClient
+    suspend fun client(): ApolloClient
 
     // allow query to be executed from flow
-    fun <ModelType> deferredQueryable(
-            query: Query<Query.Data>,
-            options: (ApolloResponse<Query.Data>.() -> ModelType)
-            ) = ApolloDeferredQueryable<ModelType,Query.Data>(
+    fun <ModelType, D : Query.Data> deferredQueryable(
+            query: Query<D>,
+            options: (ApolloResponse<D>.() -> ModelType)
+            ) = ApolloDeferredQueryable<ModelType,D>(
         query = query,
         graph = this,
         options

@@ -1,22 +1,20 @@
 package com.lorvenia.common.apollo
 
-import com.lorvenia.joy.di.ApolloGraphProviderImpl
-
 object ApolloSingleton {
     /**
-     * update must run before getProvider or getGraph, or access throws; a later update replaces
-     * the provider.
+     * graphProvider must be set (or update run) before getProvider or graph, or access throws; a
+     * later one replaces the provider.
      */
-    private lateinit var singleton: com.lorvenia.joy.di.ApolloGraphProviderImpl
-    fun getProvider(): GraphProvider = singleton
-    fun getGraph(): ApolloGraph = singleton.gatewayGraph
+    lateinit var graphProvider: GraphProvider
+    fun getProvider(): GraphProvider = graphProvider
+    val graph: ApolloGraph get() = graphProvider.gateway
 
-    fun update(provider: com.lorvenia.joy.di.ApolloGraphProviderImpl) {
-        singleton = provider
+    fun update(provider: GraphProvider) {
+        graphProvider = provider
     }
     interface GraphProvider {
-        fun getGateway(): ApolloGraph
-        fun getServiceApi() : ApolloGraph
+        val gateway: ApolloGraph
+        val serviceApi: ApolloGraph
     }
 
 }

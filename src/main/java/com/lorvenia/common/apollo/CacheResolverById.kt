@@ -1,24 +1,24 @@
 package com.lorvenia.common.apollo
 
-import unnamed.Absent
-import unnamed.CacheKey
-import unnamed.CacheKeyGenerator
-import unnamed.CacheKeyGeneratorContext
-import unnamed.CacheKeyResolver
-import unnamed.CompiledField
-import unnamed.CompiledVariable
-import unnamed.Optional
-import unnamed.Present
-import unnamed.Variables
-import unnamed.resolveVariables
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Executable.Variables
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.resolveVariables
+import com.apollographql.apollo3.cache.normalized.api.CacheKey
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver
 
 /**
  * Derives cache keys from an "id" value on both the write path (resolve) and the read path
  * (resolveFromVariables); both must yield identical keys.
  */
-internal class CacheResolverById : CacheKeyResolver(), CacheKeyGenerator {
-    override fun resolve(map: Map<String, Any?>, context: CacheKeyGeneratorContext): CacheKey? {
-        val field = context.field as CompiledField
+class CacheResolverById : CacheKeyResolver(), CacheKeyGenerator {
+    override fun cacheKeyForObject(map: Map<String, Any?>, context: CacheKeyGeneratorContext): CacheKey? {
+        val field = context.field
         val id = map["id"]
         return keyForId(id?.toString(), field) ?: run {
             field.type.rawType()
@@ -26,12 +26,12 @@ internal class CacheResolverById : CacheKeyResolver(), CacheKeyGenerator {
         }
     }
 
-    override fun resolveFromVariables(field: CompiledField, context: Variables): CacheKey? {
-        val variables = context.valueMap as Map<String, Any?>
-        val keyField = field.arguments.firstOrNull { it.definition.name == "id" }
-        var id: Optional = Absent
+    override fun cacheKeyForField(field: CompiledField, context: Variables): CacheKey? {
+        val variables = context.valueMap
+        val keyField = field.arguments.firstOrNull { it.name == "id" }
+        var id: Optional<Any?> = Absent
         if (keyField != null) {
-            when (val keyValue = keyField.value.value) {
+            when (val keyValue = keyField.value) {
                 is CompiledVariable -> {
                     // An unset variable leaves the id absent, so no key results.
                     if (variables.containsKey(keyValue.name)) id = Present(variables[keyValue.name])
@@ -40,7 +40,7 @@ internal class CacheResolverById : CacheKeyResolver(), CacheKeyGenerator {
                 else -> id = Present(resolveVariables(keyValue, context))
             }
         }
-        return keyForId((id as? Present)?.value as String?, field)
+        return keyForId((id as? Present)?.value?.toString(), field)
     }
 
     companion object {

@@ -1,36 +1,34 @@
 package com.lorvenia.common.apollo
 
-import unnamed.ApolloCall
-import unnamed.Err
-import unnamed.OperationData
-import unnamed.Result
-import unnamed.WrappedRuntimeException
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.exception.ApolloException
 
 /**
- * Only WrappedRuntimeException becomes ApolloError.Network; any other exception escapes to the
+ * Only ApolloException becomes ApolloError.Network; any other exception escapes to the
  * caller.
  */
-suspend fun <T : OperationData> ApolloCall<T>.awaitResult(): Result<T, ApolloError> {
+suspend fun <T : Operation.Data> ApolloCall<T>.awaitResult(): Result<T> {
     try {
-        val apolloResponse = await()
+        val apolloResponse = execute()
         return apolloResponse.toResult()
-    } catch (e: WrappedRuntimeException) {
-        return Err(ApolloError.Network(e))
+    } catch (e: ApolloException) {
+        return Result.failure(ApolloError.Network(e))
     }
 }
 
-suspend fun <T : OperationData, M> ApolloCall<T>.awaitResult(
-    onCacheAndNetwork: (T) -> M
-): Result<M, ApolloError> {
+suspend inline fun <T : Operation.Data, reified M> ApolloCall<T>.awaitResult(
+    crossinline onCacheAndNetwork: (T?) -> M
+): Result<M> {
     try {
-        val apolloResponse = await()
+        val apolloResponse = execute()
         return apolloResponse.mapToResult(onCacheAndNetwork)
     } catch (e: IllegalArgumentException) {
         throw IllegalArgumentException(
-            "${request.operation.name()} should not use CacheAndNetwork in combination with awaitResult",
+            "${operation.name()} should not use CacheAndNetwork in combination with awaitResult",
             e
         )
-    } catch (e: WrappedRuntimeException) {
-        return Err(ApolloError.Network(e))
+    } catch (e: ApolloException) {
+        return Result.failure(ApolloError.Network(e))
     }
 }

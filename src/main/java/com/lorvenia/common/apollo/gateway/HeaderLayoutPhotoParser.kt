@@ -11,6 +11,6 @@ object HeaderLayoutPhotoParser {
         }
 
         // Blank or missing URLs yield no photo.
-        return if (url.isNullOrBlank()) null else Photo(url = url, blurHash = null)
+        return if (url.isNullOrBlank()) null else Photo(mediaServicePath = url, blurHash = null)
     }
 }

@@ -3,7 +3,7 @@ package com.lorvenia.common.apollo.interceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class ApolloEngineInterceptor(
+class ApolloEngineInterceptor(
   config: com.lorvenia.joy.config.Config,
 ) : Interceptor {
   private val clientName = "android-joy-appStore"

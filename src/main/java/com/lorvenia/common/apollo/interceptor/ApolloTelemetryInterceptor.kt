@@ -5,12 +5,14 @@ import com.lorvenia.core.telemetry.Twig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
-import unnamed.ApolloInterceptor
-import unnamed.ApolloInterceptorChain
-import unnamed.ApolloRequest
-import unnamed.ApolloResponse
-import unnamed.CacheInfo
-import unnamed.MissingFieldException
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.cache.normalized.CacheInfo
+import com.apollographql.apollo3.exception.CacheMissException
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
+import com.lorvenia.common.apollo.exception
 
 internal class ApolloTelemetryInterceptor(
   private val telemetry: Telemetry
@@ -19,7 +21,7 @@ internal class ApolloTelemetryInterceptor(
   companion object {
     private const val TAG = "ApolloIntercept"
   }
-  override fun intercept(request: ApolloRequest, chain: ApolloInterceptorChain): Flow<ApolloResponse> {
+  override fun <D : Operation.Data> intercept(request: ApolloRequest<D>, chain: ApolloInterceptorChain): Flow<ApolloResponse<D>> {
     // Properties go on a per-request fork, so requestId and requestName never land on the shared
     // telemetry context.
     val fork = telemetry.fork()
@@ -31,9 +33,9 @@ internal class ApolloTelemetryInterceptor(
     // Timing and logging run for each emitted response; responses pass through unchanged.
     return chain.proceed(request).onEach { response ->
       val cacheInfo = response.executionContext[CacheInfo]
-      // A MissingFieldException response is reported as coming from cache even without a cache
+      // A CacheMissException response is reported as coming from cache even without a cache
       // hit.
-      val isFromCache = cacheInfo?.isCacheHit == true || response.exception is MissingFieldException
+      val isFromCache = cacheInfo?.isCacheHit == true || response.exception is CacheMissException
       if (isFromCache) {
         // Elapsed time counts from when intercept was called, so later responses of one request
         // report cumulative time.

@@ -5,14 +5,16 @@ import com.lorvenia.common.data.auth.TokenRecovery
 import com.lorvenia.core.telemetry.Auth0FlowLog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import unnamed.ApolloHttpException
-import unnamed.ApolloInterceptor
-import unnamed.ApolloInterceptorChain
-import unnamed.ApolloRequest
-import unnamed.ApolloResponse
-import unnamed.HttpInfo
-import unnamed.Mutation
-import unnamed.Query
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
+import com.apollographql.apollo3.network.http.HttpInfo
+import com.lorvenia.common.apollo.exception
 
 /**
  * Apollo interceptor that detects a server-side rejection of the active ID token
@@ -33,10 +35,10 @@ class RejectedTokenInterceptor(
 
   private val logger = Auth0FlowLog::log
 
-  override fun intercept(
-    request: ApolloRequest,
+  override fun <D : Operation.Data> intercept(
+    request: ApolloRequest<D>,
     chain: ApolloInterceptorChain,
-  ): Flow<ApolloResponse> = flow {
+  ): Flow<ApolloResponse<D>> = flow {
     // The retry's responses are always forwarded, because isRetry = true rules out a second retry.
     val shouldRetry = send(request, chain, isRetry = false)
     if (shouldRetry) {
@@ -49,14 +51,14 @@ class RejectedTokenInterceptor(
    *   round-trip with a fresh auth token); false if the responses were
    *   forwarded downstream as normal.
    */
-  private suspend fun kotlinx.coroutines.flow.FlowCollector<ApolloResponse>.send(
-    request: ApolloRequest,
+  private suspend fun <D : Operation.Data> kotlinx.coroutines.flow.FlowCollector<ApolloResponse<D>>.send(
+    request: ApolloRequest<D>,
     chain: ApolloInterceptorChain,
     isRetry: Boolean,
   ): Boolean {
     // Read before sending, so recovery is asked about the token current when this attempt started,
     // even if it is renewed meanwhile.
-    val attemptedToken = activeAuth.idToken
+    val attemptedToken = activeAuth.getIdToken()
     var sawFirst = false
     // Only the first response of an attempt is checked; any later responses are forwarded without
     // probing.
@@ -100,7 +102,7 @@ class RejectedTokenInterceptor(
     return sawFirst
   }
 
-  private fun rejection(response: ApolloResponse): TokenRejection? {
+  private fun rejection(response: ApolloResponse<*>): TokenRejection? {
     val info = response.executionContext[HttpInfo]
     val httpException = response.exception as? ApolloHttpException
     val statusCode = info?.statusCode ?: httpException?.statusCode
