@@ -1,13 +1,14 @@
 package com.lorvenia.common.apollo
 
 import com.lorvenia.common.data.queryable.DeferredFlowQueryable
-import unnamed.Query
+import com.apollographql.apollo3.api.Query
+import com.lorvenia.common.data.queryable.FlowQueryable
 
 /**
  * Takes no query or graph, so it cannot produce a result.
  */
 class ApolloDeferredFlowQueryable<ModelType, ApolloType: Query.Data> (): DeferredFlowQueryable<ModelType>() {
-    override suspend fun build(): Any {
+    override suspend fun deferredQuery(): FlowQueryable<ModelType> {
         // Always fails: there is no graph or query to run.
         throw NullPointerException()
     }

@@ -2,19 +2,18 @@ package com.lorvenia.common.apollo
 
 import com.lorvenia.common.apollo.data.ApolloWatchQueryable
 import com.lorvenia.common.data.queryable.DeferredQueryable
-import unnamed.ApolloResponse
-import unnamed.Query
+import com.apollographql.apollo3.api.Query
 
 class ApolloDeferredQueryable <ModelType, ApolloType: Query.Data> (
     val query: Query<ApolloType>,
     val graph: ApolloGraph,
-    val options: (ApolloResponse<ApolloType>.() -> ModelType)
+    val options: ((ApolloType?) -> ModelType)
 ) : DeferredQueryable<ModelType>() {
     /**
      * Fetches the client from the graph on every build, then wraps the query call with the
      * response-to-model mapping.
      */
-    override suspend fun build() : ApolloWatchQueryable<ModelType,ApolloType> {
-        return graph.execute().query(query).let { ApolloWatchQueryable<ModelType,ApolloType>(it, options) }
+    override suspend fun deferredQuery() : ApolloWatchQueryable<ModelType,ApolloType> {
+        return graph.client().query(query).let { ApolloWatchQueryable<ModelType,ApolloType>(it) { data -> Result.success(options(data)) } }
     }
 }

@@ -2,7 +2,6 @@ package com.lorvenia.common.apollo
 
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 
@@ -22,7 +21,7 @@ interface ApolloGraph {
     // allow query to be executed from flow
     fun <ModelType, D : Query.Data> deferredQueryable(
             query: Query<D>,
-            options: (ApolloResponse<D>.() -> ModelType)
+            options: ((D?) -> ModelType)
             ) = ApolloDeferredQueryable<ModelType,D>(
         query = query,
         graph = this,

@@ -10,11 +10,11 @@ class Auth0IdToken(accessTokenString: String) : JWT(accessTokenString), AccessTo
         val claims = parseClaims()
         // parseClaims returns null for an undecodable token, so this throws and construction
         // fails.
-        val subject = claims!!.getClaim(String::class.java, "sub") as String
+        val subject = claims!!.getClaim("sub").asString() as String
         userId = subject
     }
 
-    override fun authorizationHeader(): String {
+    fun authorizationHeader(): String {
         return "Bearer $token"
     }
 }

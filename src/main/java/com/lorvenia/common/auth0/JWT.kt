@@ -1,11 +1,8 @@
 package com.lorvenia.common.auth0
 
+import com.auth0.android.jwt.DecodeException
 import com.lorvenia.core.telemetry.Telemetry
-import java.util.ArrayList
-import unnamed.CompositeHelper
-import unnamed.DecodedJwt
-import unnamed.JwtException
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 open class JWT(tokenString: String) {
 
@@ -17,18 +14,11 @@ open class JWT(tokenString: String) {
      * Decodes the token's claims.
      * @return the decoded claims, or null when the token can't be decoded.
      */
-    fun parseClaims(): DecodedJwt? {
-        val converters = ArrayList<Any>()
-        val decoder = CompositeHelper(0).apply {
-            this.delegate = converters
-            // Claims are decoded without checking the signature, so they are not verified here.
-            this.requireSignature = false
-        }
-
+    fun parseClaims(): com.auth0.android.jwt.JWT? {
+        // Claims are decoded without checking the signature, so they are not verified here.
         return try {
-            val jwt = decoder.decodeJwt(token)
-            jwt.claims as DecodedJwt
-        } catch (e: JwtException) {
+            com.auth0.android.jwt.JWT(token)
+        } catch (e: DecodeException) {
             null
         }
     }

@@ -3,39 +3,40 @@ package com.lorvenia.common.apollo.data
 import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.data.queryable.Queryable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.watch
+import com.apollographql.apollo3.exception.CacheMissException
+import com.lorvenia.common.apollo.exception
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
-import unnamed.ApolloResponse
-import unnamed.ApolloWatchQuery
-import unnamed.FetchPolicy
-import unnamed.MissingFieldException
-import unnamed.ObservableValue
-import unnamed.Operation
-import unnamed.WrappedValue
-import unnamed.fetchPolicy
-import unnamed.mapValue
-import unnamed.observableValue
-import unnamed.watchQueryFlow
 
-class ApolloWatchQueryable<ModelType, ApolloType : Operation.Data>(
-    val watchQuery: ApolloWatchQuery<ApolloType>,
+class ApolloWatchQueryable<ModelType, ApolloType : Query.Data>(
+    val watchQuery: ApolloCall<ApolloType>,
     val transform: suspend (ApolloType?) -> Result<ModelType>
 ) : Queryable<ModelType> {
 
     // Responses that failed with a missing-field error are skipped while watching.
     private val filteredSource: Flow<ApolloResponse<ApolloType>> =
         watchQuery.fetchPolicy(FetchPolicy.CacheAndNetwork)
-            .watchQueryFlow()
-            .filterNot { it.exception is MissingFieldException }
+            .watch()
+            .filterNot { it.exception is CacheMissException }
 
     /**
      * Watched with CacheAndNetwork, so a cached response can arrive before the network one; each
      * response updates state.
      */
-    override val result: ObservableValue<Result<ModelType>> by lazy {
-        observableValue {
+    override val result: LiveData<Result<ModelType?>> by lazy {
+        liveData {
             _state.setValue(ResourceState.Loading)
             filteredSource
                 .map { it.asResult() }
@@ -63,18 +64,18 @@ class ApolloWatchQueryable<ModelType, ApolloType : Operation.Data>(
      * Declared after result, but result is lazy, so its block first reads _state only after
      * construction has initialized this field.
      */
-    private val _state = WrappedValue<ResourceState>()
-    override val state: ObservableValue<ResourceState> get() = _state
+    private val _state = MutableLiveData<ResourceState>()
+    override val state: LiveData<ResourceState> get() = _state
 
-    override val data: ObservableValue<ModelType?> by lazy {
-        result.mapValue { it.getOrNull() }
+    override val data: LiveData<ModelType?> by lazy {
+        result.map { it.getOrNull() }
     }
 
     /**
      * NetworkOnly skips the cache; anything thrown becomes a Network failure instead of
      * propagating.
      */
-    override suspend fun refresh(): Result<ModelType> {
+    override suspend fun refresh(): Result<ModelType?> {
         _state.setValue(ResourceState.Loading)
         return try {
             this@ApolloWatchQueryable.watchQuery
