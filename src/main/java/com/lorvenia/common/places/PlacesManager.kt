@@ -111,18 +111,17 @@ object PlacesManager {
         val postal = findComponentText("postal_code", comps)
         val state = findComponentText("administrative_area_level_1", comps)
 
-        // Map to your Location fields: name/address/destination/city/state/zip/country/code/lat/lng
         return Location(
             name = name,
-            address = address,
-            destination = null,
+            address1 = address,
+            address2 = null,
             city = city,
             state = state,
-            zip = postal,
+            postalCode = postal,
             country = country,
-            code = id,
-            lat = lat,
-            lng = lng
+            placeId = id,
+            latitude = lat,
+            longitude = lng
         )
     }
 

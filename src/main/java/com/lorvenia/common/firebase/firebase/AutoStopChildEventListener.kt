@@ -1,14 +1,13 @@
 package com.lorvenia.common.firebase.firebase
 
 import android.util.Log
-import unnamed.ChildRegistration
-import unnamed.ObservableSource
+import com.google.firebase.database.DatabaseReference
 
 /**
  * Holds the registration for one child query. pause() is terminal, while detach() and attach()
  * toggle the listener without unregistering it.
  */
-class AutoStopChildEventListener(val query: ObservableSource, adapter: ChildListenerAdapter): PausableListener {
+class AutoStopChildEventListener(val query: DatabaseReference, adapter: ChildListenerAdapter): PausableListener {
     var childListener:WeakChildEventListener? = null
 
     override fun pause() {
@@ -16,7 +15,7 @@ class AutoStopChildEventListener(val query: ObservableSource, adapter: ChildList
         // nothing.
         val cl = this.childListener ?: return
         val source = this.query
-        source.unregisterChild(ChildRegistration(source.executor, cl, source.timestamp()))
+        source.removeEventListener(cl)
         this.childListener = null
         Log.d("MEM", "-\t" + this.query.getRelativePath() + "\t" + Integer.toHexString(this.hashCode()))
     }
@@ -38,7 +37,7 @@ class AutoStopChildEventListener(val query: ObservableSource, adapter: ChildList
 
 
     companion object {
-        fun ObservableSource.getRelativePath():String {
+        fun DatabaseReference.getRelativePath():String {
             // keeps the part of the reference's URL after its fifth '/', followed by "/*"
             val sb = StringBuilder()
             val segments = this.toString().split("/", limit=6)

@@ -1,15 +1,14 @@
 package com.lorvenia.common.firebase.firebase
 
 import android.util.Log
-import unnamed.ObservableSource
-import unnamed.ValueListener
-import unnamed.ValueRegistration
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 
 /**
  * Built through the companion attach(), which registers before storing valueListener. A bare
  * instance has a null valueListener, so every method returns early.
  */
-class AutoStopValueEventListener(val query: ObservableSource, listener: ValueListener): PausableListener {
+class AutoStopValueEventListener(val query: DatabaseReference, listener: ValueEventListener): PausableListener {
     var valueListener:WeakValueListener? = null
 
     override fun pause() {
@@ -17,7 +16,7 @@ class AutoStopValueEventListener(val query: ObservableSource, listener: ValueLis
         // Once pause() nulls valueListener, attach() and detach() become no-ops and the listener
         // cannot be resumed.
         val valueListener = this.valueListener ?: return
-        source.unregisterValue(valueListener)
+        source.removeEventListener(valueListener)
         Log.d("MEM", "-\t" + this.query.getRelativePath() + "\t" + Integer.toHexString(this.hashCode()))
         this.valueListener = null
     }
@@ -26,7 +25,7 @@ class AutoStopValueEventListener(val query: ObservableSource, listener: ValueLis
         val vl2 = this.valueListener ?: return
         Log.d("MEM", ">\t" + this.query.getRelativePath() + "\t" + Integer.toHexString(this.hashCode()))
         // Registers the same adapter again with a fresh timestamp after detach() unregistered it.
-        this.query.register(ValueRegistration(this.query.executor, vl2, this.query.timestamp()))
+        this.query.addValueEventListener(vl2)
     }
 
     override fun detach() {
@@ -34,13 +33,13 @@ class AutoStopValueEventListener(val query: ObservableSource, listener: ValueLis
         Log.d("MEM", "|\t" + this.query.getRelativePath() + "\t" + Integer.toHexString(this.hashCode()))
 
         // Unlike pause(), valueListener is kept here so that attach() can register it again.
-        this.query.unregisterValue(vl)
+        this.query.removeEventListener(vl)
     }
 
 
 
     companion object {
-        fun ObservableSource.getRelativePath():String {
+        fun DatabaseReference.getRelativePath():String {
             // keeps the part of the reference's URL after its fifth '/'
             val sb = StringBuilder()
             val segments = this.toString().split("/", limit=6)
@@ -51,11 +50,11 @@ class AutoStopValueEventListener(val query: ObservableSource, listener: ValueLis
             return sb.toString()
         }
 
-        fun attach(query: ObservableSource, listener:ValueListener): AutoStopValueEventListener {
+        fun attach(query: DatabaseReference, listener:ValueEventListener): AutoStopValueEventListener {
             val retval = AutoStopValueEventListener(query, listener)
             Log.d("MEM", "+\t" + retval.query.getRelativePath() + "\t" + Integer.toHexString(retval.hashCode()))
             val adapter = WeakValueListener(listener)
-            query.register(ValueRegistration(query.executor, adapter, query.timestamp()))
+            query.addValueEventListener(adapter)
             retval.valueListener = adapter
             return retval
         }

@@ -1,49 +1,46 @@
 package com.lorvenia.common.firebase.firebase
 
 import com.lorvenia.common.firebase.MapChildListener
-import unnamed.AnalyticsListener
-import unnamed.ConfigEvent
-import unnamed.Conversation2
-import unnamed.QuerySnapshot
-import unnamed.ValueListener
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 /**
- * Maps source callbacks onto MapChildListener: onMessageFailed becomes changed, onMessageRead
- * becomes added, onConversationOpened becomes removed, and errors go through toErr().
+ * Maps database callbacks onto MapChildListener: added, changed and removed children, and errors
+ * through toErr(); moves are not reported.
  */
-class ChildListenerAdapter(val listener: MapChildListener): AnalyticsListener, ValueListener  {
-    override fun onConfigChanged(error: ConfigEvent) {
+class ChildListenerAdapter(val listener: MapChildListener): ChildEventListener, ValueEventListener  {
+    override fun onCancelled(error: DatabaseError) {
         this.listener.onError(this, error.toErr())
     }
 
-    override fun onMessageSent(conversation: Conversation2, message: String?) {
+    override fun onChildMoved(conversation: DataSnapshot, message: String?) {
     }
 
-    override fun onMessageFailed(conversation: Conversation2, message: String?) {
-        // The key is the query's whole path string with FirebasePathCodec escapes undone.
-        val key = FirebasePathCodec.decode(conversation.query.pathString())
+    override fun onChildChanged(conversation: DataSnapshot, message: String?) {
+        // The key is the child's key with FirebasePathCodec escapes undone.
+        val key = FirebasePathCodec.decode(conversation.key!!)
 
-        // Throws ClassCastException if the snapshot is not a QuerySnapshot.
-        val v = (conversation.snapshot as QuerySnapshot).node.value
+        val v = conversation.value
         this.listener.onChildChanged(this, key, v)
     }
 
-    override fun onMessageRead(conversation: Conversation2, message: String?) {
-        val key = FirebasePathCodec.decode(conversation.query.pathString())
-        val v = (conversation.snapshot as QuerySnapshot).node.value
+    override fun onChildAdded(conversation: DataSnapshot, message: String?) {
+        val key = FirebasePathCodec.decode(conversation.key!!)
+        val v = conversation.value
         this.listener.onChildAdded(this, key, v)
     }
 
-    override fun onConversationOpened(conversation: Conversation2) {
-        val key = FirebasePathCodec.decode(conversation.query.pathString())
+    override fun onChildRemoved(conversation: DataSnapshot) {
+        val key = FirebasePathCodec.decode(conversation.key!!)
         this.listener.onChildRemoved(this, key)
     }
 
-    override fun onValueChanged(conversation: Conversation2) {
-        val snapshot = (conversation.snapshot as QuerySnapshot)
+    override fun onDataChange(snapshot: DataSnapshot) {
         // DatabaseAdapter.addChildListener registers this adapter as a value listener as well, and
         // that registration is what drives this callback.
-        if(snapshot.node.childCount() > 0) {
+        if(snapshot.childrenCount > 0) {
             return // only report attachment while the node has no children
         }
         this.listener.onAttached(this)

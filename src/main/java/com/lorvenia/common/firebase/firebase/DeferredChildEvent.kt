@@ -1,7 +1,7 @@
 package com.lorvenia.common.firebase.firebase
 
-import unnamed.ConfigEvent
-import unnamed.Conversation2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 
 /**
  * Every field is nullable so that the no-argument constructor can make an empty event.
@@ -9,12 +9,12 @@ import unnamed.Conversation2
 class DeferredChildEvent
 {
     var type: EventType? = null
-    var snapshot: Conversation2? = null
+    var snapshot: DataSnapshot? = null
     var path: String? = null
-    var error: ConfigEvent? = null
+    var error: DatabaseError? = null
 
     // This constructor always leaves error null; an error has to be assigned afterwards.
-    constructor(type: EventType, snapshot: Conversation2, path: String)
+    constructor(type: EventType, snapshot: DataSnapshot, path: String?)
     {
         this.type = type
         this.snapshot = snapshot

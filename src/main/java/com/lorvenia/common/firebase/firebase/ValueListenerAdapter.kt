@@ -1,24 +1,21 @@
 package com.lorvenia.common.firebase.firebase
 
 import com.lorvenia.common.firebase.MapValueListener
-import unnamed.ConfigEvent
-import unnamed.Conversation2
-import unnamed.QuerySnapshot
-import unnamed.ValueListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 /**
  * Forwards value changes and cancellations to a MapValueListener, passing itself as the source.
  */
-class ValueListenerAdapter(val listener: MapValueListener) : ValueListener {
+class ValueListenerAdapter(val listener: MapValueListener) : ValueEventListener {
 
-    override fun onDataChange(conv: Conversation2) {
-        // The snapshot must be a QuerySnapshot; any other type throws ClassCastException.
-        val result = (conv.snapshot as QuerySnapshot).source
-        val map = result.value
+    override fun onDataChange(conv: DataSnapshot) {
+        val map = conv.value
         listener.onValueChanged(this, map)
     }
 
-    override fun onCancelled(error: ConfigEvent) {
+    override fun onCancelled(error: DatabaseError) {
         listener.onError(this, error.toErr())
     }
 }

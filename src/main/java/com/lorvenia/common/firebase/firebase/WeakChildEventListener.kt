@@ -1,17 +1,17 @@
 package com.lorvenia.common.firebase.firebase
 
 import java.lang.ref.WeakReference
-import unnamed.AnalyticsListener
-import unnamed.ConfigEvent
-import unnamed.Conversation2
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 
 /**
  * Holds the wrapped listener weakly, so this wrapper never keeps it alive, and once it is
  * collected every event is dropped. While paused, events queue in arrival order and replay on
  * attach.
  */
-class WeakChildEventListener(listener: ChildListenerAdapter) : AnalyticsListener, PausableListener {
-    private val listenerRef: WeakReference<AnalyticsListener> = WeakReference(listener)
+class WeakChildEventListener(listener: ChildListenerAdapter) : ChildEventListener, PausableListener {
+    private val listenerRef: WeakReference<ChildEventListener> = WeakReference(listener)
 
     /**
      * Each entry keeps the callback kind, message, previous key and error so attach can replay it.
@@ -20,7 +20,7 @@ class WeakChildEventListener(listener: ChildListenerAdapter) : AnalyticsListener
     val deferredEvents: MutableList<DeferredChildEvent> = ArrayList()
     var paused: Boolean = false
 
-    override fun onMessageSent(message: Conversation2, previous: String?) {
+    override fun onChildMoved(message: DataSnapshot, previous: String?) {
         val listener = listenerRef.get()?: return
 
         if (paused) {
@@ -30,23 +30,11 @@ class WeakChildEventListener(listener: ChildListenerAdapter) : AnalyticsListener
             deferredEvents.add(deferred)
         }
         else {
-            listener.onMessageSent(message, previous)
+            listener.onChildMoved(message, previous)
         }
     }
 
-    override fun onMessageFailed(message: Conversation2, previous: String?) {
-        val listener = listenerRef.get()?: return
-
-        if (paused) {
-            val deferred = DeferredChildEvent(DeferredChildEvent.EventType.Added, message, previous)
-            deferredEvents.add(deferred)
-        }
-        else {
-            listener.onMessageFailed(message, previous)
-        }
-    }
-
-    override fun onMessageRead(message: Conversation2, previous: String?) {
+    override fun onChildChanged(message: DataSnapshot, previous: String?) {
         val listener = listenerRef.get()?: return
 
         if (paused) {
@@ -54,11 +42,23 @@ class WeakChildEventListener(listener: ChildListenerAdapter) : AnalyticsListener
             deferredEvents.add(deferred)
         }
         else {
-            listener.onMessageRead(message, previous)
+            listener.onChildChanged(message, previous)
         }
     }
 
-    override fun onConversationOpened(message: Conversation2) {
+    override fun onChildAdded(message: DataSnapshot, previous: String?) {
+        val listener = listenerRef.get()?: return
+
+        if (paused) {
+            val deferred = DeferredChildEvent(DeferredChildEvent.EventType.Added, message, previous)
+            deferredEvents.add(deferred)
+        }
+        else {
+            listener.onChildAdded(message, previous)
+        }
+    }
+
+    override fun onChildRemoved(message: DataSnapshot) {
         val listener = listenerRef.get()?: return
 
         if (paused) {
@@ -67,11 +67,11 @@ class WeakChildEventListener(listener: ChildListenerAdapter) : AnalyticsListener
             deferredEvents.add(deferred)
         }
         else {
-            listener.onConversationOpened(message)
+            listener.onChildRemoved(message)
         }
     }
 
-    override fun onConfigChanged(error: ConfigEvent) {
+    override fun onCancelled(error: DatabaseError) {
         val listener = listenerRef.get()?: return
 
         if (paused) {
@@ -84,7 +84,7 @@ class WeakChildEventListener(listener: ChildListenerAdapter) : AnalyticsListener
             deferredEvents.add(deferred)
         }
         else {
-            listener.onConfigChanged(error)
+            listener.onCancelled(error)
         }
     }
 
@@ -102,11 +102,11 @@ class WeakChildEventListener(listener: ChildListenerAdapter) : AnalyticsListener
             val message = deferred.snapshot
 
             when (deferred.type) {
-                DeferredChildEvent.EventType.Added -> listener.onMessageFailed(message!!, previous)
-                DeferredChildEvent.EventType.Changed -> listener.onMessageRead(message!!, previous)
-                DeferredChildEvent.EventType.Removed -> listener.onConversationOpened(message!!)
-                DeferredChildEvent.EventType.Moved -> listener.onMessageSent(message!!, previous)
-                DeferredChildEvent.EventType.Cancelled -> listener.onConfigChanged(deferred.error!!)
+                DeferredChildEvent.EventType.Added -> listener.onChildAdded(message!!, previous)
+                DeferredChildEvent.EventType.Changed -> listener.onChildChanged(message!!, previous)
+                DeferredChildEvent.EventType.Removed -> listener.onChildRemoved(message!!)
+                DeferredChildEvent.EventType.Moved -> listener.onChildMoved(message!!, previous)
+                DeferredChildEvent.EventType.Cancelled -> listener.onCancelled(deferred.error!!)
             }
         }
     }

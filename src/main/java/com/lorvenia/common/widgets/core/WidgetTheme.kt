@@ -3,7 +3,7 @@ package com.lorvenia.common.widgets.core
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
-import unnamed.ColorPair
+import androidx.glance.color.ColorProvider
 
 /**
  * Theme system for widgets
@@ -32,9 +32,9 @@ object WidgetTheme {
          * Both members of each ColorPair are the same color, so these values are identical in both
          * slots.
          */
-        val defaultColors = ColorPair(Color.White, Color.White)
+        val defaultColors = ColorProvider(Color.White, Color.White)
         // White at about 90% opacity
-        val highlightColors = ColorPair(Color(0xE6FFFFFF), Color(0xE6FFFFFF))
+        val highlightColors = ColorProvider(Color(0xE6FFFFFF), Color(0xE6FFFFFF))
     }
 
     /**

@@ -2,6 +2,7 @@ package com.lorvenia.common.widgets.countdown
 
 import android.content.Context
 import android.content.Intent
+import android.widget.RemoteViews
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -12,6 +13,7 @@ import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
 import androidx.glance.action.clickable
+import androidx.glance.appwidget.AndroidRemoteViews
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
@@ -39,9 +41,7 @@ fun EventCountdown(eventName: String?, targetDateMillis: Long?) {
 
     // With no event stored, the widget shows only the tappable launch area.
     if (eventName == null || targetDateMillis == null) {
-        LaunchAppButton(context) {
-            LambdaDispatcher(context, DefaultActions.LAUNCH_APP)
-        }
+        LaunchAppButton(context) {}
         return
     }
 
@@ -139,4 +139,16 @@ fun LaunchAppButton(context: Context, content: @Composable () -> Unit) {
     ) {
         content()
     }
+}
+
+/**
+ * The days left to targetDateMillis and label, shown through the given layout (R.layout.widget_days).
+ */
+@Composable
+fun CountdownValuesContent(id: Int, targetDateMillis: Long, label: String) {
+    val days = CountdownValues.fromMillis(targetDateMillis - System.currentTimeMillis()).days
+    AndroidRemoteViews(RemoteViews(LocalContext.current.packageName, id).apply {
+        setTextViewText(R.id.widget_days_value, days.toString())
+        setTextViewText(R.id.widget_days_label, label)
+    })
 }
