@@ -3,12 +3,12 @@ package com.lorvenia.common.uikit.input
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
 import android.text.TextWatcher
-import unnamed.WrappedValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Applies phone number formatting to the input and stores the entered text in the [numberState].
  */
-class E164PhoneNumberTextWatcher(private val numberState: WrappedValue<String?>) : TextWatcher {
+class E164PhoneNumberTextWatcher(private val numberState: MutableLiveData<String?>) : TextWatcher {
     /**
      * All three callbacks go to this one formatter instance, so it sees each complete change
      * sequence.

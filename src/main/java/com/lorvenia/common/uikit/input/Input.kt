@@ -1,15 +1,15 @@
 package com.lorvenia.common.uikit.input
 
-import unnamed.WrappedValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Base complex input
  */
 open class Input<T>(
-    val valueState: WrappedValue<T>,
+    val valueState: MutableLiveData<T>,
     private val validator: ((T) -> Boolean)?,
 ) {
-    val errorState: WrappedValue<Boolean> = WrappedValue(false)
+    val errorState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Runs the validation and updates the [errorState]
