@@ -4,23 +4,23 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the shimmer placeholder. It exposes the shimmer view and one boolean variable,
  * shimmerActive.
  */
-public abstract class AboveTheFoldShimmerLayoutBinding extends BindingBase {
+public abstract class AboveTheFoldShimmerLayoutBinding extends ViewDataBinding {
 
   // views
   public final ShimmerFrameLayout shimmerLayout;
   // variables
   public boolean mShimmerActive;
 
-  public AboveTheFoldShimmerLayoutBinding(BindingComponent bindingComponent, View root_,
+  public AboveTheFoldShimmerLayoutBinding(DataBindingComponent bindingComponent, View root_,
       ShimmerFrameLayout shimmerLayout) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.shimmerLayout = shimmerLayout;
   }
 

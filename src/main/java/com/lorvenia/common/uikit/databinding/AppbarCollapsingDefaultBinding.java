@@ -7,14 +7,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the default collapsing app bar. It holds the app bar, collapsing toolbar and
  * toolbar, plus the title and titleEnabled variables.
  */
-public abstract class AppbarCollapsingDefaultBinding extends BindingBase {
+public abstract class AppbarCollapsingDefaultBinding extends ViewDataBinding {
 
   // views
   public final AppBarLayout appBar;
@@ -24,9 +24,9 @@ public abstract class AppbarCollapsingDefaultBinding extends BindingBase {
   public String mTitle;
   public boolean mTitleEnabled;
 
-  public AppbarCollapsingDefaultBinding(BindingComponent bindingComponent, View root_,
+  public AppbarCollapsingDefaultBinding(DataBindingComponent bindingComponent, View root_,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, Toolbar toolbar) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.toolbar = toolbar;

@@ -5,14 +5,14 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Collapsing app bar with title and titleEnabled but no toolbar field. It has no typed setters, so
  * both variables are set through setVariable.
  */
-public abstract class AppbarCollapsingReducedPaddingBinding extends BindingBase {
+public abstract class AppbarCollapsingReducedPaddingBinding extends ViewDataBinding {
 
   // views
   public final AppBarLayout appBar;
@@ -21,9 +21,9 @@ public abstract class AppbarCollapsingReducedPaddingBinding extends BindingBase 
   public String mTitle;
   public boolean mTitleEnabled;
 
-  public AppbarCollapsingReducedPaddingBinding(BindingComponent bindingComponent, View root_,
+  public AppbarCollapsingReducedPaddingBinding(DataBindingComponent bindingComponent, View root_,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
   }

@@ -6,14 +6,14 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Collapsing app bar with an included search bar binding. Variables are the title, the search
  * text, its TextWatcher and the search click listener.
  */
-public abstract class AppbarCollapsingWithSearchBinding extends BindingBase {
+public abstract class AppbarCollapsingWithSearchBinding extends ViewDataBinding {
 
   // views
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -25,11 +25,11 @@ public abstract class AppbarCollapsingWithSearchBinding extends BindingBase {
   public TextWatcher mSearchTextWatcher;
   public View.OnClickListener mSearchClickListener;
 
-  public AppbarCollapsingWithSearchBinding(BindingComponent bindingComponent, View root_,
+  public AppbarCollapsingWithSearchBinding(DataBindingComponent bindingComponent, View root_,
       CollapsingToolbarLayout collapsingToolbar, AppBarLayout appBar, ViewSearchBarBinding searchBar) {
     // Passes 1 to the base. The Impl's onFieldChange handles local field 0, which is the included
     // search bar.
-    super(root_, 1, bindingComponent);
+    super(bindingComponent, root_, 1);
     this.collapsingToolbar = collapsingToolbar;
     this.appBar = appBar;
     this.searchBar = searchBar;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with only a recycler view and no variables. DEFAULT_VALUE is fixed at 0.
  */
-public abstract class BottomSheetRecyclerViewBinding extends BindingBase {
+public abstract class BottomSheetRecyclerViewBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -21,9 +21,9 @@ public abstract class BottomSheetRecyclerViewBinding extends BindingBase {
   // views
   public final RecyclerView recyclerView;
 
-  public BottomSheetRecyclerViewBinding(BindingComponent bindingComponent, View root_,
+  public BottomSheetRecyclerViewBinding(DataBindingComponent bindingComponent, View root_,
       RecyclerView recyclerView) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -5,14 +5,14 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a submit button with a progress bar. It has no variables, and DEFAULT_VALUE is fixed
  * at 0.
  */
-public abstract class BottomSubmitButtonViewBinding extends BindingBase {
+public abstract class BottomSubmitButtonViewBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -24,9 +24,9 @@ public abstract class BottomSubmitButtonViewBinding extends BindingBase {
   public final MaterialButton submitButton;
   public final ProgressBar progressBar;
 
-  public BottomSubmitButtonViewBinding(BindingComponent bindingComponent, View root_,
+  public BottomSubmitButtonViewBinding(DataBindingComponent bindingComponent, View root_,
       MaterialButton submitButton, ProgressBar progressBar) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.submitButton = submitButton;
     this.progressBar = progressBar;
   }

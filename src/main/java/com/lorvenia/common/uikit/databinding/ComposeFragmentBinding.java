@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that holds only a ComposeView. It has no variables, and DEFAULT_VALUE is fixed at 0.
  */
-public abstract class ComposeFragmentBinding extends BindingBase {
+public abstract class ComposeFragmentBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -21,9 +21,9 @@ public abstract class ComposeFragmentBinding extends BindingBase {
   // views
   public final ComposeView composeView;
 
-  public ComposeFragmentBinding(BindingComponent bindingComponent, View root_,
+  public ComposeFragmentBinding(DataBindingComponent bindingComponent, View root_,
       ComposeView composeView) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.composeView = composeView;
   }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a contact item. Only the root ConstraintLayout is exposed as a field.
  */
-public abstract class ContactItemLayoutBinding extends BindingBase {
+public abstract class ContactItemLayoutBinding extends ViewDataBinding {
 
   // views
   public final ConstraintLayout rootLayout;
 
-  public ContactItemLayoutBinding(BindingComponent bindingComponent, View root_,
+  public ContactItemLayoutBinding(DataBindingComponent bindingComponent, View root_,
       ConstraintLayout rootLayout) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -2,17 +2,17 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; holds only the divider view.
  */
-public abstract class DropdownMenuItemOrDividerBinding extends sa8 {
+public abstract class DropdownMenuItemOrDividerBinding extends ViewDataBinding {
   public final View divider;
 
-  public DropdownMenuItemOrDividerBinding(rp1 bindingComponent, View root, View divider) {
-    super(root, 0, bindingComponent);
+  public DropdownMenuItemOrDividerBinding(DataBindingComponent bindingComponent, View root, View divider) {
+    super(bindingComponent, root, 0);
     this.divider = divider;
   }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The m-prefixed values are set through r() in the subclass. The six view fields are final and set
  * once here.
  */
-public abstract class EpoxyCardActionCenteredBinding extends sa8 {
+public abstract class EpoxyCardActionCenteredBinding extends ViewDataBinding {
   public ImageRequest mImage;
 
   public View.OnClickListener mClickListener;
@@ -40,10 +40,10 @@ public abstract class EpoxyCardActionCenteredBinding extends sa8 {
 
   public final View layout;
 
-  public EpoxyCardActionCenteredBinding(rp1 bindingComponent, View root, MaterialCardView card,
+  public EpoxyCardActionCenteredBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card,
       ImageView imageView, TextView headlineView, TextView descriptionView, TextView subtitleView,
       View layout) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.card = card;
     this.imageView = imageView;
     this.headlineView = headlineView;

@@ -8,14 +8,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eight bindable values and six final views. Both colour fields are boxed Integer, so they can
  * hold null.
  */
-public abstract class EpoxyCardCatalogCurationBinding extends sa8 {
+public abstract class EpoxyCardCatalogCurationBinding extends ViewDataBinding {
   /**
    * In the subclass this colour also tints the button background and colours the subtitle text.
    */
@@ -47,10 +47,10 @@ public abstract class EpoxyCardCatalogCurationBinding extends sa8 {
 
   public final MaterialCardView card;
 
-  public EpoxyCardCatalogCurationBinding(rp1 bindingComponent, View root, MaterialButton button,
+  public EpoxyCardCatalogCurationBinding(DataBindingComponent bindingComponent, View root, MaterialButton button,
       ShapeableImageView imageView, ShapeableImageView thumbnailView, TextView titleView,
       TextView subtitleView, MaterialCardView card) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
     this.imageView = imageView;
     this.thumbnailView = thumbnailView;

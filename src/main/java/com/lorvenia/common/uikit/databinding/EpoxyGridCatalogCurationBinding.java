@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Seven bindable values, with three image views, three text views and two dividers. All views are
  * final and set once in this constructor.
  */
-public abstract class EpoxyGridCatalogCurationBinding extends sa8 {
+public abstract class EpoxyGridCatalogCurationBinding extends ViewDataBinding {
   public String mTitle;
 
   public String mSubtitle;
@@ -48,10 +48,10 @@ public abstract class EpoxyGridCatalogCurationBinding extends sa8 {
    * Argument order matters: the subclass passes bindings[6] as subtitleView and bindings[5] as
    * titleView.
    */
-  public EpoxyGridCatalogCurationBinding(rp1 bindingComponent, View root,
+  public EpoxyGridCatalogCurationBinding(DataBindingComponent bindingComponent, View root,
       ShapeableImageView imageView1, ShapeableImageView imageView2, ShapeableImageView imageView3,
       TextView labelView, TextView subtitleView, TextView titleView, View divider2, View divider1) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;

@@ -2,9 +2,9 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpoxyItemButtonFormalPillBinding extends sa8 {
+public abstract class EpoxyItemButtonFormalPillBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
   public String mText;
@@ -15,6 +15,6 @@ public abstract class EpoxyItemButtonFormalPillBinding extends sa8 {
   public int mTextColor;
 
   public EpoxyItemButtonFormalPillBinding(View root, int localFieldCount, Object bindingComponent) {
-    super(root, localFieldCount, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 }

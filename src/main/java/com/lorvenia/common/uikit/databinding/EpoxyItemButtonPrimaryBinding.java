@@ -2,9 +2,9 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpoxyItemButtonPrimaryBinding extends sa8 {
+public abstract class EpoxyItemButtonPrimaryBinding extends ViewDataBinding {
   /**
    * The text colour is unboxed when set. The tint stays Integer and may be null.
    */
@@ -17,6 +17,6 @@ public abstract class EpoxyItemButtonPrimaryBinding extends sa8 {
   public Integer mTintColor;
 
   public EpoxyItemButtonPrimaryBinding(View root, int localFieldCount, Object bindingComponent) {
-    super(root, localFieldCount, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 }

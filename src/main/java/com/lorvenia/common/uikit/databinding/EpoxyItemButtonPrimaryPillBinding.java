@@ -2,17 +2,17 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares two bindable values and no view fields.
  */
-public abstract class EpoxyItemButtonPrimaryPillBinding extends sa8 {
+public abstract class EpoxyItemButtonPrimaryPillBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
   public String mText;
 
   public EpoxyItemButtonPrimaryPillBinding(View root, int localFieldCount, Object bindingComponent) {
-    super(root, localFieldCount, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 }

@@ -2,16 +2,16 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the click listener and text bound onto the secondary pill button.
  */
-public abstract class EpoxyItemButtonSecondaryPillBinding extends BindingBase {
+public abstract class EpoxyItemButtonSecondaryPillBinding extends ViewDataBinding {
     public View.OnClickListener onClickListener;
     public String text;
 
     public EpoxyItemButtonSecondaryPillBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

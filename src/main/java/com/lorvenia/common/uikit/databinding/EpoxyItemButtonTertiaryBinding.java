@@ -2,17 +2,17 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the icon resource, click listener and text for the tertiary button.
  */
-public abstract class EpoxyItemButtonTertiaryBinding extends BindingBase {
+public abstract class EpoxyItemButtonTertiaryBinding extends ViewDataBinding {
     public int iconResId;
     public View.OnClickListener onClickListener;
     public String text;
 
     public EpoxyItemButtonTertiaryBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

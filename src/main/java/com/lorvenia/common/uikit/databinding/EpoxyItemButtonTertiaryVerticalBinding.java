@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Exposes the container, icon and label views, plus the image request, touch and click listeners
  * and text bound onto them.
  */
-public abstract class EpoxyItemButtonTertiaryVerticalBinding extends BindingBase {
+public abstract class EpoxyItemButtonTertiaryVerticalBinding extends ViewDataBinding {
     public ImageRequest imageRequest;
     public final ConstraintLayout container;
     public final ImageView icon;
@@ -27,8 +27,8 @@ public abstract class EpoxyItemButtonTertiaryVerticalBinding extends BindingBase
     /**
      * The subclass passes in the views. The base gets a local field count of 0.
      */
-    public EpoxyItemButtonTertiaryVerticalBinding(BindingComponent bindingComponent, View root, ImageView icon, TextView label, ConstraintLayout container) {
-        super(root, 0, bindingComponent);
+    public EpoxyItemButtonTertiaryVerticalBinding(DataBindingComponent bindingComponent, View root, ImageView icon, TextView label, ConstraintLayout container) {
+        super(bindingComponent, root, 0);
         this.container = container;
         this.icon = icon;
         this.label = label;

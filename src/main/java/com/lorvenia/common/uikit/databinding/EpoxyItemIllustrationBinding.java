@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for an illustration row with a title, a subtitle and an int that feeds the illustration
  * image.
  */
-public abstract class EpoxyItemIllustrationBinding extends BaseDataBinding {
+public abstract class EpoxyItemIllustrationBinding extends ViewDataBinding {
     public String mSubtitle;
     public CharSequence mTitle;
     /**
@@ -23,9 +23,9 @@ public abstract class EpoxyItemIllustrationBinding extends BaseDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public EpoxyItemIllustrationBinding(BindingComponent bindingComponent, View root, ImageView illustrationView,
+    public EpoxyItemIllustrationBinding(DataBindingComponent bindingComponent, View root, ImageView illustrationView,
             TextView titleView, TextView subtitleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.illustrationView = illustrationView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

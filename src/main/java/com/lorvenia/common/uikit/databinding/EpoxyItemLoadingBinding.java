@@ -2,14 +2,14 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no variables or views of its own. The constructor passes its arguments straight to
- * BaseDataBinding.
+ * ViewDataBinding.
  */
-public abstract class EpoxyItemLoadingBinding extends BaseDataBinding {
+public abstract class EpoxyItemLoadingBinding extends ViewDataBinding {
     public EpoxyItemLoadingBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a location row with a title, a content description, an icon drawable and a click
  * listener.
  */
-public abstract class EpoxyItemLocationHandlerBinding extends BaseDataBinding {
+public abstract class EpoxyItemLocationHandlerBinding extends ViewDataBinding {
     public String mTitle;
     public String mContentDescription;
     public Drawable mIcon;
@@ -24,9 +24,9 @@ public abstract class EpoxyItemLocationHandlerBinding extends BaseDataBinding {
     public final ImageView iconView;
     public final TextView titleView;
 
-    public EpoxyItemLocationHandlerBinding(BindingComponent bindingComponent, View root, ImageView iconView,
+    public EpoxyItemLocationHandlerBinding(DataBindingComponent bindingComponent, View root, ImageView iconView,
             TextView titleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
     }

@@ -3,20 +3,20 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a row with a text and a click listener. The subclass attaches the listener to the root
  * layout.
  */
-public abstract class EpoxyItemNewContentBinding extends BaseDataBinding {
+public abstract class EpoxyItemNewContentBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
     public String mText;
     public final TextView textView;
 
-    public EpoxyItemNewContentBinding(BindingComponent bindingComponent, View root, TextView textView) {
-        super(root, 0, bindingComponent);
+    public EpoxyItemNewContentBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

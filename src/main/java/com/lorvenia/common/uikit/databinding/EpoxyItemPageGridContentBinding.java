@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a grid cell with a label, a count and a click listener. The constructor takes
  * rootLayout last, after the two child views.
  */
-public abstract class EpoxyItemPageGridContentBinding extends BaseDataBinding {
+public abstract class EpoxyItemPageGridContentBinding extends ViewDataBinding {
     public String mLabel;
     /**
      * The subclass uses this both as the hide test (0 hides the icon) and as the image resource
@@ -25,9 +25,9 @@ public abstract class EpoxyItemPageGridContentBinding extends BaseDataBinding {
     public final ImageView iconView;
     public final TextView labelView;
 
-    public EpoxyItemPageGridContentBinding(BindingComponent bindingComponent, View root, ImageView iconView,
+    public EpoxyItemPageGridContentBinding(DataBindingComponent bindingComponent, View root, ImageView iconView,
             TextView labelView, ConstraintLayout rootLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.labelView = labelView;

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no view fields. The subclass looks up and holds its own views.
  */
-public abstract class EpoxyItemPhotoButtonBinding extends BaseDataBinding {
+public abstract class EpoxyItemPhotoButtonBinding extends ViewDataBinding {
     public ImageRequest mPhoto;
     public CharSequence mLabel;
     public View.OnClickListener mClickListener;
 
     public EpoxyItemPhotoButtonBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

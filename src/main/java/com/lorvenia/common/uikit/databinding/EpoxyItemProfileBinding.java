@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a profile row with an avatar image request, a name, a subtitle and a click listener,
  * plus an action button, an avatar view and two text views.
  */
-public abstract class EpoxyItemProfileBinding extends BaseDataBinding {
+public abstract class EpoxyItemProfileBinding extends ViewDataBinding {
     public ImageRequest mAvatar;
     public String mName;
     public String mSubtitle;
@@ -24,10 +24,10 @@ public abstract class EpoxyItemProfileBinding extends BaseDataBinding {
     public final TextView nameView;
     public final TextView subtitleView;
 
-    public EpoxyItemProfileBinding(BindingComponent bindingComponent, View root, MaterialButton actionButton,
+    public EpoxyItemProfileBinding(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
             ImageView avatarView, TextView nameView, TextView subtitleView) {
         // Zero local fields are passed, so no observable fields are tracked for this layout.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.avatarView = avatarView;
         this.nameView = nameView;

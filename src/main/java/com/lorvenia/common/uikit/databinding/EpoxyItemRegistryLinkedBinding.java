@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the five nullable values that the Impl's setVariable assigns and marks dirty. Each one is
@@ -30,7 +30,7 @@ public abstract class EpoxyItemRegistryLinkedBinding extends ViewDataBinding {
 
     public EpoxyItemRegistryLinkedBinding(DataBindingComponent bindingComponent, View root, TextView titleView, ShapeableImageView photoView) {
         // Passes 0 local fields. The Impl's onFieldChange always returns false.
-        super(root, 0,bindingComponent );
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.photoView = photoView;
     }

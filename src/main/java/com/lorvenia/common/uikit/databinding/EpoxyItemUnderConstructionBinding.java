@@ -2,7 +2,7 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds only a nullable click listener, which the Impl applies to actionButton.
@@ -13,6 +13,6 @@ public abstract class EpoxyItemUnderConstructionBinding extends ViewDataBinding 
     public View.OnClickListener clickListener;
 
     public EpoxyItemUnderConstructionBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one nullable version string to versionView. Passes 0 local fields to the base.
@@ -16,7 +16,7 @@ public abstract class EpoxyItemVersionNumberFooterBinding extends ViewDataBindin
     public final TextView versionView;
 
     public EpoxyItemVersionNumberFooterBinding(DataBindingComponent bindingComponent, View root, TextView versionView) {
-        super(root, 0,bindingComponent );
+        super(bindingComponent, root, 0);
         this.versionView = versionView;
     }
 }

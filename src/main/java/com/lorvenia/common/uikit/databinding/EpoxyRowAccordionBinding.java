@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * expanded and disabled are primitives, so they default to false. The Impl's setVariable unboxes
@@ -26,7 +26,7 @@ public abstract class EpoxyRowAccordionBinding extends ViewDataBinding {
     public final TextView bodyView;
 
     public EpoxyRowAccordionBinding(DataBindingComponent bindingComponent, View root, ImageView chevronView, TextView headerView, TextView bodyView) {
-        super(root, 0,bindingComponent );
+        super(bindingComponent, root, 0);
         this.chevronView = chevronView;
         this.headerView = headerView;
         this.bodyView = bodyView;

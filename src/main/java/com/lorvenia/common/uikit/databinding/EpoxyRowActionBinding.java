@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * iconResId defaults to 0 and disabled to false until they are set. The Impl unboxes Integer and
@@ -26,7 +26,7 @@ public abstract class EpoxyRowActionBinding extends ViewDataBinding {
     public final TextView captionView;
 
     public EpoxyRowActionBinding(DataBindingComponent bindingComponent, View root, ImageView iconView, TextView titleView, TextView captionView) {
-        super(root, 0,bindingComponent );
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.captionView = captionView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four nullable values that the Impl forwards to its included photo binding rather than to
@@ -22,6 +22,6 @@ public abstract class EpoxyRowAdminCardActionBinding extends ViewDataBinding {
     public String photoUrl;
 
     public EpoxyRowAdminCardActionBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

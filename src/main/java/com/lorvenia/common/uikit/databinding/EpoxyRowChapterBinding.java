@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two nullable strings for titleView and subtitleView, both null until set. Passes 0 local
@@ -20,7 +20,7 @@ public abstract class EpoxyRowChapterBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public EpoxyRowChapterBinding(DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView) {
-        super(root, 0,bindingComponent );
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.BindingBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the checkbox row's views and the variables its binding reads. Change the variables through
  * setVariable so the matching dirty bit is set and a rebind is requested.
  */
-public abstract class EpoxyRowCheckboxBinding extends BindingBase {
+public abstract class EpoxyRowCheckboxBinding extends ViewDataBinding {
 
     public final MaterialCheckBox checkBox;
     public final TextView detailView;
@@ -35,7 +35,7 @@ public abstract class EpoxyRowCheckboxBinding extends BindingBase {
 
     public EpoxyRowCheckboxBinding(DataBindingComponent bindingComponent, View mRoot, MaterialCheckBox checkBox,
                             TextView detailView, TextView labelView) {
-        super(mRoot, 0, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         this.checkBox = checkBox;
         this.detailView = detailView;
         this.labelView = labelView;

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.BindingBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the default row's views and the variables its binding reads. A statusTint of 0 means no
  * tint.
  */
-public abstract class EpoxyRowDefaultBinding extends BindingBase {
+public abstract class EpoxyRowDefaultBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final TextView detailView;
@@ -36,7 +36,7 @@ public abstract class EpoxyRowDefaultBinding extends BindingBase {
 
     public EpoxyRowDefaultBinding(DataBindingComponent bindingComponent, View mRoot,
                            AppCompatImageView iconView, TextView detailView, TextView labelView) {
-        super(mRoot, 0, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         this.iconView = iconView;
         this.detailView = detailView;
         this.labelView = labelView;

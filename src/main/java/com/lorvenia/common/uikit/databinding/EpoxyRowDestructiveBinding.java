@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.BindingBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the destructive row's views and the variables its binding reads. The binding passes status
  * == 0 to setVisible for the icon.
  */
-public abstract class EpoxyRowDestructiveBinding extends BindingBase {
+public abstract class EpoxyRowDestructiveBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView detailView;
@@ -33,7 +33,7 @@ public abstract class EpoxyRowDestructiveBinding extends BindingBase {
 
     public EpoxyRowDestructiveBinding(DataBindingComponent bindingComponent, View mRoot, ImageView iconView,
                                TextView detailView, TextView labelView) {
-        super(mRoot, 0, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         this.iconView = iconView;
         this.detailView = detailView;
         this.labelView = labelView;

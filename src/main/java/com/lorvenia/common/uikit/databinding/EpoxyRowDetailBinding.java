@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.BindingBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the detail row's views and the variables its binding reads. iconResource is boxed, so null
  * can be stored.
  */
-public abstract class EpoxyRowDetailBinding extends BindingBase {
+public abstract class EpoxyRowDetailBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView detailView;
@@ -32,7 +32,7 @@ public abstract class EpoxyRowDetailBinding extends BindingBase {
 
     public EpoxyRowDetailBinding(DataBindingComponent bindingComponent, View mRoot, ImageView iconView,
                           TextView detailView, TextView labelView) {
-        super(mRoot, 0, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         this.iconView = iconView;
         this.detailView = detailView;
         this.labelView = labelView;

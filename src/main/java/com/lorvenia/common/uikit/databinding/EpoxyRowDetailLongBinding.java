@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.lorvenia.common.uikit.epoxy.KeyedClickListener;
 
-import unnamed.BindingBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the long detail row's views and variables. Its click comes from a KeyedClickListener whose
  * listener field is handed to the click state.
  */
-public abstract class EpoxyRowDetailLongBinding extends BindingBase {
+public abstract class EpoxyRowDetailLongBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView detailView;
@@ -28,7 +28,7 @@ public abstract class EpoxyRowDetailLongBinding extends BindingBase {
 
     public EpoxyRowDetailLongBinding(DataBindingComponent bindingComponent, View mRoot, ImageView iconView,
                               TextView detailView, TextView labelView) {
-        super(mRoot, 0, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         this.iconView = iconView;
         this.detailView = detailView;
         this.labelView = labelView;

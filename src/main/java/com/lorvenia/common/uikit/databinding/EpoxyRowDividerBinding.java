@@ -2,16 +2,16 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a divider row that has no variables. exposedCount is passed straight to the base.
  */
-public abstract class EpoxyRowDividerBinding extends BindingBase {
+public abstract class EpoxyRowDividerBinding extends ViewDataBinding {
 
 
     public EpoxyRowDividerBinding(View mRoot, int exposedCount, Object bindingComponent) {
-        super(mRoot, exposedCount, bindingComponent);
+        super(bindingComponent, mRoot, exposedCount);
     }
 
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the end-photo row: holds its photo, title and action views and the five variables
@@ -33,7 +33,7 @@ public abstract class EpoxyRowEndPhotoBinding extends ViewDataBinding {
   public EpoxyRowEndPhotoBinding(DataBindingComponent _bindingComponent, View _root,
       ShapeableImageView photoView, TextView titleView, TextView actionView) {
     // No local fields are passed, matching the subclass, whose l override always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.photoView = photoView;
     this.titleView = titleView;
     this.actionView = actionView;

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the end-text row: title and subtitle views plus the title, subtitle and
@@ -23,7 +23,7 @@ public abstract class EpoxyRowEndTextBinding extends ViewDataBinding {
 
   public EpoxyRowEndTextBinding(DataBindingComponent _bindingComponent, View _root,
       TextView titleView, TextView subtitleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }

@@ -8,8 +8,8 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the event preview card: six views and seven variables, written by the subclass
@@ -47,7 +47,7 @@ public abstract class EpoxyRowEventPreviewBinding extends ViewDataBinding {
       ImageButton actionButton, Chip chip) {
     // Views arrive in this fixed parameter order. The subclass pulls them from binding indexes in
     // a different order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.photoView = photoView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;

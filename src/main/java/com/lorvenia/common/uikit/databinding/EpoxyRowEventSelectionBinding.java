@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the event selection row: photo, title, subtitle, detail, badge and action button,
@@ -48,7 +48,7 @@ public abstract class EpoxyRowEventSelectionBinding extends ViewDataBinding {
   public EpoxyRowEventSelectionBinding(DataBindingComponent _bindingComponent, View _root,
       ShapeableImageView photoView, TextView titleView, TextView subtitleView, TextView detailView,
       ImageButton actionButton, TextView badgeView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.photoView = photoView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

@@ -2,7 +2,7 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a skeleton layout with no bound variables.
@@ -10,6 +10,6 @@ import unnamed.ViewDataBinding;
 public abstract class EpoxyRowEventSelectionSkeletonBinding extends ViewDataBinding {
   public EpoxyRowEventSelectionSkeletonBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

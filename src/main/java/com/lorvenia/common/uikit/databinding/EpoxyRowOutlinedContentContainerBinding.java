@@ -2,7 +2,7 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Text and click listener bound onto a layout whose root is a single TextView.
@@ -14,6 +14,6 @@ public abstract class EpoxyRowOutlinedContentContainerBinding extends ViewDataBi
 
   public EpoxyRowOutlinedContentContainerBinding(View _root, int _localFieldCount,
       Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

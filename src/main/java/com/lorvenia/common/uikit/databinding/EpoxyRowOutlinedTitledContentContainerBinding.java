@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.button.Button;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the titled outlined container: action button, title and subtitle views. The title is
@@ -30,7 +30,7 @@ public abstract class EpoxyRowOutlinedTitledContentContainerBinding extends View
 
   public EpoxyRowOutlinedTitledContentContainerBinding(DataBindingComponent _bindingComponent,
       View _root, MaterialButton actionButton, TextView titleView, TextView subtitleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

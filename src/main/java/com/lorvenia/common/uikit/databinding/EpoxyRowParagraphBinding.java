@@ -2,16 +2,16 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds text and alignment; mTextAlignment stays 0 until id 3 is set.
  */
-public abstract class EpoxyRowParagraphBinding extends sa8 {
+public abstract class EpoxyRowParagraphBinding extends ViewDataBinding {
     public CharSequence mText;
     public int mTextAlignment;
 
     public EpoxyRowParagraphBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

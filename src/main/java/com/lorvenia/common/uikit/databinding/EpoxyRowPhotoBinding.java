@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * mDisabled and mSize are plain fields. The other four variables also have abstract setters, which
  * the implementation's r() routes through. mSize is 0 until set.
  */
-public abstract class EpoxyRowPhotoBinding extends sa8 {
+public abstract class EpoxyRowPhotoBinding extends ViewDataBinding {
     public String mTitle;
     public String mLabel;
     public ImageRequest mImageRequest;
@@ -24,8 +24,8 @@ public abstract class EpoxyRowPhotoBinding extends sa8 {
     public final TextView labelView;
     public final TextView titleView;
 
-    public EpoxyRowPhotoBinding(rp1 bindingComponent, View root, ShapeableImageView imageView, TextView labelView, TextView titleView) {
-        super(root, 0, bindingComponent);
+    public EpoxyRowPhotoBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView imageView, TextView labelView, TextView titleView) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.labelView = labelView;
         this.titleView = titleView;

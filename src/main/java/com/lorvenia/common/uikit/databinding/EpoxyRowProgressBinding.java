@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * These are raw values; the implementation swaps mProgress and mMax on the indicator when progress
  * exceeds max. All ints are 0 until set.
  */
-public abstract class EpoxyRowProgressBinding extends sa8 {
+public abstract class EpoxyRowProgressBinding extends ViewDataBinding {
     public int mRemainingColor;
     public String mSubtitle;
     public String mText1;
@@ -31,9 +31,9 @@ public abstract class EpoxyRowProgressBinding extends sa8 {
     public final TextView titleView;
     public final LinearProgressIndicator progressIndicator;
 
-    public EpoxyRowProgressBinding(rp1 bindingComponent, View root, ConstraintLayout container, TextView subtitleView, TextView text1Count, TextView text2Total,
+    public EpoxyRowProgressBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, TextView subtitleView, TextView text1Count, TextView text2Total,
             TextView titleView, LinearProgressIndicator progressIndicator) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.subtitleView = subtitleView;
         this.text1Count = text1Count;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * mChecked is a boxed Boolean and may be null; the implementation passes it through sa8.p instead
+ * mChecked is a boxed Boolean and may be null; the implementation passes it through ViewDataBinding.p instead
  * of unboxing it.
  */
-public abstract class EpoxyRowRadioBinding extends sa8 {
+public abstract class EpoxyRowRadioBinding extends ViewDataBinding {
     public String mTitle;
     public String mSubtitle;
     public View.OnClickListener mClickListener;
@@ -21,8 +21,8 @@ public abstract class EpoxyRowRadioBinding extends sa8 {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public EpoxyRowRadioBinding(rp1 bindingComponent, View root, ImageView iconView, TextView subtitleView, TextView titleView) {
-        super(root, 0, bindingComponent);
+    public EpoxyRowRadioBinding(DataBindingComponent bindingComponent, View root, ImageView iconView, TextView subtitleView, TextView titleView) {
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eight variables but only three views. mSelected is false and the object fields are null until
  * set.
  */
-public abstract class EpoxyRowRegistryLinkedBinding extends sa8 {
+public abstract class EpoxyRowRegistryLinkedBinding extends ViewDataBinding {
     public boolean mSelected;
     public View.OnTouchListener mTouchListener;
     public String mSubtitle;
@@ -27,8 +27,8 @@ public abstract class EpoxyRowRegistryLinkedBinding extends sa8 {
     public final TextView labelView;
     public final ShapeableImageView photoView;
 
-    public EpoxyRowRegistryLinkedBinding(rp1 bindingComponent, View root, ImageView leadingView, TextView labelView, ShapeableImageView photoView) {
-        super(root, 0, bindingComponent);
+    public EpoxyRowRegistryLinkedBinding(DataBindingComponent bindingComponent, View root, ImageView leadingView, TextView labelView, ShapeableImageView photoView) {
+        super(bindingComponent, root, 0);
         this.leadingView = leadingView;
         this.labelView = labelView;
         this.photoView = photoView;

@@ -9,8 +9,8 @@ import com.lorvenia.common.uikit.contextcolor.ResourceContextColor;
 import com.lorvenia.common.uikit.contextstring.ContextString;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the search bar row's variables and view references. The implementation reads the variables
@@ -41,7 +41,7 @@ public abstract class EpoxyRowSearchBarBinding extends ViewDataBinding {
             MaterialButton secondaryButton, MaterialButton clearButton, EditText editText, EditText editTextAlt,
             View backgroundView) {
         // Reserves one observed-field slot, which the implementation listens on as slot 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.clearButton = clearButton;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lorvenia.common.uikit.contextstring.ContextString;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows resolved text, and contentView receives taps.
@@ -17,7 +17,7 @@ public abstract class EpoxyRowSearchFakeBinding extends ViewDataBinding {
 
     public EpoxyRowSearchFakeBinding(DataBindingComponent bindingComponent, View root, View contentView) {
         // No observed-field slots.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
     }
 }

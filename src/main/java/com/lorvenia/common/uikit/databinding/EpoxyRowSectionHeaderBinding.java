@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.lorvenia.common.uikit.epoxy.KeyedClickListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a section header's title, subtitle, icon and click listener.
@@ -31,7 +31,7 @@ public abstract class EpoxyRowSectionHeaderBinding extends ViewDataBinding {
 
     public EpoxyRowSectionHeaderBinding(DataBindingComponent bindingComponent, View root, ImageButton iconButton,
             TextView subtitleView, TextView titleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconButton = iconButton;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

@@ -2,12 +2,12 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpoxyRowSpacerBinding extends sa8 {
+public abstract class EpoxyRowSpacerBinding extends ViewDataBinding {
 
     public EpoxyRowSpacerBinding(View view, int index, Object object) {
-        super(view, index, object);
+        super(object, view, index);
     }
 
     /**

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpoxyRowSubtitleBinding extends sa8 {
+public abstract class EpoxyRowSubtitleBinding extends ViewDataBinding {
 
-    public EpoxyRowSubtitleBinding(rp1 component, View view, AppCompatImageView imageView, TextView textView) {
-        super(view, 0, component);
+    public EpoxyRowSubtitleBinding(DataBindingComponent component, View view, AppCompatImageView imageView, TextView textView) {
+        super(component, view, 0);
         this.icon = imageView;
         this.text = textView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpoxyRowToggleBinding extends sa8 {
+public abstract class EpoxyRowToggleBinding extends ViewDataBinding {
 
-    public EpoxyRowToggleBinding(rp1 component, View view, ImageView imageView, MaterialSwitch materialSwitch, TextView textView, TextView textView2) {
-        super(view, 0, component);
+    public EpoxyRowToggleBinding(DataBindingComponent component, View view, ImageView imageView, MaterialSwitch materialSwitch, TextView textView, TextView textView2) {
+        super(component, view, 0);
         this.icon = imageView;
         this.toggle = materialSwitch;
         this.descriptionView = textView;
@@ -29,7 +29,7 @@ public abstract class EpoxyRowToggleBinding extends sa8 {
     public final TextView titleView;
     public final MaterialSwitch toggle;
     /**
-     * Boxed, so null is possible. The implementation passes checked and iconResId to sa8 helpers
+     * Boxed, so null is possible. The implementation passes checked and iconResId to ViewDataBinding helpers
      * instead of unboxing them itself.
      */
     public Boolean checked;

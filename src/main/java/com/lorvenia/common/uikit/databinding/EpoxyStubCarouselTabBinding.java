@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpoxyStubCarouselTabBinding extends sa8 {
+public abstract class EpoxyStubCarouselTabBinding extends ViewDataBinding {
 
-    public EpoxyStubCarouselTabBinding(rp1 component, View view, ConstraintLayout constraintLayout, TextView textView) {
-        super(view, 0, component);
+    public EpoxyStubCarouselTabBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout, TextView textView) {
+        super(component, view, 0);
         this.container = constraintLayout;
         this.labelView = textView;
 

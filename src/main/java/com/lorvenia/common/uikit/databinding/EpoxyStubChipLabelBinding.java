@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpoxyStubChipLabelBinding extends sa8 {
+public abstract class EpoxyStubChipLabelBinding extends ViewDataBinding {
 
-    public EpoxyStubChipLabelBinding(rp1 component, View view, Chip chip) {
-        super(view, 0, component);
+    public EpoxyStubChipLabelBinding(DataBindingComponent component, View view, Chip chip) {
+        super(component, view, 0);
         this.chip = chip;
 
     }

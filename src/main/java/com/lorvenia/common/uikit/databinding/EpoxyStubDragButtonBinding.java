@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EpoxyStubDragButtonBinding extends sa8 {
+public abstract class EpoxyStubDragButtonBinding extends ViewDataBinding {
 
-    public EpoxyStubDragButtonBinding(rp1 component, View view, AppCompatImageView imageView) {
-        super(view, 0, component);
+    public EpoxyStubDragButtonBinding(DataBindingComponent component, View view, AppCompatImageView imageView) {
+        super(component, view, 0);
         this.handle = imageView;
 
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the icon view and the values that the Impl applies to it in executeBindings.
@@ -16,7 +16,7 @@ public abstract class EpoxyStubImageButtonBinding extends ViewDataBinding {
                                            View root,
                                            AppCompatImageView imageView) {
         // Zero local fields, matching the Impl's onFieldChange, which always returns false.
-        super(root, 0, component);
+        super(component, root, 0);
         this.imageView = imageView;
     }
 

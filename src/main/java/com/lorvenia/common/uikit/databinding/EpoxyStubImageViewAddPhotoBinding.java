@@ -2,7 +2,7 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class EpoxyStubImageViewAddPhotoBinding extends ViewDataBinding {
 
@@ -10,7 +10,7 @@ public abstract class EpoxyStubImageViewAddPhotoBinding extends ViewDataBinding 
      * The Impl passes 0 local fields and a null component.
      */
     public EpoxyStubImageViewAddPhotoBinding(View root, int localFieldCount, Object component) {
-        super(root, localFieldCount, component);
+        super(component, root, localFieldCount);
     }
 
     // standard variables

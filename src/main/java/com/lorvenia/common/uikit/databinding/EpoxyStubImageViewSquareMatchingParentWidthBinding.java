@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the square image view and its layout. The Impl binds selected, clickListener and
@@ -20,7 +20,7 @@ public abstract class EpoxyStubImageViewSquareMatchingParentWidthBinding extends
                                                                  View root,
                                                                  ShapeableImageView imageView,
                                                                  ConstraintLayout layout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.imageView = imageView;
         this.layout = layout;
     }

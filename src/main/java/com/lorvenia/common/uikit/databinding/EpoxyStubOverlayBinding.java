@@ -2,12 +2,12 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class EpoxyStubOverlayBinding extends ViewDataBinding {
 
     public EpoxyStubOverlayBinding(View root, int localFieldCount, Object component) {
-        super(root, localFieldCount, component);
+        super(component, root, localFieldCount);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class EpoxyStubPhotoBinding extends ViewDataBinding {
 
@@ -12,7 +12,7 @@ public abstract class EpoxyStubPhotoBinding extends ViewDataBinding {
      * The Impl passes 0 local fields and a null component.
      */
     public EpoxyStubPhotoBinding(View root, int localFieldCount, Object component) {
-        super(root, localFieldCount, component);
+        super(component, root, localFieldCount);
     }
 
     // standard variables

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 // binding interface used to control a string value for the label & value texts
 public abstract class EpoxyTableHeaderBinding extends ViewDataBinding {
@@ -16,7 +16,7 @@ public abstract class EpoxyTableHeaderBinding extends ViewDataBinding {
     public EpoxyTableHeaderBinding(DataBindingComponent component, View root,
                                       TextView labelView,
                                       TextView valueView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.labelView = labelView;
         this.valueView = valueView;
     }

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same two views as the header binding, but the Impl assigns the bits the other way round: value
@@ -15,7 +15,7 @@ public abstract class EpoxyTableReceiptBinding extends ViewDataBinding {
     public EpoxyTableReceiptBinding(DataBindingComponent component, View root,
                                        TextView labelView,
                                        TextView valueView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.labelView = labelView;
         this.valueView = valueView;
     }

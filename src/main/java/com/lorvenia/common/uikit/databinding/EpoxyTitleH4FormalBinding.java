@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 // binding interface used to control string values for the title & subtitle texts
 public abstract class EpoxyTitleH4FormalBinding extends ViewDataBinding {
@@ -16,7 +16,7 @@ public abstract class EpoxyTitleH4FormalBinding extends ViewDataBinding {
     public EpoxyTitleH4FormalBinding(DataBindingComponent component, View root,
                                         TextView titleView,
                                         TextView subtitleView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

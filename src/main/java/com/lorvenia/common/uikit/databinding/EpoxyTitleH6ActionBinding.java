@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.button.Button;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a message and two Button models, set through ids 2, 1 and 141 in the subclass.
  */
-public abstract class EpoxyTitleH6ActionBinding extends BaseBinding {
+public abstract class EpoxyTitleH6ActionBinding extends ViewDataBinding {
 
   public String message;
 
@@ -24,10 +24,10 @@ public abstract class EpoxyTitleH6ActionBinding extends BaseBinding {
    * The two buttons share a type, so swapping primaryButtonView and secondaryButtonView compiles
    * but binds each model to the other view.
    */
-  public EpoxyTitleH6ActionBinding(final BindingComponent component, final View view,
+  public EpoxyTitleH6ActionBinding(final DataBindingComponent component, final View view,
       final MaterialButton secondaryButtonView,
       final MaterialButton primaryButtonView, final TextView messageView) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.secondaryButtonView = secondaryButtonView;
     this.primaryButtonView = primaryButtonView;
     this.messageView = messageView;

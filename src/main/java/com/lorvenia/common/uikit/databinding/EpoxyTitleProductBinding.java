@@ -3,14 +3,14 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Title, caption and price are set through ids 12, 141 and 109. The constructor takes the views in
  * title, price, caption order.
  */
-public abstract class EpoxyTitleProductBinding extends BaseBinding {
+public abstract class EpoxyTitleProductBinding extends ViewDataBinding {
 
   public String title;
 
@@ -18,10 +18,10 @@ public abstract class EpoxyTitleProductBinding extends BaseBinding {
 
   public String price;
 
-  public EpoxyTitleProductBinding(final BindingComponent component, final View view, final TextView titleView,
+  public EpoxyTitleProductBinding(final DataBindingComponent component, final View view, final TextView titleView,
       final TextView priceView,
       final TextView captionView) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.titleView = titleView;
     this.priceView = priceView;
     this.captionView = captionView;

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loading and title should change through the abstract setters, which mark the field dirty and
  * request a rebind. Writing the public fields directly does neither.
  */
-public abstract class FragmentFullscreenBottomsheetBinding extends BaseBinding {
+public abstract class FragmentFullscreenBottomsheetBinding extends ViewDataBinding {
 
   public static final int DEFAULT_ID = 0;
 
@@ -27,11 +27,11 @@ public abstract class FragmentFullscreenBottomsheetBinding extends BaseBinding {
 
   public abstract void setTitle(String title);
 
-  public FragmentFullscreenBottomsheetBinding(final BindingComponent component, final View view,
+  public FragmentFullscreenBottomsheetBinding(final DataBindingComponent component, final View view,
       final AppBarLayout appBar,
       final ConstraintLayout container, final RecyclerView recyclerView, final Toolbar toolbar,
       final View overlay) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.appBar = appBar;
     this.container = container;
     this.recyclerView = recyclerView;

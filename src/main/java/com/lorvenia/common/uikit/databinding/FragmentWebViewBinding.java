@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loading and visible should change through their abstract setters, which also flag a rebind. The
  * views are passed in and kept for the binding's lifetime.
  */
-public abstract class FragmentWebViewBinding extends BaseBinding {
+public abstract class FragmentWebViewBinding extends ViewDataBinding {
 
   public static final int DEFAULT_ID = 0;
 
@@ -35,12 +35,12 @@ public abstract class FragmentWebViewBinding extends BaseBinding {
    * statusText, retryButton, errorContainer. Swapping two arguments of the same type compiles but
    * binds the wrong view.
    */
-  public FragmentWebViewBinding(final BindingComponent component, final View view, final AppBarLayout appBar,
+  public FragmentWebViewBinding(final DataBindingComponent component, final View view, final AppBarLayout appBar,
       final View loadingOverlay,
       final SwipeRefreshLayout refreshLayout, final Toolbar toolbar,
       final ConstraintLayout container,
       final TextView statusText, final Button retryButton, final LinearLayout errorContainer) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.appBar = appBar;
     this.loadingOverlay = loadingOverlay;
     this.refreshLayout = refreshLayout;

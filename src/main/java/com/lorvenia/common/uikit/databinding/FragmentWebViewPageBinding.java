@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Exposes only the container and declares no data variables.
  */
-public abstract class FragmentWebViewPageBinding extends BaseBinding {
+public abstract class FragmentWebViewPageBinding extends ViewDataBinding {
 
-  public FragmentWebViewPageBinding(final BindingComponent component, final View view,
+  public FragmentWebViewPageBinding(final DataBindingComponent component, final View view,
       final ConstraintLayout container) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.container = container;
   }
 

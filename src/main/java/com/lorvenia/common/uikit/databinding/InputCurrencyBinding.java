@@ -6,14 +6,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.currency.CurrencyEditText;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds enabled, error, hint, text and a StringInput. No setters are declared here, so writing
  * these fields does not by itself mark anything dirty.
  */
-public abstract class InputCurrencyBinding extends BaseBinding {
+public abstract class InputCurrencyBinding extends ViewDataBinding {
 
   public boolean enabled;
 
@@ -25,11 +25,11 @@ public abstract class InputCurrencyBinding extends BaseBinding {
 
   public String text;
 
-  public InputCurrencyBinding(final BindingComponent component, final View view,
+  public InputCurrencyBinding(final DataBindingComponent component, final View view,
       final CurrencyEditText editText,
       final TextInputLayout inputLayout) {
     // Passes 2 as the second base-constructor argument, where the other bindings here pass 0.
-    super(view, 2, component);
+    super(component, view, 2);
     this.editText = editText;
     this.inputLayout = inputLayout;
   }

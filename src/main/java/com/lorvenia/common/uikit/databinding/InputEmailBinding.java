@@ -6,14 +6,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views and bound values for the email field. The fields are public, and writing them
  * directly sets no dirty bit, so no rebind follows.
  */
-public abstract class InputEmailBinding extends sa8 {
+public abstract class InputEmailBinding extends ViewDataBinding {
 
 
     public final TextInputEditText editText;
@@ -24,8 +24,8 @@ public abstract class InputEmailBinding extends sa8 {
     public String hint;
     public String error;
 
-    public InputEmailBinding(rp1 _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
-        super(_root, 2, _bindingComponent);
+    public InputEmailBinding(DataBindingComponent _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
+        super(_bindingComponent, _root, 2);
         this.editText = EditText;
         this.inputLayout = InputLayout;
     }

@@ -6,14 +6,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and bound values for the location field. Direct writes to these public fields set no dirty
  * bit.
  */
-public abstract class InputLocationBinding extends sa8 {
+public abstract class InputLocationBinding extends ViewDataBinding {
 
 
     public final TextInputEditText editText;
@@ -25,8 +25,8 @@ public abstract class InputLocationBinding extends sa8 {
     public boolean editable;
     public String hint;
 
-    public InputLocationBinding(rp1 _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
-        super(_root, 1, _bindingComponent);
+    public InputLocationBinding(DataBindingComponent _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
+        super(_bindingComponent, _root, 1);
         this.editText = EditText;
         this.inputLayout = InputLayout;
     }

@@ -6,14 +6,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.PhoneInput;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and bound values for the phone field. Direct writes to these public fields set no dirty
  * bit.
  */
-public abstract class InputPhoneBinding extends sa8 {
+public abstract class InputPhoneBinding extends ViewDataBinding {
 
 
     public final TextInputEditText editText;
@@ -24,8 +24,8 @@ public abstract class InputPhoneBinding extends sa8 {
     public String hint;
     public String error;
 
-    public InputPhoneBinding(rp1 _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
-        super(_root, 2, _bindingComponent);
+    public InputPhoneBinding(DataBindingComponent _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
+        super(_bindingComponent, _root, 2);
         this.editText = EditText;
         this.inputLayout = InputLayout;
     }

@@ -5,14 +5,14 @@ import android.widget.AutoCompleteTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and bound values for the dropdown field. Direct writes to these public fields set no dirty
  * bit.
  */
-public abstract class InputSpinnerBinding extends sa8 {
+public abstract class InputSpinnerBinding extends ViewDataBinding {
 
 
     public final AutoCompleteTextView dropdown;
@@ -23,8 +23,8 @@ public abstract class InputSpinnerBinding extends sa8 {
     public String hint;
     public String helperText;
 
-    public InputSpinnerBinding(rp1 _bindingComponent, View _root, AutoCompleteTextView Dropdown, TextInputLayout InputLayout) {
-        super(_root, 0, _bindingComponent);
+    public InputSpinnerBinding(DataBindingComponent _bindingComponent, View _root, AutoCompleteTextView Dropdown, TextInputLayout InputLayout) {
+        super(_bindingComponent, _root, 0);
         this.dropdown = Dropdown;
         this.inputLayout = InputLayout;
     }

@@ -6,14 +6,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.TextInput;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and bound values for the plain text field. These public fields carry no change tracking of
  * their own.
  */
-public abstract class InputTextBinding extends sa8 {
+public abstract class InputTextBinding extends ViewDataBinding {
 
 
     public final TextInputEditText editText;
@@ -25,8 +25,8 @@ public abstract class InputTextBinding extends sa8 {
     public boolean editable;
     public String error;
 
-    public InputTextBinding(rp1 _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
-        super(_root, 2, _bindingComponent);
+    public InputTextBinding(DataBindingComponent _bindingComponent, View _root, TextInputEditText EditText, TextInputLayout InputLayout) {
+        super(_bindingComponent, _root, 2);
         this.editText = EditText;
         this.inputLayout = InputLayout;
     }

@@ -9,15 +9,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the edit text and text input layout, along with the input, hint, helperText and error
  * variables the implementation binds. The 2 passed to super matches the two observed slots,
  * errorState and valueState.
  */
-public abstract class InputTextMultilineBinding extends LayoutBinding {
+public abstract class InputTextMultilineBinding extends ViewDataBinding {
 
     //[variables]
     @Nullable
@@ -36,11 +36,11 @@ public abstract class InputTextMultilineBinding extends LayoutBinding {
     public final TextInputLayout inputLayout;
     //[/binding views]
 
-    public InputTextMultilineBinding(@Nullable BindingComponent _bindingComponent, @NonNull View parent
+    public InputTextMultilineBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View parent
         , @NonNull TextInputEditText editText
         , @NonNull TextInputLayout inputLayout
     ) {
-        super(parent, 2, _bindingComponent);
+        super(_bindingComponent, parent, 2);
         this.editText = editText;
         this.inputLayout = inputLayout;
     }

@@ -7,24 +7,24 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the chip group view. The 0 passed to super means there are no observed fields to
  * register.
  */
-public abstract class ModelGroupChipsBinding extends LayoutBinding {
+public abstract class ModelGroupChipsBinding extends ViewDataBinding {
 
     //[binding views]
     @NonNull
     public final ChipGroup chipGroup;
     //[/binding views]
 
-    public ModelGroupChipsBinding(@Nullable BindingComponent _bindingComponent, @NonNull View parent
+    public ModelGroupChipsBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View parent
         , @NonNull ChipGroup chipGroup
     ) {
-        super(parent, 0, _bindingComponent);
+        super(_bindingComponent, parent, 0);
         this.chipGroup = chipGroup;
     }
 

@@ -5,32 +5,32 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
-import unnamed.StubProxy;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Holds three stub proxies, one for each item slot. Each may carry a nested binding that
  * executeBindings runs.
  */
-public abstract class ModelGroupEditBinding extends LayoutBinding {
+public abstract class ModelGroupEditBinding extends ViewDataBinding {
 
     //[binding views]
     @NonNull
-    public final StubProxy firstItem;
+    public final ViewStubProxy firstItem;
     @NonNull
-    public final StubProxy secondItem;
+    public final ViewStubProxy secondItem;
     @NonNull
-    public final StubProxy thirdItem;
+    public final ViewStubProxy thirdItem;
     //[/binding views]
 
-    public ModelGroupEditBinding(@Nullable BindingComponent _bindingComponent, @NonNull View parent
-        , @NonNull StubProxy firstItem
-        , @NonNull StubProxy secondItem
-        , @NonNull StubProxy thirdItem
+    public ModelGroupEditBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View parent
+        , @NonNull ViewStubProxy firstItem
+        , @NonNull ViewStubProxy secondItem
+        , @NonNull ViewStubProxy thirdItem
     ) {
         // Passes 0 observed fields: this layout watches no values of its own.
-        super(parent, 0, _bindingComponent);
+        super(_bindingComponent, parent, 0);
         this.firstItem = firstItem;
         this.secondItem = secondItem;
         this.thirdItem = thirdItem;

@@ -6,23 +6,23 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the container layout. It has no variables and no observed fields.
  */
-public abstract class ModelGroupHorizontalCardBinding extends LayoutBinding {
+public abstract class ModelGroupHorizontalCardBinding extends ViewDataBinding {
 
     //[binding views]
     @NonNull
     public final LinearLayout container;
     //[/binding views]
 
-    public ModelGroupHorizontalCardBinding(@Nullable BindingComponent _bindingComponent, @NonNull View parent
+    public ModelGroupHorizontalCardBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View parent
         , @NonNull LinearLayout container
     ) {
-        super(parent, 0, _bindingComponent);
+        super(_bindingComponent, parent, 0);
         this.container = container;
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no views. The caller supplies the observed-field count and the binding component.
  */
-public abstract class ModelGroupHorizontalScroll0dpBinding extends LayoutBinding {
+public abstract class ModelGroupHorizontalScroll0dpBinding extends ViewDataBinding {
 
     public ModelGroupHorizontalScroll0dpBinding(@NonNull View parent, int _localFieldCount, @Nullable Object _bindingComponent) {
-        super(parent, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, parent, _localFieldCount);
     }
 
 }

@@ -7,23 +7,23 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the tab layout. It has no variables and no observed fields.
  */
-public abstract class SegmentedControlBinding extends LayoutBinding {
+public abstract class SegmentedControlBinding extends ViewDataBinding {
 
     //[binding views]
     @NonNull
     public final TabLayout tabLayout;
     //[/binding views]
 
-    public SegmentedControlBinding(@Nullable BindingComponent _bindingComponent, @NonNull View parent
+    public SegmentedControlBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View parent
         , @NonNull TabLayout tabLayout
     ) {
-        super(parent, 0, _bindingComponent);
+        super(_bindingComponent, parent, 0);
         this.tabLayout = tabLayout;
     }
 

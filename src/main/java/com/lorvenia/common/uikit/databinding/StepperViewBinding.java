@@ -6,14 +6,14 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the decrement and increment buttons. No variables are declared, so nothing is bound to
  * them here.
  */
-public abstract class StepperViewBinding extends LayoutBinding {
+public abstract class StepperViewBinding extends ViewDataBinding {
 
     /**
      * Fixed at 0 by the static block below. Neither this class nor its implementation reads it.
@@ -28,11 +28,11 @@ public abstract class StepperViewBinding extends LayoutBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public StepperViewBinding(@Nullable BindingComponent _bindingComponent, @NonNull View parent
+    public StepperViewBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View parent
         , @NonNull ImageButton decrementButton
         , @NonNull ImageButton incrementButton
     ) {
-        super(parent, 0, _bindingComponent);
+        super(_bindingComponent, parent, 0);
         this.decrementButton = decrementButton;
         this.incrementButton = incrementButton;
     }

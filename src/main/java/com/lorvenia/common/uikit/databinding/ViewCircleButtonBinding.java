@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares icon, text, clickListener and selected as public variables. selected is a primitive and
  * defaults to false; the others default to null.
  */
-public abstract class ViewCircleButtonBinding extends LayoutBinding {
+public abstract class ViewCircleButtonBinding extends ViewDataBinding {
 
     //[variables]
     @Nullable
@@ -25,7 +25,7 @@ public abstract class ViewCircleButtonBinding extends LayoutBinding {
     //[/variables]
 
     public ViewCircleButtonBinding(@NonNull View parent, int _localFieldCount, @Nullable Object _bindingComponent) {
-        super(parent, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, parent, _localFieldCount);
     }
 
 }

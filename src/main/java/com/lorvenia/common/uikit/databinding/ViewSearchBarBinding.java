@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base search-bar binding holding the edit text, the clear button and four bound variables.
  * Setters are abstract so the implementation can mark its own dirty bit.
  */
-public abstract class ViewSearchBarBinding extends DataBindingBase {
+public abstract class ViewSearchBarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText searchEditText;
 
@@ -37,8 +37,8 @@ public abstract class ViewSearchBarBinding extends DataBindingBase {
     /**
      * The two views are fixed at construction, and all variables start null.
      */
-    public ViewSearchBarBinding(@NonNull BindingComponent root, @NonNull View component, @NonNull AppCompatEditText api, @NonNull ImageButton localeChooserViewModel) {
-        super(component, 0, root);
+    public ViewSearchBarBinding(@NonNull DataBindingComponent root, @NonNull View component, @NonNull AppCompatEditText api, @NonNull ImageButton localeChooserViewModel) {
+        super(root, component, 0);
 
         this.searchEditText = api;
         this.clearButton = localeChooserViewModel;

@@ -1,10 +1,10 @@
 package com.lorvenia.common.uikit.epoxy
 
-import unnamed.ClickAction
+import android.view.View
 
 data class KeyedClickListener(
     val key: String,
-    val listener: ClickAction,
+    val listener: View.OnClickListener,
 ) {
     /**
      * Equality and hash use only `key`, so two listeners with the same key compare equal even when

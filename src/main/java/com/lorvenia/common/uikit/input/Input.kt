@@ -18,7 +18,7 @@ open class Input<T>(
     fun validate(): Boolean {
         // A null validator counts as success, and errorState always holds the inverse of the
         // result.
-        return (validator?.invoke(valueState.value) != false).also {
+        return (validator?.invoke(valueState.value as T) != false).also {
             errorState.value = !it
         }
     }
