@@ -24,7 +24,7 @@ data class DesignShowcaseQuery(
     override fun id(): String = "333cd5fbd98041deb2e950bd1098fc11bbc29ff32a01ae29feb7675c6989a5be"
     override fun name(): String = "DesignShowcase"
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        DesignShowcaseQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+        DesignShowcaseQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
     override fun adapter(): Adapter<Data> = DesignShowcaseQuery_ResponseAdapter.Data.obj()
     override fun rootField(): CompiledField {

@@ -34,7 +34,7 @@ class EnsureEventWebsiteIsAvailableQuery(
       CompiledField.Builder(
         name = "data",
         type = API.type
-      ) .selections(EnsureEventWebsiteIsAvailableQuerySelections.selections)
+      ) .selections(EnsureEventWebsiteIsAvailableQuerySelections.eventWithName)
         .build()
 
   override fun adapter(): Adapter<Data> = EnsureEventWebsiteIsAvailableQuery_ResponseAdapter.Data.obj()
@@ -65,7 +65,7 @@ class EnsureEventWebsiteIsAvailableQuery(
    * which is why neither property is nullable.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = EnsureEventWebsiteIsAvailableQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+      = EnsureEventWebsiteIsAvailableQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * Both levels can be null: eventWithName, and the flag inside it. A null flag means neither

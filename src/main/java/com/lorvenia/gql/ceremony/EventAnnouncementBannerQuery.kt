@@ -19,7 +19,7 @@ public class EventAnnouncementBannerQuery : v76 {
 
   public override fun c(): kotlin.String = OPERATION_ID
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventAnnouncementBannerQuerySelections.eventFields)
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventAnnouncementBannerQuerySelections.rootFields)
 
   public override fun b(): ObjectAdapter = ObjectAdapter(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
 

@@ -21,7 +21,7 @@ public data class EventConnectionQuery(
 
   public override fun c(): kotlin.String = OPERATION_ID
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventConnectionQuerySelections.eventFields)
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventConnectionQuerySelections.rootFields)
 
   public override fun b(): ObjectAdapter = ObjectAdapter(EventConnectionQuery_ResponseAdapter.Data, false)
 

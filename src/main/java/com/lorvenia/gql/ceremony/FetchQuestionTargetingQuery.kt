@@ -23,7 +23,7 @@ public data class FetchQuestionTargetingQuery(
 
   public override fun c(): kotlin.String = OPERATION_ID
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), FetchQuestionTargetingQuerySelections.eventFields)
+  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), FetchQuestionTargetingQuerySelections.rootFields)
 
   public override fun b(): ObjectAdapter = ObjectAdapter(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
 

@@ -29,7 +29,7 @@ data class FindMatchingPersonAndMergeMutation(
       null,
       emptyList(),
       emptyList(),
-      FindMatchingPersonAndMergeMutationSelections.eventFields,
+      FindMatchingPersonAndMergeMutationSelections.rootFields,
     )
   }
 

@@ -39,7 +39,7 @@ class FindMatchingPersonQuery(
       CompiledField.Builder(
         name = "data",
         type = API.type
-      ) .selections(FindMatchingPersonQuerySelections.selections)
+      ) .selections(FindMatchingPersonQuerySelections.event)
         .build()
 
   override fun adapter(): Adapter<Data> = FindMatchingPersonQuery_ResponseAdapter.Data.obj()
@@ -75,7 +75,7 @@ class FindMatchingPersonQuery(
    * firstName and lastName are String! and always written.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = FindMatchingPersonQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+      = FindMatchingPersonQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * Every level is nullable, so a missing event and a missing match both come back as null, and

@@ -27,7 +27,7 @@ data class SendAskTheHostEmailMutation(
       null,
       emptyList(),
       emptyList(),
-      SendAskTheHostEmailMutationSelections.eventFields,
+      SendAskTheHostEmailMutationSelections.rootFields,
     )
   }
 

@@ -35,7 +35,7 @@ class UpdateEventWebsiteMutation(
       CompiledField.Builder(
         name = "data",
         type = APIMutations.type
-      ) .selections(UpdateEventWebsiteMutationSelections.selections)
+      ) .selections(UpdateEventWebsiteMutationSelections.eventWithName)
         .build()
 
   override fun adapter(): Adapter<Data> = UpdateEventWebsiteMutation_ResponseAdapter.Data.obj()
@@ -66,7 +66,7 @@ class UpdateEventWebsiteMutation(
    * String! and always written.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = UpdateEventWebsiteMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+      = UpdateEventWebsiteMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val eventWithName: EventWithName?,

@@ -33,7 +33,7 @@ data class WhoAmIQuery(
   override fun b(): ObjectAdapter<Data> = ObjectAdapter(WhoAmIQuery_ResponseAdapter.Data,
       false)
 
-  override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, ch2.a, ch2.a, WhoAmIQuerySelections.root)
+  override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, ch2.a, ch2.a, WhoAmIQuerySelections.eventSelections)
 
   data class Data(
     val event: Event?

@@ -41,7 +41,7 @@ data class AddCustomCashFundPhotoMutation(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Mutation.type
   ).selections(
-    selections = AddCustomCashFundPhotoMutationSelections.__root
+    selections = AddCustomCashFundPhotoMutationSelections.selections
   ).build()
 
   companion object {

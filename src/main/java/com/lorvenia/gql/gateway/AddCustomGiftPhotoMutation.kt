@@ -35,7 +35,7 @@ data class AddCustomGiftPhotoMutation(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Mutation.type
   ).selections(
-    selections = AddCustomGiftPhotoMutationSelections.__root
+    selections = AddCustomGiftPhotoMutationSelections.selections
   ).build()
 
   companion object {

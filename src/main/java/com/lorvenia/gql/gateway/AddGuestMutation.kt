@@ -55,7 +55,7 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
      */
     override fun buildField(): CompiledField = CompiledField.Builder(
         "data",
-        Mutation.type,).selections(AddGuestMutationSelections.addInviteeFields).build()
+        Mutation.type,).selections(AddGuestMutationSelections.guestArgument).build()
 
     /**
      * The class holds no fields, so every AddGuestMutation equals every other.

@@ -25,7 +25,7 @@ data class AddVendorToContactListMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Mutation.type)
-      .selections(AddVendorToContactListMutationSelections.__root)
+      .selections(AddVendorToContactListMutationSelections.selections)
       .build()
 
   override fun id(): String = OPERATION_ID

@@ -25,7 +25,7 @@ data class AdminEventDetailsQuery(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Query.type)
-      .selections(AdminEventDetailsQuerySelections.__root)
+      .selections(AdminEventDetailsQuerySelections.selections)
       .build()
 
   override fun id(): String = OPERATION_ID

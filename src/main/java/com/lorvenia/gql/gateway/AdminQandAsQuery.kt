@@ -26,7 +26,7 @@ data class AdminQandAsQuery(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Query.type)
-      .selections(AdminQandAsQuerySelections.__root)
+      .selections(AdminQandAsQuerySelections.selections)
       .build()
 
   override fun id(): String = OPERATION_ID

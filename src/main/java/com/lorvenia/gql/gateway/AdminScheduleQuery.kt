@@ -25,7 +25,7 @@ public data class AdminScheduleQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    AdminScheduleQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    AdminScheduleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = AdminScheduleQuery_ResponseAdapter.Data.obj()
@@ -37,7 +37,7 @@ public data class AdminScheduleQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
-  ).selections(AdminScheduleQuerySelections.__root).build()
+  ).selections(AdminScheduleQuerySelections.selections).build()
 
   /**
    * event is nullable, so an unknown or inaccessible event arrives as null rather than throwing.

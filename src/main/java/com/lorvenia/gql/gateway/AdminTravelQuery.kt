@@ -21,7 +21,7 @@ public data class AdminTravelQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    AdminTravelQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    AdminTravelQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = AdminTravelQuery_ResponseAdapter.Data.obj()
@@ -29,7 +29,7 @@ public data class AdminTravelQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
-  ).selections(AdminTravelQuerySelections.__root).build()
+  ).selections(AdminTravelQuerySelections.selections).build()
 
   public data class Data(
     public val event: Event?,

@@ -20,7 +20,7 @@ public data class AdminVipsQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    AdminVipsQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    AdminVipsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> = AdminVipsQuery_ResponseAdapter.Data.obj()
@@ -28,7 +28,7 @@ public data class AdminVipsQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
-  ).selections(AdminVipsQuerySelections.__root).build()
+  ).selections(AdminVipsQuerySelections.selections).build()
 
   public data class Data(
     public val event: Event?,

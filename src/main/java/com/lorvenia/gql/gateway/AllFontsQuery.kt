@@ -34,7 +34,7 @@ public class AllFontsQuery : Query<AllFontsQuery.Data> {
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
-  ).selections(AllFontsQuerySelections.__root).build()
+  ).selections(AllFontsQuerySelections.selections).build()
 
   public override fun equals(other: Any?): Boolean = other is AllFontsQuery
 

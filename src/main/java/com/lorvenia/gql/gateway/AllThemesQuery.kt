@@ -38,7 +38,7 @@ class AllThemesQuery() : Query<AllThemesQuery.Data> {
     return CompiledField.Builder(
       name = "data",
       type = com.lorvenia.gql.gateway.type.Query.type
-    ).selections(AllThemesQuerySelections.root).build()
+    ).selections(AllThemesQuerySelections.selections).build()
   }
 
   data class Data(

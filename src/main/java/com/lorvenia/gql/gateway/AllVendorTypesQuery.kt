@@ -34,7 +34,7 @@ class AllVendorTypesQuery() : Query<AllVendorTypesQuery.Data> {
     return CompiledField.Builder(
       name = "data",
       type = com.lorvenia.gql.gateway.type.Query.type
-    ).selections(AllVendorTypesQuerySelections.root).build()
+    ).selections(AllVendorTypesQuerySelections.selections).build()
   }
 
   data class Data(

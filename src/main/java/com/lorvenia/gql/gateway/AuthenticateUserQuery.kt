@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Fetches the user JWT for an auth token
@@ -36,9 +37,9 @@ data class AuthenticateUserQuery(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Query.type,).selections(AuthenticateUserQuerySelections.rootFields).build()
+          Query.type,).selections(AuthenticateUserQuerySelections.responseField1).build()
 
-  override fun responseAdapter(): ObjectAdapter =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(AuthenticateUserQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Cancels a co-admin invite for an event
@@ -32,9 +33,9 @@ data class CancelCoAdminInviteMutation(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Mutation.type,).selections(CancelCoAdminInviteMutationSelections.rootFields).build()
+          Mutation.type,).selections(CancelCoAdminInviteMutationSelections.selections).build()
 
-  override fun responseAdapter(): ObjectAdapter =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

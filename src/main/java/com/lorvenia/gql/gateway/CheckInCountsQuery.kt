@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class CheckInCountsQuery(
   val eventId: String,
@@ -37,9 +38,9 @@ data class CheckInCountsQuery(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Query.type,).selections(CheckInCountsQuerySelections.rootFields).build()
+          Query.type,).selections(CheckInCountsQuerySelections.selections2).build()
 
-  override fun responseAdapter(): ObjectAdapter =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(CheckInCountsQuery_ResponseAdapter.Data, false)
 
   /**

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Checks in a ticket for an event, returns the ticket
@@ -48,9 +49,9 @@ data class CheckInTicketMutation(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Mutation.type,).selections(CheckInTicketMutationSelections.rootFields).build()
+          Mutation.type,).selections(CheckInTicketMutationSelections.responseField3).build()
 
-  override fun responseAdapter(): ObjectAdapter =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(CheckInTicketMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

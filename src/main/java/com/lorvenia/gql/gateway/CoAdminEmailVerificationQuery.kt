@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * This is a plain class because there are no properties. equals and hashCode are overridden so
@@ -31,9 +32,9 @@ class CoAdminEmailVerificationQuery : com.apollographql.apollo3.api.Query<CoAdmi
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Query.type,).selections(CoAdminEmailVerificationQuerySelections.rootFields).build()
+          Query.type,).selections(CoAdminEmailVerificationQuerySelections.responseField2).build()
 
-  override fun responseAdapter(): ObjectAdapter =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

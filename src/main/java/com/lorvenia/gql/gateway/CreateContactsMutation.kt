@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Creates multiple contacts
@@ -27,7 +28,7 @@ data class CreateContactsMutation(
    * document.
    */
   data class Data(
-    val createContacts: ArrayList<CreateContact>
+    val createContacts: List<CreateContact>
   ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class CreateContact(
@@ -37,9 +38,9 @@ data class CreateContactsMutation(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Mutation.type,).selections(CreateContactsMutationSelections.rootFields).build()
+          Mutation.type,).selections(CreateContactsMutationSelections.responseField1).build()
 
-  override fun responseAdapter(): ObjectAdapter =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(CreateContactsMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

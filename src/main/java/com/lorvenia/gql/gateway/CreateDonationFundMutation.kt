@@ -54,7 +54,7 @@ data class CreateDonationFundMutation(
     return CompiledField.Builder(
       name = "data",
       type = com.lorvenia.gql.gateway.type.Mutation.type
-    ).selections(CreateDonationFundMutationSelections.root).build()
+    ).selections(CreateDonationFundMutationSelections.selections).build()
   }
 
   data class Data(

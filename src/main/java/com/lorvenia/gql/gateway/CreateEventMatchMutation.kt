@@ -36,7 +36,7 @@ class CreateEventMatchMutation(
    */
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Mutation.type)
-          .selections(selections = CreateEventMatchMutationSelections.root)
+          .selections(selections = CreateEventMatchMutationSelections.selections)
           .build()
 
   override fun equals(other: Any?): Boolean {

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 
 data class CreateGuestListContactsMutation(
-    val data: ArrayList<ContactInputWithoutTags>
+    val data: List<ContactInputWithoutTags>
 ) : com.apollographql.apollo3.api.Mutation<CreateGuestListContactsMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Mutation.type,).selections(CreateGuestListContactsMutationSelections.createGuestListContactsFields).build()
+      Mutation.type,).selections(CreateGuestListContactsMutationSelections.responseField9).build()
 
   data class Data(
-    val createContactsWithoutTags: ArrayList<CreateContactsWithoutTag>
+    val createContactsWithoutTags: List<CreateContactsWithoutTag>
   ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**

@@ -38,7 +38,7 @@ class CreatePaymentMethodMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Mutation.type)
-          .selections(selections = CreatePaymentMethodMutationSelections.root)
+          .selections(selections = CreatePaymentMethodMutationSelections.selections)
           .build()
 
   override fun equals(other: Any?): Boolean {

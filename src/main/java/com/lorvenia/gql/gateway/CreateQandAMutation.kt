@@ -34,7 +34,7 @@ class CreateQandAMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Mutation.type)
-          .selections(selections = CreateQandAMutationSelections.root)
+          .selections(selections = CreateQandAMutationSelections.selections)
           .build()
 
   override fun equals(other: Any?): Boolean {

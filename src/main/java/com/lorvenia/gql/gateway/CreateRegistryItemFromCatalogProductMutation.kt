@@ -32,7 +32,7 @@ class CreateRegistryItemFromCatalogProductMutation(
    */
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Mutation.type)
-          .selections(selections = CreateRegistryItemFromCatalogProductMutationSelections.root)
+          .selections(selections = CreateRegistryItemFromCatalogProductMutationSelections.selections)
           .build()
 
   override fun equals(other: Any?): Boolean {

@@ -25,13 +25,13 @@ class DeleteGiftMutation(
   public override fun adapter(): Adapter<Data> = DeleteGiftMutation_ResponseAdapter.Data.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      DeleteGiftMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+      DeleteGiftMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Mutation.type,
   )
-    .selections(DeleteGiftMutationSelections.__root)
+    .selections(DeleteGiftMutationSelections.fields)
     .build()
 
   /**

@@ -26,13 +26,13 @@ class DeleteGiftOrderMutation(
   public override fun adapter(): Adapter<Data> = DeleteGiftOrderMutation_ResponseAdapter.Data.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      DeleteGiftOrderMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+      DeleteGiftOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Mutation.type,
   )
-    .selections(DeleteGiftOrderMutationSelections.__root)
+    .selections(DeleteGiftOrderMutationSelections.fields)
     .build()
 
   /**

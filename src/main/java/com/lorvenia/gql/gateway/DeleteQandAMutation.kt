@@ -29,7 +29,7 @@ class DeleteQandAMutation: Mutation<DeleteQandAMutation.Data> {
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DeleteQandAMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    DeleteQandAMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -27,13 +27,13 @@ class DeleteRegistryMutation(
   public override fun adapter(): Adapter<Data> = DeleteRegistryMutation_ResponseAdapter.Data.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      DeleteRegistryMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+      DeleteRegistryMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Mutation.type,
   )
-    .selections(DeleteRegistryMutationSelections.__root)
+    .selections(DeleteRegistryMutationSelections.fields)
     .build()
 
   public data class Data(

@@ -28,7 +28,7 @@ class DeleteShippingAddressMutation: Mutation<DeleteShippingAddressMutation.Data
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DeleteShippingAddressMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    DeleteShippingAddressMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -29,7 +29,7 @@ class DonationFundsInfoForEventQuery(
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DonationFundsInfoForEventQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    DonationFundsInfoForEventQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun id(): String = "b919cd49fa79deea4e37921207d12d9c9753e36cffcee3cd1b258d8c00101a7a"

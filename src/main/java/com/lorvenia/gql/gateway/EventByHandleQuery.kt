@@ -17,7 +17,7 @@ data class EventByHandleQuery(
 ) : com.apollographql.apollo3.api.Query<EventByHandleQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Query.type,).selections(EventByHandleQuerySelections.eventByNameSelections).build()
+      Query.type,).selections(EventByHandleQuerySelections.eventByName).build()
 
   data class Data(
     val eventByName: EventByName?

@@ -10,15 +10,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class EventCoAdminsQuery(
   val eventId: String
 ) : com.apollographql.apollo3.api.Query<EventCoAdminsQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Query.type,).selections(EventCoAdminsQuerySelections.root).build()
+      Query.type,).selections(EventCoAdminsQuerySelections.coAdmins).build()
 
-  override fun adapter(): ObjectAdapter = ObjectAdapter(EventCoAdminsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(EventCoAdminsQuery_ResponseAdapter.Data, false)
 
   override fun id(): String = "ac024e699281156b6d36cd8586ccdfc9a375c7a3d5c4a94266e3dc28347f5b76"
 
@@ -32,7 +33,7 @@ data class EventCoAdminsQuery(
   override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
     val value = eventId
     writer.name("eventId").also {
-       StringAdapter.write(writer, scalarTypeAdapters, value)
+       StringAdapter.toJson(writer, scalarTypeAdapters, value)
     }
   }
 
@@ -51,7 +52,7 @@ data class EventCoAdminsQuery(
 
   data class EventById(
     val id: String,
-    val eventUsers: ArrayList<EventUser>
+    val eventUsers: List<EventUser>
   )
 
   /**

@@ -11,15 +11,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class EventDesignQuery(
   val eventId: String
 ) : com.apollographql.apollo3.api.Query<EventDesignQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Query.type,).selections(EventDesignQuerySelections.root).build()
+      Query.type,).selections(EventDesignQuerySelections.designData).build()
 
-  override fun adapter(): ObjectAdapter = ObjectAdapter(EventDesignQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(EventDesignQuery_ResponseAdapter.Data, false)
 
   override fun id(): String = "24dd21228fa993295c8d1cde566f271757558fb64321f444671b5c5910cb68ca"
 
@@ -36,7 +37,7 @@ data class EventDesignQuery(
   override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
     val value = eventId
     writer.name("eventId").also {
-       StringAdapter.write(writer, scalarTypeAdapters, value)
+       StringAdapter.toJson(writer, scalarTypeAdapters, value)
     }
   }
 
@@ -59,7 +60,7 @@ data class EventDesignQuery(
   data class EventDesign(
     val font: Font,
     val websiteLayout: WebsiteLayout,
-    val colorPalette: ArrayList<ColorPalette>,
+    val colorPalette: List<ColorPalette>,
     val fonts: List<Font1>?,
     val activeWebsiteHeaderPresentationLayout: ActiveWebsiteHeaderPresentationLayout?
   )

@@ -8,14 +8,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 // The eventId variable is always sent as null.
 class EventFeatureFlagsQuery : com.apollographql.apollo3.api.Query<EventFeatureFlagsQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Query.type,).selections(EventFeatureFlagsQuerySelections.root).build()
+      Query.type,).selections(EventFeatureFlagsQuerySelections.eventFeatureFlags).build()
 
-  override fun adapter(): ObjectAdapter = ObjectAdapter(EventFeatureFlagsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(EventFeatureFlagsQuery_ResponseAdapter.Data, false)
 
   override fun id(): String = "8da898f48f1af3612c76b49031abc6207b6a280fe6cb663b10b7ed6fc413000b"
 
@@ -27,7 +28,7 @@ class EventFeatureFlagsQuery : com.apollographql.apollo3.api.Query<EventFeatureF
    */
   override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
     writer.name("eventId").also {
-       StringAdapter.write(writer, scalarTypeAdapters, null)
+       StringAdapter.toJson(writer, scalarTypeAdapters, null)
     }
   }
 

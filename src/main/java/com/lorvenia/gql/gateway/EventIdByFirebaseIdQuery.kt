@@ -45,7 +45,7 @@ data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.
         alias = null,
         condition = emptyList(),
         arguments = emptyList(),
-        content = EventIdByFirebaseIdQuerySelections.root
+        content = EventIdByFirebaseIdQuerySelections.eventIdByFirebaseId
     )
 
     override fun adapter() = ObjectAdapter(EventIdByFirebaseIdQuery_ResponseAdapter.Data, false)

@@ -42,7 +42,7 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
         writer.name("auth0Id")
         StringAdapter.encode(writer, customScalarAdapters, auth0Id)
         writer.name("types")
-        val typesAdapter = ListAdapter(EventType_ResponseAdapter, 0)
+        val typesAdapter = ListAdapter(EventType_ResponseAdapter)
         // Whenever types.value is null, an explicit JSON null is written instead of leaving the
         // key out. The filter then receives types: null.
         val typesValue = types.value
@@ -59,7 +59,7 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
         alias = null,
         condition = emptyList(),
         arguments = emptyList(),
-        content = EventListForUserQuerySelections.root
+        content = EventListForUserQuerySelections.eventlistforuser
     )
 
     override fun adapter() = ObjectAdapter(EventListForUserQuery_ResponseAdapter.Data, false)

@@ -28,7 +28,7 @@ class EventMatchIdForEventQuery: Query<EventMatchIdForEventQuery.Data> {
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    EventMatchIdForEventQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    EventMatchIdForEventQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -43,7 +43,7 @@ data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.ap
         alias = null,
         condition = emptyList(),
         arguments = emptyList(),
-        content = EventPageByIdQuerySelections.root
+        content = EventPageByIdQuerySelections.eventPageById
     )
 
     override fun adapter() = ObjectAdapter(EventPageByIdQuery_ResponseAdapter.Data, false)

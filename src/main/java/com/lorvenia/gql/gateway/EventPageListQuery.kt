@@ -46,7 +46,7 @@ data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.
         alias = null,
         condition = emptyList(),
         arguments = emptyList(),
-        content = EventPageListQuerySelections.root
+        content = EventPageListQuerySelections.eventPageList
     )
 
     override fun adapter() = ObjectAdapter(EventPageListQuery_ResponseAdapter.Data, false)

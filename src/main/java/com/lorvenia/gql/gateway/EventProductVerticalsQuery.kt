@@ -41,7 +41,7 @@ data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.a
         alias = null,
         condition = emptyList(),
         arguments = emptyList(),
-        content = EventProductVerticalsQuerySelections.root
+        content = EventProductVerticalsQuerySelections.eventByIdSelections
     )
 
     override fun adapter() = ObjectAdapter(EventProductVerticalsQuery_ResponseAdapter.Data, false)

@@ -18,7 +18,7 @@ public data class EventSchedulePrivacyQuery(
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       "data",
-      Query.type,).selections(EventSchedulePrivacyQuerySelections.root).build()
+      Query.type,).selections(EventSchedulePrivacyQuerySelections.eventByFirebaseIdSelections).build()
   }
 
   public override fun adapter() = ObjectAdapter(EventSchedulePrivacyQuery_ResponseAdapter.Data, false)

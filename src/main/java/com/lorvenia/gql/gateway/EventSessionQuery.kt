@@ -16,7 +16,7 @@ public data class EventSessionQuery(
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       "data",
-      Query.type,).selections(EventSessionQuerySelections.root).build()
+      Query.type,).selections(EventSessionQuerySelections.eventSessionSelections).build()
   }
 
   public override fun adapter() = ObjectAdapter(EventSessionQuery_ResponseAdapter.Data, false)

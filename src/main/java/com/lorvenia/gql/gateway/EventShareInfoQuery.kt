@@ -16,7 +16,7 @@ public data class EventShareInfoQuery(
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       "data",
-      Query.type,).selections(EventShareInfoQuerySelections.root).build()
+      Query.type,).selections(EventShareInfoQuerySelections.eventByEitherIdSelections).build()
   }
 
   public override fun adapter() = ObjectAdapter(EventShareInfoQuery_ResponseAdapter.Data, false)

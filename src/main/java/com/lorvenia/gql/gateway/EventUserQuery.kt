@@ -20,7 +20,7 @@ public data class EventUserQuery(
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(
       "data",
-      Query.type,).selections(EventUserQuerySelections.root).build()
+      Query.type,).selections(EventUserQuerySelections.identifyUserSelections).build()
   }
 
   public override fun adapter() = ObjectAdapter(EventUserQuery_ResponseAdapter.Data, false)

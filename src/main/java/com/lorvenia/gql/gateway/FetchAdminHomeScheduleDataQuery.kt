@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 class FetchAdminHomeScheduleDataQuery(
     val eventId: String
@@ -98,7 +99,7 @@ class FetchAdminHomeScheduleDataQuery(
 
     // The items list comes first in the constructor.
     class Schedule(
-        val items: ArrayList<Item>, val hasInviteOnlyItems: Boolean) {
+        val items: List<Item>, val hasInviteOnlyItems: Boolean) {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -273,11 +274,11 @@ class FetchAdminHomeScheduleDataQuery(
      */
     override fun rootField(): CompiledField {
         val type = Query.type
-        val selections = FetchAdminHomeScheduleDataQuerySelections.root
+        val selections = FetchAdminHomeScheduleDataQuerySelections.eventByIdSelections
         return CompiledField.Builder("data", type,).selections(selections).build()
     }
 
-    override fun adapter(): ObjectAdapter {
+    override fun adapter(): Adapter<Data> {
         return ObjectAdapter(FetchAdminHomeScheduleDataQuery_ResponseAdapter.Data, false)
     }
 

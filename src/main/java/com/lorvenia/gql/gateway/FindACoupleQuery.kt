@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * coupleNames is required. eventTypes can either be omitted entirely or sent, with a list or with
@@ -52,7 +53,7 @@ class FindACoupleQuery(
 
     // The results list comes first in the constructor.
     class GetEventsBySearch(
-        val results: ArrayList<Result>, val resultCount: Int, val totalCount: Int) {
+        val results: List<Result>, val resultCount: Int, val totalCount: Int) {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -279,11 +280,11 @@ class FindACoupleQuery(
 
     override fun rootField(): CompiledField {
         val type = Query.type
-        val selections = FindACoupleQuerySelections.root
+        val selections = FindACoupleQuerySelections.getEventsBySearchSelections
         return CompiledField.Builder("data", type,).selections(selections).build()
     }
 
-    override fun adapter(): ObjectAdapter {
+    override fun adapter(): Adapter<Data> {
         return ObjectAdapter(FindACoupleQuery_ResponseAdapter.Data, false)
     }
 

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 class FindInviteQuery(
     val eventFirebaseId: String, val criteria: PeopleFindCriteria) : Operation {
@@ -76,7 +77,7 @@ class FindInviteQuery(
     }
 
     class FindPeople(
-        val resultCount: Int, val results: ArrayList<Result>) {
+        val resultCount: Int, val results: List<Result>) {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -221,11 +222,11 @@ class FindInviteQuery(
 
     override fun rootField(): CompiledField {
         val type = Query.type
-        val selections = FindInviteQuerySelections.root
+        val selections = FindInviteQuerySelections.eventByFirebaseIdSelections
         return CompiledField.Builder("data", type,).selections(selections).build()
     }
 
-    override fun adapter(): ObjectAdapter {
+    override fun adapter(): Adapter<Data> {
         return ObjectAdapter(FindInviteQuery_ResponseAdapter.Data, false)
     }
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * eventId and admin compare equal.
  */
 data class FirebaseFreeEventQuery(val eventId: String, val admin: Boolean) : com.apollographql.apollo3.api.Query<FirebaseFreeEventQuery.Data> {
-    override fun rootField() = CompiledField.Builder("data", Query.type,).selections(FirebaseFreeEventQuerySelections.dataSelections).build()
+    override fun rootField() = CompiledField.Builder("data", Query.type,).selections(FirebaseFreeEventQuerySelections.eventByIdSelections).build()
     override fun responseAdapter() = ObjectAdapter(FirebaseFreeEventQuery_ResponseAdapter.Data, false)
     override fun id() = "5e23da426763eb1c8fc99fc1a23b05eae11bc439302042f2ca8204592d0ae23a"
     /**

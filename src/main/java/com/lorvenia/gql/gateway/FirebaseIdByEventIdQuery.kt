@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class FirebaseIdByEventIdQuery(val eventId: String) : com.apollographql.apollo3.api.Query<FirebaseIdByEventIdQuery.Data> {
-    override fun rootField() = CompiledField.Builder("data", Query.type,).selections(FirebaseIdByEventIdQuerySelections.dataSelections).build()
+    override fun rootField() = CompiledField.Builder("data", Query.type,).selections(FirebaseIdByEventIdQuerySelections.firebaseIdEventSelections).build()
     override fun responseAdapter() = ObjectAdapter(FirebaseIdByEventIdQuery_ResponseAdapter.Data, false)
     override fun id() = "504a305e5b79102b22bbca64387c47a418d35c8c40786ade4f9c7b6916c5f031"
     /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GeneralEventScheduleQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GeneralEventScheduleQuery.Data> {
-    override fun rootField() = CompiledField.Builder("data", Query.type,).selections(GeneralEventScheduleQuerySelections.dataSelections).build()
+    override fun rootField() = CompiledField.Builder("data", Query.type,).selections(GeneralEventScheduleQuerySelections.generalScheduleSelections).build()
     override fun responseAdapter() = ObjectAdapter(GeneralEventScheduleQuery_ResponseAdapter.Data, false)
     override fun id() = "8a48e2a7ff416ebefe8e4897f43a7f2698d3276fa961f54d0471c81b24671202"
     override fun document(): String = "query GeneralEventSchedule(\$eventId: ID!) { getGuestGeneralEventScheduleForEvent(eventId: \$eventId) { id items { id name location startTime { milliseconds timestamp } endTime { milliseconds timestamp } } } }"
@@ -27,7 +27,7 @@ data class GeneralEventScheduleQuery(val eventId: String) : com.apollographql.ap
      */
     data class Data(val getGuestGeneralEventScheduleForEvent: GetGuestGeneralEventScheduleForEvent):
             com.apollographql.apollo3.api.Query.Data
-    data class GetGuestGeneralEventScheduleForEvent(val id: String, val items: ArrayList<Item>)
+    data class GetGuestGeneralEventScheduleForEvent(val id: String, val items: List<Item>)
     /**
      * location, startTime and endTime may each be absent for an item. id and name are always
      * present.

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Fetches one event by eitherId for the guest home screen. The id goes out as the $eitherId
@@ -24,7 +25,7 @@ data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.
       Query.type,).selections(GuestHomeQuerySelections.eventQuerySelections).build()
   }
 
-  override fun adapter(): ObjectAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ObjectAdapter(GuestHomeQuery_ResponseAdapter.Data, false)
   }
 
@@ -50,7 +51,7 @@ data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.
   ) {
     // The key must match $eitherId in document(), or the server sees the variable as missing.
     writer.name("eitherId")
-    StringAdapter.serialize(writer, customScalarAdapters, eitherId)
+    StringAdapter.toJson(writer, customScalarAdapters, eitherId)
   }
 
   companion object
@@ -68,11 +69,11 @@ data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.
     public val __typename: String,
     public val id: String,
     public val website: String,
-    public val pages: ArrayList<Page>,
+    public val pages: List<Page>,
     public val mobilePhoto: MobilePhoto?,
     public val eventDesign: EventDesign?,
     public val info: Info,
-    public val vips: ArrayList<Vip>,
+    public val vips: List<Vip>,
     public val welcome: Welcome,
   )
 
@@ -92,7 +93,7 @@ data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.
   data class Info(
     public val __typename: String,
     public val timezone: String?,
-    public val registry: ArrayList<Registry>,
+    public val registry: List<Registry>,
     public val travel:
         com.lorvenia.gql.gateway.fragment.Travel,
     public val story:
@@ -104,7 +105,7 @@ data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.
   /**
    * Only order ids are selected for each registry.
    */
-  data class Registry(public val myOrders: ArrayList<MyOrder>)
+  data class Registry(public val myOrders: List<MyOrder>)
 
   data class MyOrder(public val id: String)
 

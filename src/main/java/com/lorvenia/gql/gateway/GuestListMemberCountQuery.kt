@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListMemberCountQuery.Data> {
   override fun rootField(): CompiledField {
@@ -18,7 +19,7 @@ data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.ap
       Query.type,).selections(GuestListMemberCountQuerySelections.getGuestListMembersByEventIdSelections).build()
   }
 
-  override fun adapter(): ObjectAdapter<Data> {
+  override fun adapter(): Adapter<Data> {
     return ObjectAdapter(GuestListMemberCountQuery_ResponseAdapter.Data, false)
   }
 
@@ -40,7 +41,7 @@ data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.ap
     // The key must match $eventId in document(). Unlike GuestHomeQuery's ID!, this variable is
     // declared as String!.
     writer.name("eventId")
-    StringAdapter.serialize(writer, customScalarAdapters, eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }
 
   companion object

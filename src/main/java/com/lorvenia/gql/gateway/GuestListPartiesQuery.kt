@@ -16,7 +16,7 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
     override val rootField: CompiledField
         get() = CompiledField.Builder(
             "data",
-            Query.type,).selections(GuestListPartiesQuerySelections.queryFields).build()
+            Query.type,).selections(GuestListPartiesQuerySelections.__root).build()
 
     override val adapter: ObjectAdapter
         get() = ObjectAdapter(
@@ -95,7 +95,7 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
      * Lists compare element by element in order. The same edges in a different order make the two
      * values unequal and usually give a different hash.
      */
-    class GetGroupMembersWithAttendanceAndAnswers(val edges: ArrayList<Edge>) {
+    class GetGroupMembersWithAttendanceAndAnswers(val edges: List<Edge>) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return other is GetGroupMembersWithAttendanceAndAnswers && edges == other.edges
@@ -128,8 +128,8 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
 
     class Node(
         val id: String,
-        val resolvedGroupAnswers: ArrayList<ResolvedGroupAnswer>,
-        val members: ArrayList<Member>
+        val resolvedGroupAnswers: List<ResolvedGroupAnswer>,
+        val members: List<Member>
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -183,11 +183,11 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
     class Member(
         val id: String,
         val attendanceStatus: String?,
-        val guestKeys: ArrayList<GuestKey>,
-        val groups: ArrayList<Group>,
-        val tags: ArrayList<Tag>,
+        val guestKeys: List<GuestKey>,
+        val groups: List<Group>,
+        val tags: List<Tag>,
         val registrationAnswers: List<RegistrationAnswer>?,
-        val mealChoices: ArrayList<MealChoice>,
+        val mealChoices: List<MealChoice>,
         val ticketing: Ticketing?,
         val contact: Contact
     ) {

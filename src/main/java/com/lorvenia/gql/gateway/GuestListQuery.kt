@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class GuestListQuery(
   val eventId: String
@@ -41,12 +42,12 @@ data class GuestListQuery(
     // This name must equal the $eventId variable in the document, which is declared ID!, so a
     // value is always written.
     writer.name("eventId")
-    StringAdapter.writeVariable(writer, customScalarAdapters, eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }
 
-  override fun adapter(): ObjectAdapter = ObjectAdapter(GuestListQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GuestListQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(GuestListQuerySelections.queryFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(GuestListQuerySelections.__root).build()
 
   /**
    * event is nullable, so callers must handle a response that has no event for the given id.

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class HomeCardsEventSiteQuery(
   val eventId: String
@@ -34,12 +35,12 @@ data class HomeCardsEventSiteQuery(
     // This name must match $eventId in the document, which is declared ID!, so it is written
     // unconditionally.
     writer.name("eventId")
-    StringAdapter.writeVariable(writer, customScalarAdapters, eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }
 
-  override fun adapter(): ObjectAdapter = ObjectAdapter(HomeCardsEventSiteQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(HomeCardsEventSiteQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(HomeCardsEventSiteQuerySelections.queryFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(HomeCardsEventSiteQuerySelections.__root).build()
 
   data class Data(
     val event: Event?

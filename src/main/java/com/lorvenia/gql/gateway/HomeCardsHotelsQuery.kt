@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 data class HomeCardsHotelsQuery(
   val eventId: String
@@ -33,12 +34,12 @@ data class HomeCardsHotelsQuery(
     // This name must match $eventId in the document, which is declared ID!, so it is written
     // unconditionally.
     writer.name("eventId")
-    StringAdapter.writeVariable(writer, customScalarAdapters, eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }
 
-  override fun adapter(): ObjectAdapter = ObjectAdapter(HomeCardsHotelsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(HomeCardsHotelsQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(HomeCardsHotelsQuerySelections.queryFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type,).selections(HomeCardsHotelsQuerySelections.__root).build()
 
   data class Data(
     val event: Event?

@@ -20,7 +20,7 @@ class HomeCardsTeamQuery(
   val eventId: String,
 ) : v76 {
 
-  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsTeamQuerySelections.queryFields)
+  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsTeamQuerySelections.eventAdminInvitesQueryFields)
 
   override fun b(): ObjectAdapter = ObjectAdapter(HomeCardsTeamQuery_ResponseAdapter.Data, false)
 
@@ -67,7 +67,7 @@ class HomeCardsTeamQuery(
 
   data class EventById(
     val id: String,
-    val eventUsers: ArrayList<EventUser>,
+    val eventUsers: List<EventUser>,
   )
 
   data class EventAdminInvite(

@@ -18,7 +18,7 @@ class HomeCardsVenueQuery(
   val eventId: String,
 ) : v76 {
 
-  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsVenueQuerySelections.queryFields)
+  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsVenueQuerySelections.eventQueryFields)
 
   override fun b(): ObjectAdapter = ObjectAdapter(HomeCardsVenueQuery_ResponseAdapter.Data, false)
 

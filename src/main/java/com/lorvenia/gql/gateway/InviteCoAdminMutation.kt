@@ -23,7 +23,7 @@ class InviteCoAdminMutation(
   val payload: CreateNewEventAdminInvitePayload,
 ) : u65 {
 
-  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Mutation.type, null, emptyList(), emptyList(), InviteCoAdminMutationSelections.mutationFields)
+  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Mutation.type, null, emptyList(), emptyList(), InviteCoAdminMutationSelections.createInviteMutationFields)
 
   override fun b(): ObjectAdapter = ObjectAdapter(InviteCoAdminMutation_ResponseAdapter.Data, false)
 

@@ -49,7 +49,7 @@ data class MessageBatchesQuery(
      * [getMessageBatchesByEventId]
      */
     data class Data(
-        val getMessageBatchesByEventId: ArrayList<GetMessageBatchesByEventId>,
+        val getMessageBatchesByEventId: List<GetMessageBatchesByEventId>,
     ) : com.apollographql.apollo3.api.Query.Data
 
     /**

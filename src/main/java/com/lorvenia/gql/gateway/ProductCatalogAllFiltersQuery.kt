@@ -79,7 +79,7 @@ data class ProductCatalogAllFiltersQuery(
       CompiledField.Builder(
         name = "data",
         type = com.lorvenia.gql.gateway.type.Query.type
-      ).e(ProductCatalogAllFiltersQuerySelections.__root)
+      ).selections(ProductCatalogAllFiltersQuerySelections.selections)
       .build()
 
   companion object {

@@ -42,7 +42,7 @@ data class ProductCatalogCategoryByPublicURLPathQuery(
       CompiledField.Builder(
         name = "data",
         type = com.lorvenia.gql.gateway.type.Query.type
-      ).e(ProductCatalogCategoryByPublicURLPathQuerySelections.__root)
+      ).selections(ProductCatalogCategoryByPublicURLPathQuerySelections.selections)
       .build()
 
   companion object {

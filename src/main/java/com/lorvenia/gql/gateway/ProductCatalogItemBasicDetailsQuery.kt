@@ -47,7 +47,7 @@ data class ProductCatalogItemBasicDetailsQuery(
       CompiledField.Builder(
         name = "data",
         type = com.lorvenia.gql.gateway.type.Query.type
-      ).e(ProductCatalogItemBasicDetailsQuerySelections.__root)
+      ).selections(ProductCatalogItemBasicDetailsQuerySelections.selections)
       .build()
 
   companion object {

@@ -54,7 +54,7 @@ public data class ProductCatalogItemReviewsQuery(
    */
   public override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Query.type)
-    .selections(ProductCatalogItemReviewsQuerySelections.__root)
+    .selections(ProductCatalogItemReviewsQuerySelections.selections)
     .build()
 
   public data class Data(

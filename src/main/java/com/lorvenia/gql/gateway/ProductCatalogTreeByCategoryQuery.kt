@@ -37,7 +37,7 @@ data class ProductCatalogTreeByCategoryQuery(val id: String) : Query<ProductCata
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
   )
-    .selections(selections = ProductCatalogTreeByCategoryQuerySelections.root)
+    .selections(selections = ProductCatalogTreeByCategoryQuerySelections.selections)
     .build()
 
   /**

@@ -38,7 +38,7 @@ data class ProductCatalogTreeByLocatorQuery(val locator: String) : Query<Product
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
   )
-    .selections(selections = ProductCatalogTreeByLocatorQuerySelections.root)
+    .selections(selections = ProductCatalogTreeByLocatorQuerySelections.selections)
     .build()
 
   /**

@@ -31,7 +31,7 @@ data class ProductCatalogTreeQuery(val type: CatalogTreeRootInput) : Query<Produ
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
   )
-    .selections(selections = ProductCatalogTreeQuerySelections.root)
+    .selections(selections = ProductCatalogTreeQuerySelections.selections)
     .build()
 
   /**

@@ -14,7 +14,7 @@ import com.lorvenia.gql.gateway.selections.ProductStoreRecommendationsQuerySelec
  * that.
  */
 class ProductStoreRecommendationsQuery : Query<ProductStoreRecommendationsQuery.Data> {
-  public override fun adapter(): Adapter<ProductStoreRecommendationsQuery.Data> = ProductStoreRecommendationsQuery_ResponseAdapter.Data.obj()
+  public override fun adapter(): Adapter<Data> = ProductStoreRecommendationsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Left empty because the operation declares no variables, so nothing is written.
@@ -23,7 +23,7 @@ class ProductStoreRecommendationsQuery : Query<ProductStoreRecommendationsQuery.
   }
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-    .e(ProductStoreRecommendationsQuerySelections.__root)
+    .e(ProductStoreRecommendationsQuerySelections.selections)
     .build()
 
   public override fun document(): String = OPERATION_DOCUMENT

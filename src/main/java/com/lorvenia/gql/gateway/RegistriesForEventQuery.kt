@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Loads one event's registries with their orders. eventById is nullable in Data, so callers must
@@ -38,7 +39,7 @@ public data class RegistriesForEventQuery(
         Query.type,).selections(selections).build()
   }
 
-  public override fun adapter(): ObjectAdapter {
+  public override fun adapter(): Adapter<Data> {
     return ObjectAdapter(RegistriesForEventQuery_ResponseAdapter.Data, false)
   }
 

@@ -18,7 +18,7 @@ import com.lorvenia.gql.gateway.selections.RegistryCurrencyQuerySelections
 data class RegistryCurrencyQuery(
   public val eventId: kotlin.String,
 ) : Query<RegistryCurrencyQuery.Data> {
-  public override fun adapter(): Adapter<RegistryCurrencyQuery.Data> =
+  public override fun adapter(): Adapter<Data> =
       RegistryCurrencyQuery_ResponseAdapter.Data.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = 
@@ -26,7 +26,7 @@ data class RegistryCurrencyQuery(
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-      .e(RegistryCurrencyQuerySelections.__root)
+      .e(RegistryCurrencyQuerySelections.selections)
       .build()
 
   public override fun document(): String = OPERATION_DOCUMENT

@@ -19,7 +19,7 @@ class RegistryItemByIdQuery : Query<RegistryItemByIdQuery.Data> {
   public lateinit var itemId: kotlin.String
     private set
 
-  public override fun adapter(): Adapter<RegistryItemByIdQuery.Data> =
+  public override fun adapter(): Adapter<Data> =
       RegistryItemByIdQuery_ResponseAdapter.Data.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = 
@@ -27,7 +27,7 @@ class RegistryItemByIdQuery : Query<RegistryItemByIdQuery.Data> {
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-      .e(RegistryItemByIdQuerySelections.__root)
+      .e(RegistryItemByIdQuerySelections.selections)
       .build()
 
   public override fun document(): String = OPERATION_DOCUMENT

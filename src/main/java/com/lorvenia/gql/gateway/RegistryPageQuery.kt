@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Loads an event's pages and registries for the public view. eitherId is passed straight to
@@ -39,7 +40,7 @@ public data class RegistryPageQuery(
         Query.type,).selections(selections).build()
   }
 
-  public override fun adapter(): ObjectAdapter {
+  public override fun adapter(): Adapter<Data> {
     return ObjectAdapter(RegistryPageQuery_ResponseAdapter.Data, false)
   }
 

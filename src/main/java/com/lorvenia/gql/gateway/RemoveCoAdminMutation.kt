@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Removes one co-admin from an event. auth0Id is typed String! in document(), while eventId is
@@ -38,7 +39,7 @@ public data class RemoveCoAdminMutation(
         Mutation.type,).selections(selections).build()
   }
 
-  public override fun adapter(): ObjectAdapter {
+  public override fun adapter(): Adapter<Data> {
     return ObjectAdapter(RemoveCoAdminMutation_ResponseAdapter.Data, false)
   }
 

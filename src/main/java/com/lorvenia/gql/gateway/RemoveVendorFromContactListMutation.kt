@@ -32,7 +32,7 @@ data class RemoveVendorFromContactListMutation(
   override fun adapter(): Adapter<Data> = RemoveVendorFromContactListMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-    .selections(RemoveVendorFromContactListMutationSelections.__root)
+    .selections(RemoveVendorFromContactListMutationSelections.selections)
     .build()
 
   data class Data(

@@ -33,7 +33,7 @@ data class ReorderEventPagesMutation(
   override fun adapter(): Adapter<Data> = ReorderEventPagesMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-    .selections(ReorderEventPagesMutationSelections.__root)
+    .selections(ReorderEventPagesMutationSelections.selections)
     .build()
 
   data class Data(

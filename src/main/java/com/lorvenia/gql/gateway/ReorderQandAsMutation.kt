@@ -37,7 +37,7 @@ data class ReorderQandAsMutation(
    * normalizing the returned QandA records.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-    .selections(ReorderQandAsMutationSelections.__root)
+    .selections(ReorderQandAsMutationSelections.selections)
     .build()
 
   data class Data(

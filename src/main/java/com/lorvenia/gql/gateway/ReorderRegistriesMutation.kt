@@ -35,7 +35,7 @@ data class ReorderRegistriesMutation(
    * non-null items, though the list itself may be empty.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ReorderRegistriesMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    ReorderRegistriesMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Asks the server to resend a pending co-admin invite for one event.
@@ -37,7 +38,7 @@ public data class ResendCoAdminInviteMutation(
         Mutation.type,).selections(selections).build()
   }
 
-  public override fun adapter(): ObjectAdapter {
+  public override fun adapter(): Adapter<Data> {
     return ObjectAdapter(ResendCoAdminInviteMutation_ResponseAdapter.Data, false)
   }
 

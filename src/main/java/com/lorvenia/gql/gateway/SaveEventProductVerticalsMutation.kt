@@ -32,7 +32,7 @@ data class SaveEventProductVerticalsMutation(
   override fun adapter(): Adapter<Data> = SaveEventProductVerticalsMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-    .selections(SaveEventProductVerticalsMutationSelections.__root)
+    .selections(SaveEventProductVerticalsMutationSelections.selections)
     .build()
 
   data class Data(

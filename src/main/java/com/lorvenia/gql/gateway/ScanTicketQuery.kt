@@ -42,7 +42,7 @@ public data class ScanTicketQuery(
       null,
       emptyList(),
       emptyList(),
-      ScanTicketQuerySelections.root
+      ScanTicketQuerySelections.selections
       )
 
   public companion object {

@@ -28,14 +28,14 @@ data class SearchVendorsByTypeQuery(
   override fun adapter(): Adapter<Data> = SearchVendorsByTypeQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SearchVendorsByTypeQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    SearchVendorsByTypeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * These selections let the cache read and store the response fields.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-      .selections(SearchVendorsByTypeQuerySelections.__root)
+      .selections(SearchVendorsByTypeQuerySelections.selections)
       .build()
 
   data class Data(

@@ -49,7 +49,7 @@ public data class SendCoAdminEmailVerificationMutation(
       null,
       emptyList(),
       emptyList(),
-      SendCoAdminEmailVerificationMutationSelections.root
+      SendCoAdminEmailVerificationMutationSelections.selections
       )
 
   public companion object {

@@ -29,7 +29,7 @@ data class SendRegistryOrderConfirmationMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // payload is the only variable and is declared non-null, so the mutation cannot be sent
     // without it.
-    SendRegistryOrderConfirmationMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    SendRegistryOrderConfirmationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -25,7 +25,7 @@ class ShippingAddressCountryCodesQuery : Query<ShippingAddressCountryCodesQuery.
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-      .selections(ShippingAddressCountryCodesQuerySelections.__root)
+      .selections(ShippingAddressCountryCodesQuerySelections.selections)
       .build()
 
   /**

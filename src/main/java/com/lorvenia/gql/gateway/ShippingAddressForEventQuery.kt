@@ -22,11 +22,11 @@ data class ShippingAddressForEventQuery(
   override fun adapter(): Adapter<Data> = ShippingAddressForEventQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ShippingAddressForEventQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    ShippingAddressForEventQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-      .selections(ShippingAddressForEventQuerySelections.__root)
+      .selections(ShippingAddressForEventQuerySelections.selections)
       .build()
 
   data class Data(

@@ -43,7 +43,7 @@ public data class StationeryDraftsForEventQuery(
       null,
       emptyList(),
       emptyList(),
-      StationeryDraftsForEventQuerySelections.root
+      StationeryDraftsForEventQuerySelections.selections
       )
 
   public companion object {
@@ -64,7 +64,7 @@ public data class StationeryDraftsForEventQuery(
    * object.
    */
   public data class Data(
-    public val stationeryDraftsByEvent: ArrayList<StationeryDraftsByEvent>,
+    public val stationeryDraftsByEvent: List<StationeryDraftsByEvent>,
   ) : u76
 
   public data class StationeryDraftsByEvent(

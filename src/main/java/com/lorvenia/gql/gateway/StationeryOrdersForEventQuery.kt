@@ -45,7 +45,7 @@ public data class StationeryOrdersForEventQuery(
       null,
       emptyList(),
       emptyList(),
-      StationeryOrdersForEventQuerySelections.root
+      StationeryOrdersForEventQuerySelections.selections
       )
 
   public companion object {
@@ -69,7 +69,7 @@ public data class StationeryOrdersForEventQuery(
    * The query reaches the orders through an object, so the list sits one level below Data.
    */
   public data class StationeryPrintOrdersByEvent(
-    public val orders: ArrayList<Order>,
+    public val orders: List<Order>,
   )
 
   /**

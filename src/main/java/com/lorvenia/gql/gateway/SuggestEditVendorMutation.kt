@@ -23,7 +23,7 @@ data class SuggestEditVendorMutation(
   override fun adapter(): Adapter<Data> = SuggestEditVendorMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SuggestEditVendorMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    SuggestEditVendorMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -31,7 +31,7 @@ data class SuggestEditVendorMutation(
    * document.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-      .selections(SuggestEditVendorMutationSelections.__root)
+      .selections(SuggestEditVendorMutationSelections.selections)
       .build()
 
   data class Data(

@@ -38,7 +38,7 @@ data class TicketTypesQuery(
    * The list is non-nullable here, so a response must carry a list, which may be empty.
    */
   data class Data(
-    val ticketTypesByEventId: ArrayList<TicketTypesByEventId>
+    val ticketTypesByEventId: List<TicketTypesByEventId>
   ) : com.apollographql.apollo3.api.Query.Data {
   }
 

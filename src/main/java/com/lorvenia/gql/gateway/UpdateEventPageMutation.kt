@@ -31,7 +31,7 @@ data class UpdateEventPageMutation(
 
   @Suppress("UNCHECKED_CAST")
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateEventPageMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters,
+    UpdateEventPageMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 

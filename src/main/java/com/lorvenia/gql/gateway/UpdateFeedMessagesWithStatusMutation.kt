@@ -28,7 +28,7 @@ data class UpdateFeedMessagesWithStatusMutation(
 
   @Suppress("UNCHECKED_CAST")
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateFeedMessagesWithStatusMutation_VariablesAdapter.serializeVariables(writer,
+    UpdateFeedMessagesWithStatusMutation_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
 

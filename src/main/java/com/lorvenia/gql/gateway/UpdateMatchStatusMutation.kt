@@ -31,7 +31,7 @@ data class UpdateMatchStatusMutation(
 
   @Suppress("UNCHECKED_CAST")
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdateMatchStatusMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters,
+    UpdateMatchStatusMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 

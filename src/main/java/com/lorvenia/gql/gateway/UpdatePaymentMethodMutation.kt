@@ -36,7 +36,7 @@ public data class UpdatePaymentMethodMutation(
   override fun adapter(): Adapter<Data> = UpdatePaymentMethodMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-      .selections(UpdatePaymentMethodMutationSelections.__root).build()
+      .selections(UpdatePaymentMethodMutationSelections.selections).build()
 
   /**
    * __typename is read beside the spread fragment, whose fields fill donationFundPlatform.

@@ -33,7 +33,7 @@ public data class UpdateQandAMutation(
   override fun adapter(): Adapter<Data> = UpdateQandAMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-      .selections(UpdateQandAMutationSelections.__root).build()
+      .selections(UpdateQandAMutationSelections.selections).build()
 
   public data class UpdateQanda(
     public val __typename: String,

@@ -36,7 +36,7 @@ public data class UpdateRecommendRegistryOnboardingSurveyMutation(
       UpdateRecommendRegistryOnboardingSurveyMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-      .selections(UpdateRecommendRegistryOnboardingSurveyMutationSelections.__root).build()
+      .selections(UpdateRecommendRegistryOnboardingSurveyMutationSelections.selections).build()
 
   /**
    * __typename comes from the field itself; the remaining selected fields are read into

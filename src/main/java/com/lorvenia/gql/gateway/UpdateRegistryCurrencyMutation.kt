@@ -32,7 +32,7 @@ public data class UpdateRegistryCurrencyMutation(
   override fun adapter(): Adapter<Data> = UpdateRegistryCurrencyMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Mutation.type)
-      .selections(UpdateRegistryCurrencyMutationSelections.__root).build()
+      .selections(UpdateRegistryCurrencyMutationSelections.selections).build()
 
   /**
    * Named after the server field setRegistryCurrency, not after the operation name

@@ -42,7 +42,7 @@ data class UpdateRegistryMutation(
       name = "data",
       type = com.lorvenia.gql.gateway.type.Mutation.type,
       )
-      .selections(UpdateRegistryMutationSelections.__root)
+      .selections(UpdateRegistryMutationSelections.selections)
       .build()
 
   data class Data(

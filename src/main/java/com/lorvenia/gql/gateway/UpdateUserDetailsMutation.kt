@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Holds the two variables sent with the mutation. Equality and hashing use both, so two instances
@@ -39,7 +40,7 @@ class UpdateUserDetailsMutation(
     writer.beginObject()
   }
 
-  override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UpdateUserDetailsMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateUserDetailsMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         "data",

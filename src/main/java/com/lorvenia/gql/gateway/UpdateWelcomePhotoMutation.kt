@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Takes no constructor values. Every instance writes the same variables and reports the same text.
@@ -36,11 +37,11 @@ class UpdateWelcomePhotoMutation : Mutation<UpdateWelcomePhotoMutation.Data> {
     BooleanAdapter.toJson(writer, customScalarAdapters, false)
   }
 
-  override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UpdateWelcomePhotoMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateWelcomePhotoMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        com.lorvenia.gql.gateway.type.Mutation.type,).selections(com.lorvenia.gql.gateway.selections.UpdateWelcomePhotoMutationSelections.selections).build()
+        com.lorvenia.gql.gateway.type.Mutation.type,).selections(com.lorvenia.gql.gateway.selections.UpdateWelcomePhotoMutationSelections.setEventAssetSelections).build()
 
   /**
    * There is no state to compare, so any two instances are equal.

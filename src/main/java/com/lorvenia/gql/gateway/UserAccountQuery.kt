@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Sends no variables. The document reads the current user through me.
@@ -22,11 +23,11 @@ class UserAccountQuery : Query<UserAccountQuery.Data> {
     // no variables to serialize
   }
 
-  override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UserAccountQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(UserAccountQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        com.lorvenia.gql.gateway.type.Query.type,).selections(com.lorvenia.gql.gateway.selections.UserAccountQuerySelections.selections).build()
+        com.lorvenia.gql.gateway.type.Query.type,).selections(com.lorvenia.gql.gateway.selections.UserAccountQuerySelections.userAccountSelections).build()
 
   /**
    * Compares by class only, since instances carry no state. hashCode also uses the class, so all

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * eventId and criteria are the only values that vary between instances. info(admin: false) and the
@@ -36,11 +37,11 @@ class UserIntroductionQuery(
     writer.beginObject()
   }
 
-  override fun responseAdapter(): ObjectAdapter = ObjectAdapter(UserIntroductionQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(UserIntroductionQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        com.lorvenia.gql.gateway.type.Query.type,).selections(com.lorvenia.gql.gateway.selections.UserIntroductionQuerySelections.selections).build()
+        com.lorvenia.gql.gateway.type.Query.type,).selections(com.lorvenia.gql.gateway.selections.UserIntroductionQuerySelections.eventSelections).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

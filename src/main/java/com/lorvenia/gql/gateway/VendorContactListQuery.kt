@@ -27,7 +27,7 @@ data class VendorContactListQuery(
   override fun adapter(): Adapter<Data> = VendorContactListQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
-    val _root = CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Query.type).selections(VendorContactListQuerySelections.selections).build()
+    val _root = CompiledField.Builder(name = "data", type = com.lorvenia.gql.gateway.type.Query.type).selections(VendorContactListQuerySelections.rootSelections).build()
     return _root
   }
 

@@ -157,7 +157,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     0 -> {
                         // NullableAdapter allows single entries to be null. The list itself is
                         // null-checked just below, before this adapter is used.
-                        val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)), 0)
+                        val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)))
                         questions = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -179,7 +179,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             value: FetchQuestionTargetingQuery.Event,
         ) {
             writer.name("questions")
-            val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)), 0)
+            val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)))
             val questions = value.questions
             if (questions == null) {
                 writer.nullValue()
@@ -215,7 +215,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     2 -> peopleWhoShouldAnswerQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     3 -> peopleWhoHaveNotAnsweredQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
-                        val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)), 0)
+                        val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
                         choices = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -257,7 +257,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             // choices must stay last, because the early return on null would skip any field
             // written after it.
             writer.name("choices")
-            val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)), 0)
+            val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
             val choices = value.choices
             if (choices == null) {
                 writer.nullValue()

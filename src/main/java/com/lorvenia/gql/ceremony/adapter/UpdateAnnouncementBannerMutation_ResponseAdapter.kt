@@ -112,7 +112,7 @@ object UpdateAnnouncementBannerMutation_ResponseAdapter {
      * This order must match indices 0, 1 and 2 in fromResponse, not the order toResponse writes
      * fields in.
      */
-    val RESPONSE_NAMES = listOf(arrayOf(
+    val RESPONSE_NAMES = listOf(*arrayOf(
        "message",
        "title",
        "active"

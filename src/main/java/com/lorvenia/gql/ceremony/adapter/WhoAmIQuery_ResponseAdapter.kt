@@ -105,7 +105,7 @@ object WhoAmIQuery_ResponseAdapter {
      * Indices 0 to 4 in fromResponse follow this order. Reordering names without changing the when
      * branches would swap fields.
      */
-    val RESPONSE_NAMES = listOf(arrayOf(
+    val RESPONSE_NAMES = listOf(*arrayOf(
        "personKey",
        "inGuestList",
        "firstName",

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledVariable
  * val here would read null.
  */
 object EventAnnouncementBannerQuerySelections {
-    val bannerFields = listOf(arrayOf(
+    val bannerFields = listOf(*arrayOf(
         CompiledField.Builder("active", CompiledNotNullType(GraphQLBoolean.type),).build(),
         CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type),).build(),
         CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type),).build()
@@ -35,6 +35,6 @@ object EventAnnouncementBannerQuerySelections {
      */
     val rootFields = listOf(
         CompiledField.Builder(
-            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(infoFields).build()
+            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(infoFields).build()
     )
 }

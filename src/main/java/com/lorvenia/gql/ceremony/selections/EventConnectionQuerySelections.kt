@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledVariable
  * androidFields, connectionFields, rootFields.
  */
 object EventConnectionQuerySelections {
-    val credentialFields = listOf(arrayOf(
+    val credentialFields = listOf(*arrayOf(
         CompiledField.Builder("apiKey", GraphQLString.type,).build(),
         CompiledField.Builder("appId", GraphQLString.type,).build()
     ))
@@ -26,7 +26,7 @@ object EventConnectionQuerySelections {
      * The "android" field nests credentialFields under this list, giving three selection levels
      * below event.
      */
-    val androidFields = listOf(arrayOf(
+    val androidFields = listOf(*arrayOf(
         CompiledField.Builder("prefixes", CompiledListType(GraphQLString.type),).build(),
         CompiledField.Builder("token", GraphQLString.type,).build(),
         CompiledField.Builder("android", Android.type,).selections(credentialFields).build()
@@ -36,7 +36,7 @@ object EventConnectionQuerySelections {
      * eventId is the only field with a non-null third argument, "firebaseId", and the only
      * non-null type in this list.
      */
-    val connectionFields = listOf(arrayOf(
+    val connectionFields = listOf(*arrayOf(
         CompiledField.Builder("eventId", CompiledNotNullType(GraphQLID.type),).alias("firebaseId").build(),
         CompiledField.Builder("eventType", GraphQLString.type,).build(),
         CompiledField.Builder("eventAcl_role", GraphQLString.type,).build(),
@@ -48,6 +48,6 @@ object EventConnectionQuerySelections {
      */
     val rootFields = listOf(
         CompiledField.Builder(
-            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(connectionFields).build()
+            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(connectionFields).build()
     )
 }

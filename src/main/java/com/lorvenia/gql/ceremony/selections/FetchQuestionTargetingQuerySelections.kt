@@ -25,13 +25,13 @@ object FetchQuestionTargetingQuerySelections {
      * answerCount is the only non-null field of each choice; attendanceType and storeValue may be
      * null.
      */
-    val answerFields = listOf(arrayOf(
+    val answerFields = listOf(*arrayOf(
         CompiledField.Builder("answerCount", CompiledNotNullType(GraphQLInt.type),).build(),
         CompiledField.Builder("attendanceType", QuestionChoiceAttendanceType.type,).build(),
         CompiledField.Builder("storeValue", GraphQLString.type,).build()
     ))
 
-    val questionFields = listOf(arrayOf(
+    val questionFields = listOf(*arrayOf(
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
         CompiledField.Builder("subtype", QuestionSubtypeEnum.type.notNull(),).build(),
         CompiledField.Builder("peopleWhoShouldAnswerQuestionCount", CompiledNotNullType(GraphQLInt.type),).build(),
@@ -44,7 +44,7 @@ object FetchQuestionTargetingQuerySelections {
      */
     val questionListFields = listOf(
         CompiledField.Builder(
-            "questions", Question.type.list(),).arguments(listOf(CompiledArgument.Builder(Event.enabledArgument.name, true).build())).selections(questionFields).build()
+            "questions", Question.type.list(),).arguments(listOf(CompiledArgument.Builder(Event.enabledArgument, true).build())).selections(questionFields).build()
     )
 
     /**
@@ -52,6 +52,6 @@ object FetchQuestionTargetingQuerySelections {
      */
     val rootFields = listOf(
         CompiledField.Builder(
-            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(questionListFields).build()
+            "event", Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(questionListFields).build()
     )
 }

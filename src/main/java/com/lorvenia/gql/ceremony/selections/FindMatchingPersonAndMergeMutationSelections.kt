@@ -13,7 +13,7 @@ object FindMatchingPersonAndMergeMutationSelections {
     /**
      * Every person field is nullable here, including personKey.
      */
-    val personFields = listOf(arrayOf(
+    val personFields = listOf(*arrayOf(
         CompiledField.Builder("personKey", GraphQLID.type,).build(),
         CompiledField.Builder("name", GraphQLString.type,).build(),
         CompiledField.Builder("firstName", GraphQLString.type,).build(),
@@ -26,7 +26,7 @@ object FindMatchingPersonAndMergeMutationSelections {
      */
     val eventMutationFields = listOf(
         CompiledField.Builder(
-            "findMatchingPersonAndMerge", Person.type,).arguments(listOf(arrayOf(
+            "findMatchingPersonAndMerge", Person.type,).arguments(listOf(*arrayOf(
                 CompiledArgument(EventMutation.emailFieldArgument, CompiledArgument(CompiledVariable("email"))),
                 CompiledArgument(EventMutation.firstNameArgument, CompiledArgument(CompiledVariable("firstName"))),
                 CompiledArgument(EventMutation.lastNameArgument, CompiledArgument(CompiledVariable("lastName")))
@@ -39,6 +39,6 @@ object FindMatchingPersonAndMergeMutationSelections {
      */
     val rootFields = listOf(
         CompiledField.Builder(
-            "event", EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(eventMutationFields).build()
+            "event", EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(eventMutationFields).build()
     )
 }

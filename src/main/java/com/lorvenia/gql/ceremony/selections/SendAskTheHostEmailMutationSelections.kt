@@ -19,7 +19,7 @@ object SendAskTheHostEmailMutationSelections {
 
     val askTheHostFields = listOf(
         CompiledField.Builder(
-            "askTheHost", Event.type,).arguments(listOf(arrayOf(
+            "askTheHost", Event.type,).arguments(listOf(*arrayOf(
                 CompiledArgument(EventMutation.emailArgument, CompiledArgument(CompiledVariable("email"))),
                 CompiledArgument(EventMutation.nameArgument, CompiledArgument(CompiledVariable("name")))
             ))).selections(eventIdFields).build()
@@ -31,6 +31,6 @@ object SendAskTheHostEmailMutationSelections {
      */
     val rootFields = listOf(
         CompiledField.Builder(
-            "event", EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("eventId")).build())).selections(askTheHostFields).build()
+            "event", EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument, CompiledVariable("eventId")).build())).selections(askTheHostFields).build()
     )
 }

@@ -31,8 +31,8 @@ public object SendGuestNotFoundEmailMutationSelections {
     CompiledField.Builder(
       name = "sendGuestNotFound",
       type = EmailReciept.type,).arguments(listOf<CompiledArgument>(
-        CompiledArgument.Builder(EmailsMutation.guestArgument.name, CompiledVariable("guest")).build(),
-        CompiledArgument.Builder(EmailsMutation.sourceArgument.name, "app").build()
+        CompiledArgument.Builder(EmailsMutation.guestArgument, CompiledVariable("guest")).build(),
+        CompiledArgument.Builder(EmailsMutation.sourceArgument, "app").build()
       )).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.statusSelections).build()
   )
 
@@ -53,6 +53,6 @@ public object SendGuestNotFoundEmailMutationSelections {
   public val eventSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "event",
-      type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.emailsSelections).build()
+      type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.emailsSelections).build()
   )
 }

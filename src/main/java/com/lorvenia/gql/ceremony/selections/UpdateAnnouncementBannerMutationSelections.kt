@@ -39,10 +39,10 @@ public object UpdateAnnouncementBannerMutationSelections {
     CompiledField.Builder(
       name = "updateAnnouncementBanner",
       type = AnnouncementBanner.type,).arguments(listOf<CompiledArgument>(
-        CompiledArgument.Builder(EventMutation.activeArgument.name, CompiledVariable("active")).build(),
-        CompiledArgument.Builder(EventMutation.messageArgument.name, CompiledVariable("message")).build(),
-        CompiledArgument.Builder(EventMutation.styleArgument.name, "info").build(),
-        CompiledArgument.Builder(EventMutation.titleArgument.name, CompiledVariable("title")).build()
+        CompiledArgument.Builder(EventMutation.activeArgument, CompiledVariable("active")).build(),
+        CompiledArgument.Builder(EventMutation.messageArgument, CompiledVariable("message")).build(),
+        CompiledArgument.Builder(EventMutation.styleArgument, "info").build(),
+        CompiledArgument.Builder(EventMutation.titleArgument, CompiledVariable("title")).build()
       )).selections(com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.bannerSelections).build()
   )
 
@@ -54,6 +54,6 @@ public object UpdateAnnouncementBannerMutationSelections {
   public val eventSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "event",
-      type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.updateAnnouncementBannerSelections).build()
+      type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections.updateAnnouncementBannerSelections).build()
   )
 }

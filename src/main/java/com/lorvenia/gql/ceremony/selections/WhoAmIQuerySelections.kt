@@ -52,6 +52,6 @@ public object WhoAmIQuerySelections {
   public val eventSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "event",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument.name, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.meSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(API.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections.meSelections).build()
   )
 }

@@ -9,10 +9,7 @@ public class API {
     /**
      * Query-side eventId descriptor. Mutation selections use the separate one in APIMutations.
      */
-    public val eventIdArgument: CompiledField = CompiledField(
-    	fieldName = "eventId",
-    	fieldHash = 0 
-    )
+    public val eventIdArgument: String = "eventId"
 
     public val type: ObjectType = ObjectType.Builder(
       name = "API",).build()

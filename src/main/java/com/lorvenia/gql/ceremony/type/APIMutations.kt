@@ -10,10 +10,7 @@ public class APIMutations {
      * Mutation-side eventId descriptor. Both mutation selections bind it to the "firebaseId"
      * variable.
      */
-    public val eventIdArgument: CompiledField = CompiledField(
-    	fieldName = "eventId",
-    	fieldHash = 0 
-    )
+    public val eventIdArgument: String = "eventId"
 
     public val type: ObjectType = ObjectType.Builder(
       name = "APIMutations",).build()

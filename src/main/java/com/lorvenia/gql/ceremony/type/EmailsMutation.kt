@@ -9,18 +9,12 @@ public class EmailsMutation {
     /**
      * The sendGuestNotFound selection binds this to the "guest" variable.
      */
-    public val guestArgument: CompiledField = CompiledField(
-    	fieldName = "guest",
-    	fieldHash = 0 
-    )
+    public val guestArgument: String = "guest"
 
     /**
      * That same selection fills this with the literal "app" rather than a variable.
      */
-    public val sourceArgument: CompiledField = CompiledField(
-    	fieldName = "source",
-    	fieldHash = 0 
-    )
+    public val sourceArgument: String = "source"
 
     public val type: ObjectType = ObjectType.Builder(
       name = "EmailsMutation",).build()

@@ -9,10 +9,7 @@ public class Event {
     /**
      * Descriptor for an "enabled" argument on the query-side Event type.
      */
-    public val enabledArgument: CompiledField = CompiledField(
-    	fieldName = "enabled",
-    	fieldHash = 0 
-    )
+    public val enabledArgument: String = "enabled"
 
     /**
      * Query-side event type returned by the event field in WhoAmI.

@@ -10,54 +10,27 @@ public class EventMutation {
      * This and emailFieldArgument both carry the field name "email" but are separate descriptor
      * objects.
      */
-    public val emailArgument: CompiledField = CompiledField(
-    	fieldName = "email",
-    	fieldHash = 0 
-    )
+    public val emailArgument: String = "email"
 
-    public val nameArgument: CompiledField = CompiledField(
-    	fieldName = "name",
-    	fieldHash = 0 
-    )
+    public val nameArgument: String = "name"
 
-    public val emailFieldArgument: CompiledField = CompiledField(
-    	fieldName = "email",
-    	fieldHash = 0 
-    )
+    public val emailFieldArgument: String = "email"
 
-    public val firstNameArgument: CompiledField = CompiledField(
-    	fieldName = "firstName",
-    	fieldHash = 0 
-    )
+    public val firstNameArgument: String = "firstName"
 
-    public val lastNameArgument: CompiledField = CompiledField(
-    	fieldName = "lastName",
-    	fieldHash = 0 
-    )
+    public val lastNameArgument: String = "lastName"
 
-    public val activeArgument: CompiledField = CompiledField(
-    	fieldName = "active",
-    	fieldHash = 0 
-    )
+    public val activeArgument: String = "active"
 
-    public val messageArgument: CompiledField = CompiledField(
-    	fieldName = "message",
-    	fieldHash = 0 
-    )
+    public val messageArgument: String = "message"
 
     /**
      * Style is the only banner argument that the mutation selection fills with a literal instead
      * of a variable.
      */
-    public val styleArgument: CompiledField = CompiledField(
-    	fieldName = "style",
-    	fieldHash = 0 
-    )
+    public val styleArgument: String = "style"
 
-    public val titleArgument: CompiledField = CompiledField(
-    	fieldName = "title",
-    	fieldHash = 0 
-    )
+    public val titleArgument: String = "title"
 
     /**
      * Type of the mutation-side event field. Both mutation selections nest under it.

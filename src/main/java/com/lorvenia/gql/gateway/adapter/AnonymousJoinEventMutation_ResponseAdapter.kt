@@ -88,8 +88,8 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       val booleanAdapter = BooleanAdapter
       // Each helper call writes a value and then the next field's name. Here that is the
       // hasUnlocked value, then "hasIdentity".
-      MiscHelpers.writeBooleanThenName(value.hasUnlocked, booleanAdapter, writer, customScalarAdapters, "hasIdentity")
-      MiscHelpers.writeBooleanThenName(value.hasIdentity, booleanAdapter, writer, customScalarAdapters, "sessionId")
+      booleanAdapter.toJson(writer, customScalarAdapters, value.hasUnlocked); writer.name("hasIdentity")
+      booleanAdapter.toJson(writer, customScalarAdapters, value.hasIdentity); writer.name("sessionId")
       // No name call comes right before this value, because the previous helper call already wrote
       // "sessionId".
       StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)

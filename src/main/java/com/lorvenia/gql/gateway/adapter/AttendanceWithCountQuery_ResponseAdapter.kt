@@ -100,9 +100,9 @@ object AttendanceWithCountQuery_ResponseAdapter {
       val intAdapter = IntAdapter
       // Each helper call writes one count and then the next name. For counts 3, 1, 0, 2 this
       // writes "attending": 3, "maybe": 1, "pending": 0, "notAttending": 2.
-      MiscHelpers.writeIntThenName(value.attending, intAdapter, writer, customScalarAdapters, "maybe")
-      MiscHelpers.writeIntThenName(value.maybe, intAdapter, writer, customScalarAdapters, "pending")
-      MiscHelpers.writeIntThenName(value.pending, intAdapter, writer, customScalarAdapters, "notAttending")
+      intAdapter.toJson(writer, customScalarAdapters, value.attending); writer.name("maybe")
+      intAdapter.toJson(writer, customScalarAdapters, value.maybe); writer.name("pending")
+      intAdapter.toJson(writer, customScalarAdapters, value.pending); writer.name("notAttending")
       // The last count is written without a following name, which closes the chain.
       intAdapter.toJson(writer, customScalarAdapters, value.notAttending)
     }

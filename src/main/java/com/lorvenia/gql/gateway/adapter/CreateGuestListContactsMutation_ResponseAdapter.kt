@@ -93,7 +93,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
           3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val phoneNumberAdapter =
-                ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)), 0)
+                ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)))
             _phoneNumber = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -130,7 +130,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("phoneNumber")
       val phoneNumberAdapter =
-          ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)), 0)
+          ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)))
       val phoneNumber = value.phoneNumber
       if (phoneNumber == null) {
         writer.nullValue()

@@ -161,7 +161,7 @@ object EventDesignQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("fonts")
-      val fontsAdapter = ListAdapter(ObjectAdapter(Font1, false), 0)
+      val fontsAdapter = ListAdapter(ObjectAdapter(Font1, false))
       val fonts = value.fonts
       if (fonts == null) {
         writer.nullValue()
@@ -205,7 +205,7 @@ object EventDesignQuery_ResponseAdapter {
             reader.endArray()
           }
           3 -> {
-            val fontsAdapter = ListAdapter(ObjectAdapter(Font1, false), 0)
+            val fontsAdapter = ListAdapter(ObjectAdapter(Font1, false))
             // No element-level null check here. Only a JSON null for the whole fonts value is
             // turned into null.
             fonts = if (reader.peek() == JsonReader.Token.NULL) {

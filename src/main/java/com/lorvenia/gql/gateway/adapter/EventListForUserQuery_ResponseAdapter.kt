@@ -85,7 +85,7 @@ object EventListForUserQuery_ResponseAdapter {
       writer.name("superAdmin")
       // The helper receives superAdmin's value and the name "eventUsers", so no separate
       // writer.name("eventUsers") comes before the array that follows.
-      MiscHelpers.writeValueAndName(value.superAdmin, BooleanAdapter, writer, customScalarAdapters, "eventUsers")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.superAdmin); writer.name("eventUsers")
       val adapter: Adapter<EventListForUserQuery.EventUser> = EventUser
       writer.beginArray()
       for (item in value.eventUsers) {

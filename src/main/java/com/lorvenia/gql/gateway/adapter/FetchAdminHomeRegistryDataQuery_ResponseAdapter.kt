@@ -146,7 +146,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.GoalMonetaryValue) {
       writer.name("valueInMinorUnits")
       // writes the value, then the name of the next field
-      MiscHelpers.runAndNotify(value.valueInMinorUnits, IntAdapter, writer, customScalarAdapters, "floatingPointDecimalString")
+      IntAdapter.toJson(writer, customScalarAdapters, value.valueInMinorUnits); writer.name("floatingPointDecimalString")
       StringAdapter.toJson(writer, customScalarAdapters, value.floatingPointDecimalString)
       writer.name("currency")
       val currency = value.currency
@@ -213,7 +213,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("donationsAreCapped")
       // writes the value, then the name of the next field
-      MiscHelpers.applyFlagAndNotify(value.donationsAreCapped, BooleanAdapter, writer, customScalarAdapters, "progressToGoalPercent")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.donationsAreCapped); writer.name("progressToGoalPercent")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.progressToGoalPercent)
       writer.name("progressToGoal")
       val progressToGoal = value.progressToGoal
@@ -267,7 +267,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.AmountTillGoalIsReached) {
       writer.name("valueInMinorUnits")
       // writes the value, then the name of the next field
-      MiscHelpers.runAndNotify(value.valueInMinorUnits, IntAdapter, writer, customScalarAdapters, "currency")
+      IntAdapter.toJson(writer, customScalarAdapters, value.valueInMinorUnits); writer.name("currency")
       // There is no writer.name("currency") here because the helper call above already wrote that
       // name.
       val currency2 = value.currency
@@ -320,7 +320,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchAdminHomeRegistryDataQuery.ProgressToGoal) {
       writer.name("valueInMinorUnits")
       // writes the value, then the name of the next field
-      MiscHelpers.runAndNotify(value.valueInMinorUnits, IntAdapter, writer, customScalarAdapters, "floatingPointDecimalString")
+      IntAdapter.toJson(writer, customScalarAdapters, value.valueInMinorUnits); writer.name("floatingPointDecimalString")
       StringAdapter.toJson(writer, customScalarAdapters, value.floatingPointDecimalString)
       writer.name("currency")
       val currency = value.currency
@@ -439,7 +439,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("stillNeeded")
       // writes the value, then the name of the next field
-      MiscHelpers.runAndNotify(value.stillNeeded, IntAdapter, writer, customScalarAdapters, "totalRequested")
+      IntAdapter.toJson(writer, customScalarAdapters, value.stillNeeded); writer.name("totalRequested")
       // There is no writer.name("totalRequested") here because the helper call above already wrote
       // that name.
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalRequested)
@@ -630,7 +630,7 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isPurchased")
       // writes the value, then the name of the next field
-      MiscHelpers.applyFlagAndNotify(value.isPurchased, BooleanAdapter, writer, customScalarAdapters, "orderedAt")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPurchased); writer.name("orderedAt")
       // There is no writer.name("orderedAt") here because the helper call above already wrote that
       // name.
       val orderedAt: FetchAdminHomeRegistryDataQuery.OrderedAt = value.orderedAt

@@ -185,8 +185,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     ) {
       writer.name("hasInviteOnlyItems")
       // Writes the value, then the name of the next field
-      MiscHelpers.writeBooleanThenName(value.hasInviteOnlyItems, BooleanAdapter,
-          writer, customScalarAdapters, "items")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasInviteOnlyItems); writer.name("items")
       writer.beginArray()
       // Each element gets its own braces because Item.toJson writes only fields.
       for (item in value.items) {
@@ -263,8 +262,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isPublic")
       // Writes the value, then the name of the next field
-      MiscHelpers.writeBooleanThenName(value.isPublic, BooleanAdapter,
-          writer, customScalarAdapters, "startTime")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic); writer.name("startTime")
       // There is no writer.name("startTime") here because the helper call above already wrote it.
       // Moving or removing that call would leave this value without a name.
       val startTimeAdapter = ObjectAdapter(StartTime, false)

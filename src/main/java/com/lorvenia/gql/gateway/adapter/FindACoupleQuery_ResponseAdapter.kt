@@ -104,10 +104,8 @@ class FindACoupleQuery_ResponseAdapter {
     ) {
       writer.name("resultCount")
       // Each call writes the value, then the name of the next field
-      MiscHelpers.writeIntThenName(value.resultCount, IntAdapter, writer,
-          customScalarAdapters, "totalCount")
-      MiscHelpers.writeIntThenName(value.totalCount, IntAdapter, writer,
-          customScalarAdapters, "results")
+      IntAdapter.toJson(writer, customScalarAdapters, value.resultCount); writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount); writer.name("results")
       // The "results" name came from the second helper call, so the array follows directly.
       writer.beginArray()
       for (result in value.results) {

@@ -80,7 +80,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
           2 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
             // Both the list and each Contact element may be null.
-            val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)), 0)
+            val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
             contacts = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -115,7 +115,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("contacts")
       // An explicit null is written for a null list instead of calling the list adapter.
-      val contactsAdapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)), 0)
+      val contactsAdapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
       val contacts = value.contacts
       if (contacts == null) {
         writer.nullValue()

@@ -96,7 +96,7 @@ class GuestListQuery_ResponseAdapter {
             )
         }
 
-        val FIELD_NAMES: List<String> = listOf(arrayOf("displayValue","storeValue","attendanceType"))
+        val FIELD_NAMES: List<String> = listOf(*arrayOf("displayValue","storeValue","attendanceType"))
     }
 
 
@@ -165,7 +165,7 @@ class GuestListQuery_ResponseAdapter {
                 run {
                     // Both the list and its elements may be null. A null list is written as JSON
                     // null instead of going through the list adapter.
-                    val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)), 0)
+                    val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)))
                     value.legacyRsvpQuestions?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -203,7 +203,7 @@ class GuestListQuery_ResponseAdapter {
                     }
 
                     1 -> {
-                        val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)), 0)
+                        val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)))
                         legacyRsvpQuestions = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -237,7 +237,7 @@ class GuestListQuery_ResponseAdapter {
             )
         }
 
-        val FIELD_NAMES: List<String> = listOf(arrayOf("guests","legacyRsvpQuestions","labels"))
+        val FIELD_NAMES: List<String> = listOf(*arrayOf("guests","legacyRsvpQuestions","labels"))
     }
 
 
@@ -371,7 +371,7 @@ class GuestListQuery_ResponseAdapter {
             )
         }
 
-        val FIELD_NAMES: List<String> = listOf(arrayOf("id","householdTag","members"))
+        val FIELD_NAMES: List<String> = listOf(*arrayOf("id","householdTag","members"))
     }
 
 
@@ -425,7 +425,7 @@ class GuestListQuery_ResponseAdapter {
             )
         }
 
-        val FIELD_NAMES: List<String> = listOf(arrayOf("id","display","peopleCount"))
+        val FIELD_NAMES: List<String> = listOf(*arrayOf("id","display","peopleCount"))
     }
 
 
@@ -463,7 +463,7 @@ class GuestListQuery_ResponseAdapter {
             //Field: isAskedToPlusOnes
             run {
                 run { writer.name("isAskedToPlusOnes") }
-                run { MiscHelpers.applyFlagAndNotify(value.isAskedToPlusOnes, BooleanAdapter, writer, customScalarAdapters, "isEnabled") }
+                run { BooleanAdapter.toJson(writer, customScalarAdapters, value.isAskedToPlusOnes); writer.name("isEnabled") }
             }
             //Field: isEnabled
             run {
@@ -471,26 +471,26 @@ class GuestListQuery_ResponseAdapter {
                 // call just above, which receives "isEnabled" as its last argument. These calls
                 // must therefore stay adjacent and in this order. Moving or removing one leaves
                 // the next value without a key, or with the wrong one.
-                run { MiscHelpers.applyFlagAndNotify(value.isEnabled, BooleanAdapter, writer, customScalarAdapters, "peopleWhoHaveAnsweredQuestionCount") }
+                run { BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled); writer.name("peopleWhoHaveAnsweredQuestionCount") }
             }
             //Field: peopleWhoHaveAnsweredQuestionCount
             run {
                 // The last argument here is always the name of the field written by the next
                 // block. For example, this call carries "peopleWhoHaveNotAnsweredQuestionCount"
                 // for the block that follows.
-                run { MiscHelpers.notifyAndRun(value.peopleWhoHaveAnsweredQuestionCount, IntAdapter, writer, customScalarAdapters, "peopleWhoHaveNotAnsweredQuestionCount") }
+                run { IntAdapter.toJson(writer, customScalarAdapters, value.peopleWhoHaveAnsweredQuestionCount); writer.name("peopleWhoHaveNotAnsweredQuestionCount") }
             }
             //Field: peopleWhoHaveNotAnsweredQuestionCount
             run {
-                run { MiscHelpers.notifyAndRun(value.peopleWhoHaveNotAnsweredQuestionCount, IntAdapter, writer, customScalarAdapters, "peopleWhoShouldAnswerQuestionCount") }
+                run { IntAdapter.toJson(writer, customScalarAdapters, value.peopleWhoHaveNotAnsweredQuestionCount); writer.name("peopleWhoShouldAnswerQuestionCount") }
             }
             //Field: peopleWhoShouldAnswerQuestionCount
             run {
-                run { MiscHelpers.notifyAndRun(value.peopleWhoShouldAnswerQuestionCount, IntAdapter, writer, customScalarAdapters, "peopleWhoCouldAnswerQuestionCount") }
+                run { IntAdapter.toJson(writer, customScalarAdapters, value.peopleWhoShouldAnswerQuestionCount); writer.name("peopleWhoCouldAnswerQuestionCount") }
             }
             //Field: peopleWhoCouldAnswerQuestionCount
             run {
-                run { MiscHelpers.notifyAndRun(value.peopleWhoCouldAnswerQuestionCount, IntAdapter, writer, customScalarAdapters, "peopleWhoAnsweredDescription") }
+                run { IntAdapter.toJson(writer, customScalarAdapters, value.peopleWhoCouldAnswerQuestionCount); writer.name("peopleWhoAnsweredDescription") }
             }
             //Field: peopleWhoAnsweredDescription
             run {
@@ -504,7 +504,7 @@ class GuestListQuery_ResponseAdapter {
                 run {
                     // Choices is nullable, and so is each element. An absent or null list is
                     // written as JSON null.
-                    val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)), 0)
+                    val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)))
                     value.choices?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -583,7 +583,7 @@ class GuestListQuery_ResponseAdapter {
                     12 -> {
                         // A JSON null for choices is skipped and kept as null. Otherwise the list
                         // is read with nullable elements, so a null entry stays a null Choice.
-                        val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)), 0)
+                        val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)))
                         choices = if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null
@@ -618,7 +618,7 @@ class GuestListQuery_ResponseAdapter {
          * The order of these names must match the numbered branches in fromJson. For example,
          * "choices" is at index 12, which is branch 12.
          */
-        val FIELD_NAMES: List<String> = listOf(arrayOf("id","title","type","subtype","questionText","isAskedToPlusOnes","isEnabled","peopleWhoHaveAnsweredQuestionCount","peopleWhoHaveNotAnsweredQuestionCount","peopleWhoShouldAnswerQuestionCount","peopleWhoCouldAnswerQuestionCount","peopleWhoAnsweredDescription","choices"))
+        val FIELD_NAMES: List<String> = listOf(*arrayOf("id","title","type","subtype","questionText","isAskedToPlusOnes","isEnabled","peopleWhoHaveAnsweredQuestionCount","peopleWhoHaveNotAnsweredQuestionCount","peopleWhoShouldAnswerQuestionCount","peopleWhoCouldAnswerQuestionCount","peopleWhoAnsweredDescription","choices"))
     }
 
 

@@ -59,13 +59,13 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(accommodationPlacesV2FieldNames)) {
                     0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
-                    1 -> name = nullableStringAdapter.read(reader,
+                    1 -> name = nullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    2 -> city = nullableStringAdapter.read(reader,
+                    2 -> city = nullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    3 -> state = nullableStringAdapter.read(reader,
+                    3 -> state = nullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    4 -> country = nullableStringAdapter.read(reader,
+                    4 -> country = nullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
                     5 -> {
                         val photoAdapter = ObjectAdapter(Photo, false)

@@ -44,7 +44,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
             val nullableInviteAdapter = NullableAdapter(inviteAdapter)
             // The list may be null as a whole, and it may also hold null invites.
-            val invitesAdapter = ListAdapter(nullableInviteAdapter, 0)
+            val invitesAdapter = ListAdapter(nullableInviteAdapter)
             val eventAdminInvites = value.eventAdminInvites
             if (eventAdminInvites == null) {
                 writer.nullValue()
@@ -74,7 +74,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                     1 -> {
                         val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
                         val nullableInviteAdapter = NullableAdapter(inviteAdapter)
-                        val invitesAdapter = ListAdapter(nullableInviteAdapter, 0)
+                        val invitesAdapter = ListAdapter(nullableInviteAdapter)
                         eventAdminInvites = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null

@@ -21,7 +21,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
      * branches. Any other result from D2 ends the loop. A repeated key overwrites the earlier
      * value.
      */
-    public override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRegistryMutation.Data {
       var _updateRegistryWithResult: UpdateRegistryMutation.UpdateRegistryWithResult? = null
       while (true) {
@@ -38,7 +38,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       )
     }
 
-    public override fun b(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Data
@@ -52,7 +52,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
   public object Event : Adapter<UpdateRegistryMutation.Event> {
     private val RESPONSE_NAMES: List<String> = listOf("id", "info")
 
-    public override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRegistryMutation.Event {
       var _id: String? = null
       var _info: UpdateRegistryMutation.Info? = null
@@ -71,7 +71,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       )
     }
 
-    public override fun b(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Event
@@ -86,7 +86,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
   public object Info : Adapter<UpdateRegistryMutation.Info> {
     private val RESPONSE_NAMES: List<String> = listOf("registry")
 
-    public override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRegistryMutation.Info {
       var _registry: List<UpdateRegistryMutation.Registry>? = null
       while (true) {
@@ -101,7 +101,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       )
     }
 
-    public override fun b(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Info
@@ -117,7 +117,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
     /**
      * RESPONSE_NAMES holds no key for registryStore. That value is read only after the loop ends.
      */
-    public override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRegistryMutation.Model {
       var _typename: String? = null
       var _event: UpdateRegistryMutation.Event? = null
@@ -141,7 +141,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       )
     }
 
-    public override fun b(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Model
@@ -163,7 +163,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
      * Only __typename is matched in the loop. Everything else reaches the RegistryStore adapter
      * after the loop.
      */
-    public override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRegistryMutation.Registry {
       var _typename: String? = null
       var _registryStore: RegistryStore? = null
@@ -184,7 +184,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       )
     }
 
-    public override fun b(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.Registry
@@ -199,7 +199,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       {
     private val RESPONSE_NAMES: List<String> = listOf("model")
 
-    public override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateRegistryMutation.UpdateRegistryWithResult {
       // model stays nullable: if it is absent, the result carries null instead of throwing.
       var _model: UpdateRegistryMutation.Model? = null
@@ -214,7 +214,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       )
     }
 
-    public override fun b(
+    public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRegistryMutation.UpdateRegistryWithResult

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 
 public object UpdateRegistryMutation_VariablesAdapter : Adapter<UpdateRegistryMutation> {
-  public override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateRegistryMutation {
     // Calling a always throws IllegalStateException.
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun b(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateRegistryMutation

@@ -13,8 +13,8 @@ data class Account(
   val firstName: String?,
   val lastName: String?,
   val email: String?,
-  val feedMessages: ArrayList<FeedMessage>,
-  val aliases: ArrayList<Alias>,
+  val feedMessages: List<FeedMessage>,
+  val aliases: List<Alias>,
   val avatar: Avatar?
 ) : Fragment.Data {
   data class Alias(

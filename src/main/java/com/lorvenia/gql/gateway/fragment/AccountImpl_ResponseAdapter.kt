@@ -95,7 +95,7 @@ object AccountImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("superAdmin")
       // Writes superAdmin and then the name of the next field
-      MiscHelpers.applyFlagAndNotify(value.superAdmin, BooleanAdapter, writer, customScalarAdapters, "firstName")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.superAdmin); writer.name("firstName")
       // The firstName key is passed to the helper above, so this line writes only its value.
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")

@@ -11,7 +11,7 @@ data class EventInfo(
     val mobilePhoto: MobilePhoto?,
     val photo: Photo?,
     val eventDesign: EventDesign?,
-    val hotels: ArrayList<Hotel>,
+    val hotels: List<Hotel>,
 ) : Fragment.Data {
   data class Info(
       val usesNewStack: Boolean,

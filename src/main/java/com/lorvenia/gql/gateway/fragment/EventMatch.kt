@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class EventMatch(
   val id: String,
-  val contactList: ArrayList<ContactList>,
+  val contactList: List<ContactList>,
   val event: Event
 ) : Fragment.Data {
   data class ContactList(

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 
 data class Faq(
-  val faq: ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq>
+  val faq: List<com.lorvenia.gql.gateway.fragment.Faq.Faq>
 ) : Fragment.Data {
   /**
    * This class shares the outer class's name, so the outer list refers to it by its fully

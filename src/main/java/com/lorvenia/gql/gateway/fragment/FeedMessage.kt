@@ -14,7 +14,7 @@ data class FeedMessage(
   val message: String,
   val pushNotificationType: FeedMessagePushNotificationTypeEnum,
   val status: FeedMessageStatusEnum,
-  val targets: ArrayList<Target>,
+  val targets: List<Target>,
   val type: FeedMessageTypeEnum
 ) : Fragment.Data {
   /**

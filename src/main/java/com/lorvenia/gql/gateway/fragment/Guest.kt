@@ -11,7 +11,7 @@ data class Guest(
   val id: String,
   val personIdTag: String,
   val fullName: String?,
-  val emailsSentTo: ArrayList<EmailsSentTo>,
+  val emailsSentTo: List<EmailsSentTo>,
   val firstName: String?,
   val lastName: String?,
   val avatarName: String?,
@@ -21,7 +21,7 @@ data class Guest(
   val phoneDisplay: String?,
   val phoneE164: String?,
   val auth0Id: String?,
-  val labels: ArrayList<Label>,
+  val labels: List<Label>,
   val legacyRsvpAnswers: List<LegacyRsvpAnswer>?,
   val rsvpAttendanceStatus: LegacyRsvpAttendanceStatus?,
   val address: Address?,
@@ -34,7 +34,7 @@ data class Guest(
     val id: String,
     val subject: String?,
     val toEmail: String,
-    val statusHistory: ArrayList<StatusHistory>,
+    val statusHistory: List<StatusHistory>,
   )
 
   data class StatusHistory(

@@ -298,7 +298,7 @@ object GuestImpl_ResponseAdapter {
           14 -> {
             // Both the list and each element may be null, so an array like [null, {...}] keeps its
             // null entry in place.
-            val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)), 0)
+            val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)))
             legacyRsvpAnswers = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -409,7 +409,7 @@ object GuestImpl_ResponseAdapter {
       writer.name("legacyRsvpAnswers")
       // The element adapter is nullable, so null entries inside the list are written as nulls and
       // keep their positions.
-      val legacyRsvpAnswersAdapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)), 0)
+      val legacyRsvpAnswersAdapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)))
       val legacyRsvpAnswers = value.legacyRsvpAnswers
       if (legacyRsvpAnswers == null) {
         writer.nullValue()

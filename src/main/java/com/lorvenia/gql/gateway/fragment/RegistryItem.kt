@@ -18,7 +18,7 @@ data class RegistryItem(
     val title: String,
     val externalUrl: String?,
     val price: Price?,
-    val photos: ArrayList<Photo>,
+    val photos: List<Photo>,
   )
 
   data class Photo(

@@ -38,7 +38,7 @@ public class RegistryStoreImpl_ResponseAdapter {
           4 -> storeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> wantSync = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
-            val itemsAdapter = ListAdapter(ObjectAdapter(Item, true), 0)
+            val itemsAdapter = ListAdapter(ObjectAdapter(Item, true))
             // A JSON null yields a null list
             items = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
@@ -85,7 +85,7 @@ public class RegistryStoreImpl_ResponseAdapter {
       writer.name("wantSync")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wantSync)
       writer.name("items")
-      val itemsAdapter = ListAdapter(ObjectAdapter(Item, true), 0)
+      val itemsAdapter = ListAdapter(ObjectAdapter(Item, true))
       val items = value.items
       // A null list is written as JSON null and nothing else follows.
       if (items == null) {

@@ -16,7 +16,7 @@ public data class Schedule(
       this.schedule == other.schedule}
 
   public data class Schedule(
-    public val items: ArrayList<Item>,
+    public val items: List<Item>,
     public val hasInviteOnlyItems: Boolean,
   ) {
     public override fun toString(): String = "Schedule(hasInviteOnlyItems=$hasInviteOnlyItems," +

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class Story(
   val story: String?,
-  val tidbits: ArrayList<Tidbit>,
+  val tidbits: List<Tidbit>,
 ) : Fragment.Data {
   data class Tidbit(
     val id: String,

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  * map key or set member changes its hash.
  */
 data class Travel(
-  val travel: ArrayList<TravelEntry>
+  val travel: List<TravelEntry>
 ) : Fragment.Data {
   /**
    * The constructor does not check that the onX field matching __typename is set, so readers must
@@ -69,7 +69,7 @@ data class Travel(
     val id: String,
     val name: String,
     val type: TravelType,
-    val items: ArrayList<Item>
+    val items: List<Item>
   )
 
   data class OnEventTravelNote(
@@ -84,7 +84,7 @@ data class Travel(
     val id: String,
     val name: String,
     val type: TravelType,
-    val items: ArrayList<Item1>
+    val items: List<Item1>
   )
 
   data class OnHotel(

@@ -254,7 +254,7 @@ public object WelcomeImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.AnnouncementBanner) {
       writer.name("active")
       // Writes the flag value and then the name of the following "message" field
-      MiscHelpers.applyFlagAndNotify(value.active, BooleanAdapter, writer, customScalarAdapters, "message")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active); writer.name("message")
 
       // The "message" name was already written by applyFlagAndNotify above, so only its value goes
       // here. Adding writer.name would write the key twice.

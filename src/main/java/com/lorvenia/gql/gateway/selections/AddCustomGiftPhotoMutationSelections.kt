@@ -23,7 +23,7 @@ object AddCustomGiftPhotoMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "RegistryItem",
       possibleTypes = listOf("RegistryItem")
-    ).selections(RegistryItemSelections.selections).build()
+    ).selections(RegistryItemSelections.registryItemProductSelections).build()
   )
 
   /**

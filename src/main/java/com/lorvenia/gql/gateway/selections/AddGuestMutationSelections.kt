@@ -39,7 +39,7 @@ object AddGuestMutationSelections {
         // leaves the argument unbound.
         val guestArgument = CompiledField.Builder(
             "addInvitee",
-            type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg6.name, CompiledVariable("payload")).build())).selections(selections).build()
+            type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg6, CompiledVariable("payload")).build())).selections(selections).build()
         rootSelections = listOf(guestArgument)
     }
 }

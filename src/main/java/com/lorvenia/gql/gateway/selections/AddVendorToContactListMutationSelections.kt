@@ -23,7 +23,7 @@ object AddVendorToContactListMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Match",
       possibleTypes = listOf("Match")
-    ).selections(MatchSelections.selections).build()
+    ).selections(MatchSelections.matchFields).build()
   )
 
   /**

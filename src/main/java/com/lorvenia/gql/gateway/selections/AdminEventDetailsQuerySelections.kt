@@ -28,7 +28,7 @@ object AdminEventDetailsQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "Date",
       possibleTypes = listOf("Date")
-    ).selections(DateSelections.selections).build()
+    ).selections(DateSelections.timeSelections).build()
   )
 
   /**
@@ -68,7 +68,7 @@ object AdminEventDetailsQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "EventInfo",
       possibleTypes = listOf("EventInfo")
-    ).selections(EventLocationSelections.selections).build(),
+    ).selections(EventLocationSelections.locationSelections).build(),
     CompiledField.Builder(
       name = "timezone",
       type = GraphQLString.type

@@ -27,7 +27,7 @@ object AdminQandAsQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "EventQanda",
       possibleTypes = listOf("EventQanda")
-    ).selections(QandASelections.selections).build()
+    ).selections(QandASelections.qandaSelections).build()
   )
 
   /**

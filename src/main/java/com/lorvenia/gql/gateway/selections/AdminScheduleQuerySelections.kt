@@ -25,7 +25,7 @@ object AdminScheduleQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "EventInfo",
       possibleTypes = listOf("EventInfo")
-    ).selections(ScheduleSelections.selections).build()
+    ).selections(ScheduleSelections.scheduleInfoSelections).build()
   )
 
   /**

@@ -29,7 +29,7 @@ object AdminTravelQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "EventInfo",
       possibleTypes = listOf("EventInfo")
-    ).selections(TravelSelections.selections).build()
+    ).selections(TravelSelections.travelFieldList).build()
   )
 
   /**

@@ -26,7 +26,7 @@ object AdminVipsQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "Vip",
       possibleTypes = listOf("Vip")
-    ).selections(VipSelections.selections).build()
+    ).selections(VipSelections.vipFields).build()
   )
 
   /**

@@ -52,7 +52,7 @@ object AttendanceWithCountQuerySelections {
         // that name, not by position.
         val responseField4 = CompiledField.Builder(
             "attendanceWithCountByEventId",
-            AttendanceResult.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg11.name, CompiledVariable("eventId")).build())).selections(attendanceResultSelections).build()
+            AttendanceResult.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg11, CompiledVariable("eventId")).build())).selections(attendanceResultSelections).build()
         rootSelections = listOf(responseField4)
     }
 }

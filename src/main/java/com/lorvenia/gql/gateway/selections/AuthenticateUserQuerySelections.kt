@@ -32,7 +32,7 @@ object AuthenticateUserQuerySelections {
         val layout = AuthenticatedUserResult.type
         val responseField1 = CompiledField.Builder(
             "authenticateUser",
-            layout,).arguments(listOf(CompiledArgument.Builder(Query.authTokenArg.name, CompiledVariable("authToken")).build())).selections(selections).build()
+            layout,).arguments(listOf(CompiledArgument.Builder(Query.authTokenArg, CompiledVariable("authToken")).build())).selections(selections).build()
         rootSelections = listOf(responseField1)
     }
 }

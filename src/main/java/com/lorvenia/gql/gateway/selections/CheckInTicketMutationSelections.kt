@@ -47,7 +47,7 @@ object CheckInTicketMutationSelections {
         val layout2 = CheckInTicketResult.type
         // "input" must match the variable name the operation declares.
         val 요소 = CompiledVariable("input")
-        val varargs = listOf(CompiledArgument.Builder(Mutation.inputArg2.name, 요소).build())
+        val varargs = listOf(CompiledArgument.Builder(Mutation.inputArg2, 요소).build())
         // A non-null result holding a non-null ticket, so a successful response always carries the
         // ticket.
         val responseField3 = CompiledField.Builder(

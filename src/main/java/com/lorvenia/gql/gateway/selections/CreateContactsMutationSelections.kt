@@ -32,7 +32,7 @@ object CreateContactsMutationSelections {
         val listType = CompiledNotNullType(CompiledListType(layout.notNull()))
         // "data" must match the variable name the operation declares.
         val 요소 = CompiledVariable("data")
-        val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg.name, 요소).build())
+        val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg, 요소).build())
         val responseField1 = CompiledField.Builder(
             "createContacts",
             listType,).arguments(varargs).selections(selections).build()

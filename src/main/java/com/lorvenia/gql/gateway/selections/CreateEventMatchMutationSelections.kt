@@ -26,7 +26,7 @@ public object CreateEventMatchMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "EventMatch",
       possibleTypes = listOf("EventMatch")
-    ).selections(EventMatchSelections.selections)
+    ).selections(EventMatchSelections.matchSelections)
       .build()
   )
 

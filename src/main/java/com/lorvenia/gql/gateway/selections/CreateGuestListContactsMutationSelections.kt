@@ -86,7 +86,7 @@ object CreateGuestListContactsMutationSelections {
         )
         // "data" must match the variable name the operation declares.
         val 요소 = CompiledVariable("data")
-        val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg2.name, 요소).build())
+        val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg2, 요소).build())
         val responseField9 = CompiledField.Builder(
             "createContactsWithoutTags",
             listType,).arguments(varargs).selections(selections2).build()

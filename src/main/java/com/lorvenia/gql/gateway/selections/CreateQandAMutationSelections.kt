@@ -26,7 +26,7 @@ public object CreateQandAMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "EventQanda",
       possibleTypes = listOf("EventQanda")
-    ).selections(QandASelections.selections)
+    ).selections(QandASelections.qandaSelections)
       .build()
   )
 

@@ -26,7 +26,7 @@ public object CreateRegistryItemMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "RegistryItem",
       possibleTypes = listOf("RegistryItem")
-    ).selections(RegistryItemSelections.selections)
+    ).selections(RegistryItemSelections.registryItemProductSelections)
       .build()
   )
 

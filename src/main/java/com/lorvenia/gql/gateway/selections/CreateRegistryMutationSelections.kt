@@ -27,7 +27,7 @@ object CreateRegistryMutationSelections {
     CompiledFragment.Builder(
           typeCondition = "Registry",
           possibleTypes = listOf("Registry")
-      ).selections(RegistryStoreSelections.fields).build()
+      ).selections(RegistryStoreSelections.registryStoreSelections).build()
   )
 
   /**

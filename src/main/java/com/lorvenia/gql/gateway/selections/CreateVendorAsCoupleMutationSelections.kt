@@ -26,7 +26,7 @@ public object CreateVendorAsCoupleMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Match",
       possibleTypes = listOf("Match")
-    ).selections(MatchSelections.selections)
+    ).selections(MatchSelections.matchFields)
       .build()
   )
 

@@ -22,7 +22,7 @@ public object CreateWeddingMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Event",
       possibleTypes = listOf("Event")
-    ).selections(EventInfoSelections.selections)
+    ).selections(EventInfoSelections.eventInfoSelections)
       .build()
   )
 

@@ -17,7 +17,7 @@ object DeleteGuestMutationSelections {
         val emptyList = emptyList<Nothing>()
         val layout = com.lorvenia.gql.gateway.type.Void.type
         val 요소 = CompiledVariable("personId")
-        val varargs = listOf(CompiledArgument.Builder(Mutation.personIdArg.name, 요소).build())
+        val varargs = listOf(CompiledArgument.Builder(Mutation.personIdArg, 요소).build())
         val responseField = CompiledField.Builder(
             "removeInvitee", layout,).arguments(varargs).build()
         val selections = listOf(responseField)

@@ -22,7 +22,7 @@ public object DeleteQandAMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "EventQanda",
       possibleTypes = listOf("EventQanda")
-    ).selections(QandASelections.selections)
+    ).selections(QandASelections.qandaSelections)
       .build()
   )
 

@@ -27,7 +27,7 @@ object DeleteRegistryMutationSelections {
     CompiledFragment.Builder(
           typeCondition = "Registry",
           possibleTypes = listOf("Registry")
-      ).selections(RegistryStoreSelections.fields).build()
+      ).selections(RegistryStoreSelections.registryStoreSelections).build()
   )
 
   private val registrySelections: List<CompiledField> = listOf(

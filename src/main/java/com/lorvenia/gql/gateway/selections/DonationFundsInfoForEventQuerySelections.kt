@@ -59,7 +59,7 @@ public object DonationFundsInfoForEventQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "MonetaryValue",
       possibleTypes = listOf("MonetaryValue")
-    ).selections(MonetaryValueSelections.selections)
+    ).selections(MonetaryValueSelections.monetaryValueFields)
       .build()
   )
 

@@ -37,7 +37,7 @@ object EventBasicInfoQuerySelections {
         // The variable is named "eitherId" while the argument is Query.idArg, so the operation
         // must declare "eitherId", not the argument's name.
         val 요소 = CompiledVariable("eitherId")
-        val varargs = listOf(CompiledArgument.Builder(Query.idArg.name, 요소).build())
+        val varargs = listOf(CompiledArgument.Builder(Query.idArg, 요소).build())
         // event is not wrapped as non-null, so the response may carry null for it.
         val responseField1 = CompiledField.Builder(
             "event", layout,).arguments(varargs).selections(selections).build()

@@ -34,7 +34,7 @@ object EventByHandleQuerySelections {
   @JvmField
   val eventUser1: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
-      CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.eventUserFields).build())
+      CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.eventUserSelections).build())
 
   @JvmField
   val eventUser: List<CompiledSelection> = listOf(CompiledField.Builder("eventUser", EventUser.type,).selections(eventUser1).build())
@@ -52,5 +52,5 @@ object EventByHandleQuerySelections {
    * "handle", which the operation must declare under that name.
    */
   @JvmField
-  val eventByName: List<CompiledSelection> = listOf(CompiledField.Builder("eventByName", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.name.name, CompiledVariable("handle")).build())).selections(eventFields).build())
+  val eventByName: List<CompiledSelection> = listOf(CompiledField.Builder("eventByName", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.name, CompiledVariable("handle")).build())).selections(eventFields).build())
 }

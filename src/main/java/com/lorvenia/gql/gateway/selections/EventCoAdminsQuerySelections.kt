@@ -53,7 +53,7 @@ object EventCoAdminsQuerySelections {
   val me: List<CompiledSelection> = listOf(
       CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
       CompiledField.Builder("email", GraphQLString.type,).build(),
-      CompiledField.Builder("emailIsVerified", CompiledListType(GraphQLBoolean.type),).arguments(listOf(CompiledArgument.Builder(User.emailIsVerifiedArgument.name, true).build())).build())
+      CompiledField.Builder("emailIsVerified", CompiledListType(GraphQLBoolean.type),).arguments(listOf(CompiledArgument.Builder(User.emailIsVerifiedArgument, true).build())).build())
 
   /**
    * Three root fields in one request. eventById and eventAdminInvites both read the single
@@ -62,7 +62,7 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val coAdmins: List<CompiledSelection> = listOf(
-      CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventId.name, CompiledVariable("eventId")).build())).selections(eventById).build(),
-      CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list(),).arguments(listOf(CompiledArgument.Builder(Query.adminInvitesEventId.name, CompiledVariable("eventId")).build())).selections(eventAdminInvites).build(),
+      CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventId, CompiledVariable("eventId")).build())).selections(eventById).build(),
+      CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list(),).arguments(listOf(CompiledArgument.Builder(Query.adminInvitesEventId, CompiledVariable("eventId")).build())).selections(eventAdminInvites).build(),
       CompiledField.Builder("me", User.type,).selections(me).build())
 }

@@ -21,12 +21,12 @@ object EventPageByIdQuerySelections {
   @JvmField
   val eventPageByIdQueryEventPage: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
-      CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageFields).build())
+      CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageSelections).build())
 
   /**
    * eventPage is looked up by the "pageId" variable; it is declared after the list it nests, as
    * object vals initialise in order.
    */
   @JvmField
-  val eventPageById: List<CompiledSelection> = listOf(CompiledField.Builder("eventPage", EventPage.type,).arguments(listOf(CompiledArgument.Builder(Query.pageId.name, CompiledVariable("pageId")).build())).selections(eventPageByIdQueryEventPage).build())
+  val eventPageById: List<CompiledSelection> = listOf(CompiledField.Builder("eventPage", EventPage.type,).arguments(listOf(CompiledArgument.Builder(Query.pageId, CompiledVariable("pageId")).build())).selections(eventPageByIdQueryEventPage).build())
 }

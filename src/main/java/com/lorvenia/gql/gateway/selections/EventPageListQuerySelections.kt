@@ -23,7 +23,7 @@ object EventPageListQuerySelections {
   @JvmField
   val eventPageListQueryEventPage: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
-      CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageFields).build())
+      CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageSelections).build())
 
   /**
    * pages passes the literal admin true, so that argument cannot be set to false through a
@@ -32,12 +32,12 @@ object EventPageListQuerySelections {
   @JvmField
   val eventPageListQueryEventInfo: List<CompiledSelection> = listOf(
       CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
-      CompiledField.Builder("pages", CompiledListType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.admin.name, true).build())).selections(eventPageListQueryEventPage).build())
+      CompiledField.Builder("pages", CompiledListType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.admin, true).build())).selections(eventPageListQueryEventPage).build())
 
   /**
    * The id argument is bound to the variable "eitherId", which the operation must declare under
    * that exact name.
    */
   @JvmField
-  val eventPageList: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.id.name, CompiledVariable("eitherId")).build())).selections(eventPageListQueryEventInfo).build())
+  val eventPageList: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.id, CompiledVariable("eitherId")).build())).selections(eventPageListQueryEventInfo).build())
 }

@@ -47,6 +47,6 @@ object EventProductVerticalsQuerySelections {
   val eventByIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "eventById",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg.name, CompiledVariable(name = "eventId")).build())).selections(productVerticalsSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg, CompiledVariable(name = "eventId")).build())).selections(productVerticalsSelections).build()
   )
 }

@@ -102,6 +102,6 @@ object EventSessionQuerySelections {
   val eventSessionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "event",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg.name, CompiledVariable(name = "id")).build())).selections(activeSessionSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable(name = "id")).build())).selections(activeSessionSelections).build()
   )
 }

@@ -55,7 +55,7 @@ object EventShareInfoQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "info",
-      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg.name, true).build())).selections(eventInfoSelections).build(),
+      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, true).build())).selections(eventInfoSelections).build(),
     CompiledField.Builder(
       name = "settings",
       type = EventSettings.type.notNull(),).selections(privacyModeSelections).build()
@@ -67,6 +67,6 @@ object EventShareInfoQuerySelections {
   val eventByEitherIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "event",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg.name, CompiledVariable(name = "eitherId")).build())).selections(eventShareSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable(name = "eitherId")).build())).selections(eventShareSelections).build()
   )
 }

@@ -22,8 +22,8 @@ object EventUserQuerySelections {
       name = "__typename",
       type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
-    EventUserSelections.eventUserFields.fragmentOn(typeCondition = "EventUser", matchingTypes =
-        listOf("EventUser"), selections = EventUserSelections.eventUserFields)
+    EventUserSelections.eventUserSelections.fragmentOn(typeCondition = "EventUser", matchingTypes =
+        listOf("EventUser"), selections = EventUserSelections.eventUserSelections)
   )
 
   /**
@@ -33,7 +33,7 @@ object EventUserQuerySelections {
   val activeEventUserSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "activeEventUserForEvent",
-      type = EventUser.type,).arguments(listOf(CompiledArgument.Builder(User.eventIdArg.name, CompiledVariable(name =
+      type = EventUser.type,).arguments(listOf(CompiledArgument.Builder(User.eventIdArg, CompiledVariable(name =
           "eventId")).build())).selections(eventUserFieldSelections).build()
   )
 
@@ -43,7 +43,7 @@ object EventUserQuerySelections {
   val identifyUserSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "identifyUser",
-      type = User.userType,).arguments(listOf(CompiledArgument.Builder(Query.auth0IdArg.name, CompiledVariable(name =
+      type = User.userType,).arguments(listOf(CompiledArgument.Builder(Query.auth0IdArg, CompiledVariable(name =
           "auth0Id")).build())).selections(activeEventUserSelections).build()
   )
 }

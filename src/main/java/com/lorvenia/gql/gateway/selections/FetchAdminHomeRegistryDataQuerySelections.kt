@@ -287,7 +287,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   val registryInfoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "info",
-      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg.name, true).build())).selections(registrySelections).build()
+      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, true).build())).selections(registrySelections).build()
   )
 
   /**
@@ -297,6 +297,6 @@ object FetchAdminHomeRegistryDataQuerySelections {
   val eventByIdRegistrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "eventById",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg.name, CompiledVariable(name = "eventId")).build())).selections(registryInfoSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg, CompiledVariable(name = "eventId")).build())).selections(registryInfoSelections).build()
   )
 }

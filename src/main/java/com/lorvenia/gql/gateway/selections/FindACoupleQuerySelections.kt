@@ -34,8 +34,8 @@ object FindACoupleQuerySelections {
      */
     val eventUserSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
-        EventUserSelections.eventUserFields.createFragment("EventUser", listOf("EventUser"),
-            EventUserSelections.eventUserFields))
+        EventUserSelections.eventUserSelections.createFragment("EventUser", listOf("EventUser"),
+            EventUserSelections.eventUserSelections))
 
     val eventUserFieldSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("eventUser", EventUser.type,).selections(eventUserSelections).build())
@@ -64,7 +64,7 @@ object FindACoupleQuerySelections {
      * fields, and the referenced names must match the operation's variables.
      */
     val getEventsBySearchSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.getEventsBySearchArgument.name, mapOfPairs(
+        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.getEventsBySearchArgument, mapOfPairs(
                 KeyValue("coupleNames", CompiledVariable("coupleNames")),
                 KeyValue("eventTypes", CompiledVariable("eventTypes")))).build())).selections(searchResultSelections).build())
 }

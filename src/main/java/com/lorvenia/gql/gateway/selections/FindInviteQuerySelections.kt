@@ -57,5 +57,5 @@ object FindInviteQuerySelections {
      * eventByFirebaseId is nullable, so an unmatched id yields a null event and no people results.
      */
     val eventByFirebaseIdSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("eventByFirebaseId", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByFirebaseIdArgument.name, CompiledVariable("eventFirebaseId")).build())).selections(findPeopleSelections).build())
+        CompiledField.Builder("eventByFirebaseId", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByFirebaseIdArgument, CompiledVariable("eventFirebaseId")).build())).selections(findPeopleSelections).build())
 }

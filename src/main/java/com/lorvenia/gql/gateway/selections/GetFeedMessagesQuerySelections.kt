@@ -28,7 +28,7 @@ object GetFeedMessagesQuerySelections {
       possibleTypes = listOf(
         "FeedMessage"
       )
-    ).selections(FeedMessageSelections.selections).build()
+    ).selections(FeedMessageSelections.feedMessageFields).build()
   )
 
   private val feedMessagesSelections: List<CompiledSelection> = listOf(

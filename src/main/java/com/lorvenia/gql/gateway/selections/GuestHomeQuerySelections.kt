@@ -39,10 +39,10 @@ object GuestHomeQuerySelections {
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
     inlineFragment(
-      EventPageSelections.eventPageFields,
+      EventPageSelections.eventPageSelections,
       "EventPage",
       listOf("EventPage"),
-      EventPageSelections.eventPageFields
+      EventPageSelections.eventPageSelections
     )
   )
 

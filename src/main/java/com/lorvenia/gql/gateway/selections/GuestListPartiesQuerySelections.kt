@@ -216,6 +216,6 @@ public object GuestListPartiesQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "getGroupMembersWithAttendanceAndAnswers",
-      GroupMemberConnection.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg.name, CompiledVariable("eventId")).build())).selections(__edgesFields).build()
+      GroupMemberConnection.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg, CompiledVariable("eventId")).build())).selections(__edgesFields).build()
   )
 }

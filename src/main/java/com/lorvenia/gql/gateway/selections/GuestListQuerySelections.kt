@@ -39,7 +39,7 @@ public object GuestListQuerySelections {
   public val __personFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
     // Inline fragment on Person reusing the guest fragment fields
-    CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.__guestFields).build()
+    CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.guestFields).build()
   )
 
   /**
@@ -114,13 +114,13 @@ public object GuestListQuerySelections {
   public val __eventFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "guests",
-      EventGuests.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.guestsArg.name, true).build())).selections(__householdListFields).build(),
+      EventGuests.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.guestsArg, true).build())).selections(__householdListFields).build(),
     CompiledField.Builder(
       "legacyRsvpQuestions",
       LegacyRsvpQuestion.type.list(),).selections(__questionFields).build(),
     CompiledField.Builder(
       "labels",
-      CompiledNotNullType(CompiledListType(EventLabel.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.labelsArg.name, true).build())).selections(__labelFields).build()
+      CompiledNotNullType(CompiledListType(EventLabel.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.labelsArg, true).build())).selections(__labelFields).build()
   )
 
   /**
@@ -131,6 +131,6 @@ public object GuestListQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "event",
-      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg.name, CompiledVariable("eventId")).build())).selections(__eventFields).build()
+      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg, CompiledVariable("eventId")).build())).selections(__eventFields).build()
   )
 }

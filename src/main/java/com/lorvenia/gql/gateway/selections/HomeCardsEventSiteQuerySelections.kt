@@ -48,6 +48,6 @@ public object HomeCardsEventSiteQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "event",
-      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg.name, CompiledVariable("eventId")).build())).selections(__websiteFields).build()
+      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg, CompiledVariable("eventId")).build())).selections(__websiteFields).build()
   )
 }

@@ -61,6 +61,6 @@ public object HomeCardsHotelsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "event",
-      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg.name, CompiledVariable("eventId")).build())).selections(__accommodationFields).build()
+      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg, CompiledVariable("eventId")).build())).selections(__accommodationFields).build()
   )
 }

@@ -31,7 +31,7 @@ object HomeCardsTeamQuerySelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
-            CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(CoAdminEventUserSelections.root).build()
+            CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(CoAdminEventUserSelections.eventUserSelections).build()
         )
 
     /**

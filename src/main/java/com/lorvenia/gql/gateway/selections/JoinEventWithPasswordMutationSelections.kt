@@ -29,7 +29,7 @@ object JoinEventWithPasswordMutationSelections {
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.root).build()
+        CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.eventUserSelections).build()
     )
 
     val eventDisplayNameSelections = listOf(

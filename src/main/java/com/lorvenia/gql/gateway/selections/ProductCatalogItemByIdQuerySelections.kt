@@ -27,7 +27,7 @@ object ProductCatalogItemByIdQuerySelections {
     CompiledFragment.Builder(
           typeCondition = "ProductCatalogItem",
           possibleTypes = listOf("ProductCatalogItem")
-      ).selections(ProductCatalogItemGroupDetailsSelections.fields).build()
+      ).selections(ProductCatalogItemGroupDetailsSelections.selections).build()
   )
 
   val fields: List<CompiledField> = listOf(

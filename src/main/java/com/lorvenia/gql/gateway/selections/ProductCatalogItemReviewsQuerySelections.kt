@@ -104,7 +104,7 @@ object ProductCatalogItemReviewsQuerySelections {
          typeCondition = "Date",
          possibleTypes = listOf("Date")
       ).selections(
-         selections = DateSelections.selections
+         selections = DateSelections.timeSelections
       ).build()
    )
 

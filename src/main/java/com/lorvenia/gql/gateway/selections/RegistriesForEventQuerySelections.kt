@@ -31,7 +31,7 @@ object RegistriesForEventQuerySelections {
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment.Builder("RegistryOrder", listOf("RegistryOrder")).selections(OrderSelections.root).build()
+        CompiledFragment.Builder("RegistryOrder", listOf("RegistryOrder")).selections(OrderSelections.orderFields).build()
     )
 
     /**
@@ -42,7 +42,7 @@ object RegistriesForEventQuerySelections {
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.root).build(),
+        CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.registryStoreSelections).build(),
         CompiledField.Builder(
             "orders",
             CompiledNotNullType(RegistryOrder.type.list()),).selections(orderSelections).build()

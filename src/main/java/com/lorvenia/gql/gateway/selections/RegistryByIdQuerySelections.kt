@@ -27,7 +27,7 @@ object RegistryByIdQuerySelections {
     CompiledFragment.Builder(
           typeCondition = "Registry",
           possibleTypes = listOf("Registry")
-      ).selections(RegistryStoreSelections.fields).build()
+      ).selections(RegistryStoreSelections.registryStoreSelections).build()
   )
 
   val fields: List<CompiledField> = listOf(

@@ -22,7 +22,7 @@ public object RegistryItemByIdQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "RegistryItem",
       possibleTypes = listOf("RegistryItem")
-    ).selections(RegistryItemSelections.selections).build()
+    ).selections(RegistryItemSelections.registryItemProductSelections).build()
   )
 
   /**

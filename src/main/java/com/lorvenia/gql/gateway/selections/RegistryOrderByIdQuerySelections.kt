@@ -26,7 +26,7 @@ object RegistryOrderByIdQuerySelections {
     CompiledFragment.Builder(
           typeCondition = "RegistryOrder",
           possibleTypes = listOf("RegistryOrder")
-      ).selections(OrderSelections.fields).build()
+      ).selections(OrderSelections.orderFields).build()
   )
 
   val fields: List<CompiledField> = listOf(

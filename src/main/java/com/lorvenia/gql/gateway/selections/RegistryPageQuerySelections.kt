@@ -31,7 +31,7 @@ object RegistryPageQuerySelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
-            CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.root).build()
+            CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageSelections).build()
         )
 
     /**
@@ -43,7 +43,7 @@ object RegistryPageQuerySelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
-            CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.root).build()
+            CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.registryStoreSelections).build()
         )
 
     /**

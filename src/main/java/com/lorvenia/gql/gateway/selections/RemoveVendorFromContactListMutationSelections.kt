@@ -25,7 +25,7 @@ public object RemoveVendorFromContactListMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "EventMatch",
       possibleTypes = listOf("EventMatch")
-    ).selections(EventMatchSelections.selections).build()
+    ).selections(EventMatchSelections.matchSelections).build()
   )
 
   /**
@@ -40,7 +40,7 @@ public object RemoveVendorFromContactListMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Match",
       possibleTypes = listOf("Match")
-    ).selections(MatchSelections.selections).build(),
+    ).selections(MatchSelections.matchFields).build(),
     CompiledField.Builder(
       name = "eventMatch",
       type = EventMatch.type

@@ -24,7 +24,7 @@ public object ReorderEventPagesMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "EventPage",
       possibleTypes = listOf("EventPage")
-    ).selections(EventPageSelections.selections).build()
+    ).selections(EventPageSelections.eventPageSelections).build()
   )
 
   /**

@@ -24,7 +24,7 @@ public object ReorderQandAsMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "EventQanda",
       possibleTypes = listOf("EventQanda")
-    ).selections(QandASelections.selections).build()
+    ).selections(QandASelections.qandaSelections).build()
   )
 
   /**

@@ -30,7 +30,7 @@ object ReorderRegistriesMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.fields).a()
+    ).b(RegistryStoreSelections.registryStoreSelections).a()
   )
 
   private val registrySelections: List<CompiledSelection> = listOf(

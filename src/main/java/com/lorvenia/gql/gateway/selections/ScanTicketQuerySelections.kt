@@ -22,7 +22,7 @@ object ScanTicketQuerySelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment.Builder("Ticket", listOf("Ticket")).selections(CheckInTicketDetailsSelections.root).build()
+        CompiledFragment.Builder("Ticket", listOf("Ticket")).selections(CheckInTicketDetailsSelections.ticketDetailsSelections).build()
     )
 
     /**
@@ -43,6 +43,6 @@ object ScanTicketQuerySelections {
     val selections = listOf(
         CompiledField.Builder(
             name = "scanTicket",
-            type = ScanTicketResult.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.inputArg3.name, CompiledVariable("input")).build())).selections(resultFields).build()
+            type = ScanTicketResult.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.inputArg3, CompiledVariable("input")).build())).selections(resultFields).build()
     )
 }

@@ -25,7 +25,7 @@ public object SearchVendorsByTypeQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "Match",
       possibleTypes = listOf("Match")
-    ).selections(MatchSelections.selections).build()
+    ).selections(MatchSelections.matchFields).build()
   )
 
   /**

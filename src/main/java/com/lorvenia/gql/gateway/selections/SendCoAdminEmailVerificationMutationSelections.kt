@@ -14,6 +14,6 @@ object SendCoAdminEmailVerificationMutationSelections {
     val selections = listOf(
         CompiledField.Builder(
             name = "verifyAccountEmail",
-            type = Void.type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg10.name, CompiledVariable("payload")).build())).build()
+            type = Void.type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg10, CompiledVariable("payload")).build())).build()
     )
 }

@@ -46,6 +46,6 @@ object StationeryDraftsForEventQuerySelections {
     val selections = listOf(
         CompiledField.Builder(
             name = "stationeryDraftsByEvent",
-            type = CompiledNotNullType(CompiledListType(StationeryDraft.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.inputArg.name, CompiledVariable("input")).build())).selections(templateFields).build()
+            type = CompiledNotNullType(CompiledListType(StationeryDraft.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.inputArg, CompiledVariable("input")).build())).selections(templateFields).build()
     )
 }

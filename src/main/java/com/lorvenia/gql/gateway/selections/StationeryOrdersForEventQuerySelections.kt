@@ -68,6 +68,6 @@ object StationeryOrdersForEventQuerySelections {
     val selections = listOf(
         CompiledField.Builder(
             name = "stationeryPrintOrdersByEvent",
-            type = StationeryPrintOrdersView.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.inputArg2.name, CompiledVariable("input")).build())).selections(ordersFields).build()
+            type = StationeryPrintOrdersView.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.inputArg2, CompiledVariable("input")).build())).selections(ordersFields).build()
     )
 }

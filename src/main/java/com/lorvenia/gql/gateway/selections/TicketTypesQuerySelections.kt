@@ -42,6 +42,6 @@ object TicketTypesQuerySelections {
     val selections = listOf(
         CompiledField.Builder(
             name = "ticketTypesByEventId",
-            type = CompiledNotNullType(CompiledListType(TicketType.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg9.name, CompiledVariable("eventId")).build())).selections(ticketTypeFields).build()
+            type = CompiledNotNullType(CompiledListType(TicketType.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg9, CompiledVariable("eventId")).build())).selections(ticketTypeFields).build()
     )
 }

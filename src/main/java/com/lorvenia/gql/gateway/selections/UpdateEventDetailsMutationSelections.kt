@@ -23,7 +23,7 @@ object UpdateEventDetailsMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.root).build()
+        CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build()
     )
 
     /**
@@ -59,7 +59,7 @@ object UpdateEventDetailsMutationSelections {
     /**
      * This selects the same Date fields as dateFragmentFields, but builds the CompiledFragment
      * directly instead of going through FragmentHelper. Both must keep selecting
-     * DateSelections.root so that tentative and finalized dates parse alike.
+     * DateSelections.timeSelections so that tentative and finalized dates parse alike.
      */
     val finalizedDateFields = listOf(
         CompiledField.Builder(
@@ -68,7 +68,7 @@ object UpdateEventDetailsMutationSelections {
         CompiledFragment(
             fragmentName = "Date",
             possibleTypes = listOf("Date"),
-            selections = DateSelections.root,
+            selections = DateSelections.timeSelections,
         )
     )
     /**
@@ -97,10 +97,10 @@ object UpdateEventDetailsMutationSelections {
     val infoFields = listOf(
         CompiledField.Builder(
             name = "info",
-            type = EventInfo.type.notNull(),).alias("adminInfo").arguments(listOf(CompiledArgument.Builder(Event.adminField1.name, true).build())).selections(adminInfoFields).build(),
+            type = EventInfo.type.notNull(),).alias("adminInfo").arguments(listOf(CompiledArgument.Builder(Event.adminField1, true).build())).selections(adminInfoFields).build(),
         CompiledField.Builder(
             name = "info",
-            type = CompiledNotNullType(EventInfo.type),).alias("guestInfo").arguments(listOf(CompiledArgument.Builder(Event.adminField1.name, false).build())).selections(guestInfoFields).build()
+            type = CompiledNotNullType(EventInfo.type),).alias("guestInfo").arguments(listOf(CompiledArgument.Builder(Event.adminField1, false).build())).selections(guestInfoFields).build()
     )
 
     /**

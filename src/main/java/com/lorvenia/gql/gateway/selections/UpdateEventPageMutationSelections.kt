@@ -21,7 +21,7 @@ public object UpdateEventPageMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "EventPage",
       possibleTypes = listOf("EventPage")
-    ).selections(EventPageSelections.selections).build()
+    ).selections(EventPageSelections.eventPageSelections).build()
   )
 
   /**

@@ -26,7 +26,7 @@ object UpdateFeedMessagesWithStatusMutationSelections {
           typeCondition = "FeedMessage",
           possibleTypes = listOf("FeedMessage")
         )
-      .selections(FeedMessageSelections.selections)
+      .selections(FeedMessageSelections.feedMessageFields)
       .build()
   )
 

@@ -19,7 +19,7 @@ object UpdateGuestMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.root).build()
+        CompiledFragment.Builder("Person", listOf("Person")).selections(GuestSelections.guestFields).build()
     )
     /**
      * updateInvitee is nullable, so a response may hold no Person at all. Callers must handle that
@@ -28,6 +28,6 @@ object UpdateGuestMutationSelections {
     val selections = listOf(
         CompiledField.Builder(
             name = "updateInvitee",
-            type = Person.type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg7.name, CompiledVariable("payload")).build())).selections(personFields).build()
+            type = Person.type,).arguments(listOf(CompiledArgument.Builder(Mutation.payloadArg7, CompiledVariable("payload")).build())).selections(personFields).build()
     )
 }

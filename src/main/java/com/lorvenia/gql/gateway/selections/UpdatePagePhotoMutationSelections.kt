@@ -20,7 +20,7 @@ object UpdatePagePhotoMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(PagePhotosSelections.root).build()
+        CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(PagePhotosSelections.pagePhotoSelections).build()
     )
 
     /**

@@ -25,7 +25,7 @@ object UpdateQandAMutationSelections {
           typeCondition = "EventQanda",
           possibleTypes = listOf("EventQanda")
         )
-      .selections(QandASelections.selections)
+      .selections(QandASelections.qandaSelections)
       .build()
   )
 

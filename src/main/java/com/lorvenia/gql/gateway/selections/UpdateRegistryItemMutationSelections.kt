@@ -23,7 +23,7 @@ object UpdateRegistryItemMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "RegistryItem",
       possibleTypes = listOf("RegistryItem")
-    ).b(RegistryItemSelections.fields).a()
+    ).b(RegistryItemSelections.registryItemProductSelections).a()
   )
 
   /**

@@ -28,7 +28,7 @@ object UpdateRegistryMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.fields).a()
+    ).b(RegistryStoreSelections.registryStoreSelections).a()
   )
 
   private val registrySelections: List<CompiledSelection> = listOf(
@@ -61,7 +61,7 @@ object UpdateRegistryMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.fields).a(),
+    ).b(RegistryStoreSelections.registryStoreSelections).a(),
     CompiledField.Builder(
       name = "event",
       type = Event.type.notNull()

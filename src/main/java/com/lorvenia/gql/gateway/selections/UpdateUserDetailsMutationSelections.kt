@@ -19,7 +19,7 @@ object UpdateUserDetailsMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment.Builder("User", listOf("User")).selections(AccountSelections.root).build()
+        CompiledFragment.Builder("User", listOf("User")).selections(AccountSelections.profileSelections).build()
     )
     /**
      * The user is addressed by the "userId" variable, with the changes in "payload". updateUser is

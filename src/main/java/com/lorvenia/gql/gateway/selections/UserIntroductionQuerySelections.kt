@@ -63,7 +63,7 @@ object UserIntroductionQuerySelections {
         name = "firebaseId",
         type = CompiledListType(GraphQLString.type),).build(), CompiledField.Builder(
         name = "info",
-        type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg.name, false).build())).selections(scheduleSelections).build(), CompiledField.Builder(
+        type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, false).build())).selections(scheduleSelections).build(), CompiledField.Builder(
         name = "findPeople",
         type = PeopleFindResultSet.type.notNull(),).arguments(listOf(
         ArgumentBinding(
@@ -89,6 +89,6 @@ object UserIntroductionQuerySelections {
   val eventSelections: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "event",
-        type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg.name, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
+        type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
   )
 }

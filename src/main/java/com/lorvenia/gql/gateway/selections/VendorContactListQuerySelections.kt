@@ -47,7 +47,7 @@ object VendorContactListQuerySelections {
           typeCondition = "EventMatch",
           possibleTypes = listOf("EventMatch")
         )
-      .selections(EventMatchSelections.selections)
+      .selections(EventMatchSelections.matchSelections)
       .build()
   )
 

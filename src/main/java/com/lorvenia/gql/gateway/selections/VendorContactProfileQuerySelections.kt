@@ -25,7 +25,7 @@ object VendorContactProfileQuerySelections {
           typeCondition = "Match",
           possibleTypes = listOf("Match")
         )
-      .selections(MatchSelections.selections)
+      .selections(MatchSelections.matchFields)
       .build()
   )
 

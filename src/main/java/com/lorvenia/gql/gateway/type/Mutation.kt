@@ -14,98 +14,68 @@ public class Mutation {
          * A numeric suffix only distinguishes the Kotlin property names. The argument name passed
          * in stays the same.
          */
-        public val dataArg: CompiledField = CompiledField.Builder(name = "data",
-                type = 0).build()
+        public val dataArg: String = "data"
 
-        public val dataArg2: CompiledField = CompiledField.Builder(name = "data",
-                type = 0).build()
+        public val dataArg2: String = "data"
 
-        public val inputArg: CompiledField = CompiledField.Builder(name = "input",
-                type = 0).build()
+        public val inputArg: String = "input"
 
-        public val idArg: CompiledField = CompiledField.Builder(name = "id", type =
-                0).build()
+        public val idArg: String = "id"
 
-        public val payloadArg: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg: String = "payload"
 
-        public val isMobileArg: CompiledField = CompiledField.Builder(name =
-                "isMobile", type = 0).build()
+        public val isMobileArg: String = "isMobile"
 
-        public val idArg2: CompiledField = CompiledField.Builder(name = "id", type =
-                0).build()
+        public val idArg2: String = "id"
 
-        public val eventIdArg: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg: String = "eventId"
 
-        public val payloadArg2: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg2: String = "payload"
 
-        public val idArg3: CompiledField = CompiledField.Builder(name = "id", type =
-                0).build()
+        public val idArg3: String = "id"
 
-        public val payloadArg3: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg3: String = "payload"
 
-        public val eventIdArg2: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg2: String = "eventId"
 
-        public val payloadArg4: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg4: String = "payload"
 
-        public val eventIdArg3: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg3: String = "eventId"
 
-        public val payloadArg5: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg5: String = "payload"
 
-        public val eventIdArg4: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg4: String = "eventId"
 
-        public val auth0IdArg: CompiledField = CompiledField.Builder(name = "auth0Id"
-                , type = 0).build()
+        public val auth0IdArg: String = "auth0Id"
 
-        public val payloadArg6: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg6: String = "payload"
 
-        public val payloadArg7: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg7: String = "payload"
 
-        public val personIdArg: CompiledField = CompiledField.Builder(name = "personId"
-                , type = 0).build()
+        public val personIdArg: String = "personId"
 
-        public val eventIdArg5: CompiledField = CompiledField.Builder(name = "eventId",
-                type = 0).build()
+        public val eventIdArg5: String = "eventId"
 
-        public val payloadArg8: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg8: String = "payload"
 
-        public val eventIdArg6: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg6: String = "eventId"
 
         /**
          * This and eventAdminInviteIdArg2 share a name but are separately constructed objects.
          */
-        public val eventAdminInviteIdArg: CompiledField =
-                CompiledField.Builder(name = "eventAdminInviteId", type = 0).build()
+        public val eventAdminInviteIdArg: String = "eventAdminInviteId"
 
-        public val eventIdArg7: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg7: String = "eventId"
 
-        public val eventAdminInviteIdArg2: CompiledField =
-                CompiledField.Builder(name = "eventAdminInviteId", type = 0).build()
+        public val eventAdminInviteIdArg2: String = "eventAdminInviteId"
 
-        public val inputArg2: CompiledField = CompiledField.Builder(name = "input",
-                type = 0).build()
+        public val inputArg2: String = "input"
 
-        public val idArg4: CompiledField = CompiledField.Builder(name = "id", type =
-                0).build()
+        public val idArg4: String = "id"
 
-        public val payloadArg9: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg9: String = "payload"
 
-        public val payloadArg10: CompiledField = CompiledField.Builder(name =
-                "payload", type = 0).build()
+        public val payloadArg10: String = "payload"
 
         /**
          * Companion properties initialize top to bottom, so every argument above exists before

@@ -9,92 +9,64 @@ public class Query {
      * Repeated names such as eventId, id and input get numeric suffixes on the Kotlin side only.
      */
     public companion object {
-        public val inputArg: CompiledField = CompiledField.Builder(name = "input",
-                type = 0).build()
+        public val inputArg: String = "input"
 
-        public val inputArg2: CompiledField = CompiledField.Builder(name = "input",
-                type = 0).build()
+        public val inputArg2: String = "input"
 
-        public val eventIdArg: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg: String = "eventId"
 
-        public val eventIdArg2: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg2: String = "eventId"
 
         /**
          * firebaseEventId and firebase are separate arguments with different names.
          */
-        public val firebaseEventIdArg: CompiledField =
-                CompiledField.Builder(name = "firebaseEventId", type = 0).build()
+        public val firebaseEventIdArg: String = "firebaseEventId"
 
-        public val eventIdArg3: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg3: String = "eventId"
 
-        public val eventIdArg4: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg4: String = "eventId"
 
-        public val firstArg: CompiledField = CompiledField.Builder(name = "first",
-                type = 0).build()
+        public val firstArg: String = "first"
 
-        public val eventIdArg5: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg5: String = "eventId"
 
-        public val eventIdArg6: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg6: String = "eventId"
 
-        public val idArg: CompiledField = CompiledField.Builder(name = "id", type =
-                0).build()
+        public val idArg: String = "id"
 
-        public val firebaseArg: CompiledField = CompiledField.Builder(name =
-                "firebase", type = 0).build()
+        public val firebaseArg: String = "firebase"
 
-        public val idArg2: CompiledField = CompiledField.Builder(name = "id", type =
-                0).build()
+        public val idArg2: String = "id"
 
-        public val idArg3: CompiledField = CompiledField.Builder(name = "id", type =
-                0).build()
+        public val idArg3: String = "id"
 
-        public val nameArg: CompiledField = CompiledField.Builder(name = "name", type
-                = 0).build()
+        public val nameArg: String = "name"
 
-        public val idArg4: CompiledField = CompiledField.Builder(name = "id", type =
-                0).build()
+        public val idArg4: String = "id"
 
-        public val criteriaArg: CompiledField = CompiledField.Builder(name =
-                "criteria", type = 0).build()
+        public val criteriaArg: String = "criteria"
 
-        public val eventIdArg7: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg7: String = "eventId"
 
-        public val eventIdArg8: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg8: String = "eventId"
 
-        public val eventIdArg9: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg9: String = "eventId"
 
-        public val eventIdArg10: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg10: String = "eventId"
 
-        public val statusArg: CompiledField = CompiledField.Builder(name = "status",
-                type = 0).build()
+        public val statusArg: String = "status"
 
-        public val limitArg: CompiledField = CompiledField.Builder(name = "limit",
-                type = 0).build()
+        public val limitArg: String = "limit"
 
-        public val offsetArg: CompiledField = CompiledField.Builder(name = "offset",
-                type = 0).build()
+        public val offsetArg: String = "offset"
 
-        public val inputArg3: CompiledField = CompiledField.Builder(name = "input",
-                type = 0).build()
+        public val inputArg3: String = "input"
 
-        public val eventIdArg11: CompiledField = CompiledField.Builder(name = "eventId"
-                , type = 0).build()
+        public val eventIdArg11: String = "eventId"
 
-        public val auth0IdArg: CompiledField = CompiledField.Builder(name = "auth0Id"
-                , type = 0).build()
+        public val auth0IdArg: String = "auth0Id"
 
-        public val authTokenArg: CompiledField = CompiledField.Builder(name =
-                "authToken", type = 0).build()
+        public val authTokenArg: String = "authToken"
 
         /**
          * It is declared last because companion properties initialize in order, so all arguments

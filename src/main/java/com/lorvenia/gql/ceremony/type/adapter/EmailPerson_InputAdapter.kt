@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.present
  * Serialises an EmailPerson as a GraphQL input object. It is only written into variables and never
  * read back from a response.
  */
-object EmailPerson_InputAdapter : Adapter {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+object EmailPerson_InputAdapter : Adapter<EmailPerson> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmailPerson {
     // Reading always throws, because an input type cannot appear in a response.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmailPerson) {
       // Throws ClassCastException for null or any value that is not an EmailPerson.
       value as EmailPerson
       val lastName = value.lastName

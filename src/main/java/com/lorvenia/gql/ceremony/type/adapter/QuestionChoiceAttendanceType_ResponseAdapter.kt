@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuestionChoiceAttendanceType_ResponseAdapter : Adapter {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+object QuestionChoiceAttendanceType_ResponseAdapter : Adapter<QuestionChoiceAttendanceType> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionChoiceAttendanceType {
     val rawValue = reader.nextString()!!
     // An exact, case-sensitive match against knownValues. Any other string maps to UNKNOWN__
     // instead of throwing, so unrecognised server values still parse.
@@ -17,7 +17,7 @@ object QuestionChoiceAttendanceType_ResponseAdapter : Adapter {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Any?,
+    value: QuestionChoiceAttendanceType,
   ) {
     // Throws ClassCastException for null or any other type.
     value as com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType

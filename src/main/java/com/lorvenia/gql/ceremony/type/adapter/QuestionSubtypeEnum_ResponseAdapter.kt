@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuestionSubtypeEnum_ResponseAdapter : Adapter {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any = parseSubtype(reader, customScalarAdapters)
+object QuestionSubtypeEnum_ResponseAdapter : Adapter<QuestionSubtypeEnum> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionSubtypeEnum = parseSubtype(reader, customScalarAdapters)
 
   /**
    * The same parse as fromJson, but typed as QuestionSubtypeEnum for callers that need the enum
@@ -25,7 +25,7 @@ object QuestionSubtypeEnum_ResponseAdapter : Adapter {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Any?,
+    value: QuestionSubtypeEnum,
   ) {
     value as QuestionSubtypeEnum
     writer.value(value.rawValue)

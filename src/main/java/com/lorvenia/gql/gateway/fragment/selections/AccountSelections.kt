@@ -47,7 +47,7 @@ class AccountSelections {
          * AssetSelections, so edits there change this list too.
          */
         @JvmField
-        val photoSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val photoSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -60,7 +60,7 @@ class AccountSelections {
          * still be empty.
          */
         @JvmField
-        val profileSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val profileSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

@@ -13,7 +13,7 @@ class AssetSelections {
          * non-null, but blurHash is nullable, so a photo can arrive without one.
          */
         @JvmField
-        val assetSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val assetSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "url",
                 CompiledNotNullType(GraphQLString.type),).build(),

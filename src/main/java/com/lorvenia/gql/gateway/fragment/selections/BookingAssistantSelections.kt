@@ -21,7 +21,7 @@ class BookingAssistantSelections {
          * SelectionHelpers.fragment, can be matched against the returned type.
          */
         @JvmField
-        val dateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val dateTypenameSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -33,7 +33,7 @@ class BookingAssistantSelections {
          * fragment is built directly as a FragmentSelection.
          */
         @JvmField
-        val dateReferenceSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val dateReferenceSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -50,7 +50,7 @@ class BookingAssistantSelections {
          * Floats, one can be present without the other.
          */
         @JvmField
-        val bookingSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val bookingSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

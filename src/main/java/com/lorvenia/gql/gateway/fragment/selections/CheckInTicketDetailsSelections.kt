@@ -21,7 +21,7 @@ class CheckInTicketDetailsSelections {
          * Sub-selection for ticketType; both id and name are non-null.
          */
         @JvmField
-        val idNameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val idNameSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),
@@ -35,7 +35,7 @@ class CheckInTicketDetailsSelections {
          * inside it, so a ticket may carry no guest name at all.
          */
         @JvmField
-        val guestNameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val guestNameSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "firstName",
                 GraphQLString.type,).build(),
@@ -49,7 +49,7 @@ class CheckInTicketDetailsSelections {
          * here, and ticketType carries its own nested idNameSelections.
          */
         @JvmField
-        val ticketDetailsSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val ticketDetailsSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

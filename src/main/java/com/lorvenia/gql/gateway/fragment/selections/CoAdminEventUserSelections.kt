@@ -23,7 +23,7 @@ class CoAdminEventUserSelections {
          * never fetched here.
          */
         @JvmField
-        val photoUrlSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val photoUrlSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),
@@ -36,7 +36,7 @@ class CoAdminEventUserSelections {
          * Only id is non-null. firstName, lastName, email and avatar may each come back null.
          */
         @JvmField
-        val userSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val userSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),
@@ -59,7 +59,7 @@ class CoAdminEventUserSelections {
          * nullable names and avatar apply to every event user.
          */
         @JvmField
-        val eventUserSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val eventUserSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

@@ -14,7 +14,7 @@ class CoAdminInviteSelections {
          * than an enum type as elsewhere, so any text, or none, may come back.
          */
         @JvmField
-        val inviteSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val inviteSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

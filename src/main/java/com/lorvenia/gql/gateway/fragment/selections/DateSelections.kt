@@ -14,7 +14,7 @@ class DateSelections {
          * 2^53 (about 9.007e15) are held exactly. timezone is a non-null string.
          */
         @JvmField
-        val timeSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val timeSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "milliseconds",
                 CompiledNotNullType(GraphQLFloat.type),).build(),

@@ -45,12 +45,12 @@ object DonationFundSelections {
     CompiledFragment.Builder(
           typeCondition = "Photo",
           possibleTypes = listOf("Photo")
-      ).selections(AssetSelections.fields).build()
+      ).selections(AssetSelections.assetSelections).build()
   )
 
   /**
    * This list and the next three are identical, and amount in donations has the same shape. They
-   * all reuse MonetaryValueSelections.fields, so changing that fragment changes every monetary
+   * all reuse MonetaryValueSelections.monetaryValueFields, so changing that fragment changes every monetary
    * field here.
    */
   private val suggestedDonationSelections: List<CompiledSelection> = listOf(
@@ -61,7 +61,7 @@ object DonationFundSelections {
     CompiledFragment.Builder(
           typeCondition = "MonetaryValue",
           possibleTypes = listOf("MonetaryValue")
-      ).selections(MonetaryValueSelections.fields).build()
+      ).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   private val goalSelections: List<CompiledSelection> = listOf(
@@ -72,7 +72,7 @@ object DonationFundSelections {
     CompiledFragment.Builder(
           typeCondition = "MonetaryValue",
           possibleTypes = listOf("MonetaryValue")
-      ).selections(MonetaryValueSelections.fields).build()
+      ).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   private val progressToGoalSelections: List<CompiledSelection> = listOf(
@@ -83,7 +83,7 @@ object DonationFundSelections {
     CompiledFragment.Builder(
           typeCondition = "MonetaryValue",
           possibleTypes = listOf("MonetaryValue")
-      ).selections(MonetaryValueSelections.fields).build()
+      ).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   private val amountTillGoalSelections: List<CompiledSelection> = listOf(
@@ -94,7 +94,7 @@ object DonationFundSelections {
     CompiledFragment.Builder(
           typeCondition = "MonetaryValue",
           possibleTypes = listOf("MonetaryValue")
-      ).selections(MonetaryValueSelections.fields).build()
+      ).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   private val amountSelections: List<CompiledSelection> = listOf(
@@ -105,7 +105,7 @@ object DonationFundSelections {
     CompiledFragment.Builder(
           typeCondition = "MonetaryValue",
           possibleTypes = listOf("MonetaryValue")
-      ).selections(MonetaryValueSelections.fields).build()
+      ).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   /**
@@ -120,7 +120,7 @@ object DonationFundSelections {
     CompiledFragment.Builder(
           typeCondition = "Date",
           possibleTypes = listOf("Date")
-      ).selections(DateSelections.fields).build()
+      ).selections(DateSelections.timeSelections).build()
   )
 
   /**

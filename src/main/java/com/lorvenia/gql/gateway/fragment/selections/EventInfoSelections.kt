@@ -32,7 +32,7 @@ class EventInfoSelections {
          * SelectionHelpers.fragment, can be matched against the returned type.
          */
         @JvmField
-        val finalizedDateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val finalizedDateTypenameSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -44,7 +44,7 @@ class EventInfoSelections {
          * a plain FragmentSelection. Both follow DateSelections.timeSelections.
          */
         @JvmField
-        val tentativeDateTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val tentativeDateTypenameSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -61,7 +61,7 @@ class EventInfoSelections {
          * finalized nor a tentative date.
          */
         @JvmField
-        val eventDetailSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val eventDetailSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "usesNewStack",
                 CompiledNotNullType(GraphQLBoolean.type),).build(),
@@ -145,7 +145,7 @@ class EventInfoSelections {
          * and its url and blurHash come from AssetSelections.
          */
         @JvmField
-        val photoTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val photoTypenameSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -157,7 +157,7 @@ class EventInfoSelections {
          * country and photo may each be null.
          */
         @JvmField
-        val locationSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val locationSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),
@@ -189,7 +189,7 @@ class EventInfoSelections {
          * key hotels, and code reading the result must use that key.
          */
         @JvmField
-        val eventInfoSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val eventInfoSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),
@@ -198,7 +198,7 @@ class EventInfoSelections {
                 CompiledNotNullType(GraphQLString.type),).build(),
             CompiledField.Builder(
                 "info",
-                EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1.name, false).build())).selections(eventDetailSelections).build(),
+                EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1, false).build())).selections(eventDetailSelections).build(),
             CompiledField.Builder(
                 "website",
                 CompiledNotNullType(GraphQLString.type),).build(),

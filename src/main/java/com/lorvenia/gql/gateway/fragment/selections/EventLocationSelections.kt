@@ -12,7 +12,7 @@ class EventLocationSelections {
          * and placeId may be null.
          */
         @JvmField
-        val locationSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val locationSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "location",
                 GraphQLString.type,).alias("name").build(),

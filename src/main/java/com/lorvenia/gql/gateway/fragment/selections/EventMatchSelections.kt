@@ -23,7 +23,7 @@ class EventMatchSelections {
          * the item, and its fields come from MatchSelections.matchFields.
          */
         @JvmField
-        val matchTypenameSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val matchTypenameSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -44,7 +44,7 @@ class EventMatchSelections {
          * contactList is a non-null list that may still be empty. event is read for its id alone.
          */
         @JvmField
-        val matchSelections: List<CompiledSelection> = CollectionUtils2.toList(
+        val matchSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

@@ -38,7 +38,7 @@ object ProductCatalogItemDetailsSelections {
             typeCondition = "Photo",
             possibleTypes = listOf("Photo")
         ).selections(
-            selections = AssetSelections.selections
+            selections = AssetSelections.assetSelections
         ).build()
     )
 
@@ -79,7 +79,7 @@ object ProductCatalogItemDetailsSelections {
             typeCondition = "MonetaryValue",
             possibleTypes = listOf("MonetaryValue")
         ).selections(
-            selections = MonetaryValueSelections.selections
+            selections = MonetaryValueSelections.monetaryValueFields
         ).build()
     )
 
@@ -110,7 +110,7 @@ object ProductCatalogItemDetailsSelections {
             typeCondition = "Photo",
             possibleTypes = listOf("Photo")
         ).selections(
-            selections = AssetSelections.selections
+            selections = AssetSelections.assetSelections
         ).build()
     )
 

@@ -46,7 +46,7 @@ internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWitho
       // The element type allows null, so individual list entries may be null as well as the whole
       // list.
       val nullablePhoneNumberAdapter = DoubleAdapter(phoneNumberAdapter)
-      val phoneNumbersAdapter = ListAdapter(nullablePhoneNumberAdapter, 0)
+      val phoneNumbersAdapter = ListAdapter(nullablePhoneNumberAdapter)
       val phoneNumbersValue = phoneNumbers.value
       if (phoneNumbersValue == null) {
         writer.nullValue()

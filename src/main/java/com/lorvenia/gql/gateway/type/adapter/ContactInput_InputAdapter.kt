@@ -46,7 +46,7 @@ internal object ContactInput_InputAdapter : Adapter<ContactInput> {
       val phoneNumberAdapter = ObjectAdapter(ContactPhoneNumberInput_InputAdapter, false)
       // The element type allows null, so individual entries may be null as well as the whole list.
       val nullablePhoneNumberAdapter = DoubleAdapter(phoneNumberAdapter)
-      val phoneNumbersAdapter = ListAdapter(nullablePhoneNumberAdapter, 0)
+      val phoneNumbersAdapter = ListAdapter(nullablePhoneNumberAdapter)
       val phoneNumbersValue = phoneNumbers.value
       if (phoneNumbersValue == null) {
         writer.nullValue()
@@ -58,7 +58,7 @@ internal object ContactInput_InputAdapter : Adapter<ContactInput> {
     // wrapper.
     if (tags is Optional.Present) {
       writer.name("tags")
-      val tagsAdapter = ListAdapter(StringAdapter, 0)
+      val tagsAdapter = ListAdapter(StringAdapter)
       val tagsValue = tags.value
       if (tagsValue == null) {
         writer.nullValue()

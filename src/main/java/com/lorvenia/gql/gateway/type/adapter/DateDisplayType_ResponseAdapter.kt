@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * date displaying type.
  */
-class DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
+object DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,

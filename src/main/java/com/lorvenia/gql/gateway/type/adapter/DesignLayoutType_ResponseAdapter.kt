@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class DesignLayoutType_ResponseAdapter : Adapter<DesignLayoutType> {
+object DesignLayoutType_ResponseAdapter : Adapter<DesignLayoutType> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -16,7 +16,6 @@ class DesignLayoutType_ResponseAdapter : Adapter<DesignLayoutType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignLayoutType =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Decoding path shared with fromJson. It reads one JSON string token and maps it to a constant.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignLayoutType {
       val rawValue = reader.nextString()!!
@@ -24,5 +23,4 @@ class DesignLayoutType_ResponseAdapter : Adapter<DesignLayoutType> {
       // including one differing only in case, returns UNKNOWN__.
       return DesignLayoutType.knownValues().find { it.rawValue == rawValue } ?: DesignLayoutType.UNKNOWN__
     }
-  }
 }

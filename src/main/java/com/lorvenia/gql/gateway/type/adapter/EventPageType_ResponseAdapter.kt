@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class EventPageType_ResponseAdapter : Adapter<EventPageType> {
+object EventPageType_ResponseAdapter : Adapter<EventPageType> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageType) {
       writer.value(value.rawValue)
   }
@@ -14,7 +14,6 @@ class EventPageType_ResponseAdapter : Adapter<EventPageType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageType =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Decoding path used by fromJson. It lives in the companion, so callers need no adapter
   // instance.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageType {
@@ -23,5 +22,4 @@ class EventPageType_ResponseAdapter : Adapter<EventPageType> {
       // differing only by case, becomes UNKNOWN__.
       return EventPageType.knownValues().find { it.rawValue == rawValue } ?: EventPageType.UNKNOWN__
     }
-  }
 }

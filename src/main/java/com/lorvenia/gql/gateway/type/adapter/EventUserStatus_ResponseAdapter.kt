@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class EventUserStatus_ResponseAdapter : Adapter<EventUserStatus> {
+object EventUserStatus_ResponseAdapter : Adapter<EventUserStatus> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -18,7 +18,6 @@ class EventUserStatus_ResponseAdapter : Adapter<EventUserStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserStatus =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Inverse of writeStatus: the rawValue written there reads back as the first knownValues entry
   // with that rawValue.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserStatus {
@@ -31,5 +30,4 @@ class EventUserStatus_ResponseAdapter : Adapter<EventUserStatus> {
   fun writeStatus(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, status: EventUserStatus) {
       writer.value(status.rawValue)
     }
-  }
 }

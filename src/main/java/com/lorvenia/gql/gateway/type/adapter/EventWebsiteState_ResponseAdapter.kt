@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The states of an event website.
  */
-class EventWebsiteState_ResponseAdapter : Adapter<EventWebsiteState> {
+object EventWebsiteState_ResponseAdapter : Adapter<EventWebsiteState> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -22,12 +22,10 @@ class EventWebsiteState_ResponseAdapter : Adapter<EventWebsiteState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventWebsiteState =
       parse(reader, customScalarAdapters)
 
-  companion object {
     // This is shared with fromJson and callable without an instance. An unlisted string maps to
     // UNKNOWN__ rather than failing, and the lookup is exact and case-sensitive.
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventWebsiteState {
       val rawValue = reader.nextString()!!
       return EventWebsiteState.knownValues().firstOrNull { it.rawValue == rawValue } ?: EventWebsiteState.UNKNOWN__
     }
-  }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class FeedMessagePushNotificationTypeEnum_ResponseAdapter : Adapter<FeedMessagePushNotificationTypeEnum> {
+object FeedMessagePushNotificationTypeEnum_ResponseAdapter : Adapter<FeedMessagePushNotificationTypeEnum> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessagePushNotificationTypeEnum) {
       writer.value(value.rawValue)
   }
@@ -14,7 +14,6 @@ class FeedMessagePushNotificationTypeEnum_ResponseAdapter : Adapter<FeedMessageP
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessagePushNotificationTypeEnum =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Reads one JSON string and maps it to a constant. fromJson delegates here, so both paths share
   // one lookup.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessagePushNotificationTypeEnum {
@@ -22,5 +21,4 @@ class FeedMessagePushNotificationTypeEnum_ResponseAdapter : Adapter<FeedMessageP
       // The lookup scans knownValues in order. Strings that match nothing fall back to UNKNOWN__.
       return FeedMessagePushNotificationTypeEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessagePushNotificationTypeEnum.UNKNOWN__
     }
-  }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class FeedMessageStatusEnum_ResponseAdapter : Adapter<FeedMessageStatusEnum> {
+object FeedMessageStatusEnum_ResponseAdapter : Adapter<FeedMessageStatusEnum> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageStatusEnum) {
       writer.value(value.rawValue)
   }
@@ -14,7 +14,6 @@ class FeedMessageStatusEnum_ResponseAdapter : Adapter<FeedMessageStatusEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageStatusEnum =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Decoding entry shared with fromJson. The input must be a string token, as read by
   // AdapterSupport.readString.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageStatusEnum {
@@ -23,5 +22,4 @@ class FeedMessageStatusEnum_ResponseAdapter : Adapter<FeedMessageStatusEnum> {
       // error.
       return FeedMessageStatusEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessageStatusEnum.UNKNOWN__
     }
-  }
 }

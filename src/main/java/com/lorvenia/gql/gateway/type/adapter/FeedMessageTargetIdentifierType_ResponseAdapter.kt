@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class FeedMessageTargetIdentifierType_ResponseAdapter : Adapter<FeedMessageTargetIdentifierType> {
+object FeedMessageTargetIdentifierType_ResponseAdapter : Adapter<FeedMessageTargetIdentifierType> {
   /**
    * Encodes only rawValue, so what fromWireValue reads back depends solely on that string.
    */
@@ -17,12 +17,10 @@ class FeedMessageTargetIdentifierType_ResponseAdapter : Adapter<FeedMessageTarge
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTargetIdentifierType {
       val rawValue = reader.nextString()!!
       // Unrecognised identifier types map to UNKNOWN__, which keeps responses parseable when the
       // server adds enum values.
       return FeedMessageTargetIdentifierType.knownValues().find { it.rawValue == rawValue } ?: FeedMessageTargetIdentifierType.UNKNOWN__
     }
-  }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class FeedMessageTypeEnum_ResponseAdapter : Adapter<FeedMessageTypeEnum> {
+object FeedMessageTypeEnum_ResponseAdapter : Adapter<FeedMessageTypeEnum> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedMessageTypeEnum) {
       writer.value(value.rawValue)
   }
@@ -14,7 +14,6 @@ class FeedMessageTypeEnum_ResponseAdapter : Adapter<FeedMessageTypeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTypeEnum =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Shared by fromJson. It reads a single string token.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedMessageTypeEnum {
       val rawValue = reader.nextString()!!
@@ -22,5 +21,4 @@ class FeedMessageTypeEnum_ResponseAdapter : Adapter<FeedMessageTypeEnum> {
       // UNKNOWN__.
       return FeedMessageTypeEnum.knownValues().find { it.rawValue == rawValue } ?: FeedMessageTypeEnum.UNKNOWN__
     }
-  }
 }

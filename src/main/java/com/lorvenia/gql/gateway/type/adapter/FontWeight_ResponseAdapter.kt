@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class FontWeight_ResponseAdapter : Adapter<FontWeight> {
+object FontWeight_ResponseAdapter : Adapter<FontWeight> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -16,12 +16,10 @@ class FontWeight_ResponseAdapter : Adapter<FontWeight> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FontWeight =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Decodes from a JSON string token via AdapterSupport.readString. fromJson delegates here.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FontWeight {
       val rawValue = reader.nextString()!!
       // Unknown weights become UNKNOWN__ instead of throwing, so callers must handle that case.
       return FontWeight.knownValues().find { it.rawValue == rawValue } ?: FontWeight.UNKNOWN__
     }
-  }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class LegacyRsvpQuestionSubtype_ResponseAdapter : Adapter<LegacyRsvpQuestionSubtype> {
+object LegacyRsvpQuestionSubtype_ResponseAdapter : Adapter<LegacyRsvpQuestionSubtype> {
   /**
    * Writes rawValue as a JSON string. fromWireValue matches that same string on read.
    */
@@ -14,11 +14,9 @@ class LegacyRsvpQuestionSubtype_ResponseAdapter : Adapter<LegacyRsvpQuestionSubt
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype {
       val rawValue = reader.nextString()!!
       // Strings absent from knownValues decode to UNKNOWN__, so unknown subtypes never throw here.
       return LegacyRsvpQuestionSubtype.knownValues().find { it.rawValue == rawValue } ?: LegacyRsvpQuestionSubtype.UNKNOWN__
     }
-  }
 }

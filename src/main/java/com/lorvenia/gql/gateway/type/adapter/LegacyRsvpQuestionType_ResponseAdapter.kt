@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class LegacyRsvpQuestionType_ResponseAdapter : Adapter<LegacyRsvpQuestionType> {
+object LegacyRsvpQuestionType_ResponseAdapter : Adapter<LegacyRsvpQuestionType> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegacyRsvpQuestionType) {
       writer.value(value.rawValue)
   }
@@ -14,7 +14,6 @@ class LegacyRsvpQuestionType_ResponseAdapter : Adapter<LegacyRsvpQuestionType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionType =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Decoding shared by fromJson. It can be called through the companion without creating an
   // adapter.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionType {
@@ -23,5 +22,4 @@ class LegacyRsvpQuestionType_ResponseAdapter : Adapter<LegacyRsvpQuestionType> {
       // rather than failing.
       return LegacyRsvpQuestionType.knownValues().find { it.rawValue == rawValue } ?: LegacyRsvpQuestionType.UNKNOWN__
     }
-  }
 }

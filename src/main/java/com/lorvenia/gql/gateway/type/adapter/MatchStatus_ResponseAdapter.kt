@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class MatchStatus_ResponseAdapter : Adapter<MatchStatus> {
+object MatchStatus_ResponseAdapter : Adapter<MatchStatus> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -19,12 +19,10 @@ class MatchStatus_ResponseAdapter : Adapter<MatchStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchStatus =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchStatus {
       val rawValue = reader.nextString()!!
       // Unmatched statuses return UNKNOWN__ rather than throwing, so new server values still
       // decode.
       return MatchStatus.knownValues().find { it.rawValue == rawValue } ?: MatchStatus.UNKNOWN__
     }
-  }
 }

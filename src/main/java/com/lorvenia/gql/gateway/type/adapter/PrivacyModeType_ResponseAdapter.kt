@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class PrivacyModeType_ResponseAdapter : Adapter<PrivacyModeType> {
+object PrivacyModeType_ResponseAdapter : Adapter<PrivacyModeType> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrivacyModeType) {
     writeType(writer, customScalarAdapters, value)
   }
@@ -14,7 +14,6 @@ class PrivacyModeType_ResponseAdapter : Adapter<PrivacyModeType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrivacyModeType =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Reads a string and maps it back. It pairs with writeType, which writes the same rawValue.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrivacyModeType {
       val rawValue = reader.nextString()!!
@@ -26,5 +25,4 @@ class PrivacyModeType_ResponseAdapter : Adapter<PrivacyModeType> {
   fun writeType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, type: PrivacyModeType) {
       writer.value(type.rawValue)
     }
-  }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Specifies the scope for a registration question.
  */
-class RegistrationQuestionScope_ResponseAdapter : Adapter<RegistrationQuestionScope> {
+object RegistrationQuestionScope_ResponseAdapter : Adapter<RegistrationQuestionScope> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -21,12 +21,10 @@ class RegistrationQuestionScope_ResponseAdapter : Adapter<RegistrationQuestionSc
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RegistrationQuestionScope = parse(reader, customScalarAdapters)
 
-  companion object {
     // This is shared by fromJson and callable through the companion. An unmatched string yields
     // UNKNOWN__ instead of throwing, and the comparison is exact and case-sensitive.
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistrationQuestionScope {
       val rawValue = reader.nextString()!!
       return RegistrationQuestionScope.knownValues().firstOrNull { it.rawValue == rawValue } ?: RegistrationQuestionScope.UNKNOWN__
     }
-  }
 }

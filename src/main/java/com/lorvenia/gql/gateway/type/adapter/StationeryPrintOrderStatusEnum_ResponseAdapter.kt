@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class StationeryPrintOrderStatusEnum_ResponseAdapter : Adapter<StationeryPrintOrderStatusEnum> {
+object StationeryPrintOrderStatusEnum_ResponseAdapter : Adapter<StationeryPrintOrderStatusEnum> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StationeryPrintOrderStatusEnum) {
       writer.value(value.rawValue)
   }
@@ -14,7 +14,6 @@ class StationeryPrintOrderStatusEnum_ResponseAdapter : Adapter<StationeryPrintOr
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StationeryPrintOrderStatusEnum =
     fromWireValue(reader, customScalarAdapters)
 
-  companion object {
   // Decoding entry shared with fromJson. It expects a JSON string token.
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StationeryPrintOrderStatusEnum {
       val rawValue = reader.nextString()!!
@@ -22,5 +21,4 @@ class StationeryPrintOrderStatusEnum_ResponseAdapter : Adapter<StationeryPrintOr
       // that case.
       return StationeryPrintOrderStatusEnum.knownValues().find { it.rawValue == rawValue } ?: StationeryPrintOrderStatusEnum.UNKNOWN__
     }
-  }
 }

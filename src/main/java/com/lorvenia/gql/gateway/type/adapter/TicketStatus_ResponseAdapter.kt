@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Defines the status of a ticket.
  */
-class TicketStatus_ResponseAdapter : Adapter<TicketStatus> {
+object TicketStatus_ResponseAdapter : Adapter<TicketStatus> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -21,12 +21,10 @@ class TicketStatus_ResponseAdapter : Adapter<TicketStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketStatus =
       parse(reader, customScalarAdapters)
 
-  companion object {
     // This is shared with fromJson and usable without an instance. A string not in knownValues
     // becomes UNKNOWN__ instead of failing, with an exact, case-sensitive match.
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketStatus {
       val rawValue = reader.nextString()!!
       return TicketStatus.knownValues().firstOrNull { it.rawValue == rawValue } ?: TicketStatus.UNKNOWN__
     }
-  }
 }

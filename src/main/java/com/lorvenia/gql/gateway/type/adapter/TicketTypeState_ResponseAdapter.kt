@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The states of a ticket type
  */
-class TicketTypeState_ResponseAdapter : Adapter<TicketTypeState> {
+object TicketTypeState_ResponseAdapter : Adapter<TicketTypeState> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -21,12 +21,10 @@ class TicketTypeState_ResponseAdapter : Adapter<TicketTypeState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketTypeState =
       parse(reader, customScalarAdapters)
 
-  companion object {
     // This is reused by fromJson through the companion. An unknown string maps to UNKNOWN__ rather
     // than throwing, and the lookup compares rawValue exactly.
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketTypeState {
       val rawValue = reader.nextString()!!
       return TicketTypeState.knownValues().firstOrNull { it.rawValue == rawValue } ?: TicketTypeState.UNKNOWN__
     }
-  }
 }
