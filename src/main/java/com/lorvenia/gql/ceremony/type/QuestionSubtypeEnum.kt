@@ -23,6 +23,8 @@ public enum class QuestionSubtypeEnum(public val rawValue: String) {
     public val type: EnumType = EnumType(
         name = "QuestionSubtypeEnum",
         values = listOf("advice", "attendance", "food", "honeymoon", "hotel", "multipleChoice", "phone", "song", "text")
+
+    fun knownValues(): Array<QuestionSubtypeEnum> = arrayOf(advice, attendance, food, honeymoon, hotel, multipleChoice, phone, song, text)
     )
 
     /**

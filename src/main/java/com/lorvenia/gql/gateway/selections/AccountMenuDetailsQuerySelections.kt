@@ -32,7 +32,7 @@ object AccountMenuDetailsQuerySelections {
         meSelections = selections
         // The type has no non-null wrapper, so "me" may come back null and readers must handle a
         // missing user.
-        val layout = User.userType
+        val layout = User.type
         val meField = CompiledField.Builder(
             "me",
             layout,).selections(selections).build()

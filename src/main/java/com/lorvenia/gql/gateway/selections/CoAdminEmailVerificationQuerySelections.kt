@@ -33,7 +33,7 @@ object CoAdminEmailVerificationQuerySelections {
             )).build()
         val selections = listOf(responseField, responseField1)
         meSelections = selections
-        val layout = User.userType
+        val layout = User.type
         // "me" is nullable, while both fields inside it are non-null.
         val responseField2 = CompiledField.Builder(
             "me",

@@ -34,7 +34,7 @@ object EditGlobalProfileInfoQuerySelections {
         val selections = listOf(responseField, selection)
         meSelections = selections
         // "me" is nullable, so a null user yields no profile fields.
-        val layout = User.userType
+        val layout = User.type
         val meField = CompiledField.Builder(
             "me",
             layout,).selections(selections).build()

@@ -33,7 +33,7 @@ object EventSchedulePrivacyQuerySelections {
   val infoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "info",
-      type = EventInfo.eventInfoType.notNull(),).selections(scheduleSelections).build()
+      type = EventInfo.type.notNull(),).selections(scheduleSelections).build()
   )
 
   /**

@@ -43,7 +43,7 @@ object EventUserQuerySelections {
   val identifyUserSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "identifyUser",
-      type = User.userType,).arguments(listOf(CompiledArgument.Builder(Query.auth0IdArg, CompiledVariable(name =
+      type = User.type,).arguments(listOf(CompiledArgument.Builder(Query.auth0IdArg, CompiledVariable(name =
           "auth0Id")).build())).selections(activeEventUserSelections).build()
   )
 }

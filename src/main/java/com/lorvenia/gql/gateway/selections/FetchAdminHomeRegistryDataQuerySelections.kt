@@ -287,7 +287,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   val registryInfoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "info",
-      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, true).build())).selections(registrySelections).build()
+      type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, true).build())).selections(registrySelections).build()
   )
 
   /**

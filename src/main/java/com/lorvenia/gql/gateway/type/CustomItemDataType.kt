@@ -30,5 +30,7 @@ enum class CustomItemDataType(val rawValue: String) {
         "charity",
         "gift"
     ))
+
+    fun knownValues(): Array<CustomItemDataType> = arrayOf(cash, charity, gift)
   }
 }

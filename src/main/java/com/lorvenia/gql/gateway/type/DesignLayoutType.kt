@@ -27,5 +27,7 @@ enum class DesignLayoutType(val rawValue: String) {
         "aloha",
         "brannan"
     ))
+
+    fun knownValues(): Array<DesignLayoutType> = arrayOf(aloha, brannan)
   }
 }

@@ -6,54 +6,30 @@ import com.apollographql.apollo3.api.ObjectType
 
 class Event {
   companion object {
-    val type = CompiledField.Builder(
-      "purpose",
-      0
-    ).build()
+    val purposeField: String = "purpose"
 
     /**
      * Five distinct field objects all named "admin" with argument 0; each constructor call makes
      * its own instance.
      */
-    val adminField1 = CompiledField.Builder(
-      "admin",
-      0
-    ).build()
+    val adminField1: String = "admin"
 
-    val adminField2 = CompiledField.Builder(
-      "admin",
-      0
-    ).build()
+    val adminField2: String = "admin"
 
-    val adminField3 = CompiledField.Builder(
-      "admin",
-      0
-    ).build()
+    val adminField3: String = "admin"
 
-    val adminField4 = CompiledField.Builder(
-      "admin",
-      0
-    ).build()
+    val adminField4: String = "admin"
 
-    val adminField5 = CompiledField.Builder(
-      "admin",
-      0
-    ).build()
+    val adminField5: String = "admin"
 
-    val criteriaField = CompiledField.Builder(
-      "criteria",
-      0
-    ).build()
+    val criteriaField: String = "criteria"
 
-    val optionsField = CompiledField.Builder(
-      "options",
-      0
-    ).build()
+    val optionsField: String = "options"
 
     /**
      * Object type "Event" declares no interfaces.
      */
-    val eventType = ObjectType.Builder(
+    val type = ObjectType.Builder(
       "Event",).build()
   }
 }

@@ -9,12 +9,9 @@ class EventDesign {
     /**
      * The field "category" and type "EventDesign" are built independently in this companion.
      */
-    val type = CompiledField.Builder(
-      "category",
-      0
-    ).build()
+    val categoryField: String = "category"
 
-    val eventDesignType = ObjectType.Builder(
+    val type = ObjectType.Builder(
       "EventDesign",).build()
   }
 }

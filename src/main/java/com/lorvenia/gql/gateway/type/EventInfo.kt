@@ -7,14 +7,11 @@ import com.apollographql.apollo3.api.ObjectType
 class EventInfo {
   companion object {
     /**
-     * The val is named type, but its schema field name is "type".
+     * The val is named infoTypeField, but its schema field name is "type".
      */
-    val type = CompiledField.Builder(
-      "type",
-      0
-    ).build()
+    val infoTypeField: String = "type"
 
-    val eventInfoType = ObjectType.Builder(
+    val type = ObjectType.Builder(
       "EventInfo",).build()
   }
 }

@@ -50,5 +50,7 @@ enum class EventPageType(val rawValue: String) {
         "vip",
         "welcome"
     ))
+
+    fun knownValues(): Array<EventPageType> = arrayOf(app, custom, faq, guests, moments, registry, rsvp, schedule, story, tidbits, travel, vip, welcome)
   }
 }

@@ -21,6 +21,8 @@ enum class EventType(
      */
     val type: EnumType = EnumType("EventType", listOf("babyRegistry", "card", "general", "wedding"))
 
+    fun knownValues(): Array<EventType> = arrayOf(babyRegistry, card, general, wedding)
+
     /**
      * Exact, case-sensitive match; "Wedding" or any other unlisted string yields UNKNOWN__ instead
      * of throwing.

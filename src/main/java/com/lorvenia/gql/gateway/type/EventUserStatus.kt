@@ -21,6 +21,8 @@ enum class EventUserStatus(
     val type: EnumType = EnumType("EventUserStatus", listOf("admin", "crasher", "guest",
         "owner"))
 
+    fun knownValues(): Array<EventUserStatus> = arrayOf(admin, crasher, guest, owner)
+
     /**
      * Case-sensitive; "Owner" or any unlisted string gives UNKNOWN__, as does "UNKNOWN__" itself,
      * since the scan includes it.

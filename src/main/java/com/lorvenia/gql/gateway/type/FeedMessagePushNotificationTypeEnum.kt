@@ -23,6 +23,8 @@ enum class FeedMessagePushNotificationTypeEnum(
     val type: EnumType = EnumType("FeedMessagePushNotificationTypeEnum", listOf("marketing",
         "registryItemOrdered", "unknown"))
 
+    fun knownValues(): Array<FeedMessagePushNotificationTypeEnum> = arrayOf(marketing, registryItemOrdered, unknown)
+
     /**
      * Unlisted or differently cased strings fall back to UNKNOWN__ rather than throwing.
      */

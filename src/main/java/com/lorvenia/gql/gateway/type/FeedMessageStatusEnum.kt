@@ -18,6 +18,8 @@ enum class FeedMessageStatusEnum(
     val type: EnumType = EnumType("FeedMessageStatusEnum", listOf("read", "seen", "unknown",
         "unread"))
 
+    fun knownValues(): Array<FeedMessageStatusEnum> = arrayOf(read, seen, unknown, unread)
+
     /**
      * Case-sensitive: "unknown" returns the unknown entry, while "Unknown" or any other unlisted
      * string returns UNKNOWN__.

@@ -24,6 +24,8 @@ enum class FeedMessageTargetIdentifierType(
     val type: EnumType = EnumType("FeedMessageTargetIdentifierType", listOf("registryItemId",
         "unknown", "url"))
 
+    fun knownValues(): Array<FeedMessageTargetIdentifierType> = arrayOf(registryItemId, unknown, url)
+
     fun fromRawValue(rawValue: String): FeedMessageTargetIdentifierType {
       for (type in entries) {
         if (type.rawValue == rawValue) return type

@@ -25,6 +25,8 @@ enum class FeedMessageTypeEnum(
     val type: EnumType = EnumType("FeedMessageTypeEnum", listOf("email", "generic",
         "pushNotification", "test", "unknown"))
 
+    fun knownValues(): Array<FeedMessageTypeEnum> = arrayOf(email, generic, pushNotification, test, unknown)
+
     /**
      * Exact match: "pushNotification" must keep its casing; anything unmatched, even
      * "push_notification", becomes UNKNOWN__.

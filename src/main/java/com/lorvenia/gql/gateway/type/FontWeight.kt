@@ -15,6 +15,8 @@ enum class FontWeight(
   companion object {
     val type: EnumType = EnumType("FontWeight", listOf("none", "uppercase"))
 
+    fun knownValues(): Array<FontWeight> = arrayOf(none, uppercase)
+
     /**
      * Exact-match lookup; an unlisted value such as "bold" yields UNKNOWN__ instead of an
      * exception.

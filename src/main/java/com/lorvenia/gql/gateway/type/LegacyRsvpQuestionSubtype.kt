@@ -29,6 +29,8 @@ enum class LegacyRsvpQuestionSubtype(
     val type: EnumType = EnumType("LegacyRsvpQuestionSubtype", listOf("advice", "attendance",
         "food", "honeymoon", "hotel", "multipleChoice", "phone", "song", "text"))
 
+    fun knownValues(): Array<LegacyRsvpQuestionSubtype> = arrayOf(advice, attendance, food, honeymoon, hotel, multipleChoice, phone, song, text)
+
     /**
      * An unmatched string scans all ten entries before returning UNKNOWN__.
      */

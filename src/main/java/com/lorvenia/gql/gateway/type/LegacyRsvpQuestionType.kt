@@ -19,6 +19,8 @@ enum class LegacyRsvpQuestionType(
     val type: EnumType = EnumType("LegacyRsvpQuestionType", listOf("multipleChoice",
         "plainText"))
 
+    fun knownValues(): Array<LegacyRsvpQuestionType> = arrayOf(multipleChoice, plainText)
+
     /**
      * Case-sensitive: "plaintext" or "plain_text" does not match plainText and yields UNKNOWN__
      * instead of an exception.

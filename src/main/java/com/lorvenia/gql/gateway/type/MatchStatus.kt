@@ -19,6 +19,8 @@ enum class MatchStatus(
     val type: EnumType = EnumType("MatchStatus", listOf("connected", "hired", "matched",
         "saved", "suggested"))
 
+    fun knownValues(): Array<MatchStatus> = arrayOf(connected, hired, matched, saved, suggested)
+
     /**
      * Compares rawValue exactly; a string outside the five statuses, or in different case, returns
      * UNKNOWN__ rather than failing.

@@ -9,14 +9,14 @@ class User {
    * Shared descriptors, built once: four named arguments and the User object type.
    */
   companion object {
-    val type = CompiledField.Builder("filter", 0).build()
+    val filterArg: String = "filter"
 
-    val eventIdArg = CompiledField.Builder("eventId", 0).build()
+    val eventIdArg: String = "eventId"
 
-    val liveQueryArg = CompiledField.Builder("liveQuery", 0).build()
+    val liveQueryArg: String = "liveQuery"
 
-    val confirmVerificationArg = CompiledField.Builder("confirmVerification", 0).build()
+    val confirmVerificationArg: String = "confirmVerification"
 
-    val userType = ObjectType.Builder("User",).build()
+    val type = ObjectType.Builder("User",).build()
   }
 }

@@ -71,7 +71,7 @@ class CoAdminEventUserSelections {
                 EventUserStatus.type.notNull(),).build(),
             CompiledField.Builder(
                 "user",
-                User.userType.notNull(),).selections(userSelections).build(),
+                User.type.notNull(),).selections(userSelections).build(),
         )
     }
 }

@@ -198,7 +198,7 @@ class EventInfoSelections {
                 CompiledNotNullType(GraphQLString.type),).build(),
             CompiledField.Builder(
                 "info",
-                EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1, false).build())).selections(eventDetailSelections).build(),
+                EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1, false).build())).selections(eventDetailSelections).build(),
             CompiledField.Builder(
                 "website",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -210,7 +210,7 @@ class EventInfoSelections {
                 Photo.type,).selections(photoUrlSelections).build(),
             CompiledField.Builder(
                 "eventDesign",
-                EventDesign.eventDesignType,).selections(primaryColorSelections).build(),
+                EventDesign.type,).selections(primaryColorSelections).build(),
             CompiledField.Builder(
                 "accommodationPlacesV2",
                 CompiledNotNullType(CompiledListType(AccommodationPlaceV2.type.notNull())),).alias("hotels").selections(locationSelections).build(),

@@ -42,6 +42,6 @@ object EventUserSelections {
     CompiledField.Builder("auth0Id", CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder("status", EventUserStatus.type.notNull(),).build(),
     CompiledField.Builder("event", Event.type,).selections(eventSelections).build(),
-    CompiledField.Builder("user", User.userType.notNull(),).selections(userSelections).build()
+    CompiledField.Builder("user", User.type.notNull(),).selections(userSelections).build()
   )
 }

@@ -29,5 +29,5 @@ object FaqSelections {
   // "qanda" is read under the alias "faq"
   @JvmField
   val faqFields: List<CompiledField> = listOf(CompiledField.Builder("qanda",
-      CompiledNotNullType(CompiledListType(EventQanda.type.notNull())),).alias("faq").arguments(MiscHelpers.argumentList(EventInfo.type, CompiledVariable("faq"))).selections(qandaItemFields).build())
+      CompiledNotNullType(CompiledListType(EventQanda.type.notNull())),).alias("faq").arguments(MiscHelpers.argumentList(EventInfo.infoTypeField, CompiledVariable("faq"))).selections(qandaItemFields).build())
 }

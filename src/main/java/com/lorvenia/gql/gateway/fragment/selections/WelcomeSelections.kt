@@ -83,7 +83,7 @@ object WelcomeSelections {
   val welcomeFields: List<v71> = listOf(
     CompiledField.Builder(
       "info",
-      ay.b(EventInfo.eventInfoType),
+      ay.b(EventInfo.type),
       null,
       emptyList(),
       // the info field is requested with its argument set to false
