@@ -33,7 +33,7 @@ object EventSchedulePrivacyQuerySelections {
   val infoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "info",
-      type = EventInfo.eventInfoType.notNull(),).selections(scheduleSelections).build()
+      type = EventInfo.type.notNull(),).selections(scheduleSelections).build()
   )
 
   /**
@@ -43,6 +43,6 @@ object EventSchedulePrivacyQuerySelections {
   val eventByFirebaseIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "eventByFirebaseId",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByFirebaseIdArg.name, CompiledVariable(name = "firebaseId")).build())).selections(infoSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByFirebaseIdArg, CompiledVariable(name = "firebaseId")).build())).selections(infoSelections).build()
   )
 }
