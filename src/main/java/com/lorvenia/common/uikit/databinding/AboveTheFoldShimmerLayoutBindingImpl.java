@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shimmer binding that inflates from root views. Only shimmerActive is bound; the two text views
@@ -30,7 +30,7 @@ public class AboveTheFoldShimmerLayoutBindingImpl extends AboveTheFoldShimmerLay
     public long mDirtyFlags = -1L;
 
     public AboveTheFoldShimmerLayoutBindingImpl(View[] root) {
-        this(root, BindingBase.mapBindings(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private AboveTheFoldShimmerLayoutBindingImpl(View[] root, Object[] bindings) {
         super(null, root[0], (ShimmerFrameLayout) bindings[0]);
@@ -90,7 +90,7 @@ public class AboveTheFoldShimmerLayoutBindingImpl extends AboveTheFoldShimmerLay
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. Changes made after this point set fresh bits and
@@ -104,7 +104,7 @@ public class AboveTheFoldShimmerLayoutBindingImpl extends AboveTheFoldShimmerLay
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int localFieldId2, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
         switch (localFieldId) {
             default:
                 return false;

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AppbarCollapsingDefaultBindingImpl extends AppbarCollapsingDefaultBinding {
 
@@ -22,7 +22,7 @@ public class AppbarCollapsingDefaultBindingImpl extends AppbarCollapsingDefaultB
     }
     public long mDirtyFlags;
 
-    public AppbarCollapsingDefaultBindingImpl(BindingComponent bindingComponent, View root_, AppBarLayout appBar,
+    public AppbarCollapsingDefaultBindingImpl(DataBindingComponent bindingComponent, View root_, AppBarLayout appBar,
             CollapsingToolbarLayout collapsingToolbar, Toolbar toolbar) {
         super(bindingComponent, root_, appBar, collapsingToolbar, toolbar);
     }
@@ -78,7 +78,7 @@ public class AppbarCollapsingDefaultBindingImpl extends AppbarCollapsingDefaultB
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public class AppbarCollapsingDefaultBindingImpl extends AppbarCollapsingDefaultB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int localFieldId2, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
         return false;
     }
 }

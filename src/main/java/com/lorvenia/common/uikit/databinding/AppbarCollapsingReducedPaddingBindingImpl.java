@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same bit layout as the default collapsing bar: 0x1 titleEnabled, 0x2 title, 0x4 full rebind.
@@ -21,7 +21,7 @@ public class AppbarCollapsingReducedPaddingBindingImpl extends AppbarCollapsingR
     }
     public long mDirtyFlags;
 
-    public AppbarCollapsingReducedPaddingBindingImpl(BindingComponent bindingComponent, View root_, AppBarLayout appBar,
+    public AppbarCollapsingReducedPaddingBindingImpl(DataBindingComponent bindingComponent, View root_, AppBarLayout appBar,
             CollapsingToolbarLayout collapsingToolbar) {
         super(bindingComponent, root_, appBar, collapsingToolbar);
     }
@@ -72,7 +72,7 @@ public class AppbarCollapsingReducedPaddingBindingImpl extends AppbarCollapsingR
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,7 +91,7 @@ public class AppbarCollapsingReducedPaddingBindingImpl extends AppbarCollapsingR
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int localFieldId2, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
         return false;
     }
 }

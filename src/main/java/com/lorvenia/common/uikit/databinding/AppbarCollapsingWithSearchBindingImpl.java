@@ -8,17 +8,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithSearchBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 2 holds the included view_search_bar layout and the toolbar maps to slot 3.
-        sIncludes = new IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(1, new String[] { "view_search_bar"},
             new int[] { 2 },
             new int[] { 2131559932 });
@@ -27,7 +27,7 @@ public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithS
     }
     public long mDirtyFlags;
 
-    public AppbarCollapsingWithSearchBindingImpl(BindingComponent bindingComponent, View root_,
+    public AppbarCollapsingWithSearchBindingImpl(DataBindingComponent bindingComponent, View root_,
             CollapsingToolbarLayout collapsingToolbar, AppBarLayout appBar, ViewSearchBarBinding searchBar) {
         super(bindingComponent, root_, collapsingToolbar, appBar, searchBar);
     }
@@ -101,14 +101,14 @@ public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithS
     }
 
     @Override
-    public final void setLifecycleHolder(LifecycleHolder lifecycleHolder) {
+    public final void setLifecycleHolder(LifecycleOwner lifecycleHolder) {
         super.setLifecycleHolder(lifecycleHolder);
         // Forwards the lifecycle holder so the included binding follows the same lifecycle.
         searchBar.setLifecycleHolder(lifecycleHolder);
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -140,7 +140,7 @@ public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithS
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field 0 is the included search bar binding
         if (localFieldId == 0) {
             ViewSearchBarBinding sourceBinding = (ViewSearchBarBinding) object;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. setVariable reports true for any id, and executeBindings only clears the
@@ -14,7 +14,7 @@ public class BottomSheetRecyclerViewBindingImpl extends BottomSheetRecyclerViewB
 
     public long mDirtyFlags;
 
-    public BottomSheetRecyclerViewBindingImpl(BindingComponent bindingComponent, View root_, RecyclerView recyclerView) {
+    public BottomSheetRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root_, RecyclerView recyclerView) {
         super(bindingComponent, root_, recyclerView);
     }
     @Override
@@ -44,7 +44,7 @@ public class BottomSheetRecyclerViewBindingImpl extends BottomSheetRecyclerViewB
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -52,7 +52,7 @@ public class BottomSheetRecyclerViewBindingImpl extends BottomSheetRecyclerViewB
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int localFieldId2, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
         switch (localFieldId) {
             default:
                 return false;

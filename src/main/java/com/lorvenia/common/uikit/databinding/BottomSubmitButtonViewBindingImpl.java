@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public class BottomSubmitButtonViewBindingImpl extends BottomSubmitButtonViewBinding {
 
@@ -17,7 +17,7 @@ public class BottomSubmitButtonViewBindingImpl extends BottomSubmitButtonViewBin
 
     public BottomSubmitButtonViewBindingImpl(View[] root) {
         // Two slots, the button at 0 and the progress bar at 1, with no id table.
-        this(root, BindingBase.mapBindings(root, 2, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
     private BottomSubmitButtonViewBindingImpl(View[] root, Object[] bindings) {
         super(null, root[0]
@@ -60,7 +60,7 @@ public class BottomSubmitButtonViewBindingImpl extends BottomSubmitButtonViewBin
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public class BottomSubmitButtonViewBindingImpl extends BottomSubmitButtonViewBin
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int localFieldId2, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
         switch (localFieldId) {
             default:
                 return false;

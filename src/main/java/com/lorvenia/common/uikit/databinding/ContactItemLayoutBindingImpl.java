@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. setVariable reports true for any id, and executeBindings only clears the
@@ -27,7 +27,7 @@ public class ContactItemLayoutBindingImpl extends ContactItemLayoutBinding {
     }
     public long mDirtyFlags;
 
-    public ContactItemLayoutBindingImpl(BindingComponent bindingComponent, View root_, ConstraintLayout rootLayout) {
+    public ContactItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root_, ConstraintLayout rootLayout) {
         super(bindingComponent, root_, rootLayout);
     }
     @Override
@@ -56,7 +56,7 @@ public class ContactItemLayoutBindingImpl extends ContactItemLayoutBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public class ContactItemLayoutBindingImpl extends ContactItemLayoutBinding {
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int localFieldId2, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
         switch (localFieldId) {
             default:
                 return false;

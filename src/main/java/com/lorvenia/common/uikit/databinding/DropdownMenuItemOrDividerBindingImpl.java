@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 public class DropdownMenuItemOrDividerBindingImpl extends DropdownMenuItemOrDividerBinding {
 
@@ -21,12 +21,12 @@ public class DropdownMenuItemOrDividerBindingImpl extends DropdownMenuItemOrDivi
         sViewsWithIds.put(R.id.button, 2);
     }
 
-    public DropdownMenuItemOrDividerBindingImpl(rp1 bindingComponent, View root, View divider) {
+    public DropdownMenuItemOrDividerBindingImpl(DataBindingComponent bindingComponent, View root, View divider) {
         super(bindingComponent, root, divider);
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             // There are no variables to bind, so clearing the flag is all this pass does.
             mDirtyFlags = 0L;
@@ -35,7 +35,7 @@ public class DropdownMenuItemOrDividerBindingImpl extends DropdownMenuItemOrDivi
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -45,20 +45,20 @@ public class DropdownMenuItemOrDividerBindingImpl extends DropdownMenuItemOrDivi
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every id without storing anything, so callers always get true.
         return true;
     }

@@ -11,7 +11,7 @@ import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredBinding {
 
@@ -28,14 +28,14 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
         sViewsWithIds.put(R.id.layout, 6);
     }
 
-    public EpoxyCardActionCenteredBindingImpl(rp1 bindingComponent, View root, MaterialCardView card,
+    public EpoxyCardActionCenteredBindingImpl(DataBindingComponent bindingComponent, View root, MaterialCardView card,
             ImageView imageView, TextView headlineView, TextView descriptionView, TextView subtitleView,
             View layout) {
         super(bindingComponent, root, card, imageView, headlineView, descriptionView, subtitleView, layout);
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. A value set while binding then re-marks its bit
@@ -69,7 +69,7 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -79,22 +79,22 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. It replaces pending bits with 0x20, which every
             // mask in b() includes.
             mDirtyFlags = 0x20L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Each branch stores the value, sets its own bit, then calls k and n with the same id.
         // Unknown ids return false and change nothing.
         if (66 == variableId) {
@@ -104,8 +104,8 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(66);
-            n();
+            notifyPropertyChanged(66);
+            requestRebind();
             return true;
         }
         if (1 == variableId) {
@@ -113,8 +113,8 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(1);
-            n();
+            notifyPropertyChanged(1);
+            requestRebind();
             return true;
         }
         if (141 == variableId) {
@@ -122,8 +122,8 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(141);
-            n();
+            notifyPropertyChanged(141);
+            requestRebind();
             return true;
         }
         if (91 == variableId) {
@@ -131,8 +131,8 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(91);
-            n();
+            notifyPropertyChanged(91);
+            requestRebind();
             return true;
         }
         if (27 == variableId) {
@@ -140,8 +140,8 @@ public class EpoxyCardActionCenteredBindingImpl extends EpoxyCardActionCenteredB
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(27);
-            n();
+            notifyPropertyChanged(27);
+            requestRebind();
             return true;
         }
         return false;

@@ -10,9 +10,9 @@ import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.ok4;
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCurationBinding {
 
@@ -22,14 +22,14 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
      */
     public long mDirtyFlags;
 
-    public EpoxyCardCatalogCurationBindingImpl(rp1 bindingComponent, View root, MaterialButton button,
+    public EpoxyCardCatalogCurationBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button,
             ShapeableImageView imageView, ShapeableImageView thumbnailView, TextView titleView,
             TextView subtitleView, MaterialCardView card) {
         super(bindingComponent, root, button, imageView, thumbnailView, titleView, subtitleView, card);
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -56,18 +56,18 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
         if (titleColorDirty != 0L) {
             // The 0 in the else branch never reaches a view, since titleColorValue is applied only
             // when titleColorDirty is set.
-            titleColorValue = sa8.o(titleColor);
+            titleColorValue = ViewDataBinding.safeUnbox(titleColor);
         } else {
             titleColorValue = 0;
         }
         long clickListenerDirty = dirtyFlags & 0x120L;
         long buttonTextColorDirty = dirtyFlags & 0x140L;
-        int buttonTextColorValue = buttonTextColorDirty != 0L ? sa8.o(buttonTextColor) : 0;
+        int buttonTextColorValue = buttonTextColorDirty != 0L ? ViewDataBinding.safeUnbox(buttonTextColor) : 0;
         long subtitleDirty = dirtyFlags & 0x180L;
         if (buttonTextDirty != 0L) {
             // Both calls use the same snapshot of buttonText, so its text and its null flag stay
             // consistent.
-            ok4.z(button, buttonText);
+            TextViewBindingAdapter.setText(button, buttonText);
             BindingAdapters.bindGone(button, buttonTextNull);
         }
         if (buttonTextColorDirty != 0L) {
@@ -98,7 +98,7 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -108,22 +108,22 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x100, which every mask in b() contains, so all eight
             // bindings run.
             mDirtyFlags = 0x100L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Each id sets a distinct bit. Several setters before one b() are ORed together and
         // applied in a single pass.
         if (39 == variableId) {
@@ -131,8 +131,8 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(39);
-            n();
+            notifyPropertyChanged(39);
+            requestRebind();
             return true;
         }
         if (1 == variableId) {
@@ -140,8 +140,8 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(1);
-            n();
+            notifyPropertyChanged(1);
+            requestRebind();
             return true;
         }
         if (116 == variableId) {
@@ -149,8 +149,8 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(116);
-            n();
+            notifyPropertyChanged(116);
+            requestRebind();
             return true;
         }
         if (8 == variableId) {
@@ -158,8 +158,8 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(8);
-            n();
+            notifyPropertyChanged(8);
+            requestRebind();
             return true;
         }
         if (46 == variableId) {
@@ -168,8 +168,8 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(46);
-            n();
+            notifyPropertyChanged(46);
+            requestRebind();
             return true;
         }
         if (91 == variableId) {
@@ -177,8 +177,8 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            k(91);
-            n();
+            notifyPropertyChanged(91);
+            requestRebind();
             return true;
         }
         if (49 == variableId) {
@@ -186,8 +186,8 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
-            k(49);
-            n();
+            notifyPropertyChanged(49);
+            requestRebind();
             return true;
         }
         if (133 == variableId) {
@@ -195,8 +195,8 @@ public class EpoxyCardCatalogCurationBindingImpl extends EpoxyCardCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
-            k(133);
-            n();
+            notifyPropertyChanged(133);
+            requestRebind();
             return true;
         }
         return false;

@@ -11,9 +11,9 @@ import com.lorvenia.common.uikit.R;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.lq4;
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCurationBinding {
 
@@ -27,13 +27,13 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
 
     static {
         // The dividers sit at indexes 8 and 9, after mboundView7 at 7. Indexes 0 to 9 need the 10
-        // slots passed to sa8.i.
+        // slots passed to ViewDataBinding.i.
         sViewsWithIds.put(R.id.divider1, 8);
         sViewsWithIds.put(R.id.divider2, 9);
     }
 
     public EpoxyGridCatalogCurationBindingImpl(View root) {
-        this(root, sa8.i(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private EpoxyGridCatalogCurationBindingImpl(View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
         root.setTag(2131362247, this);
         // Called last, after every view field is assigned, so the full-rebind bit is set on a
         // complete object.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +95,7 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             BindingAdaptersKt.loadRequest(imageView3, image3);
         }
         if (clickListenerDirty != 0L) {
-            lq4.s(mboundView7, clickListener, clickable);
+            ViewBindingAdapter.setOnClick(mboundView7, clickListener, clickable);
         }
         if (labelDirty != 0L) {
             BindingAdapters.bindText(labelView, label);
@@ -104,12 +104,12 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             BindingAdapters.bindText(subtitleView, subtitle);
         }
         if (titleDirty != 0L) {
-            ok4.z(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -119,21 +119,21 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits. 0x80 is in every mask of b(), so all seven bindings run.
             mDirtyFlags = 0x80L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 39 stores mLabel here, while EpoxyCardCatalogCurationBindingImpl stores mTitle for
         // 39. The same id does not mean the same field across bindings.
         if (39 == variableId) {
@@ -141,8 +141,8 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(39);
-            n();
+            notifyPropertyChanged(39);
+            requestRebind();
             return true;
         }
         if (103 == variableId) {
@@ -150,8 +150,8 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(103);
-            n();
+            notifyPropertyChanged(103);
+            requestRebind();
             return true;
         }
         if (104 == variableId) {
@@ -159,8 +159,8 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(104);
-            n();
+            notifyPropertyChanged(104);
+            requestRebind();
             return true;
         }
         if (105 == variableId) {
@@ -168,8 +168,8 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(105);
-            n();
+            notifyPropertyChanged(105);
+            requestRebind();
             return true;
         }
         if (91 == variableId) {
@@ -177,8 +177,8 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(91);
-            n();
+            notifyPropertyChanged(91);
+            requestRebind();
             return true;
         }
         if (133 == variableId) {
@@ -186,8 +186,8 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            k(133);
-            n();
+            notifyPropertyChanged(133);
+            requestRebind();
             return true;
         }
         if (129 == variableId) {
@@ -195,8 +195,8 @@ public class EpoxyGridCatalogCurationBindingImpl extends EpoxyGridCatalogCuratio
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
-            k(129);
-            n();
+            notifyPropertyChanged(129);
+            requestRebind();
             return true;
         }
         return false;

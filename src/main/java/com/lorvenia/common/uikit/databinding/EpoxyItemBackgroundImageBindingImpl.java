@@ -3,19 +3,19 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyItemBackgroundImageBindingImpl extends EpoxyItemBackgroundImageBinding {
 
     public long mDirtyFlags;
 
-    public EpoxyItemBackgroundImageBindingImpl(rp1 bindingComponent, View root, ImageView backgroundImageView) {
+    public EpoxyItemBackgroundImageBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backgroundImageView) {
         super(bindingComponent, root, backgroundImageView);
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -25,14 +25,14 @@ public class EpoxyItemBackgroundImageBindingImpl extends EpoxyItemBackgroundImag
         // Mask 3 = 0x1 (backgroundColor set through r) | 0x2 (full rebind from g).
         long backgroundColorDirty = dirtyFlags & 3L;
         // Converted only when dirty. The 0 default never reaches the view.
-        int backgroundColorValue = backgroundColorDirty != 0L ? sa8.o(backgroundColor) : 0;
+        int backgroundColorValue = backgroundColorDirty != 0L ? ViewDataBinding.safeUnbox(backgroundColor) : 0;
         if (backgroundColorDirty != 0L) {
             BindingAdapters.bindBackground(backgroundImageView, backgroundColorValue, 0);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -42,28 +42,28 @@ public class EpoxyItemBackgroundImageBindingImpl extends EpoxyItemBackgroundImag
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 31 is accepted. Any other id returns false and leaves the flags untouched.
         if (31 == variableId) {
             mBackgroundColor = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(31);
-            n();
+            notifyPropertyChanged(31);
+            requestRebind();
             return true;
         }
         return false;

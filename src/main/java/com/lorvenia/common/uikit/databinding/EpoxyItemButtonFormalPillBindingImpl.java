@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalPillBinding {
 
@@ -16,7 +16,7 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
 
     public EpoxyItemButtonFormalPillBindingImpl(View root) {
         // Two slots: index 0 is cast to ConstraintLayout and index 1 to the MaterialButton.
-        this(root, sa8.i(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private EpoxyItemButtonFormalPillBindingImpl(View root, Object[] bindings) {
@@ -25,11 +25,11 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
         this.text = (MaterialButton) bindings[1];
         this.text.setTag(null);
         root.setTag(2131362247, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -48,7 +48,7 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
             this.text.setOnClickListener(clickListener);
         }
         if (textDirty != 0L) {
-            ok4.z(this.text, text);
+            TextViewBindingAdapter.setText(this.text, text);
         }
         if (textColorDirty != 0L) {
             BindingAdapters.bindTextColor(this.text, textColor);
@@ -56,7 +56,7 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,28 +66,28 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The constructor calls this last, so the first b() applies all three values.
             mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (17 == variableId) {
             mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(17);
-            n();
+            notifyPropertyChanged(17);
+            requestRebind();
             return true;
         }
         if (62 == variableId) {
@@ -97,8 +97,8 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(62);
-            n();
+            notifyPropertyChanged(62);
+            requestRebind();
             return true;
         }
         if (133 == variableId) {
@@ -106,8 +106,8 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(133);
-            n();
+            notifyPropertyChanged(133);
+            requestRebind();
             return true;
         }
         return false;

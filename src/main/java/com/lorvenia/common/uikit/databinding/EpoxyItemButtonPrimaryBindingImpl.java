@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBinding {
 
@@ -14,7 +14,7 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
 
     public EpoxyItemButtonPrimaryBindingImpl(View root) {
         // A single slot. Index 0 is cast to MaterialButton and receives every binding.
-        this(root, sa8.i(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     private EpoxyItemButtonPrimaryBindingImpl(View root, Object[] bindings) {
@@ -22,11 +22,11 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
         this.mboundView0 = (MaterialButton) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(2131362247, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -47,7 +47,7 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
             this.mboundView0.setOnClickListener(clickListener);
         }
         if (textDirty != 0L) {
-            ok4.z(this.mboundView0, text);
+            TextViewBindingAdapter.setText(this.mboundView0, text);
         }
         if (tintColorDirty != 0L) {
             BindingAdapters.bindBackgroundTint(this.mboundView0, tintColor);
@@ -58,7 +58,7 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -68,29 +68,29 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits. The constructor calls this last, so the first b() binds all
             // four values.
             mDirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (17 == variableId) {
             mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(17);
-            n();
+            notifyPropertyChanged(17);
+            requestRebind();
             return true;
         }
         if (62 == variableId) {
@@ -99,8 +99,8 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(62);
-            n();
+            notifyPropertyChanged(62);
+            requestRebind();
             return true;
         }
         if (18 == variableId) {
@@ -109,8 +109,8 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(18);
-            n();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         }
         if (133 == variableId) {
@@ -118,8 +118,8 @@ public class EpoxyItemButtonPrimaryBindingImpl extends EpoxyItemButtonPrimaryBin
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(133);
-            n();
+            notifyPropertyChanged(133);
+            requestRebind();
             return true;
         }
         return false;

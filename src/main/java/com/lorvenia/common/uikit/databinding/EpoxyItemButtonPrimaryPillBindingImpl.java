@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingBase;
-import unnamed.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a click listener and text onto one button. Setters mark dirty bits, and executeBindings
@@ -20,7 +20,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
 
     public EpoxyItemButtonPrimaryPillBindingImpl(View root) {
         super(root, 0, null);
-        Object[] bindings = BindingBase.mapBindings(root, 2, null, null);
+        Object[] bindings = mapBindings(null, root, 2, null, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.button = (MaterialButton) bindings[1];
         this.button.setTag(null);
@@ -29,7 +29,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
     }
 
     @Override // unnamed.BindingBase
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter that runs during binding marks the next
         // pass instead of being lost.
@@ -46,7 +46,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
             this.button.setOnClickListener(clickListener);
         }
         if (textDirty != 0L) {
-            TextBinder.setText(this.button, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
     }
 
@@ -70,7 +70,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
     }
 
     @Override // unnamed.BindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(17);
+            notifyPropertyChanged(17);
             requestRebind();
             return true;
         }
@@ -90,7 +90,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyChange(133);
+            notifyPropertyChanged(133);
             requestRebind();
             return true;
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingBase;
-import unnamed.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the listener, icon resource, icon color and text onto a single button. The only mapped
@@ -18,7 +18,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
 
     public EpoxyItemButtonSecondaryBindingImpl(View root) {
         super(root, 0, null);
-        Object[] bindings = BindingBase.mapBindings(root, 1, null, null);
+        Object[] bindings = mapBindings(null, root, 1, null, null);
         this.button = (MaterialButton) bindings[0];
         this.button.setTag(null);
         root.setTag(2131362247, this);
@@ -26,7 +26,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
     }
 
     @Override // unnamed.BindingBase
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes made during binding are kept for the next
         // pass.
@@ -47,7 +47,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
             this.button.setOnClickListener(onClickListener);
         }
         if (textDirty != 0L) {
-            TextBinder.setText(this.button, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
         if (iconColorDirty != 0L) {
             BindingAdapters.setIconColor(this.button, iconColor);
@@ -77,7 +77,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
     }
 
     @Override // unnamed.BindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(17);
+            notifyPropertyChanged(17);
             requestRebind();
             return true;
         }
@@ -98,7 +98,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyChange(62);
+            notifyPropertyChanged(62);
             requestRebind();
             return true;
         }
@@ -108,7 +108,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            notifyChange(18);
+            notifyPropertyChanged(18);
             requestRebind();
             return true;
         }
@@ -117,7 +117,7 @@ public class EpoxyItemButtonSecondaryBindingImpl extends EpoxyItemButtonSecondar
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            notifyChange(133);
+            notifyPropertyChanged(133);
             requestRebind();
             return true;
         }

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingBase;
-import unnamed.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a click listener and text onto the pill button. Index 0 is the root layout and index 1 is
@@ -20,7 +20,7 @@ public class EpoxyItemButtonSecondaryPillBindingImpl extends EpoxyItemButtonSeco
 
     public EpoxyItemButtonSecondaryPillBindingImpl(View root) {
         super(root, 0, null);
-        Object[] bindings = BindingBase.mapBindings(root, 2, null, null);
+        Object[] bindings = mapBindings(null, root, 2, null, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.button = (MaterialButton) bindings[1];
         this.button.setTag(null);
@@ -29,7 +29,7 @@ public class EpoxyItemButtonSecondaryPillBindingImpl extends EpoxyItemButtonSeco
     }
 
     @Override // unnamed.BindingBase
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter running mid-bind marks the next pass
         // rather than being dropped.
@@ -45,7 +45,7 @@ public class EpoxyItemButtonSecondaryPillBindingImpl extends EpoxyItemButtonSeco
             this.button.setOnClickListener(onClickListener);
         }
         if (textDirty != 0L) {
-            TextBinder.setText(this.button, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
     }
 
@@ -69,7 +69,7 @@ public class EpoxyItemButtonSecondaryPillBindingImpl extends EpoxyItemButtonSeco
     }
 
     @Override // unnamed.BindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class EpoxyItemButtonSecondaryPillBindingImpl extends EpoxyItemButtonSeco
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(17);
+            notifyPropertyChanged(17);
             requestRebind();
             return true;
         }
@@ -91,7 +91,7 @@ public class EpoxyItemButtonSecondaryPillBindingImpl extends EpoxyItemButtonSeco
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyChange(133);
+            notifyPropertyChanged(133);
             requestRebind();
             return true;
         }

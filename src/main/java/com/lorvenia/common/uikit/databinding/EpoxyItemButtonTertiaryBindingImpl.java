@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingBase;
-import unnamed.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a listener, icon resource and text onto one button. Each setter marks its own bit, and bit
@@ -18,7 +18,7 @@ public class EpoxyItemButtonTertiaryBindingImpl extends EpoxyItemButtonTertiaryB
 
     public EpoxyItemButtonTertiaryBindingImpl(View root) {
         super(root, 0, null);
-        Object[] bindings = BindingBase.mapBindings(root, 1, null, null);
+        Object[] bindings = mapBindings(null, root, 1, null, null);
         this.button = (MaterialButton) bindings[0];
         this.button.setTag(null);
         root.setTag(2131362247, this);
@@ -26,7 +26,7 @@ public class EpoxyItemButtonTertiaryBindingImpl extends EpoxyItemButtonTertiaryB
     }
 
     @Override // unnamed.BindingBase
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes made during binding wait for the next
         // pass.
@@ -45,7 +45,7 @@ public class EpoxyItemButtonTertiaryBindingImpl extends EpoxyItemButtonTertiaryB
             this.button.setOnClickListener(onClickListener);
         }
         if (textDirty != 0L) {
-            TextBinder.setText(this.button, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
         if (iconResDirty != 0L) {
             BindingAdapters.setIconResId(this.button, iconResId);
@@ -72,7 +72,7 @@ public class EpoxyItemButtonTertiaryBindingImpl extends EpoxyItemButtonTertiaryB
     }
 
     @Override // unnamed.BindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class EpoxyItemButtonTertiaryBindingImpl extends EpoxyItemButtonTertiaryB
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(17);
+            notifyPropertyChanged(17);
             requestRebind();
             return true;
         }
@@ -93,7 +93,7 @@ public class EpoxyItemButtonTertiaryBindingImpl extends EpoxyItemButtonTertiaryB
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyChange(62);
+            notifyPropertyChanged(62);
             requestRebind();
             return true;
         }
@@ -102,7 +102,7 @@ public class EpoxyItemButtonTertiaryBindingImpl extends EpoxyItemButtonTertiaryB
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            notifyChange(133);
+            notifyPropertyChanged(133);
             requestRebind();
             return true;
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingBase;
-import unnamed.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a listener, enabled state and text onto one button. Bit 3 marks a full rebind.
@@ -17,7 +17,7 @@ public class EpoxyItemButtonTertiaryDestructiveBindingImpl extends EpoxyItemButt
 
     public EpoxyItemButtonTertiaryDestructiveBindingImpl(View root) {
         super(root, 0, null);
-        Object[] bindings = BindingBase.mapBindings(root, 1, null, null);
+        Object[] bindings = mapBindings(null, root, 1, null, null);
         this.button = (MaterialButton) bindings[0];
         this.button.setTag(null);
         root.setTag(2131362247, this);
@@ -25,7 +25,7 @@ public class EpoxyItemButtonTertiaryDestructiveBindingImpl extends EpoxyItemButt
     }
 
     @Override // unnamed.BindingBase
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -41,7 +41,7 @@ public class EpoxyItemButtonTertiaryDestructiveBindingImpl extends EpoxyItemButt
             this.button.setOnClickListener(onClickListener);
         }
         if (textDirty != 0L) {
-            TextBinder.setText(this.button, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
         // Until id 73 is set, enabled holds its default false, so a full rebind disables the
         // button.
@@ -70,7 +70,7 @@ public class EpoxyItemButtonTertiaryDestructiveBindingImpl extends EpoxyItemButt
     }
 
     @Override // unnamed.BindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class EpoxyItemButtonTertiaryDestructiveBindingImpl extends EpoxyItemButt
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(17);
+            notifyPropertyChanged(17);
             requestRebind();
             return true;
         }
@@ -91,7 +91,7 @@ public class EpoxyItemButtonTertiaryDestructiveBindingImpl extends EpoxyItemButt
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyChange(73);
+            notifyPropertyChanged(73);
             requestRebind();
             return true;
         }
@@ -100,7 +100,7 @@ public class EpoxyItemButtonTertiaryDestructiveBindingImpl extends EpoxyItemButt
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            notifyChange(133);
+            notifyPropertyChanged(133);
             requestRebind();
             return true;
         }

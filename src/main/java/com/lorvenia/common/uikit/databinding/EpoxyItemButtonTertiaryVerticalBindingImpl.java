@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Listeners go on the container, the image request loads into the icon, and the text goes into the
@@ -20,7 +20,7 @@ public class EpoxyItemButtonTertiaryVerticalBindingImpl extends EpoxyItemButtonT
     public long dirtyFlags;
 
     @Override // unnamed.BindingBase
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +70,7 @@ public class EpoxyItemButtonTertiaryVerticalBindingImpl extends EpoxyItemButtonT
     }
 
     @Override // unnamed.BindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class EpoxyItemButtonTertiaryVerticalBindingImpl extends EpoxyItemButtonT
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(66);
+            notifyPropertyChanged(66);
             requestRebind();
             return true;
         }
@@ -92,7 +92,7 @@ public class EpoxyItemButtonTertiaryVerticalBindingImpl extends EpoxyItemButtonT
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyChange(97);
+            notifyPropertyChanged(97);
             requestRebind();
             return true;
         }
@@ -101,7 +101,7 @@ public class EpoxyItemButtonTertiaryVerticalBindingImpl extends EpoxyItemButtonT
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            notifyChange(91);
+            notifyPropertyChanged(91);
             requestRebind();
             return true;
         }
@@ -110,14 +110,14 @@ public class EpoxyItemButtonTertiaryVerticalBindingImpl extends EpoxyItemButtonT
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            notifyChange(133);
+            notifyPropertyChanged(133);
             requestRebind();
             return true;
         }
         return false;
     }
 
-    public EpoxyItemButtonTertiaryVerticalBindingImpl(BindingComponent bindingComponent, View root, ImageView icon, TextView label,
+    public EpoxyItemButtonTertiaryVerticalBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon, TextView label,
             ConstraintLayout container) {
         super(bindingComponent, root, icon, label, container);
     }

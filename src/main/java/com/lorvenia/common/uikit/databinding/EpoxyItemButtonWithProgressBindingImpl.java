@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingBase;
-import unnamed.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the listener, text and loading state. While loading, the button shows no text and the
@@ -20,7 +20,7 @@ public class EpoxyItemButtonWithProgressBindingImpl extends EpoxyItemButtonWithP
     public final MaterialButton button;
 
     public EpoxyItemButtonWithProgressBindingImpl(View root) {
-        this(root, BindingBase.mapBindings(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private EpoxyItemButtonWithProgressBindingImpl(View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public class EpoxyItemButtonWithProgressBindingImpl extends EpoxyItemButtonWithP
     }
 
     @Override // unnamed.BindingBase
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes made during binding wait for the next
@@ -71,7 +71,7 @@ public class EpoxyItemButtonWithProgressBindingImpl extends EpoxyItemButtonWithP
             buttonText = loading ? null : text;
         }
         if (buttonTextDirty != 0L) {
-            TextBinder.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         // 9 = 1|8, a listener change or full rebind.
         if ((9L & dirtyFlags) != 0L) {
@@ -102,7 +102,7 @@ public class EpoxyItemButtonWithProgressBindingImpl extends EpoxyItemButtonWithP
     }
 
     @Override // unnamed.BindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,7 @@ public class EpoxyItemButtonWithProgressBindingImpl extends EpoxyItemButtonWithP
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(17);
+            notifyPropertyChanged(17);
             requestRebind();
             return true;
         }
@@ -122,7 +122,7 @@ public class EpoxyItemButtonWithProgressBindingImpl extends EpoxyItemButtonWithP
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyChange(133);
+            notifyPropertyChanged(133);
             requestRebind();
             return true;
         }
@@ -132,7 +132,7 @@ public class EpoxyItemButtonWithProgressBindingImpl extends EpoxyItemButtonWithP
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            notifyChange(75);
+            notifyPropertyChanged(75);
             requestRebind();
             return true;
         }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingBase;
-import unnamed.ComposeHelper;
-import unnamed.TextBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a count row: clickability on the container, the enabled state on the divider and title,
@@ -20,7 +20,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
     public final View divider;
 
     public EpoxyItemCountBindingImpl(View root) {
-        this(root, BindingBase.mapBindings(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private EpoxyItemCountBindingImpl(View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
     }
 
     @Override // unnamed.BindingBase
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
         }
         long subtitleDirty = dirtyFlags & 24L;
         if (clickDirty != 0L) {
-            ComposeHelper.bindClickable(this.container, onClickListener, clickable);
+            ViewBindingAdapter.setOnClick(this.container, onClickListener, clickable);
         }
         // Until id 77 is set, enabled holds its default false. A full rebind then disables the
         // title and marks the divider disabled.
@@ -70,10 +70,10 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
             this.titleView.setEnabled(enabled);
         }
         if (titleDirty != 0L) {
-            TextBinder.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if (subtitleDirty != 0L) {
-            TextBinder.setText(this.subtitleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
         }
     }
 
@@ -97,7 +97,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
     }
 
     @Override // unnamed.BindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(77);
+            notifyPropertyChanged(77);
             requestRebind();
             return true;
         }
@@ -119,7 +119,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyChange(25);
+            notifyPropertyChanged(25);
             requestRebind();
             return true;
         }
@@ -128,7 +128,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            notifyChange(91);
+            notifyPropertyChanged(91);
             requestRebind();
             return true;
         }
@@ -137,7 +137,7 @@ public class EpoxyItemCountBindingImpl extends EpoxyItemCountBinding {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            notifyChange(27);
+            notifyPropertyChanged(27);
             requestRebind();
             return true;
         }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BaseDataBinding;
-import unnamed.ComposeHelper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds iconResId to the icon image and onClickListener to the root ConstraintLayout. The dirty
@@ -21,7 +21,7 @@ public class EpoxyItemCountIconBindingImpl extends EpoxyItemCountIconBinding {
 
     public EpoxyItemCountIconBindingImpl(View root) {
         // The two binding slots are 0 for the root ConstraintLayout and 1 for the icon ImageView.
-        this(root, BaseDataBinding.mapBindings(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private EpoxyItemCountIconBindingImpl(View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public class EpoxyItemCountIconBindingImpl extends EpoxyItemCountIconBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setVariable that runs during binding
         // therefore sets a new bit for the next pass instead of being wiped.
@@ -57,7 +57,7 @@ public class EpoxyItemCountIconBindingImpl extends EpoxyItemCountIconBinding {
             BindingAdapters.bindImageResource(icon, iconResId, 0);
         }
         if (listenerDirty != 0L) {
-            ComposeHelper.setClickListener(mboundView0, onClickListener, hasClickListener);
+            ViewBindingAdapter.setOnClick(mboundView0, onClickListener, hasClickListener);
         }
     }
 
@@ -80,7 +80,7 @@ public class EpoxyItemCountIconBindingImpl extends EpoxyItemCountIconBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

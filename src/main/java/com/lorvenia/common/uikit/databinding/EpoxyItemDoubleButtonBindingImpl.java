@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.button.Button;
 import com.lorvenia.common.uikit.button.ButtonKt;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The dirty bits are right model = 1, left model = 2 and full rebind = 4. The views come from the
@@ -21,13 +21,13 @@ public class EpoxyItemDoubleButtonBindingImpl extends EpoxyItemDoubleButtonBindi
     /**
      * mDirtyFlags starts at 0. Nothing binds until invalidateAll or setVariable marks a bit.
      */
-    public EpoxyItemDoubleButtonBindingImpl(BindingComponent bindingComponent, View root, ConstraintLayout layout,
+    public EpoxyItemDoubleButtonBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout layout,
             MaterialButton leftButton, MaterialButton rightButton) {
         super(bindingComponent, root, layout, leftButton, rightButton);
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -75,7 +75,7 @@ public class EpoxyItemDoubleButtonBindingImpl extends EpoxyItemDoubleButtonBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

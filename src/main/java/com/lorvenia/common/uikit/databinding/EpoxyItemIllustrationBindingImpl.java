@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The dirty bits are subtitle = 1, visibility = 2, title = 4 and full rebind = 8. Views come from
@@ -14,13 +14,13 @@ public class EpoxyItemIllustrationBindingImpl extends EpoxyItemIllustrationBindi
     // Bit 0: subtitle, bit 1: visibility, bit 2: title, bit 3: full rebind
     public long mDirtyFlags;
 
-    public EpoxyItemIllustrationBindingImpl(BindingComponent bindingComponent, View root, ImageView illustrationView,
+    public EpoxyItemIllustrationBindingImpl(DataBindingComponent bindingComponent, View root, ImageView illustrationView,
             TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, illustrationView, titleView, subtitleView);
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -67,7 +67,7 @@ public class EpoxyItemIllustrationBindingImpl extends EpoxyItemIllustrationBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BaseDataBinding;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The dirty bits are visibility = 1, text = 2 and full rebind = 4.
@@ -22,7 +22,7 @@ public class EpoxyItemInfoBoxBindingImpl extends EpoxyItemInfoBoxBinding {
     public EpoxyItemInfoBoxBindingImpl(View root) {
         // The three binding slots are 0 for the root ConstraintLayout, 1 for the icon and 2 for
         // the text view.
-        this(root, BaseDataBinding.mapBindings(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private EpoxyItemInfoBoxBindingImpl(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public class EpoxyItemInfoBoxBindingImpl extends EpoxyItemInfoBoxBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -53,7 +53,7 @@ public class EpoxyItemInfoBoxBindingImpl extends EpoxyItemInfoBoxBinding {
             BindingAdapters.bindImageResource(iconView, visibility, 0);
         }
         if (textDirty != 0L) {
-            TextBindingAdapters.setText(mboundView2, text);
+            TextViewBindingAdapter.setText(mboundView2, text);
         }
     }
 
@@ -76,7 +76,7 @@ public class EpoxyItemInfoBoxBindingImpl extends EpoxyItemInfoBoxBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ public class EpoxyItemLoadingBindingImpl extends EpoxyItemLoadingBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Nothing is bound; only the pending state is cleared.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -41,7 +41,7 @@ public class EpoxyItemLoadingBindingImpl extends EpoxyItemLoadingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

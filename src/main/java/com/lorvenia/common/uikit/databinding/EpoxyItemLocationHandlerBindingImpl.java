@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BaseDataBinding;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The dirty bits are clickListener = 1, title = 2, icon = 4, contentDescription = 8 and full
@@ -24,7 +24,7 @@ public class EpoxyItemLocationHandlerBindingImpl extends EpoxyItemLocationHandle
     public EpoxyItemLocationHandlerBindingImpl(View root) {
         // The three binding slots are 0 for the root ConstraintLayout, 1 for iconView and 2 for
         // titleView.
-        this(root, BaseDataBinding.mapBindings(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private EpoxyItemLocationHandlerBindingImpl(View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public class EpoxyItemLocationHandlerBindingImpl extends EpoxyItemLocationHandle
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -56,7 +56,7 @@ public class EpoxyItemLocationHandlerBindingImpl extends EpoxyItemLocationHandle
         long iconDirty = 0x14L & dirtyFlags;
         // The content description is applied only when SDK_INT is at least 4. Below that it is
         // skipped even if the value changed.
-        if ((dirtyFlags & 0x18L) != 0L && BaseDataBinding.SDK_INT >= 4) {
+        if ((dirtyFlags & 0x18L) != 0L && ViewDataBinding.SDK_INT >= 4) {
             iconView.setContentDescription(contentDescription);
         }
         if (iconDirty != 0L) {
@@ -66,7 +66,7 @@ public class EpoxyItemLocationHandlerBindingImpl extends EpoxyItemLocationHandle
             mboundView0.setOnClickListener(clickListener);
         }
         if (titleDirty != 0L) {
-            TextBindingAdapters.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
@@ -90,7 +90,7 @@ public class EpoxyItemLocationHandlerBindingImpl extends EpoxyItemLocationHandle
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvenia.common.uikit.ExtensionsKt;
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BaseDataBinding;
-import unnamed.StringChecks;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The dirty bits are clickListener = 1, text = 2 and full rebind = 4.
@@ -22,7 +22,7 @@ public class EpoxyItemNewContentBindingImpl extends EpoxyItemNewContentBinding {
 
     public EpoxyItemNewContentBindingImpl(View root) {
         // The two binding slots are 0 for the root ConstraintLayout and 1 for textView.
-        this(root, BaseDataBinding.mapBindings(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private EpoxyItemNewContentBindingImpl(View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public class EpoxyItemNewContentBindingImpl extends EpoxyItemNewContentBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -50,7 +50,7 @@ public class EpoxyItemNewContentBindingImpl extends EpoxyItemNewContentBinding {
             mboundView0.setOnClickListener(clickListener);
         }
         if (textDirty != 0L) {
-            TextBindingAdapters.setText(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
         // Runs only on a full rebind (bit 4), not when text alone changes. Example: setting the
         // text to "" after a full rebind leaves the 8 dp padding in place.
@@ -60,7 +60,7 @@ public class EpoxyItemNewContentBindingImpl extends EpoxyItemNewContentBinding {
             // The padding is 8 dp converted to pixels for non-blank text, and 0 for null or blank
             // text.
             textView.setCompoundDrawablePadding(
-                    currentText != null && !StringChecks.isBlank(currentText) ? ExtensionsKt.dpToPx(8) : 0);
+                    currentText != null && !StringsKt.isBlank(currentText) ? ExtensionsKt.dpToPx(8) : 0);
         }
     }
 
@@ -83,7 +83,7 @@ public class EpoxyItemNewContentBindingImpl extends EpoxyItemNewContentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

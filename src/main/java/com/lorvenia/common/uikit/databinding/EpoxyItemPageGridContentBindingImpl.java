@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The dirty bits are clickListener = 1, count = 2, label = 4 and full rebind = 8. Views come from
@@ -16,13 +16,13 @@ public class EpoxyItemPageGridContentBindingImpl extends EpoxyItemPageGridConten
     // Bit 0: clickListener, bit 1: count, bit 2: label, bit 3: full rebind
     public long mDirtyFlags;
 
-    public EpoxyItemPageGridContentBindingImpl(BindingComponent bindingComponent, View root, ImageView iconView,
+    public EpoxyItemPageGridContentBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView,
             TextView labelView, ConstraintLayout rootLayout) {
         super(bindingComponent, root, iconView, labelView, rootLayout);
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -70,7 +70,7 @@ public class EpoxyItemPageGridContentBindingImpl extends EpoxyItemPageGridConten
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import com.lorvenia.common.uikit.R;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The dirty bits are photo = 1, clickListener = 2, label = 4 and full rebind = 8.
@@ -26,7 +26,7 @@ public class EpoxyItemPhotoButtonBindingImpl extends EpoxyItemPhotoButtonBinding
     public EpoxyItemPhotoButtonBindingImpl(View root) {
         // The four binding slots are 0 for the root, 1 for photo, 2 for placeholder and 3 for
         // title.
-        this(root, BaseDataBinding.mapBindings(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private EpoxyItemPhotoButtonBindingImpl(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class EpoxyItemPhotoButtonBindingImpl extends EpoxyItemPhotoButtonBinding
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +100,7 @@ public class EpoxyItemPhotoButtonBindingImpl extends EpoxyItemPhotoButtonBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,8 +8,8 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a click listener, name, avatar and subtitle. Bits 0x1, 0x2, 0x4 and 0x8 mark each variable
@@ -28,7 +28,7 @@ public class EpoxyItemProfileBindingImpl extends EpoxyItemProfileBinding  {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // The pending bits are read and cleared under the lock. A setter that runs during this
         // pass sets its bit again and schedules another pass, so its change is not lost.
         long dirtyFlags;
@@ -60,10 +60,10 @@ public class EpoxyItemProfileBindingImpl extends EpoxyItemProfileBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.nameView, subtitleVisible);
-            TextAdapter.setText(this.nameView, subtitle);
+            TextViewBindingAdapter.setText(this.nameView, subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextAdapter.setText(this.subtitleView, name);
+            TextViewBindingAdapter.setText(this.subtitleView, name);
             com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.subtitleView, subtitleRequiresNonNull);
         }
     }
@@ -119,7 +119,7 @@ public class EpoxyItemProfileBindingImpl extends EpoxyItemProfileBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 
-import unnamed.LabelAdapter;
-import unnamed.TextAdapter;
-import unnamed.ViewDataBinding;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits: 0x2 label, 0x8 clickListener, 0x10 imageDrawable, 0x40 name, 0x80 contentDescription.
@@ -29,7 +29,7 @@ public class EpoxyItemRegistryLinkedBindingImpl extends EpoxyItemRegistryLinkedB
 
     public EpoxyItemRegistryLinkedBindingImpl(View root) {
         // Asks mapBindings for 5 slots, which covers the highest index read, bindings[4].
-        this(root, ViewDataBinding.mapBindings(root, 5, null, null));
+        this(root, mapBindings(null, root, 5, null, null));
     }
 
     // The bindings are mapped once and shared by the views below.
@@ -55,7 +55,7 @@ public class EpoxyItemRegistryLinkedBindingImpl extends EpoxyItemRegistryLinkedB
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public class EpoxyItemRegistryLinkedBindingImpl extends EpoxyItemRegistryLinkedB
             if (ViewDataBinding.sdkVersion >= 4) {
                 this.iconView.setContentDescription(contentDescription);
             }
-            TextAdapter.setText(this.titleView, contentDescription);
+            TextViewBindingAdapter.setText(this.titleView, contentDescription);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.iconView, nameVisible);
@@ -97,12 +97,12 @@ public class EpoxyItemRegistryLinkedBindingImpl extends EpoxyItemRegistryLinkedB
             BindingAdaptersKt.loadImage(this.photoView, name);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            // The same API 4 guard applies here. LabelAdapter still receives the label on any
+            // The same API 4 guard applies here. TooltipCompat still receives the label on any
             // version.
             if (ViewDataBinding.sdkVersion >= 4) {
                 this.badgeView.setContentDescription(label);
             }
-            LabelAdapter.setLabel(this.badgeView, label);
+            TooltipCompat.setTooltipText(this.badgeView, label);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.badgeView.setImageDrawable(imageDrawable);
@@ -185,7 +185,7 @@ public class EpoxyItemRegistryLinkedBindingImpl extends EpoxyItemRegistryLinkedB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

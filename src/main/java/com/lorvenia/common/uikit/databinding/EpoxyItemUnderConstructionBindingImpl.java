@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bit 0x1 marks clickListener as changed and 0x2 is the full-rebind bit. The single mask 0x3 fires
@@ -21,7 +21,7 @@ public class EpoxyItemUnderConstructionBindingImpl extends EpoxyItemUnderConstru
     public final MaterialButton actionButton;
 
     public EpoxyItemUnderConstructionBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // The bindings are mapped once and shared by the views below.
@@ -43,7 +43,7 @@ public class EpoxyItemUnderConstructionBindingImpl extends EpoxyItemUnderConstru
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +73,7 @@ public class EpoxyItemUnderConstructionBindingImpl extends EpoxyItemUnderConstru
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 marks versionNumber as changed and 0x2 marks a full rebind. Mask 0x3 fires on either.
@@ -31,7 +31,7 @@ public class EpoxyItemVersionNumberFooterBindingImpl extends EpoxyItemVersionNum
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -39,14 +39,14 @@ public class EpoxyItemVersionNumberFooterBindingImpl extends EpoxyItemVersionNum
         }
         String versionNumber = this.versionNumber;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextAdapter.setText(this.versionView, versionNumber);
+            TextViewBindingAdapter.setText(this.versionView, versionNumber);
         }
     }
 
     @Override
     @SuppressWarnings("SameReturnValue")
     public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        // Only id 148 is handled. A null value is stored and passed to TextAdapter.setText
+        // Only id 148 is handled. A null value is stored and passed to TextViewBindingAdapter.setText
         // unchanged.
         if (148 == variableId) {
             this.versionNumber = (String) variable;
@@ -61,7 +61,7 @@ public class EpoxyItemVersionNumberFooterBindingImpl extends EpoxyItemVersionNum
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

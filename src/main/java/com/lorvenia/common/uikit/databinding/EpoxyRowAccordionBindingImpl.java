@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ComposeHelper;
-import unnamed.TextAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits: 0x1 expanded, 0x2 clickListener, 0x4 disabled, 0x8 bodyText, 0x10 headerText. 0x20 is the
@@ -20,7 +20,7 @@ public class EpoxyRowAccordionBindingImpl extends EpoxyRowAccordionBinding  {
     public final ConstraintLayout rootLayout;
 
     public EpoxyRowAccordionBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     // The bindings are mapped once and shared by the views below.
@@ -41,7 +41,7 @@ public class EpoxyRowAccordionBindingImpl extends EpoxyRowAccordionBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class EpoxyRowAccordionBindingImpl extends EpoxyRowAccordionBinding  {
 
             // The listener and the enabled state are passed together, so a change to either one
             // re-runs this call.
-            ComposeHelper.bindClick(this.rootLayout, clickListener, disabledNot);
+            ViewBindingAdapter.setOnClick(this.rootLayout, clickListener, disabledNot);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -96,11 +96,11 @@ public class EpoxyRowAccordionBindingImpl extends EpoxyRowAccordionBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextAdapter.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextAdapter.setText(this.bodyView, bodyText);
+            TextViewBindingAdapter.setText(this.bodyView, bodyText);
         }
     }
 
@@ -157,7 +157,7 @@ public class EpoxyRowAccordionBindingImpl extends EpoxyRowAccordionBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ComposeHelper;
-import unnamed.TextAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits: 0x1 clickListener, 0x2 iconResId, 0x4 disabled, 0x8 captionText, 0x10 titleText. 0x20 is
@@ -20,7 +20,7 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
     public final ConstraintLayout rootLayout;
 
     public EpoxyRowActionBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     // The bindings are mapped once and shared by the views below.
@@ -41,7 +41,7 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +74,7 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
 
             // The listener and the enabled state go to bindClick together, so a change to either
             // one re-runs it.
-            ComposeHelper.bindClick(this.rootLayout, clickListener, disabledNot);
+            ViewBindingAdapter.setOnClick(this.rootLayout, clickListener, disabledNot);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -86,7 +86,7 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextAdapter.setText(this.captionView, captionText);
+            TextViewBindingAdapter.setText(this.captionView, captionText);
         }
     }
 
@@ -143,7 +143,7 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

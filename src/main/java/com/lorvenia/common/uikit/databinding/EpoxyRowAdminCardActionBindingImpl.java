@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.FontCacheEntry;
-import unnamed.LifecycleHolder;
-import unnamed.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Forwards each value to the included photoBinding. Bits: 0x1 clickListener, 0x2 image, 0x4
@@ -17,14 +16,14 @@ import unnamed.ViewDataBinding;
  */
 public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionBinding  {
 
-    public static final FontCacheEntry includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     @androidx.annotation.NonNull
     public final EpoxyRowPhotoBinding photoBinding;
 
     public EpoxyRowAdminCardActionBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, includedLayouts, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, includedLayouts, sViewsWithIds));
     }
 
     // The bindings are mapped once and shared by the views below.
@@ -41,7 +40,7 @@ public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionB
         invalidateAll();
     }
     static  {
-        includedLayouts = new FontCacheEntry(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // Declares one include at root slot 0, placed at binding index 1. The constructor reads
         // that slot as bindings[1].
         includedLayouts.setIncludes(0,
@@ -56,7 +55,7 @@ public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionB
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +131,7 @@ public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -163,7 +162,7 @@ public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionB
     }
 
     @Override
-    public final void setLifecycleOwner(@androidx.annotation.Nullable LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included layout uses the same lifecycle owner as this binding.
         photoBinding.setLifecycleOwner(lifecycleOwner);

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title and a subtitle string to two text views. Bit 0x1 marks titleText, 0x2 marks
@@ -39,7 +39,7 @@ public class EpoxyRowChapterBindingImpl extends EpoxyRowChapterBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class EpoxyRowChapterBindingImpl extends EpoxyRowChapterBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
 
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setVariable that runs during binding then
@@ -90,7 +90,7 @@ public class EpoxyRowChapterBindingImpl extends EpoxyRowChapterBinding  {
             BindingAdapters.setTextValue(titleView, subtitleText);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            TextAdapters.setText(subtitleView, titleText);
+            TextViewBindingAdapter.setText(subtitleView, titleText);
         }
     }
 

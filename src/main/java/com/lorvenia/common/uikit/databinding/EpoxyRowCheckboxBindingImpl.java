@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingBase;
-import unnamed.ComposeHelper;
-import unnamed.TextAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 clickListener, 0x2 disabled, 0x4 checked, 0x8 labelText, 0x10 detailText, 0x20
@@ -30,7 +30,7 @@ public class EpoxyRowCheckboxBindingImpl extends EpoxyRowCheckboxBinding  {
 
     public EpoxyRowCheckboxBindingImpl(View mRoot) {
         // The layout maps 4 views, and indices 0 to 3 feed the constructor below.
-        this(mRoot, BindingBase.mapBindings(mRoot, 4, null, null));
+        this(mRoot, mapBindings(null, mRoot, 4, null, null));
     }
 
     private EpoxyRowCheckboxBindingImpl(View mRoot, Object[] bindingData) {
@@ -44,7 +44,7 @@ public class EpoxyRowCheckboxBindingImpl extends EpoxyRowCheckboxBinding  {
         labelView.setTag(null);
         // Stores this binding on the root view under R.id.addressRowView so it can be looked up
         // from the view.
-        mRoot.setTag(R.id.addressRowView, this);
+        mRoot.setTag(R.id.dataBinding, this);
         // This runs last because it requests a rebind that reads rootLayout and the child views
         // assigned above.
         invalidateAll();
@@ -64,7 +64,7 @@ public class EpoxyRowCheckboxBindingImpl extends EpoxyRowCheckboxBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,7 +115,7 @@ public class EpoxyRowCheckboxBindingImpl extends EpoxyRowCheckboxBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
 
         long dirtyFlags;
         // Copy and clear under the lock, so a variable set during binding schedules another pass.
@@ -135,10 +135,10 @@ public class EpoxyRowCheckboxBindingImpl extends EpoxyRowCheckboxBinding  {
         // Binding-time calculations and assignment
 
         boolean enabled = (dirtyFlags & 0x23L) != 0L ? !disabled : false;
-        boolean checkedState = (dirtyFlags & 0x24L) != 0L && BindingBase.unboxBoolean(checked);
+        boolean checkedState = (dirtyFlags & 0x24L) != 0L && ViewDataBinding.safeUnbox(checked);
 
         if ((dirtyFlags & 0x23L) != 0L) {
-            ComposeHelper.applyClickState(rootLayout, clickListener, enabled);
+            ViewBindingAdapter.setOnClick(rootLayout, clickListener, enabled);
         }
 
         // setChecked is skipped when the box already shows the bound state, so a rebind leaves an
@@ -147,7 +147,7 @@ public class EpoxyRowCheckboxBindingImpl extends EpoxyRowCheckboxBinding  {
             checkBox.setChecked(checkedState);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            TextAdapters.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             BindingAdapters.setTextValue(detailView, detailText);

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingBase;
-import unnamed.ComposeHelper;
-import unnamed.TextAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 status, 0x2 dimmed, 0x4 labelText, 0x8 detailText, 0x10 statusTint, 0x20
@@ -31,7 +31,7 @@ public class EpoxyRowDefaultBindingImpl extends EpoxyRowDefaultBinding  {
 
     public EpoxyRowDefaultBindingImpl(View mRoot) {
         // The layout maps 4 views, and indices 0 to 3 feed the constructor below.
-        this(mRoot, BindingBase.mapBindings(mRoot, 4, null, null));
+        this(mRoot, mapBindings(null, mRoot, 4, null, null));
     }
 
     private EpoxyRowDefaultBindingImpl(View mRoot, Object[] bindingData) {
@@ -42,7 +42,7 @@ public class EpoxyRowDefaultBindingImpl extends EpoxyRowDefaultBinding  {
         this.rootLayout.setTag(null);
         detailView.setTag(null);
         labelView.setTag(null);
-        mRoot.setTag(R.id.addressRowView, this);
+        mRoot.setTag(R.id.dataBinding, this);
         // Called after every field is assigned, since the requested rebind reads them all.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class EpoxyRowDefaultBindingImpl extends EpoxyRowDefaultBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,7 +119,7 @@ public class EpoxyRowDefaultBindingImpl extends EpoxyRowDefaultBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -177,11 +177,11 @@ public class EpoxyRowDefaultBindingImpl extends EpoxyRowDefaultBinding  {
         }
 
         if ((dirtyFlags & 0x60L) != 0L) {
-            ComposeHelper.applyClickState(rootLayout, clickListener, clickable);
+            ViewBindingAdapter.setOnClick(rootLayout, clickListener, clickable);
         }
 
         if ((dirtyFlags & 0x44L) != 0L) {
-            TextAdapters.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             BindingAdapters.setTextValue(detailView, detailText);
@@ -196,7 +196,7 @@ public class EpoxyRowDefaultBindingImpl extends EpoxyRowDefaultBinding  {
         }
         if ((dirtyFlags & 0x42L) != 0L) {
             // View.setAlpha exists from API 11. Below that the icon keeps full opacity.
-            if(BindingBase.sdkVersion >= 11) {
+            if(ViewDataBinding.sdkVersion >= 11) {
                 iconView.setAlpha(opacity);
             }
             labelView.setEnabled(enabled);

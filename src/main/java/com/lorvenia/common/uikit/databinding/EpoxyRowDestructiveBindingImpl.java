@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingBase;
-import unnamed.ComposeHelper;
-import unnamed.TextAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 clickListener, 0x2 status, 0x4 disabled, 0x8 labelText, 0x10 detailText, 0x20
@@ -30,7 +30,7 @@ public class EpoxyRowDestructiveBindingImpl extends EpoxyRowDestructiveBinding  
 
     public EpoxyRowDestructiveBindingImpl(View mRoot) {
         // The layout maps 4 views, and indices 0 to 3 feed the constructor below.
-        this(mRoot, BindingBase.mapBindings(mRoot, 4, null, null));
+        this(mRoot, mapBindings(null, mRoot, 4, null, null));
     }
 
     private EpoxyRowDestructiveBindingImpl(View mRoot, Object[] bindingData) {
@@ -41,7 +41,7 @@ public class EpoxyRowDestructiveBindingImpl extends EpoxyRowDestructiveBinding  
         this.rootLayout.setTag(null);
         detailView.setTag(null);
         labelView.setTag(null);
-        mRoot.setTag(R.id.addressRowView, this);
+        mRoot.setTag(R.id.dataBinding, this);
         // Called after every field is assigned, since the requested rebind reads them all.
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class EpoxyRowDestructiveBindingImpl extends EpoxyRowDestructiveBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public class EpoxyRowDestructiveBindingImpl extends EpoxyRowDestructiveBinding  
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
 
         long dirtyFlags;
         // Copy and clear under the lock, so a variable set during binding schedules another pass.
@@ -134,11 +134,11 @@ public class EpoxyRowDestructiveBindingImpl extends EpoxyRowDestructiveBinding  
         boolean visible = (dirtyFlags & 0x22L) != 0L && status == 0;
 
         if ((dirtyFlags & 0x25L) != 0L) {
-            ComposeHelper.applyClickState(rootLayout, clickListener, enabled);
+            ViewBindingAdapter.setOnClick(rootLayout, clickListener, enabled);
         }
 
         if ((dirtyFlags & 0x28L) != 0L) {
-            TextAdapters.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             BindingAdapters.setTextValue(detailView, detailText);

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingBase;
-import unnamed.ComposeHelper;
-import unnamed.TextAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 iconResource, 0x2 labelText, 0x4 detailText, 0x8 clickListener, 0x10 full
@@ -30,7 +30,7 @@ public class EpoxyRowDetailBindingImpl extends EpoxyRowDetailBinding  {
 
     public EpoxyRowDetailBindingImpl(View mRoot) {
         // The layout maps 4 views, and indices 0 to 3 feed the constructor below.
-        this(mRoot, BindingBase.mapBindings(mRoot, 4, null, null));
+        this(mRoot, mapBindings(null, mRoot, 4, null, null));
     }
 
     private EpoxyRowDetailBindingImpl(View mRoot, Object[] bindingData) {
@@ -43,7 +43,7 @@ public class EpoxyRowDetailBindingImpl extends EpoxyRowDetailBinding  {
         this.rootLayout.setTag(null);
         detailView.setTag(null);
         labelView.setTag(null);
-        mRoot.setTag(R.id.addressRowView, this);
+        mRoot.setTag(R.id.dataBinding, this);
         // Called after every field is assigned, since the requested rebind reads them all.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class EpoxyRowDetailBindingImpl extends EpoxyRowDetailBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class EpoxyRowDetailBindingImpl extends EpoxyRowDetailBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -126,18 +126,18 @@ public class EpoxyRowDetailBindingImpl extends EpoxyRowDetailBinding  {
         if ((dirtyFlags & 0x18L) != 0L) {
             // A row without a listener is also disabled, not just unclickable.
             rootLayout.setEnabled(clickable);
-            ComposeHelper.applyClickState(rootLayout, clickListener, clickable);
+            ViewBindingAdapter.setOnClick(rootLayout, clickListener, clickable);
         }
 
         if ((dirtyFlags & 0x11L) != 0L) {
             BindingAdapters.setVisible(iconView, iconResource == null);
-            iconView.setImageResource(BindingBase.unboxInt(iconResource));
+            iconView.setImageResource(ViewDataBinding.safeUnbox(iconResource));
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            TextAdapters.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextAdapters.setText(detailView, detailText);
+            TextViewBindingAdapter.setText(detailView, detailText);
         }
     }
 

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvenia.common.uikit.R;
 import com.lorvenia.common.uikit.epoxy.KeyedClickListener;
 
-import unnamed.BindingBase;
-import unnamed.ClickHandler;
-import unnamed.ComposeHelper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 clickListener, 0x2 labelText, 0x4 detailText, 0x8 full rebind.
@@ -31,7 +30,7 @@ public class EpoxyRowDetailLongBindingImpl extends EpoxyRowDetailLongBinding  {
     public EpoxyRowDetailLongBindingImpl(View mRoot) {
         // The layout maps 4 views, and indices 0 to 3 feed the constructor below. Icon, detail and
         // label come from indices 3, 2 and 1.
-        this(mRoot, BindingBase.mapBindings(mRoot, 4, null, null));
+        this(mRoot, mapBindings(null, mRoot, 4, null, null));
     }
 
     private EpoxyRowDetailLongBindingImpl(View mRoot, Object[] bindingData) {
@@ -42,7 +41,7 @@ public class EpoxyRowDetailLongBindingImpl extends EpoxyRowDetailLongBinding  {
         this.rootLayout.setTag(null);
         detailView.setTag(null);
         labelView.setTag(null);
-        mRoot.setTag(R.id.addressRowView, this);
+        mRoot.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,7 +59,7 @@ public class EpoxyRowDetailLongBindingImpl extends EpoxyRowDetailLongBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +94,7 @@ public class EpoxyRowDetailLongBindingImpl extends EpoxyRowDetailLongBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -107,7 +106,7 @@ public class EpoxyRowDetailLongBindingImpl extends EpoxyRowDetailLongBinding  {
 
         final KeyedClickListener clickListener = this.clickListener;
         // A null KeyedClickListener gives a null handler instead of throwing.
-        final ClickHandler clickListenerListener = clickListener == null ? null : clickListener.listener;
+        final View.OnClickListener clickListenerListener = clickListener == null ? null : clickListener.listener;
         final String labelText = this.labelText;
         final String detailText = this.detailText;
 
@@ -118,7 +117,7 @@ public class EpoxyRowDetailLongBindingImpl extends EpoxyRowDetailLongBinding  {
 
         if ((dirtyFlags & 0x9L) != 0L) {
             BindingAdapters.setVisible(iconView, iconHidden);
-            ComposeHelper.applyClickState(rootLayout, clickListenerListener, clickable);
+            ViewBindingAdapter.setOnClick(rootLayout, clickListenerListener, clickable);
         }
 
         // Mask 0xa is labelText changed or a full rebind. Mask 0xc below is the same for

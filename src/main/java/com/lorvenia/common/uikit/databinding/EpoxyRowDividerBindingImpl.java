@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyRowDividerBindingImpl extends EpoxyRowDividerBinding  {
 
@@ -20,14 +20,14 @@ public class EpoxyRowDividerBindingImpl extends EpoxyRowDividerBinding  {
 
     public EpoxyRowDividerBindingImpl(View mRoot) {
         // Only the divider view is mapped, at index 0.
-        this(mRoot, BindingBase.mapBindings(mRoot, 1, null, null));
+        this(mRoot, mapBindings(null, mRoot, 1, null, null));
     }
 
     private EpoxyRowDividerBindingImpl(View mRoot, Object[] bindingData) {
         super(mRoot, 0, null);
         this.divider = (View) bindingData[0];
         this.divider.setTag(null);
-        mRoot.setTag(R.id.addressRowView, this);
+        mRoot.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class EpoxyRowDividerBindingImpl extends EpoxyRowDividerBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -57,7 +57,7 @@ public class EpoxyRowDividerBindingImpl extends EpoxyRowDividerBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Nothing is bound. Clearing the flags is enough to end the pending state.
         synchronized (this) {
             dirtyFlags = 0L;

@@ -2,9 +2,9 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyRowEndPhotoBindingImpl extends EpoxyRowEndPhotoBinding {
 
@@ -13,7 +13,7 @@ public class EpoxyRowEndPhotoBindingImpl extends EpoxyRowEndPhotoBinding {
 
     public EpoxyRowEndPhotoBindingImpl(View root) {
         // The 4 must cover binding indexes 0 to 3, which the private constructor reads.
-        this(root, ViewDataBinding.i(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
     private EpoxyRowEndPhotoBindingImpl(View root, Object[] bindings) {
         // The array order is not the parameter order: photoView is index 1, actionView index 2,
@@ -108,12 +108,12 @@ public class EpoxyRowEndPhotoBindingImpl extends EpoxyRowEndPhotoBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

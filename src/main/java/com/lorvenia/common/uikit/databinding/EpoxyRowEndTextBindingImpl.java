@@ -2,9 +2,9 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyRowEndTextBindingImpl extends EpoxyRowEndTextBinding {
 
@@ -13,7 +13,7 @@ public class EpoxyRowEndTextBindingImpl extends EpoxyRowEndTextBinding {
 
     public EpoxyRowEndTextBindingImpl(View root) {
         // The 3 covers binding indexes 0 to 2: the root layout, titleView and subtitleView.
-        this(root, ViewDataBinding.i(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
     private EpoxyRowEndTextBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -84,12 +84,12 @@ public class EpoxyRowEndTextBindingImpl extends EpoxyRowEndTextBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so bits set during binding are kept for the next

@@ -2,9 +2,9 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding {
 
@@ -13,7 +13,7 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
 
     public EpoxyRowEventPreviewBindingImpl(View root) {
         // The 8 covers binding indexes 0 to 7 read by the private constructor.
-        this(root, ViewDataBinding.i(root, 8, null, null));
+        this(root, mapBindings(null, root, 8, null, null));
     }
     private EpoxyRowEventPreviewBindingImpl(View root, Object[] bindings) {
         // Index order differs from parameter order. For example, photoView is 2, detailView 3,
@@ -134,12 +134,12 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a variable set during binding schedules another pass.
         synchronized(this) {

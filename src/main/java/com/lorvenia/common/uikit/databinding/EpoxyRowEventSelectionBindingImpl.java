@@ -2,9 +2,9 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyRowEventSelectionBindingImpl extends EpoxyRowEventSelectionBinding {
 
@@ -13,7 +13,7 @@ public class EpoxyRowEventSelectionBindingImpl extends EpoxyRowEventSelectionBin
 
     public EpoxyRowEventSelectionBindingImpl(View root) {
         // The 7 covers binding indexes 0 to 6.
-        this(root, ViewDataBinding.i(root, 7, null, null));
+        this(root, mapBindings(null, root, 7, null, null));
     }
     private EpoxyRowEventSelectionBindingImpl(View root, Object[] bindings) {
         // The indexes are: root 0, photo 1, detail 2, subtitle 3, title 4, badge 5, actionButton
@@ -129,12 +129,12 @@ public class EpoxyRowEventSelectionBindingImpl extends EpoxyRowEventSelectionBin
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so bits set while binding trigger another pass.

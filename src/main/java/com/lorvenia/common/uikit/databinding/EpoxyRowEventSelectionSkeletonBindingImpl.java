@@ -49,12 +49,12 @@ public class EpoxyRowEventSelectionSkeletonBindingImpl extends EpoxyRowEventSele
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Only clears the flags, since there are no views to update.
         synchronized(this) {
             mDirtyFlags = 0;

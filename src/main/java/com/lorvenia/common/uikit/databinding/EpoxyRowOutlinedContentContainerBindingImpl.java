@@ -2,9 +2,9 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyRowOutlinedContentContainerBindingImpl extends EpoxyRowOutlinedContentContainerBinding {
 
@@ -13,7 +13,7 @@ public class EpoxyRowOutlinedContentContainerBindingImpl extends EpoxyRowOutline
 
     public EpoxyRowOutlinedContentContainerBindingImpl(View root) {
         // The 1 is the only binding slot, the root TextView.
-        this(root, ViewDataBinding.i(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
     private EpoxyRowOutlinedContentContainerBindingImpl(View root, Object[] bindings) {
         // The root itself is the bound view, so no child views are passed up.
@@ -69,12 +69,12 @@ public class EpoxyRowOutlinedContentContainerBindingImpl extends EpoxyRowOutline
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set during binding trigger another pass.
         synchronized(this) {

@@ -9,9 +9,9 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.button.Button;
 import com.lorvenia.common.uikit.button.ButtonKt;
 
-import unnamed.lq4;
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds four variables: id 17 click listener (bit 0x1), 141 subtitle (0x2), 13 button (0x4) and 11
@@ -25,7 +25,7 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
 
     public EpoxyRowOutlinedTitledContentContainerBindingImpl(View root) {
         // The 5 matches the five slots read below, indices 0 to 4.
-        this(root, sa8.i(root, 5, null, null));
+        this(root, mapBindings(null, root, 5, null, null));
     }
 
     private EpoxyRowOutlinedTitledContentContainerBindingImpl(View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
         this.subtitleView.setTag(null);
         // registers this binding on the root view
         root.setTag(2131362247, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // Flags are read and cleared under the lock, so a setter running during this pass marks a
         // fresh bit for the next pass instead of being lost.
         long dirtyFlags;
@@ -61,18 +61,18 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
             ButtonKt.bindButton(this.actionButton, button);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            lq4.s(this.container, clickListener, clickListener != null);
+            ViewBindingAdapter.setOnClick(this.container, clickListener, clickListener != null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ok4.z(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ok4.z(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,21 +82,21 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever field id is passed.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true only for the four ids below; any other id changes nothing. A value of the
         // wrong type throws ClassCastException at the cast.
         if (17 == variableId) {
@@ -104,8 +104,8 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(17);
-            n();
+            notifyPropertyChanged(17);
+            requestRebind();
             return true;
         }
         if (141 == variableId) {
@@ -113,8 +113,8 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(141);
-            n();
+            notifyPropertyChanged(141);
+            requestRebind();
             return true;
         }
         if (13 == variableId) {
@@ -122,8 +122,8 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(13);
-            n();
+            notifyPropertyChanged(13);
+            requestRebind();
             return true;
         }
         if (11 == variableId) {
@@ -131,8 +131,8 @@ public class EpoxyRowOutlinedTitledContentContainerBindingImpl extends EpoxyRowO
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(11);
-            n();
+            notifyPropertyChanged(11);
+            requestRebind();
             return true;
         }
         return false;

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits: id 3 alignment 0x1, id 133 text 0x2; 0x4 from g() is in both masks in b().
@@ -16,7 +16,7 @@ public class EpoxyRowParagraphBindingImpl extends EpoxyRowParagraphBinding {
 
     public EpoxyRowParagraphBindingImpl(View root) {
         // One slot: bindings[0] is the paragraph view.
-        this(root, sa8.i(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     private EpoxyRowParagraphBindingImpl(View root, Object[] bindings) {
@@ -25,11 +25,11 @@ public class EpoxyRowParagraphBindingImpl extends EpoxyRowParagraphBinding {
         this.paragraphTextView.setTag(null);
         // registers this binding on the root view
         root.setTag(2131362247, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // Snapshot and clear under the lock before reading fields; a concurrent setter leaves its
         // bit for the next pass.
         long dirtyFlags;
@@ -40,16 +40,16 @@ public class EpoxyRowParagraphBindingImpl extends EpoxyRowParagraphBinding {
         int textAlignment = mTextAlignment;
         CharSequence text = mText;
         if ((dirtyFlags & 0x6L) != 0) {
-            ok4.z(this.paragraphTextView, text);
+            TextViewBindingAdapter.setText(this.paragraphTextView, text);
         }
         // text alignment needs API level 17
-        if ((dirtyFlags & 0x5L) != 0 && sa8.m >= 17) {
+        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.m >= 17) {
             this.paragraphTextView.setTextAlignment(textAlignment);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,28 +59,28 @@ public class EpoxyRowParagraphBindingImpl extends EpoxyRowParagraphBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
             // A null value throws NullPointerException when unboxed to int; text accepts null.
             mTextAlignment = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            n();
+            notifyPropertyChanged(3);
+            requestRebind();
             return true;
         }
         if (133 == variableId) {
@@ -88,8 +88,8 @@ public class EpoxyRowParagraphBindingImpl extends EpoxyRowParagraphBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(133);
-            n();
+            notifyPropertyChanged(133);
+            requestRebind();
             return true;
         }
         return false;

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ok4;
-import unnamed.rp1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class EpoxyRowParagraphSemiboldBindingImpl extends EpoxyRowParagraphSemiboldBinding {
     /**
@@ -13,7 +13,7 @@ public class EpoxyRowParagraphSemiboldBindingImpl extends EpoxyRowParagraphSemib
     public long mDirtyFlags;
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -29,13 +29,13 @@ public class EpoxyRowParagraphSemiboldBindingImpl extends EpoxyRowParagraphSemib
         // Both views always receive the same text, so a change to mEnabled alone needs no text
         // rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            ok4.z(this.labelView, text);
-            ok4.z(this.valueView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.valueView, text);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,29 +45,29 @@ public class EpoxyRowParagraphSemiboldBindingImpl extends EpoxyRowParagraphSemib
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks in b(), so one pass refreshes everything.
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (76 == variableId) {
             // A null value throws NullPointerException when unboxed to boolean.
             mEnabled = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(76);
-            n();
+            notifyPropertyChanged(76);
+            requestRebind();
             return true;
         }
         if (133 == variableId) {
@@ -75,14 +75,14 @@ public class EpoxyRowParagraphSemiboldBindingImpl extends EpoxyRowParagraphSemib
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(133);
-            n();
+            notifyPropertyChanged(133);
+            requestRebind();
             return true;
         }
         return false;
     }
 
-    public EpoxyRowParagraphSemiboldBindingImpl(rp1 bindingComponent, View root, TextView labelView, TextView valueView) {
+    public EpoxyRowParagraphSemiboldBindingImpl(DataBindingComponent bindingComponent, View root, TextView labelView, TextView valueView) {
         super(bindingComponent, root, labelView, valueView);
     }
 }

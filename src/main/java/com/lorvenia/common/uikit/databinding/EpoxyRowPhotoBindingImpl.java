@@ -10,9 +10,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.lq4;
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits: 102 image request 0x1, 106 size 0x2, 17 click 0x4, 72 disabled 0x8, 133 title 0x10, 129
@@ -24,7 +24,7 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
     public final ConstraintLayout container;
 
     public EpoxyRowPhotoBindingImpl(View root) {
-        this(root, sa8.i(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private EpoxyRowPhotoBindingImpl(View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
         this.titleView.setTag(null);
         // registers this binding on the root view
         root.setTag(2131362247, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
             image.setLayoutParams(layoutParams);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            lq4.s(this.container, clickListener, clickListener != null);
+            ViewBindingAdapter.setOnClick(this.container, clickListener, clickListener != null);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // mDisabled only toggles the text views' enabled state; the container listener is
@@ -81,12 +81,12 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
             BindingAdapters.bindText(this.labelView, label);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            ok4.z(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,20 +96,20 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (102 == variableId) {
             setImageRequest((ImageRequest) variable);
             return true;
@@ -119,8 +119,8 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(106);
-            n();
+            notifyPropertyChanged(106);
+            requestRebind();
             return true;
         }
         if (17 == variableId) {
@@ -132,8 +132,8 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(72);
-            n();
+            notifyPropertyChanged(72);
+            requestRebind();
             return true;
         }
         if (133 == variableId) {
@@ -153,8 +153,8 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        k(17);
-        n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -163,8 +163,8 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(102);
-        n();
+        notifyPropertyChanged(102);
+        requestRebind();
     }
 
     @Override
@@ -173,8 +173,8 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        k(129);
-        n();
+        notifyPropertyChanged(129);
+        requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class EpoxyRowPhotoBindingImpl extends EpoxyRowPhotoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        k(133);
-        n();
+        notifyPropertyChanged(133);
+        requestRebind();
     }
 }

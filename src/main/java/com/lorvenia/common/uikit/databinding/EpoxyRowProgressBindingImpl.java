@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.lq4;
-import unnamed.ok4;
-import unnamed.rp1;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 137 title 0x1, 134 subtitle 0x2, 110 progress 0x4, 18 color 0x8, 111 max 0x10, 19
@@ -20,7 +20,7 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -73,10 +73,10 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             trackColor = 0;
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            lq4.s(this.container, clickListener, clickListener != null);
+            ViewBindingAdapter.setOnClick(this.container, clickListener, clickListener != null);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            ok4.z(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             BindingAdapters.bindText(this.text1Count, text1);
@@ -102,7 +102,7 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,27 +112,27 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (137 == variableId) {
             mTitleText = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(137);
-            n();
+            notifyPropertyChanged(137);
+            requestRebind();
             return true;
         }
         if (134 == variableId) {
@@ -140,8 +140,8 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(134);
-            n();
+            notifyPropertyChanged(134);
+            requestRebind();
             return true;
         }
         if (110 == variableId) {
@@ -150,8 +150,8 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(110);
-            n();
+            notifyPropertyChanged(110);
+            requestRebind();
             return true;
         }
         if (18 == variableId) {
@@ -159,8 +159,8 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(18);
-            n();
+            notifyPropertyChanged(18);
+            requestRebind();
             return true;
         }
         if (111 == variableId) {
@@ -168,8 +168,8 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(111);
-            n();
+            notifyPropertyChanged(111);
+            requestRebind();
             return true;
         }
         if (19 == variableId) {
@@ -177,8 +177,8 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            k(19);
-            n();
+            notifyPropertyChanged(19);
+            requestRebind();
             return true;
         }
         if (135 == variableId) {
@@ -186,8 +186,8 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
-            k(135);
-            n();
+            notifyPropertyChanged(135);
+            requestRebind();
             return true;
         }
         if (136 == variableId) {
@@ -195,8 +195,8 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
-            k(136);
-            n();
+            notifyPropertyChanged(136);
+            requestRebind();
             return true;
         }
         if (91 == variableId) {
@@ -205,14 +205,14 @@ public class EpoxyRowProgressBindingImpl extends EpoxyRowProgressBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
-            k(91);
-            n();
+            notifyPropertyChanged(91);
+            requestRebind();
             return true;
         }
         return false;
     }
 
-    public EpoxyRowProgressBindingImpl(rp1 bindingComponent, View root, ConstraintLayout container, TextView subtitleView, TextView text1Count,
+    public EpoxyRowProgressBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout container, TextView subtitleView, TextView text1Count,
             TextView text2Total, TextView titleView, LinearProgressIndicator progressIndicator) {
         super(bindingComponent, root, container, subtitleView, text1Count, text2Total, titleView, progressIndicator);
     }

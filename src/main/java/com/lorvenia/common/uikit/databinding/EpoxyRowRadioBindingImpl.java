@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.lq4;
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits: 17 click 0x1, 72 disabled 0x2, 121 checked 0x4, 133 title 0x8, 129 subtitle 0x10. 0x20
@@ -20,7 +20,7 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
     public final ConstraintLayout container;
 
     public EpoxyRowRadioBindingImpl(View root) {
-        this(root, sa8.i(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private EpoxyRowRadioBindingImpl(View root, Object[] bindings) {
@@ -32,11 +32,11 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
         this.titleView.setTag(null);
         // registers this binding on the root view
         root.setTag(2131362247, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -57,7 +57,7 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
             enabled = false;
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            checkedBoolean = sa8.p(checked);
+            checkedBoolean = ViewDataBinding.safeUnbox(checked);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // The icon's enabled state follows the checked value, not mDisabled.
@@ -66,7 +66,7 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
         if ((dirtyFlags & 0x23L) != 0) {
             // The container call gets the enabled state, not clickListener != null as in the other
             // rows.
-            lq4.s(this.container, clickListener, enabled);
+            ViewBindingAdapter.setOnClick(this.container, clickListener, enabled);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.bindText(this.subtitleView, subtitle);
@@ -76,12 +76,12 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
             this.titleView.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ok4.z(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,27 +91,27 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (17 == variableId) {
             mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(17);
-            n();
+            notifyPropertyChanged(17);
+            requestRebind();
             return true;
         }
         if (72 == variableId) {
@@ -121,8 +121,8 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(72);
-            n();
+            notifyPropertyChanged(72);
+            requestRebind();
             return true;
         }
         if (121 == variableId) {
@@ -130,8 +130,8 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(121);
-            n();
+            notifyPropertyChanged(121);
+            requestRebind();
             return true;
         }
         if (133 == variableId) {
@@ -139,8 +139,8 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(133);
-            n();
+            notifyPropertyChanged(133);
+            requestRebind();
             return true;
         }
         if (129 == variableId) {
@@ -148,8 +148,8 @@ public class EpoxyRowRadioBindingImpl extends EpoxyRowRadioBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(129);
-            n();
+            notifyPropertyChanged(129);
+            requestRebind();
             return true;
         }
         return false;

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a registry-linked row. Each setVariable call raises one dirty bit, and executeBindings
@@ -25,7 +24,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
     /**
      * Nine slots, so the bindings array read in the constructor runs from index 0 to 8.
      */
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(9);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces it with the single
@@ -48,7 +47,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
     }
 
     public EpoxyRowRegistryLinkedBindingImpl(View root) {
-        this(root, ViewDataBinding.i(root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private EpoxyRowRegistryLinkedBindingImpl(View root, Object[] bindings) {
@@ -78,7 +77,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setVariable that runs during the bind
         // then sets a fresh bit for the next pass instead of being wiped.
@@ -191,7 +190,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

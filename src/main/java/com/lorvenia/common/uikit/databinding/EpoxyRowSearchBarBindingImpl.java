@@ -15,13 +15,12 @@ import com.lorvenia.common.uikit.contextstring.ContextString;
 import com.lorvenia.common.uikit.input.Input;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.AfterTextChanged;
-import unnamed.ContextCompat;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
-import unnamed.j55;
-import unnamed.sk4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds the search bar row. Dirty bits: observed input value 0x1, tint 0x2, secondary click 0x4,
@@ -44,7 +43,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -115,15 +114,15 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
                 afterTextChanged = null;
                 clearListener = null;
             }
-            sk4 value;
+            LiveData value;
             if (input != null) {
                 value = input.value;
             } else {
                 value = null;
             }
-            s(0, value);
+            updateLiveDataRegistration(0, value);
             if (value != null) {
-                text = (String) value.g();
+                text = (String) value.getValue();
             } else {
                 text = null;
             }
@@ -250,8 +249,8 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
         }
         if ((dirtyFlags & 0x420L) != 0L) {
             clearButton.setOnClickListener(clearListener);
-            TextViewBindingAdapter.A(editText, afterTextChanged, null);
-            TextViewBindingAdapter.A(editTextAlt, afterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, afterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(editTextAlt, null, null, afterTextChanged, null);
         }
         if ((dirtyFlags & 0x408L) != 0L) {
             editText.setHint(hint);
@@ -289,11 +288,11 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A change on slot 0 with field id 0 marks the input text dirty (bit 0x1) for the next
         // executeBindings.
         if (localFieldId == 0) {
-            j55 value = (j55) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -416,7 +415,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
      * Keeps the input's TextWatcher. One instance is reused, and its value is replaced when the
      * input changes.
      */
-    public static class AfterTextChangedImpl implements AfterTextChanged {
+    public static class AfterTextChangedImpl implements TextViewBindingAdapter {
         public TextWatcher value;
     }
 }

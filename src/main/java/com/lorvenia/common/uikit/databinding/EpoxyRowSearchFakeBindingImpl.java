@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.contextstring.ContextString;
 
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: click listener 0x1, text 0x2. 0x4 is the bit invalidateAll sets and appears in both
@@ -31,7 +31,7 @@ public class EpoxyRowSearchFakeBindingImpl extends EpoxyRowSearchFakeBinding {
 
     public EpoxyRowSearchFakeBindingImpl(View root) {
         // Four slots, so the bindings array runs from index 0 to 3.
-        this(root, ViewDataBinding.i(root, 4, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
     }
 
     private EpoxyRowSearchFakeBindingImpl(View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class EpoxyRowSearchFakeBindingImpl extends EpoxyRowSearchFakeBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +86,7 @@ public class EpoxyRowSearchFakeBindingImpl extends EpoxyRowSearchFakeBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

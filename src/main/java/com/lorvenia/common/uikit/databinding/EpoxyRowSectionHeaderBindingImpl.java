@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import com.lorvenia.common.uikit.epoxy.KeyedClickListener;
 
-import unnamed.ClickHandler;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: icon 0x1, subtitle 0x2, click 0x4, title 0x8. 0x10 is the bit invalidateAll sets and
@@ -22,7 +21,7 @@ public class EpoxyRowSectionHeaderBindingImpl extends EpoxyRowSectionHeaderBindi
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -43,7 +42,7 @@ public class EpoxyRowSectionHeaderBindingImpl extends EpoxyRowSectionHeaderBindi
         }
         long clickListenerDirty = 0x14L & dirtyFlags;
         // A null KeyedClickListener clears the icon button's click handler.
-        ClickHandler listener = clickListenerDirty != 0L && clickListener != null ? clickListener.listener : null;
+        View.OnClickListener listener = clickListenerDirty != 0L && clickListener != null ? clickListener.listener : null;
         long titleDirty = dirtyFlags & 0x18L;
         if (clickListenerDirty != 0L) {
             iconButton.setOnClickListener(listener);
@@ -80,7 +79,7 @@ public class EpoxyRowSectionHeaderBindingImpl extends EpoxyRowSectionHeaderBindi
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,7 +2,7 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables: one root view, and a single dirty bit (1) that only g() sets and b()
@@ -15,7 +15,7 @@ public class EpoxyRowSpacer16BindingImpl extends EpoxyRowSpacer16Binding {
 
     public EpoxyRowSpacer16BindingImpl(View view) {
         super(view, 0, null);
-        Object[] objects = sa8.i(view, 1, null, null);
+        Object[] objects = mapBindings(null, view, 1, null, null);
 
         this.root = (android.view.View) objects[0];
         this.root.setTag(null);
@@ -24,24 +24,24 @@ public class EpoxyRowSpacer16BindingImpl extends EpoxyRowSpacer16Binding {
         this.dirtyFlags = -1L;
 
         view.setTag(2131362247, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean r(int variableIndex, Object obj) {
+    public final boolean setVariable(int variableIndex, Object obj) {
         boolean isOK = true;
         return isOK;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;
@@ -51,15 +51,15 @@ public class EpoxyRowSpacer16BindingImpl extends EpoxyRowSpacer16Binding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int index, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 means size changed and 2 means full rebind. Only size is bound, so the views
@@ -17,7 +17,7 @@ public class EpoxyRowSpacerBindingImpl extends EpoxyRowSpacerBinding {
 
     public EpoxyRowSpacerBindingImpl(View view) {
         super(view, 0, null);
-        Object[] objects = sa8.i(view, 1, null, null);
+        Object[] objects = mapBindings(null, view, 1, null, null);
 
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.container.setTag(null);
@@ -26,11 +26,11 @@ public class EpoxyRowSpacerBindingImpl extends EpoxyRowSpacerBinding {
         this.dirtyFlags = -1L;
 
         view.setTag(2131362247, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean r(int variableIndex, Object obj) {
+    public final boolean setVariable(int variableIndex, Object obj) {
         boolean isOK = true;
 
         // Only index 53 is accepted. Any other index returns false and changes nothing. obj is
@@ -40,8 +40,8 @@ public class EpoxyRowSpacerBindingImpl extends EpoxyRowSpacerBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.k(53);
-            this.n();
+            this.notifyPropertyChanged(53);
+            this.requestRebind();
         }
         else {
             isOK = false;
@@ -51,7 +51,7 @@ public class EpoxyRowSpacerBindingImpl extends EpoxyRowSpacerBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long flags;
         int binding;
         synchronized(this) {
@@ -68,7 +68,7 @@ public class EpoxyRowSpacerBindingImpl extends EpoxyRowSpacerBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;
@@ -78,15 +78,15 @@ public class EpoxyRowSpacerBindingImpl extends EpoxyRowSpacerBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int index, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ok4;
-import unnamed.rp1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 iconVisibility, 2 subtitle, 4 full rebind. Masks 5 and 6 pair each variable with
@@ -16,12 +16,12 @@ public class EpoxyRowSubtitleBindingImpl extends EpoxyRowSubtitleBinding {
 
     public long dirtyFlags;
 
-    public EpoxyRowSubtitleBindingImpl(rp1 component, View view, AppCompatImageView icon, TextView text) {
+    public EpoxyRowSubtitleBindingImpl(DataBindingComponent component, View view, AppCompatImageView icon, TextView text) {
         super(component, view, icon, text);
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         int componentAdaptersA_Z;
         String bindingAdapters;
@@ -40,12 +40,12 @@ public class EpoxyRowSubtitleBindingImpl extends EpoxyRowSubtitleBinding {
             BindingAdapters.setIcon(this.icon, componentAdaptersA_Z, 0);
         }
         if((6L & dirtyFlags) != 0L) {
-            ok4.z(this.text, bindingAdapters);
+            TextViewBindingAdapter.setText(this.text, bindingAdapters);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;
@@ -55,20 +55,20 @@ public class EpoxyRowSubtitleBindingImpl extends EpoxyRowSubtitleBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int index, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableIndex, Object obj) {
+    public final boolean setVariable(int variableIndex, Object obj) {
         boolean isOK = true;
 
         // Each accepted index sets only its own bit before k() and n() run. Unknown indices return
@@ -78,16 +78,16 @@ public class EpoxyRowSubtitleBindingImpl extends EpoxyRowSubtitleBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.k(60);
-            this.n();
+            this.notifyPropertyChanged(60);
+            this.requestRebind();
         }
         else if(133 == variableIndex) {
             subtitle = (String)obj;
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            this.k(133);
-            this.n();
+            this.notifyPropertyChanged(133);
+            this.requestRebind();
         }
         else {
             isOK = false;

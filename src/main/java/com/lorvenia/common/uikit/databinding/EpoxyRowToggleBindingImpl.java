@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.ok4;
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 iconResId, 2 checked, 4 checkedListener, 8 title, 16 description, 32 full rebind.
@@ -19,12 +19,12 @@ public class EpoxyRowToggleBindingImpl extends EpoxyRowToggleBinding {
 
     public long dirtyFlags;
 
-    public EpoxyRowToggleBindingImpl(rp1 component, View view, ImageView icon, MaterialSwitch toggle, TextView descriptionView, TextView titleView) {
+    public EpoxyRowToggleBindingImpl(DataBindingComponent component, View view, ImageView icon, MaterialSwitch toggle, TextView descriptionView, TextView titleView) {
         super(component, view, icon, toggle, descriptionView, titleView);
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         Integer iconResId;
         Boolean checkedBoolean;
@@ -44,8 +44,8 @@ public class EpoxyRowToggleBindingImpl extends EpoxyRowToggleBinding {
         boolean iconPlaceholderDefaultValue;
         boolean checkedValueSet = false;
         if((33L & dirtyFlags) != 0L) {
-            componentAdaptersA_Z = sa8.o(iconResId);
-            // A null iconResId is what makes setGone hide the icon; the value from sa8.o still
+            componentAdaptersA_Z = ViewDataBinding.safeUnbox(iconResId);
+            // A null iconResId is what makes setGone hide the icon; the value from ViewDataBinding.o still
             // goes to setIcon.
             iconPlaceholderDefaultValue = iconResId == null;
         }
@@ -54,7 +54,7 @@ public class EpoxyRowToggleBindingImpl extends EpoxyRowToggleBinding {
             componentAdaptersA_Z = 0;
         }
         if((34L & dirtyFlags) != 0L) {
-            checkedValueSet = sa8.p(checkedBoolean);
+            checkedValueSet = ViewDataBinding.safeUnbox(checkedBoolean);
         }
         if((33L & dirtyFlags) != 0L) {
             BindingAdapters.setGone(this.icon, iconPlaceholderDefaultValue);
@@ -75,12 +75,12 @@ public class EpoxyRowToggleBindingImpl extends EpoxyRowToggleBinding {
             BindingAdapters.bindText(this.descriptionView, description);
         }
         if((40L & dirtyFlags) != 0L) {
-            ok4.z(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;
@@ -90,20 +90,20 @@ public class EpoxyRowToggleBindingImpl extends EpoxyRowToggleBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int index, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableIndex, Object obj) {
+    public final boolean setVariable(int variableIndex, Object obj) {
         boolean isOK = true;
 
         // Index 133 is the title here but the subtitle in the subtitle row; each binding maps
@@ -113,40 +113,40 @@ public class EpoxyRowToggleBindingImpl extends EpoxyRowToggleBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.k(61);
-            this.n();
+            this.notifyPropertyChanged(61);
+            this.requestRebind();
         }
         else if(71 == variableIndex) {
             checked = (Boolean)obj;
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            this.k(71);
-            this.n();
+            this.notifyPropertyChanged(71);
+            this.requestRebind();
         }
         else if(90 == variableIndex) {
             checkedListener = (CompoundButton.OnCheckedChangeListener)obj;
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
-            this.k(90);
-            this.n();
+            this.notifyPropertyChanged(90);
+            this.requestRebind();
         }
         else if(133 == variableIndex) {
             title = (String)obj;
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }
-            this.k(133);
-            this.n();
+            this.notifyPropertyChanged(133);
+            this.requestRebind();
         }
         else if(129 == variableIndex) {
             description = (String)obj;
             synchronized(this) {
                 this.dirtyFlags |= 16L;
             }
-            this.k(129);
-            this.n();
+            this.notifyPropertyChanged(129);
+            this.requestRebind();
         }
         else {
             isOK = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 selected, 2 clickListener, 4 label, 8 full rebind. Masks 9, 0xa and 0xc pair each
@@ -16,7 +16,7 @@ public class EpoxyStubCarouselTabBindingImpl extends EpoxyStubCarouselTabBinding
     public long dirtyFlags;
 
     public EpoxyStubCarouselTabBindingImpl(View view) {
-        this(view, sa8.i(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     // The bound views are looked up once and handed on to the superclass.
@@ -36,11 +36,11 @@ public class EpoxyStubCarouselTabBindingImpl extends EpoxyStubCarouselTabBinding
         this.dirtyFlags = -1L;
 
         view.setTag(2131362247, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean r(int variableIndex, Object obj) {
+    public final boolean setVariable(int variableIndex, Object obj) {
         boolean isOK = true;
 
         if(77 == variableIndex) {
@@ -49,24 +49,24 @@ public class EpoxyStubCarouselTabBindingImpl extends EpoxyStubCarouselTabBinding
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.k(77);
-            this.n();
+            this.notifyPropertyChanged(77);
+            this.requestRebind();
         }
         else if(91 == variableIndex) {
             this.clickListener = (android.view.View.OnClickListener)obj;
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            this.k(91);
-            this.n();
+            this.notifyPropertyChanged(91);
+            this.requestRebind();
         }
         else if(133 == variableIndex) {
             this.label = (String)obj;
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
-            this.k(133);
-            this.n();
+            this.notifyPropertyChanged(133);
+            this.requestRebind();
         }
         else {
             isOK = false;
@@ -76,7 +76,7 @@ public class EpoxyStubCarouselTabBindingImpl extends EpoxyStubCarouselTabBinding
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long flags;
         boolean visible;
         boolean className_Switch;
@@ -118,7 +118,7 @@ public class EpoxyStubCarouselTabBindingImpl extends EpoxyStubCarouselTabBinding
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;
@@ -128,15 +128,15 @@ public class EpoxyStubCarouselTabBindingImpl extends EpoxyStubCarouselTabBinding
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int index, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import unnamed.lq4;
-import unnamed.ok4;
-import unnamed.rp1;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 checked, 2 clickListener, 4 enabled, 8 label, 16 full rebind. Mask 19 covers
@@ -16,12 +16,12 @@ public class EpoxyStubChipChoiceBindingImpl extends EpoxyStubChipChoiceBinding {
 
     public long dirtyFlags;
 
-    public EpoxyStubChipChoiceBindingImpl(rp1 component, View view, Chip chip3) {
+    public EpoxyStubChipChoiceBindingImpl(DataBindingComponent component, View view, Chip chip3) {
         super(component, view, chip3);
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         boolean checked;
         View.OnClickListener clickListener;
@@ -67,7 +67,7 @@ public class EpoxyStubChipChoiceBindingImpl extends EpoxyStubChipChoiceBinding {
             this.chip.setEnabled(chipEnabled);
         }
         if((24L & dirtyFlags) != 0L) {
-            ok4.z(this.chip, label);
+            TextViewBindingAdapter.setText(this.chip, label);
         }
         // Runs after setCheckable because a Chip that is not checkable ignores setChecked.
         if((17L & dirtyFlags) != 0L) {
@@ -76,12 +76,12 @@ public class EpoxyStubChipChoiceBindingImpl extends EpoxyStubChipChoiceBinding {
             }
         }
         if((18L & dirtyFlags) != 0L) {
-            lq4.s(this.chip, clickListener, enableCheckedState);
+            ViewBindingAdapter.setOnClick(this.chip, clickListener, enableCheckedState);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;
@@ -91,20 +91,20 @@ public class EpoxyStubChipChoiceBindingImpl extends EpoxyStubChipChoiceBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 16L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int index, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableIndex, Object obj) {
+    public final boolean setVariable(int variableIndex, Object obj) {
         boolean isOK = true;
 
         // Index 71 and index 72 unbox obj, so null for either throws NullPointerException.
@@ -113,32 +113,32 @@ public class EpoxyStubChipChoiceBindingImpl extends EpoxyStubChipChoiceBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.k(71);
-            this.n();
+            this.notifyPropertyChanged(71);
+            this.requestRebind();
         }
         else if(91 == variableIndex) {
             this.clickListener = (View.OnClickListener)obj;
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            this.k(91);
-            this.n();
+            this.notifyPropertyChanged(91);
+            this.requestRebind();
         }
         else if(72 == variableIndex) {
             this.enabled = (boolean)obj;
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
-            this.k(72);
-            this.n();
+            this.notifyPropertyChanged(72);
+            this.requestRebind();
         }
         else if(133 == variableIndex) {
             this.label = (String)obj;
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }
-            this.k(133);
-            this.n();
+            this.notifyPropertyChanged(133);
+            this.requestRebind();
         }
         else {
             isOK = false;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import unnamed.ok4;
-import unnamed.rp1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 clickListener, 2 iconResId, 4 label, 8 full rebind. Masks 9, 10 and 12 pair each
@@ -15,12 +15,12 @@ public class EpoxyStubChipLabelBindingImpl extends EpoxyStubChipLabelBinding {
 
     public long dirtyFlags;
 
-    public EpoxyStubChipLabelBindingImpl(rp1 component, View view, Chip chip2) {
+    public EpoxyStubChipLabelBindingImpl(DataBindingComponent component, View view, Chip chip2) {
         super(component, view, chip2);
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         View.OnClickListener clickListener;
         int iconResId;
@@ -43,7 +43,7 @@ public class EpoxyStubChipLabelBindingImpl extends EpoxyStubChipLabelBinding {
             this.chip.setOnClickListener(clickListener);
         }
         if((12L & dirtyFlags) != 0L) {
-            ok4.z(this.chip, label);
+            TextViewBindingAdapter.setText(this.chip, label);
         }
         if((10L & dirtyFlags) != 0L) {
             // A zero resource id clears the icon.
@@ -58,7 +58,7 @@ public class EpoxyStubChipLabelBindingImpl extends EpoxyStubChipLabelBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0L) {
                 return false;
@@ -68,20 +68,20 @@ public class EpoxyStubChipLabelBindingImpl extends EpoxyStubChipLabelBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int index, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableIndex, Object obj) {
+    public final boolean setVariable(int variableIndex, Object obj) {
         boolean isOK = true;
 
         if(91 == variableIndex) {
@@ -89,8 +89,8 @@ public class EpoxyStubChipLabelBindingImpl extends EpoxyStubChipLabelBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.k(91);
-            this.n();
+            this.notifyPropertyChanged(91);
+            this.requestRebind();
         }
         else if(60 == variableIndex) {
             // obj is unboxed, so null for index 60 throws NullPointerException.
@@ -98,16 +98,16 @@ public class EpoxyStubChipLabelBindingImpl extends EpoxyStubChipLabelBinding {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            this.k(60);
-            this.n();
+            this.notifyPropertyChanged(60);
+            this.requestRebind();
         }
         else if(133 == variableIndex) {
             this.label = (String)obj;
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
-            this.k(133);
-            this.n();
+            this.notifyPropertyChanged(133);
+            this.requestRebind();
         }
         else {
             isOK = false;

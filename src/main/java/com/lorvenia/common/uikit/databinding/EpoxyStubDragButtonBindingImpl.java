@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an {@link androidx.appcompat.widget.AppCompatImageView} that serves as a drag handle
@@ -19,7 +19,7 @@ public class EpoxyStubDragButtonBindingImpl extends EpoxyStubDragButtonBinding  
      * 0x10, which is part of every mask below, so a full rebind applies all three operations.
      */
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) { // cache, reset, and lock so another processor cant modify while we work
             localDirtyFlags = dirtyFlags;
@@ -72,7 +72,7 @@ public class EpoxyStubDragButtonBindingImpl extends EpoxyStubDragButtonBinding  
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

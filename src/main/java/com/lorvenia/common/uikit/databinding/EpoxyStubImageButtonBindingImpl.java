@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ComposeHelper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class EpoxyStubImageButtonBindingImpl extends EpoxyStubImageButtonBinding  {
 
@@ -17,7 +17,7 @@ public class EpoxyStubImageButtonBindingImpl extends EpoxyStubImageButtonBinding
      * invalidateAll is in every mask, so a full rebind applies everything.
      */
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) { // cache, reset, and lock so another processor cant modify while we work
             localDirtyFlags = dirtyFlags;
@@ -39,7 +39,7 @@ public class EpoxyStubImageButtonBindingImpl extends EpoxyStubImageButtonBinding
             // the listener is null.
             boolean hasClick = (variableClickListener != null);
             this.imageView.setFocusable(hasClick);
-            ComposeHelper.bindClickable(this.imageView, variableClickListener, hasClick);
+            ViewBindingAdapter.setOnClick(this.imageView, variableClickListener, hasClick);
         }
         if ((localDirtyFlags & 17L) != 0) {
             // 17 = 0x1 | 0x10.
@@ -73,7 +73,7 @@ public class EpoxyStubImageButtonBindingImpl extends EpoxyStubImageButtonBinding
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.R;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyStubImageViewAddPhotoBindingImpl extends EpoxyStubImageViewAddPhotoBinding  {
 
@@ -41,7 +41,7 @@ public class EpoxyStubImageViewAddPhotoBindingImpl extends EpoxyStubImageViewAdd
         super(root, 0, null);
 
         // the mapping of ID to view
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, viewIds);
+        final Object[] bindings = mapBindings(null, root, 4, null, viewIds);
         // Four slots: the root at 0 and the three ids from viewIds at 1 to 3.
         final ShapeableImageView frameView = (ShapeableImageView) bindings[2];
         final ShapeableImageView photoView = (ShapeableImageView) bindings[1];
@@ -60,7 +60,7 @@ public class EpoxyStubImageViewAddPhotoBindingImpl extends EpoxyStubImageViewAdd
 
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             localDirtyFlags = dirtyFlags;
@@ -104,7 +104,7 @@ public class EpoxyStubImageViewAddPhotoBindingImpl extends EpoxyStubImageViewAdd
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

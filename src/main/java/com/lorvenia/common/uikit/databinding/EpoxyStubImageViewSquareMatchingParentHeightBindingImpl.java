@@ -8,8 +8,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.ComposeHelper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class EpoxyStubImageViewSquareMatchingParentHeightBindingImpl extends EpoxyStubImageViewSquareMatchingParentHeightBinding  {
 
@@ -21,7 +21,7 @@ public class EpoxyStubImageViewSquareMatchingParentHeightBindingImpl extends Epo
      * is in every mask, so a full rebind applies all three.
      */
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) { // cache, reset, and lock so another processor cant modify while we work
             localDirtyFlags = dirtyFlags;
@@ -50,7 +50,7 @@ public class EpoxyStubImageViewSquareMatchingParentHeightBindingImpl extends Epo
             // 10 = 0x2 | 0x8. hasClick is false exactly when the listener is null. Focusability is
             // not changed here.
             boolean hasClick = (variableClickListener != null);
-            ComposeHelper.bindClickable(this.imageView, variableClickListener, hasClick);
+            ViewBindingAdapter.setOnClick(this.imageView, variableClickListener, hasClick);
         }
     }
 
@@ -75,7 +75,7 @@ public class EpoxyStubImageViewSquareMatchingParentHeightBindingImpl extends Epo
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EpoxyStubImageViewSquareMatchingParentWidthBindingImpl extends EpoxyStubImageViewSquareMatchingParentWidthBinding  {
 
@@ -20,7 +20,7 @@ public class EpoxyStubImageViewSquareMatchingParentWidthBindingImpl extends Epox
      * is in every mask, so a full rebind applies all three.
      */
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) { // cache, reset, and lock so another processor cant modify while we work
             localDirtyFlags = dirtyFlags;
@@ -73,7 +73,7 @@ public class EpoxyStubImageViewSquareMatchingParentWidthBindingImpl extends Epox
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

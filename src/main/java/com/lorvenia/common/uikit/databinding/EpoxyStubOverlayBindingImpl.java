@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyStubOverlayBindingImpl extends EpoxyStubOverlayBinding  {
 
@@ -22,7 +22,7 @@ public class EpoxyStubOverlayBindingImpl extends EpoxyStubOverlayBinding  {
     public EpoxyStubOverlayBindingImpl(View root) {
         super(root, 0, null);
         // Three slots: the root layout at 0, the overlay view at 1 and the progress bar at 2.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+        final Object[] bindings = mapBindings(null, root, 3, null, null);
         ((RelativeLayout)bindings[0]).setTag(null);
         overlayView = (View)bindings[1];
         overlayView.setTag(null);
@@ -35,7 +35,7 @@ public class EpoxyStubOverlayBindingImpl extends EpoxyStubOverlayBinding  {
 
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             localDirtyFlags = dirtyFlags;
@@ -80,7 +80,7 @@ public class EpoxyStubOverlayBindingImpl extends EpoxyStubOverlayBinding  {
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import com.lorvenia.common.uikit.R;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyStubPhotoBindingImpl extends EpoxyStubPhotoBinding  {
 
@@ -22,7 +22,7 @@ public class EpoxyStubPhotoBindingImpl extends EpoxyStubPhotoBinding  {
         super(root, 0, null);
 
         // the mapping of ID to view
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 1, null, null);
+        final Object[] bindings = mapBindings(null, root, 1, null, null);
         // A single slot: the root view is itself the image view.
         this.imageView = (ImageView) bindings[0];
         this.imageView.setTag(null);
@@ -36,7 +36,7 @@ public class EpoxyStubPhotoBindingImpl extends EpoxyStubPhotoBinding  {
 
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             localDirtyFlags = dirtyFlags;
@@ -78,7 +78,7 @@ public class EpoxyStubPhotoBindingImpl extends EpoxyStubPhotoBinding  {
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 // Binding declares the following
 // labelView = the dynamic/configurable label of the header
@@ -19,7 +19,7 @@ public class EpoxyTableHeaderBindingImpl extends EpoxyTableHeaderBinding  {
      * Bits: 0x1 label, 0x2 value, 0x4 full rebind from invalidateAll.
      */
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) { // cache, reset, and lock so another processor cant modify while we work
             localDirtyFlags = dirtyFlags;
@@ -36,11 +36,11 @@ public class EpoxyTableHeaderBindingImpl extends EpoxyTableHeaderBinding  {
         //////////////////////
         if ((localDirtyFlags & 0x5) != 0) {
             // 0x5 = 0x1 | 0x4. The label text is updated only for a label change or a full rebind.
-            TextBindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((localDirtyFlags & 0x6) != 0) {
             // 0x6 = 0x2 | 0x4.
-            TextBindingAdapters.setText(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
     }
 
@@ -65,7 +65,7 @@ public class EpoxyTableHeaderBindingImpl extends EpoxyTableHeaderBinding  {
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

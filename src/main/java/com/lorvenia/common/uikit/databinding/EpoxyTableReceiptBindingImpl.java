@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EpoxyTableReceiptBindingImpl extends EpoxyTableReceiptBinding  {
 
@@ -15,7 +15,7 @@ public class EpoxyTableReceiptBindingImpl extends EpoxyTableReceiptBinding  {
      * Bits: 0x1 value, 0x2 label, 0x4 full rebind from invalidateAll.
      */
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) { // cache, reset, and lock so another processor cant modify while we work
             localDirtyFlags = dirtyFlags;
@@ -32,11 +32,11 @@ public class EpoxyTableReceiptBindingImpl extends EpoxyTableReceiptBinding  {
         //////////////////////
         if ((localDirtyFlags & 6) != 0) {
             // 6 = 0x2 | 0x4, so this is the label bit, not the value bit.
-            TextBindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((localDirtyFlags & 5) != 0) {
             // 5 = 0x1 | 0x4.
-            TextBindingAdapters.setText(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
     }
 
@@ -61,7 +61,7 @@ public class EpoxyTableReceiptBindingImpl extends EpoxyTableReceiptBinding  {
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EpoxyTitleH4FormalBindingImpl extends EpoxyTitleH4FormalBinding  {
 
@@ -15,7 +15,7 @@ public class EpoxyTitleH4FormalBindingImpl extends EpoxyTitleH4FormalBinding  {
      * Bits: 0x1 title, 0x2 subtitle, 0x4 full rebind from invalidateAll.
      */
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) { // cache, reset, and lock so another processor cant modify while we work
             localDirtyFlags = dirtyFlags;
@@ -33,12 +33,12 @@ public class EpoxyTitleH4FormalBindingImpl extends EpoxyTitleH4FormalBinding  {
         if ((localDirtyFlags & 0x5) != 0) {
             // 0x5 = 0x1 | 0x4. The text and the visibility of titleView are updated together from
             // the same title value.
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             BindingAdapters.setVisible(this.titleView, title == null);
         }
         if ((localDirtyFlags & 0x6) != 0) {
             // 0x6 = 0x2 | 0x4.
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
@@ -63,7 +63,7 @@ public class EpoxyTitleH4FormalBindingImpl extends EpoxyTitleH4FormalBinding  {
 
     // there are no observable fields to react to
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BaseBinding;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class EpoxyTitleH5CenteredBindingImpl extends EpoxyTitleH5CenteredBinding  {
@@ -21,7 +21,7 @@ public class EpoxyTitleH5CenteredBindingImpl extends EpoxyTitleH5CenteredBinding
     public EpoxyTitleH5CenteredBindingImpl(View root) {
         super(root, 0, null);
       // Maps one slot from the root; slot 0 is the title view.
-      final Object[] bindings = BaseBinding.mapBindings(root, 1, null, null);
+      final Object[] bindings = mapBindings(null, root, 1, null, null);
         this.titleView = (android.widget.TextView) bindings[0];
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -69,12 +69,12 @@ public class EpoxyTitleH5CenteredBindingImpl extends EpoxyTitleH5CenteredBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,7 +84,7 @@ public class EpoxyTitleH5CenteredBindingImpl extends EpoxyTitleH5CenteredBinding
         }
         java.lang.String Text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, Text);
+            TextViewBindingAdapter.setText(this.titleView, Text);
         }
     }
     // flag mapping

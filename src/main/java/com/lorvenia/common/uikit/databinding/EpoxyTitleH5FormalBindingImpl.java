@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class EpoxyTitleH5FormalBindingImpl extends EpoxyTitleH5FormalBinding  {
@@ -13,7 +13,7 @@ public class EpoxyTitleH5FormalBindingImpl extends EpoxyTitleH5FormalBinding  {
     // variable is set or invalidateAll runs.
     public long dirtyFlags = 0;
 
-    public EpoxyTitleH5FormalBindingImpl(BindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView) {
+    public EpoxyTitleH5FormalBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, titleView, subtitleView);
     }
 
@@ -65,12 +65,12 @@ public class EpoxyTitleH5FormalBindingImpl extends EpoxyTitleH5FormalBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,11 +89,11 @@ public class EpoxyTitleH5FormalBindingImpl extends EpoxyTitleH5FormalBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
             BindingAdapters.setGone(this.titleView, TitleIsNull);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, Subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
         }
     }
     // flag mapping

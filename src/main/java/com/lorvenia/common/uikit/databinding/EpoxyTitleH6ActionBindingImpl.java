@@ -7,15 +7,15 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.button.Button;
 import com.lorvenia.common.uikit.button.ButtonKt;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class EpoxyTitleH6ActionBindingImpl extends EpoxyTitleH6ActionBinding  {
 
     public long dirtyFlags = 0;
 
-    public EpoxyTitleH6ActionBindingImpl(BindingComponent bindingComponent, View root, MaterialButton secondaryButtonView, MaterialButton primaryButtonView, TextView messageView) {
+    public EpoxyTitleH6ActionBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton secondaryButtonView, MaterialButton primaryButtonView, TextView messageView) {
         super(bindingComponent, root, secondaryButtonView, primaryButtonView, messageView);
     }
 
@@ -75,12 +75,12 @@ public class EpoxyTitleH6ActionBindingImpl extends EpoxyTitleH6ActionBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,7 +122,7 @@ public class EpoxyTitleH6ActionBindingImpl extends EpoxyTitleH6ActionBinding  {
             ButtonKt.bindButton(this.primaryButtonView, primaryButton);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.messageView, Message);
+            TextViewBindingAdapter.setText(this.messageView, Message);
         }
     }
     // flag mapping

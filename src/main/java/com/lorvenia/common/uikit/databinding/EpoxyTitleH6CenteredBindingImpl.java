@@ -3,15 +3,15 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class EpoxyTitleH6CenteredBindingImpl extends EpoxyTitleH6CenteredBinding  {
 
     public long dirtyFlags = 0;
 
-    public EpoxyTitleH6CenteredBindingImpl(BindingComponent bindingComponent, View root, TextView subtitleView, TextView titleView) {
+    public EpoxyTitleH6CenteredBindingImpl(DataBindingComponent bindingComponent, View root, TextView subtitleView, TextView titleView) {
         super(bindingComponent, root, subtitleView, titleView);
     }
 
@@ -63,12 +63,12 @@ public class EpoxyTitleH6CenteredBindingImpl extends EpoxyTitleH6CenteredBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +82,7 @@ public class EpoxyTitleH6CenteredBindingImpl extends EpoxyTitleH6CenteredBinding
             BindingAdapters.setTextOrHide(this.subtitleView, Subtitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
     // flag mapping

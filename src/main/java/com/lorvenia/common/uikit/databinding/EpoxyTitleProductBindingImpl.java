@@ -3,14 +3,14 @@ package com.lorvenia.common.uikit.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class EpoxyTitleProductBindingImpl extends EpoxyTitleProductBinding  {
 
     public long dirtyFlags = 0;
 
-    public EpoxyTitleProductBindingImpl(BindingComponent bindingComponent, View root, TextView titleView, TextView priceView, TextView captionView) {
+    public EpoxyTitleProductBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView, TextView priceView, TextView captionView) {
         super(bindingComponent, root, titleView, priceView, captionView);
     }
 
@@ -70,12 +70,12 @@ public class EpoxyTitleProductBindingImpl extends EpoxyTitleProductBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorvenia.common.uikit.R;
 
-import unnamed.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class FragmentFullscreenBottomsheetBindingImpl extends FragmentFullscreenBottomsheetBinding  {
@@ -35,7 +35,7 @@ public class FragmentFullscreenBottomsheetBindingImpl extends FragmentFullscreen
     public FragmentFullscreenBottomsheetBindingImpl(View root) {
         // Seven slots: 0 root, 1 toolbar, 2 recyclerView, 3 progressBar, 4 overlay, 5 container, 6
         // appBar.
-        this(root, BaseBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // The view array is mapped once and shared between the super call and the field setup.
@@ -114,12 +114,12 @@ public class FragmentFullscreenBottomsheetBindingImpl extends FragmentFullscreen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -47,12 +47,12 @@ public class FragmentNavHostBindingImpl extends FragmentNavHostBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // There is nothing to bind; clearing the flag makes hasPendingBindings return false.
         synchronized(this) {
             this.dirtyFlags = 0;

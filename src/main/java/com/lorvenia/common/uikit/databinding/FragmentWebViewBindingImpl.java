@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
@@ -34,7 +34,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
         sViewsWithIds.put(2131363244, 8);
     }
 
-    public FragmentWebViewBindingImpl(BindingComponent bindingComponent, View root, AppBarLayout appBar, View loadingOverlay, SwipeRefreshLayout refreshLayout, Toolbar toolbar, ConstraintLayout container, TextView statusText, Button retryButton, LinearLayout errorContainer) {
+    public FragmentWebViewBindingImpl(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, View loadingOverlay, SwipeRefreshLayout refreshLayout, Toolbar toolbar, ConstraintLayout container, TextView statusText, Button retryButton, LinearLayout errorContainer) {
         super(bindingComponent, root, appBar, loadingOverlay, refreshLayout, toolbar, container, statusText, retryButton, errorContainer);
     }
 
@@ -94,12 +94,12 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

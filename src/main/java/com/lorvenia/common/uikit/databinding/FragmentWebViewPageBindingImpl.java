@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @androidx.annotation.RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class FragmentWebViewPageBindingImpl extends FragmentWebViewPageBinding  {
@@ -26,7 +26,7 @@ public class FragmentWebViewPageBindingImpl extends FragmentWebViewPageBinding  
         sViewsWithIds.put(2131362405, 6);
     }
 
-    public FragmentWebViewPageBindingImpl(BindingComponent bindingComponent, View root, ConstraintLayout container) {
+    public FragmentWebViewPageBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout container) {
         super(bindingComponent, root,
                 container);
     }
@@ -57,12 +57,12 @@ public class FragmentWebViewPageBindingImpl extends FragmentWebViewPageBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -7,11 +7,11 @@ import com.lorvenia.common.uikit.currency.CurrencyEditText;
 import com.lorvenia.common.uikit.input.Input;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.j55;
-import unnamed.ok4;
-import unnamed.s14;
-import unnamed.sa8;
-import unnamed.sk4;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds a StringInput to a CurrencyEditText inside a TextInputLayout. dirtyFlags bits: 1 error
@@ -22,7 +22,7 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
 
 
     public InputCurrencyBindingImpl(View root) {
-        this(root, sa8.i(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private InputCurrencyBindingImpl(View root, Object[] bindings) {
@@ -30,29 +30,29 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
         this.editText.setTag(null);
         this.inputLayout.setTag(null);
         root.setTag(2131362247, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 128 is set. Every mask in b() includes it, so a full rebind runs every
             // branch.
             dirtyFlags = 128;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (70 == variableId) {
 
             this.input = (StringInput)variable;
@@ -60,8 +60,8 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
                 this.dirtyFlags |= 4L;
             }
 
-            this.k(70);
-            this.n();
+            this.notifyPropertyChanged(70);
+            this.requestRebind();
             return true;
         } else if (54 == variableId) {
 
@@ -70,8 +70,8 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
                 this.dirtyFlags |= 8L;
             }
 
-            this.k(54);
-            this.n();
+            this.notifyPropertyChanged(54);
+            this.requestRebind();
             return true;
         } else if (30 == variableId) {
 
@@ -80,8 +80,8 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
                 this.dirtyFlags |= 16L;
             }
 
-            this.k(30);
-            this.n();
+            this.notifyPropertyChanged(30);
+            this.requestRebind();
             return true;
         } else if (58 == variableId) {
 
@@ -90,8 +90,8 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
                 this.dirtyFlags |= 32L;
             }
 
-            this.k(58);
-            this.n();
+            this.notifyPropertyChanged(58);
+            this.requestRebind();
             return true;
         } else if (33 == variableId) {
 
@@ -100,8 +100,8 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
                 this.dirtyFlags |= 64L;
             }
 
-            this.k(33);
-            this.n();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             return true;
         } else {
             return false;
@@ -109,20 +109,20 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the error state and slot 1 the value state, matching the slots passed to s()
         // in b().
         switch (localFieldId) {
         case 0:
-            return this.onChangeInputErrorState((j55)object, fieldId);
+            return this.onChangeInputErrorState((MutableLiveData)object, fieldId);
         case 1:
-            return this.onChangeInputValueState((j55)object, fieldId);
+            return this.onChangeInputValueState((MutableLiveData)object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeInputErrorState(j55  InputErrorState, int fieldId) {
+    private boolean onChangeInputErrorState(MutableLiveData  InputErrorState, int fieldId) {
         // Only field id 0 marks the state dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -134,7 +134,7 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
         }
     }
 
-    private boolean onChangeInputValueState(j55  InputValueState, int fieldId) {
+    private boolean onChangeInputValueState(MutableLiveData  InputValueState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -146,7 +146,7 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change arriving during this pass sets fresh
         // bits for the next pass instead of being wiped.
@@ -157,7 +157,7 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
 
         Input input = this.input;
 
-        sk4 errorState = null;
+        LiveData errorState = null;
         java.lang.Boolean InputError = false;
         String error = this.error;
         boolean enabled = this.enabled;
@@ -165,22 +165,22 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
         String InputValueValue = null;
         String hint = this.hint;
         String text = this.text;
-        sk4 valueState = null;
+        LiveData valueState = null;
         // 133 = 128|4|1: a full rebind, a new input, or a change in its error state.
         if ((dirtyFlags & 133L) != 0L) {
             errorState = input != null ? input.errorState : null;
-            this.s(0, errorState);
-            InputError = errorState != null ? (java.lang.Boolean)errorState.g() : null;
-            InputErrorJavaLangBooleanFalseJavaLangObjectNull = sa8.p(InputError);
+            this.updateLiveDataRegistration(0, errorState);
+            InputError = errorState != null ? (java.lang.Boolean)errorState.getValue() : null;
+            InputErrorJavaLangBooleanFalseJavaLangObjectNull = ViewDataBinding.safeUnbox(InputError);
         }
 
         // 134 = 128|4|2: a full rebind, a new input, or a change in its value state.
         if ((dirtyFlags & 134L) != 0L) {
 
             valueState = input != null ? input.valueState : null;
-            this.s(1, valueState);
+            this.updateLiveDataRegistration(1, valueState);
             if (valueState != null) {
-                InputValueValue = (String)valueState.g();
+                InputValueValue = (String)valueState.getValue();
             }
         }
 
@@ -190,12 +190,12 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
         long Hint = dirtyFlags & 160L;
         long Text = dirtyFlags & 192L;
         if ((dirtyFlags & 134L) != 0L) {
-            ok4.z(this.editText, InputValueValue);
+            TextViewBindingAdapter.setText(this.editText, InputValueValue);
         }
 
         // The text listener is attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 128L) != 0L) {
-            ok4.A(this.editText, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textListener);
         }
 
         if (Enabled != 0L) {
@@ -226,13 +226,13 @@ public class InputCurrencyBindingImpl extends InputCurrencyBinding  {
      * Writes the value read from editText back into input.valueState. With no input bound, the
      * edit is not stored.
      */
-    public final s14 textListener = new s14() {
+    public final InverseBindingListener textListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String newVal = ok4.l(InputCurrencyBindingImpl.this.editText);
+        public final void onChange() {
+            String newVal = TextViewBindingAdapter.getTextString(InputCurrencyBindingImpl.this.editText);
             Input input = InputCurrencyBindingImpl.this.input;
             if (input != null) {
-                input.valueState.p(newVal);
+                input.valueState.setValue(newVal);
             }
         }
     };

@@ -9,11 +9,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.Input;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.j55;
-import unnamed.ok4;
-import unnamed.s14;
-import unnamed.sa8;
-import unnamed.sk4;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * dirtyFlags bits: 1 error state changed, 2 value state changed, 4 input, 8 helper text, 16 hint,
@@ -23,7 +23,7 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
 
 
     public InputEmailBindingImpl(View root) {
-        this(root, sa8.i(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private InputEmailBindingImpl(View root, Object[] bindings) {
@@ -32,28 +32,28 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.inputLayout.setTag(null);
         root.setTag(2131362247, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 64 is set. Every mask in b() includes it, so all branches run.
             dirtyFlags = 64;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (70 == variableId) {
             this.setInput((StringInput)variable);
             return true;
@@ -70,8 +70,8 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
                 this.dirtyFlags |= 32L;
             }
 
-            this.k(33);
-            this.n();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             return true;
         } else {
             return false;
@@ -85,8 +85,8 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
             this.dirtyFlags |= 4L;
         }
 
-        this.k(70);
-        this.n();
+        this.notifyPropertyChanged(70);
+        this.requestRebind();
     }
 
     @Override
@@ -96,8 +96,8 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
             this.dirtyFlags |= 8L;
         }
 
-        this.k(54);
-        this.n();
+        this.notifyPropertyChanged(54);
+        this.requestRebind();
     }
 
     @Override
@@ -107,23 +107,23 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
             this.dirtyFlags |= 16L;
         }
 
-        this.k(58);
-        this.n();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return this.onChangeInputErrorState((j55)object, fieldId);
+            return this.onChangeInputErrorState((MutableLiveData)object, fieldId);
         case 1:
-            return this.onChangeInputValueState((j55)object, fieldId);
+            return this.onChangeInputValueState((MutableLiveData)object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeInputErrorState(j55  InputErrorState, int fieldId) {
+    private boolean onChangeInputErrorState(MutableLiveData  InputErrorState, int fieldId) {
         // Only field id 0 marks the state dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -135,7 +135,7 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
         }
     }
 
-    private boolean onChangeInputValueState(j55  InputValueState, int fieldId) {
+    private boolean onChangeInputValueState(MutableLiveData  InputValueState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -147,7 +147,7 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Read-and-clear under the lock keeps bits set during this pass for the next one.
         synchronized(this) {
@@ -158,26 +158,26 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
         Input input = this.input;
         String helperText = this.helperText;
         String hint = this.hint;
-        sk4 errorState = null;
+        LiveData errorState = null;
         java.lang.Boolean InputErrorState = false;
         boolean InputErrorStateJavaLangBooleanFalseJavaLangObjectNull = false;
         String InputValueValue = null;
         String error = this.error;
-        sk4 valueState = null;
+        LiveData valueState = null;
         // 69 = 64|4|1: a full rebind, a new input, or its error state changed.
         if ((dirtyFlags & 69L) != 0L) {
             errorState = input != null ? input.errorState : null;
-            this.s(0, errorState);
-            InputErrorState = errorState != null ? (java.lang.Boolean)errorState.g() : null;
-            InputErrorStateJavaLangBooleanFalseJavaLangObjectNull = sa8.p(InputErrorState);
+            this.updateLiveDataRegistration(0, errorState);
+            InputErrorState = errorState != null ? (java.lang.Boolean)errorState.getValue() : null;
+            InputErrorStateJavaLangBooleanFalseJavaLangObjectNull = ViewDataBinding.safeUnbox(InputErrorState);
         }
 
         // 70 = 64|4|2: a full rebind, a new input, or its value state changed.
         if ((dirtyFlags & 70L) != 0L) {
             valueState = input != null ? input.valueState : null;
-            this.s(1, valueState);
+            this.updateLiveDataRegistration(1, valueState);
             if (valueState != null) {
-                InputValueValue = (String)valueState.g();
+                InputValueValue = (String)valueState.getValue();
             }
         }
 
@@ -186,12 +186,12 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
         long Hint = dirtyFlags & 80L;
         long InputValueError = dirtyFlags & 96L;
         if ((dirtyFlags & 70L) != 0L) {
-            ok4.z(this.editText, InputValueValue);
+            TextViewBindingAdapter.setText(this.editText, InputValueValue);
         }
 
         // The text listener is attached only on a full rebind.
         if ((dirtyFlags & 64L) != 0L) {
-            ok4.A(this.editText, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textListener);
         }
 
         if (Hint != 0L) {
@@ -216,13 +216,13 @@ public class InputEmailBindingImpl extends InputEmailBinding  {
      * Writes the value read from editText into input.valueState. With no input bound, the edit is
      * dropped.
      */
-    public final s14 textListener = new s14() {
+    public final InverseBindingListener textListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String newVal = ok4.l(InputEmailBindingImpl.this.editText);
+        public final void onChange() {
+            String newVal = TextViewBindingAdapter.getTextString(InputEmailBindingImpl.this.editText);
             Input input = InputEmailBindingImpl.this.input;
             if (input != null) {
-                input.valueState.p(newVal);
+                input.valueState.setValue(newVal);
             }
         }
     };

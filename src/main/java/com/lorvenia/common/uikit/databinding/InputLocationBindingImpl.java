@@ -9,11 +9,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.Input;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.j55;
-import unnamed.ok4;
-import unnamed.s14;
-import unnamed.sa8;
-import unnamed.sk4;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * dirtyFlags bits: 1 value state changed, 2 input, 4 click listener, 8 helper text, 16 editable,
@@ -28,7 +28,7 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
     public final ConstraintLayout root;
 
     public InputLocationBindingImpl(View root) {
-        this(root, sa8.i(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private InputLocationBindingImpl(View root, Object[] bindings) {
@@ -39,28 +39,28 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
         this.root.setTag(null);
         this.inputLayout.setTag(null);
         root.setTag(2131362247, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 64 alone forces every branch in b().
             dirtyFlags = 64;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (70 == variableId) {
 
             this.input = (StringInput)variable;
@@ -68,8 +68,8 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
                 this.dirtyFlags |= 2L;
             }
 
-            this.k(70);
-            this.n();
+            this.notifyPropertyChanged(70);
+            this.requestRebind();
             return true;
         } else if (17 == variableId) {
 
@@ -78,8 +78,8 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
                 this.dirtyFlags |= 4L;
             }
 
-            this.k(17);
-            this.n();
+            this.notifyPropertyChanged(17);
+            this.requestRebind();
             return true;
         } else if (54 == variableId) {
 
@@ -88,8 +88,8 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
                 this.dirtyFlags |= 8L;
             }
 
-            this.k(54);
-            this.n();
+            this.notifyPropertyChanged(54);
+            this.requestRebind();
             return true;
         } else if (4 == variableId) {
 
@@ -98,8 +98,8 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
                 this.dirtyFlags |= 16L;
             }
 
-            this.k(4);
-            this.n();
+            this.notifyPropertyChanged(4);
+            this.requestRebind();
             return true;
         } else if (58 == variableId) {
 
@@ -108,8 +108,8 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
                 this.dirtyFlags |= 32L;
             }
 
-            this.k(58);
-            this.n();
+            this.notifyPropertyChanged(58);
+            this.requestRebind();
             return true;
         } else {
             return false;
@@ -117,16 +117,16 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return this.onChangeInputValueState((j55)object, fieldId);
+            return this.onChangeInputValueState((MutableLiveData)object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeInputValueState(j55  InputValueState, int fieldId) {
+    private boolean onChangeInputValueState(MutableLiveData  InputValueState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -138,7 +138,7 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Read-and-clear under the lock so bits set during this pass survive to the next one.
         synchronized(this) {
@@ -153,13 +153,13 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
         boolean helperTextJavaLangObjectNullHelperText = false;
         String InputValueValue = null;
         String hint = this.hint;
-        sk4 valueState = null;
+        LiveData valueState = null;
         // 67 = 64|2|1: a full rebind, a new input, or its value state changed.
         if ((dirtyFlags & 67L) != 0L) {
             valueState = input != null ? input.valueState : null;
-            this.s(0, valueState);
+            this.updateLiveDataRegistration(0, valueState);
             if (valueState != null) {
-                InputValueValue = (String)valueState.g();
+                InputValueValue = (String)valueState.getValue();
             }
         }
 
@@ -180,12 +180,12 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
         }
 
         if ((dirtyFlags & 67L) != 0L) {
-            ok4.z(this.editText, InputValueValue);
+            TextViewBindingAdapter.setText(this.editText, InputValueValue);
         }
 
         // The text listener is attached only on a full rebind.
         if ((dirtyFlags & 64L) != 0L) {
-            ok4.A(this.editText, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textListener);
         }
 
         if (InputError != 0L) {
@@ -209,13 +209,13 @@ public class InputLocationBindingImpl extends InputLocationBinding  {
      * Writes the value read from editText into input.valueState. With no input bound, the edit is
      * dropped.
      */
-    public final s14 textListener = new s14() {
+    public final InverseBindingListener textListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String newVal = ok4.l(InputLocationBindingImpl.this.editText);
+        public final void onChange() {
+            String newVal = TextViewBindingAdapter.getTextString(InputLocationBindingImpl.this.editText);
             Input input = InputLocationBindingImpl.this.input;
             if (input != null) {
-                input.valueState.p(newVal);
+                input.valueState.setValue(newVal);
             }
         }
     };

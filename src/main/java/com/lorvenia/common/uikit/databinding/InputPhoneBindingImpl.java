@@ -8,12 +8,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.E164PhoneNumberTextWatcher;
 import com.lorvenia.common.uikit.input.PhoneInput;
 
-import unnamed.fk4;
-import unnamed.j55;
-import unnamed.ok4;
-import unnamed.rp1;
-import unnamed.sa8;
-import unnamed.sk4;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * dirtyFlags bits: 1 error state changed, 2 value state changed, 4 input, 8 helper text, 16 hint,
@@ -22,24 +21,24 @@ import unnamed.sk4;
 public class InputPhoneBindingImpl extends InputPhoneBinding {
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 64 alone forces every branch in b().
             dirtyFlags = 64;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (70 == variableId) {
             this.setInput((PhoneInput)variable);
             return true;
@@ -56,8 +55,8 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
                 this.dirtyFlags |= 32L;
             }
 
-            this.k(33);
-            this.n();
+            this.notifyPropertyChanged(33);
+            this.requestRebind();
             return true;
         } else {
             return false;
@@ -71,8 +70,8 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.k(70);
-        this.n();
+        this.notifyPropertyChanged(70);
+        this.requestRebind();
     }
 
     @Override
@@ -82,8 +81,8 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.k(54);
-        this.n();
+        this.notifyPropertyChanged(54);
+        this.requestRebind();
     }
 
     @Override
@@ -93,23 +92,23 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
             this.dirtyFlags |= 16L;
         }
 
-        this.k(58);
-        this.n();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return this.onChangeInputPhoneError((j55)object, fieldId);
+            return this.onChangeInputPhoneError((MutableLiveData)object, fieldId);
         case 1:
-            return this.onChangeInputValueState((j55)object, fieldId);
+            return this.onChangeInputValueState((MutableLiveData)object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeInputPhoneError(j55  InputPhoneError, int fieldId) {
+    private boolean onChangeInputPhoneError(MutableLiveData  InputPhoneError, int fieldId) {
         // Only field id 0 marks the state dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,7 +120,7 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
         }
     }
 
-    private boolean onChangeInputValueState(j55  InputValueState, int fieldId) {
+    private boolean onChangeInputValueState(MutableLiveData  InputValueState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -133,7 +132,7 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Read-and-clear under the lock so bits set during this pass survive to the next one.
         synchronized(this) {
@@ -145,18 +144,18 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
         String helperText = this.helperText;
         String hint = this.hint;
         E164PhoneNumberTextWatcher InputPhonePhoneWatcher = null;
-        sk4 errorState = null;
+        LiveData errorState = null;
         java.lang.Boolean InputError = false;
         String error = this.error;
         boolean InputErrorJavaLangBooleanFalseJavaLangObjectNull = false;
         String InputValueValue = null;
-        sk4 valueState = null;
+        LiveData valueState = null;
         // 69 = 64|4|1: a full rebind, a new input, or its error state changed.
         if ((dirtyFlags & 69L) != 0L) {
             errorState = input != null ? input.errorState : null;
-            this.s(0, errorState);
-            InputError = errorState != null ? (java.lang.Boolean)errorState.g() : null;
-            InputErrorJavaLangBooleanFalseJavaLangObjectNull = sa8.p(InputError);
+            this.updateLiveDataRegistration(0, errorState);
+            InputError = errorState != null ? (java.lang.Boolean)errorState.getValue() : null;
+            InputErrorJavaLangBooleanFalseJavaLangObjectNull = ViewDataBinding.safeUnbox(InputError);
         }
 
         // 68 = 64|4. The watcher is taken only from a new input or on a full rebind. A null input
@@ -168,9 +167,9 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
         // 70 = 64|4|2: a full rebind, a new input, or its value state changed.
         if ((dirtyFlags & 70L) != 0L) {
             valueState = input != null ? input.valueState : null;
-            this.s(1, valueState);
+            this.updateLiveDataRegistration(1, valueState);
             if (valueState != null) {
-                InputValueValue = (String)valueState.g();
+                InputValueValue = (String)valueState.getValue();
             }
         }
 
@@ -179,12 +178,12 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
         long InputErrorStateJavaLangBooleanFalseJavaLangObjectNull = dirtyFlags & 80L;
         long InputValueValue1 = dirtyFlags & 96L;
         if ((dirtyFlags & 70L) != 0L) {
-            ok4.z(this.editText, InputValueValue);
+            TextViewBindingAdapter.setText(this.editText, InputValueValue);
         }
 
         if ((dirtyFlags & 68L) != 0L) {
             TextInputEditText viewBinding = this.editText;
-            int bindingTag = fk4.a;
+            int bindingTag = 2131363068;
             // swap the previously attached watcher kept in the view tag for the new one
             Object oldTag = viewBinding.getTag(2131363068);
             viewBinding.setTag(2131363068, InputPhonePhoneWatcher);
@@ -222,7 +221,7 @@ public class InputPhoneBindingImpl extends InputPhoneBinding {
 
     public long dirtyFlags;
 
-    public InputPhoneBindingImpl(rp1 bindingComponent, View root, TextInputEditText editText, TextInputLayout inputLayout) {
+    public InputPhoneBindingImpl(DataBindingComponent bindingComponent, View root, TextInputEditText editText, TextInputLayout inputLayout) {
         super(bindingComponent, root, editText, inputLayout);
     }
 }

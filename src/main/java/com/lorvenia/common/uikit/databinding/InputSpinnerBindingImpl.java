@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags bits: 1 click listener, 2 helper text, 4 text, 8 hint, 16 full rebind.
@@ -19,7 +19,7 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
     public final ConstraintLayout root;
 
     public InputSpinnerBindingImpl(View root) {
-        this(root, sa8.i(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private InputSpinnerBindingImpl(View root, Object[] bindings) {
@@ -29,28 +29,28 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
         this.root.setTag(null);
         this.inputLayout.setTag(null);
         root.setTag(2131362247, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 16 alone forces every branch in b().
             dirtyFlags = 16;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (17 == variableId) {
 
             this.clickListener = (View.OnClickListener)variable;
@@ -58,8 +58,8 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
                 this.dirtyFlags |= 1L;
             }
 
-            this.k(17);
-            this.n();
+            this.notifyPropertyChanged(17);
+            this.requestRebind();
             return true;
         } else if (54 == variableId) {
 
@@ -68,8 +68,8 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
                 this.dirtyFlags |= 2L;
             }
 
-            this.k(54);
-            this.n();
+            this.notifyPropertyChanged(54);
+            this.requestRebind();
             return true;
         } else if (70 == variableId) {
 
@@ -78,8 +78,8 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
                 this.dirtyFlags |= 4L;
             }
 
-            this.k(70);
-            this.n();
+            this.notifyPropertyChanged(70);
+            this.requestRebind();
             return true;
         } else if (58 == variableId) {
 
@@ -88,8 +88,8 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
                 this.dirtyFlags |= 8L;
             }
 
-            this.k(58);
-            this.n();
+            this.notifyPropertyChanged(58);
+            this.requestRebind();
             return true;
         } else {
             return false;
@@ -97,13 +97,13 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so nothing here marks the binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Read-and-clear under the lock so bits set during this pass survive to the next one.
@@ -126,7 +126,7 @@ public class InputSpinnerBindingImpl extends InputSpinnerBinding  {
 
         long InputText1 = dirtyFlags & 24L;
         if ((dirtyFlags & 20L) != 0L) {
-            ok4.z(this.dropdown, InputText);
+            TextViewBindingAdapter.setText(this.dropdown, InputText);
         }
 
         if (InputClick != 0L) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.InverseListener;
-import unnamed.LayoutBinding;
-import unnamed.LiveValue;
-import unnamed.MutableValue;
-import unnamed.TextViewAdapters;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TextInput's value and error state, plus the helperText, editable, hint and error
@@ -20,7 +20,7 @@ public class InputTextBindingImpl extends InputTextBinding {
     public InputTextBindingImpl(View root) {
         // Two views are mapped from the root: index 0 is cast to the input layout and index 1 to
         // the edit text.
-        this(root, LayoutBinding.mapBindings(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private InputTextBindingImpl(View root, Object[] bindings) {
@@ -58,13 +58,13 @@ public class InputTextBindingImpl extends InputTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is the observed input.errorState and slot 1 is input.valueState, the same slots
         // passed to updateRegistration. Only fieldId 0 marks the binding dirty; any other id
         // returns false.
         switch (localFieldId) {
             case 0 :
-                LiveValue InputErrorState = (LiveValue) obj;
+                LiveData InputErrorState = (LiveData) obj;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public class InputTextBindingImpl extends InputTextBinding {
                 }
                 break;
             case 1 :
-                LiveValue InputValueState = (LiveValue) obj;
+                LiveData InputValueState = (LiveData) obj;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class InputTextBindingImpl extends InputTextBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives during the
@@ -160,11 +160,11 @@ public class InputTextBindingImpl extends InputTextBinding {
         // input.maxLength
         java.lang.Integer InputMaxLength = null;
         // input.valueState
-        MutableValue InputValueState = null;
+        MutableLiveData InputValueState = null;
         // input.errorState.value
         boolean InputErrorStateValue = false;
         // input.errorState
-        MutableValue InputErrorState = null;
+        MutableLiveData InputErrorState = null;
         // helperText
         java.lang.String HelperText = helperText;
         // editable
@@ -194,7 +194,7 @@ public class InputTextBindingImpl extends InputTextBinding {
 
 
                     // read input.errorState.value
-                    InputErrorStateValue = LayoutBinding.safeUnbox(InputErrorState != null ? (java.lang.Boolean) InputErrorState.getValue() : null);
+                    InputErrorStateValue = ViewDataBinding.safeUnbox(InputErrorState != null ? (java.lang.Boolean) InputErrorState.getValue() : null);
             }
             // inputType and maxLength are plain fields, not observed. They are reread only when
             // the input itself is replaced (0x4) or on a full bind.
@@ -230,19 +230,19 @@ public class InputTextBindingImpl extends InputTextBinding {
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            if (LayoutBinding.SDK_INT >= 3) {
+            if (ViewDataBinding.SDK_INT >= 3) {
                 this.editText.setInputType(InputInputType);
             }
             com.lorvenia.common.uikit.databinding.BindingAdapters.setMaxLength(this.editText, InputMaxLength);
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            TextViewAdapters.setText(this.editText, InputValueStateValue);
+            TextViewBindingAdapter.setText(this.editText, InputValueStateValue);
         }
         // The text watcher is attached only on a full bind, not on every value change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextViewAdapters.setTextWatcher(this.editText, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, textWatcher);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
@@ -266,13 +266,13 @@ public class InputTextBindingImpl extends InputTextBinding {
         }
     }
     // Listener Stub Implementations
-    public final InverseListener textWatcher = new InverseListener() {
+    public final InverseBindingListener textWatcher = new InverseBindingListener() {
         // Copies the edit text's current string back into input.valueState. When no input is set,
         // the typed text is not stored anywhere.
         @Override
         public final void onChange() {
             // Inverse of input.valueState.value
-            java.lang.String callbackArg0 = TextViewAdapters.getTextString(InputTextBindingImpl.this.editText);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(InputTextBindingImpl.this.editText);
             // input
             com.lorvenia.common.uikit.input.TextInput Input = input;
             if (Input != null) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.InverseListener;
-import unnamed.LayoutBinding;
-import unnamed.LiveValue;
-import unnamed.MutableValue;
-import unnamed.TextViewAdapters;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Uses the same dirty-bit scheme as the single-line text input, but over a StringInput. It has no
@@ -18,7 +18,7 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
 
     public InputTextMultilineBindingImpl(View root) {
         // Index 0 of the mapped views becomes the input layout and index 1 the edit text.
-        this(root, LayoutBinding.mapBindings(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     private InputTextMultilineBindingImpl(View root, Object[] bindings) {
@@ -53,12 +53,12 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is input.errorState and slot 1 is input.valueState. Only fieldId 0 sets a dirty
         // bit; anything else returns false.
         switch (localFieldId) {
             case 0 :
-                LiveValue InputErrorState = (LiveValue) obj;
+                LiveData InputErrorState = (LiveData) obj;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
                 }
                 break;
             case 1 :
-                LiveValue InputValueState = (LiveValue) obj;
+                LiveData InputValueState = (LiveData) obj;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so bits set during this pass start
@@ -141,11 +141,11 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
         // input.valueState.value
         java.lang.String InputValueStateValue = null;
         // input.valueState
-        MutableValue InputValueState = null;
+        MutableLiveData InputValueState = null;
         // input.errorState.value
         boolean InputErrorStateValue = false;
         // input.errorState
-        MutableValue InputErrorState = null;
+        MutableLiveData InputErrorState = null;
         // helperText
         java.lang.String HelperText = helperText;
         // hint
@@ -167,7 +167,7 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
 
 
                     // read input.errorState.value
-                    InputErrorStateValue = LayoutBinding.safeUnbox(InputErrorState != null ? (java.lang.Boolean) InputErrorState.getValue() : null);
+                    InputErrorStateValue = ViewDataBinding.safeUnbox(InputErrorState != null ? (java.lang.Boolean) InputErrorState.getValue() : null);
             }
             // Example: a new value in valueState sets 0x2. That bit matches 0x46 but not 0x45, so
             // only the text is reapplied and the error display is left alone.
@@ -188,12 +188,12 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            TextViewAdapters.setText(this.editText, InputValueStateValue);
+            TextViewBindingAdapter.setText(this.editText, InputValueStateValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The watcher is attached only on a full bind.
-            TextViewAdapters.setTextWatcher(this.editText, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, textWatcher);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -213,13 +213,13 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
         }
     }
     // Listener Stub Implementations
-    public final InverseListener textWatcher = new InverseListener() {
+    public final InverseBindingListener textWatcher = new InverseBindingListener() {
         // Pushes the edit text's string into input.valueState. The change is dropped when no input
         // is set.
         @Override
         public final void onChange() {
             // Inverse of input.valueState.value
-            java.lang.String callbackArg0 = TextViewAdapters.getTextString(InputTextMultilineBindingImpl.this.editText);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(InputTextMultilineBindingImpl.this.editText);
             // localize variables for thread safety
             // input
             com.lorvenia.common.uikit.input.StringInput Input = input;

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no observed fields. Its only state is the single "all" bit, 0x1.
  */
 public class ModelGroupChipsBindingImpl extends ModelGroupChipsBinding {
 
-    public ModelGroupChipsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull ChipGroup chipGroup) {
+    public ModelGroupChipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ChipGroup chipGroup) {
         super(bindingComponent, root, chipGroup);
     }
 
@@ -37,7 +37,7 @@ public class ModelGroupChipsBindingImpl extends ModelGroupChipsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -49,7 +49,7 @@ public class ModelGroupChipsBindingImpl extends ModelGroupChipsBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Nothing is applied here. The bind only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

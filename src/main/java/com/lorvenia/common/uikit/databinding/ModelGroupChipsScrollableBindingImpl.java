@@ -41,7 +41,7 @@ public class ModelGroupChipsScrollableBindingImpl extends ModelGroupChipsScrolla
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -53,7 +53,7 @@ public class ModelGroupChipsScrollableBindingImpl extends ModelGroupChipsScrolla
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // There are no variables or views to apply, so a bind only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

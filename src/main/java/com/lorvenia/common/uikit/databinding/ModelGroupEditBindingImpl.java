@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
-import unnamed.StubProxy;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 public class ModelGroupEditBindingImpl extends ModelGroupEditBinding {
 
@@ -22,7 +22,7 @@ public class ModelGroupEditBindingImpl extends ModelGroupEditBinding {
         sViews.put(2131363027, 3);
     }
 
-    public ModelGroupEditBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull StubProxy firstItem, @NonNull StubProxy secondItem, @NonNull StubProxy thirdItem) {
+    public ModelGroupEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ViewStubProxy firstItem, @NonNull ViewStubProxy secondItem, @NonNull ViewStubProxy thirdItem) {
         super(bindingComponent, root, firstItem, secondItem, thirdItem);
     }
 
@@ -45,7 +45,7 @@ public class ModelGroupEditBindingImpl extends ModelGroupEditBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -56,21 +56,21 @@ public class ModelGroupEditBindingImpl extends ModelGroupEditBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // This binding's own bit is cleared first. It has no attributes of its own to apply.
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the inflated stubs
-        LayoutBinding firstBinding = (LayoutBinding) firstItem.binding;
+        ViewDataBinding firstBinding = (ViewDataBinding) firstItem.binding;
         if (firstBinding != null) {
             firstBinding.executePendingBindings();
         }
-        LayoutBinding secondBinding = (LayoutBinding) secondItem.binding;
+        ViewDataBinding secondBinding = (ViewDataBinding) secondItem.binding;
         if (secondBinding != null) {
             secondBinding.executePendingBindings();
         }
-        LayoutBinding thirdBinding = (LayoutBinding) thirdItem.binding;
+        ViewDataBinding thirdBinding = (ViewDataBinding) thirdItem.binding;
         if (thirdBinding != null) {
             thirdBinding.executePendingBindings();
         }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds nothing itself. Its only state is the single "all" bit, 0x1.
  */
 public class ModelGroupHorizontalCardBindingImpl extends ModelGroupHorizontalCardBinding {
 
-    public ModelGroupHorizontalCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout container) {
+    public ModelGroupHorizontalCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout container) {
         super(bindingComponent, root, container);
     }
 
@@ -36,7 +36,7 @@ public class ModelGroupHorizontalCardBindingImpl extends ModelGroupHorizontalCar
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -48,7 +48,7 @@ public class ModelGroupHorizontalCardBindingImpl extends ModelGroupHorizontalCar
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Nothing is applied here. The bind only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -40,7 +40,7 @@ public class ModelGroupHorizontalScroll0dpBindingImpl extends ModelGroupHorizont
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -52,7 +52,7 @@ public class ModelGroupHorizontalScroll0dpBindingImpl extends ModelGroupHorizont
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // There is nothing to apply, so a bind only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SegmentedControlBindingImpl extends SegmentedControlBinding {
 
@@ -23,7 +23,7 @@ public class SegmentedControlBindingImpl extends SegmentedControlBinding {
         sViewsWithIds.put(2131363041, 3);
     }
 
-    public SegmentedControlBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull TabLayout tabLayout) {
+    public SegmentedControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull TabLayout tabLayout) {
         super(bindingComponent, root, tabLayout);
     }
 
@@ -47,7 +47,7 @@ public class SegmentedControlBindingImpl extends SegmentedControlBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public class SegmentedControlBindingImpl extends SegmentedControlBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // There are no variables to apply, so a bind only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class StepperViewBindingImpl extends StepperViewBinding {
 
@@ -20,7 +20,7 @@ public class StepperViewBindingImpl extends StepperViewBinding {
         sViewsWithIds.put(2131362066, 2);
     }
 
-    public StepperViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull ImageButton decrementButton, @NonNull ImageButton incrementButton) {
+    public StepperViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageButton decrementButton, @NonNull ImageButton incrementButton) {
         super(bindingComponent, root
             ,decrementButton, incrementButton);
     }
@@ -45,7 +45,7 @@ public class StepperViewBindingImpl extends StepperViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -57,7 +57,7 @@ public class StepperViewBindingImpl extends StepperViewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // The buttons get no bound attributes, so a bind only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

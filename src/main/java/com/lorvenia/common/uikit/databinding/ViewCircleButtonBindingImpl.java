@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.lorvenia.common.uikit.R;
 
-import unnamed.DataBindingBase;
-import unnamed.TextBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds four variables onto a circle layout, an icon and a label. Each variable owns one dirty
@@ -37,7 +37,7 @@ public class ViewCircleButtonBindingImpl extends ViewCircleButtonBinding {
         super(root, 0, null);
 
         // Three bound views are expected, and indices 0 to 2 match the field assignments below.
-        Object[] bindings = DataBindingBase.mapBindings(root, 3, null, null);
+        Object[] bindings = mapBindings(null, root, 3, null, null);
 
         this.circleLayout = (LinearLayout) bindings[0];
         this.circleLayout.setTag(null);
@@ -55,7 +55,7 @@ public class ViewCircleButtonBindingImpl extends ViewCircleButtonBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long flags;
         // Read and clear under the lock, so a setter racing with this pass re-marks its bit for
         // the next pass instead of being lost.
@@ -99,12 +99,12 @@ public class ViewCircleButtonBindingImpl extends ViewCircleButtonBinding {
 
         if (dirtyFlagsFor_text != 0) {
             // One text feeds both the icon's content description (API 4 and up) and the label.
-            if (DataBindingBase.sdkLevel >= 4) {
+            if (ViewDataBinding.sdkLevel >= 4) {
                 this.iconView.setContentDescription(
                     text);
             }
 
-            TextBindings.setText(
+            TextViewBindingAdapter.setText(
                 this.labelView,
                 text);
         }
@@ -130,7 +130,7 @@ public class ViewCircleButtonBindingImpl extends ViewCircleButtonBinding {
      * No observable fields are tracked, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(int numModifications, int locatorDataBinder, Object object) {
+    protected final boolean onFieldChange(int numModifications, Object object, int locatorDataBinder) {
         switch (numModifications) {
             default:
                 return false;

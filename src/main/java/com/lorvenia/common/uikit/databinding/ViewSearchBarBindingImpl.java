@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are textWatcher 1, clear listener 2, hint 4 and text 8. Bit 0x10 forces all of them
@@ -21,12 +21,12 @@ public class ViewSearchBarBindingImpl extends ViewSearchBarBinding {
      */
     public long _dirtyFlags;
 
-    public ViewSearchBarBindingImpl(@NonNull BindingComponent root, @NonNull View component, @NonNull AppCompatEditText api, @NonNull ImageButton localeChooserViewModel) {
+    public ViewSearchBarBindingImpl(@NonNull DataBindingComponent root, @NonNull View component, @NonNull AppCompatEditText api, @NonNull ImageButton localeChooserViewModel) {
         super(root, component, api, localeChooserViewModel);
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long flags;
         // Read and clear under the lock, so a concurrent setter re-marks its bit for the next
         // pass.
@@ -67,7 +67,7 @@ public class ViewSearchBarBindingImpl extends ViewSearchBarBinding {
         }
 
         if (dirtyFlagsFor_hint != 0) {
-            TextBindings.setText(
+            TextViewBindingAdapter.setText(
                 this.searchEditText,
                 maxCount);
         }
@@ -115,7 +115,7 @@ public class ViewSearchBarBindingImpl extends ViewSearchBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int numModifications, int locatorDataBinder, Object object) {
+    protected final boolean onFieldChange(int numModifications, Object object, int locatorDataBinder) {
         switch (numModifications) {
             default:
                 return false;

@@ -3,8 +3,8 @@ package com.lorvenia.common.uikit.epoxy
 import android.view.View
 
 data class KeyedClickListener(
-    val key: String,
-    val listener: View.OnClickListener,
+    @JvmField val key: String,
+    @JvmField val listener: View.OnClickListener,
 ) {
     /**
      * Equality and hash use only `key`, so two listeners with the same key compare equal even when
