@@ -15,7 +15,7 @@ data class Button(
   val displayString: ContextString?,
   @DrawableRes
   val icon: Int?,
-  val clickListener: View.OnClickListener
+  @JvmField val clickListener: View.OnClickListener
 ) {
   constructor(@StringRes stringRes : Int, clickListener: View.OnClickListener) : this(
     ResourceContextString(stringRes),

@@ -37,8 +37,8 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        String text = this.text;
+        View.OnClickListener clickListener = this.mClickListener;
+        String text = this.mText;
         long textDirty = dirtyFlags & 6L;
         // Mask 5 is bits 0 and 2, so the listener is reapplied when it changed or on a full
         // rebind. Mask 6 pairs text with the same bit.
@@ -77,7 +77,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
     @Override // unnamed.BindingBase
     public final boolean setVariable(int variableId, Object variable) {
         if (17 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -86,7 +86,7 @@ public class EpoxyItemButtonPrimaryPillBindingImpl extends EpoxyItemButtonPrimar
             return true;
         }
         if (133 == variableId) {
-            this.text = (String) variable;
+            this.mText = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

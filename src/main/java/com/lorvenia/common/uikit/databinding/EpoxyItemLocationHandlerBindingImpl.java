@@ -54,9 +54,9 @@ public class EpoxyItemLocationHandlerBindingImpl extends EpoxyItemLocationHandle
         long clickListenerDirty = 0x11L & dirtyFlags;
         long titleDirty = 0x12L & dirtyFlags;
         long iconDirty = 0x14L & dirtyFlags;
-        // The content description is applied only when SDK_INT is at least 4. Below that it is
+        // The content description is applied only when getBuildSdkInt() is at least 4. Below that it is
         // skipped even if the value changed.
-        if ((dirtyFlags & 0x18L) != 0L && ViewDataBinding.SDK_INT >= 4) {
+        if ((dirtyFlags & 0x18L) != 0L && getBuildSdkInt() >= 4) {
             iconView.setContentDescription(contentDescription);
         }
         if (iconDirty != 0L) {

@@ -53,18 +53,18 @@ public class EpoxyItemProfileBindingImpl extends EpoxyItemProfileBinding  {
 
         if ((dirtyFlags & 0x11L) != 0) {
             this.actionButton.setOnClickListener(clickListener);
-            com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.actionButton, clickListener_RequiresNonNull);
+            BindingAdapters.setVisible(this.actionButton, clickListener_RequiresNonNull);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdaptersKt.loadRequest(this.avatarView, avatar);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.nameView, subtitleVisible);
+            BindingAdapters.setVisible(this.nameView, subtitleVisible);
             TextViewBindingAdapter.setText(this.nameView, subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, name);
-            com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.subtitleView, subtitleRequiresNonNull);
+            BindingAdapters.setVisible(this.subtitleView, subtitleRequiresNonNull);
         }
     }
 

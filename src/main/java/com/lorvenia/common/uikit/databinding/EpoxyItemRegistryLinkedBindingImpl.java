@@ -85,28 +85,28 @@ public class EpoxyItemRegistryLinkedBindingImpl extends EpoxyItemRegistryLinkedB
         if ((dirtyFlags & 0x280L) != 0) {
             // View.setContentDescription exists from API 4. Below that the description is skipped,
             // but titleView still gets the text.
-            if (ViewDataBinding.sdkVersion >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.iconView.setContentDescription(contentDescription);
             }
             TextViewBindingAdapter.setText(this.titleView, contentDescription);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.iconView, nameVisible);
-            com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.titleView, nameVisible);
-            com.lorvenia.common.uikit.photo.BindingAdapters.setDimmed(this.photoView, nameDimmed);
+            BindingAdapters.setVisible(this.iconView, nameVisible);
+            BindingAdapters.setVisible(this.titleView, nameVisible);
+            BindingAdapters.setDimmed(this.photoView, nameDimmed);
             BindingAdaptersKt.loadImage(this.photoView, name);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             // The same API 4 guard applies here. TooltipCompat still receives the label on any
             // version.
-            if (ViewDataBinding.sdkVersion >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.badgeView.setContentDescription(label);
             }
             TooltipCompat.setTooltipText(this.badgeView, label);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.badgeView.setImageDrawable(imageDrawable);
-            com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.badgeView, imageDrawableVisible);
+            BindingAdapters.setVisible(this.badgeView, imageDrawableVisible);
         }
     }
 

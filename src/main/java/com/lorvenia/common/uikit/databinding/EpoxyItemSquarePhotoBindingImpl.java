@@ -107,10 +107,10 @@ public class EpoxyItemSquarePhotoBindingImpl extends EpoxyItemSquarePhotoBinding
       this.mDirtyFlags = 0;
     }
     ImageRequest imageRequest = mImageRequest;
-    // A null request is passed on to loadImageRequest as it is.
+    // A null request is passed on to loadRequest as it is.
     if ((dirtyFlags & 0x3L) != 0) {
       {
-        BindingAdaptersKt.loadImageRequest(this.photoView, imageRequest);
+        BindingAdaptersKt.loadRequest(this.photoView, imageRequest);
       }
     }
   }

@@ -81,7 +81,7 @@ public class EpoxyRowAccordionBindingImpl extends EpoxyRowAccordionBinding  {
         if ((dirtyFlags & 0x21L) != 0) {
 
             // View.setRotation exists from API 11. Below that the chevron is not rotated.
-            if (ViewDataBinding.sdkVersion >= 11) { this.chevronView.setRotation(rotationValue); }
+            if (getBuildSdkInt() >= 11) { this.chevronView.setRotation(rotationValue); }
         }
         if ((dirtyFlags & 0x26L) != 0) {
 

@@ -67,8 +67,8 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
 
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.iconView, iconResIdNot);
-            com.lorvenia.common.uikit.photo.BindingAdapters.setIconResource(this.iconView, iconResId, 0);
+            BindingAdapters.setVisible(this.iconView, iconResIdNot);
+            BindingAdapters.setIconResource(this.iconView, iconResId, 0);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -78,7 +78,7 @@ public class EpoxyRowActionBindingImpl extends EpoxyRowActionBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.lorvenia.common.uikit.photo.BindingAdapters.setTextOrGone(this.titleView, titleText);
+            BindingAdapters.setTextOrGone(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -196,7 +196,7 @@ public class EpoxyRowDefaultBindingImpl extends EpoxyRowDefaultBinding  {
         }
         if ((dirtyFlags & 0x42L) != 0L) {
             // View.setAlpha exists from API 11. Below that the icon keeps full opacity.
-            if(ViewDataBinding.sdkVersion >= 11) {
+            if(getBuildSdkInt() >= 11) {
                 iconView.setAlpha(opacity);
             }
             labelView.setEnabled(enabled);

@@ -128,7 +128,7 @@ public class EpoxyRowDrawableCardBindingImpl extends EpoxyRowDrawableCardBinding
     // so 1 & 6 = 0 and the listener is left alone.
     if ((dirtyFlags & 0x5L) != 0) {
       {
-        BindingAdaptersKt.loadDrawableRes(this.cardImage, drawableRes);
+        BindingAdapters.bindImageResource(this.cardImage, drawableRes, 0);
       }
     }
   }

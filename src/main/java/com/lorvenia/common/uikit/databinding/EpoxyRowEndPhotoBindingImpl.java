@@ -137,7 +137,7 @@ public class EpoxyRowEndPhotoBindingImpl extends EpoxyRowEndPhotoBinding {
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-                com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.photoView, imageRequestNull);
+                BindingAdapters.setVisible(this.photoView, imageRequestNull);
                 com.lorvenia.common.uikit.photo.BindingAdaptersKt.loadRequest(this.photoView, imageRequest);
         }
         if ((dirtyFlags & 0x26L) != 0) {
@@ -146,7 +146,7 @@ public class EpoxyRowEndPhotoBindingImpl extends EpoxyRowEndPhotoBinding {
                 ViewBindingAdapter.setOnClick(this.mboundView0, clickListener, notDisabled);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-                com.lorvenia.common.uikit.photo.BindingAdapters.setText(this.titleView, titleText);
+                BindingAdapters.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
                 this.actionView.setEnabled(notDisabled);

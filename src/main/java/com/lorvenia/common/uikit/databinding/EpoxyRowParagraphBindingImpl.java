@@ -43,7 +43,7 @@ public class EpoxyRowParagraphBindingImpl extends EpoxyRowParagraphBinding {
             TextViewBindingAdapter.setText(this.paragraphTextView, text);
         }
         // text alignment needs API level 17
-        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.m >= 17) {
+        if ((dirtyFlags & 0x5L) != 0 && getBuildSdkInt() >= 17) {
             this.paragraphTextView.setTextAlignment(textAlignment);
         }
     }

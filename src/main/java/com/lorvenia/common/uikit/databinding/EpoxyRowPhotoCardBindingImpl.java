@@ -129,7 +129,7 @@ public class EpoxyRowPhotoCardBindingImpl extends EpoxyRowPhotoCardBinding {
     // = 0 skips reloading the image.
     if ((dirtyFlags & 0x5L) != 0) {
       {
-        BindingAdaptersKt.loadImageRequest(this.photoView, imageRequest);
+        BindingAdaptersKt.loadRequest(this.photoView, imageRequest);
       }
     }
   }

@@ -130,7 +130,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             overlay.setOverlayVisible(overlayVisible);
         }
         if (subtitleDirty != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 imageView.setContentDescription(subtitle);
             }
             TextViewBindingAdapter.setText(subtitleView, subtitle);

@@ -61,7 +61,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
         int tint;
         // A null tint color gives 0, and ColorStateList.valueOf(0) is fully transparent.
         if ((dirtyFlags & 0x402L) != 0L && tintColor != null) {
-            Context context = mRoot.getContext();
+            Context context = getRoot().getContext();
             tint = ContextCompat.getColor(context, tintColor.colorRes);
         } else {
             tint = 0;
@@ -69,7 +69,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
         boolean secondaryClickListenerNull = (dirtyFlags & 0x404L) != 0L && secondaryClickListener == null;
         String hint;
         if ((dirtyFlags & 0x408L) != 0L && hintText != null) {
-            hint = hintText.resolve(mRoot.getContext());
+            hint = hintText.resolve(getRoot().getContext());
         } else {
             hint = null;
         }
@@ -116,7 +116,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
             }
             LiveData value;
             if (input != null) {
-                value = input.value;
+                value = input.valueState;
             } else {
                 value = null;
             }
@@ -166,7 +166,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
         long textColorDirty = dirtyFlags & 0x500L;
         int textColorValue;
         if (textColorDirty != 0L && textColor != null) {
-            Context context = mRoot.getContext();
+            Context context = getRoot().getContext();
             textColorValue = ContextCompat.getColor(context, textColor.colorRes);
         } else {
             textColorValue = 0;
@@ -182,7 +182,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
             noBadge = false;
         }
         if ((dirtyFlags & 0x402L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 // The background tint is applied only on API 21 and above. The stroke color is
                 // always set.
                 primaryButton.setBackgroundTintList(ColorStateList.valueOf(tint));
@@ -407,7 +407,7 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
         @Override
         public final void onClick(View view) {
             Input input = this.value;
-            input.value.n("");
+            input.valueState.setValue("");
         }
     }
 
@@ -415,7 +415,12 @@ public class EpoxyRowSearchBarBindingImpl extends EpoxyRowSearchBarBinding {
      * Keeps the input's TextWatcher. One instance is reused, and its value is replaced when the
      * input changes.
      */
-    public static class AfterTextChangedImpl implements TextViewBindingAdapter {
+    public static class AfterTextChangedImpl implements TextViewBindingAdapter.AfterTextChanged {
         public TextWatcher value;
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            value.afterTextChanged(s);
+        }
     }
 }

@@ -58,7 +58,7 @@ public class EpoxyRowSearchFakeBindingImpl extends EpoxyRowSearchFakeBinding {
         long textContentDirty = dirtyFlags & 6L;
         // Text is resolved against the root's context only when dirty. A null textContent clears
         // the text.
-        String text = textContentDirty != 0L && textContent != null ? textContent.resolve(mRoot.getContext()) : null;
+        String text = textContentDirty != 0L && textContent != null ? textContent.resolve(getRoot().getContext()) : null;
         if (textContentDirty != 0L) {
             TextViewBindingAdapter.setText(textView, text);
         }

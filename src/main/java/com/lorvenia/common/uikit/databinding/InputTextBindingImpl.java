@@ -190,7 +190,7 @@ public class InputTextBindingImpl extends InputTextBinding {
                         InputErrorState = Input.errorState;
                     }
                     // Registers slot 0 on the current errorState. With no input this is null.
-                    updateRegistration(0, InputErrorState);
+                    updateLiveDataRegistration(0, InputErrorState);
 
 
                     // read input.errorState.value
@@ -215,7 +215,7 @@ public class InputTextBindingImpl extends InputTextBinding {
                     }
                     // Registers slot 1 on the current valueState. With no input, or a null
                     // valueState, the text below is set to null.
-                    updateRegistration(1, InputValueState);
+                    updateLiveDataRegistration(1, InputValueState);
 
 
                     if (InputValueState != null) {
@@ -230,7 +230,7 @@ public class InputTextBindingImpl extends InputTextBinding {
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (getBuildSdkInt() >= 3) {
                 this.editText.setInputType(InputInputType);
             }
             com.lorvenia.common.uikit.databinding.BindingAdapters.setMaxLength(this.editText, InputMaxLength);
@@ -242,7 +242,7 @@ public class InputTextBindingImpl extends InputTextBinding {
         // The text watcher is attached only on a full bind, not on every value change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

@@ -163,7 +163,7 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
                         // read input.errorState
                         InputErrorState = Input.errorState;
                     }
-                    updateRegistration(0, InputErrorState);
+                    updateLiveDataRegistration(0, InputErrorState);
 
 
                     // read input.errorState.value
@@ -177,7 +177,7 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
                         // read input.valueState
                         InputValueState = Input.valueState;
                     }
-                    updateRegistration(1, InputValueState);
+                    updateLiveDataRegistration(1, InputValueState);
 
 
                     if (InputValueState != null) {
@@ -193,7 +193,7 @@ public class InputTextMultilineBindingImpl extends InputTextMultilineBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The watcher is attached only on a full bind.
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

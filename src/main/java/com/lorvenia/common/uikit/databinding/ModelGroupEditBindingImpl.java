@@ -62,15 +62,15 @@ public class ModelGroupEditBindingImpl extends ModelGroupEditBinding {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the inflated stubs
-        ViewDataBinding firstBinding = (ViewDataBinding) firstItem.binding;
+        ViewDataBinding firstBinding = (ViewDataBinding) firstItem.getBinding();
         if (firstBinding != null) {
             firstBinding.executePendingBindings();
         }
-        ViewDataBinding secondBinding = (ViewDataBinding) secondItem.binding;
+        ViewDataBinding secondBinding = (ViewDataBinding) secondItem.getBinding();
         if (secondBinding != null) {
             secondBinding.executePendingBindings();
         }
-        ViewDataBinding thirdBinding = (ViewDataBinding) thirdItem.binding;
+        ViewDataBinding thirdBinding = (ViewDataBinding) thirdItem.getBinding();
         if (thirdBinding != null) {
             thirdBinding.executePendingBindings();
         }

@@ -99,7 +99,7 @@ public class ViewCircleButtonBindingImpl extends ViewCircleButtonBinding {
 
         if (dirtyFlagsFor_text != 0) {
             // One text feeds both the icon's content description (API 4 and up) and the label.
-            if (ViewDataBinding.sdkLevel >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.iconView.setContentDescription(
                     text);
             }

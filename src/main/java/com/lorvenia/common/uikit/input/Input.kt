@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
  * Base complex input
  */
 open class Input<T>(
-    val valueState: MutableLiveData<T>,
+    @JvmField val valueState: MutableLiveData<T>,
     private val validator: ((T) -> Boolean)?,
 ) {
-    val errorState: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val errorState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Runs the validation and updates the [errorState]

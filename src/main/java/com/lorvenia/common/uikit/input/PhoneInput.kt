@@ -22,7 +22,7 @@ class PhoneInput : StringInput(
                 .toRegex()
     }
 
-    private val phoneWatcher = E164PhoneNumberTextWatcher(valueState)
+    @JvmField internal val phoneWatcher = E164PhoneNumberTextWatcher(valueState)
 
     override fun getTextWatcher(): TextWatcher {
         return phoneWatcher

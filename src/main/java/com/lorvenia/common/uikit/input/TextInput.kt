@@ -6,9 +6,9 @@ import android.text.InputType
  * A basic [StringInput] without any extras
  */
 class TextInput(
-    val inputType: Int,
+    @JvmField val inputType: Int,
     validator: ((String?) -> Boolean)? = null,
-    val maxLength: Int? = null,
+    @JvmField val maxLength: Int? = null,
 ) : StringInput(validator = validator) {
 
     companion object {

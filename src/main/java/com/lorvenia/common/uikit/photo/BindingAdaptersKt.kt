@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.lorvenia.common.uikit.photo
 
 import android.widget.ImageView
