@@ -1,105 +1,90 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.DataBinding;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolder;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyModelBase;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * This Epoxy model stores no attributes: title, description, action, image and onClick all stay
  * null. Equality and hashing therefore come only from the base model and the class.
  */
-public class CardActionCenteredBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, CardActionCenteredBindingModelBuilder {
-
-    @Override
-    public final void bind(EpoxyHolder holder) {
-    }
+public class CardActionCenteredBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CardActionCenteredBindingModelBuilder {
 
 
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-    }
+
+
+
 
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.bindHolder((DataBindingHolder) holder);
-    }
-
-
-    @Override
-    public final void validateBinding(DataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Each attribute is checked by setting its variable to null. A false result means the
         // layout lacks that variable, and the first missing one stops the check.
         if(binding.setVariable(141, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(27, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(1, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute action was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute action was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(66, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(91, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
 
     @Override
-    public final void validateBindingIfChanged(DataBinding binding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of this class shares the same default layout, so the check runs only
         // when the class differs.
         if(previousModel instanceof CardActionCenteredBindingModel_) {
         }
         else {
-            validateBinding(binding);
+            setDataBindingVariables(binding);
         }
     }
 
 
     @Override
-    public final void onModelChangedDuringBind(int position, Object object) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // Both hooks report a change at the given position; only the message tells the two cases
         // apart.
-        throwModelChanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
 
     @Override
-    public final void onModelBound(int position, Object object) {
-        throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
 
     @Override
-    public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
         // The model is added to the controller before the hook runs, so onAddedTo sees it already
         // added.
-        onAddedTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
 
@@ -126,7 +111,7 @@ public class CardActionCenteredBindingModel_ extends EpoxyModelBase implements G
 
 
     @Override
-    public final int getDefaultLayout() {
+    public int getDefaultLayout() {
         return 2131558762;
     }
 
@@ -139,17 +124,17 @@ public class CardActionCenteredBindingModel_ extends EpoxyModelBase implements G
 
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
 
     @Override
-    public final void onVisibilityStateChangedObject(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
 
     @Override
-    public final void unbindObject(Object object) {
-        super.bindHolder((DataBindingHolder) object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 }

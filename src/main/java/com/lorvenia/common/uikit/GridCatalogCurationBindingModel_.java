@@ -1,117 +1,100 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.DataBinding;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolder;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyModelBase;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * This Epoxy model keeps all seven attributes at null, from eyebrow through onClick. Equality and
  * hashing therefore depend only on the base model and the class.
  */
-public class GridCatalogCurationBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, GridCatalogCurationBindingModelBuilder {
-
-    @Override
-    public final void bind(EpoxyHolder holder) {
-    }
+public class GridCatalogCurationBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, GridCatalogCurationBindingModelBuilder {
 
 
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-    }
+
+
+
 
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.bindHolder((DataBindingHolder) holder);
-    }
-
-
-    @Override
-    public final void validateBinding(DataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Probes the attributes in declared order: eyebrow, text, subtext, photo1, photo2, photo3,
         // then onClick. A variable that cannot be set to null means the layout lacks it, and
         // checking stops there.
         if(binding.setVariable(39, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute eyebrow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute eyebrow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(133, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(129, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(103, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute photo1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute photo1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(104, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute photo2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute photo2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(binding.setVariable(105, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute photo3 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute photo3 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // onClick is last, so no return is needed after its failure.
         if(binding.setVariable(91, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
 
     @Override
-    public final void validateBindingIfChanged(DataBinding binding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of this class already targets the same default layout. The check runs
         // only when the model class changes.
         if(previousModel instanceof GridCatalogCurationBindingModel_) {
         }
         else {
-            validateBinding(binding);
+            setDataBindingVariables(binding);
         }
     }
 
 
     @Override
-    public final void onModelChangedDuringBind(int position, Object object) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // The message separates a change during bind from one between adding and binding.
-        throwModelChanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
 
     @Override
-    public final void onModelBound(int position, Object object) {
-        throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
 
     @Override
-    public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
         // The hook runs only after the model is registered with the controller.
-        onAddedTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
 
@@ -138,7 +121,7 @@ public class GridCatalogCurationBindingModel_ extends EpoxyModelBase implements 
 
 
     @Override
-    public final int getDefaultLayout() {
+    public int getDefaultLayout() {
         return 2131558772;
     }
 
@@ -151,17 +134,17 @@ public class GridCatalogCurationBindingModel_ extends EpoxyModelBase implements 
 
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
 
     @Override
-    public final void onVisibilityStateChangedObject(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
 
     @Override
-    public final void unbindObject(Object object) {
-        super.bindHolder((DataBindingHolder) object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 }

@@ -1,77 +1,66 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.DataBinding;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolder;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyModelBase;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * This Epoxy model has one attribute, drawableResId, which always stays null. Equality and hashing
  * rest on the base model and the class alone.
  */
-public class ItemBackgroundImageBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, ItemBackgroundImageBindingModelBuilder {
-
-    @Override
-    public final void bind(EpoxyHolder holder) {
-    }
+public class ItemBackgroundImageBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemBackgroundImageBindingModelBuilder {
 
 
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-    }
+
+
+
 
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
-        super.bindHolder((DataBindingHolder) holder);
-    }
-
-
-    @Override
-    public final void validateBinding(DataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Setting the variable to null must succeed, or the layout lacks drawableResId and an
         // illegal-state error is raised.
         if(binding.setVariable(31, null)) {
         }
         else {
-            ThrowHelper.throwIllegalState("The attribute drawableResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute drawableResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
 
     @Override
-    public final void validateBindingIfChanged(DataBinding binding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // The layout is checked only when the previous model was of another class.
         if(previousModel instanceof ItemBackgroundImageBindingModel_) {
         }
         else {
-            validateBinding(binding);
+            setDataBindingVariables(binding);
         }
     }
 
 
     @Override
-    public final void onModelChangedDuringBind(int position, Object object) {
-        throwModelChanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
 
     @Override
-    public final void onModelBound(int position, Object object) {
-        throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
 
     @Override
-    public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
         // The model is registered before onAddedTo runs.
-        onAddedTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
 
@@ -99,7 +88,7 @@ public class ItemBackgroundImageBindingModel_ extends EpoxyModelBase implements 
 
 
     @Override
-    public final int getDefaultLayout() {
+    public int getDefaultLayout() {
         return 2131558774;
     }
 
@@ -111,17 +100,17 @@ public class ItemBackgroundImageBindingModel_ extends EpoxyModelBase implements 
 
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
 
     @Override
-    public final void onVisibilityStateChangedObject(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
 
     @Override
-    public final void unbindObject(Object object) {
-        super.bindHolder((DataBindingHolder) object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 }

@@ -1,22 +1,20 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Pill button model. The three fields bound into the layout are also the ones equals and hashCode
  * compare, so an unchanged model is never rebound.
  */
-public class ItemButtonFormalPillBindingModel_ extends DataBindingModel implements GeneratedBindingModel, ItemButtonFormalPillBindingModelBuilder {
+public class ItemButtonFormalPillBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemButtonFormalPillBindingModelBuilder {
     public View.OnClickListener clickListener;
     public String text;
     public int iconResId;
@@ -26,22 +24,20 @@ public class ItemButtonFormalPillBindingModel_ extends DataBindingModel implemen
      * reported, and the slots after it are not set.
      */
     @Override
-    public final void setDataBindingVariables(LayoutBinding dataBindingBinder) {
+    public void setDataBindingVariables(ViewDataBinding dataBindingBinder) {
         if (!dataBindingBinder.setVariable(17, this.clickListener)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBindingBinder.setVariable(133, this.text)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBindingBinder.setVariable(62, this.iconResId)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void updateDataBindingVariables(LayoutBinding dataBindingBinder, BaseModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBindingBinder, EpoxyModel previousModel) {
         // A previous model of another class cannot be diffed field by field, so every variable is
         // set again.
         if (!(previousModel instanceof ItemButtonFormalPillBindingModel_)) {
@@ -69,56 +65,43 @@ public class ItemButtonFormalPillBindingModel_ extends DataBindingModel implemen
      * a missing variable.
      */
     @Override
-    public final int getDefaultLayout() {
+    public int getDefaultLayout() {
         return 2131558775;
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
-    @Override
-    public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder dataBindingHolder) {
-    }
 
-    /**
-     * The holder must be a BindingHolder; any other type fails the cast.
-     */
-    @Override
-    public final void unbindHolder(ModelHolder dataBindingHolder) {
-        super.unbindBinding((BindingHolder) dataBindingHolder);
-    }
 
     @Override
-    public final void unbind(Object object) {
-        super.unbindBinding((BindingHolder) object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
-    @Override
-    public final void onHolderVisibilityChanged(ModelHolder dataBindingHolder) {
-    }
 
     /**
      * Checks that no field changed while the view was being bound.
      */
     @Override
-    public final void handlePostBind(int position, Object object) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void handlePreBind(int position, Object object) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

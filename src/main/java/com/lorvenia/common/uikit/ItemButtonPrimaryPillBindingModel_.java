@@ -1,38 +1,35 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no fields. Every instance binds a null listener and null text, so instances differ only in
  * base-class state.
  */
-public class ItemButtonPrimaryPillBindingModel_ extends DataBindingModel implements GeneratedBindingModel, ItemButtonPrimaryPillBindingModelBuilder {
+public class ItemButtonPrimaryPillBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemButtonPrimaryPillBindingModelBuilder {
 
     /**
      * Both slots must exist in the layout. If clickListener is missing it is reported and text is
      * never set.
      */
     @Override
-    public final void setDataBindingVariables(LayoutBinding dataBindingBinder) {
+    public void setDataBindingVariables(ViewDataBinding dataBindingBinder) {
         if (!dataBindingBinder.setVariable(17, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBindingBinder.setVariable(133, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void updateDataBindingVariables(LayoutBinding dataBindingBinder, BaseModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBindingBinder, EpoxyModel previousModel) {
         // Two instances of this class always bind identical values, so nothing is pushed. Only a
         // model of another class triggers a full rebind.
         if (!(previousModel instanceof ItemButtonPrimaryPillBindingModel_)) {
@@ -41,53 +38,40 @@ public class ItemButtonPrimaryPillBindingModel_ extends DataBindingModel impleme
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public int getDefaultLayout() {
         return 2131558777;
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    }
+
+
+
+    @Override
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
+    }
+
+
+    @Override
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder dataBindingHolder) {
-    }
-
-    /**
-     * The holder must be a BindingHolder; any other type fails the cast.
-     */
-    @Override
-    public final void unbindHolder(ModelHolder dataBindingHolder) {
-        super.unbindBinding((BindingHolder) dataBindingHolder);
-    }
-
-    @Override
-    public final void unbind(Object object) {
-        super.unbindBinding((BindingHolder) object);
-    }
-
-    @Override
-    public final void onHolderVisibilityChanged(ModelHolder dataBindingHolder) {
-    }
-
-    @Override
-    public final void handlePostBind(int position, Object object) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
-    }
-
-    @Override
-    public final void handlePreBind(int position, Object object) {
-        validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

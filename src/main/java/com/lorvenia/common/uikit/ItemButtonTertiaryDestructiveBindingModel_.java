@@ -1,50 +1,44 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseDataBindingModel;
-import unnamed.BaseItemModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedModelCallbacks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding model with no fields of its own. Every layout variable gets a fixed null or false, so
  * two instances differ only in base state.
  */
-public class ItemButtonTertiaryDestructiveBindingModel_ extends BaseDataBindingModel implements GeneratedModelCallbacks, ItemButtonTertiaryDestructiveBindingModelBuilder {
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.releaseBinding((BindingHolder)holder);
-   }
+public class ItemButtonTertiaryDestructiveBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemButtonTertiaryDestructiveBindingModelBuilder {
 
    @Override
-   public final void setBindingVariables(LayoutBinding binder) {
+   public void setDataBindingVariables(ViewDataBinding binder) {
       // Variables are set in a fixed chain. The first one the layout rejects ends the chain, so
       // the variables after it are never set.
       if (!binder.setVariable(133, (Object)null)) {
-         ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(17, (Object)null)) {
-         ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(73, Boolean.valueOf(false))) {
-         ThrowHelper.fail("The attribute isEnabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute isEnabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void updateBindingVariables(LayoutBinding binder, BaseItemModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binder, EpoxyModel previousModel) {
       // A previous model of this same class holds the same fixed values, so nothing is rebound.
       // Any other model type gets a full bind.
       if (!(previousModel instanceof ItemButtonTertiaryDestructiveBindingModel_)) {
-         this.setBindingVariables(binder);
+         this.setDataBindingVariables(binder);
       }
 
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558781;
    }
 
@@ -74,41 +68,35 @@ public class ItemButtonTertiaryDestructiveBindingModel_ extends BaseDataBindingM
    }
 
    @Override
-   public final void unbind(Object holder) {
-      super.releaseBinding((BindingHolder)holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
    }
 
    @Override
-   public final void onVisibilityStateChanged(int position, Object holder) {
+   public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, Object holder) {
+   public void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       // Checks by position that the model was not mutated while binding.
-      validateStateHasNotChanged(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void handlePreBind(int position, Object holder) {
-      validateStateHasNotChanged(position, "The model was changed between being added to the controller and being bound.");
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
       // The model is registered with the controller first, and validation runs after that.
-      addWithValidation(controller);
+      addWithDebugValidation(controller);
    }
 
-   @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
 
-   @Override
-   public final void onHolderDetached(ModelHolder holder) {
-   }
 }

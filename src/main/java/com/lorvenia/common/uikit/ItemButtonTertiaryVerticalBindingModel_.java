@@ -1,52 +1,46 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseDataBindingModel;
-import unnamed.BaseItemModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedModelCallbacks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds four layout variables, all fixed to null. The class has no state of its own beyond the
  * base model.
  */
-public class ItemButtonTertiaryVerticalBindingModel_ extends BaseDataBindingModel implements GeneratedModelCallbacks, ItemButtonTertiaryVerticalBindingModelBuilder {
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.releaseBinding((BindingHolder)holder);
-   }
+public class ItemButtonTertiaryVerticalBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemButtonTertiaryVerticalBindingModelBuilder {
 
    @Override
-   public final void setBindingVariables(LayoutBinding binder) {
+   public void setDataBindingVariables(ViewDataBinding binder) {
       // Text, image, onClick and onTouch are set in that order. A rejected variable stops the
       // chain, so the later ones stay unset.
       if (!binder.setVariable(133, (Object)null)) {
-         ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(66, (Object)null)) {
-         ThrowHelper.fail("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(91, (Object)null)) {
-         ThrowHelper.fail("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(97, (Object)null)) {
-         ThrowHelper.fail("The attribute onTouch was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute onTouch was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void updateBindingVariables(LayoutBinding binder, BaseItemModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binder, EpoxyModel previousModel) {
       // Models of this class carry identical fixed values, so a previous model of the same class
       // needs no rebinding. Any other type gets a full bind.
       if (!(previousModel instanceof ItemButtonTertiaryVerticalBindingModel_)) {
-         this.setBindingVariables(binder);
+         this.setDataBindingVariables(binder);
       }
 
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558782;
    }
 
@@ -77,41 +71,35 @@ public class ItemButtonTertiaryVerticalBindingModel_ extends BaseDataBindingMode
    }
 
    @Override
-   public final void unbind(Object holder) {
-      super.releaseBinding((BindingHolder)holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
    }
 
    @Override
-   public final void onVisibilityStateChanged(int position, Object holder) {
+   public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, Object holder) {
+   public void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
-      validateStateHasNotChanged(position, "The model was changed during the bind call.");
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void handlePreBind(int position, Object holder) {
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       // Catches changes made after adding to the controller but before binding.
-      validateStateHasNotChanged(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
       // The model is added before validation, so validation sees it already registered.
-      addWithValidation(controller);
+      addWithDebugValidation(controller);
    }
 
-   @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
 
-   @Override
-   public final void onHolderDetached(ModelHolder holder) {
-   }
 }

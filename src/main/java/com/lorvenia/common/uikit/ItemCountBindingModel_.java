@@ -1,51 +1,45 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseDataBindingModel;
-import unnamed.BaseItemModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedModelCallbacks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Count, description and click listener are public mutable fields. isSelected is always bound as
  * false.
  */
-public class ItemCountBindingModel_ extends BaseDataBindingModel implements GeneratedModelCallbacks, ItemCountBindingModelBuilder {
+public class ItemCountBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemCountBindingModelBuilder {
    public View.OnClickListener onClick_OnClickListener;
    public String count_String;
    public String description_String;
 
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.releaseBinding((BindingHolder)holder);
-   }
 
    @Override
-   public final void setBindingVariables(LayoutBinding binder) {
+   public void setDataBindingVariables(ViewDataBinding binder) {
       // A full bind sets count, description, onClick and isSelected, in that order. It stops at
       // the first variable the layout does not accept.
       if (!binder.setVariable(25, this.count_String)) {
-         ThrowHelper.fail("The attribute count was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute count was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(27, this.description_String)) {
-         ThrowHelper.fail("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(91, this.onClick_OnClickListener)) {
-         ThrowHelper.fail("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(77, Boolean.valueOf(false))) {
-         ThrowHelper.fail("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void updateBindingVariables(LayoutBinding binder, BaseItemModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binder, EpoxyModel previousModel) {
       // isSelected never changes, so the partial path below never touches it.
       if (!(previousModel instanceof ItemCountBindingModel_)) {
-         this.setBindingVariables(binder);
+         this.setDataBindingVariables(binder);
       } else {
          // Only variables that differ from the previous model are set again.
          ItemCountBindingModel_ that = (ItemCountBindingModel_)previousModel;
@@ -77,7 +71,7 @@ public class ItemCountBindingModel_ extends BaseDataBindingModel implements Gene
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558784;
    }
 
@@ -130,39 +124,33 @@ public class ItemCountBindingModel_ extends BaseDataBindingModel implements Gene
    }
 
    @Override
-   public final void unbind(Object holder) {
-      super.releaseBinding((BindingHolder)holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
    }
 
    @Override
-   public final void onVisibilityStateChanged(int position, Object holder) {
+   public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, Object holder) {
+   public void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
-      validateStateHasNotChanged(position, "The model was changed during the bind call.");
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void handlePreBind(int position, Object holder) {
-      validateStateHasNotChanged(position, "The model was changed between being added to the controller and being bound.");
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      addWithValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
-   @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
 
-   @Override
-   public final void onHolderDetached(ModelHolder holder) {
-   }
 }

@@ -1,47 +1,41 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseDataBindingModel;
-import unnamed.BaseItemModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedModelCallbacks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds drawableResId to a fixed 0 and onClick to null. The class holds no state of its own.
  */
-public class ItemCountIconBindingModel_ extends BaseDataBindingModel implements GeneratedModelCallbacks, ItemCountIconBindingModelBuilder {
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.releaseBinding((BindingHolder)holder);
-   }
+public class ItemCountIconBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemCountIconBindingModelBuilder {
 
    @Override
-   public final void setBindingVariables(LayoutBinding binder) {
+   public void setDataBindingVariables(ViewDataBinding binder) {
       // The 0 is autoboxed to an Integer for setVariable. If the layout rejects it, onClick is
       // never set.
       if (!binder.setVariable(31, 0)) {
-         ThrowHelper.fail("The attribute drawableResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute drawableResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(91, (Object)null)) {
-         ThrowHelper.fail("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void updateBindingVariables(LayoutBinding binder, BaseItemModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binder, EpoxyModel previousModel) {
       // A previous model of this class holds the same constants, so only a different type triggers
       // setBindingVariables.
       if (!(previousModel instanceof ItemCountIconBindingModel_)) {
-         this.setBindingVariables(binder);
+         this.setDataBindingVariables(binder);
       }
 
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558785;
    }
 
@@ -65,43 +59,37 @@ public class ItemCountIconBindingModel_ extends BaseDataBindingModel implements 
    }
 
    @Override
-   public final void unbind(Object holder) {
-      super.releaseBinding((BindingHolder)holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
    }
 
    @Override
-   public final void onVisibilityStateChanged(int position, Object holder) {
+   public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, Object holder) {
+   public void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
-      validateStateHasNotChanged(position, "The model was changed during the bind call.");
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void handlePreBind(int position, Object holder) {
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       // Detects mutation between adding to the controller and binding.
-      validateStateHasNotChanged(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
       // Added to the controller before validation runs.
-      addWithValidation(controller);
+      addWithDebugValidation(controller);
    }
 
-   @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
 
-   @Override
-   public final void onHolderDetached(ModelHolder holder) {
-   }
 
    @Override
    public final String toString() {

@@ -1,48 +1,42 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseDataBindingModel;
-import unnamed.BaseItemModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedModelCallbacks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds firstButton and secondButton, both fixed to null. There are no fields, so every instance
  * binds identically.
  */
-public class ItemDoubleButtonBindingModel_ extends BaseDataBindingModel implements GeneratedModelCallbacks, ItemDoubleButtonBindingModelBuilder {
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.releaseBinding((BindingHolder)holder);
-   }
+public class ItemDoubleButtonBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemDoubleButtonBindingModelBuilder {
 
    @Override
-   public final void setBindingVariables(LayoutBinding binder) {
+   public void setDataBindingVariables(ViewDataBinding binder) {
       // firstButton is set before secondButton. If firstButton is rejected, secondButton is never
       // set.
       if (!binder.setVariable(44, (Object)null)) {
-         ThrowHelper.fail("The attribute firstButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute firstButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binder.setVariable(120, (Object)null)) {
-         ThrowHelper.fail("The attribute secondButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute secondButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void updateBindingVariables(LayoutBinding binder, BaseItemModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binder, EpoxyModel previousModel) {
       // Rebinds only when the previous model is a different type, because instances of this class
       // never differ in bound values.
       if (!(previousModel instanceof ItemDoubleButtonBindingModel_)) {
-         this.setBindingVariables(binder);
+         this.setDataBindingVariables(binder);
       }
 
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558786;
    }
 
@@ -72,41 +66,35 @@ public class ItemDoubleButtonBindingModel_ extends BaseDataBindingModel implemen
    }
 
    @Override
-   public final void unbind(Object holder) {
-      super.releaseBinding((BindingHolder)holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
    }
 
    @Override
-   public final void onVisibilityStateChanged(int position, Object holder) {
+   public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, Object holder) {
+   public void onVisibilityChanged(float yvel, float xvel, int top, int scrollPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       // Confirms the model did not change during binding at this position.
-      validateStateHasNotChanged(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void handlePreBind(int position, Object holder) {
-      validateStateHasNotChanged(position, "The model was changed between being added to the controller and being bound.");
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
       // Registers with the controller before validating the addition.
-      addWithValidation(controller);
+      addWithDebugValidation(controller);
    }
 
-   @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
 
-   @Override
-   public final void onHolderDetached(ModelHolder holder) {
-   }
 }

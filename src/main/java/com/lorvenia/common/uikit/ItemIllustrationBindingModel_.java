@@ -1,58 +1,46 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.AttributeValidator;
-import unnamed.BaseDataBindingModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedItemModel;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Set the public fields before addTo. handlePreBind and handlePostBind report a change made after
  * the model was added or during bind.
  */
-public class ItemIllustrationBindingModel_ extends BaseDataBindingModel implements GeneratedItemModel, ItemIllustrationBindingModelBuilder {
+public class ItemIllustrationBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemIllustrationBindingModelBuilder {
   public String title;
   public CharSequence subtitle;
   public int drawableResId;
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder object) {
-  }
+
+
 
   @Override
-  public final void onHolderVisibilityStateChanged(int position, ModelHolder object) {
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder object) {
-    super.unbindBinding((BindingHolder) object);
-  }
-
-  @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator) {
     // Setting stops at the first variable the layout rejects, so later variables in the chain stay
     // unset.
     if (!attributeValidator.setVariable(141, title)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(130, subtitle)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute subtitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute subtitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(31, drawableResId)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute drawableResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute drawableResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
   }
 
   @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator, ListItemModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previousModel) {
     // A previous model of another type has nothing to diff against, so every variable is set.
     if (!(previousModel instanceof ItemIllustrationBindingModel_)) {
-      setBindingVariables(attributeValidator);
+      setDataBindingVariables(attributeValidator);
       return;
     }
     ItemIllustrationBindingModel_ that = (ItemIllustrationBindingModel_) previousModel;
@@ -70,22 +58,22 @@ public class ItemIllustrationBindingModel_ extends BaseDataBindingModel implemen
   }
 
   @Override
-  public final void handlePostBind(int position, Object object) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed during the bind call.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void handlePreBind(int position, Object object) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed between being added to the controller and being bound.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is already registered with the controller when onAddedToController runs.
-    controller.addInternal(this);
-    onAddedToController(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -122,21 +110,21 @@ public class ItemIllustrationBindingModel_ extends BaseDataBindingModel implemen
 
   // layout resource id
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558788;
   }
 
   @Override
-  public final void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, Object o) {
+  public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int state, Object o) {
+  public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void unbind(Object o) {
-    // The cast throws ClassCastException for any holder that is not a BindingHolder.
-    super.unbindBinding((BindingHolder) o);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder o) {
+    // The cast throws ClassCastException for any holder that is not a DataBindingEpoxyModel.DataBindingHolder.
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) o);
   }
 }

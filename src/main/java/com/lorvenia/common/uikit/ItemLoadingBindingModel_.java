@@ -1,57 +1,46 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.AttributeValidator;
-import unnamed.BaseDataBindingModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedItemModel;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * This model has no fields and no binding variables, so both setBindingVariables overloads leave
  * the binding untouched.
  */
-public class ItemLoadingBindingModel_ extends BaseDataBindingModel implements GeneratedItemModel, ItemLoadingBindingModelBuilder {
+public class ItemLoadingBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemLoadingBindingModelBuilder {
+
+
+
 
   @Override
-  public final void onHolderVisibilityChanged(ModelHolder object) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator) {
   }
 
   @Override
-  public final void onHolderVisibilityStateChanged(int position, ModelHolder object) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previousModel) {
   }
 
   @Override
-  public final void unbindHolder(ModelHolder object) {
-    super.unbindBinding((BindingHolder) object);
-  }
-
-  @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator) {
-  }
-
-  @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator, ListItemModel previousModel) {
-  }
-
-  @Override
-  public final void handlePostBind(int position, Object object) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed during the bind call.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void handlePreBind(int position, Object object) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed between being added to the controller and being bound.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddedToController(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -78,21 +67,21 @@ public class ItemLoadingBindingModel_ extends BaseDataBindingModel implements Ge
 
   // layout resource id
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558790;
   }
 
   @Override
-  public final void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, Object o) {
+  public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int state, Object o) {
+  public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void unbind(Object o) {
-    // The cast throws ClassCastException if the holder is not a BindingHolder.
-    super.unbindBinding((BindingHolder) o);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder o) {
+    // The cast throws ClassCastException if the holder is not a DataBindingEpoxyModel.DataBindingHolder.
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) o);
   }
 }

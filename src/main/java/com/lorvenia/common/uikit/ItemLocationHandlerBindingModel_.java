@@ -1,65 +1,53 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.AttributeValidator;
-import unnamed.BaseDataBindingModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedItemModel;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Four public fields feed four layout variables. clickListener takes part in equals, hashCode and
  * partial rebinds only through whether it is null.
  */
-public class ItemLocationHandlerBindingModel_ extends BaseDataBindingModel implements GeneratedItemModel, ItemLocationHandlerBindingModelBuilder {
+public class ItemLocationHandlerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemLocationHandlerBindingModelBuilder {
   public String title;
   public String contentDesc;
   public Drawable icon;
   public View.OnClickListener clickListener;
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder object) {
-  }
+
+
 
   @Override
-  public final void onHolderVisibilityStateChanged(int position, ModelHolder object) {
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder object) {
-    super.unbindBinding((BindingHolder) object);
-  }
-
-  @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator) {
     // Setting stops at the first variable the layout rejects, so icon and clickListener are set
     // only if title and contentDesc were accepted.
     if (!attributeValidator.setVariable(141, title)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(24, contentDesc)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute contentDesc was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute contentDesc was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(59, icon)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(17, clickListener)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
   }
 
   @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator, ListItemModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previousModel) {
     // A previous model of another type has nothing to diff against, so all four variables are set.
     if (!(previousModel instanceof ItemLocationHandlerBindingModel_)) {
-      setBindingVariables(attributeValidator);
+      setDataBindingVariables(attributeValidator);
       return;
     }
     ItemLocationHandlerBindingModel_ that = (ItemLocationHandlerBindingModel_) previousModel;
@@ -82,21 +70,21 @@ public class ItemLocationHandlerBindingModel_ extends BaseDataBindingModel imple
   }
 
   @Override
-  public final void handlePostBind(int position, Object object) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed during the bind call.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void handlePreBind(int position, Object object) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed between being added to the controller and being bound.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddedToController(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -137,20 +125,20 @@ public class ItemLocationHandlerBindingModel_ extends BaseDataBindingModel imple
 
   // layout resource id
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558791;
   }
 
   @Override
-  public final void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, Object o) {
+  public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int state, Object o) {
+  public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void unbind(Object o) {
-    super.unbindBinding((BindingHolder) o);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder o) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) o);
   }
 }

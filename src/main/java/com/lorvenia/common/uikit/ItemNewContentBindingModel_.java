@@ -1,55 +1,43 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.AttributeValidator;
-import unnamed.BaseDataBindingModel;
-import unnamed.BindingHolder;
-import unnamed.Factory;
-import unnamed.GeneratedItemModel;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import android.view.View;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * onClick counts only through null-ness in equals, hashCode and partial rebinds, while text is
  * compared by value.
  */
-public class ItemNewContentBindingModel_ extends BaseDataBindingModel implements GeneratedItemModel, ItemNewContentBindingModelBuilder {
-  public Factory onClick;
+public class ItemNewContentBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemNewContentBindingModelBuilder {
+  public View.OnClickListener onClick;
   public String text;
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder object) {
-  }
+
+
 
   @Override
-  public final void onHolderVisibilityStateChanged(int position, ModelHolder object) {
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder object) {
-    super.unbindBinding((BindingHolder) object);
-  }
-
-  @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator) {
     // Setting stops at the first variable the layout rejects, so text is set only after onClick
     // was accepted.
     if (!attributeValidator.setVariable(91, onClick)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(133, text)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
   }
 
   @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator, ListItemModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previousModel) {
     // A previous model of another type has nothing to diff against, so both variables are set.
     if (!(previousModel instanceof ItemNewContentBindingModel_)) {
-      setBindingVariables(attributeValidator);
+      setDataBindingVariables(attributeValidator);
       return;
     }
     ItemNewContentBindingModel_ that = (ItemNewContentBindingModel_) previousModel;
@@ -64,21 +52,21 @@ public class ItemNewContentBindingModel_ extends BaseDataBindingModel implements
   }
 
   @Override
-  public final void handlePostBind(int position, Object object) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed during the bind call.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void handlePreBind(int position, Object object) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed between being added to the controller and being bound.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddedToController(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -113,20 +101,20 @@ public class ItemNewContentBindingModel_ extends BaseDataBindingModel implements
 
   // layout resource id
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558792;
   }
 
   @Override
-  public final void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, Object o) {
+  public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int state, Object o) {
+  public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void unbind(Object o) {
-    super.unbindBinding((BindingHolder) o);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder o) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) o);
   }
 }

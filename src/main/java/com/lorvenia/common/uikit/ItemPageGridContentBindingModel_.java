@@ -1,74 +1,62 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.AttributeValidator;
-import unnamed.BaseDataBindingModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedItemModel;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * This model has no fields. text, iconId and clickListener are always bound as null, 0 and null.
  */
-public class ItemPageGridContentBindingModel_ extends BaseDataBindingModel implements GeneratedItemModel, ItemPageGridContentBindingModelBuilder {
+public class ItemPageGridContentBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemPageGridContentBindingModelBuilder {
+
+
+
 
   @Override
-  public final void onHolderVisibilityChanged(ModelHolder object) {
-  }
-
-  @Override
-  public final void onHolderVisibilityStateChanged(int position, ModelHolder object) {
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder object) {
-    super.unbindBinding((BindingHolder) object);
-  }
-
-  @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator) {
     // Setting stops at the first variable the layout rejects, so clickListener is set only if text
     // and iconId were accepted.
     if (!attributeValidator.setVariable(133, null)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(61, 0)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
      else if (!attributeValidator.setVariable(17, null)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
   }
 
   @Override
-  public final void setBindingVariables(AttributeValidator attributeValidator, ListItemModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previousModel) {
     // Instances of this type cannot differ, so a previous model of the same type causes no rebind.
     if (!(previousModel instanceof ItemPageGridContentBindingModel_)) {
-      setBindingVariables(attributeValidator);
+      setDataBindingVariables(attributeValidator);
       return;
     }
   }
 
   @Override
-  public final void handlePostBind(int position, Object object) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed during the bind call.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void handlePreBind(int position, Object object) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     String errorMessage = "The model was changed between being added to the controller and being bound.";
-    validateNotChanged(position, errorMessage);
+    validateStateHasNotChangedSinceAdded(errorMessage, position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddedToController(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -98,20 +86,20 @@ public class ItemPageGridContentBindingModel_ extends BaseDataBindingModel imple
 
   // layout resource id
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558793;
   }
 
   @Override
-  public final void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, Object o) {
+  public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int state, Object o) {
+  public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder o) {
   }
 
   @Override
-  public final void unbind(Object o) {
-    super.unbindBinding((BindingHolder) o);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder o) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) o);
   }
 }

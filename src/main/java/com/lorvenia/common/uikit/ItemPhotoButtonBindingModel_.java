@@ -1,84 +1,67 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingItemHolder;
-import unnamed.BindingItemModel;
-import unnamed.GeneratedItemModel;
-import unnamed.ItemHolder;
-import unnamed.ItemModel;
-import unnamed.LayoutBinding;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row model with no fields of its own, so image, text and onClick are always bound as null.
  */
-public class ItemPhotoButtonBindingModel_ extends BindingItemModel implements GeneratedItemModel, ItemPhotoButtonBindingModelBuilder {
+public class ItemPhotoButtonBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemPhotoButtonBindingModelBuilder {
 
     @Override
-    public final int getLayoutId() {
+    public int getDefaultLayout() {
         return 2131558794;
     }
 
-    @Override
-    public final void handleHolder(ItemHolder holder) {
-        // Only the cast runs. A holder of any other type fails here with ClassCastException, and
-        // null passes.
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
+
+
 
     @Override
-    public final void onHolderStateChanged(int state, ItemHolder holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
-
-    @Override
-    public final void unbindHolder(ItemHolder holder) {
-        super.unbindBindingHolder((BindingItemHolder) holder);
-    }
-
-    @Override
-    public final void setBindingVariables(LayoutBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // A false result means the layout has no such variable. The return then skips the
         // variables after it.
         if (!binding.setVariable(66, null)) {
-            ThrowHelper.throwIllegalState("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(133, null)) {
-            ThrowHelper.throwIllegalState("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(91, null)) {
-            ThrowHelper.throwIllegalState("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void setChangedBindingVariables(LayoutBinding binding, ItemModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // With no fields, a previous model of this class leaves nothing to rebind. A previous
         // model of any other class gets the full set.
         if (!(previousModel instanceof ItemPhotoButtonBindingModel_)) {
-            this.setBindingVariables(binding);
+            this.setDataBindingVariables(binding);
         }
     }
 
     @Override
-    public final void afterBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void beforeBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        this.addWithValidation(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -106,18 +89,18 @@ public class ItemPhotoButtonBindingModel_ extends BindingItemModel implements Ge
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void unbind(Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        super.unbindBindingHolder(bindingHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        super.unbind(bindingHolder);
     }
 }

@@ -1,71 +1,55 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.uikit.photo.CoilImageRequest;
 
-import unnamed.BindingItemHolder;
-import unnamed.BindingItemModel;
-import unnamed.GeneratedItemModel;
-import unnamed.ItemHolder;
-import unnamed.ItemModel;
-import unnamed.LayoutBinding;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds avatar, title and subtitle from its public fields. onClickedEdit is always bound as null.
  */
-public class ItemProfileBindingModel_ extends BindingItemModel implements GeneratedItemModel, ItemProfileBindingModelBuilder {
+public class ItemProfileBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProfileBindingModelBuilder {
     public CoilImageRequest avatar;
     public String title;
     public String subtitle;
 
     @Override
-    public final int getLayoutId() {
+    public int getDefaultLayout() {
         return 2131558795;
     }
 
-    @Override
-    public final void handleHolder(ItemHolder holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
+
+
 
     @Override
-    public final void onHolderStateChanged(int state, ItemHolder holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
-
-    @Override
-    public final void unbindHolder(ItemHolder holder) {
-        super.unbindBindingHolder((BindingItemHolder) holder);
-    }
-
-    @Override
-    public final void setBindingVariables(LayoutBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Variables are set in the order avatar, title, subtitle, onClickedEdit. A false result
         // means the layout lacks that variable, and the return skips the rest.
         if (!binding.setVariable(7, this.avatar)) {
-            ThrowHelper.throwIllegalState("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(141, this.title)) {
-            ThrowHelper.throwIllegalState("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(130, this.subtitle)) {
-            ThrowHelper.throwIllegalState("The attribute subtitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute subtitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(93, null)) {
-            ThrowHelper.throwIllegalState("The attribute onClickedEdit was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute onClickedEdit was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void setChangedBindingVariables(LayoutBinding binding, ItemModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another class may carry unrelated values, so every variable is
         // rebound.
         if (!(previousModel instanceof ItemProfileBindingModel_)) {
-            this.setBindingVariables(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         // onClickedEdit is never compared, since it is null in both models.
@@ -90,21 +74,21 @@ public class ItemProfileBindingModel_ extends BindingItemModel implements Genera
     }
 
     @Override
-    public final void afterBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void beforeBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        this.addWithValidation(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -157,18 +141,18 @@ public class ItemProfileBindingModel_ extends BindingItemModel implements Genera
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void unbind(Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        super.unbindBindingHolder(bindingHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        super.unbind(bindingHolder);
     }
 }

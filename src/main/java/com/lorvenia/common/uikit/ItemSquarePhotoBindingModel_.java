@@ -23,35 +23,8 @@ public class ItemSquarePhotoBindingModel_ extends DataBindingEpoxyModel implemen
   private OnModelVisibilityChangedListener<ItemSquarePhotoBindingModel_, DataBindingHolder> visibilityListener;
   private ImageRequest photo;
 
-  /**
-   * The unbound listener runs only after the superclass call has finished.
-   */
-  @Override
-  public void h3(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.h3(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
 
-  /**
-   * The bound listener runs before the state check, so a listener that changes this model fails
-   * with the "during the bind call" message.
-   */
-  @Override
-  public void a0(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
 
-  @Override
-  public void y2(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object,
-      int position) {
-    // Fails if the model was changed after it was added to the controller but before it was bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
 
   /**
    * Returns this typed as the subclass, so chained calls keep the concrete model type.
@@ -62,32 +35,16 @@ public class ItemSquarePhotoBindingModel_ extends DataBindingEpoxyModel implemen
     return this;
   }
 
-  @Override
-  public void b3(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-    // The visibility listener sees the event before the superclass handles it.
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.b3(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
 
   @Override
-  public void F2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     super.F2(controller);
     G2(controller);
   }
 
-  @Override
-  public void c3(int newState, DataBindingEpoxyModel.DataBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, newState);
-    }
-    super.c3(newState, object);
-  }
 
   @Override
-  protected int L2() {
+  public int getDefaultLayout() {
     return R.layout.J;
   }
 
@@ -144,7 +101,7 @@ public class ItemSquarePhotoBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  protected void x3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no matching variable, and that is thrown
     // as a setup error.
     if (!binding.setVariable(BR.o0, photo)) {
@@ -157,9 +114,9 @@ public class ItemSquarePhotoBindingModel_ extends DataBindingEpoxyModel implemen
    * variable is bound.
    */
   @Override
-  protected void y3(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ItemSquarePhotoBindingModel_)) {
-      x3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemSquarePhotoBindingModel_ that = (ItemSquarePhotoBindingModel_) previousModel;

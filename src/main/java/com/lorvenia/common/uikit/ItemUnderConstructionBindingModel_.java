@@ -1,74 +1,60 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingItemHolder;
-import unnamed.BindingItemModel;
-import unnamed.GeneratedItemModel;
-import unnamed.ItemHolder;
-import unnamed.ItemModel;
-import unnamed.LayoutBinding;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no fields, so clickListener is always bound as null.
  */
-public class ItemUnderConstructionBindingModel_ extends BindingItemModel implements GeneratedItemModel, ItemUnderConstructionBindingModelBuilder {
+public class ItemUnderConstructionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemUnderConstructionBindingModelBuilder {
 
     @Override
-    public final int getLayoutId() {
+    public int getDefaultLayout() {
         return 2131558800;
     }
 
-    @Override
-    public final void handleHolder(ItemHolder holder) {
-        // Only the cast runs. A holder of any other type fails with ClassCastException.
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
+
+
 
     @Override
-    public final void onHolderStateChanged(int state, ItemHolder holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
-
-    @Override
-    public final void unbindHolder(ItemHolder holder) {
-        super.unbindBindingHolder((BindingItemHolder) holder);
-    }
-
-    @Override
-    public final void setBindingVariables(LayoutBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // A false result means the layout has no clickListener variable.
         if (!binding.setVariable(17, null)) {
-            ThrowHelper.throwIllegalState("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void setChangedBindingVariables(LayoutBinding binding, ItemModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // Only a previous model of another class triggers binding. One of this class already
         // carries the same null listener.
         if (!(previousModel instanceof ItemUnderConstructionBindingModel_)) {
-            this.setBindingVariables(binding);
+            this.setDataBindingVariables(binding);
         }
     }
 
     @Override
-    public final void afterBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void beforeBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        this.addWithValidation(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -98,18 +84,18 @@ public class ItemUnderConstructionBindingModel_ extends BindingItemModel impleme
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void unbind(Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        super.unbindBindingHolder(bindingHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        super.unbind(bindingHolder);
     }
 }

@@ -1,53 +1,40 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingItemHolder;
-import unnamed.BindingItemModel;
-import unnamed.GeneratedItemModel;
-import unnamed.ItemHolder;
-import unnamed.ItemModel;
-import unnamed.LayoutBinding;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a single nullable versionNumber string and no other variables.
  */
-public class ItemVersionNumberFooterBindingModel_ extends BindingItemModel implements GeneratedItemModel, ItemVersionNumberFooterBindingModelBuilder {
+public class ItemVersionNumberFooterBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemVersionNumberFooterBindingModelBuilder {
     public String versionNumber;
 
     @Override
-    public final int getLayoutId() {
+    public int getDefaultLayout() {
         return 2131558801;
     }
 
-    @Override
-    public final void handleHolder(ItemHolder holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
+
+
 
     @Override
-    public final void onHolderStateChanged(int state, ItemHolder holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
-
-    @Override
-    public final void unbindHolder(ItemHolder holder) {
-        super.unbindBindingHolder((BindingItemHolder) holder);
-    }
-
-    @Override
-    public final void setBindingVariables(LayoutBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // A false result means the layout has no versionNumber variable.
         if (!binding.setVariable(148, this.versionNumber)) {
-            ThrowHelper.throwIllegalState("The attribute versionNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute versionNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void setChangedBindingVariables(LayoutBinding binding, ItemModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof ItemVersionNumberFooterBindingModel_)) {
-            this.setBindingVariables(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         ItemVersionNumberFooterBindingModel_ previous = (ItemVersionNumberFooterBindingModel_) previousModel;
@@ -61,21 +48,21 @@ public class ItemVersionNumberFooterBindingModel_ extends BindingItemModel imple
     }
 
     @Override
-    public final void afterBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void beforeBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        this.addWithValidation(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -115,18 +102,18 @@ public class ItemVersionNumberFooterBindingModel_ extends BindingItemModel imple
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void unbind(Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        super.unbindBindingHolder(bindingHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        super.unbind(bindingHolder);
     }
 }

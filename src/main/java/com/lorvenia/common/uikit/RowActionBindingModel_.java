@@ -1,72 +1,55 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingItemHolder;
-import unnamed.BindingItemModel;
-import unnamed.ClickHandler;
-import unnamed.GeneratedItemModel;
-import unnamed.ItemHolder;
-import unnamed.ItemModel;
-import unnamed.LayoutBinding;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * subtext, iconId and isDisabled are constants, always bound as null, 0 and false.
  */
-public class RowActionBindingModel_ extends BindingItemModel implements GeneratedItemModel, RowActionBindingModelBuilder {
+public class RowActionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowActionBindingModelBuilder {
     public String text;
-    public ClickHandler clickListener;
+    public View.OnClickListener clickListener;
 
     @Override
-    public final int getLayoutId() {
+    public int getDefaultLayout() {
         return 2131558808;
     }
 
-    @Override
-    public final void handleHolder(ItemHolder holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
+
+
 
     @Override
-    public final void onHolderStateChanged(int state, ItemHolder holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-    }
-
-    @Override
-    public final void unbindHolder(ItemHolder holder) {
-        super.unbindBindingHolder((BindingItemHolder) holder);
-    }
-
-    @Override
-    public final void setBindingVariables(LayoutBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Set in the order text, subtext, iconId, clickListener, isDisabled. A false result means
         // the layout lacks that variable, and the return skips the rest.
         if (!binding.setVariable(133, this.text)) {
-            ThrowHelper.throwIllegalState("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(129, null)) {
-            ThrowHelper.throwIllegalState("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(61, 0)) {
-            ThrowHelper.throwIllegalState("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(17, this.clickListener)) {
-            ThrowHelper.throwIllegalState("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(72, Boolean.FALSE)) {
-            ThrowHelper.throwIllegalState("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void setChangedBindingVariables(LayoutBinding binding, ItemModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof RowActionBindingModel_)) {
-            this.setBindingVariables(binding);
+            this.setDataBindingVariables(binding);
             return;
         }
         // Only text and the listener are compared, because the constant variables never differ
@@ -78,28 +61,28 @@ public class RowActionBindingModel_ extends BindingItemModel implements Generate
             binding.setVariable(133, this.text);
         }
         // The click listener only counts as changed when it turns null or non-null.
-        ClickHandler currentListener = this.clickListener;
+        View.OnClickListener currentListener = this.clickListener;
         if ((currentListener == null) != (previous.clickListener == null)) {
             binding.setVariable(17, currentListener);
         }
     }
 
     @Override
-    public final void afterBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void beforeBind(int position, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        this.validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        this.addWithValidation(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -144,18 +127,18 @@ public class RowActionBindingModel_ extends BindingItemModel implements Generate
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void unbind(Object holder) {
-        BindingItemHolder bindingHolder = (BindingItemHolder) holder;
-        super.unbindBindingHolder(bindingHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        super.unbind(bindingHolder);
     }
 }

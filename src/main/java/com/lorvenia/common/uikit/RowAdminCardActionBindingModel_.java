@@ -1,76 +1,57 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseBindingModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ListModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for R.layout.row_admin_card_action. It has no fields of its own, so
  * every bind writes null to all four layout variables. Equality rests on the base class alone.
  */
-public class RowAdminCardActionBindingModel_ extends BaseBindingModel implements GeneratedBindingModel, RowAdminCardActionBindingModelBuilder {
+public class RowAdminCardActionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowAdminCardActionBindingModelBuilder {
     @Override
-    public final void onHolderVisibilityChanged(ModelHolder viewHolder) {
-        // Only casts the holder. A holder of any other type fails here with ClassCastException,
-        // and no visibility work follows.
-        BindingHolder holder = (BindingHolder) viewHolder;
-    }
-    @Override
-    public final void onHolderVisibilityStateChanged(int position, ModelHolder viewHolder) {
-        BindingHolder holder = (BindingHolder) viewHolder;
-    }
-    @Override
-    public final void unbindHolder(ModelHolder viewHolder) {
-        super.unbindBinding((BindingHolder)viewHolder);
-    }
-    @Override
-    public final void bindVariables(LayoutBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Each variable must exist in the layout. A missing one is reported through ThrowHelper by
         // name and the method returns, so the variables after it stay unset.
         if(!dataBinding.setVariable(BR.text, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.subtext, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.photo, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.clickListener, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
     @Override
-    public final void bindChangedVariables(LayoutBinding dataBinding, ListModel diffModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel diffModel) {
         // A previous model of the same type cannot differ in anything bound here, so only a
         // different model type triggers a full rebind.
         if(!(diffModel instanceof RowAdminCardActionBindingModel_)) {
-            bindVariables(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
     }
     @Override
-    public final void afterBind(int position, Object model) {
-        BindingHolder holder = (BindingHolder) model;
-        validateStateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     @Override
-    public final void beforeBind(int position, Object model) {
-        BindingHolder holder = (BindingHolder) model;
-        validateStateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
     @Override
@@ -93,8 +74,8 @@ public class RowAdminCardActionBindingModel_ extends BaseBindingModel implements
         return super.hashCode() * -1807454463;
     }
     @Override
-    public final int getDefaultLayout() {
-        return R.layout.row_admin_card_action;}
+    public int getDefaultLayout() {
+        return R.layout.epoxy_row_admin_card_action;}
     @Override
     public final String toString() {
         return "RowAdminCardActionBindingModel_{text=" + null +
@@ -104,15 +85,15 @@ public class RowAdminCardActionBindingModel_ extends BaseBindingModel implements
             "}" + super.toString();
     }
     @Override
-    public final void onVisibilityChanged(float p0, float p1, int p2, int p3, Object p4) {
-        BindingHolder holder = (BindingHolder) p4;
+    public void onVisibilityChanged(float p0, float p1, int p2, int p3, DataBindingEpoxyModel.DataBindingHolder p4) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) p4;
     }
     @Override
-    public final void onVisibilityStateChanged(int position, Object p1) {
-        BindingHolder holder = (BindingHolder) p1;
+    public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder p1) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) p1;
         }
     @Override
-    public final void unbind(Object object) {
-        super.unbindBinding((BindingHolder)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder)object);
     }
 }

@@ -1,20 +1,18 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseBindingModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ListModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for R.layout.row_chapter, binding title and body. Either may be null,
  * and both are compared null-safely throughout.
  */
-public class RowChapterBindingModel_ extends BaseBindingModel implements GeneratedBindingModel, RowChapterBindingModelBuilder {
+public class RowChapterBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowChapterBindingModelBuilder {
     /**
      * No setters exist here, so these fields are written directly. beforeBind and afterBind then
      * check, by their messages, that the model does not change once added.
@@ -22,33 +20,20 @@ public class RowChapterBindingModel_ extends BaseBindingModel implements Generat
     public String title;
     public String body;
     @Override
-    public final void onHolderVisibilityChanged(ModelHolder viewHolder) {
-        BindingHolder holder = (BindingHolder) viewHolder;
-    }
-    @Override
-    public final void onHolderVisibilityStateChanged(int position, ModelHolder viewHolder) {
-        BindingHolder holder = (BindingHolder) viewHolder;
-    }
-    @Override
-    public final void unbindHolder(ModelHolder viewHolder) {
-        super.unbindBinding((BindingHolder)viewHolder);
-    }
-    @Override
-    public final void bindVariables(LayoutBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         if(!dataBinding.setVariable(BR.title, title)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.body, body)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
     @Override
-    public final void bindChangedVariables(LayoutBinding dataBinding, ListModel diffModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel diffModel) {
         // A previous model of another type shares nothing, so every variable is rebound. Otherwise
         // only a title or body that differs is rewritten.
         if(!(diffModel instanceof RowChapterBindingModel_)) {
-            bindVariables(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         RowChapterBindingModel_ that = (RowChapterBindingModel_) diffModel;
@@ -62,18 +47,18 @@ public class RowChapterBindingModel_ extends BaseBindingModel implements Generat
         }
     }
     @Override
-    public final void afterBind(int position, Object model) {
-        BindingHolder holder = (BindingHolder) model;
-        validateStateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     @Override
-    public final void beforeBind(int position, Object model) {
-        BindingHolder holder = (BindingHolder) model;
-        validateStateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
     @Override
@@ -107,8 +92,8 @@ public class RowChapterBindingModel_ extends BaseBindingModel implements Generat
         return result;
     }
     @Override
-    public final int getDefaultLayout() {
-        return R.layout.row_chapter;}
+    public int getDefaultLayout() {
+        return R.layout.epoxy_row_chapter;}
     @Override
     public final String toString() {
         return "RowChapterBindingModel_{title=" + title +
@@ -116,15 +101,15 @@ public class RowChapterBindingModel_ extends BaseBindingModel implements Generat
             "}" + super.toString();
     }
     @Override
-    public final void onVisibilityChanged(float p0, float p1, int p2, int p3, Object p4) {
-        BindingHolder holder = (BindingHolder) p4;
+    public void onVisibilityChanged(float p0, float p1, int p2, int p3, DataBindingEpoxyModel.DataBindingHolder p4) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) p4;
     }
     @Override
-    public final void onVisibilityStateChanged(int position, Object p1) {
-        BindingHolder holder = (BindingHolder) p1;
+    public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder p1) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) p1;
         }
     @Override
-    public final void unbind(Object object) {
-        super.unbindBinding((BindingHolder)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder)object);
     }
 }

@@ -1,70 +1,51 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseBindingModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ListModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for R.layout.row_default. Only text, iconId and clickListener vary;
  * subtext is always null, iconTintId always 0 and isDisabled always false.
  */
-public class RowDefaultBindingModel_ extends BaseBindingModel implements GeneratedBindingModel, RowDefaultBindingModelBuilder {
+public class RowDefaultBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowDefaultBindingModelBuilder {
     public String text;
     public int iconId;
     public View.OnClickListener clickListener;
     @Override
-    public final void onHolderVisibilityChanged(ModelHolder viewHolder) {
-        BindingHolder holder = (BindingHolder) viewHolder;
-    }
-    @Override
-    public final void onHolderVisibilityStateChanged(int position, ModelHolder viewHolder) {
-        BindingHolder holder = (BindingHolder) viewHolder;
-    }
-    @Override
-    public final void unbindHolder(ModelHolder viewHolder) {
-        super.unbindBinding((BindingHolder)viewHolder);
-    }
-    @Override
-    public final void bindVariables(LayoutBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         if(!dataBinding.setVariable(BR.text, text)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // These values are fixed. bindChangedVariables never touches them, since they cannot
         // differ between two instances.
         if(!dataBinding.setVariable(BR.subtext, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // iconId is bound as given, including 0 when it was never set.
         if(!dataBinding.setVariable(BR.iconId, iconId)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.iconTintId, 0)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute iconTintId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute iconTintId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.clickListener, clickListener)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.isDisabled, false)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
     @Override
-    public final void bindChangedVariables(LayoutBinding dataBinding, ListModel diffModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel diffModel) {
         if(!(diffModel instanceof RowDefaultBindingModel_)) {
-            bindVariables(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         RowDefaultBindingModel_ that = (RowDefaultBindingModel_) diffModel;
@@ -104,20 +85,20 @@ public class RowDefaultBindingModel_ extends BaseBindingModel implements Generat
         return this;
     }
     @Override
-    public final void afterBind(int position, Object model) {
-        BindingHolder holder = (BindingHolder) model;
-        validateStateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     @Override
-    public final void beforeBind(int position, Object model) {
-        BindingHolder holder = (BindingHolder) model;
-        validateStateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
     @Override
-    public final void addTo(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model is added to the controller first; addWithDebugValidation runs once it is
         // already added.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
     @Override
@@ -155,8 +136,8 @@ public class RowDefaultBindingModel_ extends BaseBindingModel implements Generat
         return result;
     }
     @Override
-    public final int getDefaultLayout() {
-        return R.layout.row_default;}
+    public int getDefaultLayout() {
+        return R.layout.epoxy_row_default;}
     @Override
     public final String toString() {
         return "RowDefaultBindingModel_{text=" + text +
@@ -168,15 +149,15 @@ public class RowDefaultBindingModel_ extends BaseBindingModel implements Generat
             "}" + super.toString();
     }
     @Override
-    public final void onVisibilityChanged(float p0, float p1, int p2, int p3, Object p4) {
-        BindingHolder holder = (BindingHolder) p4;
+    public void onVisibilityChanged(float p0, float p1, int p2, int p3, DataBindingEpoxyModel.DataBindingHolder p4) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) p4;
     }
     @Override
-    public final void onVisibilityStateChanged(int position, Object p1) {
-        BindingHolder holder = (BindingHolder) p1;
+    public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder p1) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) p1;
         }
     @Override
-    public final void unbind(Object object) {
-        super.unbindBinding((BindingHolder)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder)object);
     }
 }

@@ -1,22 +1,20 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseBindingModel;
-import unnamed.BindingHolder;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ListModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for R.layout.row_destructive, binding all five fields: text, subtext,
  * iconId, clickListener and isDisabled.
  */
-public class RowDestructiveBindingModel_ extends BaseBindingModel implements GeneratedBindingModel, RowDestructiveBindingModelBuilder {
+public class RowDestructiveBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowDestructiveBindingModelBuilder {
     /**
      * Only text and clickListener have setters here. subtext, iconId and isDisabled are written
      * directly and so skip onMutation.
@@ -27,45 +25,29 @@ public class RowDestructiveBindingModel_ extends BaseBindingModel implements Gen
     public View.OnClickListener clickListener;
     public boolean isDisabled;
     @Override
-    public final void onHolderVisibilityChanged(ModelHolder viewHolder) {
-        BindingHolder holder = (BindingHolder) viewHolder;
-    }
-    @Override
-    public final void onHolderVisibilityStateChanged(int position, ModelHolder viewHolder) {
-        BindingHolder holder = (BindingHolder) viewHolder;
-    }
-    @Override
-    public final void unbindHolder(ModelHolder viewHolder) {
-        super.unbindBinding((BindingHolder)viewHolder);
-    }
-    @Override
-    public final void bindVariables(LayoutBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The layout must declare all five variables. The first missing one is reported through
         // ThrowHelper with its name, and the rest are left unbound.
         if(!dataBinding.setVariable(BR.text, text)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.subtext, subtext)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.iconId, iconId)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.clickListener, clickListener)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if(!dataBinding.setVariable(BR.isDisabled, isDisabled)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
     @Override
-    public final void bindChangedVariables(LayoutBinding dataBinding, ListModel diffModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel diffModel) {
         if(!(diffModel instanceof RowDestructiveBindingModel_)) {
-            bindVariables(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         // Only fields that differ from the previous model are rebound. clickListener counts as
@@ -104,20 +86,20 @@ public class RowDestructiveBindingModel_ extends BaseBindingModel implements Gen
         return this;
     }
     @Override
-    public final void afterBind(int position, Object model) {
-        BindingHolder holder = (BindingHolder) model;
-        validateStateUnchanged(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) model;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     @Override
-    public final void beforeBind(int position, Object model) {
-        BindingHolder holder = (BindingHolder) model;
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) model;
         // Per its message, this checks by position that the model was not altered after being
         // added to the controller.
-        validateStateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
     @Override
@@ -163,8 +145,8 @@ public class RowDestructiveBindingModel_ extends BaseBindingModel implements Gen
         return result;
     }
     @Override
-    public final int getDefaultLayout() {
-        return R.layout.row_destructive;}
+    public int getDefaultLayout() {
+        return R.layout.epoxy_row_destructive;}
     @Override
     public final String toString() {
         return "RowDestructiveBindingModel_{text=" + text +
@@ -175,15 +157,15 @@ public class RowDestructiveBindingModel_ extends BaseBindingModel implements Gen
             "}" + super.toString();
     }
     @Override
-    public final void onVisibilityChanged(float p0, float p1, int p2, int p3, Object p4) {
-        BindingHolder holder = (BindingHolder) p4;
+    public void onVisibilityChanged(float p0, float p1, int p2, int p3, DataBindingEpoxyModel.DataBindingHolder p4) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) p4;
     }
     @Override
-    public final void onVisibilityStateChanged(int position, Object p1) {
-        BindingHolder holder = (BindingHolder) p1;
+    public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder p1) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) p1;
         }
     @Override
-    public final void unbind(Object object) {
-        super.unbindBinding((BindingHolder)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder)object);
     }
 }

@@ -1,22 +1,20 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingHolder;
-import unnamed.DataBindingModelBase;
-import unnamed.DataBindingVariables;
-import unnamed.EpoxyModelBase;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model whose fields feed the layout's data-binding variables. equals decides whether a row
  * needs rebinding, so it must cover every field that is bound.
  */
-public class RowDetailBindingModel_ extends DataBindingModelBase implements GeneratedEpoxyModel, RowDetailBindingModelBuilder {
+public class RowDetailBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowDetailBindingModelBuilder {
   public String title;
 
   public String detail;
@@ -26,9 +24,9 @@ public class RowDetailBindingModel_ extends DataBindingModelBase implements Gene
   public View.OnClickListener onClick;
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddTo(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -36,22 +34,19 @@ public class RowDetailBindingModel_ extends DataBindingModelBase implements Gene
    * it reports the error and sets none of the later ones.
    */
   @Override
-  public final void validateDataBinding(DataBindingVariables dataBindingVariables) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables) {
     // Variable ids: 141 title, 29 detail, 59 icon, 91 onClick.
-    if (!dataBindingVariables.setVariableIfPresent(141, title)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(141, title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(29, detail)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(29, detail)) {
+      throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(59, icon)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(59, icon)) {
+      throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(91, onClick)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBindingVariables.setVariable(91, onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -60,27 +55,26 @@ public class RowDetailBindingModel_ extends DataBindingModelBase implements Gene
    * other previous model gets the full set through validateDataBinding.
    */
   @Override
-  public final void setDataBindingVariables(DataBindingVariables dataBindingVariables,
-      EpoxyModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowDetailBindingModel_)) {
-      validateDataBinding(dataBindingVariables);
+      setDataBindingVariables(dataBindingVariables);
       return;
     }
     RowDetailBindingModel_ that = (RowDetailBindingModel_) previousModel;
     // The null-safe comparison treats two nulls as equal and null against a value as a change.
     if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
-      dataBindingVariables.setVariableIfPresent(141, this.title);
+      dataBindingVariables.setVariable(141, this.title);
     }
     if ((this.detail != null ? !this.detail.equals(that.detail) : that.detail != null)) {
-      dataBindingVariables.setVariableIfPresent(29, this.detail);
+      dataBindingVariables.setVariable(29, this.detail);
     }
     if ((this.icon != null ? !this.icon.equals(that.icon) : that.icon != null)) {
-      dataBindingVariables.setVariableIfPresent(59, this.icon);
+      dataBindingVariables.setVariable(59, this.icon);
     }
     // Listeners are compared only by being null or not. Replacing one non-null listener with
     // another therefore leaves variable 91 as it was.
     if ((this.onClick==null) != (that.onClick==null)) {
-      dataBindingVariables.setVariableIfPresent(91, this.onClick);
+      dataBindingVariables.setVariable(91, this.onClick);
     }
   }
 
@@ -105,27 +99,11 @@ public class RowDetailBindingModel_ extends DataBindingModelBase implements Gene
     return this;
   }
 
-  /**
-   * Empty on purpose: the views are filled through the binding variables, not here.
-   */
-  @Override
-  public final void bind(ModelHolder holder) {
-  }
+
+
 
   @Override
-  public final void bindWithPosition(int position, ModelHolder holder) {
-  }
-
-  /**
-   * The holder must be a BindingHolder; any other type fails the cast with a ClassCastException.
-   */
-  @Override
-  public final void unbind(ModelHolder holder) {
-    super.unbindBinding((BindingHolder) holder);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id.
     return 2131558814;
   }
@@ -142,28 +120,26 @@ public class RowDetailBindingModel_ extends DataBindingModelBase implements Gene
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState,
-      Object view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void unbindObject(Object dataBinding) {
-    super.unbindBinding((BindingHolder) dataBinding);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
   }
 
   @Override
-  public final void onModelChangedBeforeBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void onModelChangedDuringBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**

@@ -1,21 +1,19 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.uikit.epoxy.KeyedClickListener;
 
-import unnamed.BindingHolder;
-import unnamed.DataBindingModelBase;
-import unnamed.DataBindingVariables;
-import unnamed.EpoxyModelBase;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model whose KeyedClickListener is compared with equals. The other row models here check a
  * listener only for null.
  */
-public class RowDetailLongBindingModel_ extends DataBindingModelBase implements GeneratedEpoxyModel, RowDetailLongBindingModelBuilder {
+public class RowDetailLongBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowDetailLongBindingModelBuilder {
   public String title;
 
   public String detail;
@@ -23,9 +21,9 @@ public class RowDetailLongBindingModel_ extends DataBindingModelBase implements 
   public KeyedClickListener clickListener;
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddTo(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -33,18 +31,16 @@ public class RowDetailLongBindingModel_ extends DataBindingModelBase implements 
    * rest are skipped.
    */
   @Override
-  public final void validateDataBinding(DataBindingVariables dataBindingVariables) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables) {
     // Variable ids: 141 title, 29 detail, 17 clickListener.
-    if (!dataBindingVariables.setVariableIfPresent(141, title)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(141, title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(29, detail)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(29, detail)) {
+      throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(17, clickListener)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBindingVariables.setVariable(17, clickListener)) {
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -53,44 +49,30 @@ public class RowDetailLongBindingModel_ extends DataBindingModelBase implements 
    * applied through validateDataBinding.
    */
   @Override
-  public final void setDataBindingVariables(DataBindingVariables dataBindingVariables,
-      EpoxyModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowDetailLongBindingModel_)) {
-      validateDataBinding(dataBindingVariables);
+      setDataBindingVariables(dataBindingVariables);
       return;
     }
     RowDetailLongBindingModel_ that = (RowDetailLongBindingModel_) previousModel;
     if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
-      dataBindingVariables.setVariableIfPresent(141, this.title);
+      dataBindingVariables.setVariable(141, this.title);
     }
     if ((this.detail != null ? !this.detail.equals(that.detail) : that.detail != null)) {
-      dataBindingVariables.setVariableIfPresent(29, this.detail);
+      dataBindingVariables.setVariable(29, this.detail);
     }
     // Because equals is used here, a new listener that is not equal to the old one resets variable
     // 17.
     if ((this.clickListener != null ? !this.clickListener.equals(that.clickListener) : that.clickListener != null)) {
-      dataBindingVariables.setVariableIfPresent(17, this.clickListener);
+      dataBindingVariables.setVariable(17, this.clickListener);
     }
   }
 
-  @Override
-  public final void bind(ModelHolder holder) {
-  }
+
+
 
   @Override
-  public final void bindWithPosition(int position, ModelHolder holder) {
-  }
-
-  /**
-   * The holder must be a BindingHolder, or the cast fails.
-   */
-  @Override
-  public final void unbind(ModelHolder holder) {
-    super.unbindBinding((BindingHolder) holder);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id.
     return 2131558815;
   }
@@ -106,28 +88,26 @@ public class RowDetailLongBindingModel_ extends DataBindingModelBase implements 
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState,
-      Object view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void unbindObject(Object dataBinding) {
-    super.unbindBinding((BindingHolder) dataBinding);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
   }
 
   @Override
-  public final void onModelChangedBeforeBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void onModelChangedDuringBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

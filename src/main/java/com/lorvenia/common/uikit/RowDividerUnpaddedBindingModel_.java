@@ -1,54 +1,39 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingHolder;
-import unnamed.DataBindingModelBase;
-import unnamed.DataBindingVariables;
-import unnamed.EpoxyModelBase;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ModelHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Attribute-free model like RowDividerBindingModel_, but bound to its own layout id.
  */
-public class RowDividerUnpaddedBindingModel_ extends DataBindingModelBase implements GeneratedEpoxyModel, RowDividerUnpaddedBindingModelBuilder {
+public class RowDividerUnpaddedBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowDividerUnpaddedBindingModelBuilder {
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddTo(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Nothing to set: the layout takes no variables from this model.
    */
   @Override
-  public final void validateDataBinding(DataBindingVariables dataBindingVariables) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables) {
   }
 
   @Override
-  public final void setDataBindingVariables(DataBindingVariables dataBindingVariables,
-      EpoxyModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables, EpoxyModel previousModel) {
   }
 
-  @Override
-  public final void bind(ModelHolder holder) {
-  }
+
+
 
   @Override
-  public final void bindWithPosition(int position, ModelHolder holder) {
-  }
-
-  /**
-   * The holder must be a BindingHolder, or the cast fails.
-   */
-  @Override
-  public final void unbind(ModelHolder holder) {
-    super.unbindBinding((BindingHolder) holder);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id.
     return 2131558817;
   }
@@ -61,28 +46,26 @@ public class RowDividerUnpaddedBindingModel_ extends DataBindingModelBase implem
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState,
-      Object view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void unbindObject(Object dataBinding) {
-    super.unbindBinding((BindingHolder) dataBinding);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
   }
 
   @Override
-  public final void onModelChangedBeforeBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void onModelChangedDuringBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**

@@ -25,13 +25,6 @@ public class RowDrawableCardBindingModel_ extends DataBindingEpoxyModel implemen
   private Integer drawableRes;
   private View.OnClickListener onClick;
 
-  @Override
-  public void h3(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.h3(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
 
   @Override
   public RowDrawableCardBindingModel_ drawableRes(Integer drawableRes) {
@@ -40,22 +33,7 @@ public class RowDrawableCardBindingModel_ extends DataBindingEpoxyModel implemen
     return this;
   }
 
-  @Override
-  public void a0(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    // The bound listener runs before the state check, so a listener that changes this model fails
-    // with the "during the bind call" message.
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
 
-  @Override
-  public void y2(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object,
-      int position) {
-    // Fails if the model was changed after it was added to the controller but before it was bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
 
   /**
    * Returns this typed as the subclass, so chained calls keep the concrete model type.
@@ -67,7 +45,7 @@ public class RowDrawableCardBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public void F2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     super.F2(controller);
     G2(controller);
   }
@@ -89,23 +67,7 @@ public class RowDrawableCardBindingModel_ extends DataBindingEpoxyModel implemen
     return this;
   }
 
-  @Override
-  public void b3(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-    // The visibility listener sees the event before the superclass handles it.
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.b3(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
 
-  @Override
-  public void c3(int newState, DataBindingEpoxyModel.DataBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, newState);
-    }
-    super.c3(newState, object);
-  }
 
   @Override
   public RowDrawableCardBindingModel_ spanSizeOverride(
@@ -115,7 +77,7 @@ public class RowDrawableCardBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  protected int L2() {
+  public int getDefaultLayout() {
     return R.layout.X;
   }
 
@@ -179,7 +141,7 @@ public class RowDrawableCardBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  protected void x3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Both variables must exist in the layout. A missing one throws before the next one is set.
     if (!binding.setVariable(BR.u, drawableRes)) {
       throw new IllegalStateException("The attribute drawableRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -194,9 +156,9 @@ public class RowDrawableCardBindingModel_ extends DataBindingEpoxyModel implemen
    * variables are bound.
    */
   @Override
-  protected void y3(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowDrawableCardBindingModel_)) {
-      x3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RowDrawableCardBindingModel_ that = (RowDrawableCardBindingModel_) previousModel;

@@ -1,24 +1,22 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingHolder;
-import unnamed.DataBindingModelBase;
-import unnamed.DataBindingVariables;
-import unnamed.EpoxyModelBase;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model without fields: every attribute has a fixed value, so all rows of this type bind the same
  * values.
  */
-public class RowEndPhotoBindingModel_ extends DataBindingModelBase implements GeneratedEpoxyModel, RowEndPhotoBindingModelBuilder {
+public class RowEndPhotoBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowEndPhotoBindingModelBuilder {
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddTo(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -26,57 +24,39 @@ public class RowEndPhotoBindingModel_ extends DataBindingModelBase implements Ge
    * variable the layout lacks stops the remaining ones.
    */
   @Override
-  public final void validateDataBinding(DataBindingVariables dataBindingVariables) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables) {
     // Variable ids: 133 text, 129 subtext, 102 photo, 17 clickListener, 72 isDisabled.
-    if (!dataBindingVariables.setVariableIfPresent(133, null)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(133, null)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(129, null)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(129, null)) {
+      throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(102, null)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(102, null)) {
+      throw new IllegalStateException("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(17, null)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(17, null)) {
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // Boolean.FALSE, not null, so the layout receives a definite false for isDisabled.
-    if (!dataBindingVariables.setVariableIfPresent(72, Boolean.FALSE)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBindingVariables.setVariable(72, Boolean.FALSE)) {
+      throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void setDataBindingVariables(DataBindingVariables dataBindingVariables,
-      EpoxyModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables, EpoxyModel previousModel) {
     // The attribute values are fixed, so a previous model of this type needs no update.
     if (!(previousModel instanceof RowEndPhotoBindingModel_)) {
-      validateDataBinding(dataBindingVariables);
+      setDataBindingVariables(dataBindingVariables);
     }
   }
 
-  @Override
-  public final void bind(ModelHolder holder) {
-  }
+
+
 
   @Override
-  public final void bindWithPosition(int position, ModelHolder holder) {
-  }
-
-  /**
-   * The holder must be a BindingHolder, or the cast fails.
-   */
-  @Override
-  public final void unbind(ModelHolder holder) {
-    super.unbindBinding((BindingHolder) holder);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id.
     return 2131558818;
   }
@@ -97,28 +77,26 @@ public class RowEndPhotoBindingModel_ extends DataBindingModelBase implements Ge
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState,
-      Object view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void unbindObject(Object dataBinding) {
-    super.unbindBinding((BindingHolder) dataBinding);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
   }
 
   @Override
-  public final void onModelChangedBeforeBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void onModelChangedDuringBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**

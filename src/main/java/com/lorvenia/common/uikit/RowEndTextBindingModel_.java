@@ -1,21 +1,19 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingHolder;
-import unnamed.DataBindingModelBase;
-import unnamed.DataBindingVariables;
-import unnamed.EpoxyModelBase;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model where label and text are compared by value and the listener only by being set.
  */
-public class RowEndTextBindingModel_ extends DataBindingModelBase implements GeneratedEpoxyModel, RowEndTextBindingModelBuilder {
+public class RowEndTextBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowEndTextBindingModelBuilder {
   public String label;
 
   public String text;
@@ -23,9 +21,9 @@ public class RowEndTextBindingModel_ extends DataBindingModelBase implements Gen
   public View.OnClickListener clickListener;
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddTo(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -33,18 +31,16 @@ public class RowEndTextBindingModel_ extends DataBindingModelBase implements Gen
    * reported, and the later ones are skipped.
    */
   @Override
-  public final void validateDataBinding(DataBindingVariables dataBindingVariables) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables) {
     // Variable ids: 79 label, 133 text, 17 clickListener.
-    if (!dataBindingVariables.setVariableIfPresent(79, label)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(79, label)) {
+      throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(133, text)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBindingVariables.setVariable(133, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingVariables.setVariableIfPresent(17, clickListener)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBindingVariables.setVariable(17, clickListener)) {
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -53,44 +49,30 @@ public class RowEndTextBindingModel_ extends DataBindingModelBase implements Gen
    * full set via validateDataBinding.
    */
   @Override
-  public final void setDataBindingVariables(DataBindingVariables dataBindingVariables,
-      EpoxyModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBindingVariables, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowEndTextBindingModel_)) {
-      validateDataBinding(dataBindingVariables);
+      setDataBindingVariables(dataBindingVariables);
       return;
     }
     RowEndTextBindingModel_ that = (RowEndTextBindingModel_) previousModel;
     if ((this.label != null ? !this.label.equals(that.label) : that.label != null)) {
-      dataBindingVariables.setVariableIfPresent(79, this.label);
+      dataBindingVariables.setVariable(79, this.label);
     }
     if ((this.text != null ? !this.text.equals(that.text) : that.text != null)) {
-      dataBindingVariables.setVariableIfPresent(133, this.text);
+      dataBindingVariables.setVariable(133, this.text);
     }
     // Only null against non-null counts as a change. A swapped non-null listener leaves variable
     // 17 untouched.
     if ((this.clickListener==null) != (that.clickListener==null)) {
-      dataBindingVariables.setVariableIfPresent(17, this.clickListener);
+      dataBindingVariables.setVariable(17, this.clickListener);
     }
   }
 
-  @Override
-  public final void bind(ModelHolder holder) {
-  }
+
+
 
   @Override
-  public final void bindWithPosition(int position, ModelHolder holder) {
-  }
-
-  /**
-   * The holder must be a BindingHolder, or the cast fails.
-   */
-  @Override
-  public final void unbind(ModelHolder holder) {
-    super.unbindBinding((BindingHolder) holder);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id.
     return 2131558819;
   }
@@ -106,28 +88,26 @@ public class RowEndTextBindingModel_ extends DataBindingModelBase implements Gen
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState,
-      Object view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
   }
 
   @Override
-  public final void unbindObject(Object dataBinding) {
-    super.unbindBinding((BindingHolder) dataBinding);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
   }
 
   @Override
-  public final void onModelChangedBeforeBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void onModelChangedDuringBind(int position, Object dataBinding) {
-    throwModelChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**

@@ -1,33 +1,31 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.uikit.photo.CoilImageRequest;
 
-import unnamed.AdapterModel;
-import unnamed.BindingHolder;
-import unnamed.BindingModel;
-import unnamed.EventItemClickListener;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row model that binds an event preview to its layout through data binding variables. equals,
  * hashCode and setChangedBindingVariables cover the same seven fields, so diffing and partial
  * rebinds agree on what counts as a change.
  */
-public class RowEventPreviewBindingModel_ extends BindingModel implements GeneratedBindingModel, RowEventPreviewBindingModelBuilder {
+public class RowEventPreviewBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowEventPreviewBindingModelBuilder {
    public String eventName;
    public String eventRole;
    public String date;
    public String location;
-   public EventItemClickListener clickListener;
-   public EventItemClickListener optionClickListener;
+   public View.OnClickListener clickListener;
+   public View.OnClickListener optionClickListener;
    public CoilImageRequest avatar;
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558820;
    }
 
@@ -36,49 +34,35 @@ public class RowEventPreviewBindingModel_ extends BindingModel implements Genera
     * handlePreBind and handlePostBind check the model against its state when it was added.
     */
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      this.addWithDebugValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
+   }
+
+
+   @Override
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void onViewAttached(ModelHolder holder) {
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+   }
+
+
+   @Override
+   public void onVisibilityChanged(float xProgress, float yProgress, int carouselWidth, int carouselHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
-      this.validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+   public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
-   @Override
-   public final void handlePreBind(int position, Object holder) {
-      this.validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
-   }
 
    @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
-
-   @Override
-   public final void onVisibilityChanged(float xProgress, float yProgress, int carouselWidth, int carouselHeight, Object holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int state, Object holder) {
-   }
-
-   /**
-    * Both unbind paths cast the holder to BindingHolder, so any other holder type fails with
-    * ClassCastException.
-    */
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.unbindBinding((BindingHolder) holder);
-   }
-
-   @Override
-   public final void unbind(Object holder) {
-      super.unbindBinding((BindingHolder) holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
    }
 
    /**
@@ -87,31 +71,31 @@ public class RowEventPreviewBindingModel_ extends BindingModel implements Genera
     * setChangedBindingVariables.
     */
    @Override
-   public final void setBindingVariables(LayoutBinding dataBindingModelBinder) {
+   public void setDataBindingVariables(ViewDataBinding dataBindingModelBinder) {
       if (dataBindingModelBinder.setVariable(36, this.eventName)) {
          if (dataBindingModelBinder.setVariable(37, this.eventRole)) {
             if (dataBindingModelBinder.setVariable(26, this.date)) {
                if (dataBindingModelBinder.setVariable(84, this.location)) {
                   if (dataBindingModelBinder.setVariable(17, this.clickListener)) {
                      if (!dataBindingModelBinder.setVariable(98, this.optionClickListener)) {
-                        ThrowHelper.throwIllegalStateWithMessage("The attribute optionClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                        throw new IllegalStateException("The attribute optionClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                      } else if (!dataBindingModelBinder.setVariable(7, this.avatar)) {
-                        ThrowHelper.throwIllegalStateWithMessage("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                        throw new IllegalStateException("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                      }
                   } else {
-                     ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                     throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                   }
                } else {
-                  ThrowHelper.throwIllegalStateWithMessage("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                  throw new IllegalStateException("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                }
             } else {
-               ThrowHelper.throwIllegalStateWithMessage("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+               throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
             }
          } else {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute eventRole was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute eventRole was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
          }
       } else {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute eventName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute eventName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
@@ -120,9 +104,9 @@ public class RowEventPreviewBindingModel_ extends BindingModel implements Genera
     * type gets a full bind.
     */
    @Override
-   public final void setChangedBindingVariables(LayoutBinding dataBindingModelBinder, AdapterModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding dataBindingModelBinder, EpoxyModel previousModel) {
       if (!(previousModel instanceof RowEventPreviewBindingModel_)) {
-         this.setBindingVariables(dataBindingModelBinder);
+         this.setDataBindingVariables(dataBindingModelBinder);
       } else {
          RowEventPreviewBindingModel_ that = (RowEventPreviewBindingModel_)previousModel;
          if (this.eventName != null ? !this.eventName.equals(that.eventName) : that.eventName != null) {

@@ -1,23 +1,21 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.uikit.photo.CoilImageRequest;
 
-import unnamed.AdapterModel;
-import unnamed.BindingHolder;
-import unnamed.BindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row model for choosing an event. optionClickListener has no field here. It is always bound as
  * null, and only during a full bind.
  */
-public class RowEventSelectionBindingModel_ extends BindingModel implements GeneratedBindingModel, RowEventSelectionBindingModelBuilder {
+public class RowEventSelectionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowEventSelectionBindingModelBuilder {
    public String eventName;
    public String eventHandle;
    public String eventRole;
@@ -26,54 +24,40 @@ public class RowEventSelectionBindingModel_ extends BindingModel implements Gene
    public CoilImageRequest avatar;
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558821;
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      this.addWithDebugValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
+   }
+
+
+   @Override
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void onViewAttached(ModelHolder holder) {
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+   }
+
+
+   @Override
+   public void onVisibilityChanged(float xProgress, float yProgress, int carouselWidth, int carouselHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
-      this.validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+   public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
-   @Override
-   public final void handlePreBind(int position, Object holder) {
-      this.validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
-   }
 
    @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
-
-   @Override
-   public final void onVisibilityChanged(float xProgress, float yProgress, int carouselWidth, int carouselHeight, Object holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int state, Object holder) {
-   }
-
-   /**
-    * Both unbind paths cast the holder to BindingHolder, so another holder type throws
-    * ClassCastException.
-    */
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.unbindBinding((BindingHolder) holder);
-   }
-
-   @Override
-   public final void unbind(Object holder) {
-      super.unbindBinding((BindingHolder) holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
    }
 
    /**
@@ -81,7 +65,7 @@ public class RowEventSelectionBindingModel_ extends BindingModel implements Gene
     * are set. Ids must match those in setChangedBindingVariables.
     */
    @Override
-   public final void setBindingVariables(LayoutBinding dataBindingModelBinder) {
+   public void setDataBindingVariables(ViewDataBinding dataBindingModelBinder) {
       if (dataBindingModelBinder.setVariable(36, this.eventName)) {
          if (dataBindingModelBinder.setVariable(34, this.eventHandle)) {
             if (dataBindingModelBinder.setVariable(37, this.eventRole)) {
@@ -90,24 +74,24 @@ public class RowEventSelectionBindingModel_ extends BindingModel implements Gene
                      // Variable 98 is always null. The layout must still declare it, or avatar is
                      // never set.
                      if (!dataBindingModelBinder.setVariable(98, null)) {
-                        ThrowHelper.throwIllegalStateWithMessage("The attribute optionClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                        throw new IllegalStateException("The attribute optionClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                      } else if (!dataBindingModelBinder.setVariable(7, this.avatar)) {
-                        ThrowHelper.throwIllegalStateWithMessage("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                        throw new IllegalStateException("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                      }
                   } else {
-                     ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                     throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                   }
                } else {
-                  ThrowHelper.throwIllegalStateWithMessage("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                  throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
                }
             } else {
-               ThrowHelper.throwIllegalStateWithMessage("The attribute eventRole was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+               throw new IllegalStateException("The attribute eventRole was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
             }
          } else {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute eventHandle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute eventHandle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
          }
       } else {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute eventName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute eventName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
@@ -116,9 +100,9 @@ public class RowEventSelectionBindingModel_ extends BindingModel implements Gene
     * skipped because its value never changes.
     */
    @Override
-   public final void setChangedBindingVariables(LayoutBinding dataBindingModelBinder, AdapterModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding dataBindingModelBinder, EpoxyModel previousModel) {
       if (!(previousModel instanceof RowEventSelectionBindingModel_)) {
-         this.setBindingVariables(dataBindingModelBinder);
+         this.setDataBindingVariables(dataBindingModelBinder);
       } else {
          RowEventSelectionBindingModel_ that = (RowEventSelectionBindingModel_)previousModel;
          if (this.eventName != null ? !this.eventName.equals(that.eventName) : that.eventName != null) {

@@ -1,77 +1,66 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.AdapterModel;
-import unnamed.BindingHolder;
-import unnamed.BindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Placeholder row with no fields of its own. Everything equals and hashCode compare comes from the
  * superclass.
  */
 public class RowEventSelectionSkeletonBindingModel_
-   extends BindingModel
-   implements GeneratedBindingModel, RowEventSelectionSkeletonBindingModelBuilder {
+   extends DataBindingEpoxyModel
+   implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowEventSelectionSkeletonBindingModelBuilder {
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558822;
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      this.addWithDebugValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
+   }
+
+
+   @Override
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void onViewAttached(ModelHolder holder) {
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+   }
+
+
+   @Override
+   public void onVisibilityChanged(float xProgress, float yProgress, int carouselWidth, int carouselHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
-      this.validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+   public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
-   @Override
-   public final void handlePreBind(int position, Object holder) {
-      this.validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
-   }
 
    @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
-
-   @Override
-   public final void onVisibilityChanged(float xProgress, float yProgress, int carouselWidth, int carouselHeight, Object holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int state, Object holder) {
-   }
-
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.unbindBinding((BindingHolder) holder);
-   }
-
-   @Override
-   public final void unbind(Object holder) {
-      super.unbindBinding((BindingHolder) holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
    }
 
    /**
     * There are no variables, so both bind methods leave the binding as it is.
     */
    @Override
-   public final void setBindingVariables(LayoutBinding dataBindingModelBinder) {
+   public void setDataBindingVariables(ViewDataBinding dataBindingModelBinder) {
    }
 
    @Override
-   public final void setChangedBindingVariables(LayoutBinding dataBindingModelBinder, AdapterModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding dataBindingModelBinder, EpoxyModel previousModel) {
    }
 
    @Override

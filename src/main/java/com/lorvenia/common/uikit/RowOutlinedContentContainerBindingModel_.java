@@ -1,78 +1,66 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.AdapterModel;
-import unnamed.BindingHolder;
-import unnamed.BindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row whose text and clickListener variables are always bound to null. It carries no fields, so
  * all equality comes from the superclass.
  */
 public class RowOutlinedContentContainerBindingModel_
-   extends BindingModel
-   implements GeneratedBindingModel, RowOutlinedContentContainerBindingModelBuilder {
+   extends DataBindingEpoxyModel
+   implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowOutlinedContentContainerBindingModelBuilder {
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558832;
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      this.addWithDebugValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
+   }
+
+
+   @Override
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void onViewAttached(ModelHolder holder) {
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+   }
+
+
+   @Override
+   public void onVisibilityChanged(float xProgress, float yProgress, int carouselWidth, int carouselHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void handlePostBind(int position, Object holder) {
-      this.validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+   public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
-   @Override
-   public final void handlePreBind(int position, Object holder) {
-      this.validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
-   }
 
    @Override
-   public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-   }
-
-   @Override
-   public final void onVisibilityChanged(float xProgress, float yProgress, int carouselWidth, int carouselHeight, Object holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int state, Object holder) {
-   }
-
-   @Override
-   public final void unbindHolder(ModelHolder holder) {
-      super.unbindBinding((BindingHolder) holder);
-   }
-
-   @Override
-   public final void unbind(Object holder) {
-      super.unbindBinding((BindingHolder) holder);
+   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
    }
 
    /**
     * Both variables are set to null. If the layout lacks text, clickListener is not set either.
     */
    @Override
-   public final void setBindingVariables(LayoutBinding dataBindingModelBinder) {
+   public void setDataBindingVariables(ViewDataBinding dataBindingModelBinder) {
       if (!dataBindingModelBinder.setVariable(133, null)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!dataBindingModelBinder.setVariable(17, null)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
@@ -81,9 +69,9 @@ public class RowOutlinedContentContainerBindingModel_
     * type gets a full bind.
     */
    @Override
-   public final void setChangedBindingVariables(LayoutBinding dataBindingModelBinder, AdapterModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding dataBindingModelBinder, EpoxyModel previousModel) {
       if (!(previousModel instanceof RowOutlinedContentContainerBindingModel_)) {
-         this.setBindingVariables(dataBindingModelBinder);
+         this.setDataBindingVariables(dataBindingModelBinder);
       }
    }
 

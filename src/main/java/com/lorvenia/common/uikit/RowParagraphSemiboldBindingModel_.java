@@ -1,22 +1,20 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseBindingModel;
-import unnamed.BindableModel;
-import unnamed.BindingHolder;
-import unnamed.LayoutBinding;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding row for semibold text with a negative flag. equals and hashCode cover exactly the
  * two fields that bindChangedVariables compares.
  */
 public class RowParagraphSemiboldBindingModel_
-    extends BaseBindingModel
-    implements BindableModel, RowParagraphSemiboldBindingModelBuilder
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowParagraphSemiboldBindingModelBuilder
 {
   /**
    * No setter here calls onMutation, because these fields are written directly. beforeBind and
@@ -29,25 +27,22 @@ public class RowParagraphSemiboldBindingModel_
   }
 
   @Override
-  public final void addTo(EpoxyController controller)
-  {
-    controller.addInternal(this);
-    addWithValidation(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Pushes every variable into the binding and reports the first one the layout does not declare.
    */
   @Override
-  public final void bindVariables(LayoutBinding binding)
-  {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Stops at the first variable the layout lacks. If text fails, isNegative is left unset.
     if (!binding.setVariable(133, this.text_String)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(76, this.isNegative_Boolean)) {
-      ThrowHelper.fail("The attribute isNegative was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute isNegative was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -55,11 +50,9 @@ public class RowParagraphSemiboldBindingModel_
    * Only pushes the variables that differ from the previously bound model.
    */
   @Override
-  public final void bindChangedVariables(LayoutBinding binding,
-      ListItemModel previousModel)
-  {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowParagraphSemiboldBindingModel_)) {
-      bindVariables(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RowParagraphSemiboldBindingModel_ that = ((RowParagraphSemiboldBindingModel_) previousModel);
@@ -75,45 +68,34 @@ public class RowParagraphSemiboldBindingModel_
 
   // Layout resource of this row.
   @Override
-  public final int getLayoutRes() {
+  public int getDefaultLayout() {
     return 2131558835;
   }
 
+
+
   @Override
-  public final void onViewAttached(ModelHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(((DataBindingEpoxyModel.DataBindingHolder) object));
   }
 
   @Override
-  public final void unbindHolder(ModelHolder holder) {
-    // holder must be a BindingHolder, or the cast throws ClassCastException.
-    super.unbindBinding((BindingHolder) holder);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void unbind(Object object) {
-    super.unbindBinding(((BindingHolder) object));
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void beforeBind(int position, Object object) {
-    validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
-  @Override
-  public final void afterBind(int position, Object object) {
-    validateUnchanged(position, "The model was changed during the bind call.");
-  }
 
   @Override
-  public final void handleVisibilityState(int position, Object object) {
-  }
-
-  @Override
-  public final void onVisibilityStateChanged(int position, ModelHolder holder) {
-  }
-
-  @Override
-  public final void onVisibilityChanged(float xvel, float yvel, int width, int height, Object object) {
+  public void onVisibilityChanged(float xvel, float yvel, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override

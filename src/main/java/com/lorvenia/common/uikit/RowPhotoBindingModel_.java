@@ -1,31 +1,28 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseBindingModel;
-import unnamed.BindableModel;
-import unnamed.BindingHolder;
-import unnamed.LayoutBinding;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row with no model fields. Every layout variable gets a fixed default, so two instances differ
  * only in what super.equals compares.
  */
 public class RowPhotoBindingModel_
-    extends BaseBindingModel
-    implements BindableModel, RowPhotoBindingModelBuilder
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowPhotoBindingModelBuilder
 {
   public RowPhotoBindingModel_() {
   }
 
   @Override
-  public final void addTo(EpoxyController controller)
-  {
-    controller.addInternal(this);
-    addWithValidation(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -33,32 +30,26 @@ public class RowPhotoBindingModel_
    * layout does not declare.
    */
   @Override
-  public final void bindVariables(LayoutBinding binding)
-  {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Pushes null text, subtext, photo and clickListener, false isDisabled and photoSize 0 on
     // every bind. Stops at the first variable the layout lacks.
     if (!binding.setVariable(133, null)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(129, null)) {
-      ThrowHelper.fail("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(102, null)) {
-      ThrowHelper.fail("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(17, null)) {
-      ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(72, Boolean.FALSE)) {
-      ThrowHelper.fail("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(106, 0)) {
-      ThrowHelper.fail("The attribute photoSize was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute photoSize was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -66,57 +57,44 @@ public class RowPhotoBindingModel_
    * Nothing can change between two models of this type, so only a model of another type rebinds.
    */
   @Override
-  public final void bindChangedVariables(LayoutBinding binding,
-      ListItemModel previousModel)
-  {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of the same type bound the same fixed values, so nothing is pushed. Any
     // other previous model gets the full set.
     if (!(previousModel instanceof RowPhotoBindingModel_)) {
-      bindVariables(binding);
+      setDataBindingVariables(binding);
     }
   }
 
   // Layout resource of this row.
   @Override
-  public final int getLayoutRes() {
+  public int getDefaultLayout() {
     return 2131558836;
   }
 
+
+
   @Override
-  public final void onViewAttached(ModelHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(((DataBindingEpoxyModel.DataBindingHolder) object));
   }
 
   @Override
-  public final void unbindHolder(ModelHolder holder) {
-    // holder must be a BindingHolder, or the cast throws ClassCastException.
-    super.unbindBinding((BindingHolder) holder);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void unbind(Object object) {
-    super.unbindBinding(((BindingHolder) object));
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void beforeBind(int position, Object object) {
-    validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
-  @Override
-  public final void afterBind(int position, Object object) {
-    validateUnchanged(position, "The model was changed during the bind call.");
-  }
 
   @Override
-  public final void handleVisibilityState(int position, Object object) {
-  }
-
-  @Override
-  public final void onVisibilityStateChanged(int position, ModelHolder holder) {
-  }
-
-  @Override
-  public final void onVisibilityChanged(float xvel, float yvel, int width, int height, Object object) {
+  public void onVisibilityChanged(float xvel, float yvel, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override

@@ -26,30 +26,8 @@ public class RowPhotoCardBindingModel_ extends DataBindingEpoxyModel implements 
   private ImageRequest image;
   private View.OnClickListener onClick;
 
-  @Override
-  public void h3(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.h3(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
 
-  @Override
-  public void a0(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    // The bound listener runs before the state check, so a listener that changes this model fails
-    // with the "during the bind call" message.
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
 
-  @Override
-  public void y2(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object,
-      int position) {
-    // Fails if the model was changed after it was added to the controller but before it was bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
 
   /**
    * Returns this typed as the subclass, so chained calls keep the concrete model type.
@@ -69,7 +47,7 @@ public class RowPhotoCardBindingModel_ extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public void F2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     super.F2(controller);
     G2(controller);
   }
@@ -87,23 +65,7 @@ public class RowPhotoCardBindingModel_ extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  @Override
-  public void b3(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-    // The visibility listener sees the event before the superclass handles it.
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.b3(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
 
-  @Override
-  public void c3(int newState, DataBindingEpoxyModel.DataBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, newState);
-    }
-    super.c3(newState, object);
-  }
 
   @Override
   public RowPhotoCardBindingModel_ spanSizeOverride(
@@ -113,7 +75,7 @@ public class RowPhotoCardBindingModel_ extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  protected int L2() {
+  public int getDefaultLayout() {
     return R.layout.i0;
   }
 
@@ -177,7 +139,7 @@ public class RowPhotoCardBindingModel_ extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  protected void x3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Both variables must exist in the layout. A missing one throws before the next one is set.
     if (!binding.setVariable(BR.U, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -192,9 +154,9 @@ public class RowPhotoCardBindingModel_ extends DataBindingEpoxyModel implements 
    * variables are bound.
    */
   @Override
-  protected void y3(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowPhotoCardBindingModel_)) {
-      x3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RowPhotoCardBindingModel_ that = (RowPhotoCardBindingModel_) previousModel;

@@ -1,24 +1,22 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseBindingModel;
-import unnamed.BindableModel;
-import unnamed.BindingHolder;
-import unnamed.LayoutBinding;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Progress row. color2, textTertiaryLeft and textTertiaryRight are always bound as 0, null and
  * null. The other six variables come from fields.
  */
 public class RowProgressBindingModel_
-    extends BaseBindingModel
-    implements BindableModel, RowProgressBindingModelBuilder
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowProgressBindingModelBuilder
 {
   /**
    * There are no setters here, so these fields are written directly and onMutation is never
@@ -38,56 +36,46 @@ public class RowProgressBindingModel_
   }
 
   @Override
-  public final void addTo(EpoxyController controller)
-  {
-    controller.addInternal(this);
-    addWithValidation(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Pushes every variable into the binding and reports the first one the layout does not declare.
    */
   @Override
-  public final void bindVariables(LayoutBinding binding)
-  {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Binds in the same order as toString lists the attributes. Stops at the first variable the
     // layout lacks and leaves the rest unset.
     if (!binding.setVariable(110, this.progress_Int)) {
-      ThrowHelper.fail("The attribute progress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute progress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(111, this.progressMax_Int)) {
-      ThrowHelper.fail("The attribute progressMax was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute progressMax was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(18, this.color_Int)) {
-      ThrowHelper.fail("The attribute color was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute color was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // color2 is always 0. It is never rebound in bindChangedVariables, because it cannot differ
     // between two models of this type.
     if (!binding.setVariable(19, 0)) {
-      ThrowHelper.fail("The attribute color2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute color2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(134, this.textPrimary_String)) {
-      ThrowHelper.fail("The attribute textPrimary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute textPrimary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(135, this.textSecondary_String)) {
-      ThrowHelper.fail("The attribute textSecondary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute textSecondary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(136, null)) {
-      ThrowHelper.fail("The attribute textTertiaryLeft was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute textTertiaryLeft was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(137, null)) {
-      ThrowHelper.fail("The attribute textTertiaryRight was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute textTertiaryRight was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(91, this.onClick_OnClickListener)) {
-      ThrowHelper.fail("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -95,12 +83,10 @@ public class RowProgressBindingModel_
    * Only pushes the variables that differ from the previously bound model.
    */
   @Override
-  public final void bindChangedVariables(LayoutBinding binding,
-      ListItemModel previousModel)
-  {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A model of another type may have left any variable set, so every variable is pushed.
     if (!(previousModel instanceof RowProgressBindingModel_)) {
-      bindVariables(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RowProgressBindingModel_ that = ((RowProgressBindingModel_) previousModel);
@@ -128,45 +114,34 @@ public class RowProgressBindingModel_
 
   // Layout resource of this row.
   @Override
-  public final int getLayoutRes() {
+  public int getDefaultLayout() {
     return 2131558837;
   }
 
+
+
   @Override
-  public final void onViewAttached(ModelHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(((DataBindingEpoxyModel.DataBindingHolder) object));
   }
 
   @Override
-  public final void unbindHolder(ModelHolder holder) {
-    // holder must be a BindingHolder, or the cast throws ClassCastException.
-    super.unbindBinding((BindingHolder) holder);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void unbind(Object object) {
-    super.unbindBinding(((BindingHolder) object));
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void beforeBind(int position, Object object) {
-    validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
-  @Override
-  public final void afterBind(int position, Object object) {
-    validateUnchanged(position, "The model was changed during the bind call.");
-  }
 
   @Override
-  public final void handleVisibilityState(int position, Object object) {
-  }
-
-  @Override
-  public final void onVisibilityStateChanged(int position, ModelHolder holder) {
-  }
-
-  @Override
-  public final void onVisibilityChanged(float xvel, float yvel, int width, int height, Object object) {
+  public void onVisibilityChanged(float xvel, float yvel, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override

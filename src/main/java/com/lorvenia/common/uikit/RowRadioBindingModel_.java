@@ -1,24 +1,22 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BaseBindingModel;
-import unnamed.BindableModel;
-import unnamed.BindingHolder;
-import unnamed.LayoutBinding;
-import unnamed.ListItemModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Radio row. subtext is always bound as null, while text, clickListener, selected and isDisabled
  * come from fields.
  */
 public class RowRadioBindingModel_
-    extends BaseBindingModel
-    implements BindableModel, RowRadioBindingModelBuilder
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowRadioBindingModelBuilder
 {
   public String text_String;
   /**
@@ -52,38 +50,32 @@ public class RowRadioBindingModel_
   }
 
   @Override
-  public final void addTo(EpoxyController controller)
-  {
-    controller.addInternal(this);
-    addWithValidation(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Pushes every variable into the binding and reports the first one the layout does not declare.
    */
   @Override
-  public final void bindVariables(LayoutBinding binding)
-  {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(133, this.text_String)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(129, null)) {
-      ThrowHelper.fail("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(17, this.clickListener_OnClickListener)) {
-      ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // A null selected is passed through as is. Binding stops at the first variable the layout
     // lacks.
     if (!binding.setVariable(121, this.selected_Boolean)) {
-      ThrowHelper.fail("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(72, this.isDisabled_Boolean)) {
-      ThrowHelper.fail("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -91,11 +83,9 @@ public class RowRadioBindingModel_
    * Only pushes the variables that differ from the previously bound model.
    */
   @Override
-  public final void bindChangedVariables(LayoutBinding binding,
-      ListItemModel previousModel)
-  {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowRadioBindingModel_)) {
-      bindVariables(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RowRadioBindingModel_ that = ((RowRadioBindingModel_) previousModel);
@@ -119,45 +109,34 @@ public class RowRadioBindingModel_
 
   // Layout resource of this row.
   @Override
-  public final int getLayoutRes() {
+  public int getDefaultLayout() {
     return 2131558839;
   }
 
+
+
   @Override
-  public final void onViewAttached(ModelHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(((DataBindingEpoxyModel.DataBindingHolder) object));
   }
 
   @Override
-  public final void unbindHolder(ModelHolder holder) {
-    // holder must be a BindingHolder, or the cast throws ClassCastException.
-    super.unbindBinding((BindingHolder) holder);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void unbind(Object object) {
-    super.unbindBinding(((BindingHolder) object));
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void beforeBind(int position, Object object) {
-    validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
-  @Override
-  public final void afterBind(int position, Object object) {
-    validateUnchanged(position, "The model was changed during the bind call.");
-  }
 
   @Override
-  public final void handleVisibilityState(int position, Object object) {
-  }
-
-  @Override
-  public final void onVisibilityStateChanged(int position, ModelHolder holder) {
-  }
-
-  @Override
-  public final void onVisibilityChanged(float xvel, float yvel, int width, int height, Object object) {
+  public void onVisibilityChanged(float xvel, float yvel, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override

@@ -1,29 +1,27 @@
 package com.lorvenia.common.uikit;
 
-import com.airbnb.epoxy.c;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.lorvenia.common.uikit.contextcolor.ResourceContextColor;
 import com.lorvenia.common.uikit.contextstring.ResourceContextString;
 import com.lorvenia.common.uikit.input.StringInput;
 
 import unnamed.BindListener;
-import unnamed.BindingContext;
-import unnamed.BindingModelBase;
-import unnamed.ClickHandler;
-import unnamed.DataBindingDataHolder;
-import unnamed.DataBindingModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import android.view.View;
 import unnamed.EditorActionListener;
-import unnamed.GeneratedModel;
+import com.airbnb.epoxy.GeneratedModel;
 import unnamed.GuestListClickListener;
-import unnamed.ModelHolder;
 import unnamed.SearchBarBinder;
-import unnamed.ThrowHelper;
 
 /**
  * Epoxy data-binding model for the search bar row. Listener fields count in equality and diffing
  * only by whether they are null. hint, selectedFilterCount and both colors are compared by value.
  */
-public class RowSearchBarBindingModel_ extends DataBindingModel
-    implements GeneratedModel, RowSearchBarBindingModelBuilder {
+public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowSearchBarBindingModelBuilder {
   /**
    * If set, onPostBind calls it with this model, the holder and the adapter position. When null,
    * no bind callback runs.
@@ -44,7 +42,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
 
   public GuestListClickListener filterClickListener;
 
-  public ClickHandler searchClickListener;
+  public View.OnClickListener searchClickListener;
 
   public String selectedFilterCount;
 
@@ -52,29 +50,8 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
 
   public ResourceContextColor filterContentColor;
 
-  /**
-   * The cast throws ClassCastException for any holder that is not a DataBindingDataHolder. No
-   * binding happens in this method.
-   */
-  @Override
-  public final void bindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    
-  }
 
-  @Override
-  public final void dispatchVisibilityChanged(int visibility, ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    if (visibilityListener != null) {
-      visibilityListener.bind(this, dataHolder, visibility);
-    }
-  }
 
-  @Override
-  public final void unbindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    super.unbindBase(dataHolder);
-  }
 
   /**
    * Checks each layout variable in a fixed order and stops at the first one the layout lacks. It
@@ -82,17 +59,17 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
    * normally only when all nine checks pass.
    */
   @Override
-  public final void validateAttributes(BindingContext bindingContext) {
-    if (bindingContext.checkAttribute(58, hint)) {
-      if (bindingContext.checkAttribute(70, input)) {
-        if (bindingContext.checkAttribute(95, onEditorActionListener)) {
-          if (bindingContext.checkAttribute(41, filterClickListener)) {
-            if (bindingContext.checkAttribute(118, searchClickListener)) {
-              if (bindingContext.checkAttribute(122, selectedFilterCount)) {
-                if (bindingContext.checkAttribute(43, filterTintColor)) {
-                  if (bindingContext.checkAttribute(42, filterContentColor)) {
+  public void setDataBindingVariables(ViewDataBinding bindingContext) {
+    if (bindingContext.setVariable(58, hint)) {
+      if (bindingContext.setVariable(70, input)) {
+        if (bindingContext.setVariable(95, onEditorActionListener)) {
+          if (bindingContext.setVariable(41, filterClickListener)) {
+            if (bindingContext.setVariable(118, searchClickListener)) {
+              if (bindingContext.setVariable(122, selectedFilterCount)) {
+                if (bindingContext.setVariable(43, filterTintColor)) {
+                  if (bindingContext.setVariable(42, filterContentColor)) {
                     // searchIconResId has no field, so null is always the value checked for it.
-                    if (bindingContext.checkAttribute(119, null)) {
+                    if (bindingContext.setVariable(119, null)) {
                       return;
                     }
                     
@@ -101,8 +78,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
                       err.append("The attribute ");
                       err.append("searchIconResId");
                       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-                      ThrowHelper.throwIllegalStateWithMessage(err.toString());
-                      return;
+                      throw new IllegalStateException(err.toString());
                     }
                   }
                   
@@ -111,8 +87,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
                     err.append("The attribute ");
                     err.append("filterContentColor");
                     err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-                    ThrowHelper.throwIllegalStateWithMessage(err.toString());
-                    return;
+                    throw new IllegalStateException(err.toString());
                   }
                 }
                 
@@ -121,8 +96,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
                   err.append("The attribute ");
                   err.append("filterTintColor");
                   err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-                  ThrowHelper.throwIllegalStateWithMessage(err.toString());
-                  return;
+                  throw new IllegalStateException(err.toString());
                 }
               }
               
@@ -131,8 +105,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
                 err.append("The attribute ");
                 err.append("selectedFilterCount");
                 err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-                ThrowHelper.throwIllegalStateWithMessage(err.toString());
-                return;
+                throw new IllegalStateException(err.toString());
               }
             }
             
@@ -141,8 +114,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
               err.append("The attribute ");
               err.append("searchClickListener");
               err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-              ThrowHelper.throwIllegalStateWithMessage(err.toString());
-              return;
+              throw new IllegalStateException(err.toString());
             }
           }
           
@@ -151,8 +123,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
             err.append("The attribute ");
             err.append("filterClickListener");
             err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            ThrowHelper.throwIllegalStateWithMessage(err.toString());
-            return;
+            throw new IllegalStateException(err.toString());
           }
         }
         
@@ -161,8 +132,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
           err.append("The attribute ");
           err.append("onEditorActionListener");
           err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-          ThrowHelper.throwIllegalStateWithMessage(err.toString());
-          return;
+          throw new IllegalStateException(err.toString());
         }
       }
       
@@ -171,8 +141,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
         err.append("The attribute ");
         err.append("input");
         err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        ThrowHelper.throwIllegalStateWithMessage(err.toString());
-        return;
+        throw new IllegalStateException(err.toString());
       }
     }
     
@@ -181,8 +150,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
       err.append("The attribute ");
       err.append("hint");
       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      ThrowHelper.throwIllegalStateWithMessage(err.toString());
-      return;
+      throw new IllegalStateException(err.toString());
     }
   }
 
@@ -192,9 +160,9 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
    * checkAttribute results are ignored, so a missing variable does not throw on this path.
    */
   @Override
-  public final void diffAttributes(BindingContext bindingContext, BindingModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding bindingContext, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowSearchBarBindingModel_)) {
-      validateAttributes(bindingContext);
+      setDataBindingVariables(bindingContext);
       return;
     }
     RowSearchBarBindingModel_ that = (RowSearchBarBindingModel_) previousModel;
@@ -203,7 +171,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
       ResourceContextString _dataBindingLocalVariable_1 = that.hint;
       // Null-safe comparison: null against null is unchanged, null against non-null is a change.
       if (_dataBindingLocalVariable_ != null ? !_dataBindingLocalVariable_.equals(_dataBindingLocalVariable_1) : _dataBindingLocalVariable_1 != null) {
-        bindingContext.checkAttribute(58, hint);
+        bindingContext.setVariable(58, hint);
       }
     }
     {
@@ -212,49 +180,49 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
       boolean _dataBindingLocalVariable_2 = input == null ? true : false;
       boolean _dataBindingLocalVariable_3 = that.input == null ? true : false;
       if (_dataBindingLocalVariable_2 != _dataBindingLocalVariable_3) {
-        bindingContext.checkAttribute(70, input);
+        bindingContext.setVariable(70, input);
       }
     }
     {
       boolean _dataBindingLocalVariable_4 = onEditorActionListener == null ? true : false;
       boolean _dataBindingLocalVariable_5 = that.onEditorActionListener == null ? true : false;
       if (_dataBindingLocalVariable_4 != _dataBindingLocalVariable_5) {
-        bindingContext.checkAttribute(95, onEditorActionListener);
+        bindingContext.setVariable(95, onEditorActionListener);
       }
     }
     {
       boolean _dataBindingLocalVariable_6 = filterClickListener == null ? true : false;
       boolean _dataBindingLocalVariable_7 = that.filterClickListener == null ? true : false;
       if (_dataBindingLocalVariable_6 != _dataBindingLocalVariable_7) {
-        bindingContext.checkAttribute(41, filterClickListener);
+        bindingContext.setVariable(41, filterClickListener);
       }
     }
     {
       boolean _dataBindingLocalVariable_8 = searchClickListener == null ? true : false;
       boolean _dataBindingLocalVariable_9 = that.searchClickListener == null ? true : false;
       if (_dataBindingLocalVariable_8 != _dataBindingLocalVariable_9) {
-        bindingContext.checkAttribute(118, searchClickListener);
+        bindingContext.setVariable(118, searchClickListener);
       }
     }
     {
       String _dataBindingLocalVariable_10 = selectedFilterCount;
       String _dataBindingLocalVariable_11 = that.selectedFilterCount;
       if (_dataBindingLocalVariable_10 != null ? !_dataBindingLocalVariable_10.equals(_dataBindingLocalVariable_11) : _dataBindingLocalVariable_11 != null) {
-        bindingContext.checkAttribute(122, selectedFilterCount);
+        bindingContext.setVariable(122, selectedFilterCount);
       }
     }
     {
       ResourceContextColor _dataBindingLocalVariable_12 = filterTintColor;
       ResourceContextColor _dataBindingLocalVariable_13 = that.filterTintColor;
       if (_dataBindingLocalVariable_12 != null ? !_dataBindingLocalVariable_12.equals(_dataBindingLocalVariable_13) : _dataBindingLocalVariable_13 != null) {
-        bindingContext.checkAttribute(43, filterTintColor);
+        bindingContext.setVariable(43, filterTintColor);
       }
     }
     {
       ResourceContextColor _dataBindingLocalVariable_14 = filterContentColor;
       ResourceContextColor _dataBindingLocalVariable_15 = that.filterContentColor;
       if (_dataBindingLocalVariable_14 != null ? !_dataBindingLocalVariable_14.equals(_dataBindingLocalVariable_15) : _dataBindingLocalVariable_15 != null) {
-        bindingContext.checkAttribute(42, filterContentColor);
+        bindingContext.setVariable(42, filterContentColor);
       }
     }
   }
@@ -263,24 +231,24 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
    * boundListener runs before failBind, and both get the same position.
    */
   @Override
-  public final void onPostBind(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (boundListener != null) {
       boundListener.onBind(this, dataHolder, position);
     }
-    failBind(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onBindRejected(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addToController(c processor) {
-    processor.addInternal(this);
-    addTo(processor);
+  public void addTo(EpoxyController processor) {
+    super.addTo(processor);
+    addWithDebugValidation(processor);
   }
 
   /**
@@ -371,7 +339,7 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout inflated for this row by default.
     return 2131558841;
   }
@@ -397,14 +365,13 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
    * Detailed visibility is received but never forwarded to visibilityListener.
    */
   @Override
-  public final void onVisibilityChangedDetailed(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void dispatchVisibilityStateChanged(int visibilityState, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (visibilityListener != null) {
       visibilityListener.bind(this, dataHolder, visibilityState);
     }
@@ -414,8 +381,8 @@ public class RowSearchBarBindingModel_ extends DataBindingModel
    * Same base unbind as unbindHolder, reached through the Object-typed callback.
    */
   @Override
-  public final void unbindModel(Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    super.unbindBase(dataHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    super.unbind(dataHolder);
   }
 }

@@ -1,46 +1,27 @@
 package com.lorvenia.common.uikit;
 
-import com.airbnb.epoxy.c;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.lorvenia.common.uikit.contextstring.ResourceContextString;
 
-import unnamed.BindingContext;
-import unnamed.BindingModelBase;
-import unnamed.ClickListener;
-import unnamed.DataBindingDataHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import android.view.View;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data-binding model for a search row with a hint and a click listener. hint is compared by value;
  * onClickListener only by whether it is null.
  */
-public class RowSearchFakeBindingModel_ extends DataBindingModel
-    implements GeneratedModel, RowSearchFakeBindingModelBuilder {
+public class RowSearchFakeBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowSearchFakeBindingModelBuilder {
   public ResourceContextString hint;
 
-  public ClickListener onClickListener;
+  public View.OnClickListener onClickListener;
 
-  @Override
-  public final void bindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    
-  }
 
-  /**
-   * Visibility callbacks are received and dropped; this model has no visibility listener.
-   */
-  @Override
-  public final void dispatchVisibilityChanged(int visibility, ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-  }
 
-  @Override
-  public final void unbindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    super.unbindBase(dataHolder);
-  }
 
   /**
    * Checks hint, then onClick, and throws IllegalStateException naming the first one missing from
@@ -48,9 +29,9 @@ public class RowSearchFakeBindingModel_ extends DataBindingModel
    * onClick.
    */
   @Override
-  public final void validateAttributes(BindingContext bindingContext) {
-    if (bindingContext.checkAttribute(58, hint)) {
-      if (bindingContext.checkAttribute(91, onClickListener)) {
+  public void setDataBindingVariables(ViewDataBinding bindingContext) {
+    if (bindingContext.setVariable(58, hint)) {
+      if (bindingContext.setVariable(91, onClickListener)) {
         return;
       }
       
@@ -59,8 +40,7 @@ public class RowSearchFakeBindingModel_ extends DataBindingModel
         err.append("The attribute ");
         err.append("onClick");
         err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        ThrowHelper.throwIllegalStateWithMessage(err.toString());
-        return;
+        throw new IllegalStateException(err.toString());
       }
     }
     
@@ -69,8 +49,7 @@ public class RowSearchFakeBindingModel_ extends DataBindingModel
       err.append("The attribute ");
       err.append("hint");
       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      ThrowHelper.throwIllegalStateWithMessage(err.toString());
-      return;
+      throw new IllegalStateException(err.toString());
     }
   }
 
@@ -78,9 +57,9 @@ public class RowSearchFakeBindingModel_ extends DataBindingModel
    * If the previous model is another class, everything is rebound through validateAttributes.
    */
   @Override
-  public final void diffAttributes(BindingContext bindingContext, BindingModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding bindingContext, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowSearchFakeBindingModel_)) {
-      validateAttributes(bindingContext);
+      setDataBindingVariables(bindingContext);
       return;
     }
     RowSearchFakeBindingModel_ that = (RowSearchFakeBindingModel_) previousModel;
@@ -88,38 +67,38 @@ public class RowSearchFakeBindingModel_ extends DataBindingModel
       ResourceContextString _dataBindingLocalVariable_ = hint;
       ResourceContextString _dataBindingLocalVariable_1 = that.hint;
       if (_dataBindingLocalVariable_ != null ? !_dataBindingLocalVariable_.equals(_dataBindingLocalVariable_1) : _dataBindingLocalVariable_1 != null) {
-        bindingContext.checkAttribute(58, hint);
+        bindingContext.setVariable(58, hint);
       }
     }
     {
-      ClickListener _dataBindingLocalVariable_2 = onClickListener;
+      View.OnClickListener _dataBindingLocalVariable_2 = onClickListener;
       boolean _dataBindingLocalVariable_3 = _dataBindingLocalVariable_2 == null ? true : false;
-      ClickListener _dataBindingLocalVariable_4 = that.onClickListener;
+      View.OnClickListener _dataBindingLocalVariable_4 = that.onClickListener;
       boolean _dataBindingLocalVariable_5 = _dataBindingLocalVariable_4 == null ? true : false;
       // Rebinds the listener only when it goes from null to set or back. Replacing one non-null
       // listener with another is not rebound.
       if (_dataBindingLocalVariable_3 != _dataBindingLocalVariable_5) {
-        bindingContext.checkAttribute(91, _dataBindingLocalVariable_2);
+        bindingContext.setVariable(91, _dataBindingLocalVariable_2);
       }
     }
   }
 
   @Override
-  public final void onPostBind(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onBindRejected(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addToController(c processor) {
-    processor.addInternal(this);
-    addTo(processor);
+  public void addTo(EpoxyController processor) {
+    super.addTo(processor);
+    addWithDebugValidation(processor);
   }
 
   @Override
@@ -163,7 +142,7 @@ public class RowSearchFakeBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558842;
   }
 
@@ -177,19 +156,18 @@ public class RowSearchFakeBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final void onVisibilityChangedDetailed(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void dispatchVisibilityStateChanged(int visibilityState, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void unbindModel(Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    super.unbindBase(dataHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    super.unbind(dataHolder);
   }
 }

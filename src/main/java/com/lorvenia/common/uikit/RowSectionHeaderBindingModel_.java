@@ -1,52 +1,36 @@
 package com.lorvenia.common.uikit;
 
-import com.airbnb.epoxy.c;
 
-import unnamed.BindingContext;
-import unnamed.BindingModelBase;
-import unnamed.DataBindingDataHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data-binding model for a section header. Only title is settable; body, iconResId and
  * clickListener are fixed at null, 0 and null.
  */
-public class RowSectionHeaderBindingModel_ extends DataBindingModel
-    implements GeneratedModel, RowSectionHeaderBindingModelBuilder {
+public class RowSectionHeaderBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowSectionHeaderBindingModelBuilder {
   public String title;
 
-  @Override
-  public final void bindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    
-  }
 
-  @Override
-  public final void dispatchVisibilityChanged(int visibility, ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-  }
 
-  @Override
-  public final void unbindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    super.unbindBase(dataHolder);
-  }
 
   /**
    * Checks title, body, iconResId and clickListener in that order and throws IllegalStateException
    * naming the first one missing. The fixed values must still exist as layout variables.
    */
   @Override
-  public final void validateAttributes(BindingContext bindingContext) {
-    if (bindingContext.checkAttribute(141, title)) {
+  public void setDataBindingVariables(ViewDataBinding bindingContext) {
+    if (bindingContext.setVariable(141, title)) {
       // body has no field, so null is passed.
-      if (bindingContext.checkAttribute(11, null)) {
+      if (bindingContext.setVariable(11, null)) {
         // iconResId has no field, so 0 is passed.
-        if (bindingContext.checkAttribute(62, 0)) {
-          if (bindingContext.checkAttribute(17, null)) {
+        if (bindingContext.setVariable(62, 0)) {
+          if (bindingContext.setVariable(17, null)) {
             return;
           }
           
@@ -55,8 +39,7 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
             err.append("The attribute ");
             err.append("clickListener");
             err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            ThrowHelper.throwIllegalStateWithMessage(err.toString());
-            return;
+            throw new IllegalStateException(err.toString());
           }
         }
         
@@ -65,8 +48,7 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
           err.append("The attribute ");
           err.append("iconResId");
           err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-          ThrowHelper.throwIllegalStateWithMessage(err.toString());
-          return;
+          throw new IllegalStateException(err.toString());
         }
       }
       
@@ -75,8 +57,7 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
         err.append("The attribute ");
         err.append("body");
         err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        ThrowHelper.throwIllegalStateWithMessage(err.toString());
-        return;
+        throw new IllegalStateException(err.toString());
       }
     }
     
@@ -85,8 +66,7 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
       err.append("The attribute ");
       err.append("title");
       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      ThrowHelper.throwIllegalStateWithMessage(err.toString());
-      return;
+      throw new IllegalStateException(err.toString());
     }
   }
 
@@ -95,9 +75,9 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
    * validation instead.
    */
   @Override
-  public final void diffAttributes(BindingContext bindingContext, BindingModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding bindingContext, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowSectionHeaderBindingModel_)) {
-      validateAttributes(bindingContext);
+      setDataBindingVariables(bindingContext);
       return;
     }
     RowSectionHeaderBindingModel_ that = (RowSectionHeaderBindingModel_) previousModel;
@@ -105,7 +85,7 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
       String _dataBindingLocalVariable_ = title;
       String _dataBindingLocalVariable_1 = that.title;
       if (_dataBindingLocalVariable_ != null ? !_dataBindingLocalVariable_.equals(_dataBindingLocalVariable_1) : _dataBindingLocalVariable_1 != null) {
-        bindingContext.checkAttribute(141, title);
+        bindingContext.setVariable(141, title);
       }
     }
   }
@@ -128,21 +108,21 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final void onPostBind(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onBindRejected(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addToController(c processor) {
-    processor.addInternal(this);
-    addTo(processor);
+  public void addTo(EpoxyController processor) {
+    super.addTo(processor);
+    addWithDebugValidation(processor);
   }
 
   @Override
@@ -180,7 +160,7 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558843;
   }
 
@@ -196,19 +176,18 @@ public class RowSectionHeaderBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final void onVisibilityChangedDetailed(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void dispatchVisibilityStateChanged(int visibilityState, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void unbindModel(Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    super.unbindBase(dataHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    super.unbind(dataHolder);
   }
 }

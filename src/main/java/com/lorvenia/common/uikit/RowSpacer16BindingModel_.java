@@ -1,61 +1,46 @@
 package com.lorvenia.common.uikit;
 
-import com.airbnb.epoxy.c;
 
-import unnamed.BindingContext;
-import unnamed.BindingModelBase;
-import unnamed.DataBindingDataHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModel;
-import unnamed.ModelHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model with no attributes. validateAttributes and diffAttributes do nothing, and equality rests
  * wholly on the base class.
  */
-public class RowSpacer16BindingModel_ extends DataBindingModel
-    implements GeneratedModel, RowSpacer16BindingModelBuilder {
+public class RowSpacer16BindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowSpacer16BindingModelBuilder {
+
+
+
   @Override
-  public final void bindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    
+  public void setDataBindingVariables(ViewDataBinding bindingContext) {
   }
 
   @Override
-  public final void dispatchVisibilityChanged(int visibility, ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
+  public void setDataBindingVariables(ViewDataBinding bindingContext, EpoxyModel previousModel) {
   }
 
   @Override
-  public final void unbindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    super.unbindBase(dataHolder);
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void validateAttributes(BindingContext bindingContext) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void diffAttributes(BindingContext bindingContext, BindingModelBase previousModel) {
-  }
-
-  @Override
-  public final void onPostBind(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void onBindRejected(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void addToController(c processor) {
-    processor.addInternal(this);
-    addTo(processor);
+  public void addTo(EpoxyController processor) {
+    super.addTo(processor);
+    addWithDebugValidation(processor);
   }
 
   @Override
@@ -85,7 +70,7 @@ public class RowSpacer16BindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558845;
   }
 
@@ -97,19 +82,18 @@ public class RowSpacer16BindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final void onVisibilityChangedDetailed(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void dispatchVisibilityStateChanged(int visibilityState, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void unbindModel(Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    super.unbindBase(dataHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    super.unbind(dataHolder);
   }
 }

@@ -1,45 +1,29 @@
 package com.lorvenia.common.uikit;
 
-import com.airbnb.epoxy.c;
 
-import unnamed.BindingContext;
-import unnamed.BindingModelBase;
-import unnamed.DataBindingDataHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModel;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Spacer whose only attribute is an int height. It is compared with ==, so there is no null case,
  * and an unset height is 0.
  */
-public class RowSpacerBindingModel_ extends DataBindingModel
-    implements GeneratedModel, RowSpacerBindingModelBuilder {
+public class RowSpacerBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowSpacerBindingModelBuilder {
   public int height;
 
-  @Override
-  public final void bindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    
-  }
+
+
 
   @Override
-  public final void dispatchVisibilityChanged(int visibility, ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder holder) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) holder;
-    super.unbindBase(dataHolder);
-  }
-
-  @Override
-  public final void validateAttributes(BindingContext bindingContext) {
+  public void setDataBindingVariables(ViewDataBinding bindingContext) {
     // Even a height of 0 is checked. If the layout lacks a height variable, this throws
     // IllegalStateException naming height.
-    if (bindingContext.checkAttribute(53, height)) {
+    if (bindingContext.setVariable(53, height)) {
       return;
     }
     
@@ -48,15 +32,14 @@ public class RowSpacerBindingModel_ extends DataBindingModel
       err.append("The attribute ");
       err.append("height");
       err.append(" was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      ThrowHelper.throwIllegalStateWithMessage(err.toString());
-      return;
+      throw new IllegalStateException(err.toString());
     }
   }
 
   @Override
-  public final void diffAttributes(BindingContext bindingContext, BindingModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding bindingContext, EpoxyModel previousModel) {
     if (!(previousModel instanceof RowSpacerBindingModel_)) {
-      validateAttributes(bindingContext);
+      setDataBindingVariables(bindingContext);
       return;
     }
     RowSpacerBindingModel_ that = (RowSpacerBindingModel_) previousModel;
@@ -64,7 +47,7 @@ public class RowSpacerBindingModel_ extends DataBindingModel
       int _dataBindingLocalVariable_ = height;
       // Rebinds height only when the int differs from the previous model's.
       if (_dataBindingLocalVariable_ != that.height) {
-        bindingContext.checkAttribute(53, _dataBindingLocalVariable_);
+        bindingContext.setVariable(53, _dataBindingLocalVariable_);
       }
     }
   }
@@ -80,21 +63,21 @@ public class RowSpacerBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final void onPostBind(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onBindRejected(int position, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    failBind(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addToController(c processor) {
-    processor.addInternal(this);
-    addTo(processor);
+  public void addTo(EpoxyController processor) {
+    super.addTo(processor);
+    addWithDebugValidation(processor);
   }
 
   @Override
@@ -129,7 +112,7 @@ public class RowSpacerBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558844;
   }
 
@@ -142,19 +125,18 @@ public class RowSpacerBindingModel_ extends DataBindingModel
   }
 
   @Override
-  public final void onVisibilityChangedDetailed(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void dispatchVisibilityStateChanged(int visibilityState, Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void unbindModel(Object object) {
-    DataBindingDataHolder dataHolder = (DataBindingDataHolder) object;
-    super.unbindBase(dataHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    super.unbind(dataHolder);
   }
 }

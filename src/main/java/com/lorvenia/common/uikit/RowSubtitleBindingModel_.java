@@ -2,19 +2,17 @@ package com.lorvenia.common.uikit;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.DataBindingEpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.AttributeValidator;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding row with one settable variable, text. icon16Id has no field and is always bound as
  * 0.
  */
-public class RowSubtitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, RowSubtitleBindingModelBuilder {
+public class RowSubtitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowSubtitleBindingModelBuilder {
     public String text;
 
     @Override
@@ -29,27 +27,26 @@ public class RowSubtitleBindingModel_ extends DataBindingEpoxyModel implements G
 
     @Override
     public final void unbind(EpoxyViewHolder holder) {
-        // The holder must be a DataBindingHolder, or the cast throws ClassCastException.
-        super.unbind((DataBindingHolder) holder);
+        // The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws ClassCastException.
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void setDataBindingVariables(AttributeValidator attributeValidator) {
+    public void setDataBindingVariables(ViewDataBinding attributeValidator) {
         // Checks run in order. The first variable missing from the layout stops the rest, so text
         // is checked before icon16Id.
-        if (!attributeValidator.checkAttribute(133, this.text)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+        if (!attributeValidator.setVariable(133, this.text)) {
+            throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // icon16Id is bound as the constant 0 on every full bind. The partial rebind never touches
         // it.
-        if (!attributeValidator.checkAttribute(60, 0)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute icon16Id was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!attributeValidator.setVariable(60, 0)) {
+            throw new IllegalStateException("The attribute icon16Id was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void setDataBindingVariables(AttributeValidator attributeValidator, EpoxyModel previouslyBoundModel) {
+    public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
         // A null previous model or one of another type gets a full bind.
         if (!(previouslyBoundModel instanceof RowSubtitleBindingModel_)) {
             setDataBindingVariables(attributeValidator);
@@ -60,25 +57,25 @@ public class RowSubtitleBindingModel_ extends DataBindingEpoxyModel implements G
         // Null-safe comparison: two nulls count as unchanged, and null against a value counts as
         // changed.
         if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
-            attributeValidator.checkAttribute(133, this.text);
+            attributeValidator.setVariable(133, this.text);
         }
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void handlePreBind(int i, Object obj) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         // Models must not be mutated once added to the controller. This reports a change made
         // before binding.
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -109,23 +106,23 @@ public class RowSubtitleBindingModel_ extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public int getDefaultLayout() {
         return 2131558846;
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder obj) {
         // Nothing to do for this model.
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder obj) {
         // Nothing to do for this model.
     }
 
     @Override
-    public final void unbind(Object obj) {
-        super.unbind((DataBindingHolder) obj);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     @Override

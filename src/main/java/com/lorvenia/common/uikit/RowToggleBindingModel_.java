@@ -4,19 +4,17 @@ import android.widget.CompoundButton;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.DataBindingEpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.AttributeValidator;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row with text, boxed isChecked and iconId, and a checked-change listener. subtext has no field
  * and is always bound as null.
  */
-public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, RowToggleBindingModelBuilder {
+public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowToggleBindingModelBuilder {
 	public String text;
 
 	public Boolean isChecked;
@@ -37,39 +35,34 @@ public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements Gen
 
 	@Override
 	public final void unbind(EpoxyViewHolder holder) {
-		// The holder must be a DataBindingHolder, or the cast throws ClassCastException.
-		super.unbind((DataBindingHolder) holder);
+		// The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws ClassCastException.
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
-	public final void setDataBindingVariables(AttributeValidator attributeValidator) {
+	public final void setDataBindingVariables(ViewDataBinding attributeValidator) {
 		if (!attributeValidator.checkAttribute(133, text)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// subtext is set to null on every full bind. The partial rebind skips it because it cannot
 		// change.
 		if (!attributeValidator.checkAttribute(129, null)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// isChecked is a boxed Boolean, so null is passed on as null, not as false.
 		if (!attributeValidator.checkAttribute(71, isChecked)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		if (!attributeValidator.checkAttribute(61, iconId)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		if (!attributeValidator.checkAttribute(90, onCheckedChange)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute onCheckedChange was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute onCheckedChange was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public final void setDataBindingVariables(AttributeValidator attributeValidator, EpoxyModel previouslyBoundModel) {
+	public final void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
 		if (!(previouslyBoundModel instanceof RowToggleBindingModel_)) {
 			setDataBindingVariables(attributeValidator);
 			return;
@@ -168,7 +161,7 @@ public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements Gen
 
 	@Override
 	public final void unbind(Object dataBinding) {
-		super.unbind((DataBindingHolder) dataBinding);
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
 	}
 
 	@Override

@@ -2,19 +2,17 @@ package com.lorvenia.common.uikit;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.DataBindingEpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.AttributeValidator;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model with no fields. text, isSelected and onClick are bound as the fixed values null, false and
  * null.
  */
-public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, StubCarouselTabBindingModelBuilder {
+public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StubCarouselTabBindingModelBuilder {
 	@Override
 	public final void onViewAttachedToWindow(EpoxyViewHolder holder) {
 		// Nothing to do for this model.
@@ -27,30 +25,27 @@ public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implemen
 
 	@Override
 	public final void unbind(EpoxyViewHolder holder) {
-		super.unbind((DataBindingHolder) holder);
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
-	public final void setDataBindingVariables(AttributeValidator attributeValidator) {
+	public final void setDataBindingVariables(ViewDataBinding attributeValidator) {
 		// Full bind sets all three constants. The first variable missing from the layout stops the
 		// rest.
 		if (!attributeValidator.checkAttribute(133, null)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// isSelected is always bound as FALSE.
 		if (!attributeValidator.checkAttribute(77, Boolean.FALSE)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		if (!attributeValidator.checkAttribute(91, null)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public final void setDataBindingVariables(AttributeValidator attributeValidator, EpoxyModel previouslyBoundModel) {
+	public final void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
 		// The variables are constant, so a previous model of this type leaves nothing to update.
 		if (!(previouslyBoundModel instanceof StubCarouselTabBindingModel_)) {
 			// Runs only when the previous model is null or of another type.
@@ -113,7 +108,7 @@ public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implemen
 
 	@Override
 	public final void unbind(Object dataBinding) {
-		super.unbind((DataBindingHolder) dataBinding);
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
 	}
 
 	@Override

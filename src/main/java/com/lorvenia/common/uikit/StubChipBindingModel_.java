@@ -2,24 +2,22 @@ package com.lorvenia.common.uikit;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ClickHandler2;
-import unnamed.ThrowHelper;
-import unnamed.DataBindingEpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.AttributeValidator;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
+import android.view.View;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Chip with text, primitive isChecked and isDisabled, and a ClickHandler2 onClick.
+ * Chip with text, primitive isChecked and isDisabled, and a View.OnClickListener onClick.
  */
-public class StubChipBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, StubChipBindingModelBuilder {
+public class StubChipBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StubChipBindingModelBuilder {
 	public String text;
 
 	public boolean isChecked;
 
-	public ClickHandler2 onClick;
+	public View.OnClickListener onClick;
 
 	public boolean isDisabled;
 
@@ -35,33 +33,29 @@ public class StubChipBindingModel_ extends DataBindingEpoxyModel implements Gene
 
 	@Override
 	public final void unbind(EpoxyViewHolder holder) {
-		// The holder must be a DataBindingHolder, or the cast throws ClassCastException.
-		super.unbind((DataBindingHolder) holder);
+		// The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws ClassCastException.
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
-	public final void setDataBindingVariables(AttributeValidator attributeValidator) {
+	public final void setDataBindingVariables(ViewDataBinding attributeValidator) {
 		if (!attributeValidator.checkAttribute(133, text)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// Primitive booleans are never null, so an unset flag is bound as false.
 		if (!attributeValidator.checkAttribute(71, isChecked)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		if (!attributeValidator.checkAttribute(91, onClick)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		if (!attributeValidator.checkAttribute(72, isDisabled)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public final void setDataBindingVariables(AttributeValidator attributeValidator, EpoxyModel previouslyBoundModel) {
+	public final void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
 		if (!(previouslyBoundModel instanceof StubChipBindingModel_)) {
 			setDataBindingVariables(attributeValidator);
 			return;
@@ -159,7 +153,7 @@ public class StubChipBindingModel_ extends DataBindingEpoxyModel implements Gene
 
 	@Override
 	public final void unbind(Object dataBinding) {
-		super.unbind((DataBindingHolder) dataBinding);
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
 	}
 
 	@Override

@@ -4,18 +4,16 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.DataBindingEpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.AttributeValidator;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Chip choice with text, primitive isChecked and isDisabled, and a View.OnClickListener onClick.
  */
-public class StubChipChoiceBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, StubChipChoiceBindingModelBuilder {
+public class StubChipChoiceBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StubChipChoiceBindingModelBuilder {
 	public String text;
 
 	public boolean isChecked;
@@ -36,33 +34,29 @@ public class StubChipChoiceBindingModel_ extends DataBindingEpoxyModel implement
 
 	@Override
 	public final void unbind(EpoxyViewHolder holder) {
-		// The holder must be a DataBindingHolder, or the cast throws ClassCastException.
-		super.unbind((DataBindingHolder) holder);
+		// The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws ClassCastException.
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
 	}
 
 	@Override
-	public final void setDataBindingVariables(AttributeValidator attributeValidator) {
+	public final void setDataBindingVariables(ViewDataBinding attributeValidator) {
 		if (!attributeValidator.checkAttribute(133, text)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// isChecked and isDisabled are primitives, so false is bound when they are not set.
 		if (!attributeValidator.checkAttribute(71, isChecked)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		if (!attributeValidator.checkAttribute(91, onClick)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		if (!attributeValidator.checkAttribute(72, isDisabled)) {
-			ThrowHelper.throwIllegalStateWithMessage("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-			return;
+			throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public final void setDataBindingVariables(AttributeValidator attributeValidator, EpoxyModel previouslyBoundModel) {
+	public final void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
 		if (!(previouslyBoundModel instanceof StubChipChoiceBindingModel_)) {
 			setDataBindingVariables(attributeValidator);
 			return;
@@ -161,7 +155,7 @@ public class StubChipChoiceBindingModel_ extends DataBindingEpoxyModel implement
 
 	@Override
 	public final void unbind(Object dataBinding) {
-		super.unbind((DataBindingHolder) dataBinding);
+		super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
 	}
 
 	@Override

@@ -1,80 +1,63 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.rj2;
-import unnamed.sa8;
-import unnamed.sp1;
-import unnamed.tp1;
-import unnamed.vj2;
-import unnamed.yc3;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Holds no fields of its own, so equality and hashing add only this class's type to what the
  * superclass compares.
  */
-public class StubImageViewSquareMatchingParentWidthBindingModel_ extends tp1 implements yc3, StubImageViewSquareMatchingParentWidthBindingModelBuilder {
+public class StubImageViewSquareMatchingParentWidthBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StubImageViewSquareMatchingParentWidthBindingModelBuilder {
 
-  @Override
-  public final void D(rj2 holder) {
-  }
 
-  @Override
-  public final void E(int position, rj2 holder) {
-  }
 
-  @Override
-  public final void F(rj2 holder) {
-    // The holder must be an sp1 at runtime. Any other rj2 subtype throws ClassCastException here,
-    // while a null holder passes the cast.
-    super.I((sp1) holder);
-  }
 
   /**
    * Checks run in order and return at the first missing variable, so isSelected, clickListener and
    * photo are reported one at a time.
    */
   @Override
-  public final void G(sa8 viewVariables) {
+  public void setDataBindingVariables(ViewDataBinding viewVariables) {
     // Each data variable this model sets must exist in the layout.
-    if (!viewVariables.r(77, false)) {
-      ThrowHelper.fail("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!viewVariables.setVariable(77, false)) {
+      throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewVariables.r(17, null)) {
-      ThrowHelper.fail("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!viewVariables.setVariable(17, null)) {
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewVariables.r(102, null)) {
-      ThrowHelper.fail("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!viewVariables.setVariable(102, null)) {
+      throw new IllegalStateException("The attribute photo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(sa8 viewVariables, vj2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewVariables, EpoxyModel previousModel) {
     // A previous model of the height variant checks the same variables, yet it is another type and
     // still re-runs the check.
     if (!(previousModel instanceof StubImageViewSquareMatchingParentWidthBindingModel_)) {
-      G(viewVariables);
+      setDataBindingVariables(viewVariables);
     }
   }
 
   @Override
-  public final void a(int position, Object holder) {
-    z(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    z(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -100,7 +83,7 @@ public class StubImageViewSquareMatchingParentWidthBindingModel_ extends tp1 imp
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     return 2131558857;
   }
 
@@ -111,17 +94,16 @@ public class StubImageViewSquareMatchingParentWidthBindingModel_ extends tp1 imp
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int visibilityState, Object holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void y(Object holder) {
-    // Takes Object, so any holder that is not an sp1 throws ClassCastException.
-    super.I((sp1) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    // Takes Object, so any holder that is not an DataBindingEpoxyModel.DataBindingHolder throws ClassCastException.
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 }

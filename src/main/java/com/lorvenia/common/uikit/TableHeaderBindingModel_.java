@@ -1,92 +1,78 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.rj2;
-import unnamed.sa8;
-import unnamed.sp1;
-import unnamed.tp1;
-import unnamed.vj2;
-import unnamed.yc3;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Data-binding model with one settable field, title. The layout's column variable is bound too,
  * but this class always passes null for it.
  */
-public class TableHeaderBindingModel_ extends tp1 implements yc3, TableHeaderBindingModelBuilder {
+public class TableHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TableHeaderBindingModelBuilder {
   public String title;
 
+
   @Override
-  public final void D(final rj2 holder_) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position_) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position_);
   }
 
   @Override
-  public final void b(final int position, final Object object) {
-    z(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void E(final int position_, final rj2 holder_) {
-  }
-
-  @Override
-  public final void a(final int position_, final Object object) {
-    z(position_, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void H(final sa8 binder_, final vj2 previousModel_) {
+  public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // A previous model of another class has no fields to compare, so every variable is bound again
     // through G.
     if (!(previousModel_ instanceof TableHeaderBindingModel_)) {
-      G(binder_);
+      setDataBindingVariables(binder_);
       return;
     }
     final TableHeaderBindingModel_ that = (TableHeaderBindingModel_) previousModel_;
     // Null-safe comparison: two null titles count as equal and cause no rebind. Column is never
     // rebound here because it is always null.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binder_.r(141, this.title);
+      binder_.setVariable(141, this.title);
     }
   }
 
   @Override
-  public final void G(final sa8 binder_) {
+  public void setDataBindingVariables(ViewDataBinding binder_) {
     // Returning after the first failure means only the first missing layout variable is reported.
-    if (!binder_.r(141, this.title)) {
-      ThrowHelper.fail("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!binder_.setVariable(141, this.title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binder_.r(20, null)) {
-      ThrowHelper.fail("The attribute column was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binder_.setVariable(20, null)) {
+      throw new IllegalStateException("The attribute column was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     return 2131558862;
   }
 
   @Override
-  public final void v(final int position, final Object object) {
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void u(final float x, final float y, final int width, final int height,
-      final Object object) {
+  public void onVisibilityChanged(float x, float y, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void y(final Object object) {
-    // The argument must be an sp1 instance, or the cast throws ClassCastException.
-    super.I((sp1) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    // The argument must be an DataBindingEpoxyModel.DataBindingHolder instance, or the cast throws ClassCastException.
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
-  public final void F(final rj2 holder_) {
-    super.I((sp1) holder_);
-  }
 
   @Override
   public final boolean equals(Object o) {
@@ -118,8 +104,8 @@ public class TableHeaderBindingModel_ extends tp1 implements yc3, TableHeaderBin
   }
 
   @Override
-  public final void c(EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
-    d(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 }

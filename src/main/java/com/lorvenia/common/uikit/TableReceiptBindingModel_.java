@@ -1,98 +1,84 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.rj2;
-import unnamed.sa8;
-import unnamed.sp1;
-import unnamed.tp1;
-import unnamed.vj2;
-import unnamed.yc3;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Data-binding model with two settable fields, text and column. Each field uses the same id in H
  * and in G, so those ids must change together.
  */
-public class TableReceiptBindingModel_ extends tp1 implements yc3, TableReceiptBindingModelBuilder {
+public class TableReceiptBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TableReceiptBindingModelBuilder {
   public String text;
 
   public String column;
 
+
   @Override
-  public final void D(final rj2 holder_) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position_) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position_);
   }
 
   @Override
-  public final void b(final int position, final Object object) {
-    z(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void E(final int position_, final rj2 holder_) {
-  }
-
-  @Override
-  public final void a(final int position_, final Object object) {
-    z(position_, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void H(final sa8 binder_, final vj2 previousModel_) {
+  public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // A previous model of another class has no comparable fields, so all variables are bound again
     // through G.
     if (!(previousModel_ instanceof TableReceiptBindingModel_)) {
-      G(binder_);
+      setDataBindingVariables(binder_);
       return;
     }
     final TableReceiptBindingModel_ that = (TableReceiptBindingModel_) previousModel_;
     // Each field is compared null-safely and rebound only when it differs. Two nulls count as
     // equal.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binder_.r(133, this.text);
+      binder_.setVariable(133, this.text);
     }
     if (column != null ? !column.equals(that.column) : that.column != null) {
-      binder_.r(20, this.column);
+      binder_.setVariable(20, this.column);
     }
   }
 
   @Override
-  public final void G(final sa8 binder_) {
+  public void setDataBindingVariables(ViewDataBinding binder_) {
     // The early return means only the first missing layout variable is reported, and column is not
     // attempted.
-    if (!binder_.r(133, this.text)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!binder_.setVariable(133, this.text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binder_.r(20, this.column)) {
-      ThrowHelper.fail("The attribute column was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binder_.setVariable(20, this.column)) {
+      throw new IllegalStateException("The attribute column was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     return 2131558863;
   }
 
   @Override
-  public final void v(final int position, final Object object) {
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void u(final float x, final float y, final int width, final int height,
-      final Object object) {
+  public void onVisibilityChanged(float x, float y, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void y(final Object object) {
-    // The argument must be an sp1 instance, or the cast throws ClassCastException.
-    super.I((sp1) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    // The argument must be an DataBindingEpoxyModel.DataBindingHolder instance, or the cast throws ClassCastException.
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
-  public final void F(final rj2 holder_) {
-    super.I((sp1) holder_);
-  }
 
   @Override
   public final boolean equals(Object o) {
@@ -124,9 +110,9 @@ public class TableReceiptBindingModel_ extends tp1 implements yc3, TableReceiptB
   }
 
   @Override
-  public final void c(EpoxyController modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     // The model is passed to addInternal before d runs with the same controller.
-    modelCollector.addInternal(this);
-    d(modelCollector);
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 }

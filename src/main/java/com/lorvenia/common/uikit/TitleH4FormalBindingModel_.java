@@ -1,82 +1,68 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.rj2;
-import unnamed.sa8;
-import unnamed.sp1;
-import unnamed.tp1;
-import unnamed.vj2;
-import unnamed.yc3;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model without fields. G always binds null to both the eyebrow and text variables.
  */
-public class TitleH4FormalBindingModel_ extends tp1 implements yc3, TitleH4FormalBindingModelBuilder {
+public class TitleH4FormalBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleH4FormalBindingModelBuilder {
+
   @Override
-  public final void D(final rj2 holder_) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position_) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position_);
   }
 
   @Override
-  public final void b(final int position, final Object object) {
-    z(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void E(final int position_, final rj2 holder_) {
-  }
-
-  @Override
-  public final void a(final int position_, final Object object) {
-    z(position_, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void H(final sa8 binder_, final vj2 previousModel_) {
+  public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // Only a change of class triggers a bind. Against a previous model of this class nothing is
     // rebound, since no fields can differ.
     if (!(previousModel_ instanceof TitleH4FormalBindingModel_)) {
-      G(binder_);
+      setDataBindingVariables(binder_);
       return;
     }
   }
 
   @Override
-  public final void G(final sa8 binder_) {
+  public void setDataBindingVariables(ViewDataBinding binder_) {
     // The return after this failure means a missing eyebrow variable hides any problem with text.
-    if (!binder_.r(39, null)) {
-      ThrowHelper.fail("The attribute eyebrow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!binder_.setVariable(39, null)) {
+      throw new IllegalStateException("The attribute eyebrow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binder_.r(133, null)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binder_.setVariable(133, null)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     return 2131558864;
   }
 
   @Override
-  public final void v(final int position, final Object object) {
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void u(final float x, final float y, final int width, final int height,
-      final Object object) {
+  public void onVisibilityChanged(float x, float y, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void y(final Object object) {
-    super.I((sp1) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
-  public final void F(final rj2 holder_) {
-    super.I((sp1) holder_);
-  }
 
   @Override
   public final boolean equals(Object o) {
@@ -105,8 +91,8 @@ public class TitleH4FormalBindingModel_ extends tp1 implements yc3, TitleH4Forma
   }
 
   @Override
-  public final void c(EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
-    d(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 }

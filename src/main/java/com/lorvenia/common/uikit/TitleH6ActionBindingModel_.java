@@ -1,117 +1,102 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.uikit.button.Button;
 
-import unnamed.ThrowHelper;
-import unnamed.rj2;
-import unnamed.sa8;
-import unnamed.sp1;
-import unnamed.tp1;
-import unnamed.vj2;
-import unnamed.yc3;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model with a title and two Button fields. Each field maps to its own id, and H and G must use
  * the same ids.
  */
-public class TitleH6ActionBindingModel_ extends tp1 implements yc3, TitleH6ActionBindingModelBuilder {
+public class TitleH6ActionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleH6ActionBindingModelBuilder {
   public String title;
 
   public Button action;
 
   public Button action2;
 
+
   @Override
-  public final void D(final rj2 holder_) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position_) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position_);
   }
 
   @Override
-  public final void b(final int position, final Object object) {
-    z(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void E(final int position_, final rj2 holder_) {
-  }
-
-  @Override
-  public final void a(final int position_, final Object object) {
-    z(position_, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void H(final sa8 binder_, final vj2 previousModel_) {
+  public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // A previous model of another class has no comparable fields, so all three variables are bound
     // again through G.
     if (!(previousModel_ instanceof TitleH6ActionBindingModel_)) {
-      G(binder_);
+      setDataBindingVariables(binder_);
       return;
     }
     final TitleH6ActionBindingModel_ that = (TitleH6ActionBindingModel_) previousModel_;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binder_.r(141, this.title);
+      binder_.setVariable(141, this.title);
     }
     // Whether a Button counts as changed depends on Button.equals. Two null buttons count as
     // equal.
     if (action != null ? !action.equals(that.action) : that.action != null) {
-      binder_.r(1, this.action);
+      binder_.setVariable(1, this.action);
     }
     if (action2 != null ? !action2.equals(that.action2) : that.action2 != null) {
-      binder_.r(2, this.action2);
+      binder_.setVariable(2, this.action2);
     }
   }
 
   /**
-   * r() runs before the assignment, so it runs while the old title is still set. Returning this
+   * onMutation() runs before the assignment, so it runs while the old title is still set. Returning this
    * lets calls be chained. Only title has a setter; the Button fields are assigned directly.
    */
   public final TitleH6ActionBindingModel_ title(String title) {
-    r();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public final void G(final sa8 binder_) {
+  public void setDataBindingVariables(ViewDataBinding binder_) {
     // Each early return stops at the first missing variable, so later ones are not attempted.
-    if (!binder_.r(141, this.title)) {
-      ThrowHelper.fail("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!binder_.setVariable(141, this.title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binder_.r(1, this.action)) {
-      ThrowHelper.fail("The attribute action was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!binder_.setVariable(1, this.action)) {
+      throw new IllegalStateException("The attribute action was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binder_.r(2, this.action2)) {
-      ThrowHelper.fail("The attribute action2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binder_.setVariable(2, this.action2)) {
+      throw new IllegalStateException("The attribute action2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     return 2131558867;
   }
 
   @Override
-  public final void v(final int position, final Object object) {
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void u(final float x, final float y, final int width, final int height,
-      final Object object) {
+  public void onVisibilityChanged(float x, float y, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void y(final Object object) {
-    // The argument must be an sp1 instance, or the cast throws ClassCastException.
-    super.I((sp1) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    // The argument must be an DataBindingEpoxyModel.DataBindingHolder instance, or the cast throws ClassCastException.
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
-  public final void F(final rj2 holder_) {
-    super.I((sp1) holder_);
-  }
 
   @Override
   public final boolean equals(Object o) {
@@ -146,9 +131,9 @@ public class TitleH6ActionBindingModel_ extends tp1 implements yc3, TitleH6Actio
   }
 
   @Override
-  public final void c(EpoxyController modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     // The model is passed to addInternal before d runs with the same controller.
-    modelCollector.addInternal(this);
-    d(modelCollector);
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 }

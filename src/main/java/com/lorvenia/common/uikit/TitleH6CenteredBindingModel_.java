@@ -1,89 +1,75 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.ThrowHelper;
-import unnamed.rj2;
-import unnamed.sa8;
-import unnamed.sp1;
-import unnamed.tp1;
-import unnamed.vj2;
-import unnamed.yc3;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model with a settable text field. The layout's subtext variable is always bound to null.
  */
-public class TitleH6CenteredBindingModel_ extends tp1 implements yc3, TitleH6CenteredBindingModelBuilder {
+public class TitleH6CenteredBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleH6CenteredBindingModelBuilder {
   public String text;
 
+
   @Override
-  public final void D(final rj2 holder_) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position_) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position_);
   }
 
   @Override
-  public final void b(final int position, final Object object) {
-    z(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void E(final int position_, final rj2 holder_) {
-  }
-
-  @Override
-  public final void a(final int position_, final Object object) {
-    z(position_, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void H(final sa8 binder_, final vj2 previousModel_) {
+  public void setDataBindingVariables(ViewDataBinding binder_, EpoxyModel previousModel_) {
     // A previous model of another class has no comparable fields, so both variables are bound
     // again through G.
     if (!(previousModel_ instanceof TitleH6CenteredBindingModel_)) {
-      G(binder_);
+      setDataBindingVariables(binder_);
       return;
     }
     final TitleH6CenteredBindingModel_ that = (TitleH6CenteredBindingModel_) previousModel_;
     // Only text is compared. Subtext is null in every instance, so it never needs a rebind.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binder_.r(133, this.text);
+      binder_.setVariable(133, this.text);
     }
   }
 
   @Override
-  public final void G(final sa8 binder_) {
+  public void setDataBindingVariables(ViewDataBinding binder_) {
     // If the text variable is missing, the return skips the subtext attempt.
-    if (!binder_.r(133, this.text)) {
-      ThrowHelper.fail("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!binder_.setVariable(133, this.text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binder_.r(129, null)) {
-      ThrowHelper.fail("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binder_.setVariable(129, null)) {
+      throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     return 2131558868;
   }
 
   @Override
-  public final void v(final int position, final Object object) {
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void u(final float x, final float y, final int width, final int height,
-      final Object object) {
+  public void onVisibilityChanged(float x, float y, int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void y(final Object object) {
-    super.I((sp1) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
-  public final void F(final rj2 holder_) {
-    super.I((sp1) holder_);
-  }
 
   @Override
   public final boolean equals(Object o) {
@@ -116,8 +102,8 @@ public class TitleH6CenteredBindingModel_ extends tp1 implements yc3, TitleH6Cen
   }
 
   @Override
-  public final void c(EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
-    d(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 }

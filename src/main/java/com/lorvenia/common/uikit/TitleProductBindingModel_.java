@@ -1,21 +1,19 @@
 package com.lorvenia.common.uikit;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.BindingBase;
-import unnamed.BindingHolder;
-import unnamed.BindingModelBase;
-import unnamed.GeneratedModelHooks;
-import unnamed.ModelBase;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy model for the title/product layout. It declares no fields, so equality and hashing rest on
  * the superclass state plus the exact type.
  */
-public class TitleProductBindingModel_ extends BindingModelBase
-    implements GeneratedModelHooks, TitleProductBindingModelBuilder {
+public class TitleProductBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TitleProductBindingModelBuilder {
 
   @Override
   public final boolean equals(Object o) {
@@ -34,30 +32,20 @@ public class TitleProductBindingModel_ extends BindingModelBase
   }
 
   @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     return 2131558869;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int position, Object object) {
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder holder) {
-  }
+
+
 
   @Override
-  public final void unbindHolder(ModelHolder holder) {
-    super.unbindBinding((BindingHolder) holder);
-  }
-
-  @Override
-  public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-  }
-
-  @Override
-  public final void unbind(Object object) {
-    super.unbindBinding((BindingHolder) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
   @Override
@@ -69,55 +57,53 @@ public class TitleProductBindingModel_ extends BindingModelBase
   }
 
   @Override
-  public final void setBindingVariables(BindingBase binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
       // Each id must exist in the layout. A false from setVariable means the variable is missing.
       // The checks run in the order brand, title, price and stop at the first failure.
       if (!binding.setVariable(12, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute brand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute brand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
       if (!binding.setVariable(141, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
       if (!binding.setVariable(109, null)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute price was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute price was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
   @Override
-  public final void updateBindingVariables(BindingBase binding, ModelBase previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // When the previous model is also this type, every instance writes the same values, so there
     // is nothing to update.
     if (!(previousModel instanceof TitleProductBindingModel_)) {
-            setBindingVariables(binding);
+            setDataBindingVariables(binding);
         }
   }
 
   @Override
-  public final void handlePostBind(int position, Object object) {
-    BindingHolder dataBinding = (BindingHolder) object;
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBinding = (DataBindingEpoxyModel.DataBindingHolder) object;
     // Fails if the model changed while its view was being bound. The cast throws if the holder is
     // of another type.
-    validateStateUnchanged(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void handlePreBind(int position, Object object) {
-    BindingHolder dataBinding = (BindingHolder) object;
-    validateStateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBinding = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // Registers the model with the controller first, then runs the controller's debug checks on
     // it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void onVisibilityChanged(float p0, float p1, int p2, int p3, Object object) {
-    BindingHolder dataBinding = (BindingHolder) object;
+  public void onVisibilityChanged(float p0, float p1, int p2, int p3, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder dataBinding = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 }
