@@ -2,9 +2,9 @@ package com.lorvenia.common.uikit.databinding;
 
 import android.view.View;
 
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding {
 
@@ -13,7 +13,7 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
 
     public EpoxyRowEventPreviewBindingImpl(View root) {
         // The 8 covers binding indexes 0 to 7 read by the private constructor.
-        this(root, ViewDataBinding.i(root, 8, null, null));
+        this(root, mapBindings(null, root, 8, null, null));
     }
     private EpoxyRowEventPreviewBindingImpl(View root, Object[] bindings) {
         // Index order differs from parameter order. For example, photoView is 2, detailView 3,
@@ -134,12 +134,12 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a variable set during binding schedules another pass.
         synchronized(this) {
@@ -166,10 +166,10 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
                 com.lorvenia.common.uikit.photo.BindingAdaptersKt.loadRequest(this.photoView, imageRequest);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-                com.lorvenia.common.uikit.photo.BindingAdapters.setText(this.subtitleView, subtitleText);
+                BindingAdapters.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-                com.lorvenia.common.uikit.photo.BindingAdapters.setText(this.titleView, titleText);
+                BindingAdapters.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
                 TextViewBindingAdapter.setText(this.detailView, detailText);
@@ -177,7 +177,7 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
         // The button listener and its visibility share mask 0xc0, so they always change together.
         if ((dirtyFlags & 0xc0L) != 0) {
                 this.actionButton.setOnClickListener(buttonClickListener);
-                com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.actionButton, buttonClickListenerNull);
+                BindingAdapters.setVisible(this.actionButton, buttonClickListenerNull);
         }
         if ((dirtyFlags & 0x88L) != 0) {
                 // Clicks go to mboundView2, not the outer card. The third argument is true only
@@ -187,7 +187,7 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
         // Chip text and chip visibility share mask 0x81 and always update together.
         if ((dirtyFlags & 0x81L) != 0) {
                 TextViewBindingAdapter.setText(this.chip, chipText);
-                com.lorvenia.common.uikit.photo.BindingAdapters.setVisible(this.chip, chipTextNull);
+                BindingAdapters.setVisible(this.chip, chipTextNull);
         }
     }
     // dirty flag
