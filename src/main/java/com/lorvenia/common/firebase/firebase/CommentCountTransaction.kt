@@ -2,28 +2,18 @@ package com.lorvenia.common.firebase.firebase
 
 import com.lorvenia.common.firebase.support.EventVoidListenerCountingProxy
 import com.lorvenia.core.error.ErrClient
-import unnamed.CompositeHelper
-import unnamed.ConfigEvent
-import unnamed.DataNode
-import unnamed.EmptyTreeNode
-import unnamed.NodeBuilder
-import unnamed.NodeWrapper
-import unnamed.TransactionData
-import unnamed.ValueValidator
-import unnamed.Validator
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 
 /**
  * key is the opaque token returned by incrementCommentCount. It is handed back to the proxy on
  * both success and failure.
  */
-class CommentCountTransaction(val delta: Int, val proxy: EventVoidListenerCountingProxy, val key: Any) {
-    fun doTransaction(data: TransactionData): CompositeHelper {
-        val md = data.mutableData
-        val path = data.path
-
-        val dn = md.node as DataNode
-        val v0 = dn.child(path)
-        val vs = v0.value
+class CommentCountTransaction(val delta: Int, val proxy: EventVoidListenerCountingProxy, val key: Any) : Transaction.Handler {
+    override fun doTransaction(md: MutableData): Transaction.Result {
+        val vs = md.value
         // A missing or non-Long value counts as 0. For example, null with delta 1 writes 1, and 5
         // with delta -2 writes 3. Nothing clamps the result, so it can go below zero.
         val v0Value = if(vs != null && vs is Long) {
@@ -32,19 +22,14 @@ class CommentCountTransaction(val delta: Int, val proxy: EventVoidListenerCounti
 
         val newValue = v0Value + this.delta
 
-        ValueValidator(path).validate(newValue)
-        val dn2 = NodeWrapper.wrap(newValue)
-        Validator.validateValue(dn2)
-        val node2 = NodeBuilder.build(dn2, EmptyTreeNode.EMPTY)
-        md.node = (md.node as DataNode).update(path, node2)
+        md.value = newValue
 
-        val res = ((md.node as DataNode).child(path))
-        // The transaction always reports success (true) together with the updated child.
-        return CompositeHelper(true, res)
+        // The transaction always reports success together with the updated value.
+        return Transaction.success(md)
 
     }
 
-    fun onComplete(error: ConfigEvent?, succeeded: Boolean) {
+    override fun onComplete(error: DatabaseError?, succeeded: Boolean, currentData: DataSnapshot?) {
         if (!succeeded) {
             proxy.onError(key, error?.toErr() ?: ErrClient("Firebase transaction failed!"))
             return

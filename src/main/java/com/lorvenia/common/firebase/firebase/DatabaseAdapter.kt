@@ -8,29 +8,16 @@ import com.lorvenia.common.firebase.firebase.AutoStopChildEventListener.Companio
 import com.lorvenia.common.firebase.support.EventVoidListenerCountingProxy
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.ArgFactory
-import unnamed.BoundValueListener
-import unnamed.ChildRegistration
-import unnamed.CompletionHandler
-import unnamed.ConfigEvent
-import unnamed.Conversation2
-import unnamed.DbPath
-import unnamed.NodeBuilder
-import unnamed.NodeWrapper
-import unnamed.ObservableSource
-import unnamed.QuerySnapshot
-import unnamed.TransactionRunnable
-import unnamed.ValueListener
-import unnamed.ValueRegistration
-import unnamed.ValueValidator
-import unnamed.Validator
-import unnamed.WriteTask
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 
 /**
  * Lifecycle: detach() marks the adapter paused and detaches each listener. attach() resumes only a
  * paused, unstopped adapter. pause() is final: it unregisters every listener and drops them all.
  */
-class DatabaseAdapter(val root: ObservableSource) : PausableListener {
+class DatabaseAdapter(val root: DatabaseReference) : PausableListener {
     private var paused = false
     private var stopped = false
     private val listeners = ArrayList<PausableListener>()
@@ -47,10 +34,9 @@ class DatabaseAdapter(val root: ObservableSource) : PausableListener {
         // token handed back to the proxy when the transaction completes
         val retval = Any()
         val transaction = CommentCountTransaction(amount, proxy, retval)
-        Validator.validateWritablePath(path.path)
-        // Runs asynchronously on the path's executor. The outcome reaches the proxy tagged with
-        // retval, so callers match results by this token.
-        path.executor.schedule(TransactionRunnable(6, path, transaction, false))
+        // Runs asynchronously. The outcome reaches the proxy tagged with retval, so callers match
+        // results by this token.
+        path.runTransaction(transaction, false)
         return retval
     }
 
@@ -80,22 +66,13 @@ class DatabaseAdapter(val root: ObservableSource) : PausableListener {
         }
     }
 
-    fun appendPath(start: ObservableSource, segments: Array<String>): ObservableSource {
+    fun appendPath(start: DatabaseReference, segments: Array<String>): DatabaseReference {
         var retval = start
         for(segment in segments) {
             // Each segment is escaped first, so "a/b" stays one segment, "a%2Fb", rather than
             // adding a level.
-            val source = FirebasePathCodec.encode(segment)
-            val existing = retval.path
-            // The first segment under an empty path gets root-path validation; deeper segments get
-            // the ordinary check.
-            if(existing.isEmpty()) {
-                Validator.validateRootPath(source)
-            } else {
-                Validator.validatePath(source)
-            }
-            val newpath: DbPath = existing.child(DbPath(source))
-            retval = ObservableSource(retval.executor, newpath)
+            // child() validates the segment.
+            retval = retval.child(FirebasePathCodec.encode(segment))
         }
         return retval
     }
@@ -109,7 +86,7 @@ class DatabaseAdapter(val root: ObservableSource) : PausableListener {
 
         Log.d("MEM", "+\t" + childListener.query.getRelativePath() + "\t" + Integer.toHexString(childListener.hashCode()))
         val wc = WeakChildEventListener(adapter)
-        localQuery.register(ChildRegistration(localQuery.executor, wc, localQuery.timestamp()))
+        localQuery.addChildEventListener(wc)
         childListener.childListener = wc
 
         // Each call adds two entries on the same query and adapter: the child listener and a value
@@ -120,23 +97,22 @@ class DatabaseAdapter(val root: ObservableSource) : PausableListener {
         return adapter
     }
 
-    suspend fun startSuspendingCoroutine(path: Array<String>): Result<Any?> {
+    suspend fun suspended_awaitValue(path: Array<String>): Result<Any?> {
         val query = this.appendPath(this.root, path)
         // Suspends until the first value or error arrives. An error becomes
         // Result.failure(toErr()), and a value becomes Result.success.
         return suspendCoroutine<Result<Any?>> {
             c ->
-            query.register(ValueRegistration(query.executor, BoundValueListener(query, object: ValueListener {
-                override fun onConfigChanged(error: ConfigEvent) {
+            query.addListenerForSingleValueEvent(object: ValueEventListener {
+                override fun onCancelled(error: DatabaseError) {
                     c.resume(Result.failure(error.toErr()))
                 }
 
-                override fun onValueChanged(conversation: Conversation2) {
-                    val v = (conversation.snapshot as QuerySnapshot).node.value
-                    c.resume(Result.success(v))
+                override fun onDataChange(conversation: DataSnapshot) {
+                    c.resume(Result.success(conversation.value))
                 }
 
-            }), query.timestamp()))
+            })
         }
     }
 
@@ -144,17 +120,8 @@ class DatabaseAdapter(val root: ObservableSource) : PausableListener {
         val target = this.appendPath(this.root, path)
         val listener = WriteCompletion(complete)
 
-        val p = target.path
-        val pathHelper = ArgFactory.create(p, null)
-
-        // Validation checks the path, then the raw value, then the wrapped node, and all of it
-        // runs before the write is scheduled.
-        Validator.validateWritablePath(p)
-        ValueValidator(p).validate(value)
-        val dn = NodeWrapper.wrap(value)
-        Validator.validateValue(dn)
-        val node = NodeBuilder.build(dn, pathHelper)
-        target.executor.schedule(WriteTask(target, node, CompletionHandler(null, listener), 2, false))
+        // The value is validated before the write is scheduled.
+        target.setValue(value, listener)
     }
 
     override fun detach() {

@@ -9,15 +9,14 @@ import com.lorvenia.core.error.ErrClientNotFound
 import com.lorvenia.core.error.ErrClientTooManyRequests
 import com.lorvenia.core.error.ErrClientUnauthorized
 import com.lorvenia.core.error.ErrServerInternal
-import unnamed.ConfigEvent
-import unnamed.concatThree
+import com.google.firebase.database.DatabaseError
 
 /**
- * Maps the numeric code to an Err subtype. The message is a label plus rawMessage, which
- * concatThree builds from domain, ". " and detail.
+ * Maps the numeric code to an Err subtype. The message is a label plus rawMessage: message, ". "
+ * and details.
  */
-fun ConfigEvent.toErr(): Err {
-    val rawMessage = concatThree(this.domain, ". ", this.detail)
+fun DatabaseError.toErr(): Err {
+    val rawMessage = this.message + ". " + this.details
     // Several codes share a type (-9, -25 and -1 all give ErrClientConflict; -4, -24 and -999 give
     // ErrClient), so only the message label tells them apart.
     return when(this.code) {

@@ -5,9 +5,9 @@ import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.firebase.support.EventVoidListenerCountingProxy
 import java.io.Serializable
 import java.util.Date
-import unnamed.ObservableSource
+import com.google.firebase.database.DatabaseReference
 
-class FirebaseEventDataSource (val eventId: String, val role: EventRole, root: ObservableSource)
+class FirebaseEventDataSource (val eventId: String, val role: EventRole, root: DatabaseReference)
 {
     val adapter = DatabaseAdapter(root)
 

@@ -1,19 +1,17 @@
 package com.lorvenia.common.firebase.firebase
 
-import unnamed.ConfigEvent
-import unnamed.Conversation2
-import unnamed.ObservableSource
-import unnamed.ObservableValue
-import unnamed.QuerySnapshot
-import unnamed.ValueListener
-import unnamed.ValueRegistration
+import androidx.lifecycle.LiveData
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 
 /**
- * Exposes an ObservableSource as an ObservableValue. It is registered on the source only between
+ * Exposes a database reference as LiveData. It is registered on the source only between
  * attach or onActive and the matching detach or onInactive.
  */
-class LiveDataAdapter(val liveData: ObservableSource) : ObservableValue<Any?>(),
-    ValueListener, PausableListener {
+class LiveDataAdapter(val liveData: DatabaseReference) : LiveData<Any?>(),
+    ValueEventListener, PausableListener {
 
     val self: LiveDataAdapter = this
     /**
@@ -39,15 +37,15 @@ class LiveDataAdapter(val liveData: ObservableSource) : ObservableValue<Any?>(),
         tag = "\t" + builder.toString() + "\t" + Integer.toHexString(hashCode())
     }
 
-    override fun onDataChange(snapshot: Conversation2) {
-        val value = (snapshot.snapshot as QuerySnapshot).source.value
+    override fun onDataChange(snapshot: DataSnapshot) {
+        val value = snapshot.value
         postValue(value)
     }
 
     /**
      * Errors are dropped, so the last posted value stays.
      */
-    override fun onCancelled(error: ConfigEvent) {
+    override fun onCancelled(error: DatabaseError) {
     }
 
     override fun attach() {
@@ -55,7 +53,7 @@ class LiveDataAdapter(val liveData: ObservableSource) : ObservableValue<Any?>(),
         android.util.Log.d("MEM", ">$tag")
 
         if (attached == null) {
-            liveData.register(ValueRegistration(liveData.executor, self, liveData.timestamp()))
+            liveData.addValueEventListener(self)
             attached = self
         }
     }
@@ -64,7 +62,7 @@ class LiveDataAdapter(val liveData: ObservableSource) : ObservableValue<Any?>(),
         android.util.Log.d("MEM", "|$tag")
 
         if (attached != null) {
-            liveData.unregister(attached!!)
+            liveData.removeEventListener(attached!!)
             attached = null
         }
     }
@@ -73,7 +71,7 @@ class LiveDataAdapter(val liveData: ObservableSource) : ObservableValue<Any?>(),
         android.util.Log.d("MEM", "+$tag")
 
         if (attached == null) {
-            liveData.register(ValueRegistration(liveData.executor, self, liveData.timestamp()))
+            liveData.addValueEventListener(self)
             attached = self
         }
     }
@@ -82,7 +80,7 @@ class LiveDataAdapter(val liveData: ObservableSource) : ObservableValue<Any?>(),
         android.util.Log.d("MEM", "-$tag")
 
         if (attached != null) {
-            liveData.unregister(attached!!)
+            liveData.removeEventListener(attached!!)
             attached = null
         }
     }
