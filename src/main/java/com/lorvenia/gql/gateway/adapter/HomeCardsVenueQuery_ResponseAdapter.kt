@@ -1,9 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.HomeCardsVenueQuery
-import unnamed.ChannelFlows
-import unnamed.JsonToken
-import unnamed.missingField
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the HomeCardsVenueQuery result tree: Data holds event, event holds id and info,
@@ -11,14 +16,14 @@ import unnamed.missingField
  */
 object HomeCardsVenueQuery_ResponseAdapter {
 
-  object Data: unnamed.ResponseAdapter<HomeCardsVenueQuery.Data> {
+  object Data: Adapter<HomeCardsVenueQuery.Data> {
     /**
      * Keys are matched by position, so index 0 in the when below is "event". Reordering this list
      * means renumbering the branches.
      */
     val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): HomeCardsVenueQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCardsVenueQuery.Data {
       var _event0: HomeCardsVenueQuery.Event? = null
 
       // The loop ends on any result other than a listed index. If a key is seen twice, the last
@@ -27,11 +32,11 @@ object HomeCardsVenueQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null must be consumed with skipValue so the reader moves past it. event then
           // stays null, just as it does when the key is absent.
-          0 -> _event0 = if (reader.peek() == JsonToken.NULL) {
+          0 -> _event0 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            unnamed.CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -42,8 +47,8 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HomeCardsVenueQuery.Data
     ) {
       // A null event is written as an explicit null, so the key is never left out.
@@ -52,22 +57,22 @@ object HomeCardsVenueQuery_ResponseAdapter {
       if (event == null) {
         writer.nullValue()
       } else {
-        unnamed.CompositeHelper(Event, false).toJson(writer, customScalarAdapters, event)
+        ObjectAdapter(Event, false).toJson(writer, customScalarAdapters, event)
       }
     }
   }
 
-  object Event: unnamed.ResponseAdapter<HomeCardsVenueQuery.Event> {
+  object Event: Adapter<HomeCardsVenueQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("id", "info")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): HomeCardsVenueQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCardsVenueQuery.Event {
       var _id0: String? = null
       var _info1: HomeCardsVenueQuery.Info? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> _info1 = unnamed.CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
+          0 -> _id0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _info1 = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,11 +80,11 @@ object HomeCardsVenueQuery_ResponseAdapter {
       // id and info are required, and a missing one is reported through missingField before
       // construction.
       if (_id0 == null) {
-        missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
 
       if (_info1 == null) {
-        missingField(reader, "info")
+        throw IllegalStateException("Field info is missing or null")
       }
 
       return HomeCardsVenueQuery.Event(
@@ -89,12 +94,12 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HomeCardsVenueQuery.Event
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("info")
       // Info.toJson writes only names and values, so the enclosing braces come from here.
       writer.beginObject()
@@ -103,22 +108,22 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
   }
 
-  object Info: unnamed.ResponseAdapter<HomeCardsVenueQuery.Info> {
+  object Info: Adapter<HomeCardsVenueQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("location", "locationInfo")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): HomeCardsVenueQuery.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCardsVenueQuery.Info {
       var _location0: String? = null
       var _locationInfo1: HomeCardsVenueQuery.LocationInfo? = null
 
       // location and locationInfo have no missingField check, so absent keys leave them null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _location0 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
-          1 -> _locationInfo1 = if (reader.peek() == JsonToken.NULL) {
+          0 -> _location0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _locationInfo1 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            unnamed.CompositeHelper(LocationInfo, false).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(LocationInfo, false).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -130,26 +135,26 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HomeCardsVenueQuery.Info
     ) {
       writer.name("location")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("locationInfo")
       val locationInfo = value.locationInfo
       if (locationInfo == null) {
         writer.nullValue()
       } else {
-        unnamed.CompositeHelper(LocationInfo, false).toJson(writer, customScalarAdapters, locationInfo)
+        ObjectAdapter(LocationInfo, false).toJson(writer, customScalarAdapters, locationInfo)
       }
     }
   }
 
-  object LocationInfo: unnamed.ResponseAdapter<HomeCardsVenueQuery.LocationInfo> {
+  object LocationInfo: Adapter<HomeCardsVenueQuery.LocationInfo> {
     val RESPONSE_NAMES: List<String> = listOf("placeId", "latitude", "longitude")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         HomeCardsVenueQuery.LocationInfo {
       var _placeId0: String? = null
       var _latitude1: Double? = null
@@ -157,11 +162,11 @@ object HomeCardsVenueQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _placeId0 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> _placeId0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // All three LocationInfo values are optional: an absent key leaves its value null, and
           // toJson passes that null to the same adapters.
-          1 -> _latitude1 = ChannelFlows.longPoolFlow.fromJson(reader, customScalarAdapters)
-          2 -> _longitude2 = ChannelFlows.longPoolFlow.fromJson(reader, customScalarAdapters)
+          1 -> _latitude1 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _longitude2 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -173,16 +178,16 @@ object HomeCardsVenueQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HomeCardsVenueQuery.LocationInfo
     ) {
       writer.name("placeId")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.placeId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeId)
       writer.name("latitude")
-      ChannelFlows.longPoolFlow.toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
-      ChannelFlows.longPoolFlow.toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

@@ -2,9 +2,13 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.JoinEventWithPasswordMutation
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
-import unnamed.ChannelFlows
-import unnamed.JsonToken
-import unnamed.missingField
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Result adapter for JoinEventWithPasswordMutation: a required event plus a nullable eventUser
@@ -12,15 +16,15 @@ import unnamed.missingField
  */
 object JoinEventWithPasswordMutation_ResponseAdapter {
 
-  object Data: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Data> {
+  object Data: Adapter<JoinEventWithPasswordMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("joinEventAsActiveUserWithPassword")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventWithPasswordMutation.Data {
       var _joinEventAsActiveUserWithPassword0: JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _joinEventAsActiveUserWithPassword0 = unnamed.CompositeHelper(JoinEventAsActiveUserWithPassword,
+          0 -> _joinEventAsActiveUserWithPassword0 = ObjectAdapter(JoinEventAsActiveUserWithPassword,
             false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -28,7 +32,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
 
       // The whole mutation result is required, and missingField reports its absence.
       if (_joinEventAsActiveUserWithPassword0 == null) {
-        missingField(reader, "joinEventAsActiveUserWithPassword")
+        throw IllegalStateException("Field joinEventAsActiveUserWithPassword is missing or null")
       }
       return JoinEventWithPasswordMutation.Data(
         joinEventAsActiveUserWithPassword = _joinEventAsActiveUserWithPassword0
@@ -36,8 +40,8 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.Data
     ) {
       writer.name("joinEventAsActiveUserWithPassword")
@@ -49,22 +53,22 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
   }
 
-  object Event: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Event> {
+  object Event: Adapter<JoinEventWithPasswordMutation.Event> {
     /**
      * Index order matters: the when below maps 0 to id, 1 to firebaseId and 2 to info.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId", "info")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventWithPasswordMutation.Event {
       var _id0: String? = null
       var _firebaseId1: String? = null
       var _info2: JoinEventWithPasswordMutation.Info? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          1 -> _firebaseId1 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
-          2 -> _info2 = unnamed.CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
+          0 -> _id0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firebaseId1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _info2 = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,15 +76,15 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       // All three Event fields are required. Each is checked separately so the reported name
       // identifies the absent key.
       if (_id0 == null) {
-        missingField(reader, "id")
+        throw IllegalStateException("Field id is missing or null")
       }
 
       if (_firebaseId1 == null) {
-        missingField(reader, "firebaseId")
+        throw IllegalStateException("Field firebaseId is missing or null")
       }
 
       if (_info2 == null) {
-        missingField(reader, "info")
+        throw IllegalStateException("Field info is missing or null")
       }
       return JoinEventWithPasswordMutation.Event(
         id = _id0,
@@ -90,14 +94,14 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.Event
     ) {
       writer.name("id")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.firebaseId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firebaseId)
       writer.name("info")
       writer.beginObject()
       Info.toJson(writer, customScalarAdapters, value.info)
@@ -105,15 +109,15 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
   }
 
-  object EventUser: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.EventUser> {
+  object EventUser: Adapter<JoinEventWithPasswordMutation.EventUser> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.EventUser {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventWithPasswordMutation.EventUser {
       var _typename0: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename0 = ChannelFlows.shortPool.fromJson(reader, customScalarAdapters)
+          0 -> _typename0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +127,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       val eventUser = EventUserImpl_ResponseAdapter.EventUser.readEventUser(reader, customScalarAdapters)
 
       if (_typename0 == null) {
-        missingField(reader, "__typename")
+        throw IllegalStateException("Field __typename is missing or null")
       }
       return JoinEventWithPasswordMutation.EventUser(
         typename = _typename0,
@@ -132,27 +136,27 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.EventUser
     ) {
       writer.name("__typename")
-      ChannelFlows.shortPool.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same object right after __typename.
       EventUserImpl_ResponseAdapter.EventUser.writeEventUser(writer, customScalarAdapters, value.eventUser)
     }
   }
 
-  object Info: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.Info> {
+  object Info: Adapter<JoinEventWithPasswordMutation.Info> {
     val RESPONSE_NAMES: List<String> = listOf("eventDisplayName")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters): JoinEventWithPasswordMutation.Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventWithPasswordMutation.Info {
       var _eventDisplayName0: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // eventDisplayName has no missingField check, so an absent key leaves it null.
-          0 -> _eventDisplayName0 = ChannelFlows.shortPoolFlow.fromJson(reader, customScalarAdapters)
+          0 -> _eventDisplayName0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,19 +166,19 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.Info
     ) {
       writer.name("eventDisplayName")
-      ChannelFlows.shortPoolFlow.toJson(writer, customScalarAdapters, value.eventDisplayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
     }
   }
 
-  object JoinEventAsActiveUserWithPassword: unnamed.ResponseAdapter<JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword> {
+  object JoinEventAsActiveUserWithPassword: Adapter<JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword> {
     val RESPONSE_NAMES: List<String> = listOf("eventUser", "event")
 
-    override fun fromJson(reader: unnamed.JsonReader2, customScalarAdapters: unnamed.CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword {
       var _eventUser0: JoinEventWithPasswordMutation.EventUser? = null
       var _event1: JoinEventWithPasswordMutation.Event? = null
@@ -183,20 +187,20 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // eventUser may be null: the null token is skipped so the reader advances, and toJson
           // writes null back rather than dropping the key.
-          0 -> _eventUser0 = if (reader.peek() == JsonToken.NULL) {
+          0 -> _eventUser0 = if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue()
             null
           } else {
-            unnamed.CompositeHelper(EventUser, true).fromJson(reader, customScalarAdapters)
+            ObjectAdapter(EventUser, true).fromJson(reader, customScalarAdapters)
           }
-          1 -> _event1 = unnamed.CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
+          1 -> _event1 = ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Only event is required here; eventUser may be absent or null.
       if (_event1 == null) {
-        missingField(reader, "event")
+        throw IllegalStateException("Field event is missing or null")
       }
       return JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword(
         eventUser = _eventUser0,
@@ -205,8 +209,8 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: unnamed.JsonStreamWriter,
-      customScalarAdapters: unnamed.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: JoinEventWithPasswordMutation.JoinEventAsActiveUserWithPassword
     ) {
       writer.name("eventUser")
@@ -214,7 +218,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       if (eventUser == null) {
         writer.nullValue()
       } else {
-        unnamed.CompositeHelper(EventUser, true).toJson(writer, customScalarAdapters, eventUser)
+        ObjectAdapter(EventUser, true).toJson(writer, customScalarAdapters, eventUser)
       }
       writer.name("event")
       writer.beginObject()

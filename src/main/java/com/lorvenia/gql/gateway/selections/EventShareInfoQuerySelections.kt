@@ -7,75 +7,66 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 // Selections for query: EventShareInfo
 object EventShareInfoQuerySelections {
   /**
    * Both fields are nullable, so an event may have no password or display name.
    */
-  val eventInfoSelections: List<Selection> = listOf(
-    FieldSelection(
+  val eventInfoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "eventPassword",
-      type = GraphQLString.stringType
-    ),
-    FieldSelection(
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
       name = "eventDisplayName",
-      type = GraphQLString.stringType
-    )
+      type = GraphQLString.type
+    ).build()
   )
 
   /**
    * Non-null, so every returned settings object carries a privacy mode.
    */
-  val privacyModeSelections: List<Selection> = listOf(
-    FieldSelection(
+  val privacyModeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "privacyMode",
-      type = PrivacyModeType.type.nonNull()
-    )
+      type = PrivacyModeType.type.notNull()
+    ).build()
   )
 
   /**
    * info gets Event.infoArg as the literal true rather than a variable, so callers cannot change
    * it.
    */
-  val eventShareSelections: List<Selection> = listOf(
-    FieldSelection(
+  val eventShareSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
       name = "website",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
       name = "info",
-      type = EventInfo.eventInfoType.nonNull(),
-      arguments = argumentListOf(Event.infoArg, ArgumentValue(true)),
-      selections = eventInfoSelections
-    ),
-    FieldSelection(
+      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg.name, true).build())).selections(eventInfoSelections).build(),
+    CompiledField.Builder(
       name = "settings",
-      type = EventSettings.eventSettingsType.nonNull(),
-      selections = privacyModeSelections
-    )
+      type = EventSettings.type.notNull(),).selections(privacyModeSelections).build()
   )
 
   /**
    * The eitherId variable is sent as the id argument of the root event field, which is nullable.
    */
-  val eventByEitherIdSelections: List<Selection> = listOf(
-    FieldSelection(
+  val eventByEitherIdSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "event",
-      type = Event.eventType,
-      arguments = argumentListOf(Query.idArg, ArgumentValue(Variable(name = "eitherId"))),
-      selections = eventShareSelections
-    )
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg.name, CompiledVariable(name = "eitherId")).build())).selections(eventShareSelections).build()
   )
 }

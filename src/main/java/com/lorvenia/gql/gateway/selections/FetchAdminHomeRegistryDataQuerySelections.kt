@@ -20,322 +20,283 @@ import com.lorvenia.gql.gateway.type.RegistryItem
 import com.lorvenia.gql.gateway.type.RegistryItemProductData
 import com.lorvenia.gql.gateway.type.RegistryOrder
 import com.lorvenia.gql.gateway.type.RegistrySummaryProductData
-import unnamed.ArgumentValue
-import unnamed.FieldSelection
-import unnamed.ListType
-import unnamed.NonNullType
-import unnamed.Selection
-import unnamed.Variable
-import unnamed.argumentListOf
-import unnamed.list
-import unnamed.nonNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 // Selections for query: FetchAdminHomeRegistryData
 object FetchAdminHomeRegistryDataQuerySelections {
-  val photoUrlSelections: List<Selection> = listOf(
-    FieldSelection(
+  val photoUrlSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "url",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   /**
    * photos is a non-null list of non-null Photo entries, so it may be empty but never holds nulls.
    */
-  val customItemSelections: List<Selection> = listOf(
-    FieldSelection(
+  val customItemSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "title",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
       name = "customType",
       type = CustomItemDataType.type
-    ),
-    FieldSelection(
+    ).build(),
+    CompiledField.Builder(
       name = "photos",
-      type = NonNullType(ofType = ListType(ofType = Photo.type.nonNull())),
-      selections = photoUrlSelections
-    )
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = Photo.type.notNull())),).selections(photoUrlSelections).build()
   )
 
-  val fundCodeSelections: List<Selection> = listOf(
-    FieldSelection(
+  val fundCodeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "code",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   /**
    * valueInMinorUnits is a GraphQL Int, a signed 32-bit value. For a two-decimal currency, 12.50
    * arrives as 1250, alongside the decimal string.
    */
-  val fundAmountSelections: List<Selection> = listOf(
-    FieldSelection(
+  val fundAmountSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "valueInMinorUnits",
-      type = NonNullType(ofType = GraphQLInt.intType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
       name = "floatingPointDecimalString",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
       name = "currency",
-      type = Currency.currencyType,
-      selections = fundCodeSelections
-    )
+      type = Currency.type,).selections(fundCodeSelections).build()
   )
 
   /**
    * This has the same content as fundCodeSelections; each MonetaryValue field keeps its own list.
    */
-  val currencyCodeSelections: List<Selection> = listOf(
-    FieldSelection(
+  val currencyCodeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "code",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
-  val goalAmountSelections: List<Selection> = listOf(
-    FieldSelection(
+  val goalAmountSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "valueInMinorUnits",
-      type = NonNullType(ofType = GraphQLInt.intType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
       name = "floatingPointDecimalString",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
       name = "currency",
-      type = Currency.currencyType,
-      selections = currencyCodeSelections
-    )
+      type = Currency.type,).selections(currencyCodeSelections).build()
   )
 
-  val goalCurrencyCodeSelections: List<Selection> = listOf(
-    FieldSelection(
+  val goalCurrencyCodeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "code",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
   /**
    * Unlike the other two amounts, this one omits floatingPointDecimalString and carries only minor
    * units and currency.
    */
-  val amountTillGoalSelections: List<Selection> = listOf(
-    FieldSelection(
+  val amountTillGoalSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "valueInMinorUnits",
-      type = NonNullType(ofType = GraphQLInt.intType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
       name = "currency",
-      type = Currency.currencyType,
-      selections = goalCurrencyCodeSelections
-    )
+      type = Currency.type,).selections(goalCurrencyCodeSelections).build()
   )
 
   /**
    * Only id and donationsAreCapped are non-null. The percent and all three amounts may be null.
    */
-  val fundProgressSelections: List<Selection> = listOf(
-    FieldSelection(
+  val fundProgressSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
       name = "donationsAreCapped",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
       name = "progressToGoalPercent",
-      type = GraphQLFloat.floatType
-    ),
-    FieldSelection(
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
       name = "progressToGoal",
-      type = MonetaryValue.type,
-      selections = fundAmountSelections
-    ),
-    FieldSelection(
+      type = MonetaryValue.type,).selections(fundAmountSelections).build(),
+    CompiledField.Builder(
       name = "goalMonetaryValue",
-      type = MonetaryValue.type,
-      selections = goalAmountSelections
-    ),
-    FieldSelection(
+      type = MonetaryValue.type,).selections(goalAmountSelections).build(),
+    CompiledField.Builder(
       name = "amountTillGoalIsReached",
-      type = MonetaryValue.type,
-      selections = amountTillGoalSelections
-    )
+      type = MonetaryValue.type,).selections(amountTillGoalSelections).build()
   )
 
   /**
    * stillNeeded and fpIndex are non-null, while totalRequested may be null.
    */
-  val registryItemSelections: List<Selection> = listOf(
-    FieldSelection(
+  val registryItemSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
       name = "stillNeeded",
-      type = NonNullType(ofType = GraphQLInt.intType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
       name = "totalRequested",
-      type = GraphQLInt.intType
-    ),
-    FieldSelection(
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
       name = "fpIndex",
-      type = NonNullType(ofType = GraphQLFloat.floatType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLFloat.type)
+    ).build(),
+    CompiledField.Builder(
       name = "productData",
-      type = RegistryItemProductData.type.nonNull(),
-      selections = customItemSelections
-    ),
-    FieldSelection(
+      type = RegistryItemProductData.type.notNull(),).selections(customItemSelections).build(),
+    CompiledField.Builder(
       name = "donationFund",
-      type = DonationFund.donationFundType,
-      selections = fundProgressSelections
-    )
+      type = DonationFund.type,).selections(fundProgressSelections).build()
   )
 
   /**
    * milliseconds is a Float, not an Int. A 32-bit Int tops out at 2,147,483,647 ms, about 24.8
    * days.
    */
-  val timestampSelections: List<Selection> = listOf(
-    FieldSelection(
+  val timestampSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "milliseconds",
-      type = NonNullType(ofType = GraphQLFloat.floatType)
-    )
+      type = CompiledNotNullType(ofType = GraphQLFloat.type)
+    ).build()
   )
 
   /**
    * This is the same url-only selection as photoUrlSelections, kept separate for the line-item
    * photos.
    */
-  val photoUrlListSelections: List<Selection> = listOf(
-    FieldSelection(
+  val photoUrlListSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "url",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    )
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build()
   )
 
-  val productPhotoSelections: List<Selection> = listOf(
-    FieldSelection(
+  val productPhotoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "title",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
       name = "photos",
-      type = NonNullType(ofType = ListType(ofType = NonNullType(ofType =
-          Photo.type))),
-      selections = photoUrlListSelections
-    )
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType =
+          Photo.type))),).selections(photoUrlListSelections).build()
   )
 
-  val frozenProductSelections: List<Selection> = listOf(
-    FieldSelection(
+  val frozenProductSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "frozenProductData",
-      type = RegistrySummaryProductData.type.nonNull(),
-      selections = productPhotoSelections
-    )
+      type = RegistrySummaryProductData.type.notNull(),).selections(productPhotoSelections).build()
   )
 
   /**
    * orderedAt and lineItems are non-null, and each line item carries non-null frozenProductData.
    */
-  val orderLineItemSelections: List<Selection> = listOf(
-    FieldSelection(
+  val orderLineItemSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField.Builder(
       name = "name",
-      type = NonNullType(ofType = GraphQLString.stringType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
       name = "isPurchased",
-      type = NonNullType(ofType = GraphQLBoolean.booleanType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
       name = "orderedAt",
-      type = Date.dateType.nonNull(),
-      selections = timestampSelections
-    ),
-    FieldSelection(
+      type = Date.type.notNull(),).selections(timestampSelections).build(),
+    CompiledField.Builder(
       name = "lineItems",
-      type = NonNullType(ofType = ListType(ofType = LineItem.type.nonNull())),
-      selections = frozenProductSelections
-    )
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = LineItem.type.notNull())),).selections(frozenProductSelections).build()
   )
 
   /**
    * nameV0204 and urlV0204 are aliased, so the response keys are name and url. Looking up the
    * schema names in the result finds nothing.
    */
-  val registryOrderSelections: List<Selection> = listOf(
-    FieldSelection(
+  val registryOrderSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "id",
-      type = NonNullType(ofType = GraphQLID.idType)
-    ),
-    FieldSelection(
+      type = CompiledNotNullType(ofType = GraphQLID.type)
+    ).build(),
+    CompiledField(
       name = "nameV0204",
       aliasName = "name",
-      type = GraphQLString.stringType
+      type = GraphQLString.type
     ),
-    FieldSelection(
+    CompiledField(
       name = "urlV0204",
       aliasName = "url",
-      type = GraphQLString.stringType
+      type = GraphQLString.type
     ),
-    FieldSelection(
+    CompiledField.Builder(
       name = "items",
-      type = ListType(ofType = RegistryItem.type.nonNull()),
-      selections = registryItemSelections
-    ),
-    FieldSelection(
+      type = CompiledListType(ofType = RegistryItem.type.notNull()),).selections(registryItemSelections).build(),
+    CompiledField.Builder(
       name = "orders",
-      type = NonNullType(ofType = RegistryOrder.type.list()),
-      selections = orderLineItemSelections
-    )
+      type = CompiledNotNullType(ofType = RegistryOrder.type.list()),).selections(orderLineItemSelections).build()
   )
 
   /**
    * registry is a non-null list of non-null registries, so having none gives an empty list, not
    * null.
    */
-  val registrySelections: List<Selection> = listOf(
-    FieldSelection(
+  val registrySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "registry",
-      type = NonNullType(ofType = ListType(ofType = Registry.type.nonNull())),
-      selections = registryOrderSelections
-    )
+      type = CompiledNotNullType(ofType = CompiledListType(ofType = Registry.type.notNull())),).selections(registryOrderSelections).build()
   )
 
   /**
    * info receives the literal true for Event.infoArg, fixed in the query rather than set by a
    * variable.
    */
-  val registryInfoSelections: List<Selection> = listOf(
-    FieldSelection(
+  val registryInfoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "info",
-      type = EventInfo.eventInfoType.nonNull(),
-      arguments = argumentListOf(Event.infoArg, ArgumentValue(true)),
-      selections = registrySelections
-    )
+      type = EventInfo.eventInfoType.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg.name, true).build())).selections(registrySelections).build()
   )
 
   /**
    * Root lookup by the eventId variable. eventById is nullable, so a miss returns null and none of
    * the nested fields.
    */
-  val eventByIdRegistrySelections: List<Selection> = listOf(
-    FieldSelection(
+  val eventByIdRegistrySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       name = "eventById",
-      type = Event.eventType,
-      arguments = argumentListOf(Query.eventByIdArg, ArgumentValue(Variable(name = "eventId"))),
-      selections = registryInfoSelections
-    )
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg.name, CompiledVariable(name = "eventId")).build())).selections(registryInfoSelections).build()
   )
 }
