@@ -21,10 +21,10 @@ fun com.lorvenia.gql.gateway.fragment.Date.toDate(): java.util.Date {
 
 fun com.lorvenia.gql.gateway.type.EventType.toEventType(): EventType {
     return when (this) {
-        com.lorvenia.gql.gateway.type.EventType.WEDDING -> EventType.Wedding
-        com.lorvenia.gql.gateway.type.EventType.GENERAL -> EventType.General
-        com.lorvenia.gql.gateway.type.EventType.BABY_REGISTRY -> EventType.BabyRegistry
-        com.lorvenia.gql.gateway.type.EventType.CARD -> EventType.Card
+        com.lorvenia.gql.gateway.type.EventType.wedding -> EventType.Wedding
+        com.lorvenia.gql.gateway.type.EventType.general -> EventType.General
+        com.lorvenia.gql.gateway.type.EventType.babyRegistry -> EventType.BabyRegistry
+        com.lorvenia.gql.gateway.type.EventType.card -> EventType.Card
         else -> EventType.General
     }
 }
@@ -35,12 +35,12 @@ fun Asset.toPhoto(): Photo {
 
 fun EventUserStatus.toEventRole(): EventRole? {
     return when (this) {
-        com.lorvenia.gql.gateway.type.EventUserStatus.OWNER -> EventRole.owner
-        com.lorvenia.gql.gateway.type.EventUserStatus.ADMIN -> EventRole.admin
-        com.lorvenia.gql.gateway.type.EventUserStatus.MEMBER -> EventRole.member
+        com.lorvenia.gql.gateway.type.EventUserStatus.owner -> EventRole.owner
+        com.lorvenia.gql.gateway.type.EventUserStatus.admin -> EventRole.admin
+        com.lorvenia.gql.gateway.type.EventUserStatus.guest -> EventRole.member
         // UNKNOWN__ maps to crasher as well, so this never returns null despite the nullable
         // return type.
-        com.lorvenia.gql.gateway.type.EventUserStatus.CRASHER, com.lorvenia.gql.gateway.type.EventUserStatus.UNKNOWN__ -> EventRole.crasher
+        com.lorvenia.gql.gateway.type.EventUserStatus.crasher, com.lorvenia.gql.gateway.type.EventUserStatus.UNKNOWN__ -> EventRole.crasher
     }
 }
 
@@ -63,31 +63,31 @@ fun com.lorvenia.gql.gateway.fragment.EventInfo.toEventInfo(): EventInfo {
             id = it.id,
             name = it.name,
             address = it.address,
-            website = it.website,
-            bookingUrl = it.bookingUrl,
-            bookingCode = it.bookingCode,
-            latLng = it.photo?.asset?.url
+            city = it.city,
+            state = it.state,
+            country = it.country,
+            photoUrl = it.photo?.asset?.url
         )
     }
 
     return EventInfo(
-        eventId = id,
+        id = id,
         firebaseId = firebaseId,
-        date = info.tentativeDate?.let { it.date.toDate() },
-        registryDate = info.finalizedDate?.let { it.date.toDate() },
-        timezone = info.tentativeDate?.let { TimeZone.getTimeZone(it.date.timezone) },
-        website = website,
-        eventName = info.eventName,
-        partnerALabel = info.partnerALabel,
-        partnerBLabel = info.partnerBLabel,
-        monogram = info.monogram,
-        location = info.location,
-        color = eventDesign?.let { Color.parseColor(it.accentColor.color) },
-        photo = mobilePhoto?.url?.let { Photo(url = it, blurHash = null) },
-        horizontalPhoto = photo?.url?.let { Photo(url = it, blurHash = null) },
-        hotels = hotels,
+        tentativeDate = info.tentativeDate?.let { it.date.toDate() },
+        finalizedDate = info.finalizedDate?.let { it.date.toDate() },
+        timeZone = info.tentativeDate?.let { TimeZone.getTimeZone(it.date.timezone) },
+        websiteHandle = website,
+        eventDisplayName = info.eventDisplayName,
+        monogram = info.eventMonogram,
+        primaryColor = eventDesign?.let { Color.parseColor(it.primaryTextColor.hex) },
+        mobilePhoto = mobilePhoto?.url?.let { Photo(mediaServicePath = it, blurHash = null) },
+        landscapePhoto = photo?.url?.let { Photo(mediaServicePath = it, blurHash = null) },
+        locationString = info.location,
+        ownerFullName = info.ownerFullName,
+        fianceeFullName = info.fianceeFullName,
+        hotels = ArrayList(hotels),
         locale = info.locale,
-        useNewStack = info.useNewStack,
+        usesNewStack = info.usesNewStack,
         eventType = info.eventType.toEventType()
     )
 }
