@@ -2,14 +2,14 @@ package com.lorvenia.common.auth0
 
 import com.lorvenia.core.telemetry.Auth0FlowLog
 import com.lorvenia.joy.config.Config
-import unnamed.AuthConfig2
+import com.auth0.android.Auth0
 
 class Auth0Manager(config: Config) {
     val domain: String = config.getDomain()
-    val apiClient: AuthConfig2
+    val apiClient: Auth0
 
     init {
-        apiClient = AuthConfig2(config.getClientId(), domain)
+        apiClient = Auth0(config.getClientId(), domain)
         // Only the last four characters of the client id are logged.
         Auth0FlowLog.log(
             "[Auth0Manager] init",

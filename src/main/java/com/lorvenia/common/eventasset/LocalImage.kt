@@ -4,7 +4,8 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ServiceFactory
+import com.lorvenia.common.eventasset.di.EventAssetModule
+import com.lorvenia.joy.app.Application
 
 class LocalImage(val uri: Uri) : Parcelable {
     val path: String?
@@ -16,7 +17,10 @@ class LocalImage(val uri: Uri) : Parcelable {
         this.uriString = uri.toString()
         // The resolver is only obtained on the first readBytes, not during construction or
         // unparceling.
-        this.resolver = lazy(ServiceFactory(25))
+        this.resolver = lazy {
+            EventAssetModule.component
+            Application.getInstance().applicationContext.contentResolver
+        }
     }
     /**
      * The parcel holds only the Uri; path and uriString are rebuilt from it, and a null Uri
