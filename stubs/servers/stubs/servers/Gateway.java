@@ -28,6 +28,7 @@ final class Gateway {
                 return obj("event", obj("id", text(e, "id"), "firebaseId", text(e, "firebaseId")));
             })
             .on("EventProductVerticals", c -> obj("eventById", obj("productVerticals", field(event(c, "eventId"), "productVerticals"))))
+            .on("SaveEventProductVerticals", Gateway::saveEventProductVerticals)
             .on("JoinEventWithPassword", Gateway::joinEventWithPassword)
             .on("LeaveEvent", Gateway::leaveEvent)
             .on("UserIntroduction", Gateway::userIntroduction)
@@ -120,6 +121,23 @@ final class Gateway {
         JsonObject event = call.store.event(call.string("eventId"));
         JsonObject eu = account == null || event == null ? null : call.store.eventUser(text(account, "auth0Id"), text(event, "id"));
         return obj("identifyUser", account == null ? null : obj("activeEventUserForEvent", eu == null ? null : eventUser(call.store, eu)));
+    }
+
+    static JsonObject adminEvent(GraphQl.Call call, String variable) {
+        JsonObject event = event(call, variable);
+        JsonObject eu = call.store.eventUser(call.signedIn(), text(event, "id"));
+        if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
+        return event;
+    }
+
+    /** Sets the opt-outs the payload names; the others stay as they were. */
+    static JsonObject saveEventProductVerticals(GraphQl.Call call) {
+        JsonObject verticals = adminEvent(call, "eventId").getAsJsonObject("productVerticals");
+        for (var e : call.object("payload").entrySet()) {
+            if (!verticals.has(e.getKey())) throw new GraphQl.Error("Unknown product vertical " + e.getKey());
+            verticals.add(e.getKey(), e.getValue());
+        }
+        return obj("saveEventProductVerticals", verticals.deepCopy());
     }
 
     private static void checkPassword(JsonObject event, JsonObject payload) {
