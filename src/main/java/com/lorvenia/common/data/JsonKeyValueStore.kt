@@ -7,6 +7,7 @@ interface JsonKeyValueStore {
     /**
      * Both members suspend, so they must be called from a coroutine.
      */
-    suspend fun getValue(key: String, defaultValue: Any?): Any?
-    suspend fun removeValue(key: String): String?
+    suspend fun getValue(key: String): Any?
+    suspend fun setValue(key: String, value: Any?)
+    suspend fun removeValue(key: String): Any?
 }

@@ -14,7 +14,7 @@ import kotlin.math.sign
 import unnamed.UpgradeClickListener
 import unnamed.UpgradeNowClickListener
 import unnamed.dr4
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 import unnamed.mc
 import unnamed.ys
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
-import unnamed.TelemetryAction
 
 class Application : android.app.Application() {
     init {
@@ -28,10 +27,12 @@ class Application : android.app.Application() {
     private val mainScope = MainScope()
 
     // Scope for firing-and-forgetting long-running jobs.
-    private val workScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val workScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     companion object {
-        private lateinit var instance: Application
+        @get:JvmName("instance")
+        lateinit var instance: Application
+            private set
 
         fun getInstance(): Application = instance
 
@@ -40,6 +41,14 @@ class Application : android.app.Application() {
 
         // Requires configManager to have been assigned; otherwise the lateinit access throws.
         fun getConfig(): Config = getInstance().configManager.currentConfig()
+
+        val sessionManager: SessionManager @JvmName("sessionManager") get() = getInstance().sessionManager
+
+        val session: Session @JvmName("session") get() = getSession()
+
+        val config: Config @JvmName("config") get() = getConfig()
+
+        val environment get() = getInstance().configManager.environment
     }
 
     lateinit var navigationManager: NavigationManager
@@ -52,7 +61,7 @@ class Application : android.app.Application() {
         super.onCreate()
         LanguageManager.apply {
             appContext = applicationContext
-            preferences = appContext.getSharedPreferences("joy_language_prefs", Context.MODE_PRIVATE)
+            preferences = applicationContext.getSharedPreferences("joy_language_prefs", Context.MODE_PRIVATE)
             eventOverrides = null
             // The default locale is recorded before applyLanguageOverride runs, and only if none
             // is recorded yet.
@@ -64,7 +73,7 @@ class Application : android.app.Application() {
 
         // Registers the deferred startup activity lifecycle callbacks, only once per process.
         DeferredStartup.register(this)
-        AppLifecycleAnalytics().telemetry.trackCategory(TelemetryAction("Application.onCreate", 7), "Lifecycle")
+        AppLifecycleAnalytics().telemetry.track({ action = "Application.onCreate" }, "Lifecycle")
     }
 
     /**

@@ -28,10 +28,12 @@ import com.lorvenia.joy.NavAppDirections
 import com.lorvenia.joy.R
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.databinding.MainAppActivityBinding
+import com.lorvenia.joy.navigation.AlreadyHaveAccount
 import com.lorvenia.joy.navigation.DeeplinkNavigationHandler
+import com.lorvenia.joy.navigation.SocialSignIn
 import com.lorvenia.joy.navigation.JoyAppNavigator
 import com.lorvenia.joy.navigation.ScreenViewedTelemetry
-import com.lorvenia.joy.navigation.userToNavigation
+import com.lorvenia.joy.navigation.toNavigation
 import com.lorvenia.joy.session.SessionManager
 import com.lorvenia.joy.session.UserSession
 import com.lorvenia.joy.util.notifications.JoyPushTokenUploader
@@ -41,8 +43,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.TelemetryEvent
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * The main activity of the Joy app.
@@ -68,7 +69,7 @@ class JoyAppActivity : BaseActivity(),
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
 
     override fun showEvent(user: EventUser) {
-        navigator.onNewEventUserNavigation(userToNavigation(user), this)
+        navigator.onNewEventUserNavigation(user.toNavigation(), this)
     }
 
     override fun onNavigationFailed() {
@@ -86,9 +87,14 @@ class JoyAppActivity : BaseActivity(),
             .show()
     }
 
+    /** The login screen's buttons: Google through the social sign-in box, email through the login box. */
+    fun signInWithGoogle() = navigator.requireAuth(this, SocialSignIn)
+
+    fun signInWithEmail() = navigator.requireAuth(this, AlreadyHaveAccount)
+
     fun logUserOutForSocialSignIn(context: Context) {
         lifecycleScope.launch {
-            val sessionManager = Application.instance.sessionManager
+            val sessionManager = Application.sessionManager
             // Login is shown only when logOut reports success; otherwise the user stays where they
             // are.
             if (sessionManager.logOut(context)) {
@@ -109,14 +115,14 @@ class JoyAppActivity : BaseActivity(),
         // The application's work scope outlives this activity, and only the application context is
         // captured, so the activity itself is not held.
         Application.instance.workScope.launch(Dispatchers.IO) {
-            NewRelic.withApplicationToken(Config.current.analyticsToken)
+            NewRelic.withApplicationToken(Config.current().analyticsToken)
                 .withLoggingEnabled(true)
                 .start(appContext)
         }
 
         // Content is laid out behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        AppLifecycleAnalytics().analytics.track(TelemetryEvent("Activity.onCreate", 7), "Lifecycle")
+        AppLifecycleAnalytics().telemetry.track({ action = "Activity.onCreate" }, "Lifecycle")
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_app_activity)
 
@@ -168,7 +174,7 @@ class JoyAppActivity : BaseActivity(),
         // Handle the loading indicator state.
         navigator.authLoading.observe(this) {
             if (!it) {
-                binding.progressIndicator.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         }
     }
@@ -204,7 +210,7 @@ class JoyAppActivity : BaseActivity(),
             lifecycle.withStarted {
                 upgrader.context = this@JoyAppActivity
                 upgrader.remoteConfig = remoteConfig
-                upgrader.startTimer2()
+                upgrader.startTimer()
             }
         }
     }
@@ -258,7 +264,7 @@ class JoyAppActivity : BaseActivity(),
         super.onRestart()
         // onStop cleared the handler, so the timer is restarted here; the first start comes from
         // setupUpgrader, since onRestart is not called on first launch.
-        upgrader.startTimer2()
+        upgrader.startTimer()
     }
 
     override fun onStop() {

@@ -15,8 +15,8 @@ class Config(val environment: Environment) : EventKitConfig {
 
     fun getEndpoint(): String = setting(environment, "endpoint")
     fun getServiceUrl(): String = setting(environment, "serviceUrl")
-    val apiUri: String get() = setting(environment, "apiUri")
-    val notificationUri: String get() = setting(environment, "notificationUri")
+    val apiUri: URI get() = URI(setting(environment, "apiUri"))
+    val notificationUri: URI get() = URI(setting(environment, "notificationUri"))
 
     val baseUri: URI get() = URI(environment.websiteUrl)
     val baseUrl: String get() = environment.websiteUrl

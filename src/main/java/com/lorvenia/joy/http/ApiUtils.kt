@@ -38,11 +38,11 @@ object ApiUtils {
         // The call is created inside the coroutine, so it is kept here for the cancel function,
         // which may run on another thread.
         val callReference = AtomicReference<Call?>()
-        val job = internals.scope.launch {
+        val job = internals.getScope().launch {
             // Only an Err from the token lookup is caught; it ends the request before anything is
             // sent.
             val accessToken = try {
-                internals.auth?.accessToken()
+                internals.getAuth()?.accessToken()
             } catch (error: Err) {
                 onResult(error, null, null, null)
                 return@launch
@@ -77,7 +77,7 @@ object ApiUtils {
             // baseUri must parse as an HTTP URL. Otherwise this throws before the try below, and
             // the callback is not invoked.
             val urlBuilder =
-                internals.baseUri.toString().toHttpUrlOrNull()!!.newBuilder()
+                internals.getBaseUri().toString().toHttpUrlOrNull()!!.newBuilder()
             for (component in request.pathComponents) {
                 // URLEncoder encodes a space as '+', which is wrong in a path. For example, "a
                 // b/c" becomes "a%20b%2Fc" and stays one segment.
@@ -105,7 +105,7 @@ object ApiUtils {
             val okRequest = requestBuilder.build()
 
             val logger = lazyLogger.value
-            val httpClient = internals.httpClient
+            val httpClient = internals.getHttpClient()
 
             val call = try {
                 logger.info(

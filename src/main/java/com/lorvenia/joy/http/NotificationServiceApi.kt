@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 import unnamed.mk1
 
 /**

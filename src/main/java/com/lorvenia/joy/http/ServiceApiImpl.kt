@@ -18,7 +18,7 @@ import unnamed.ApiCoroutineScope
 internal class ServiceApiImpl(
     private val baseUri: URI,
 
-    private val auth: ActiveAuth,
+    private val auth: ActiveAuth?,
     private val sessionStore: ApiCoroutineScope
 ) : ServiceApi, ServiceApiInternals {
     /**
@@ -30,7 +30,7 @@ internal class ServiceApiImpl(
         return sessionStore
     }
 
-    override fun getAuth(): ActiveAuth {
+    override fun getAuth(): ActiveAuth? {
         return auth
     }
 

@@ -11,7 +11,7 @@ import java.net.URI
 interface ServiceApiInternals {
     fun getScope(): CoroutineScope
 
-    fun getAuth(): ActiveAuth
+    fun getAuth(): ActiveAuth?
 
     fun getHttpClient(): OkHttpClient
 

@@ -13,7 +13,7 @@ data class AdminNavigation(override val eventId: String) : EventRoleNavigation {
     /**
      * Must name the same destination, with the same eventId argument, that navigate uses.
      */
-    override fun getActionId() = R.id.AdminNavHost
+    override val actionId get() = R.id.AdminNavHost
 
-    override fun getArguments() = bundleOf("eventId" to eventId)
+    override val arguments get() = bundleOf("eventId" to eventId)
 }

@@ -14,7 +14,7 @@ data class AnonymousEventList(val eventId: String) : AuthFlow {
             ?.let { accountSession -> AccountRepository.instance.getEventUser(accountSession, eventId) }
         if (appUser != null) {
             appUser.eventFirebaseId.let { eventFirebaseId ->
-                toEventNavigation(EventRole.member, appUser.eventId, eventFirebaseId).navigate(navController)
+                EventRole.member.toEventNavigation(appUser.eventId, eventFirebaseId).navigate(navController)
                 navController.navigate(NavAppDirections.eventList(eventFirebaseId = eventFirebaseId))
             }
         } else {

@@ -5,9 +5,9 @@ import androidx.navigation.NavController
 
 interface AppNavigation {
     fun navigate(navController: NavController)
-    fun getActionId(): Int
+    val actionId: Int
     /**
      * Defaults to Bundle.EMPTY for destinations that take no arguments.
      */
-    fun getArguments(): Bundle = Bundle.EMPTY
+    val arguments: Bundle get() = Bundle.EMPTY
 }

@@ -38,17 +38,17 @@ suspend fun toNavigation(
     role: EventRole,
     eventId: String,
     eventFirebaseId: String?,
-    navigation: suspend (eventId: String) -> String
+    navigation: suspend (eventId: String) -> String?
 ): EventRoleNavigation {
-    val fbid: String = eventFirebaseId ?: navigation(eventId)
-    return toEventNavigation(role, eventId, fbid)
+    val fbid: String? = eventFirebaseId ?: navigation(eventId)
+    return createNavigation(role, eventId, fbid, fbid != null && FirebaseDocument.isPlaceholderId(fbid))
 }
 
 /**
  * The id is non-null here, so a placeholder id always selects FirebaseFreeEventNavigation.
  */
-fun toEventNavigation(role: EventRole, eventId: String, eventFirebaseId: String) =
+fun EventRole.toEventNavigation(eventId: String, firebaseId: String) =
     createNavigation(
-        role, eventId, eventFirebaseId,
-        (FirebaseDocument.isPlaceholderId(eventFirebaseId))
+        this, eventId, firebaseId,
+        (FirebaseDocument.isPlaceholderId(firebaseId))
     )

@@ -5,9 +5,9 @@ package com.lorvenia.joy.navigation
 import androidx.navigation.NavController
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.joy.session.Session
-import unnamed.getTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
-private val logger by Telemetry.getTwig("AuthFlow")
+private val logger by Telemetry.lazyTwig("AuthFlow")
 
 suspend fun navigateToDefaultLoginDestination(
     navController: NavController,
@@ -16,6 +16,6 @@ suspend fun navigateToDefaultLoginDestination(
 ) {
     // The reason is logged as an error before the stored session is discarded and its navigation
     // is followed.
-    logger.e(reason)
+    logger.logError(reason)
     session.clearStoredSession().navigate(navController)
 }

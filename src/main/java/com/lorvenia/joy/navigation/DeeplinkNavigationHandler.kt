@@ -49,7 +49,7 @@ class DeeplinkNavigationHandler(
     suspend fun defaultNavigationForSession(session: Session): AppNavigation {
         return when (val accountSession = session.accountSession) {
             null -> {
-                SignedOutNavigation(navigateWithNoArgs = false)
+                SignedOutNavigation(enableSocialSignIn = false)
             }
             else -> {
                 val preferences: JsonKeyValueStoreBackedUserPreferences = session.preferences

@@ -7,7 +7,7 @@ import com.lorvenia.joy.NavAppDirections
 import com.lorvenia.joy.R
 
 class NewUserNavigation(private val source: NewUserSource) : AppNavigation {
-    override fun getDestinationId(): Int {
+    override val actionId: Int get() {
         return R.id.NewUserOnboardingFragment
     }
 
@@ -19,7 +19,7 @@ class NewUserNavigation(private val source: NewUserSource) : AppNavigation {
         navController.navigate(directions)
     }
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // Saved under "newUserSource"; code restoring this navigation has to read the same
             // key.

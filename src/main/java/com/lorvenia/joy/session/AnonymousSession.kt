@@ -12,6 +12,7 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryImpl
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.account.eventlist.AccountSession
+import com.lorvenia.feature.moments.strategy.MomentsActionsStrategy
 import com.lorvenia.feature.joinevent.JoinEventStrategy
 import com.lorvenia.gql.ceremony.EventConnectionQuery
 import com.lorvenia.gql.gateway.EventSessionQuery
@@ -25,15 +26,15 @@ import com.lorvenia.joy.navigation.SignedOutNavigation
 import com.lorvenia.joy.ui.introduction.AnonymousGuestIntroductionStrategy
 import com.lorvenia.joy.ui.introduction.GuestIntroductionStrategy
 import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
-import unnamed.CancellationException
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
-import unnamed.FetchPolicy
-import unnamed.Job
-import unnamed.StateFlow
-import unnamed.cancel
-import unnamed.fetchPolicy
-import unnamed.logger
+import androidx.lifecycle.LiveData
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.lorvenia.core.telemetry.logger
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 /**
  * Signed-out session: no account, no session token, and its service and GraphQL clients are built
@@ -44,18 +45,18 @@ open class AnonymousSession(
     config: Config,
 ) : Session {
 
-    private val eventDataSourceHolder = SessionEventDataSourceHolder(this)
+    internal val eventDataSourceHolder = SessionEventDataSourceHolder(this)
 
     private val logger: Twig by Telemetry.logger("AnonymousSession")
 
     private val analytics = SessionAnalytics()
 
-    private val scope = CoroutineScope(Job() + Dispatchers.Default)
+    override val scope = CoroutineScope(Job() + Dispatchers.Default)
 
     private val serviceApi = ServiceApiImpl(config.apiUri, null, scope)
 
     override val apolloClientProvider: ApolloClientProvider =
-        HttpUtils.createApolloClientProvider(Application.instance, config, null)
+        HttpUtils.createApolloProvider(Application.instance, config, null)
 
     override val renditionProvider = SessionRenditionProvider(serviceApi)
 
@@ -75,15 +76,13 @@ open class AnonymousSession(
     override val isSignedIn: Boolean
         get() = false
 
-    override val dataSource: EventDataSource
+    override val dataSource: EventDataSource?
         get() = eventDataSourceHolder.dataSource
-
-    override val coroutineScope: CoroutineScope get() = scope
 
     override val sessionToken: String? get() = null
 
-    override val eventsFlow: StateFlow<EventsState?>
-        get() = eventDataSourceHolder.state
+    override val eventsFlow: LiveData<EventDataSource?>
+        get() = eventDataSourceHolder.eventsFlow
 
     override val preferences: JsonKeyValueStoreBackedUserPreferences get() = userPreferences
 
@@ -129,17 +128,17 @@ open class AnonymousSession(
      * The data source is dropped before the scope is cancelled; after this, anything launched on
      * this session's scope no longer runs.
      */
-    override suspend fun syncEvents() {
+    override suspend fun deactivate() {
         eventDataSourceHolder.replaceDataSource(null)
-        scope.cancel(CancellationException("Session is deactivated", null))
+        scope.cancel(CancellationException("Session is deactivated"))
     }
 
-    override suspend fun loadSession(): AnonymousMomentsActionsStrategy {
+    override suspend fun loadSession(): MomentsActionsStrategy? {
         return AnonymousMomentsActionsStrategy()
     }
 
     override suspend fun awaitEventDataSource(): Result<EventDataSource> {
-        return eventDataSourceHolder.loadEvents()
+        return eventDataSourceHolder.awaitEventDataSource()
     }
 
     /**
@@ -158,7 +157,7 @@ open class AnonymousSession(
         }
     }
 
-    override suspend fun finishSession() {
+    override suspend fun activate() {
     }
 
     // Reads all stored anonymous session data
@@ -213,8 +212,8 @@ open class AnonymousSession(
         // Only Err is caught: a token failure is logged and the query is still sent without an
         // Authorization header. Other exceptions propagate.
         try {
-            val token: EventPermissionToken = serviceApi.fetchEventPermissionToken(eventKey)
-            eventConnectionQuery.addHttpHeader("Authorization", "${token.tokenType} ${token.token}")
+            val token: EventPermissionToken? = serviceApi.fetchEventPermissionToken(eventKey)
+            if (token != null) eventConnectionQuery.addHttpHeader("Authorization", "${token.tokenType} ${token.token}")
         } catch (cause: Err) {
             logger.logWarning("Failed to fetch event permission token: $cause")
         }
@@ -228,7 +227,7 @@ open class AnonymousSession(
                         override val eventId: String = event.firebaseId
 
                         // Type is always Wedding, whatever the event is.
-                        override val type: EventType = EventType.Wedding
+                        val type: EventType = EventType.Wedding
 
                         override val role: EventRole = eventRole
 

@@ -3,7 +3,7 @@ package com.lorvenia.joy.session
 import com.lorvenia.feature.moments.timeline.epoxy.LayoutMode
 import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
 
-class JsonKeyValueStoreBackedUserPreferences(private val store: FileBackedJsonKeyValueStore) : UserPreferences {
+class JsonKeyValueStoreBackedUserPreferences(val store: FileBackedJsonKeyValueStore) : UserPreferences {
 
     override suspend fun setLastEventId(eventId: String) {
         // Read before the write below, so re-selecting the same event keeps its cached firebase

@@ -1,6 +1,6 @@
 package com.lorvenia.joy.session
 
-import com.lorvenia.common.data.auth.ActiveAuth
+import com.lorvenia.common.auth0.Auth0ActiveAuth
 import com.lorvenia.feature.account.eventlist.NewUserSource
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.navigation.AppNavigation
@@ -10,7 +10,7 @@ class NewUserSession(
     sessionManager: SessionManager,
     private val signUpSource: NewUserSource,
     config: Config,
-    activeAuth: ActiveAuth,
+    activeAuth: Auth0ActiveAuth,
 ) : UserSession(
     sessionManager,
     config,
@@ -19,7 +19,7 @@ class NewUserSession(
     /**
      * Never null: a new user always lands on onboarding, carrying the sign-up source.
      */
-    override suspend fun createNavigation(): AppNavigation? {
+    override suspend fun clearStoredSession(): AppNavigation {
         return NewUserNavigation(signUpSource)
     }
 }

@@ -6,14 +6,18 @@ import com.lorvenia.feature.joinevent.JoinEventStrategy
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.navigation.DeeplinkNavigationHandler
 import com.lorvenia.joy.ui.introduction.GuestIntroductionStrategy
-import unnamed.Scope
+import com.lorvenia.common.firebase.FirebaseEvent
+import com.lorvenia.core.data.UserProfile
+import com.lorvenia.feature.moments.strategy.MomentsActionsStrategy
+import com.lorvenia.joy.navigation.AppNavigation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A session is owned by the SessionManager that created it and also serves as the event data
  * source holder.
  */
 interface Session: EventDataSourceHolder, DeeplinkNavigationHandler.Session {
-    val scope: Scope
+    val scope: CoroutineScope
 
     /** Apollo client builder */
     val apolloClientProvider: ApolloClientProvider
@@ -40,17 +44,24 @@ interface Session: EventDataSourceHolder, DeeplinkNavigationHandler.Session {
      */
     val userPreferences: JsonKeyValueStoreBackedUserPreferences
 
-    suspend fun loadSession()
+    /** The moments actions this session may take in its event. */
+    suspend fun loadSession(): MomentsActionsStrategy?
 
-    suspend fun refreshSession()
+    /** Called when this session becomes the current one, before [onActivated]. */
+    suspend fun activate()
 
-    suspend fun finishSession()
+    suspend fun onActivated()
 
-    suspend fun clearStoredSession()
+    /** Called when another session replaces this one. */
+    suspend fun deactivate()
 
-    suspend fun login(username: String, password: String)
+    /** Where this session starts after sign-in. */
+    suspend fun clearStoredSession(): AppNavigation
 
-    suspend fun syncEvents()
+    /** The event's Firebase document and the caller's role in it. */
+    suspend fun getFirebaseEvent(eventPin: String, eventKey: String): Result<FirebaseEvent>
+
+    suspend fun getProfile(): UserProfile?
 
     /**
      * Null when no user is signed in; isSignedIn and sessionToken are derived from it.
@@ -58,11 +69,6 @@ interface Session: EventDataSourceHolder, DeeplinkNavigationHandler.Session {
     override val accountSession: AccountSession?
 
     suspend fun clearSession()
-
-    /**
-     * join target event.
-     */
-    suspend fun joinEvent()
 
     /**
      * Signed in exactly when an account session exists. sessionToken casts that session to

@@ -4,5 +4,5 @@ package com.lorvenia.joy.session
  * Called with the manager and the affected session when the session changes.
  */
 interface SessionChangeListener {
-    fun onSessionChanged(sessionManager: SessionManager, session: Session)
+    fun onSessionChanged(sessionManager: SessionManager, to: Session, from: Session?)
 }

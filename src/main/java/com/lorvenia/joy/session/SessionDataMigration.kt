@@ -3,8 +3,7 @@ package com.lorvenia.joy.session
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.account.AccountRepository
 import com.lorvenia.feature.account.model.EventPerson
-import unnamed.lazyTwig
-import unnamed.logFailure
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Support for going from an anonymous session to a user session.
@@ -26,7 +25,7 @@ class SessionDataMigration() {
         }
 
         // Without a last event id this returns before the data source is replaced or activated.
-        val storedAnonymousData = oldSession.loadData()
+        val storedAnonymousData = oldSession.data()
 
         // no event? nothing to do.
         val lastEventId = storedAnonymousData.lastEventId
@@ -42,7 +41,7 @@ class SessionDataMigration() {
             logger.logVerbose("Joined event as ${eventUser.role}")
 
             // mark the event list as dirty for a later sync
-            newSession.userPreferences.keyValueStore.put("dirtyEventList", true)
+            newSession.userPreferences.store.setValue("dirtyEventList", true)
 
             // carry the event-person data of the anonymous session over
             PersonRepository.setEventPerson(
@@ -70,7 +69,7 @@ class SessionDataMigration() {
                 }
             }
         }
-        result.exceptionOrNull()?.let { fail -> logFailure("Failed to join event. ", fail.message, logger) }
+        result.exceptionOrNull()?.let { fail -> logger.logError("Failed to join event. ${fail.message}") }
 
         newSession.eventDataSourceHolder.activate()
     }

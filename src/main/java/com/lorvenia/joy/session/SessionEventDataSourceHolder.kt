@@ -11,15 +11,19 @@ import com.lorvenia.feature.editsite.data.EventRepository
 import com.lorvenia.joy.data.asEventDataSource
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.WrappedValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class SessionEventDataSourceHolder(private val session: Session) : EventDataSourceHolder {
 
-    private var dataSource: EventDataSource? = null
+    override var dataSource: EventDataSource? = null
+        private set
 
     private val logger = Telemetry.getInstance().getLogger("EventDataSourceHolder")
 
-    private val state: WrappedValue<EventDataSource?> = WrappedValue()
+    private val state = MutableLiveData<EventDataSource?>()
+
+    override val eventsFlow: LiveData<EventDataSource?> get() = state
 
     private val mutex = Mutex()
 
@@ -29,7 +33,7 @@ class SessionEventDataSourceHolder(private val session: Session) : EventDataSour
 
         // The Firebase id is stored before the placeholder check, so it is remembered even when
         // this build fails.
-        session.userPreferences.store.put("lastEventFirebaseId", firebaseId)
+        session.userPreferences.store.setValue("lastEventFirebaseId", firebaseId)
 
         // A placeholder id fails before login and returns early, leaving the current data source
         // untouched.
@@ -37,7 +41,7 @@ class SessionEventDataSourceHolder(private val session: Session) : EventDataSour
             return Result.failure(IllegalStateException("Event $eventId has no Firebase document"))
         }
 
-        val result: Result<EventDataSource> = session.login(eventId, firebaseId).fold(
+        val result: Result<EventDataSource> = session.getFirebaseEvent(eventId, firebaseId).fold(
             onSuccess = { event ->
                 if (event == null) Result.failure(NullPointerException("getEvent *successfully* gave no event."))
                 else event.asEventDataSource(eventId)
@@ -80,7 +84,7 @@ class SessionEventDataSourceHolder(private val session: Session) : EventDataSour
 
         dataSource = newDataSource
 
-        state.setValue(newDataSource)
+        state.postValue(newDataSource)
 
         val telemetryContextUpdate = (Telemetry.getInstance() as TelemetryImpl)
         // When the source is cleared, these context values are set to null.
@@ -137,15 +141,10 @@ class SessionEventDataSourceHolder(private val session: Session) : EventDataSour
         awaitEventDataSource()
     }
 
-    override val currentDataSource: EventDataSource?
-        get() {
-            throw NullPointerException()
-        }
-
     /**
      * sets the eventId (loading the eventDataSource in the process)
      */
-    override suspend fun switchEvent(eventId: String) {
+    override suspend fun saveLastEventId(eventId: String) {
         val prefs = session.userPreferences
         val existingEvent = prefs.getLastEventId()
         if (eventId != existingEvent) {

@@ -18,7 +18,7 @@ public class DeferredStartupCallbacks(
         application.unregisterActivityLifecycleCallbacks(this)
 
         activity.window.decorView.post(
-            DeferredStartupRunnable(application = application),
+            DeferredStartupRunnable(application),
         )
     }
 }

@@ -29,7 +29,7 @@ import com.lorvenia.joy.di.AppMessagingComponent
 import com.lorvenia.joy.di.AppMomentsComponent
 import com.lorvenia.joy.di.AppRedirectComponent
 import com.lorvenia.joy.di.AppRegistryComponent
-import unnamed.l37
+import coil3.SingletonImageLoader
 
 /**
  * Installs the DI components of the common and feature module singletons, inside the
@@ -61,7 +61,7 @@ public class EagerModulesInitializer : Initializer<Unit> {
 
         // EventKit
         RedirectModule.setComponent(
-            AppRedirectComponent(baseUrl = config.redirectUri)
+            AppRedirectComponent(baseUri = config.redirectUri)
         )
         GuestSiteModule.component = AppGuestSiteComponent(config)
         JoinEventModule.setAppComponent(AppJoinEventComponent())
@@ -70,7 +70,7 @@ public class EagerModulesInitializer : Initializer<Unit> {
         EventDataSourceProvider.sessionManager = sessionManager
 
         // Coil
-        l37.b(CoilImageLoader())
+        SingletonImageLoader.setSafe(CoilImageLoader())
 
         // DataStore
         EventDataStoreProvider.appContext = application.applicationContext

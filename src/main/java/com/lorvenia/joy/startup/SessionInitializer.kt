@@ -65,7 +65,7 @@ public class SessionInitializer : Initializer<SessionManager> {
             )
             // Set on the Application before ApolloGraphProviderImpl and the push uploader receive
             // it.
-            application.setSessionManager(sessionManager)
+            application.sessionManager = sessionManager
 
             ApolloSingleton.graphProvider = ApolloGraphProviderImpl(sessionManager)
 
@@ -76,7 +76,7 @@ public class SessionInitializer : Initializer<SessionManager> {
             sessionManager.sessionListeners.references.add(WeakReference(uploader))
             // If a token state already exists, the uploader receives it now instead of waiting for
             // the next change.
-            sessionManager.accessTokenState?.let { uploader.onSessionChanged(sessionManager, it) }
+            sessionManager.accessTokenState?.let { uploader.onSessionChanged(sessionManager, it, null) }
 
             // Started only after the uploader is attached, so session changes made by start reach
             // it.

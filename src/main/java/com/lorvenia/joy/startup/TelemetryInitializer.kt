@@ -7,7 +7,7 @@ import androidx.startup.Initializer
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryImpl
 import com.lorvenia.joy.app.Application
-import com.lorvenia.joy.telemetry.createTelemetry
+import com.lorvenia.joy.telemetry.buildTelemetry
 
 public class TelemetryInitializer : Initializer<TelemetryImpl> {
 
@@ -25,7 +25,7 @@ public class TelemetryInitializer : Initializer<TelemetryImpl> {
             val configManager = AppInitializer.getInstance(context).initializeComponent(ConfigInitializer::class.java)
             // The singleton is assigned before returning, so later static access sees this same
             // instance.
-            return createTelemetry(application, configManager.getConfig(), application.workScope).also { Telemetry.singleton = it }
+            return buildTelemetry(application, configManager.getConfig(), application.workScope).also { Telemetry.singleton = it }
         } finally {
             Trace.endSection()
         }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Trace
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.startup.Initializer
-import unnamed.b16
-import unnamed.lt
 
 public class ThemeInitializer : Initializer<Unit> {
 
@@ -19,13 +17,13 @@ public class ThemeInitializer : Initializer<Unit> {
         Trace.beginSection("Joy:ThemeInit")
         try {
             val prefs = context.getSharedPreferences(
-                b16.d(context),
+                "${context.packageName}_preferences",
                 Context.MODE_PRIVATE,
             )
 
             // The mode is stored as a string. A missing value falls back to MODE_NIGHT_NO, and a
             // non-numeric one throws NumberFormatException out of create.
-            lt.l(prefs.getString("com.lorvenia.shouldUseDarkMode", null)?.toInt() ?: AppCompatDelegate.MODE_NIGHT_NO)
+            AppCompatDelegate.setDefaultNightMode(prefs.getString("com.lorvenia.shouldUseDarkMode", null)?.toInt() ?: AppCompatDelegate.MODE_NIGHT_NO)
         } finally {
             Trace.endSection()
         }

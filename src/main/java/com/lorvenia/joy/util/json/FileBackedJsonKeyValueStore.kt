@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * One JSON object per file; the mutex serializes each read-modify-write so concurrent calls on
@@ -29,7 +29,7 @@ class FileBackedJsonKeyValueStore(private val file: File) : JsonKeyValueStore {
         }
     }
 
-    override suspend fun set(key: String, value: Any?) {
+    override suspend fun setValue(key: String, value: Any?) {
         mutex.withLock {
             withContext(Dispatchers.IO) {
                 // A null value removes the key from the stored object.
@@ -52,11 +52,14 @@ class FileBackedJsonKeyValueStore(private val file: File) : JsonKeyValueStore {
         }
     }
 
-    override suspend fun get(key: String) = mutex.withLock {
+    override suspend fun getValue(key: String) = mutex.withLock {
         withContext(Dispatchers.IO) {
             loadMap()?.get(key)
         }
     }
+
+    /** Reads the value and takes it out of the store. */
+    override suspend fun removeValue(key: String): Any? = getValue(key).also { setValue(key, null) }
 
     suspend fun clearAll() {
         mutex.withLock {

@@ -21,7 +21,7 @@ import io.intercom.android.sdk.push.IntercomPushClient
 import unnamed.ContextHelper
 import unnamed.NotificationBuilder
 import unnamed.NotificationHelper
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Handles FCM pushes and token refreshes. Intercom pushes go to Intercom; all others are reported

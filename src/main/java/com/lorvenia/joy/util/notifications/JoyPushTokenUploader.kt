@@ -46,8 +46,8 @@ class JoyPushTokenUploader(
     /**
      * Only user sessions trigger registration. Removal happens through unregister.
      */
-    override fun onSessionChanged(manager: SessionManager, session: Session) {
-        when (session) {
+    override fun onSessionChanged(manager: SessionManager, to: Session, from: Session?) {
+        when (val session = to) {
             is UserSession -> register(session.auth0Auth)
             else -> Unit
         }

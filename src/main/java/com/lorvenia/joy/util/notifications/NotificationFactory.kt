@@ -4,10 +4,10 @@ import android.net.Uri
 import android.os.Bundle
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.guestlist.GuestListFragment
-import unnamed.twigLazy
+import com.lorvenia.core.telemetry.lazyTwig
 
 object NotificationFactory {
-    private val logger by Telemetry.twigLazy("NotificationFactory")
+    private val logger by Telemetry.lazyTwig("NotificationFactory")
 
     /**
      * Maps a push's extras to the link to open. It returns null when notificationType is missing

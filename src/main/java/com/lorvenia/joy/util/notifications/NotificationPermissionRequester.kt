@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
-import unnamed.twigLazy
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * On API 33+, while [Manifest.permission.POST_NOTIFICATIONS] is not granted,
@@ -34,7 +34,7 @@ class NotificationPermissionRequester(
     private val fragment: JoyRootFragment,
     private val callback: (granted: Boolean) -> Unit,
 ) {
-    private val logger by Telemetry.twigLazy("NotificationPermissionRequester")
+    private val logger by Telemetry.lazyTwig("NotificationPermissionRequester")
 
     private val permissionLauncher: ActivityResultLauncher<String> =
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) {

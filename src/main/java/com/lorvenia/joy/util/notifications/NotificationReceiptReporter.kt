@@ -14,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import unnamed.NotificationApiFactory
-import unnamed.twigLazy
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Sends one engagement receipt per call on the given scope. Every failure drops the receipt, and
@@ -29,7 +29,7 @@ class NotificationReceiptReporter internal constructor(
     // Stamps the moment of the call.
     private val clock: () -> Instant = Instant::now
 
-    private val logger by Telemetry.twigLazy("NotificationReceiptReporter")
+    private val logger by Telemetry.lazyTwig("NotificationReceiptReporter")
 
     /**
      * Report that the user engaged with [notificationId].
@@ -109,7 +109,7 @@ class NotificationReceiptReporter internal constructor(
                     val app = Application.instance
                     NotificationReceiptReporter(
                         scope = app.workScope,
-                        authProvider = { (app.sessionManager.getUserSession() as? UserSession)?.auth0Auth },
+                        authProvider = { (app.sessionManager.session as? UserSession)?.auth0Auth },
                         receiptsFactory = NotificationApiFactory(app, 1),
                         enabledCheck = { NotificationServiceFlag.isEnabled() },
                     ).also { instance = it }
