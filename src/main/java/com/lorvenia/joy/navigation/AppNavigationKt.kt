@@ -29,7 +29,7 @@ fun createNavigation(
     }
 
 fun EventUser.toNavigation(): EventRoleNavigation =
-    createNavigation(role, event.id, event.firebaseId, event.isSimpleEvent())
+    createNavigation(role, event.id, event.firebaseId, event.isSimpleEvent)
 
 /**
  * @param navigation provides a FirebaseId for the given eventId when [eventFirebaseId] is null
