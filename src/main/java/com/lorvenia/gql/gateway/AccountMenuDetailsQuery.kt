@@ -46,7 +46,7 @@ class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuD
 
     override fun buildField(): CompiledField = CompiledField.Builder(
         "data",
-        Query.type,).selections(AccountMenuDetailsQuerySelections.meField).build()
+        Query.type,).selections(AccountMenuDetailsQuerySelections.rootSelections).build()
 
     /**
      * Instances hold no state, so any two are equal. A subclass instance is never equal, because

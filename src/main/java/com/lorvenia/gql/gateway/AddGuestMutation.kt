@@ -55,7 +55,7 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
      */
     override fun buildField(): CompiledField = CompiledField.Builder(
         "data",
-        Mutation.type,).selections(AddGuestMutationSelections.guestArgument).build()
+        Mutation.type,).selections(AddGuestMutationSelections.rootSelections).build()
 
     /**
      * The class holds no fields, so every AddGuestMutation equals every other.

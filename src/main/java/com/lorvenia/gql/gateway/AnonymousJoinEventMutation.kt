@@ -79,7 +79,7 @@ data class AnonymousJoinEventMutation(
      */
     override fun buildField(): CompiledField = CompiledField.Builder(
         "data",
-        Mutation.type,).selections(AnonymousJoinEventMutationSelections.responseField6).build()
+        Mutation.type,).selections(AnonymousJoinEventMutationSelections.rootSelections).build()
 
     companion object
 }

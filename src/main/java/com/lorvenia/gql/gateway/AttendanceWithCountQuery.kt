@@ -61,7 +61,7 @@ data class AttendanceWithCountQuery(
      */
     override fun buildField(): CompiledField = CompiledField.Builder(
         "data",
-        Query.type,).selections(AttendanceWithCountQuerySelections.responseField4).build()
+        Query.type,).selections(AttendanceWithCountQuerySelections.rootSelections).build()
 
     companion object
 }

@@ -37,7 +37,7 @@ data class AuthenticateUserQuery(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Query.type,).selections(AuthenticateUserQuerySelections.responseField1).build()
+          Query.type,).selections(AuthenticateUserQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(AuthenticateUserQuery_ResponseAdapter.Data, false)

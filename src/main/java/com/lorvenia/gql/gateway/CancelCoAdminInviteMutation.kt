@@ -33,7 +33,7 @@ data class CancelCoAdminInviteMutation(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Mutation.type,).selections(CancelCoAdminInviteMutationSelections.selections).build()
+          Mutation.type,).selections(CancelCoAdminInviteMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)

@@ -38,7 +38,7 @@ data class CheckInCountsQuery(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Query.type,).selections(CheckInCountsQuerySelections.selections2).build()
+          Query.type,).selections(CheckInCountsQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(CheckInCountsQuery_ResponseAdapter.Data, false)

@@ -49,7 +49,7 @@ data class CheckInTicketMutation(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Mutation.type,).selections(CheckInTicketMutationSelections.responseField3).build()
+          Mutation.type,).selections(CheckInTicketMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(CheckInTicketMutation_ResponseAdapter.Data, false)

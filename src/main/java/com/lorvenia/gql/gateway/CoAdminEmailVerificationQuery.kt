@@ -32,7 +32,7 @@ class CoAdminEmailVerificationQuery : com.apollographql.apollo3.api.Query<CoAdmi
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Query.type,).selections(CoAdminEmailVerificationQuerySelections.responseField2).build()
+          Query.type,).selections(CoAdminEmailVerificationQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)

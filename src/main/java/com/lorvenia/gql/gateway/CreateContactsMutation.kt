@@ -38,7 +38,7 @@ data class CreateContactsMutation(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
           "data",
-          Mutation.type,).selections(CreateContactsMutationSelections.responseField1).build()
+          Mutation.type,).selections(CreateContactsMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(CreateContactsMutation_ResponseAdapter.Data, false)

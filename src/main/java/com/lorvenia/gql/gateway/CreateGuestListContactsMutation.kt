@@ -16,7 +16,7 @@ data class CreateGuestListContactsMutation(
 ) : com.apollographql.apollo3.api.Mutation<CreateGuestListContactsMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Mutation.type,).selections(CreateGuestListContactsMutationSelections.responseField9).build()
+      Mutation.type,).selections(CreateGuestListContactsMutationSelections.rootSelections).build()
 
   data class Data(
     val createContactsWithoutTags: List<CreateContactsWithoutTag>

@@ -15,7 +15,7 @@ data class DeleteGuestMutation(
 ) : com.apollographql.apollo3.api.Mutation<DeleteGuestMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Mutation.type,).selections(DeleteGuestMutationSelections.selections).build()
+      Mutation.type,).selections(DeleteGuestMutationSelections.rootSelections).build()
 
   /**
    * The document selects no subfields of removeInvitee, so its value is kept untyped here and may

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.Adapter
 class EditGlobalProfileInfoQuery : com.apollographql.apollo3.api.Query<EditGlobalProfileInfoQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Query.type,).selections(EditGlobalProfileInfoQuerySelections.meField).build()
+      Query.type,).selections(EditGlobalProfileInfoQuerySelections.rootSelections).build()
 
   /**
    * me is nullable, so a response without a user still parses.

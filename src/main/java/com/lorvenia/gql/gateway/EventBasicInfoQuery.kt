@@ -16,7 +16,7 @@ data class EventBasicInfoQuery(
 ) : com.apollographql.apollo3.api.Query<EventBasicInfoQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Query.type,).selections(EventBasicInfoQuerySelections.responseField1).build()
+      Query.type,).selections(EventBasicInfoQuerySelections.rootSelections).build()
 
   /**
    * event is nullable, so an unknown id yields null rather than a parse failure.

@@ -308,7 +308,7 @@ class FindACoupleQuery(
         // .value can be read.
         val eventTypes = eventTypes
         // Event types are only written when a value was supplied; a supplied null is written as JSON null.
-        if (eventTypes is Optional.Present) {
+        if (eventTypes is Optional.Present<*>) {
             writer.name("eventTypes")
             val eventTypesAdapter = ObjectAdapter(EventType_ResponseAdapter, 0)
             val value = eventTypes.value

@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway
 
+import com.apollographql.apollo3.api.Adapter
 import com.lorvenia.gql.gateway.adapter.FirebaseFreeEventQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.FirebaseFreeEventQuerySelections
 import com.lorvenia.gql.gateway.type.EventType
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class FirebaseFreeEventQuery(val eventId: String, val admin: Boolean) : com.apollographql.apollo3.api.Query<FirebaseFreeEventQuery.Data> {
     override fun rootField() = CompiledField.Builder("data", Query.type,).selections(FirebaseFreeEventQuerySelections.eventByIdSelections).build()
-    override fun responseAdapter() = ObjectAdapter(FirebaseFreeEventQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(FirebaseFreeEventQuery_ResponseAdapter.Data, false)
     override fun id() = "5e23da426763eb1c8fc99fc1a23b05eae11bc439302042f2ca8204592d0ae23a"
     /**
      * purpose: live is fixed in the text. Only eventId and admin vary, and admin is passed on to

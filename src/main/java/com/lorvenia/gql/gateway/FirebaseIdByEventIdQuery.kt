@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway
 
+import com.apollographql.apollo3.api.Adapter
 import com.lorvenia.gql.gateway.adapter.FirebaseIdByEventIdQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.FirebaseIdByEventIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 data class FirebaseIdByEventIdQuery(val eventId: String) : com.apollographql.apollo3.api.Query<FirebaseIdByEventIdQuery.Data> {
     override fun rootField() = CompiledField.Builder("data", Query.type,).selections(FirebaseIdByEventIdQuerySelections.firebaseIdEventSelections).build()
-    override fun responseAdapter() = ObjectAdapter(FirebaseIdByEventIdQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(FirebaseIdByEventIdQuery_ResponseAdapter.Data, false)
     override fun id() = "504a305e5b79102b22bbca64387c47a418d35c8c40786ade4f9c7b6916c5f031"
     /**
      * firebase: false is written into the text, not passed as a variable. Changing it means

@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway
 
+import com.apollographql.apollo3.api.Adapter
 import com.lorvenia.gql.gateway.adapter.GeneralEventScheduleQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.GeneralEventScheduleQuerySelections
 import com.lorvenia.gql.gateway.type.Query
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GeneralEventScheduleQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GeneralEventScheduleQuery.Data> {
     override fun rootField() = CompiledField.Builder("data", Query.type,).selections(GeneralEventScheduleQuerySelections.generalScheduleSelections).build()
-    override fun responseAdapter() = ObjectAdapter(GeneralEventScheduleQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GeneralEventScheduleQuery_ResponseAdapter.Data, false)
     override fun id() = "8a48e2a7ff416ebefe8e4897f43a7f2698d3276fa961f54d0471c81b24671202"
     override fun document(): String = "query GeneralEventSchedule(\$eventId: ID!) { getGuestGeneralEventScheduleForEvent(eventId: \$eventId) { id items { id name location startTime { milliseconds timestamp } endTime { milliseconds timestamp } } } }"
 

@@ -56,7 +56,7 @@ public class ProductCatalogItemByIdQuery(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
   )
-    .selections(ProductCatalogItemByIdQuerySelections.fields())
+    .selections(ProductCatalogItemByIdQuerySelections.fields)
     .build()
 
   /**

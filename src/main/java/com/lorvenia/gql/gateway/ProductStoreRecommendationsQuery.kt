@@ -23,7 +23,7 @@ class ProductStoreRecommendationsQuery : Query<ProductStoreRecommendationsQuery.
   }
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-    .e(ProductStoreRecommendationsQuerySelections.selections)
+    .selections(ProductStoreRecommendationsQuerySelections.selections)
     .build()
 
   public override fun document(): String = OPERATION_DOCUMENT

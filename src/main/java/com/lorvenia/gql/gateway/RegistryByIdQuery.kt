@@ -46,7 +46,7 @@ public class RegistryByIdQuery(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
   )
-    .selections(RegistryByIdQuerySelections.fields())
+    .selections(RegistryByIdQuerySelections.fields)
     .build()
 
   /**

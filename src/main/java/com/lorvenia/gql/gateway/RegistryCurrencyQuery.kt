@@ -26,7 +26,7 @@ data class RegistryCurrencyQuery(
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-      .e(RegistryCurrencyQuerySelections.selections)
+      .selections(RegistryCurrencyQuerySelections.selections)
       .build()
 
   public override fun document(): String = OPERATION_DOCUMENT

@@ -27,7 +27,7 @@ class RegistryItemByIdQuery : Query<RegistryItemByIdQuery.Data> {
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.lorvenia.gql.gateway.type.Query.type)
-      .e(RegistryItemByIdQuerySelections.selections)
+      .selections(RegistryItemByIdQuerySelections.selections)
       .build()
 
   public override fun document(): String = OPERATION_DOCUMENT

@@ -41,7 +41,7 @@ public class RegistryOrderByIdQuery(
     name = "data",
     type = com.lorvenia.gql.gateway.type.Query.type
   )
-    .selections(RegistryOrderByIdQuerySelections.fields())
+    .selections(RegistryOrderByIdQuerySelections.fields)
     .build()
 
   /**

@@ -25,7 +25,7 @@ data class VendorProfileQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.lorvenia.gql.gateway.type.Query.type()
+    type = com.lorvenia.gql.gateway.type.Query.type
   ).selections(VendorProfileQuerySelections.selections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -96,14 +96,14 @@ object AdminVipsQuery_ResponseAdapter {
       // ends.
       val vip = VipImpl_ResponseAdapter.Vip.fromJson(reader, customScalarAdapters)
       return AdminVipsQuery.Vip(
-        typename =  typename!!,
+        __typename =  typename!!,
         vip = vip
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AdminVipsQuery.Vip) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object rather than under a separate
       // key.
       VipImpl_ResponseAdapter.Vip.toJson(writer, customScalarAdapters, value.vip)

@@ -60,7 +60,7 @@ object AllVendorTypesQuery_ResponseAdapter {
       val vendorType = VendorTypeImpl_ResponseAdapter.VendorType.fromJson(reader,
           customScalarAdapters)
       return AllVendorTypesQuery.VendorType(
-        typename = typename!!,
+        __typename = typename!!,
         vendorType = vendorType
       )
     }
@@ -68,7 +68,7 @@ object AllVendorTypesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: AllVendorTypesQuery.VendorType) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object as __typename, not under a nested name,
       // so fromJson can read them flat.
       VendorTypeImpl_ResponseAdapter.VendorType.toJson(writer, customScalarAdapters,

@@ -628,7 +628,7 @@ class GuestListQuery_ResponseAdapter {
             //Field: __typename
             run {
                 run { writer.name("__typename") }
-                run { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
+                run { StringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
             }
             // The Guest fragment fields go into the same object right after __typename. No name,
             // beginObject or endObject is written here, so the fragment adapter must write only
@@ -655,7 +655,7 @@ class GuestListQuery_ResponseAdapter {
             val guest: Guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
 
             return GuestListQuery.Member(
-                typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
                 guest = guest
             )
         }

@@ -108,7 +108,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         ) {
             value as HomeCardsTeamQuery.EventAdminInvite
             writer.name("__typename")
-            stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, with no braces
             // of their own.
             CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.toJson(writer, customScalarAdapters, value.coAdminInvite)
@@ -136,7 +136,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                 throw NullPointerException()
             }
             return HomeCardsTeamQuery.EventAdminInvite(
-                typename = typename,
+                __typename = typename,
                 coAdminInvite = coAdminInvite,
             )
         }
@@ -234,7 +234,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         ) {
             value as HomeCardsTeamQuery.EventUser
             writer.name("__typename")
-            stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object right after __typename.
             CoAdminEventUserImpl_ResponseAdapter.CoAdminEventUser.toJson(writer, customScalarAdapters, value.coAdminEventUser)
         }
@@ -261,7 +261,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                 throw NullPointerException()
             }
             return HomeCardsTeamQuery.EventUser(
-                typename = typename,
+                __typename = typename,
                 coAdminEventUser = coAdminEventUser,
             )
         }

@@ -41,7 +41,7 @@ object InviteCoAdminMutation_ResponseAdapter {
         throw IllegalStateException("Field __typename is missing or null")
       }
       return InviteCoAdminMutation.CreateNewEventAdminInvite(
-        typename = _typename0,
+        __typename = _typename0,
         coAdminInvite = coAdminInvite
       )
     }
@@ -52,7 +52,7 @@ object InviteCoAdminMutation_ResponseAdapter {
       value: InviteCoAdminMutation.CreateNewEventAdminInvite
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same object, right after __typename.
       CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.writeTo(writer, customScalarAdapters, value.coAdminInvite)
     }

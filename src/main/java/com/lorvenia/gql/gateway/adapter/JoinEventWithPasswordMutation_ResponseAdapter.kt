@@ -130,7 +130,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
         throw IllegalStateException("Field __typename is missing or null")
       }
       return JoinEventWithPasswordMutation.EventUser(
-        typename = _typename0,
+        __typename = _typename0,
         eventUser = eventUser
       )
     }
@@ -141,7 +141,7 @@ object JoinEventWithPasswordMutation_ResponseAdapter {
       value: JoinEventWithPasswordMutation.EventUser
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object right after __typename.
       EventUserImpl_ResponseAdapter.EventUser.writeEventUser(writer, customScalarAdapters, value.eventUser)
     }

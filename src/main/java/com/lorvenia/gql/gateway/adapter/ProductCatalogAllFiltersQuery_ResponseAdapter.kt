@@ -150,7 +150,7 @@ object ProductCatalogAllFiltersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogAllFiltersQuery.AttributeGroup) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object right after __typename, not under a
       // separate name.
@@ -252,7 +252,7 @@ object ProductCatalogAllFiltersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogAllFiltersQuery.Value) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same object after __typename.
       ProductCatalogAttributeValueImpl_ResponseAdapter.ProductCatalogAttributeValue.toJson(writer, customScalarAdapters, value.productCatalogAttributeValue)

@@ -72,7 +72,7 @@ object ProductCatalogItemBasicDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogItemBasicDetailsQuery.ProductCatalogItemById) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same JSON object after __typename.
       ProductCatalogItemDetailsImpl_ResponseAdapter.ProductCatalogItemDetails.toJson(writer, customScalarAdapters, value.productCatalogItemDetails)

@@ -39,14 +39,14 @@ object ProductCatalogItemRelatedProductsQuery_ResponseAdapter {
       // __typename is required. If it is absent, this throws even after the fragment has been
       // parsed.
       return ProductCatalogItemRelatedProductsQuery.CollectionDisplayInfo(
-        typename = _typename!!,
+        __typename = _typename!!,
         productCatalogPDPCollection = _productCatalogPDPCollection
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogItemRelatedProductsQuery.CollectionDisplayInfo) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object right after __typename. No nested
       // object is opened for it.
       ProductCatalogPDPCollectionImpl_ResponseAdapter.ProductCatalogPDPCollection.toJson(writer, customScalarAdapters, value.productCatalogPDPCollection)

@@ -63,14 +63,14 @@ object ProductCatalogItemVariantsQuery_ResponseAdapter {
       // __typename is required. Its absence throws only after the fragment has already been
       // parsed.
       return ProductCatalogItemVariantsQuery.ProductCatalogItemById(
-        typename = _typename!!,
+        __typename = _typename!!,
         productCatalogItemGroupDetails = _productCatalogItemGroupDetails
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductCatalogItemVariantsQuery.ProductCatalogItemById) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object after __typename. No nested object is written.
       ProductCatalogItemGroupDetailsImpl_ResponseAdapter.ProductCatalogItemGroupDetails.toJson(writer, customScalarAdapters,
           value.productCatalogItemGroupDetails)

@@ -138,7 +138,7 @@ object RegistryCurrencyQuery_ResponseAdapter {
       // typename and the fragment data.
       val registryCurrency_0 = RegistryCurrencyImpl_ResponseAdapter.RegistryCurrency.fromJson(reader, customScalarAdapters)
       return RegistryCurrencyQuery.Currency(
-        typename = typename!!,
+        __typename = typename!!,
         registryCurrency = registryCurrency_0
       )
     }
@@ -149,7 +149,7 @@ object RegistryCurrencyQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistryCurrencyQuery.Currency) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RegistryCurrencyImpl_ResponseAdapter.RegistryCurrency.toJson(writer, customScalarAdapters, value.registryCurrency)
     }
   }
@@ -241,14 +241,14 @@ object RegistryCurrencyQuery_ResponseAdapter {
       reader.rewind()
       val registryCurrency_0 = RegistryCurrencyImpl_ResponseAdapter.RegistryCurrency.fromJson(reader, customScalarAdapters)
       return RegistryCurrencyQuery.TopRanked(
-        typename = typename!!,
+        __typename = typename!!,
         registryCurrency = registryCurrency_0
       )
     }
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistryCurrencyQuery.TopRanked) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RegistryCurrencyImpl_ResponseAdapter.RegistryCurrency.toJson(writer, customScalarAdapters, value.registryCurrency)
     }
   }
@@ -270,14 +270,14 @@ object RegistryCurrencyQuery_ResponseAdapter {
       reader.rewind()
       val registryCurrency_0 = RegistryCurrencyImpl_ResponseAdapter.RegistryCurrency.fromJson(reader, customScalarAdapters)
       return RegistryCurrencyQuery.Ordered(
-        typename = typename!!,
+        __typename = typename!!,
         registryCurrency = registryCurrency_0
       )
     }
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistryCurrencyQuery.Ordered) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RegistryCurrencyImpl_ResponseAdapter.RegistryCurrency.toJson(writer, customScalarAdapters, value.registryCurrency)
     }
   }

@@ -64,7 +64,7 @@ object RegistryItemByIdQuery_ResponseAdapter {
       reader.rewind()
       val registryItem_0 = RegistryItemImpl_ResponseAdapter.RegistryItem.fromJson(reader, customScalarAdapters)
       return RegistryItemByIdQuery.RegistryItem(
-        typename = typename!!,
+        __typename = typename!!,
         registryItem = registryItem_0
       )
     }
@@ -75,7 +75,7 @@ object RegistryItemByIdQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistryItemByIdQuery.RegistryItem) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RegistryItemImpl_ResponseAdapter.RegistryItem.toJson(writer, customScalarAdapters, value.registryItem)
     }
   }

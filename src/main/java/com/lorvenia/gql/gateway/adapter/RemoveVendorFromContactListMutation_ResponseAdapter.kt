@@ -75,7 +75,7 @@ object RemoveVendorFromContactListMutation_ResponseAdapter {
       reader.rewind()
       val match_0 = MatchImpl_ResponseAdapter.Match.fromJson(reader, customScalarAdapters)
       return RemoveVendorFromContactListMutation.RemoveVendorFromContactList(
-        typename = typename!!,
+        __typename = typename!!,
         eventMatch = eventMatch,
         match = match_0
       )
@@ -87,7 +87,7 @@ object RemoveVendorFromContactListMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveVendorFromContactListMutation.RemoveVendorFromContactList) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("eventMatch")
       com.lorvenia.gql.gateway.adapter.RemoveVendorFromContactListMutation_ResponseAdapter.EventMatch
         .obj(true).nullable().toJson(writer, customScalarAdapters, value.eventMatch)
@@ -116,14 +116,14 @@ object RemoveVendorFromContactListMutation_ResponseAdapter {
       reader.rewind()
       val eventMatch_0 = EventMatchImpl_ResponseAdapter.EventMatch.fromJson(reader, customScalarAdapters)
       return RemoveVendorFromContactListMutation.EventMatch(
-        typename = typename!!,
+        __typename = typename!!,
         eventMatch = eventMatch_0
       )
     }
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveVendorFromContactListMutation.EventMatch) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventMatchImpl_ResponseAdapter.EventMatch.toJson(writer, customScalarAdapters, value.eventMatch)
     }
   }

@@ -79,7 +79,7 @@ public object UpdateDonationFundMutation_ResponseAdapter {
       // typename!! throws when "__typename" was absent. donationFund is whatever the fragment
       // adapter returned.
       return UpdateDonationFundMutation.UpdateDonationFund(
-        typename = typename!!,
+        __typename = typename!!,
         donationFund = donationFund
       )
     }
@@ -92,7 +92,7 @@ public object UpdateDonationFundMutation_ResponseAdapter {
       // "__typename" is written first, and then the fragment adapter adds its fields to the same
       // object, mirroring the read order.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DonationFundImpl_ResponseAdapter.DonationFund.toJson(writer, customScalarAdapters,
           value.donationFund)
     }

@@ -33,7 +33,7 @@ public object UpdateDonationFundMutation_VariablesAdapter : Adapter<UpdateDonati
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.fundId)
     // When fundType is not Present, neither the "type" key nor a value is emitted.
-    if (value.fundType is Optional.Present) {
+    if (value.fundType is Optional.Present<*>) {
       writer.name("type")
       (CustomItemDataType_ResponseAdapter.nullable().present()).toJson(writer,
           customScalarAdapters, value.fundType)

@@ -79,7 +79,7 @@ public object UpdateRegistryItemMutation_ResponseAdapter {
       // typename!! throws when "__typename" was absent. registryItem is whatever the fragment
       // adapter returned.
       return UpdateRegistryItemMutation.UpdateRegistryItem(
-        typename = typename!!,
+        __typename = typename!!,
         registryItem = registryItem
       )
     }
@@ -92,7 +92,7 @@ public object UpdateRegistryItemMutation_ResponseAdapter {
       // "__typename" is written first, and then the fragment adapter adds its fields to the same
       // object, mirroring the read order.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RegistryItemImpl_ResponseAdapter.RegistryItem.toJson(writer, customScalarAdapters,
           value.registryItem)
     }

@@ -135,7 +135,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       // typename, event and registryStore are all required. Any one left null throws
       // NullPointerException here.
       return UpdateRegistryMutation.Model(
-        typename = _typename!!,
+        __typename = _typename!!,
         event = _event!!,
         registryStore = _registryStore!!
       )
@@ -147,7 +147,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       `value`: UpdateRegistryMutation.Model
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("event")
       Event.obj(false).toJson(writer, customScalarAdapters, value.event)
       // The fragment fields go into the same object after __typename and event, with no key of
@@ -179,7 +179,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       // If either __typename or the fragment result is missing, the !! throws
       // NullPointerException.
       return UpdateRegistryMutation.Registry(
-        typename = _typename!!,
+        __typename = _typename!!,
         registryStore = _registryStore!!
       )
     }
@@ -190,7 +190,7 @@ public object UpdateRegistryMutation_ResponseAdapter {
       `value`: UpdateRegistryMutation.Registry
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RegistryStoreImpl_ResponseAdapter.RegistryStore.toJson(writer, customScalarAdapters, value.registryStore)
     }
   }

@@ -173,14 +173,14 @@ class BookingAssistantImpl_ResponseAdapter {
         throw throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime(
-        typename = typename,
+        __typename = typename,
         date = date
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The date fields go into the same object as __typename.
       DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
     }
@@ -208,14 +208,14 @@ class BookingAssistantImpl_ResponseAdapter {
         throw throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime(
-        typename = typename,
+        __typename = typename,
         date = date
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
     }
   }

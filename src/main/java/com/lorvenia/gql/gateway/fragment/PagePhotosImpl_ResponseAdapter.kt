@@ -129,7 +129,7 @@ object PagePhotosImpl_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported through missingField, never defaulted.
       return com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto(
-        typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
@@ -140,7 +140,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.typename)
+      shortPool.toJson(writer, customScalarAdapters, value.__typename)
       // Asset fields go into the same object right after __typename, not under a name of their
       // own.
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
@@ -162,7 +162,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto(
-        typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
@@ -173,7 +173,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.typename)
+      shortPool.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
   }
@@ -248,7 +248,7 @@ object PagePhotosImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2(
-        typename = __typename,
+        __typename = __typename,
         onPhoto = onPhoto,
         onDefaultPagePhoto = onDefaultPagePhoto
       )
@@ -264,7 +264,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.typename)
+      shortPool.toJson(writer, customScalarAdapters, value.__typename)
       value.onPhoto?.let {
         OnPhoto.toJson(writer, customScalarAdapters, it)
       }
@@ -289,7 +289,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.Photo(
-        typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
@@ -300,7 +300,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.Photo
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.typename)
+      shortPool.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
   }
@@ -342,7 +342,7 @@ object PagePhotosImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2(
-        typename = __typename,
+        __typename = __typename,
         onPhoto = onPhoto,
         onDefaultPagePhoto = onDefaultPagePhoto
       )
@@ -354,7 +354,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.typename)
+      shortPool.toJson(writer, customScalarAdapters, value.__typename)
       value.onPhoto?.let {
         OnPhoto1.toJson(writer, customScalarAdapters, it)
       }
@@ -382,7 +382,7 @@ object PagePhotosImpl_ResponseAdapter {
       reader.rewind()
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1(
-        typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = typename ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
@@ -393,7 +393,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.typename)
+      shortPool.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
   }

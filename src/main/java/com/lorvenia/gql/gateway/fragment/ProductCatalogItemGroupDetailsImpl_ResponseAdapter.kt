@@ -43,7 +43,7 @@ public object ProductCatalogItemGroupDetailsImpl_ResponseAdapter {
 
       // Throws NullPointerException if the response had no __typename; group may stay null.
       return com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetails(
-        typename = typename!!,
+        __typename = typename!!,
         group = group,
         productCatalogItemDetails
       )
@@ -56,7 +56,7 @@ public object ProductCatalogItemGroupDetailsImpl_ResponseAdapter {
     ) {
       // No beginObject here, so the caller opens and closes the object around these fields.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("group")
       Group.obj().nullable().toJson(writer, customScalarAdapters, value.group)
       // The spread fragment writes its fields into the same object with no key of its own,
@@ -132,7 +132,7 @@ public object ProductCatalogItemGroupDetailsImpl_ResponseAdapter {
       val productCatalogItemDimension = ProductCatalogItemDimensionImpl_ResponseAdapter.ProductCatalogItemDimension.fromJson(reader, customScalarAdapters)
 
       return com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetails.TileViewDimension(
-        typename = typename!!,
+        __typename = typename!!,
         productCatalogItemDimension
       )
     }
@@ -143,7 +143,7 @@ public object ProductCatalogItemGroupDetailsImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetails.TileViewDimension,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductCatalogItemDimensionImpl_ResponseAdapter.ProductCatalogItemDimension.toJson(writer, customScalarAdapters, value.productCatalogItemDimension)
     }
   }
@@ -166,7 +166,7 @@ public object ProductCatalogItemGroupDetailsImpl_ResponseAdapter {
       val productCatalogItemDimension = ProductCatalogItemDimensionImpl_ResponseAdapter.ProductCatalogItemDimension.fromJson(reader, customScalarAdapters)
 
       return com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetails.GroupDimension(
-        typename = typename!!,
+        __typename = typename!!,
         productCatalogItemDimension
       )
     }
@@ -177,7 +177,7 @@ public object ProductCatalogItemGroupDetailsImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetails.GroupDimension,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductCatalogItemDimensionImpl_ResponseAdapter.ProductCatalogItemDimension.toJson(writer, customScalarAdapters, value.productCatalogItemDimension)
     }
   }
@@ -203,7 +203,7 @@ public object ProductCatalogItemGroupDetailsImpl_ResponseAdapter {
       val productCatalogItemDetails = ProductCatalogItemDetailsImpl_ResponseAdapter.ProductCatalogItemDetails.fromJson(reader, customScalarAdapters)
 
       return com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetails.Item(
-        typename = typename!!,
+        __typename = typename!!,
         productCatalogItemDetails
       )
     }
@@ -214,7 +214,7 @@ public object ProductCatalogItemGroupDetailsImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroupDetails.Item,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductCatalogItemDetailsImpl_ResponseAdapter.ProductCatalogItemDetails.toJson(writer, customScalarAdapters, value.productCatalogItemDetails)
     }
   }

@@ -42,7 +42,7 @@ public object ProductCatalogItemGroupImpl_ResponseAdapter {
 
       // Fails with NullPointerException if __typename never appeared in the object.
       return com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroup(
-        typename = typename!!,
+        __typename = typename!!,
         group = group,
         productCatalogItem
       )
@@ -55,7 +55,7 @@ public object ProductCatalogItemGroupImpl_ResponseAdapter {
     ) {
       // Fields go straight into the current object; the caller opens and closes it.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("group")
       Group.obj().nullable().toJson(writer, customScalarAdapters, value.group)
       // Fragment fields land in the same object after group, so reading this output back yields
@@ -132,7 +132,7 @@ public object ProductCatalogItemGroupImpl_ResponseAdapter {
       val productCatalogItemDimension = ProductCatalogItemDimensionImpl_ResponseAdapter.ProductCatalogItemDimension.fromJson(reader, customScalarAdapters)
 
       return com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroup.TileViewDimension(
-        typename = typename!!,
+        __typename = typename!!,
         productCatalogItemDimension
       )
     }
@@ -143,7 +143,7 @@ public object ProductCatalogItemGroupImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroup.TileViewDimension,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductCatalogItemDimensionImpl_ResponseAdapter.ProductCatalogItemDimension.toJson(writer, customScalarAdapters, value.productCatalogItemDimension)
     }
   }
@@ -166,7 +166,7 @@ public object ProductCatalogItemGroupImpl_ResponseAdapter {
       val productCatalogItemDimension = ProductCatalogItemDimensionImpl_ResponseAdapter.ProductCatalogItemDimension.fromJson(reader, customScalarAdapters)
 
       return com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroup.GroupDimension(
-        typename = typename!!,
+        __typename = typename!!,
         productCatalogItemDimension
       )
     }
@@ -177,7 +177,7 @@ public object ProductCatalogItemGroupImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroup.GroupDimension,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductCatalogItemDimensionImpl_ResponseAdapter.ProductCatalogItemDimension.toJson(writer, customScalarAdapters, value.productCatalogItemDimension)
     }
   }
@@ -202,7 +202,7 @@ public object ProductCatalogItemGroupImpl_ResponseAdapter {
       val productCatalogItem = ProductCatalogItemImpl_ResponseAdapter.ProductCatalogItem.fromJson(reader, customScalarAdapters)
 
       return com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroup.Item(
-        typename = typename!!,
+        __typename = typename!!,
         productCatalogItem
       )
     }
@@ -213,7 +213,7 @@ public object ProductCatalogItemGroupImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.ProductCatalogItemGroup.Item,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductCatalogItemImpl_ResponseAdapter.ProductCatalogItem.toJson(writer, customScalarAdapters, value.productCatalogItem)
     }
   }

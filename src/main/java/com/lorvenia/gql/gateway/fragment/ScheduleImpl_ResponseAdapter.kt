@@ -345,7 +345,7 @@ class ScheduleImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.Schedule.StartTime(
-        typename = typename,
+        __typename = typename,
         date = date
       )
     }
@@ -354,7 +354,7 @@ class ScheduleImpl_ResponseAdapter {
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.StartTime
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The Date fields go into the same object as __typename, with no nested braces, matching the
       // rewind-based read.
       DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
@@ -382,7 +382,7 @@ class ScheduleImpl_ResponseAdapter {
       }
 
       return com.lorvenia.gql.gateway.fragment.Schedule.EndTime(
-        typename = typename,
+        __typename = typename,
         date = date
       )
     }
@@ -391,7 +391,7 @@ class ScheduleImpl_ResponseAdapter {
         value: Any) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.EndTime
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
     }
   }

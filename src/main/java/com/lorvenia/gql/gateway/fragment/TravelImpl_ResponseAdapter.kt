@@ -131,7 +131,7 @@ public object TravelImpl_ResponseAdapter {
       `value`: com.lorvenia.gql.gateway.fragment.Travel.EndTime,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The date fields go into the same object right after __typename, without an object of their
       // own. read() expects them there, side by side with __typename.
       DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
@@ -156,7 +156,7 @@ public object TravelImpl_ResponseAdapter {
         throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.EndTime(
-        typename = typename,
+        __typename = typename,
         date = date
       )
     }
@@ -521,7 +521,7 @@ public object TravelImpl_ResponseAdapter {
       `value`: com.lorvenia.gql.gateway.fragment.Travel.StartTime,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
     }
 
@@ -542,7 +542,7 @@ public object TravelImpl_ResponseAdapter {
         throw IllegalStateException("Field __typename is missing or null")
       }
       return com.lorvenia.gql.gateway.fragment.Travel.StartTime(
-        typename = typename,
+        __typename = typename,
         date = date
       )
     }

@@ -94,7 +94,7 @@ object VipImpl_ResponseAdapter {
   object Photo : Adapter<com.lorvenia.gql.gateway.fragment.Vip.Photo> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip.Photo) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       with(AssetImpl_ResponseAdapter.Asset) {
         toJson(writer, customScalarAdapters, value.asset)
@@ -125,7 +125,7 @@ object VipImpl_ResponseAdapter {
 
       val typename = _typename ?: throw IllegalStateException("Field __typename is missing or null")
 
-      return com.lorvenia.gql.gateway.fragment.Vip.Photo(typename = typename, asset = asset)
+      return com.lorvenia.gql.gateway.fragment.Vip.Photo(__typename = typename, asset = asset)
     }
   }
 }

@@ -46,7 +46,7 @@ object RegistryRecommendationsQuerySelections {
     CompiledField.Builder(
       name = "image",
       type = Image.type.notNull()
-    ).e(imageSelections).c()
+    ).selections(imageSelections).c()
   )
 
   /**
@@ -68,7 +68,7 @@ object RegistryRecommendationsQuerySelections {
     CompiledField.Builder(
       name = "logos",
       type = Image.type.notNull().list().notNull()
-    ).e(logosSelections).c(),
+    ).selections(logosSelections).c(),
     CompiledField.Builder(
       name = "domain",
       type = GraphQLString.type.notNull()
@@ -85,7 +85,7 @@ object RegistryRecommendationsQuerySelections {
       name = "valueProps",
       type =
           RegistryStoreValueProposition.type.notNull().list().notNull()
-    ).e(valuePropsSelections).c()
+    ).selections(valuePropsSelections).c()
   )
 
   private val sectionSelections: List<CompiledSelection> = listOf(
@@ -96,7 +96,7 @@ object RegistryRecommendationsQuerySelections {
     CompiledField.Builder(
       name = "stores",
       type = RegistryStore.type.notNull().list().notNull()
-    ).e(storesSelections).c()
+    ).selections(storesSelections).c()
   )
 
   private val registryStoreSectionsSelections: List<CompiledSelection> = listOf(
@@ -104,7 +104,7 @@ object RegistryRecommendationsQuerySelections {
       name = "registryStoreSections",
       type =
           RegistryStoreSection.type.notNull().list().notNull()
-    ).e(sectionSelections).c()
+    ).selections(sectionSelections).c()
   )
 
   /**

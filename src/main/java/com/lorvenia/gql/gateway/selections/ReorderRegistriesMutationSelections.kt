@@ -37,7 +37,7 @@ object ReorderRegistriesMutationSelections {
     CompiledField.Builder(
       name = "registry",
       type = Registry.type.notNull().list().notNull()
-    ).e(registryFields).c()
+    ).selections(registryFields).c()
   )
 
   /**
@@ -54,7 +54,7 @@ object ReorderRegistriesMutationSelections {
     CompiledField.Builder(
       name = "event",
       type = Event.type.notNull()
-    ).e(infoSelections).c()
+    ).selections(infoSelections).c()
   )
 
   /**

@@ -35,7 +35,7 @@ object UpdateRegistryMutationSelections {
     CompiledField.Builder(
       name = "registry",
       type = Registry.type.notNull().list().notNull()
-    ).e(registryFields).c()
+    ).selections(registryFields).c()
   )
 
   /**
@@ -65,7 +65,7 @@ object UpdateRegistryMutationSelections {
     CompiledField.Builder(
       name = "event",
       type = Event.type.notNull()
-    ).e(modelIdInfoSelections).c()
+    ).selections(modelIdInfoSelections).c()
   )
 
   /**
@@ -76,7 +76,7 @@ object UpdateRegistryMutationSelections {
     CompiledField.Builder(
       name = "model",
       type = Registry.type
-    ).e(modelSelections).c()
+    ).selections(modelSelections).c()
   )
 
   /**

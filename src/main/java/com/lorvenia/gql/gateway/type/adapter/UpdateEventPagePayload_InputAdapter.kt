@@ -35,7 +35,7 @@ object UpdateEventPagePayload_InputAdapter : Adapter<UpdateEventPagePayload> {
       writer.name("pageTitle")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.pageTitle)
     }
-    if(value.isPrivate is Optional.Present) {
+    if(value.isPrivate is Optional.Present<*>) {
       // The Kotlin property isPrivate is written under the schema key "private".
       writer.name("private")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPrivate)
