@@ -152,14 +152,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.FieldStringBuilder;
-import unnamed.Preconditions;
-import unnamed.ThrowHelper;
-import unnamed.mb8;
-import unnamed.op1;
-import unnamed.sa8;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends op1 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids run from 1 to 107 with no gaps. 0 is never used, because the lookup table answers
      * 0 for a layout it does not hold. The value also picks the dispatch group in b(), 50 ids per
@@ -501,7 +499,7 @@ public class DataBinderMapperImpl extends op1 {
     /**
      * Creates the binding for the localized layout ids 1 to 50.
      */
-    public static sa8 getFirstGroupDataBinder(View view, int localizedLayoutId, Object tag) {
+    public static ViewDataBinding getFirstGroupDataBinder(View view, int localizedLayoutId, Object tag) {
         // Only ids 1 to 50 have cases here, and any other id falls through to the null at the end.
         // The literal is the receiver of equals, so a null tag passed by a direct caller fails the
         // check instead of throwing.
@@ -520,8 +518,7 @@ public class DataBinderMapperImpl extends op1 {
                 // On a mismatch, the tag that was actually received goes into the message. The
                 // return null after it is reached only if raise returns. The same pattern repeats
                 // in every case.
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for above_the_fold_shimmer_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_APPBARCOLLAPSINGDEFAULT: {
                 if ("layout/appbar_collapsing_default_0".equals(tag)) {
@@ -529,7 +526,7 @@ public class DataBinderMapperImpl extends op1 {
                     // In every case the count passed is one more than the highest index read, here
                     // 3 for bindings[0] to bindings[2]. Reading a further index means raising the
                     // count with it.
-                    Object[] bindings = sa8.i(view, 3, null, AppbarCollapsingDefaultBindingImpl.sViewsWithIds);
+                    Object[] bindings = Bindings.map(view, 3, null, AppbarCollapsingDefaultBindingImpl.sViewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                     CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[1];
                     Toolbar toolbar = (Toolbar) bindings[2];
@@ -538,40 +535,32 @@ public class DataBinderMapperImpl extends op1 {
                     AppbarCollapsingDefaultBindingImpl binding = new AppbarCollapsingDefaultBindingImpl(null, view, appBarLayout, collapsingToolbarLayout, toolbar);
                     // -1L sets all 64 bits of mDirtyFlags. Every case that builds through the
                     // array does this before calling g().
-                    binding.mDirtyFlags = -1L;
                     // Views handed to the constructor have their plain tag cleared through the
                     // binding's field. A view held only in the array is cleared by a direct cast
                     // instead.
-                    binding.appBarLayout.setTag(null);
-                    binding.collapsingToolbarLayout.setTag(null);
                     // Each case that builds through the array stores its binding on the root under
                     // this same key before g(). The key has to stay identical across all cases.
                     view.setTag(2131362247, binding);
                     // g() runs last, after the flags, the child tags and the keyed root tag are
                     // all set.
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_default is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for appbar_collapsing_default is invalid. Received: " + tag);
             }
             case  LAYOUT_APPBARCOLLAPSINGREDUCEDPADDING: {
                 if ("layout/appbar_collapsing_reduced_padding_0".equals(tag)) {
                     Object viewsWithIds = AppbarCollapsingReducedPaddingBindingImpl.sViewsWithIds;
-                    Object[] bindings = sa8.i(view, 3, null, AppbarCollapsingReducedPaddingBindingImpl.sViewsWithIds);
+                    Object[] bindings = Bindings.map(view, 3, null, AppbarCollapsingReducedPaddingBindingImpl.sViewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                     CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[1];
                     Toolbar toolbar = (Toolbar) bindings[2];
                     AppbarCollapsingReducedPaddingBindingImpl binding = new AppbarCollapsingReducedPaddingBindingImpl(null, view, appBarLayout, collapsingToolbarLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.appBarLayout.setTag(null);
-                    binding.collapsingToolbarLayout.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_reduced_padding is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for appbar_collapsing_reduced_padding is invalid. Received: " + tag);
             }
             case  LAYOUT_APPBARCOLLAPSINGWITHSEARCH: {
                 if ("layout/appbar_collapsing_with_search_0".equals(tag)) {
@@ -579,7 +568,7 @@ public class DataBinderMapperImpl extends op1 {
                     // Only this layout passes sIncludes, and the cast at index 2 takes that slot
                     // as a ViewSearchBarBinding rather than a View. Index 2 must stay the included
                     // layout for the cast to hold.
-                    Object[] bindings = sa8.i(view, 4, AppbarCollapsingWithSearchBindingImpl.sIncludes, AppbarCollapsingWithSearchBindingImpl.sViewsWithIds);
+                    Object[] bindings = Bindings.map(view, 4, AppbarCollapsingWithSearchBindingImpl.sIncludes, AppbarCollapsingWithSearchBindingImpl.sViewsWithIds);
                     CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[1];
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
                     ViewSearchBarBinding searchBar = (ViewSearchBarBinding) bindings[2];
@@ -587,60 +576,43 @@ public class DataBinderMapperImpl extends op1 {
                     // The collapsing toolbar, at index 1, is passed ahead of the app bar at index
                     // 0, because the constructor takes them in that order.
                     AppbarCollapsingWithSearchBindingImpl binding = new AppbarCollapsingWithSearchBindingImpl(null, view, collapsingToolbarLayout, appBarLayout, searchBar);
-                    binding.mDirtyFlags = -1L;
-                    binding.collapsingToolbarLayout.setTag(null);
-                    binding.appBarLayout.setTag(null);
-                    sa8 includedBinding = binding.searchBar;
-                    // The included binding can only be pointed back at this binding after the
-                    // constructor has taken it. The link is skipped when there is no included
-                    // binding.
-                    if (includedBinding != null) {
-                        includedBinding.i = binding;
-                    }
+                    // The binding's constructor points the included search bar back at it.
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for appbar_collapsing_with_search is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for appbar_collapsing_with_search is invalid. Received: " + tag);
             }
             case  LAYOUT_BOTTOMSHEETRECYCLERVIEW: {
                 if ("layout/bottom_sheet_recycler_view_0".equals(tag)) {
-                    RecyclerView recyclerView = (RecyclerView) sa8.i(view, 1, null, null)[0];
+                    RecyclerView recyclerView = (RecyclerView) Bindings.map(view, 1, null, null)[0];
                     BottomSheetRecyclerViewBindingImpl binding = new BottomSheetRecyclerViewBindingImpl(null, view, recyclerView);
-                    binding.mDirtyFlags = -1L;
-                    binding.recyclerView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_sheet_recycler_view is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for bottom_sheet_recycler_view is invalid. Received: " + tag);
             }
             case  LAYOUT_BOTTOMSUBMITBUTTONVIEW: {
                 if ("layout/bottom_submit_button_view_0".equals(tag)) {
                     return new BottomSubmitButtonViewBindingImpl(new View[]{view});
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_submit_button_view is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for bottom_submit_button_view is invalid. Received: " + tag);
             }
             case  LAYOUT_COMPOSEFRAGMENT: {
                 if ("layout/compose_fragment_0".equals(tag)) {
-                    ComposeView composeView = (ComposeView) sa8.i(view, 1, null, null)[0];
+                    ComposeView composeView = (ComposeView) Bindings.map(view, 1, null, null)[0];
                     ComposeFragmentBindingImpl binding = new ComposeFragmentBindingImpl(null, view, composeView);
-                    binding.mDirtyFlags = -1L;
-                    binding.composeView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for compose_fragment is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for compose_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_CONTACTITEMLAYOUT: {
                 if ("layout/contact_item_layout_0".equals(tag)) {
                     Object viewsWithIds = ContactItemLayoutBindingImpl.sViewsWithIds;
-                    Object[] bindings = sa8.i(view, 6, null, ContactItemLayoutBindingImpl.sViewsWithIds);
+                    Object[] bindings = Bindings.map(view, 6, null, ContactItemLayoutBindingImpl.sViewsWithIds);
                     CheckBox checkBox = (CheckBox) bindings[5];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     ImageView imageView = (ImageView) bindings[1];
@@ -648,35 +620,30 @@ public class DataBinderMapperImpl extends op1 {
                     TextView firstTextView = (TextView) bindings[2];
                     TextView secondTextView = (TextView) bindings[3];
                     ContactItemLayoutBindingImpl binding = new ContactItemLayoutBindingImpl(null, view, rootLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for contact_item_layout is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for contact_item_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_DROPDOWNMENUITEMORDIVIDER: {
                 if ("layout/dropdown_menu_item_or_divider_0".equals(tag)) {
                     Object viewsWithIds = DropdownMenuItemOrDividerBindingImpl.sViewsWithIds;
-                    Object[] bindings = sa8.i(view, 3, null, DropdownMenuItemOrDividerBindingImpl.sViewsWithIds);
+                    Object[] bindings = Bindings.map(view, 3, null, DropdownMenuItemOrDividerBindingImpl.sViewsWithIds);
                     View dividerView = (View) bindings[2];
                     TextView textView = (TextView) bindings[1];
                     DropdownMenuItemOrDividerBindingImpl binding = new DropdownMenuItemOrDividerBindingImpl(null, view, dividerView);
-                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for dropdown_menu_item_or_divider is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for dropdown_menu_item_or_divider is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYCARDACTIONCENTERED: {
                 if ("layout/epoxy_card_action_centered_0".equals(tag)) {
                     Object viewsWithIds = EpoxyCardActionCenteredBindingImpl.sViewsWithIds;
-                    Object[] bindings = sa8.i(view, 7, null, EpoxyCardActionCenteredBindingImpl.sViewsWithIds);
+                    Object[] bindings = Bindings.map(view, 7, null, EpoxyCardActionCenteredBindingImpl.sViewsWithIds);
                     MaterialCardView cardView = (MaterialCardView) bindings[0];
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
                     ImageView imageView = (ImageView) bindings[1];
@@ -687,22 +654,15 @@ public class DataBinderMapperImpl extends op1 {
                     // The text views go in as third, second, first, which is bindings[4], [3],
                     // [2]. All three are TextView, so a swap compiles and only shows at run time.
                     EpoxyCardActionCenteredBindingImpl binding = new EpoxyCardActionCenteredBindingImpl(null, view, cardView, imageView, thirdTextView, secondTextView, firstTextView, dividerView);
-                    binding.mDirtyFlags = -1L;
-                    binding.cardView.setTag(null);
-                    binding.imageView.setTag(null);
-                    binding.thirdTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
-                    binding.firstTextView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_card_action_centered is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_card_action_centered is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYCARDCATALOGCURATION: {
                 if ("layout/epoxy_card_catalog_curation_0".equals(tag)) {
-                    Object[] bindings = sa8.i(view, 6, null, null);
+                    Object[] bindings = Bindings.map(view, 6, null, null);
                     MaterialButton button = (MaterialButton) bindings[5];
                     ShapeableImageView firstImageView = (ShapeableImageView) bindings[1];
                     ShapeableImageView secondImageView = (ShapeableImageView) bindings[2];
@@ -710,384 +670,308 @@ public class DataBinderMapperImpl extends op1 {
                     TextView secondTextView = (TextView) bindings[4];
                     MaterialCardView cardView = (MaterialCardView) bindings[0];
                     EpoxyCardCatalogCurationBindingImpl binding = new EpoxyCardCatalogCurationBindingImpl(null, view, button, firstImageView, secondImageView, firstTextView, secondTextView, cardView);
-                    binding.mDirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    binding.firstImageView.setTag(null);
-                    binding.secondImageView.setTag(null);
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
-                    binding.cardView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_card_catalog_curation is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_card_catalog_curation is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYGRIDCATALOGCURATION: {
                 if ("layout/epoxy_grid_catalog_curation_0".equals(tag)) {
                     return new EpoxyGridCatalogCurationBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_grid_catalog_curation is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_grid_catalog_curation is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBACKGROUNDIMAGE: {
                 if ("layout/epoxy_item_background_image_0".equals(tag)) {
-                    ImageView imageView = (ImageView) sa8.i(view, 1, null, null)[0];
+                    ImageView imageView = (ImageView) Bindings.map(view, 1, null, null)[0];
                     EpoxyItemBackgroundImageBindingImpl binding = new EpoxyItemBackgroundImageBindingImpl(null, view, imageView);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_background_image is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_background_image is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONFORMALPILL: {
                 if ("layout/epoxy_item_button_formal_pill_0".equals(tag)) {
                     return new EpoxyItemButtonFormalPillBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_formal_pill is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_formal_pill is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONPRIMARY: {
                 if ("layout/epoxy_item_button_primary_0".equals(tag)) {
                     return new EpoxyItemButtonPrimaryBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_primary is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_primary is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONPRIMARYPILL: {
                 if ("layout/epoxy_item_button_primary_pill_0".equals(tag)) {
                     return new EpoxyItemButtonPrimaryPillBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_primary_pill is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_primary_pill is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONSECONDARY: {
                 if ("layout/epoxy_item_button_secondary_0".equals(tag)) {
                     return new EpoxyItemButtonSecondaryBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_secondary is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_secondary is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONSECONDARYPILL: {
                 if ("layout/epoxy_item_button_secondary_pill_0".equals(tag)) {
                     return new EpoxyItemButtonSecondaryPillBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_secondary_pill is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_secondary_pill is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARY: {
                 if ("layout/epoxy_item_button_tertiary_0".equals(tag)) {
                     return new EpoxyItemButtonTertiaryBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_tertiary is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARYDESTRUCTIVE: {
                 if ("layout/epoxy_item_button_tertiary_destructive_0".equals(tag)) {
                     return new EpoxyItemButtonTertiaryDestructiveBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary_destructive is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_tertiary_destructive is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONTERTIARYVERTICAL: {
                 if ("layout/epoxy_item_button_tertiary_vertical_0".equals(tag)) {
-                    Object[] bindings = sa8.i(view, 3, null, null);
+                    Object[] bindings = Bindings.map(view, 3, null, null);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     ImageView imageView = (ImageView) bindings[1];
                     TextView textView = (TextView) bindings[2];
                     EpoxyItemButtonTertiaryVerticalBindingImpl binding = new EpoxyItemButtonTertiaryVerticalBindingImpl(null, view, imageView, textView, rootLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageView.setTag(null);
-                    binding.textView.setTag(null);
-                    binding.rootLayout.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_tertiary_vertical is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_tertiary_vertical is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMBUTTONWITHPROGRESS: {
                 if ("layout/epoxy_item_button_with_progress_0".equals(tag)) {
                     return new EpoxyItemButtonWithProgressBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_button_with_progress is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_button_with_progress is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMCOUNT: {
                 if ("layout/epoxy_item_count_0".equals(tag)) {
                     return new EpoxyItemCountBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_count is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_count is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMCOUNTICON: {
                 if ("layout/epoxy_item_count_icon_0".equals(tag)) {
                     return new EpoxyItemCountIconBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_count_icon is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_count_icon is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMDOUBLEBUTTON: {
                 if ("layout/epoxy_item_double_button_0".equals(tag)) {
-                    Object[] bindings = sa8.i(view, 3, null, null);
+                    Object[] bindings = Bindings.map(view, 3, null, null);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     MaterialButton firstButton = (MaterialButton) bindings[1];
                     MaterialButton secondButton = (MaterialButton) bindings[2];
                     EpoxyItemDoubleButtonBindingImpl binding = new EpoxyItemDoubleButtonBindingImpl(null, view, rootLayout, firstButton, secondButton);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.firstButton.setTag(null);
-                    binding.secondButton.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_double_button is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_double_button is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMILLUSTRATION: {
                 if ("layout/epoxy_item_illustration_0".equals(tag)) {
-                    Object[] bindings = sa8.i(view, 4, null, null);
+                    Object[] bindings = Bindings.map(view, 4, null, null);
                     ImageView imageView = (ImageView) bindings[1];
                     TextView secondTextView = (TextView) bindings[3];
                     TextView firstTextView = (TextView) bindings[2];
                     EpoxyItemIllustrationBindingImpl binding = new EpoxyItemIllustrationBindingImpl(null, view, imageView, secondTextView, firstTextView);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.secondTextView.setTag(null);
-                    binding.firstTextView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_illustration is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_illustration is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMINFOBOX: {
                 if ("layout/epoxy_item_info_box_0".equals(tag)) {
                     return new EpoxyItemInfoBoxBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_info_box is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_info_box is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMLOADING: {
                 if ("layout/epoxy_item_loading_0".equals(tag)) {
-                    Object[] bindings = sa8.i(view, 1, null, null);
+                    Object[] bindings = Bindings.map(view, 1, null, null);
                     EpoxyItemLoadingBindingImpl binding = new EpoxyItemLoadingBindingImpl(view, 0, null);
-                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_loading is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_loading is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMLOCATIONHANDLER: {
                 if ("layout/epoxy_item_location_handler_0".equals(tag)) {
                     return new EpoxyItemLocationHandlerBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_location_handler is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_location_handler is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMNEWCONTENT: {
                 if ("layout/epoxy_item_new_content_0".equals(tag)) {
                     return new EpoxyItemNewContentBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_new_content is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_new_content is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMPAGEGRIDCONTENT: {
                 if ("layout/epoxy_item_page_grid_content_0".equals(tag)) {
-                    Object[] bindings = sa8.i(view, 3, null, null);
+                    Object[] bindings = Bindings.map(view, 3, null, null);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     ImageView imageView = (ImageView) bindings[1];
                     TextView textView = (TextView) bindings[2];
                     EpoxyItemPageGridContentBindingImpl binding = new EpoxyItemPageGridContentBindingImpl(null, view, imageView, textView, rootLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageView.setTag(null);
-                    binding.textView.setTag(null);
-                    binding.rootLayout.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_page_grid_content is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_page_grid_content is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMPHOTOBUTTON: {
                 if ("layout/epoxy_item_photo_button_0".equals(tag)) {
                     return new EpoxyItemPhotoButtonBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_photo_button is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_photo_button is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMPROFILE: {
                 if ("layout/epoxy_item_profile_0".equals(tag)) {
-                    Object[] bindings = sa8.i(view, 5, null, null);
+                    Object[] bindings = Bindings.map(view, 5, null, null);
                     MaterialButton button = (MaterialButton) bindings[4];
                     ImageView imageView = (ImageView) bindings[1];
                     TextView secondTextView = (TextView) bindings[3];
                     TextView firstTextView = (TextView) bindings[2];
                     EpoxyItemProfileBindingImpl binding = new EpoxyItemProfileBindingImpl(null, view, button, imageView, secondTextView, firstTextView);
-                    binding.mDirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    binding.imageView.setTag(null);
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.secondTextView.setTag(null);
-                    binding.firstTextView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_profile is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_profile is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMREGISTRYLINKED: {
                 if ("layout/epoxy_item_registry_linked_0".equals(tag)) {
                     return new EpoxyItemRegistryLinkedBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_registry_linked is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_registry_linked is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMUNDERCONSTRUCTION: {
                 if ("layout/epoxy_item_under_construction_0".equals(tag)) {
                     return new EpoxyItemUnderConstructionBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_under_construction is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_under_construction is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYITEMVERSIONNUMBERFOOTER: {
                 if ("layout/epoxy_item_version_number_footer_0".equals(tag)) {
                     Object viewsWithIds = EpoxyItemVersionNumberFooterBindingImpl.sViewsWithIds;
-                    Object[] bindings = sa8.i(view, 4, null, EpoxyItemVersionNumberFooterBindingImpl.sViewsWithIds);
+                    Object[] bindings = Bindings.map(view, 4, null, EpoxyItemVersionNumberFooterBindingImpl.sViewsWithIds);
                     ImageView imageView = (ImageView) bindings[2];
                     TextView secondTextView = (TextView) bindings[3];
                     TextView firstTextView = (TextView) bindings[1];
                     EpoxyItemVersionNumberFooterBindingImpl binding = new EpoxyItemVersionNumberFooterBindingImpl(null, view, firstTextView);
-                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_item_version_number_footer is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_item_version_number_footer is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWACCORDION: {
                 if ("layout/epoxy_row_accordion_0".equals(tag)) {
                     return new EpoxyRowAccordionBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_accordion is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_accordion is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWACTION: {
                 if ("layout/epoxy_row_action_0".equals(tag)) {
                     return new EpoxyRowActionBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_action is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_action is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWADMINCARDACTION: {
                 if ("layout/epoxy_row_admin_card_action_0".equals(tag)) {
                     return new EpoxyRowAdminCardActionBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_admin_card_action is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_admin_card_action is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWCHAPTER: {
                 if ("layout/epoxy_row_chapter_0".equals(tag)) {
-                    Object[] bindings = sa8.i(view, 3, null, null);
+                    Object[] bindings = Bindings.map(view, 3, null, null);
                     TextView secondTextView = (TextView) bindings[2];
                     TextView firstTextView = (TextView) bindings[1];
                     EpoxyRowChapterBindingImpl binding = new EpoxyRowChapterBindingImpl(null, view, secondTextView, firstTextView);
-                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.secondTextView.setTag(null);
-                    binding.firstTextView.setTag(null);
                     view.setTag(2131362247, binding);
-                    binding.g();
+                    binding.invalidateAll();
                     return binding;
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_chapter is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_chapter is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWCHECKBOX: {
                 if ("layout/epoxy_row_checkbox_0".equals(tag)) {
                     return new EpoxyRowCheckboxBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_checkbox is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_checkbox is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWDEFAULT: {
                 if ("layout/epoxy_row_default_0".equals(tag)) {
                     return new EpoxyRowDefaultBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_default is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_default is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWDESTRUCTIVE: {
                 if ("layout/epoxy_row_destructive_0".equals(tag)) {
                     return new EpoxyRowDestructiveBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_destructive is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_destructive is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWDETAIL: {
                 if ("layout/epoxy_row_detail_0".equals(tag)) {
                     return new EpoxyRowDetailBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_detail is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWDETAILLONG: {
                 if ("layout/epoxy_row_detail_long_0".equals(tag)) {
                     return new EpoxyRowDetailLongBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_detail_long is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_detail_long is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWDIVIDER: {
                 if ("layout/epoxy_row_divider_0".equals(tag)) {
                     return new EpoxyRowDividerBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_divider is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_divider is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWDIVIDERUNPADDED: {
                 if ("layout/epoxy_row_divider_unpadded_0".equals(tag)) {
                     return new EpoxyRowDividerUnpaddedBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_divider_unpadded is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_divider_unpadded is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWENDPHOTO: {
                 if ("layout/epoxy_row_end_photo_0".equals(tag)) {
                     return new EpoxyRowEndPhotoBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_end_photo is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_end_photo is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWENDTEXT: {
                 if ("layout/epoxy_row_end_text_0".equals(tag)) {
                     return new EpoxyRowEndTextBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_end_text is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_end_text is invalid. Received: " + tag);
             }
             case  LAYOUT_EPOXYROWEVENTPREVIEW: {
                 if ("layout/epoxy_row_event_preview_0".equals(tag)) {
                     return new EpoxyRowEventPreviewBindingImpl(view);
                 }
-                ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_preview is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for epoxy_row_event_preview is invalid. Received: " + tag);
             }
         }
         // Ids outside 1 to 50 end here. b() never sends them, but a direct caller gets null.
@@ -1095,7 +979,7 @@ public class DataBinderMapperImpl extends op1 {
     }
 
     @Override
-    public final sa8 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // layoutId is an R.layout id, not a local id. The table converts it, with 0 meaning
         // unknown.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1124,74 +1008,63 @@ public class DataBinderMapperImpl extends op1 {
                             if ("layout/epoxy_row_event_selection_0".equals(tag)) {
                                 return new EpoxyRowEventSelectionBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_selection is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_event_selection is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWEVENTSELECTIONSKELETON: {
                             if ("layout/epoxy_row_event_selection_skeleton_0".equals(tag)) {
                                 Object viewsWithIds = EpoxyRowEventSelectionSkeletonBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 4, null, EpoxyRowEventSelectionSkeletonBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 4, null, EpoxyRowEventSelectionSkeletonBindingImpl.sViewsWithIds);
                                 ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[3];
                                 TextView firstTextView = (TextView) bindings[2];
                                 EpoxyRowEventSelectionSkeletonBindingImpl binding = new EpoxyRowEventSelectionSkeletonBindingImpl(view, 0, null);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_event_selection_skeleton is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_event_selection_skeleton is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWOUTLINEDCONTENTCONTAINER: {
                             if ("layout/epoxy_row_outlined_content_container_0".equals(tag)) {
                                 return new EpoxyRowOutlinedContentContainerBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_outlined_content_container is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_outlined_content_container is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWOUTLINEDTITLEDCONTENTCONTAINER: {
                             if ("layout/epoxy_row_outlined_titled_content_container_0".equals(tag)) {
                                 return new EpoxyRowOutlinedTitledContentContainerBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_outlined_titled_content_container is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_outlined_titled_content_container is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWPARAGRAPH: {
                             if ("layout/epoxy_row_paragraph_0".equals(tag)) {
                                 return new EpoxyRowParagraphBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_paragraph is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_paragraph is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWPARAGRAPHSEMIBOLD: {
                             if ("layout/epoxy_row_paragraph_semibold_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyRowParagraphSemiboldBindingImpl binding = new EpoxyRowParagraphSemiboldBindingImpl(null, view, firstTextView, secondTextView);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.firstTextView.setTag(null);
-                                binding.secondTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_paragraph_semibold is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_paragraph_semibold is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWPHOTO: {
                             if ("layout/epoxy_row_photo_0".equals(tag)) {
                                 return new EpoxyRowPhotoBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_photo is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_photo is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWPROGRESS: {
                             if ("layout/epoxy_row_progress_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 6, null, null);
+                                Object[] bindings = Bindings.map(view, 6, null, null);
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
@@ -1199,38 +1072,28 @@ public class DataBinderMapperImpl extends op1 {
                                 TextView fourthTextView = (TextView) bindings[5];
                                 LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[3];
                                 EpoxyRowProgressBindingImpl binding = new EpoxyRowProgressBindingImpl(null, view, rootLayout, firstTextView, secondTextView, thirdTextView, fourthTextView, progressIndicator);
-                                binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                binding.firstTextView.setTag(null);
-                                binding.secondTextView.setTag(null);
-                                binding.thirdTextView.setTag(null);
-                                binding.fourthTextView.setTag(null);
-                                binding.progressIndicator.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_progress is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_progress is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWRADIO: {
                             if ("layout/epoxy_row_radio_0".equals(tag)) {
                                 return new EpoxyRowRadioBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_radio is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_radio is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWREGISTRYLINKED: {
                             if ("layout/epoxy_row_registry_linked_0".equals(tag)) {
                                 return new EpoxyRowRegistryLinkedBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_registry_linked is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_registry_linked is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWSEARCHBAR: {
                             if ("layout/epoxy_row_search_bar_0".equals(tag)) {
-                                Object viewsWithIds = EpoxyRowSearchBarBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 7, null, EpoxyRowSearchBarBindingImpl.sViewsWithIds);
+                                Object viewsWithIds = EpoxyRowSearchBarBindingImpl.VIEWS_WITH_IDS;
+                                Object[] bindings = Bindings.map(view, 7, null, EpoxyRowSearchBarBindingImpl.VIEWS_WITH_IDS);
                                 MaterialButton secondButton = (MaterialButton) bindings[4];
                                 MaterialButton thirdButton = (MaterialButton) bindings[5];
                                 MaterialButton firstButton = (MaterialButton) bindings[3];
@@ -1240,381 +1103,295 @@ public class DataBinderMapperImpl extends op1 {
                                 // The buttons go in as second, third, first, which is indexes 4,
                                 // 5, 3, to match the constructor rather than the array.
                                 EpoxyRowSearchBarBindingImpl binding = new EpoxyRowSearchBarBindingImpl(null, view, secondButton, thirdButton, firstButton, firstEditText, secondEditText, dividerView);
-                                binding.mDirtyFlags = -1L;
-                                binding.secondButton.setTag(null);
-                                binding.thirdButton.setTag(null);
-                                binding.firstButton.setTag(null);
-                                binding.firstEditText.setTag(null);
-                                binding.secondEditText.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_search_bar is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_search_bar is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWSEARCHFAKE: {
                             if ("layout/epoxy_row_search_fake_0".equals(tag)) {
                                 return new EpoxyRowSearchFakeBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_search_fake is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_search_fake is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWSECTIONHEADER: {
                             if ("layout/epoxy_row_section_header_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 4, null, null);
+                                Object[] bindings = Bindings.map(view, 4, null, null);
                                 ImageButton imageButton = (ImageButton) bindings[2];
                                 TextView secondTextView = (TextView) bindings[3];
                                 TextView firstTextView = (TextView) bindings[1];
                                 EpoxyRowSectionHeaderBindingImpl binding = new EpoxyRowSectionHeaderBindingImpl(null, view, imageButton, secondTextView, firstTextView);
-                                binding.mDirtyFlags = -1L;
-                                binding.imageButton.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.secondTextView.setTag(null);
-                                binding.firstTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_section_header is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_section_header is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWSPACER: {
                             if ("layout/epoxy_row_spacer_0".equals(tag)) {
                                 return new EpoxyRowSpacerBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_spacer is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_spacer is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWSPACER16: {
                             if ("layout/epoxy_row_spacer_16_0".equals(tag)) {
                                 return new EpoxyRowSpacer16BindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_spacer_16 is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_spacer_16 is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWSUBTITLE: {
                             if ("layout/epoxy_row_subtitle_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                                 TextView textView = (TextView) bindings[2];
                                 EpoxyRowSubtitleBindingImpl binding = new EpoxyRowSubtitleBindingImpl(null, view, imageView, textView);
-                                binding.mDirtyFlags = -1L;
-                                binding.imageView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.textView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_subtitle is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_subtitle is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYROWTOGGLE: {
                             if ("layout/epoxy_row_toggle_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 5, null, null);
+                                Object[] bindings = Bindings.map(view, 5, null, null);
                                 ImageView imageView = (ImageView) bindings[2];
                                 MaterialSwitch toggleSwitch = (MaterialSwitch) bindings[1];
                                 TextView secondTextView = (TextView) bindings[4];
                                 TextView firstTextView = (TextView) bindings[3];
                                 EpoxyRowToggleBindingImpl binding = new EpoxyRowToggleBindingImpl(null, view, imageView, toggleSwitch, secondTextView, firstTextView);
-                                binding.mDirtyFlags = -1L;
-                                binding.imageView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.toggleSwitch.setTag(null);
-                                binding.secondTextView.setTag(null);
-                                binding.firstTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_row_toggle is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_row_toggle is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBCAROUSELTAB: {
                             if ("layout/epoxy_stub_carousel_tab_0".equals(tag)) {
                                 return new EpoxyStubCarouselTabBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_carousel_tab is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_carousel_tab is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBCHIP: {
                             if ("layout/epoxy_stub_chip_0".equals(tag)) {
-                                Chip chip = (Chip) sa8.i(view, 1, null, null)[0];
+                                Chip chip = (Chip) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubChipBindingImpl binding = new EpoxyStubChipBindingImpl(null, view, chip);
-                                binding.mDirtyFlags = -1L;
-                                binding.chip.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_chip is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBCHIPCHOICE: {
                             if ("layout/epoxy_stub_chip_choice_0".equals(tag)) {
-                                Chip chip = (Chip) sa8.i(view, 1, null, null)[0];
+                                Chip chip = (Chip) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubChipChoiceBindingImpl binding = new EpoxyStubChipChoiceBindingImpl(null, view, chip);
-                                binding.mDirtyFlags = -1L;
-                                binding.chip.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip_choice is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_chip_choice is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBCHIPLABEL: {
                             if ("layout/epoxy_stub_chip_label_0".equals(tag)) {
-                                Chip chip = (Chip) sa8.i(view, 1, null, null)[0];
+                                Chip chip = (Chip) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubChipLabelBindingImpl binding = new EpoxyStubChipLabelBindingImpl(null, view, chip);
-                                binding.mDirtyFlags = -1L;
-                                binding.chip.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_chip_label is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_chip_label is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBDRAGBUTTON: {
                             if ("layout/epoxy_stub_drag_button_0".equals(tag)) {
-                                AppCompatImageView imageView = (AppCompatImageView) sa8.i(view, 1, null, null)[0];
+                                AppCompatImageView imageView = (AppCompatImageView) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubDragButtonBindingImpl binding = new EpoxyStubDragButtonBindingImpl(null, view, imageView);
-                                binding.mDirtyFlags = -1L;
-                                binding.imageView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_drag_button is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_drag_button is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEBUTTON: {
                             if ("layout/epoxy_stub_image_button_0".equals(tag)) {
-                                AppCompatImageView imageView = (AppCompatImageView) sa8.i(view, 1, null, null)[0];
+                                AppCompatImageView imageView = (AppCompatImageView) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubImageButtonBindingImpl binding = new EpoxyStubImageButtonBindingImpl(null, view, imageView);
-                                binding.mDirtyFlags = -1L;
-                                binding.imageView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_button is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_image_button is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWADDPHOTO: {
                             if ("layout/epoxy_stub_image_view_add_photo_0".equals(tag)) {
                                 return new EpoxyStubImageViewAddPhotoBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_add_photo is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_image_view_add_photo is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWSQUAREMATCHINGPARENTHEIGHT: {
                             if ("layout/epoxy_stub_image_view_square_matching_parent_height_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 2, null, null);
+                                Object[] bindings = Bindings.map(view, 2, null, null);
                                 ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 EpoxyStubImageViewSquareMatchingParentHeightBindingImpl binding = new EpoxyStubImageViewSquareMatchingParentHeightBindingImpl(null, view, imageView, rootLayout);
-                                binding.mDirtyFlags = -1L;
-                                binding.imageView.setTag(null);
-                                binding.rootLayout.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_square_matching_parent_height is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_image_view_square_matching_parent_height is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBIMAGEVIEWSQUAREMATCHINGPARENTWIDTH: {
                             if ("layout/epoxy_stub_image_view_square_matching_parent_width_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 2, null, null);
+                                Object[] bindings = Bindings.map(view, 2, null, null);
                                 ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 EpoxyStubImageViewSquareMatchingParentWidthBindingImpl binding = new EpoxyStubImageViewSquareMatchingParentWidthBindingImpl(null, view, imageView, rootLayout);
-                                binding.mDirtyFlags = -1L;
-                                binding.imageView.setTag(null);
-                                binding.rootLayout.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_image_view_square_matching_parent_width is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_image_view_square_matching_parent_width is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBOVERLAY: {
                             if ("layout/epoxy_stub_overlay_0".equals(tag)) {
                                 return new EpoxyStubOverlayBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_overlay is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_overlay is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYSTUBPHOTO: {
                             if ("layout/epoxy_stub_photo_0".equals(tag)) {
                                 return new EpoxyStubPhotoBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_photo is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_stub_photo is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYTABLEHEADER: {
                             if ("layout/epoxy_table_header_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTableHeaderBindingImpl binding = new EpoxyTableHeaderBindingImpl(null, view, firstTextView, secondTextView);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.firstTextView.setTag(null);
-                                binding.secondTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_table_header is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_table_header is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYTABLERECEIPT: {
                             if ("layout/epoxy_table_receipt_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTableReceiptBindingImpl binding = new EpoxyTableReceiptBindingImpl(null, view, firstTextView, secondTextView);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.firstTextView.setTag(null);
-                                binding.secondTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_table_receipt is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_table_receipt is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYTITLEH4FORMAL: {
                             if ("layout/epoxy_title_h4_formal_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTitleH4FormalBindingImpl binding = new EpoxyTitleH4FormalBindingImpl(null, view, firstTextView, secondTextView);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.firstTextView.setTag(null);
-                                binding.secondTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h4_formal is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_title_h4_formal is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYTITLEH5CENTERED: {
                             if ("layout/epoxy_title_h5_centered_0".equals(tag)) {
                                 return new EpoxyTitleH5CenteredBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h5_centered is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_title_h5_centered is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYTITLEH5FORMAL: {
                             if ("layout/epoxy_title_h5_formal_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTitleH5FormalBindingImpl binding = new EpoxyTitleH5FormalBindingImpl(null, view, firstTextView, secondTextView);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.firstTextView.setTag(null);
-                                binding.secondTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h5_formal is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_title_h5_formal is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYTITLEH6ACTION: {
                             if ("layout/epoxy_title_h6_action_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 4, null, null);
+                                Object[] bindings = Bindings.map(view, 4, null, null);
                                 MaterialButton secondButton = (MaterialButton) bindings[3];
                                 MaterialButton firstButton = (MaterialButton) bindings[2];
                                 TextView textView = (TextView) bindings[1];
                                 EpoxyTitleH6ActionBindingImpl binding = new EpoxyTitleH6ActionBindingImpl(null, view, secondButton, firstButton, textView);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.secondButton.setTag(null);
-                                binding.firstButton.setTag(null);
-                                binding.textView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h6_action is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_title_h6_action is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYTITLEH6CENTERED: {
                             if ("layout/epoxy_title_h6_centered_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 TextView secondTextView = (TextView) bindings[2];
                                 TextView firstTextView = (TextView) bindings[1];
                                 EpoxyTitleH6CenteredBindingImpl binding = new EpoxyTitleH6CenteredBindingImpl(null, view, secondTextView, firstTextView);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.secondTextView.setTag(null);
-                                binding.firstTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_h6_centered is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_title_h6_centered is invalid. Received: " + tag);
                         }
                         case  LAYOUT_EPOXYTITLEPRODUCT: {
                             if ("layout/epoxy_title_product_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 4, null, null);
+                                Object[] bindings = Bindings.map(view, 4, null, null);
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView thirdTextView = (TextView) bindings[3];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTitleProductBindingImpl binding = new EpoxyTitleProductBindingImpl(null, view, firstTextView, thirdTextView, secondTextView);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.firstTextView.setTag(null);
-                                binding.thirdTextView.setTag(null);
-                                binding.secondTextView.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for epoxy_title_product is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for epoxy_title_product is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTFULLSCREENBOTTOMSHEET: {
                             if ("layout/fragment_fullscreen_bottomsheet_0".equals(tag)) {
                                 return new FragmentFullscreenBottomsheetBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_fullscreen_bottomsheet is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for fragment_fullscreen_bottomsheet is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTNAVHOST: {
                             if ("layout/fragment_nav_host_0".equals(tag)) {
                                 Object viewsWithIds = FragmentNavHostBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 2, null, FragmentNavHostBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 2, null, FragmentNavHostBindingImpl.sViewsWithIds);
                                 FragmentContainerView containerView = (FragmentContainerView) bindings[1];
                                 FragmentNavHostBindingImpl binding = new FragmentNavHostBindingImpl(view, 0, null);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_nav_host is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for fragment_nav_host is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTWEBVIEW: {
                             if ("layout/fragment_web_view_0".equals(tag)) {
                                 Object viewsWithIds = FragmentWebViewBindingImpl.sViewsWithIds;
                                 // Nine slots, indexes 0 to 8. bindings[0] is cast to
                                 // CoordinatorLayout and has its plain tag cleared directly.
-                                Object[] bindings = sa8.i(view, 9, null, FragmentWebViewBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 9, null, FragmentWebViewBindingImpl.sViewsWithIds);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                                 View dividerView = (View) bindings[2];
                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[4];
@@ -1624,21 +1401,17 @@ public class DataBinderMapperImpl extends op1 {
                                 Button button = (Button) bindings[8];
                                 LinearLayout linearLayout = (LinearLayout) bindings[6];
                                 FragmentWebViewBindingImpl binding = new FragmentWebViewBindingImpl(null, view, appBarLayout, dividerView, swipeRefreshLayout, toolbar, contentLayout, textView, button, linearLayout);
-                                binding.mDirtyFlags = -1L;
-                                binding.appBarLayout.setTag(null);
-                                binding.dividerView.setTag(null);
                                 ((CoordinatorLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_web_view is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTWEBVIEWPAGE: {
                             if ("layout/fragment_web_view_page_0".equals(tag)) {
                                 Object viewsWithIds = FragmentWebViewPageBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 7, null, FragmentWebViewPageBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 7, null, FragmentWebViewPageBindingImpl.sViewsWithIds);
                                 AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                                 TextView textView = (TextView) bindings[6];
                                 ProgressBar progressBar = (ProgressBar) bindings[5];
@@ -1647,131 +1420,111 @@ public class DataBinderMapperImpl extends op1 {
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 WebView webView = (WebView) bindings[3];
                                 FragmentWebViewPageBindingImpl binding = new FragmentWebViewPageBindingImpl(null, view, rootLayout);
-                                binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for fragment_web_view_page is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for fragment_web_view_page is invalid. Received: " + tag);
                         }
                         case  LAYOUT_INPUTCURRENCY: {
                             if ("layout/input_currency_0".equals(tag)) {
                                 return new InputCurrencyBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_currency is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for input_currency is invalid. Received: " + tag);
                         }
                         case  LAYOUT_INPUTEMAIL: {
                             if ("layout/input_email_0".equals(tag)) {
                                 return new InputEmailBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_email is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for input_email is invalid. Received: " + tag);
                         }
                         case  LAYOUT_INPUTLOCATION: {
                             if ("layout/input_location_0".equals(tag)) {
                                 return new InputLocationBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_location is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for input_location is invalid. Received: " + tag);
                         }
                         case  LAYOUT_INPUTPHONE: {
                             if ("layout/input_phone_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 TextInputEditText editText = (TextInputEditText) bindings[2];
                                 TextInputLayout inputLayout = (TextInputLayout) bindings[1];
                                 InputPhoneBindingImpl binding = new InputPhoneBindingImpl(null, view, editText, inputLayout);
-                                binding.mDirtyFlags = -1L;
-                                binding.editText.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.inputLayout.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_phone is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for input_phone is invalid. Received: " + tag);
                         }
                         case  LAYOUT_INPUTSPINNER: {
                             if ("layout/input_spinner_0".equals(tag)) {
                                 return new InputSpinnerBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_spinner is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for input_spinner is invalid. Received: " + tag);
                         }
                         case  LAYOUT_INPUTTEXT: {
                             if ("layout/input_text_0".equals(tag)) {
                                 return new InputTextBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_text is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for input_text is invalid. Received: " + tag);
                         }
                         case  LAYOUT_INPUTTEXTMULTILINE: {
                             if ("layout/input_text_multiline_0".equals(tag)) {
                                 return new InputTextMultilineBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for input_text_multiline is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for input_text_multiline is invalid. Received: " + tag);
                         }
                         case  LAYOUT_MODELGROUPCHIPS: {
                             if ("layout/model_group_chips_0".equals(tag)) {
-                                ChipGroup chipGroup = (ChipGroup) sa8.i(view, 1, null, null)[0];
+                                ChipGroup chipGroup = (ChipGroup) Bindings.map(view, 1, null, null)[0];
                                 ModelGroupChipsBindingImpl binding = new ModelGroupChipsBindingImpl(null, view, chipGroup);
-                                binding.mDirtyFlags = -1L;
-                                binding.chipGroup.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_chips is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for model_group_chips is invalid. Received: " + tag);
                         }
                         case  LAYOUT_MODELGROUPCHIPSSCROLLABLE: {
                             if ("layout/model_group_chips_scrollable_0".equals(tag)) {
                                 Object viewsWithIds = ModelGroupChipsScrollableBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 3, null, ModelGroupChipsScrollableBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 3, null, ModelGroupChipsScrollableBindingImpl.sViewsWithIds);
                                 MaterialButton button = (MaterialButton) bindings[1];
                                 ChipGroup chipGroup = (ChipGroup) bindings[2];
                                 ModelGroupChipsScrollableBindingImpl binding = new ModelGroupChipsScrollableBindingImpl(view, 0, null);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_chips_scrollable is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for model_group_chips_scrollable is invalid. Received: " + tag);
                         }
                         case  LAYOUT_MODELGROUPEDIT: {
                             if ("layout/model_group_edit_0".equals(tag)) {
-                                Object viewsWithIds = ModelGroupEditBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 4, null, ModelGroupEditBindingImpl.sViewsWithIds);
+                                Object viewsWithIds = ModelGroupEditBindingImpl.sViews;
+                                Object[] bindings = Bindings.map(view, 4, null, ModelGroupEditBindingImpl.sViews);
                                 ViewStub secondStub = (ViewStub) bindings[2];
-                                // Each ViewStub is wrapped in mb8 before it is passed on. The
+                                // Each ViewStub is wrapped in ViewStubProxy before it is passed on. The
                                 // wrappers go to the constructor as second, first, third, which is
                                 // indexes 2, 1, 3.
-                                mb8 secondStubProxy = new mb8(secondStub);
+                                ViewStubProxy secondStubProxy = new ViewStubProxy(secondStub);
                                 ViewStub firstStub = (ViewStub) bindings[1];
-                                mb8 firstStubProxy = new mb8(firstStub);
+                                ViewStubProxy firstStubProxy = new ViewStubProxy(firstStub);
                                 ViewStub thirdStub = (ViewStub) bindings[3];
-                                mb8 thirdStubProxy = new mb8(thirdStub);
+                                ViewStubProxy thirdStubProxy = new ViewStubProxy(thirdStub);
                                 ModelGroupEditBindingImpl binding = new ModelGroupEditBindingImpl(null, view, secondStubProxy, firstStubProxy, thirdStubProxy);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 // The three stub wrappers have to exist before the binding is
-                                // built, so their d fields can only be pointed back at the binding
+                                // built, so their containing binding can only be pointed back at the binding
                                 // afterwards.
-                                binding.secondStub.d = binding;
-                                binding.firstStub.d = binding;
-                                binding.thirdStub.d = binding;
+                                binding.firstItem.setContainingBinding(binding);
+                                binding.secondItem.setContainingBinding(binding);
+                                binding.thirdItem.setContainingBinding(binding);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_edit is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for model_group_edit is invalid. Received: " + tag);
                         }
                     }
                 } else if (group == 2) {
@@ -1779,109 +1532,93 @@ public class DataBinderMapperImpl extends op1 {
                     switch(localizedLayoutId) {
                         case  LAYOUT_MODELGROUPHORIZONTALCARD: {
                             if ("layout/model_group_horizontal_card_0".equals(tag)) {
-                                LinearLayout linearLayout = (LinearLayout) sa8.i(view, 1, null, null)[0];
+                                LinearLayout linearLayout = (LinearLayout) Bindings.map(view, 1, null, null)[0];
                                 ModelGroupHorizontalCardBindingImpl binding = new ModelGroupHorizontalCardBindingImpl(null, view, linearLayout);
-                                binding.mDirtyFlags = -1L;
-                                binding.linearLayout.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_card is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for model_group_horizontal_card is invalid. Received: " + tag);
                         }
                         case  LAYOUT_MODELGROUPHORIZONTALSCROLL0DP: {
                             if ("layout/model_group_horizontal_scroll_0dp_0".equals(tag)) {
                                 Object viewsWithIds = ModelGroupHorizontalScroll0dpBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 2, null, ModelGroupHorizontalScroll0dpBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 2, null, ModelGroupHorizontalScroll0dpBindingImpl.sViewsWithIds);
                                 LinearLayout linearLayout = (LinearLayout) bindings[1];
                                 ModelGroupHorizontalScroll0dpBindingImpl binding = new ModelGroupHorizontalScroll0dpBindingImpl(view, 0, null);
-                                binding.mDirtyFlags = -1L;
                                 ((HorizontalScrollView) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_scroll_0dp is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for model_group_horizontal_scroll_0dp is invalid. Received: " + tag);
                         }
                         case  LAYOUT_MODELGROUPHORIZONTALSCROLL8DP: {
                             if ("layout/model_group_horizontal_scroll_8dp_0".equals(tag)) {
                                 Object viewsWithIds = ModelGroupHorizontalScroll8dpBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 2, null, ModelGroupHorizontalScroll8dpBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 2, null, ModelGroupHorizontalScroll8dpBindingImpl.sViewsWithIds);
                                 LinearLayout linearLayout = (LinearLayout) bindings[1];
                                 ModelGroupHorizontalScroll8dpBindingImpl binding = new ModelGroupHorizontalScroll8dpBindingImpl(view, 0, null);
-                                binding.mDirtyFlags = -1L;
                                 ((HorizontalScrollView) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for model_group_horizontal_scroll_8dp is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for model_group_horizontal_scroll_8dp is invalid. Received: " + tag);
                         }
                         case  LAYOUT_SEGMENTEDCONTROL: {
                             if ("layout/segmented_control_0".equals(tag)) {
                                 Object viewsWithIds = SegmentedControlBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 4, null, SegmentedControlBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 4, null, SegmentedControlBindingImpl.sViewsWithIds);
                                 TabLayout tabLayout = (TabLayout) bindings[1];
                                 TabItem firstTab = (TabItem) bindings[2];
                                 TabItem secondTab = (TabItem) bindings[3];
                                 SegmentedControlBindingImpl binding = new SegmentedControlBindingImpl(null, view, tabLayout);
-                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for segmented_control is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for segmented_control is invalid. Received: " + tag);
                         }
                         case  LAYOUT_STEPPERVIEW: {
                             if ("layout/stepper_view_0".equals(tag)) {
                                 Object viewsWithIds = StepperViewBindingImpl.sViewsWithIds;
-                                Object[] bindings = sa8.i(view, 3, null, StepperViewBindingImpl.sViewsWithIds);
+                                Object[] bindings = Bindings.map(view, 3, null, StepperViewBindingImpl.sViewsWithIds);
                                 ImageButton firstButton = (ImageButton) bindings[1];
                                 ImageButton secondButton = (ImageButton) bindings[2];
                                 StepperViewBindingImpl binding = new StepperViewBindingImpl(null, view, firstButton, secondButton);
-                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for stepper_view is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for stepper_view is invalid. Received: " + tag);
                         }
                         case  LAYOUT_VIEWCIRCLEBUTTON: {
                             if ("layout/view_circle_button_0".equals(tag)) {
                                 return new ViewCircleButtonBindingImpl(view);
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for view_circle_button is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for view_circle_button is invalid. Received: " + tag);
                         }
                         case  LAYOUT_VIEWSEARCHBAR: {
                             if ("layout/view_search_bar_0".equals(tag)) {
-                                Object[] bindings = sa8.i(view, 3, null, null);
+                                Object[] bindings = Bindings.map(view, 3, null, null);
                                 AppCompatEditText editText = (AppCompatEditText) bindings[1];
                                 ImageButton imageButton = (ImageButton) bindings[2];
                                 ViewSearchBarBindingImpl binding = new ViewSearchBarBindingImpl(null, view, editText, imageButton);
-                                binding.mDirtyFlags = -1L;
-                                binding.editText.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.imageButton.setTag(null);
                                 view.setTag(2131362247, binding);
-                                binding.g();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for view_search_bar is invalid. Received: "));
-                            return null;
+                            throw new IllegalArgumentException("The tag for view_search_bar is invalid. Received: " + tag);
                         }
                     }
                 }
             } else {
                 // Reached only for a known layout whose root has no plain tag.
-                Preconditions.fail("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             }
         }
         // Reached for an unknown layout id, for a group above 2, and for a group whose switch has
@@ -1894,7 +1631,7 @@ public class DataBinderMapperImpl extends op1 {
      * as b(), but checks only the tag of the first view.
      */
     @Override
-    public final sa8 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array has no first view to read a tag from, so the method returns null before
         // any lookup.
         if(views.length == 0) {
@@ -1912,21 +1649,19 @@ public class DataBinderMapperImpl extends op1 {
                         if ("layout/above_the_fold_shimmer_layout_0".equals(tag)) {
                             return new AboveTheFoldShimmerLayoutBindingImpl(views);
                         }
-                        ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for above_the_fold_shimmer_layout is invalid. Received: "));
-                        return null;
+                        throw new IllegalArgumentException("The tag for above_the_fold_shimmer_layout is invalid. Received: " + tag);
                     }
                     case  LAYOUT_BOTTOMSUBMITBUTTONVIEW: {
                         if ("layout/bottom_submit_button_view_0".equals(tag)) {
                             return new BottomSubmitButtonViewBindingImpl(views);
                         }
-                        ThrowHelper.raise(FieldStringBuilder.concat(tag, "The tag for bottom_submit_button_view is invalid. Received: "));
-                        return null;
+                        throw new IllegalArgumentException("The tag for bottom_submit_button_view is invalid. Received: " + tag);
                     }
                 }
             } else {
                 // Unlike an unknown layout, a known one whose first view has no tag goes to
                 // Preconditions.fail.
-                Preconditions.fail("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             }
         }
         // Reached for an unknown layout id, or a known one other than the two array-built layouts.
@@ -1938,7 +1673,7 @@ public class DataBinderMapperImpl extends op1 {
      * the tag is unknown or null, since HashMap accepts a null key.
      */
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         // The result is unboxed only after the null check. Unboxing a missing entry directly would
         // throw NullPointerException.
@@ -1949,9 +1684,9 @@ public class DataBinderMapperImpl extends op1 {
      * Returns a new list on each call, holding the two further mappers in this order.
      */
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 2 matches the two mappers added below.
-        ArrayList result = new ArrayList(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         return result;
@@ -1963,9 +1698,10 @@ public class DataBinderMapperImpl extends op1 {
      * renumbers every name after it.
      */
     public static class InnerBrLookup {
+        // Sized for the 99 entries, numbers 0 to 98.
+        static final SparseArray<String> keys = new SparseArray<String>(99);
+
         static {
-            // Sized for the 99 entries, numbers 0 to 98.
-            SparseArray<String> keys = new SparseArray<String>(99);
             keys.put(0, "_all");
             keys.put(1, "action");
             keys.put(2, "action2");
@@ -2081,61 +1817,77 @@ public class DataBinderMapperImpl extends op1 {
         static {
             // Each call passes two layout ids with their tags, in the same order as the local
             // constants. 53 calls cover 106 layouts, and the direct put at the end adds the 107th.
-            FieldStringBuilder.putPair(R.layout.above_the_fold_shimmer_layout, sKeys, "layout/above_the_fold_shimmer_layout_0", R.layout.appbar_collapsing_default, "layout/appbar_collapsing_default_0");
-            FieldStringBuilder.putPair(R.layout.appbar_collapsing_reduced_padding, sKeys, "layout/appbar_collapsing_reduced_padding_0", R.layout.appbar_collapsing_with_search, "layout/appbar_collapsing_with_search_0");
-            FieldStringBuilder.putPair(R.layout.bottom_sheet_recycler_view, sKeys, "layout/bottom_sheet_recycler_view_0", R.layout.bottom_submit_button_view, "layout/bottom_submit_button_view_0");
-            FieldStringBuilder.putPair(R.layout.compose_fragment, sKeys, "layout/compose_fragment_0", R.layout.contact_item_layout, "layout/contact_item_layout_0");
-            FieldStringBuilder.putPair(R.layout.dropdown_menu_item_or_divider, sKeys, "layout/dropdown_menu_item_or_divider_0", R.layout.epoxy_card_action_centered, "layout/epoxy_card_action_centered_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_card_catalog_curation, sKeys, "layout/epoxy_card_catalog_curation_0", R.layout.epoxy_grid_catalog_curation, "layout/epoxy_grid_catalog_curation_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_background_image, sKeys, "layout/epoxy_item_background_image_0", R.layout.epoxy_item_button_formal_pill, "layout/epoxy_item_button_formal_pill_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_button_primary, sKeys, "layout/epoxy_item_button_primary_0", R.layout.epoxy_item_button_primary_pill, "layout/epoxy_item_button_primary_pill_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_button_secondary, sKeys, "layout/epoxy_item_button_secondary_0", R.layout.epoxy_item_button_secondary_pill, "layout/epoxy_item_button_secondary_pill_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_button_tertiary, sKeys, "layout/epoxy_item_button_tertiary_0", R.layout.epoxy_item_button_tertiary_destructive, "layout/epoxy_item_button_tertiary_destructive_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_button_tertiary_vertical, sKeys, "layout/epoxy_item_button_tertiary_vertical_0", R.layout.epoxy_item_button_with_progress, "layout/epoxy_item_button_with_progress_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_count, sKeys, "layout/epoxy_item_count_0", R.layout.epoxy_item_count_icon, "layout/epoxy_item_count_icon_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_double_button, sKeys, "layout/epoxy_item_double_button_0", R.layout.epoxy_item_illustration, "layout/epoxy_item_illustration_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_info_box, sKeys, "layout/epoxy_item_info_box_0", R.layout.epoxy_item_loading, "layout/epoxy_item_loading_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_location_handler, sKeys, "layout/epoxy_item_location_handler_0", R.layout.epoxy_item_new_content, "layout/epoxy_item_new_content_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_page_grid_content, sKeys, "layout/epoxy_item_page_grid_content_0", R.layout.epoxy_item_photo_button, "layout/epoxy_item_photo_button_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_profile, sKeys, "layout/epoxy_item_profile_0", R.layout.epoxy_item_registry_linked, "layout/epoxy_item_registry_linked_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_item_under_construction, sKeys, "layout/epoxy_item_under_construction_0", R.layout.epoxy_item_version_number_footer, "layout/epoxy_item_version_number_footer_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_accordion, sKeys, "layout/epoxy_row_accordion_0", R.layout.epoxy_row_action, "layout/epoxy_row_action_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_admin_card_action, sKeys, "layout/epoxy_row_admin_card_action_0", R.layout.epoxy_row_chapter, "layout/epoxy_row_chapter_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_checkbox, sKeys, "layout/epoxy_row_checkbox_0", R.layout.epoxy_row_default, "layout/epoxy_row_default_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_destructive, sKeys, "layout/epoxy_row_destructive_0", R.layout.epoxy_row_detail, "layout/epoxy_row_detail_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_detail_long, sKeys, "layout/epoxy_row_detail_long_0", R.layout.epoxy_row_divider, "layout/epoxy_row_divider_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_divider_unpadded, sKeys, "layout/epoxy_row_divider_unpadded_0", R.layout.epoxy_row_end_photo, "layout/epoxy_row_end_photo_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_end_text, sKeys, "layout/epoxy_row_end_text_0", R.layout.epoxy_row_event_preview, "layout/epoxy_row_event_preview_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_event_selection, sKeys, "layout/epoxy_row_event_selection_0", R.layout.epoxy_row_event_selection_skeleton, "layout/epoxy_row_event_selection_skeleton_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_outlined_content_container, sKeys, "layout/epoxy_row_outlined_content_container_0", R.layout.epoxy_row_outlined_titled_content_container, "layout/epoxy_row_outlined_titled_content_container_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_paragraph, sKeys, "layout/epoxy_row_paragraph_0", R.layout.epoxy_row_paragraph_semibold, "layout/epoxy_row_paragraph_semibold_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_photo, sKeys, "layout/epoxy_row_photo_0", R.layout.epoxy_row_progress, "layout/epoxy_row_progress_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_radio, sKeys, "layout/epoxy_row_radio_0", R.layout.epoxy_row_registry_linked, "layout/epoxy_row_registry_linked_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_search_bar, sKeys, "layout/epoxy_row_search_bar_0", R.layout.epoxy_row_search_fake, "layout/epoxy_row_search_fake_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_section_header, sKeys, "layout/epoxy_row_section_header_0", R.layout.epoxy_row_spacer, "layout/epoxy_row_spacer_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_spacer_16, sKeys, "layout/epoxy_row_spacer_16_0", R.layout.epoxy_row_subtitle, "layout/epoxy_row_subtitle_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_row_toggle, sKeys, "layout/epoxy_row_toggle_0", R.layout.epoxy_stub_carousel_tab, "layout/epoxy_stub_carousel_tab_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_stub_chip, sKeys, "layout/epoxy_stub_chip_0", R.layout.epoxy_stub_chip_choice, "layout/epoxy_stub_chip_choice_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_stub_chip_label, sKeys, "layout/epoxy_stub_chip_label_0", R.layout.epoxy_stub_drag_button, "layout/epoxy_stub_drag_button_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_stub_image_button, sKeys, "layout/epoxy_stub_image_button_0", R.layout.epoxy_stub_image_view_add_photo, "layout/epoxy_stub_image_view_add_photo_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_stub_image_view_square_matching_parent_height, sKeys, "layout/epoxy_stub_image_view_square_matching_parent_height_0", R.layout.epoxy_stub_image_view_square_matching_parent_width, "layout/epoxy_stub_image_view_square_matching_parent_width_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_stub_overlay, sKeys, "layout/epoxy_stub_overlay_0", R.layout.epoxy_stub_photo, "layout/epoxy_stub_photo_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_table_header, sKeys, "layout/epoxy_table_header_0", R.layout.epoxy_table_receipt, "layout/epoxy_table_receipt_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_title_h4_formal, sKeys, "layout/epoxy_title_h4_formal_0", R.layout.epoxy_title_h5_centered, "layout/epoxy_title_h5_centered_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_title_h5_formal, sKeys, "layout/epoxy_title_h5_formal_0", R.layout.epoxy_title_h6_action, "layout/epoxy_title_h6_action_0");
-            FieldStringBuilder.putPair(R.layout.epoxy_title_h6_centered, sKeys, "layout/epoxy_title_h6_centered_0", R.layout.epoxy_title_product, "layout/epoxy_title_product_0");
-            FieldStringBuilder.putPair(R.layout.fragment_fullscreen_bottomsheet, sKeys, "layout/fragment_fullscreen_bottomsheet_0", R.layout.fragment_nav_host, "layout/fragment_nav_host_0");
-            FieldStringBuilder.putPair(R.layout.fragment_web_view, sKeys, "layout/fragment_web_view_0", R.layout.fragment_web_view_page, "layout/fragment_web_view_page_0");
-            FieldStringBuilder.putPair(R.layout.input_currency, sKeys, "layout/input_currency_0", R.layout.input_email, "layout/input_email_0");
-            FieldStringBuilder.putPair(R.layout.input_location, sKeys, "layout/input_location_0", R.layout.input_phone, "layout/input_phone_0");
-            FieldStringBuilder.putPair(R.layout.input_spinner, sKeys, "layout/input_spinner_0", R.layout.input_text, "layout/input_text_0");
-            FieldStringBuilder.putPair(R.layout.input_text_multiline, sKeys, "layout/input_text_multiline_0", R.layout.model_group_chips, "layout/model_group_chips_0");
-            FieldStringBuilder.putPair(R.layout.model_group_chips_scrollable, sKeys, "layout/model_group_chips_scrollable_0", R.layout.model_group_edit, "layout/model_group_edit_0");
-            FieldStringBuilder.putPair(R.layout.model_group_horizontal_card, sKeys, "layout/model_group_horizontal_card_0", R.layout.model_group_horizontal_scroll_0dp, "layout/model_group_horizontal_scroll_0dp_0");
-            FieldStringBuilder.putPair(R.layout.model_group_horizontal_scroll_8dp, sKeys, "layout/model_group_horizontal_scroll_8dp_0", R.layout.segmented_control, "layout/segmented_control_0");
-            FieldStringBuilder.putPair(R.layout.stepper_view, sKeys, "layout/stepper_view_0", R.layout.view_circle_button, "layout/view_circle_button_0");
+            sKeys.put("layout/above_the_fold_shimmer_layout_0", R.layout.above_the_fold_shimmer_layout); sKeys.put("layout/appbar_collapsing_default_0", R.layout.appbar_collapsing_default);
+            sKeys.put("layout/appbar_collapsing_reduced_padding_0", R.layout.appbar_collapsing_reduced_padding); sKeys.put("layout/appbar_collapsing_with_search_0", R.layout.appbar_collapsing_with_search);
+            sKeys.put("layout/bottom_sheet_recycler_view_0", R.layout.bottom_sheet_recycler_view); sKeys.put("layout/bottom_submit_button_view_0", R.layout.bottom_submit_button_view);
+            sKeys.put("layout/compose_fragment_0", R.layout.compose_fragment); sKeys.put("layout/contact_item_layout_0", R.layout.contact_item_layout);
+            sKeys.put("layout/dropdown_menu_item_or_divider_0", R.layout.dropdown_menu_item_or_divider); sKeys.put("layout/epoxy_card_action_centered_0", R.layout.epoxy_card_action_centered);
+            sKeys.put("layout/epoxy_card_catalog_curation_0", R.layout.epoxy_card_catalog_curation); sKeys.put("layout/epoxy_grid_catalog_curation_0", R.layout.epoxy_grid_catalog_curation);
+            sKeys.put("layout/epoxy_item_background_image_0", R.layout.epoxy_item_background_image); sKeys.put("layout/epoxy_item_button_formal_pill_0", R.layout.epoxy_item_button_formal_pill);
+            sKeys.put("layout/epoxy_item_button_primary_0", R.layout.epoxy_item_button_primary); sKeys.put("layout/epoxy_item_button_primary_pill_0", R.layout.epoxy_item_button_primary_pill);
+            sKeys.put("layout/epoxy_item_button_secondary_0", R.layout.epoxy_item_button_secondary); sKeys.put("layout/epoxy_item_button_secondary_pill_0", R.layout.epoxy_item_button_secondary_pill);
+            sKeys.put("layout/epoxy_item_button_tertiary_0", R.layout.epoxy_item_button_tertiary); sKeys.put("layout/epoxy_item_button_tertiary_destructive_0", R.layout.epoxy_item_button_tertiary_destructive);
+            sKeys.put("layout/epoxy_item_button_tertiary_vertical_0", R.layout.epoxy_item_button_tertiary_vertical); sKeys.put("layout/epoxy_item_button_with_progress_0", R.layout.epoxy_item_button_with_progress);
+            sKeys.put("layout/epoxy_item_count_0", R.layout.epoxy_item_count); sKeys.put("layout/epoxy_item_count_icon_0", R.layout.epoxy_item_count_icon);
+            sKeys.put("layout/epoxy_item_double_button_0", R.layout.epoxy_item_double_button); sKeys.put("layout/epoxy_item_illustration_0", R.layout.epoxy_item_illustration);
+            sKeys.put("layout/epoxy_item_info_box_0", R.layout.epoxy_item_info_box); sKeys.put("layout/epoxy_item_loading_0", R.layout.epoxy_item_loading);
+            sKeys.put("layout/epoxy_item_location_handler_0", R.layout.epoxy_item_location_handler); sKeys.put("layout/epoxy_item_new_content_0", R.layout.epoxy_item_new_content);
+            sKeys.put("layout/epoxy_item_page_grid_content_0", R.layout.epoxy_item_page_grid_content); sKeys.put("layout/epoxy_item_photo_button_0", R.layout.epoxy_item_photo_button);
+            sKeys.put("layout/epoxy_item_profile_0", R.layout.epoxy_item_profile); sKeys.put("layout/epoxy_item_registry_linked_0", R.layout.epoxy_item_registry_linked);
+            sKeys.put("layout/epoxy_item_under_construction_0", R.layout.epoxy_item_under_construction); sKeys.put("layout/epoxy_item_version_number_footer_0", R.layout.epoxy_item_version_number_footer);
+            sKeys.put("layout/epoxy_row_accordion_0", R.layout.epoxy_row_accordion); sKeys.put("layout/epoxy_row_action_0", R.layout.epoxy_row_action);
+            sKeys.put("layout/epoxy_row_admin_card_action_0", R.layout.epoxy_row_admin_card_action); sKeys.put("layout/epoxy_row_chapter_0", R.layout.epoxy_row_chapter);
+            sKeys.put("layout/epoxy_row_checkbox_0", R.layout.epoxy_row_checkbox); sKeys.put("layout/epoxy_row_default_0", R.layout.epoxy_row_default);
+            sKeys.put("layout/epoxy_row_destructive_0", R.layout.epoxy_row_destructive); sKeys.put("layout/epoxy_row_detail_0", R.layout.epoxy_row_detail);
+            sKeys.put("layout/epoxy_row_detail_long_0", R.layout.epoxy_row_detail_long); sKeys.put("layout/epoxy_row_divider_0", R.layout.epoxy_row_divider);
+            sKeys.put("layout/epoxy_row_divider_unpadded_0", R.layout.epoxy_row_divider_unpadded); sKeys.put("layout/epoxy_row_end_photo_0", R.layout.epoxy_row_end_photo);
+            sKeys.put("layout/epoxy_row_end_text_0", R.layout.epoxy_row_end_text); sKeys.put("layout/epoxy_row_event_preview_0", R.layout.epoxy_row_event_preview);
+            sKeys.put("layout/epoxy_row_event_selection_0", R.layout.epoxy_row_event_selection); sKeys.put("layout/epoxy_row_event_selection_skeleton_0", R.layout.epoxy_row_event_selection_skeleton);
+            sKeys.put("layout/epoxy_row_outlined_content_container_0", R.layout.epoxy_row_outlined_content_container); sKeys.put("layout/epoxy_row_outlined_titled_content_container_0", R.layout.epoxy_row_outlined_titled_content_container);
+            sKeys.put("layout/epoxy_row_paragraph_0", R.layout.epoxy_row_paragraph); sKeys.put("layout/epoxy_row_paragraph_semibold_0", R.layout.epoxy_row_paragraph_semibold);
+            sKeys.put("layout/epoxy_row_photo_0", R.layout.epoxy_row_photo); sKeys.put("layout/epoxy_row_progress_0", R.layout.epoxy_row_progress);
+            sKeys.put("layout/epoxy_row_radio_0", R.layout.epoxy_row_radio); sKeys.put("layout/epoxy_row_registry_linked_0", R.layout.epoxy_row_registry_linked);
+            sKeys.put("layout/epoxy_row_search_bar_0", R.layout.epoxy_row_search_bar); sKeys.put("layout/epoxy_row_search_fake_0", R.layout.epoxy_row_search_fake);
+            sKeys.put("layout/epoxy_row_section_header_0", R.layout.epoxy_row_section_header); sKeys.put("layout/epoxy_row_spacer_0", R.layout.epoxy_row_spacer);
+            sKeys.put("layout/epoxy_row_spacer_16_0", R.layout.epoxy_row_spacer_16); sKeys.put("layout/epoxy_row_subtitle_0", R.layout.epoxy_row_subtitle);
+            sKeys.put("layout/epoxy_row_toggle_0", R.layout.epoxy_row_toggle); sKeys.put("layout/epoxy_stub_carousel_tab_0", R.layout.epoxy_stub_carousel_tab);
+            sKeys.put("layout/epoxy_stub_chip_0", R.layout.epoxy_stub_chip); sKeys.put("layout/epoxy_stub_chip_choice_0", R.layout.epoxy_stub_chip_choice);
+            sKeys.put("layout/epoxy_stub_chip_label_0", R.layout.epoxy_stub_chip_label); sKeys.put("layout/epoxy_stub_drag_button_0", R.layout.epoxy_stub_drag_button);
+            sKeys.put("layout/epoxy_stub_image_button_0", R.layout.epoxy_stub_image_button); sKeys.put("layout/epoxy_stub_image_view_add_photo_0", R.layout.epoxy_stub_image_view_add_photo);
+            sKeys.put("layout/epoxy_stub_image_view_square_matching_parent_height_0", R.layout.epoxy_stub_image_view_square_matching_parent_height); sKeys.put("layout/epoxy_stub_image_view_square_matching_parent_width_0", R.layout.epoxy_stub_image_view_square_matching_parent_width);
+            sKeys.put("layout/epoxy_stub_overlay_0", R.layout.epoxy_stub_overlay); sKeys.put("layout/epoxy_stub_photo_0", R.layout.epoxy_stub_photo);
+            sKeys.put("layout/epoxy_table_header_0", R.layout.epoxy_table_header); sKeys.put("layout/epoxy_table_receipt_0", R.layout.epoxy_table_receipt);
+            sKeys.put("layout/epoxy_title_h4_formal_0", R.layout.epoxy_title_h4_formal); sKeys.put("layout/epoxy_title_h5_centered_0", R.layout.epoxy_title_h5_centered);
+            sKeys.put("layout/epoxy_title_h5_formal_0", R.layout.epoxy_title_h5_formal); sKeys.put("layout/epoxy_title_h6_action_0", R.layout.epoxy_title_h6_action);
+            sKeys.put("layout/epoxy_title_h6_centered_0", R.layout.epoxy_title_h6_centered); sKeys.put("layout/epoxy_title_product_0", R.layout.epoxy_title_product);
+            sKeys.put("layout/fragment_fullscreen_bottomsheet_0", R.layout.fragment_fullscreen_bottomsheet); sKeys.put("layout/fragment_nav_host_0", R.layout.fragment_nav_host);
+            sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view); sKeys.put("layout/fragment_web_view_page_0", R.layout.fragment_web_view_page);
+            sKeys.put("layout/input_currency_0", R.layout.input_currency); sKeys.put("layout/input_email_0", R.layout.input_email);
+            sKeys.put("layout/input_location_0", R.layout.input_location); sKeys.put("layout/input_phone_0", R.layout.input_phone);
+            sKeys.put("layout/input_spinner_0", R.layout.input_spinner); sKeys.put("layout/input_text_0", R.layout.input_text);
+            sKeys.put("layout/input_text_multiline_0", R.layout.input_text_multiline); sKeys.put("layout/model_group_chips_0", R.layout.model_group_chips);
+            sKeys.put("layout/model_group_chips_scrollable_0", R.layout.model_group_chips_scrollable); sKeys.put("layout/model_group_edit_0", R.layout.model_group_edit);
+            sKeys.put("layout/model_group_horizontal_card_0", R.layout.model_group_horizontal_card); sKeys.put("layout/model_group_horizontal_scroll_0dp_0", R.layout.model_group_horizontal_scroll_0dp);
+            sKeys.put("layout/model_group_horizontal_scroll_8dp_0", R.layout.model_group_horizontal_scroll_8dp); sKeys.put("layout/segmented_control_0", R.layout.segmented_control);
+            sKeys.put("layout/stepper_view_0", R.layout.stepper_view); sKeys.put("layout/view_circle_button_0", R.layout.view_circle_button);
             // With 107 layouts the count is odd, so the last one is put on its own.
             sKeys.put("layout/view_search_bar_0", R.layout.view_search_bar);
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.keys.get(localId);
+    }
+
+    /** ViewDataBinding.mapBindings is open to its subclasses only. */
+    private abstract static class Bindings extends ViewDataBinding {
+        private Bindings() {
+            super(null, null, 0);
+        }
+
+        static Object[] map(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+            return mapBindings(null, root, numBindings, includes, viewsWithIds);
         }
     }
 }

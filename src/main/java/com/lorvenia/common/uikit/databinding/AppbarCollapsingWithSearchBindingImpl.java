@@ -30,6 +30,7 @@ public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithS
     public AppbarCollapsingWithSearchBindingImpl(DataBindingComponent bindingComponent, View root_,
             CollapsingToolbarLayout collapsingToolbar, AppBarLayout appBar, ViewSearchBarBinding searchBar) {
         super(bindingComponent, root_, collapsingToolbar, appBar, searchBar);
+        setContainedBinding(this.searchBar);
     }
     @Override
     public final void invalidateAll() {
@@ -101,10 +102,10 @@ public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithS
     }
 
     @Override
-    public final void setLifecycleHolder(LifecycleOwner lifecycleHolder) {
-        super.setLifecycleHolder(lifecycleHolder);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHolder) {
+        super.setLifecycleOwner(lifecycleHolder);
         // Forwards the lifecycle holder so the included binding follows the same lifecycle.
-        searchBar.setLifecycleHolder(lifecycleHolder);
+        searchBar.setLifecycleOwner(lifecycleHolder);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionB
         super(root, 0, null);
         this.photoBinding = (EpoxyRowPhotoBinding) bindings[1];
         if (this.photoBinding != null) {
-            this.photoBinding.containingBinding = this;
+            setContainedBinding(this.photoBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131362247, this);

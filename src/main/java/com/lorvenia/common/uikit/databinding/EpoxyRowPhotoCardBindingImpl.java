@@ -122,7 +122,7 @@ public class EpoxyRowPhotoCardBindingImpl extends EpoxyRowPhotoCardBinding {
     // View.setOnClickListener.
     if ((dirtyFlags & 0x6L) != 0) {
       {
-        OnCardClickListenerKt.setOnCardClickListener(this.rootLayout, clickListener);
+        OnCardClickListenerKt.setCardClickListener(this.rootLayout, clickListener);
       }
     }
     // 0x5 is bit 1 or bit 4. For example, if only the listener changed the flags are 2, and 2 & 5

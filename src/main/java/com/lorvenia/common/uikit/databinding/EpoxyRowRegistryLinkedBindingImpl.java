@@ -59,7 +59,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
         overlay = (EpoxyStubOverlayBinding) bindings[7];
         // Links the included binding back to this one as its container.
         if (overlay != null) {
-            overlay.mContainingBinding = this;
+            setContainedBinding(overlay);
         }
         imageView = (ImageView) bindings[2];
         imageView.setTag(null);
@@ -67,7 +67,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
         titleView.setTag(null);
         labelView2 = (TextView) bindings[5];
         labelView2.setTag(null);
-        subtitleView.setTag(null);
+        labelView.setTag(null);
         photoView.setTag(null);
         // Stores this binding on the root view under a fixed tag key, so it can be fetched from
         // the view.
@@ -85,14 +85,14 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String caption = this.caption;
-        boolean selected = this.selected;
-        View.OnClickListener clickListener = this.clickListener;
-        Drawable icon = this.icon;
-        String label = this.label;
-        String title = this.title;
-        String subtitle = this.subtitle;
-        View.OnTouchListener touchListener = this.touchListener;
+        String caption = this.mCaption;
+        boolean selected = this.mSelected;
+        View.OnClickListener clickListener = this.mClickListener;
+        Drawable icon = this.mIcon;
+        String label = this.mLabel;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
+        View.OnTouchListener touchListener = this.mTouchListener;
         // Bits: caption 0x2, selected 0x4, click 0x8, icon 0x10, label 0x20, title 0x40, subtitle
         // 0x80, touch 0x100. Every mask also includes 0x200, the bit invalidateAll sets.
         long captionDirty = 0x202L & dirtyFlags;
@@ -106,7 +106,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
         long titleDirty = dirtyFlags & 0x240L;
         boolean titleNull;
         boolean titleNotNull;
-        // A non-null title hides imageView and subtitleView and loads title into photoView. A null
+        // A non-null title hides imageView and labelView and loads title into photoView. A null
         // title makes photoView invisible, keeping its space, and shows the other two.
         if (titleDirty != 0L) {
             titleNull = title == null;
@@ -133,11 +133,11 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             if (getBuildSdkInt() >= 4) {
                 imageView.setContentDescription(subtitle);
             }
-            TextViewBindingAdapter.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(labelView, subtitle);
         }
         if (titleDirty != 0L) {
             BindingAdapters.goneIf(imageView, titleNotNull);
-            BindingAdapters.goneIf(subtitleView, titleNotNull);
+            BindingAdapters.goneIf(labelView, titleNotNull);
             BindingAdapters.invisibleIf(photoView, titleNull);
             BindingAdaptersKt.loadImage(photoView, title);
         }
@@ -209,7 +209,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             return true;
         }
         if (132 == variableId) {
-            caption = (String) variable;
+            mCaption = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -220,7 +220,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
         if (78 == variableId) {
             // Unboxing means a null value for this id throws NullPointerException. A wrong type
             // fails the cast for any id.
-            selected = (Boolean) variable;
+            mSelected = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -229,7 +229,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             return true;
         }
         if (17 == variableId) {
-            clickListener = (View.OnClickListener) variable;
+            mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -238,7 +238,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             return true;
         }
         if (131 == variableId) {
-            icon = (Drawable) variable;
+            mIcon = (Drawable) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -247,7 +247,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             return true;
         }
         if (47 == variableId) {
-            label = (String) variable;
+            mLabel = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -256,7 +256,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             return true;
         }
         if (114 == variableId) {
-            title = (String) variable;
+            mTitle = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -265,7 +265,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             return true;
         }
         if (115 == variableId) {
-            subtitle = (String) variable;
+            mSubtitle = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -274,7 +274,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
             return true;
         }
         if (145 == variableId) {
-            touchListener = (View.OnTouchListener) variable;
+            mTouchListener = (View.OnTouchListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
