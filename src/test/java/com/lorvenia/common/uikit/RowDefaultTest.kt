@@ -1,0 +1,50 @@
+package com.lorvenia.common.uikit
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A default row as a screen's controller adds it: its layout is bound through data binding. */
+@RunWith(RobolectricTestRunner::class)
+class RowDefaultTest {
+
+    @Test
+    fun rowDefaultBindsItsTextAndClickListener() {
+        var clicks = 0
+        val controller = object : EpoxyController() {
+            override fun buildModels() {
+                rowDefault {
+                    id("privacy")
+                    text("Privacy settings")
+                    clickListener { clicks++ }
+                }
+            }
+        }
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = controller.adapter
+        }
+        controller.requestModelBuild()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(1, list.childCount)
+        val row = list.getChildAt(0) as ViewGroup
+        val texts = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), "Privacy settings" in texts)
+        row.performClick()
+        assertEquals(1, clicks)
+    }
+}
