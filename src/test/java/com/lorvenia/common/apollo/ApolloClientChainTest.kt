@@ -9,7 +9,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.exception.ApolloHttpException
+import android.util.Base64
+import com.lorvenia.common.apollo.interceptor.RejectedTokenInterceptor
 import com.lorvenia.common.apollo.interceptor.RequestIdInterceptor
+import com.lorvenia.common.auth0.Auth0IdToken
+import com.lorvenia.common.data.auth.AccessToken
+import com.lorvenia.common.data.auth.ActiveAuth
+import com.lorvenia.common.data.auth.TokenRecovery
+import okhttp3.Interceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -62,5 +69,43 @@ class ApolloClientChainTest {
             assertTrue(rejected.toResult().exceptionOrNull() is ApolloError.Network)
             assertTrue(client.query(HelloQuery()).awaitResult().exceptionOrNull() is ApolloError.Network)
         }
+    }
+
+    /** A signed-in session whose token the server rejects; recovery answers [outcome]. */
+    private class RejectedAuth(private val outcome: TokenRecovery) : ActiveAuth {
+        var recoveries = 0
+        private val part = { json: String -> Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
+        private val token = Auth0IdToken(part("""{"alg":"none"}""") + "." + part("""{"sub":"u1"}""") + ".s")
+        override suspend fun refreshSession() = Result.success(Unit)
+        override suspend fun getAccessToken(): Result<AccessToken> = Result.success(token)
+        override suspend fun recoverToken(bad: AccessToken): TokenRecovery { recoveries++; return outcome }
+        override fun getIdToken() = token
+        override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request())
+    }
+
+    private fun rejectedThen(outcome: TokenRecovery, check: suspend (ApolloClient, MockWebServer, RejectedAuth) -> Unit) = runBlocking {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setResponseCode(401).addHeader("WWW-Authenticate", "Bearer error=\"invalid_token\""))
+            server.enqueue(MockResponse().setBody("""{"data":{"hello":"again"}}"""))
+            val auth = RejectedAuth(outcome)
+            val client = ApolloClient.Builder().serverUrl(server.url("/graphql").toString())
+                .addInterceptor(RejectedTokenInterceptor(auth))
+                .addInterceptor(ExceptionResponseInterceptor())
+                .build()
+            check(client, server, auth)
+        }
+    }
+
+    @Test
+    fun rejectedTokenIsRenewedAndTheQueryRetriedOnce() = rejectedThen(TokenRecovery.Renewed) { client, server, auth ->
+        assertEquals("again", client.query(HelloQuery()).execute().data!!.hello)
+        assertEquals(1, auth.recoveries)
+        assertEquals(2, server.requestCount)
+    }
+
+    @Test
+    fun anEndedSessionGetsTheRejectionWithoutARetry() = rejectedThen(TokenRecovery.SessionEnded) { client, server, _ ->
+        assertEquals(401, (client.query(HelloQuery()).execute().exception as ApolloHttpException).statusCode)
+        assertEquals(1, server.requestCount)
     }
 }

@@ -86,7 +86,7 @@ class RejectedTokenInterceptor(
               "operation" to request.operation.name(),
               "operation_type" to operationType,
               "signal" to rejection.code,
-              "outcome" to recovery.name,
+              "outcome" to recovery?.name,
               "is_retry" to isRetry.toString(),
               "will_retry" to willRetry.toString(),
             )
