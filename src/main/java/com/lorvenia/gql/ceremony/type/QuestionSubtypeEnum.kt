@@ -23,9 +23,9 @@ public enum class QuestionSubtypeEnum(public val rawValue: String) {
     public val type: EnumType = EnumType(
         name = "QuestionSubtypeEnum",
         values = listOf("advice", "attendance", "food", "honeymoon", "hotel", "multipleChoice", "phone", "song", "text")
+    )
 
     fun knownValues(): Array<QuestionSubtypeEnum> = arrayOf(advice, attendance, food, honeymoon, hotel, multipleChoice, phone, song, text)
-    )
 
     /**
      * Exact, case-sensitive match. For example, "Hotel" or any unlisted string gives `UNKNOWN__`

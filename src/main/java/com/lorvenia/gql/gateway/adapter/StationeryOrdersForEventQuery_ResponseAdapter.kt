@@ -218,7 +218,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> _category =
-              StationeryTemplateCategoryEnum_ResponseAdapter.fromWireValue(reader,
+              StationeryTemplateCategoryEnum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }

@@ -145,7 +145,7 @@ object EventMatchImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // There is no name or beginObject here because Match's fields go into the same object as
       // __typename.
-      MatchImpl_ResponseAdapter.Match.run { write(writer, customScalarAdapters, value.match) }
+      MatchImpl_ResponseAdapter.Match.run { toJson(writer, customScalarAdapters, value.match) }
     }
   }
 

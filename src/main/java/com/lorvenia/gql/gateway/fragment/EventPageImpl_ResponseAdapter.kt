@@ -128,7 +128,7 @@ object EventPageImpl_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isDisabled)
       // PagePhotos writes its fields into this same object, so no name or beginObject comes before
       // it.
-      PagePhotosImpl_ResponseAdapter.PagePhotos.run { write(writer, customScalarAdapters,
+      PagePhotosImpl_ResponseAdapter.PagePhotos.run { toJson(writer, customScalarAdapters,
           value.pagePhotos) }
     }
   }

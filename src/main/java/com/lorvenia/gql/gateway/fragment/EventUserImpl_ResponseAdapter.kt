@@ -155,7 +155,7 @@ object EventUserImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // EventInfo's fields are written into the same object as __typename, with no name of their
       // own.
-      EventInfoImpl_ResponseAdapter.EventInfo.run { write(writer, customScalarAdapters,
+      EventInfoImpl_ResponseAdapter.EventInfo.run { toJson(writer, customScalarAdapters,
           value.eventInfo) }
     }
   }

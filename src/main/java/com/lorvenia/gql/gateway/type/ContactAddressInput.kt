@@ -1,5 +1,7 @@
 package com.lorvenia.gql.gateway.type
 
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Every field has no default and must be passed. address2 and householdId are FlowBuilders values,
@@ -7,12 +9,12 @@ package com.lorvenia.gql.gateway.type
  */
 public data class ContactAddressInput(
   public val address1: String,
-  public val address2: FlowBuilders,
+  public val address2: Optional<String?>,
   public val city: String,
   public val country: String,
   public val countryCode: String,
   public val region: String,
   public val postalCode: String,
-  public val householdId: FlowBuilders,
+  public val householdId: Optional<String?>,
   public val validated: Boolean,
 )

@@ -1,5 +1,7 @@
 package com.lorvenia.gql.gateway.type
 
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Only tags may be omitted, and it then defaults to NoValue. address and phoneNumbers must be
@@ -7,7 +9,7 @@ package com.lorvenia.gql.gateway.type
  */
 public data class ContactInput(
   public val contact: ContactInputData,
-  public val address: FlowBuilders,
-  public val phoneNumbers: FlowBuilders,
-  public val tags: FlowBuilders = NoValue,
+  public val address: Optional<ContactAddressInput?>,
+  public val phoneNumbers: Optional<List<ContactPhoneNumberInput?>?>,
+  public val tags: Optional<List<String>?> = Optional.Absent,
 )

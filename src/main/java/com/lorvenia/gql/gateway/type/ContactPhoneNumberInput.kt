@@ -1,5 +1,7 @@
 package com.lorvenia.gql.gateway.type
 
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * number, mobile and allowSMS are plain required values. label is a FlowBuilders value.
@@ -8,5 +10,5 @@ public data class ContactPhoneNumberInput(
   public val number: String,
   public val mobile: Boolean,
   public val allowSMS: Boolean,
-  public val label: FlowBuilders,
+  public val label: Optional<String?>,
 )
