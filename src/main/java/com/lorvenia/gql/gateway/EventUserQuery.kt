@@ -41,8 +41,10 @@ public data class EventUserQuery(
     StringAdapter.toJson(writer, customScalarAdapters, auth0Id)
     // $eventId is declared as ID without "!", so it may be null. It is written through an Optional
     // adapter, unlike the plain string adapter used for auth0Id.
-    writer.name("eventId")
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters, eventId)
+    if (eventId is Optional.Present) {
+      writer.name("eventId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, eventId)
+    }
   }
 
   public override fun name(): String = "EventUser"

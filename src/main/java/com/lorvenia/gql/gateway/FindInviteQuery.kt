@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 
 class FindInviteQuery(
-    val eventFirebaseId: String, val criteria: PeopleFindCriteria) : Operation {
+    val eventFirebaseId: String, val criteria: PeopleFindCriteria) : com.apollographql.apollo3.api.Query<FindInviteQuery.Data> {
 
     class Data(
         val eventByFirebaseId: EventByFirebaseId?) : com.apollographql.apollo3.api.Query.Data {

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Response adapters for AllThemesQuery. Data holds a list of Theme, and each Theme may carry
@@ -28,7 +29,7 @@ object AllThemesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _supportsCustomization = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _supportsCustomization = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +43,7 @@ object AllThemesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllThemesQuery.AlohaColorPreference) {
       writer.name("supportsCustomization")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportsCustomization)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.supportsCustomization)
     }
   }
 

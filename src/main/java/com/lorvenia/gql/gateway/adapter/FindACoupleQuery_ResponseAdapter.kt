@@ -198,7 +198,7 @@ class FindACoupleQuery_ResponseAdapter {
       val _eventInfo: EventInfo = EventInfoImpl_ResponseAdapter.EventInfo.readEventInfo(reader, customScalarAdapters)
 
       return FindACoupleQuery.Event(
-        __typename = __typename_ ?: throw IllegalStateException("Field __typename is missing or null"),
+        typename = __typename_ ?: throw IllegalStateException("Field __typename is missing or null"),
         settings = _settings ?: throw IllegalStateException("Field settings is missing or null"),
         activeSession = _activeSession ?: throw IllegalStateException("Field activeSession is missing or null"),
         eventInfo = _eventInfo
@@ -211,7 +211,7 @@ class FindACoupleQuery_ResponseAdapter {
       value: FindACoupleQuery.Event
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("settings")
       writer.beginObject()
       Settings.toJson(writer, customScalarAdapters, value.settings)
@@ -330,7 +330,7 @@ class FindACoupleQuery_ResponseAdapter {
       val _eventUser = EventUserImpl_ResponseAdapter.EventUser.readEventUser(reader, customScalarAdapters)
 
       return FindACoupleQuery.EventUser(
-        __typename = __typename_ ?: throw IllegalStateException("Field __typename is missing or null"),
+        typename = __typename_ ?: throw IllegalStateException("Field __typename is missing or null"),
         eventUser = _eventUser
       )
     }
@@ -341,7 +341,7 @@ class FindACoupleQuery_ResponseAdapter {
       value: FindACoupleQuery.EventUser
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Written after __typename into the same object, mirroring the rewind-based read.
       EventUserImpl_ResponseAdapter.EventUser.writeEventUser(writer, customScalarAdapters, value.eventUser)
     }

@@ -35,7 +35,7 @@ public object GetRecommendRegistryOnboardingSurveyQuery_ResponseAdapter {
       // A missing "getRecommendRegistryOnboardingSurvey" key throws here rather than producing a
       // Data with no survey.
       return GetRecommendRegistryOnboardingSurveyQuery.Data(
-        recommendRegistryOnboardingSurvey = _recommendRegistryOnboardingSurvey!!
+        getRecommendRegistryOnboardingSurvey = _recommendRegistryOnboardingSurvey!!
       )
     }
 
@@ -46,7 +46,7 @@ public object GetRecommendRegistryOnboardingSurveyQuery_ResponseAdapter {
     ) {
       writer.name("getRecommendRegistryOnboardingSurvey")
       GetRecommendRegistryOnboardingSurvey.obj(true).toJson(writer, customScalarAdapters,
-          value.recommendRegistryOnboardingSurvey)
+          value.getRecommendRegistryOnboardingSurvey)
     }
   }
 

@@ -50,7 +50,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       }
       // The required check runs only after the loop, so fields may arrive in any order. Only a
       // field that never arrived is reported.
-      return GuestListPartiesQuery.Data(getGroupMembersWithAttendanceAndAnswers =
+      return GuestListPartiesQuery.Data(groupMembersWithAttendanceAndAnswers =
           getGroupMembersWithAttendanceAndAnswers
           ?: throw IllegalStateException("Field getGroupMembersWithAttendanceAndAnswers is missing or null"))
     }
@@ -65,7 +65,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       writer.name("getGroupMembersWithAttendanceAndAnswers")
       writer.beginObject()
       GetGroupMembersWithAttendanceAndAnswers.toJson(writer, customScalarAdapters,
-          value.getGroupMembersWithAttendanceAndAnswers)
+          value.groupMembersWithAttendanceAndAnswers)
       writer.endObject()
     }
   }

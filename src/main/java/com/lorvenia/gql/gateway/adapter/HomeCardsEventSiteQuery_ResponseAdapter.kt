@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * each write emits only that type's name/value pairs.
  */
 object HomeCardsEventSiteQuery_ResponseAdapter {
-    object ActiveWebsiteV2Site : Adapter {
+    object ActiveWebsiteV2Site : Adapter<HomeCardsEventSiteQuery.ActiveWebsiteV2Site> {
         /**
          * The list position is the index matched in read: 0 is "id", 1 is "published". Reordering
          * the list means renumbering the branches.
@@ -23,7 +23,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsEventSiteQuery.ActiveWebsiteV2Site,
         ) {
             value as HomeCardsEventSiteQuery.ActiveWebsiteV2Site
             writer.name("id")
@@ -34,7 +34,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsEventSiteQuery.ActiveWebsiteV2Site {
             var id: String? = null
             var published: Boolean? = null
             while (true) {
@@ -64,7 +64,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
     }
 
-    object Data : Adapter {
+    object Data : Adapter<HomeCardsEventSiteQuery.Data> {
         /**
          * There is only one field, so the read loop runs only while the next name is "event".
          */
@@ -72,7 +72,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsEventSiteQuery.Data,
         ) {
             value as HomeCardsEventSiteQuery.Data
             writer.name("event")
@@ -89,7 +89,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsEventSiteQuery.Data {
             var event: HomeCardsEventSiteQuery.Event? = null
             // "event" is optional. If it is absent the loop never runs and Data gets a null event.
             // If it repeats, the last one wins.
@@ -111,7 +111,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
     }
 
-    object Event : Adapter {
+    object Event : Adapter<HomeCardsEventSiteQuery.Event> {
         /**
          * Read indices: 0 id, 1 featureFlags, 2 websiteState, 3 activeWebsiteV2Site.
          */
@@ -120,7 +120,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsEventSiteQuery.Event,
         ) {
             value as HomeCardsEventSiteQuery.Event
             writer.name("id")
@@ -151,7 +151,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsEventSiteQuery.Event {
             var id: String? = null
             var featureFlags: List<String?>? = null
             var websiteState: EventWebsiteState? = null

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * places, each with an optional photo.
  */
 object HomeCardsHotelsQuery_ResponseAdapter {
-    object AccommodationPlacesV2 : Adapter {
+    object AccommodationPlacesV2 : Adapter<HomeCardsHotelsQuery.AccommodationPlacesV2> {
         /**
          * The order sets the read indices: 0 id, 1 name, 2 city, 3 state, 4 country, 5 photo.
          */
@@ -21,7 +21,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsHotelsQuery.AccommodationPlacesV2,
         ) {
             value as HomeCardsHotelsQuery.AccommodationPlacesV2
             writer.name("id")
@@ -49,7 +49,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsHotelsQuery.AccommodationPlacesV2 {
             var id: String? = null
             var name: String? = null
             var city: String? = null
@@ -99,7 +99,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
     }
 
-    object Data : Adapter {
+    object Data : Adapter<HomeCardsHotelsQuery.Data> {
         /**
          * There is only one field, so the read loop continues only while the next name is "event".
          */
@@ -107,7 +107,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsHotelsQuery.Data,
         ) {
             value as HomeCardsHotelsQuery.Data
             writer.name("event")
@@ -123,7 +123,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsHotelsQuery.Data {
             var event: HomeCardsHotelsQuery.Event? = null
             // If "event" is absent, Data is built with a null event and no error. If it repeats,
             // the last value wins.
@@ -143,7 +143,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
     }
 
-    object Event : Adapter {
+    object Event : Adapter<HomeCardsHotelsQuery.Event> {
         /**
          * Read indices: 0 id, 1 accommodationPlacesV2.
          */
@@ -152,7 +152,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsHotelsQuery.Event,
         ) {
             value as HomeCardsHotelsQuery.Event
             writer.name("id")
@@ -173,7 +173,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsHotelsQuery.Event {
             var id: String? = null
             var accommodationPlacesV2: ArrayList<Any>? = null
             while (true) {
@@ -211,7 +211,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
     }
 
-    object Photo : Adapter {
+    object Photo : Adapter<HomeCardsHotelsQuery.Photo> {
         /**
          * There is one field, so index 0 is "url".
          */
@@ -219,7 +219,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsHotelsQuery.Photo,
         ) {
             value as HomeCardsHotelsQuery.Photo
             writer.name("url")
@@ -228,7 +228,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsHotelsQuery.Photo {
             var url: String? = null
             while (true) {
                 when (reader.selectName(photoFieldNames)) {

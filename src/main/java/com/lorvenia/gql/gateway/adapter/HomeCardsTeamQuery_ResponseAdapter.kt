@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.writeAny
  * fields handled by fragment adapters.
  */
 object HomeCardsTeamQuery_ResponseAdapter {
-    object Data : Adapter {
+    object Data : Adapter<HomeCardsTeamQuery.Data> {
         /**
          * Read indices: 0 eventById, 1 eventAdminInvites.
          */
@@ -27,7 +27,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsTeamQuery.Data,
         ) {
             value as HomeCardsTeamQuery.Data
             writer.name("eventById")
@@ -55,7 +55,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsTeamQuery.Data {
             var eventById: HomeCardsTeamQuery.EventById? = null
             var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite?>? = null
             // Neither field is required. Each stays null when absent, and an explicit null is
@@ -95,7 +95,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
     }
 
-    object EventAdminInvite : Adapter {
+    object EventAdminInvite : Adapter<HomeCardsTeamQuery.EventAdminInvite> {
         /**
          * Only __typename is matched directly. The invite's other fields come from the fragment
          * adapter.
@@ -104,7 +104,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsTeamQuery.EventAdminInvite,
         ) {
             value as HomeCardsTeamQuery.EventAdminInvite
             writer.name("__typename")
@@ -116,7 +116,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsTeamQuery.EventAdminInvite {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(eventAdminInviteFieldNames)) {
@@ -142,7 +142,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
     }
 
-    object EventById : Adapter {
+    object EventById : Adapter<HomeCardsTeamQuery.EventById> {
         /**
          * Read indices: 0 id, 1 eventUsers.
          */
@@ -151,7 +151,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsTeamQuery.EventById,
         ) {
             value as HomeCardsTeamQuery.EventById
             writer.name("id")
@@ -184,7 +184,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsTeamQuery.EventById {
             var id: String? = null
             var eventUsers: ArrayList<Any>? = null
             while (true) {
@@ -221,7 +221,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
     }
 
-    object EventUser : Adapter {
+    object EventUser : Adapter<HomeCardsTeamQuery.EventUser> {
         /**
          * Only __typename is matched directly. The user's other fields come from the fragment
          * adapter.
@@ -230,7 +230,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Any,
+            value: HomeCardsTeamQuery.EventUser,
         ) {
             value as HomeCardsTeamQuery.EventUser
             writer.name("__typename")
@@ -241,7 +241,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
-        ): Any {
+        ): HomeCardsTeamQuery.EventUser {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(eventUserFieldNames)) {

@@ -40,7 +40,7 @@ object RegistryCurrencyQuery_ResponseAdapter {
       }
       return RegistryCurrencyQuery.Data(
         eventById = eventById,
-        registryStaticData = getRegistryStaticData
+        getRegistryStaticData = getRegistryStaticData
       )
     }
   
@@ -50,7 +50,7 @@ object RegistryCurrencyQuery_ResponseAdapter {
         .obj().nullable().toJson(writer, customScalarAdapters, value.eventById)
       writer.name("getRegistryStaticData")
       com.lorvenia.gql.gateway.adapter.RegistryCurrencyQuery_ResponseAdapter.GetRegistryStaticData
-        .obj().nullable().toJson(writer, customScalarAdapters, value.registryStaticData)
+        .obj().nullable().toJson(writer, customScalarAdapters, value.getRegistryStaticData)
     }
   }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.SendRegistryOrderConfirmationMutation
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 public object SendRegistryOrderConfirmationMutation_ResponseAdapter {
   /**
@@ -24,7 +25,7 @@ public object SendRegistryOrderConfirmationMutation_ResponseAdapter {
       // is ever read.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sendRegistryOrderConfirmation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> sendRegistryOrderConfirmation = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +44,7 @@ public object SendRegistryOrderConfirmationMutation_ResponseAdapter {
       // Writes the same key that fromJson looks up, so this output can be read back by this
       // adapter.
       writer.name("sendRegistryOrderConfirmation")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sendRegistryOrderConfirmation)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.sendRegistryOrderConfirmation)
     }
   }
 }

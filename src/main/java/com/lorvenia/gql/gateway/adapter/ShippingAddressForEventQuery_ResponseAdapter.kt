@@ -147,7 +147,7 @@ public object ShippingAddressForEventQuery_ResponseAdapter {
       // NullPointerException.
       return ShippingAddressForEventQuery.ShippingAddress(
         __typename = __typename!!,
-        lorveNiaGqlGatewayFragmentShippingAddress = lorveNiaGqlGatewayFragmentShippingAddress
+        shippingAddress = lorveNiaGqlGatewayFragmentShippingAddress
       )
     }
 
@@ -161,7 +161,7 @@ public object ShippingAddressForEventQuery_ResponseAdapter {
       // The fragment's fields go into the same JSON object right after __typename, not into a
       // nested object.
       ShippingAddressImpl_ResponseAdapter.ShippingAddress.toJson(writer, customScalarAdapters,
-          value.lorveNiaGqlGatewayFragmentShippingAddress)
+          value.shippingAddress)
     }
   }
 }

@@ -300,7 +300,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
 
             return UpdateEventDetailsMutation.TentativeDate(
-                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 date = date
             )
         }
@@ -313,7 +313,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             // There is no l() or g() here, so __typename and the fragment's fields share one
             // object that the caller opens.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
         }
@@ -424,7 +424,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
 
             return UpdateEventDetailsMutation.FinalizedDate(
-                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 date = date
             )
         }
@@ -437,7 +437,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             // Same flat layout as TentativeDate.h: the caller encloses both the typename and the
             // fragment fields.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
         }

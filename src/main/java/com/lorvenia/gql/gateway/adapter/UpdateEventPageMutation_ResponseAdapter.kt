@@ -134,7 +134,7 @@ public object UpdateEventPageMutation_ResponseAdapter {
           customScalarAdapters)
       return UpdateEventPageMutation.Page(
         __typename = __typename!!,
-        lorveNiaGqlGatewayFragmentEventPage = lorveNiaGqlGatewayFragmentEventPage
+        eventPage = lorveNiaGqlGatewayFragmentEventPage
       )
     }
 
@@ -147,7 +147,7 @@ public object UpdateEventPageMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are appended into the same page object after __typename.
       EventPageImpl_ResponseAdapter.EventPage.toJson(writer, customScalarAdapters,
-          value.lorveNiaGqlGatewayFragmentEventPage)
+          value.eventPage)
     }
   }
 }

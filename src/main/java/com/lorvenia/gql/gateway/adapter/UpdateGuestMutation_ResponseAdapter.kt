@@ -97,7 +97,7 @@ class UpdateGuestMutation_ResponseAdapter {
             val guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
 
             return UpdateGuestMutation.UpdateInvitee(
-                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 guest = guest
             )
         }
@@ -110,7 +110,7 @@ class UpdateGuestMutation_ResponseAdapter {
             // __typename goes first, and then the fragment adds its fields to this same object
             // without opening another.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             GuestImpl_ResponseAdapter.Guest.toJson(writer, customScalarAdapters, value.guest)
         }

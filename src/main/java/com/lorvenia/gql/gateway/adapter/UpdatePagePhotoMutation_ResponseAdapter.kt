@@ -100,7 +100,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
             val pagePhotos = PagePhotosImpl_ResponseAdapter.PagePhotos.fromJson(reader, customScalarAdapters)
 
             return UpdatePagePhotoMutation.SetEventPageAsset(
-                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 pagePhotos = pagePhotos
             )
         }
@@ -113,7 +113,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
             // This writes into the object the caller opened. The fragment's fields follow
             // __typename at the same level.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             PagePhotosImpl_ResponseAdapter.PagePhotos.toJson(writer, customScalarAdapters, value.pagePhotos)
         }

@@ -97,7 +97,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
             val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
 
             return UpdateUserDetailsMutation.UpdateUser(
-                typeName = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
+                __typename = typeName ?: throw IllegalStateException("Field __typename is missing or null"),
                 account = account
             )
         }
@@ -110,7 +110,7 @@ class UpdateUserDetailsMutation_ResponseAdapter {
             // The typename and the Account fragment's fields are written flat into one object that
             // the caller opens.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             AccountImpl_ResponseAdapter.Account.toJson(writer, customScalarAdapters, value.account)
         }

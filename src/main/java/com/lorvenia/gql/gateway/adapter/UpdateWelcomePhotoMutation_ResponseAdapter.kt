@@ -76,7 +76,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
 
       return UpdateWelcomePhotoMutation.MobilePhoto(
-        typeName = __typenameMobilePhoto ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typenameMobilePhoto ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
@@ -87,7 +87,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       `value`: UpdateWelcomePhotoMutation.MobilePhoto,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The asset fragment writes its fields flat into the same object, after __typename, not as a
       // nested object.
@@ -117,7 +117,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       val asset = AssetImpl_ResponseAdapter.Asset.fromJson(reader, customScalarAdapters)
 
       return UpdateWelcomePhotoMutation.Photo(
-        typeName = __typenamePhoto ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typenamePhoto ?: throw IllegalStateException("Field __typename is missing or null"),
         asset = asset
       )
     }
@@ -128,7 +128,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
       `value`: UpdateWelcomePhotoMutation.Photo,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }

@@ -78,7 +78,7 @@ public object UserAccountQuery_ResponseAdapter {
       val account = AccountImpl_ResponseAdapter.Account.fromJson(reader, customScalarAdapters)
 
       return UserAccountQuery.Me(
-        typeName = __typenameMe ?: throw IllegalStateException("Field __typename is missing or null"),
+        __typename = __typenameMe ?: throw IllegalStateException("Field __typename is missing or null"),
         account = account
       )
     }
@@ -89,7 +89,7 @@ public object UserAccountQuery_ResponseAdapter {
       `value`: UserAccountQuery.Me,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Account fields are written flat into the same object as __typename, not nested under a
       // key.

@@ -52,7 +52,7 @@ object VendorProfileQuery_ResponseAdapter {
       // The !! throws if the object carried no __typename field.
       return VendorProfileQuery.Vendor(
         __typename = __typename!!,
-        vendorFragment = vendorFragment
+        vendor = vendorFragment
       )
     }
 
@@ -61,7 +61,7 @@ object VendorProfileQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the object already opened for __typename, not into
       // a nested one.
-      VendorImpl_ResponseAdapter.Vendor.toJson(writer, customScalarAdapters, value.vendorFragment)
+      VendorImpl_ResponseAdapter.Vendor.toJson(writer, customScalarAdapters, value.vendor)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

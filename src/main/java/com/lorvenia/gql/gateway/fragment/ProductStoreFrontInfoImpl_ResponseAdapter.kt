@@ -8,6 +8,7 @@ import com.lorvenia.gql.gateway.type.ProductCatalogStorefrontStatus
 import com.lorvenia.gql.gateway.type.adapter.ProductCatalogStorefrontStatus_ResponseAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object ProductStoreFrontInfoImpl_ResponseAdapter {
 
@@ -59,7 +60,7 @@ object ProductStoreFrontInfoImpl_ResponseAdapter {
       // permitted here because there is no enclosing label conflict.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> canAddToRegistry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> canAddToRegistry = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> storefrontStatus = ProductCatalogStorefrontStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -75,7 +76,7 @@ object ProductStoreFrontInfoImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.ProductStoreFrontInfo.StorefrontInfo) {
       writer.name("canAddToRegistry")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.canAddToRegistry)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canAddToRegistry)
       writer.name("storefrontStatus")
       ProductCatalogStorefrontStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.storefrontStatus)
     }

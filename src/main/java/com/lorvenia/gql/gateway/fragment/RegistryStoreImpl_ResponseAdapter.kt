@@ -134,7 +134,7 @@ public class RegistryStoreImpl_ResponseAdapter {
       }
       return com.lorvenia.gql.gateway.fragment.RegistryStore.Item(
         `__typename` = `__typename`,
-        RegistryItem = registryItem
+        registryItem = registryItem
       )
     }
 
@@ -148,7 +148,7 @@ public class RegistryStoreImpl_ResponseAdapter {
       // writeItem adds its fields to the object that already holds __typename, matching the order
       // fromJson expects.
       RegistryItemImpl_ResponseAdapter.RegistryItem.writeItem(writer, customScalarAdapters,
-          value.RegistryItem)
+          value.registryItem)
     }
   }
 }

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * object. Each write emits only the fields, and the caller writes the enclosing braces.
  */
 class ScheduleImpl_ResponseAdapter {
-  object Schedule : Adapter {
+  object Schedule : Adapter<com.lorvenia.gql.gateway.fragment.Schedule> {
     /**
      * Positions in this list are the numbers matched in read's when. Reordering it without
      * renumbering the branches would store values in the wrong fields.
@@ -48,7 +48,7 @@ class ScheduleImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: Any) {
+        value: com.lorvenia.gql.gateway.fragment.Schedule) {
       value as com.lorvenia.gql.gateway.fragment.Schedule
       writer.name("schedule")
       // Schedule1.write writes only field names and values, so the object braces for schedule are
@@ -59,7 +59,7 @@ class ScheduleImpl_ResponseAdapter {
     }
   }
 
-  object Schedule1 : Adapter {
+  object Schedule1 : Adapter<com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2> {
     val RESPONSE_NAMES = listOf("hasInviteOnlyItems",
         "items")
 
@@ -103,7 +103,7 @@ class ScheduleImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: Any) {
+        value: com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2
       writer.name("hasInviteOnlyItems")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasInviteOnlyItems)
@@ -119,7 +119,7 @@ class ScheduleImpl_ResponseAdapter {
     }
   }
 
-  object Item : Adapter {
+  object Item : Adapter<com.lorvenia.gql.gateway.fragment.Schedule.Item> {
     val RESPONSE_NAMES = listOf("id", "name", "isPublic",
         "guests", "startTime", "endTime",
         "timezone", "location", "placeId",
@@ -236,7 +236,7 @@ class ScheduleImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: Any) {
+        value: com.lorvenia.gql.gateway.fragment.Schedule.Item) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.Item
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -290,7 +290,7 @@ class ScheduleImpl_ResponseAdapter {
     }
   }
 
-  object Guests : Adapter {
+  object Guests : Adapter<com.lorvenia.gql.gateway.fragment.Schedule.Guests> {
     val RESPONSE_NAMES = listOf("peopleCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Guests {
@@ -314,14 +314,14 @@ class ScheduleImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: Any) {
+        value: com.lorvenia.gql.gateway.fragment.Schedule.Guests) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.Guests
       writer.name("peopleCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.peopleCount)
     }
   }
 
-  object StartTime : Adapter {
+  object StartTime : Adapter<com.lorvenia.gql.gateway.fragment.Schedule.StartTime> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.StartTime {
@@ -351,7 +351,7 @@ class ScheduleImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: Any) {
+        value: com.lorvenia.gql.gateway.fragment.Schedule.StartTime) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.StartTime
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -361,7 +361,7 @@ class ScheduleImpl_ResponseAdapter {
     }
   }
 
-  object EndTime : Adapter {
+  object EndTime : Adapter<com.lorvenia.gql.gateway.fragment.Schedule.EndTime> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.EndTime {
@@ -388,7 +388,7 @@ class ScheduleImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: Any) {
+        value: com.lorvenia.gql.gateway.fragment.Schedule.EndTime) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.EndTime
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -396,7 +396,7 @@ class ScheduleImpl_ResponseAdapter {
     }
   }
 
-  object VirtualEventLink : Adapter {
+  object VirtualEventLink : Adapter<com.lorvenia.gql.gateway.fragment.Schedule.VirtualEventLink> {
     val RESPONSE_NAMES = listOf("provider",
         "urlLinkText")
 
@@ -424,7 +424,7 @@ class ScheduleImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: Any) {
+        value: com.lorvenia.gql.gateway.fragment.Schedule.VirtualEventLink) {
       value as com.lorvenia.gql.gateway.fragment.Schedule.VirtualEventLink
       writer.name("provider")
       // provider is written as its rawValue. read decodes it through

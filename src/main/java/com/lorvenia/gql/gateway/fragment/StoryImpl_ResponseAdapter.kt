@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * its strings.
  */
 class StoryImpl_ResponseAdapter {
-  object Story : Adapter {
+  object Story : Adapter<com.lorvenia.gql.gateway.fragment.Story> {
     val RESPONSE_NAMES = listOf("story", "tidbits")
 
     override fun fromJson(reader: JsonReader,
@@ -54,7 +54,7 @@ class StoryImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters, value: Any) {
+        customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Story) {
       value as com.lorvenia.gql.gateway.fragment.Story
       writer.name("story")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.story)
@@ -68,7 +68,7 @@ class StoryImpl_ResponseAdapter {
     }
   }
 
-  object Tidbit : Adapter {
+  object Tidbit : Adapter<com.lorvenia.gql.gateway.fragment.Story.Tidbit> {
     val RESPONSE_NAMES = listOf("id", "question", "answer")
 
     override fun fromJson(reader: JsonReader,
@@ -108,7 +108,7 @@ class StoryImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters, value: Any) {
+        customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Story.Tidbit) {
       value as com.lorvenia.gql.gateway.fragment.Story.Tidbit
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

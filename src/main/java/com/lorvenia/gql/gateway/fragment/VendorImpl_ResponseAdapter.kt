@@ -120,7 +120,7 @@ public object VendorImpl_ResponseAdapter {
           customScalarAdapters)
       return com.lorvenia.gql.gateway.fragment.Vendor.Location(
         __typename = _typename!!,
-        locationFragment = _locationFragment
+        location = _locationFragment
       )
     }
 
@@ -131,7 +131,7 @@ public object VendorImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters,
-          value.locationFragment)
+          value.location)
     }
   }
 

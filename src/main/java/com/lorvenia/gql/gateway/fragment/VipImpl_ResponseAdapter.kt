@@ -34,7 +34,7 @@ object VipImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("photo")
-      ObjectAdapter(Photo, notNull = true).toJson(writer, customScalarAdapters, value.photo ?: run {
+      ObjectAdapter(Photo, buffered = true).toJson(writer, customScalarAdapters, value.photo ?: run {
         writer.endObject()
         return
       })
@@ -66,7 +66,7 @@ object VipImpl_ResponseAdapter {
           2 -> _alias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
-            val photoAdapter = ObjectAdapter(Photo, notNull = true)
+            val photoAdapter = ObjectAdapter(Photo, buffered = true)
             // An explicit JSON null is consumed so the reader moves past it, and photo stays null.
             _photo = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()

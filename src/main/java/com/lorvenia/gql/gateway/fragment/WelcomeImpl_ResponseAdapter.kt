@@ -30,7 +30,7 @@ public object WelcomeImpl_ResponseAdapter {
       writer.endObject()
 
       writer.name("video")
-      val videoAdapter = ObjectAdapter(Video, notNull = false)
+      val videoAdapter = ObjectAdapter(Video, buffered = false)
       val video = value.video
       if (video == null) {
         writer.endObject()
@@ -59,9 +59,9 @@ public object WelcomeImpl_ResponseAdapter {
       // below. video alone may be absent or null.
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> _info = ObjectAdapter(Info, notNull = false).fromJson(reader, customScalarAdapters)
+          0 -> _info = ObjectAdapter(Info, buffered = false).fromJson(reader, customScalarAdapters)
           1 -> {
-            val videoAdapter = ObjectAdapter(Video, notNull = false)
+            val videoAdapter = ObjectAdapter(Video, buffered = false)
             // A JSON null is skipped explicitly so the reader advances past it and video stays
             // null.
             _video = if (reader.peek() == JsonReader.Token.NULL) {
@@ -71,7 +71,7 @@ public object WelcomeImpl_ResponseAdapter {
               videoAdapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _settings = ObjectAdapter(Settings, notNull = false).fromJson(reader, customScalarAdapters)
+          2 -> _settings = ObjectAdapter(Settings, buffered = false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,7 +96,7 @@ public object WelcomeImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.greeting)
 
       writer.name("finalizedDate")
-      val finalizedDateAdapter = ObjectAdapter(FinalizedDate, notNull = true)
+      val finalizedDateAdapter = ObjectAdapter(FinalizedDate, buffered = true)
       val finalizedDate = value.finalizedDate
       if (finalizedDate == null) {
         writer.endObject()
@@ -133,7 +133,7 @@ public object WelcomeImpl_ResponseAdapter {
           // finalizedDate may be JSON null. Skipping it keeps the reader aligned and leaves the
           // field null.
           3 -> {
-            val finalizedDateAdapter = ObjectAdapter(FinalizedDate, notNull = true)
+            val finalizedDateAdapter = ObjectAdapter(FinalizedDate, buffered = true)
             _finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue()
               null
@@ -142,7 +142,7 @@ public object WelcomeImpl_ResponseAdapter {
             }
           }
           4 -> _location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _announcementBanner = ObjectAdapter(AnnouncementBanner, notNull = false).fromJson(reader, customScalarAdapters)
+          5 -> _announcementBanner = ObjectAdapter(AnnouncementBanner, buffered = false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -58,7 +58,7 @@ object VendorContactListQuerySelections {
      * items, while eventMatch is nullable, so eventMatch can come back null while vendorTypes
      * still arrives.
      */
-    private val rootSelections: List<CompiledField> = listOf(
+    val rootSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             name = "vendorTypes",
             type = VendorType.type.notNull().list().notNull()

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 /**
  * Only the four name fields are required. With every Optional Absent, the object holds just
@@ -35,7 +36,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     // as not provided in the GraphQL input.
     if (value.accentColor is Optional.Present) {
       writer.name("accentColor")
-      NullableAnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.accentColor)
+      NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.accentColor)
     }
     if (value.accentLightText is Optional.Present) {
       writer.name("accentLightText")
@@ -43,7 +44,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.accentText is Optional.Present) {
       writer.name("accentText")
-      NullableAnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.accentText)
+      NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.accentText)
     }
     if (value.acquisitionContext is Optional.Present) {
       writer.name("acquisitionContext")
@@ -54,7 +55,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.baseColor is Optional.Present) {
       writer.name("baseColor")
-      NullableAnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.baseColor)
+      NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.baseColor)
     }
     if (value.baseLightText is Optional.Present) {
       writer.name("baseLightText")
@@ -62,7 +63,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.baseText is Optional.Present) {
       writer.name("baseText")
-      NullableAnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.baseText)
+      NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.baseText)
     }
     if (value.calendarDate is Optional.Present) {
       writer.name("calendarDate")
@@ -76,7 +77,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.date is Optional.Present) {
       writer.name("date")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.date)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.date)
     }
     if (value.enableTranslucentEffect is Optional.Present) {
       writer.name("enableTranslucentEffect")
@@ -117,11 +118,11 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     // lat and lng are checked separately, so either one can be sent without the other.
     if (value.lat is Optional.Present) {
       writer.name("lat")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lat)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.lat)
     }
     if (value.lng is Optional.Present) {
       writer.name("lng")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lng)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.lng)
     }
     // Required, like the fiancee names, and written without any Optional check.
     writer.name("ownerFirstName")

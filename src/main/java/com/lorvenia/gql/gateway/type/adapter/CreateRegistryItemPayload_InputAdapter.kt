@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 /**
  * Only custom is required, and seven Optional fields may follow, so the object holds 1 to 8 keys.
@@ -30,7 +31,7 @@ object CreateRegistryItemPayload_InputAdapter : Adapter<CreateRegistryItemPayloa
     CreateCustomItemDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.custom)
     if (value.fpIndex is Optional.Present) {
       writer.name("fpIndex")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.fpIndex)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.fpIndex)
     }
     if (value.isGetCashEquivalent is Optional.Present) {
       writer.name("isGetCashEquivalent")
