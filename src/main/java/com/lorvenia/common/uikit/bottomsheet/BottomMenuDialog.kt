@@ -8,15 +8,15 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.lorvenia.common.uikit.R
 import com.lorvenia.common.uikit.databinding.BottomSheetRecyclerViewBinding
 import com.lorvenia.common.uikit.fragment.StatusBarStyle
-import unnamed.fj0
-import unnamed.up1
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BottomMenuDialog(
   context: Context,
   val controller: EpoxyController,
   manager: StickyHeaderLinearLayoutManager?
 ) :
-  fj0(context) {
+  BottomSheetDialog(context) {
 
   constructor(context: Context, builder: EpoxyController.(BottomMenuDialog) -> Unit)
       : this(context, AnonymousDialogEpoxyController(builder), null) {
@@ -27,12 +27,12 @@ class BottomMenuDialog(
   }
 
   // Inflated without a parent; the recycler view becomes the dialog's content
-  internal val binding: BottomSheetRecyclerViewBinding = up1.c(
-    null,
+  internal val binding: BottomSheetRecyclerViewBinding = DataBindingUtil.inflate(
     LayoutInflater.from(context),
-    false,
-    R.layout.bottom_sheet_recycler_view
-  ) as BottomSheetRecyclerViewBinding
+    R.layout.bottom_sheet_recycler_view,
+    null,
+    false
+  )
 
   /**
    * Runs after binding is initialized because initializers run in declaration order. With a null
@@ -54,7 +54,7 @@ class BottomMenuDialog(
 
     StatusBarStyle.Default.applyTo(
       window!!,
-      binding.d,
+      binding.root,
     )
   }
 

@@ -14,7 +14,7 @@ import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.databinding.BottomSubmitButtonViewBinding
 import com.lorvenia.common.uikit.util.getParcelable
 import com.lorvenia.common.uikit.weak.WeakRefSet
-import unnamed.up1
+import androidx.databinding.DataBindingUtil
 
 /**
  * A submit button that can show progress and resets to its default label when a watched input
@@ -45,12 +45,12 @@ class BottomSubmitButton @JvmOverloads constructor(
     }
   }
 
-  private val binding: BottomSubmitButtonViewBinding = up1.c(
-    this,
+  private val binding: BottomSubmitButtonViewBinding = DataBindingUtil.inflate(
     LayoutInflater.from(context),
-    true,
-    R.layout.bottom_submit_button_view
-  ) as BottomSubmitButtonViewBinding
+    R.layout.bottom_submit_button_view,
+    this,
+    true
+  )
 
   /**
    * Views here follow this button's enabled state.
@@ -121,7 +121,7 @@ class BottomSubmitButton @JvmOverloads constructor(
     val superState = if (castState != null) {
       text = castState.getCharSequence("text")
 
-      getParcelable(castState)
+      castState.getParcelable()
     } else {
       state
     }

@@ -7,16 +7,14 @@ import androidx.databinding.ViewDataBinding
 
 import com.airbnb.epoxy.EpoxyHolder
 
-import unnamed.BindingException
-
 class DataBindingEpoxyHolder<T : ViewDataBinding> : EpoxyHolder() {
     /**
-     * Throws BindingException when the view's layout is not a data binding layout.
+     * Throws IllegalStateException when the view's layout is not a data binding layout.
      */
     override fun bindView(view: View) {
         val binding: ViewDataBinding =
             DataBindingUtil.bind<ViewDataBinding>(view)
-                ?: throw BindingException(
+                ?: throw IllegalStateException(
                     "itemView can not be bound to ${this.binding.javaClass.name}" +
                         ". Make sure you are using the correct layout xml for this binding.",
                 )

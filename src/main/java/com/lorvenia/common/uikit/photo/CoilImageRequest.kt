@@ -7,7 +7,7 @@ import coil3.SingletonImageLoader
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.target
-import com.lorvenia.common.uikit.photo.ImageRequest as CoilRequest
+import coil3.request.ImageRequest as CoilRequest
 
 /**
  * hashCode is a discriminator beside key, so one key with different placeholders or

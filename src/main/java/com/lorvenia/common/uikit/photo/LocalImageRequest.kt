@@ -9,7 +9,7 @@ import coil3.compose.rememberAsyncImagePainter
 import coil3.request.target
 import coil3.size.Dimension
 import coil3.size.Size
-import com.lorvenia.common.uikit.photo.ImageRequest as CoilRequest
+import coil3.request.ImageRequest as CoilRequest
 
 /**
  * As a data class, two requests for the same Uri are equal.
