@@ -16,7 +16,7 @@ class CenterGravityLayoutManager : LinearLayoutManager {
     ) {
         val context = recyclerView.context
         val smoothScroller = CenterSmoothScroller(context)
-        smoothScroller.p(position)
+        smoothScroller.targetPosition = position
         startSmoothScroll(smoothScroller)
     }
 

@@ -1,6 +1,7 @@
 package com.lorvenia.common.uikit
 
 import android.content.res.Resources
+import androidx.annotation.ArrayRes
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import kotlin.math.roundToInt
@@ -29,3 +30,6 @@ fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).r
 
 @JvmName("intDpToPx")
 fun Int.dpToPx(): Int = dpToPx(this)
+
+/** One entry, picked at random, of the string array [arrayRes]. */
+fun getRandomString(resources: Resources, @ArrayRes arrayRes: Int): String = resources.getStringArray(arrayRes).random()

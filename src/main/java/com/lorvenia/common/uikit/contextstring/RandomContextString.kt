@@ -10,7 +10,7 @@ import com.lorvenia.common.uikit.getRandomString
 class RandomContextString(
     private val stringIndex: Int,
 ) : ContextString {
-    override fun resolve(context: Context): CharSequence = getRandomString(context.resources, stringIndex)
+    override fun resolve(context: Context): String = getRandomString(context.resources, stringIndex)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

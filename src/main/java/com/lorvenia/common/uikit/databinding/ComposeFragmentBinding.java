@@ -1,5 +1,6 @@
 package com.lorvenia.common.uikit.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -25,5 +26,9 @@ public abstract class ComposeFragmentBinding extends ViewDataBinding {
       ComposeView composeView) {
     super(bindingComponent, root_, 0);
     this.composeView = composeView;
+  }
+
+  public static ComposeFragmentBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -1,5 +1,8 @@
 package com.lorvenia.common.uikit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -53,4 +56,8 @@ public abstract class FragmentFullscreenBottomsheetBinding extends ViewDataBindi
 
   @androidx.annotation.NonNull
   public final View overlay;
+
+  public static FragmentFullscreenBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.lorvenia.common.uikit.R.layout.fragment_fullscreen_bottomsheet, root, attachToRoot);
+  }
 }

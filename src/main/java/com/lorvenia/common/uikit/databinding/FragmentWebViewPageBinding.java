@@ -1,5 +1,6 @@
 package com.lorvenia.common.uikit.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,4 +21,8 @@ public abstract class FragmentWebViewPageBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public final ConstraintLayout container;
+
+  public static FragmentWebViewPageBinding bind(View view) {
+    return DataBindingUtil.bind(view);
+  }
 }

@@ -15,7 +15,7 @@ abstract class EpoxyChipScrollableGroup : EpoxyModelGroup() {
     override fun bind(holder: ModelGroupHolder) {
         super.bind(holder)
         // the group's clear button
-        with(holder.rootView.findViewById<MaterialButton>(2131362034)) {
+        with(holder.rootView.findViewById<MaterialButton>(2131362034)!!) {
             // The button is hidden and its listener dropped on every bind, so a recycled view
             // never keeps a clear action from an earlier binding.
             setOnClickListener(null)

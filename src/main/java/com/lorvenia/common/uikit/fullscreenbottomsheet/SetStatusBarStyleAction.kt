@@ -16,9 +16,9 @@ internal class SetStatusBarStyleAction(
     // NaN arrives when the anchor is -1; it is styled like a fully expanded sheet, as is anything
     // above 0.99.
     if (slideOffset.isNaN() || slideOffset > 0.99f) {
-      StatusBarStyle.Surface.setStyle(window, sheet)
+      StatusBarStyle.Surface.applyTo(window, sheet)
     } else {
-      StatusBarStyle.Default.setStyle(window, sheet)
+      StatusBarStyle.Default.applyTo(window, sheet)
     }
   }
 

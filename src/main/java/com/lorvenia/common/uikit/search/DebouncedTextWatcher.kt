@@ -32,7 +32,7 @@ class DebouncedTextWatcher(
         // Each edit cancels the pending notification. Only the text present after delayMillis of
         // no edits is delivered. For example, with a 300 ms delay, typing "a" then "b" 100 ms
         // apart gives one callback with "ab".
-        handler.removeCallbacks(pendingRunnable)
+        pendingRunnable?.let { handler.removeCallbacks(it) }
         val runnable = Runnable { notifyChanged(newText) }
         pendingRunnable = runnable
         handler.postDelayed(runnable, delayMillis)
