@@ -5,7 +5,7 @@ import com.airbnb.epoxy.GroupModel
 import com.lorvenia.common.uikit.R
 
 @EpoxyModelClass
-abstract class EditModelGroup : GroupModel(R.layout.X0) {
+abstract class EditModelGroup : GroupModel(R.layout.model_group_edit) {
     /**
      * groupId is a public Java field with no getter or setter.
      */

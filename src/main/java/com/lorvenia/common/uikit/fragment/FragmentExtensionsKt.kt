@@ -1,13 +1,12 @@
 package com.lorvenia.common.uikit.fragment
 
 import androidx.fragment.app.Fragment
-import unnamed.FragmentUtils
 
 /**
  * Checks this fragment, then each of its parent fragments in turn.
  */
 fun Fragment.hasHiddenAncestorFragment(): Boolean {
-  if (FragmentUtils.host(this).isShown) {
+  if (isHidden) {
     return true
   }
 

@@ -2,13 +2,12 @@ package com.lorvenia.common.uikit.search
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvenia.common.uikit.hideKeyboard
-import unnamed.RecyclerScrollListener
 
 /**
  * Listens for recycler view scroll events to remove focus
  * and hide the software keyboard.
  */
-class UnfocusOnScroll : RecyclerScrollListener() {
+class UnfocusOnScroll : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         //only care about user scroll events

@@ -83,3 +83,6 @@ fun <T> LazyListScope.draggableItems(
         itemContent(dragModifier, item)
     }
 }
+
+/** The content type of the item at [index], so the list reuses an item only for the same slot. */
+private data class DraggableItem(val index: Int)
