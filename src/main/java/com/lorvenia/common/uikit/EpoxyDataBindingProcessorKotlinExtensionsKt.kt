@@ -90,6 +90,10 @@ inline fun EpoxyController.itemPhotoButton(modelInitializer: ItemPhotoButtonBind
   ItemPhotoButtonBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
+inline fun EpoxyController.itemProfile(modelInitializer: ItemProfileBindingModel_.() -> Unit) {
+  ItemProfileBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
 inline fun EpoxyController.itemUnderConstruction(modelInitializer: ItemUnderConstructionBindingModel_.() -> Unit) {
   ItemUnderConstructionBindingModel_().apply { modelInitializer() }.addTo(this)
 }
@@ -144,6 +148,14 @@ inline fun EpoxyController.rowEndPhoto(modelInitializer: RowEndPhotoBindingModel
 
 inline fun EpoxyController.rowEndText(modelInitializer: RowEndTextBindingModel_.() -> Unit) {
   RowEndTextBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.rowEventPreview(modelInitializer: RowEventPreviewBindingModel_.() -> Unit) {
+  RowEventPreviewBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.rowEventSelection(modelInitializer: RowEventSelectionBindingModel_.() -> Unit) {
+  RowEventSelectionBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
 inline fun EpoxyController.rowEventSelectionSkeleton(modelInitializer: RowEventSelectionSkeletonBindingModel_.() -> Unit) {
