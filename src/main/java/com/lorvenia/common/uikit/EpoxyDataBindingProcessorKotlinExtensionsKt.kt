@@ -110,6 +110,10 @@ inline fun EpoxyController.rowAction(modelInitializer: RowActionBindingModel_.()
   RowActionBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
+inline fun EpoxyController.rowAdminCardAction(modelInitializer: RowAdminCardActionBindingModel_.() -> Unit) {
+  RowAdminCardActionBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
 inline fun EpoxyController.rowChapter(modelInitializer: RowChapterBindingModel_.() -> Unit) {
   RowChapterBindingModel_().apply { modelInitializer() }.addTo(this)
 }
@@ -190,6 +194,10 @@ inline fun EpoxyController.rowRadio(modelInitializer: RowRadioBindingModel_.() -
   RowRadioBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
+inline fun EpoxyController.rowSearchBar(modelInitializer: RowSearchBarBindingModel_.() -> Unit) {
+  RowSearchBarBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
 inline fun EpoxyController.rowSearchFake(modelInitializer: RowSearchFakeBindingModel_.() -> Unit) {
   RowSearchFakeBindingModel_().apply { modelInitializer() }.addTo(this)
 }
@@ -204,6 +212,26 @@ inline fun EpoxyController.rowSpacer16(modelInitializer: RowSpacer16BindingModel
 
 inline fun EpoxyController.rowSpacer(modelInitializer: RowSpacerBindingModel_.() -> Unit) {
   RowSpacerBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.rowSubtitle(modelInitializer: RowSubtitleBindingModel_.() -> Unit) {
+  RowSubtitleBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.rowToggle(modelInitializer: RowToggleBindingModel_.() -> Unit) {
+  RowToggleBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.stubCarouselTab(modelInitializer: StubCarouselTabBindingModel_.() -> Unit) {
+  StubCarouselTabBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.stubChip(modelInitializer: StubChipBindingModel_.() -> Unit) {
+  StubChipBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.stubChipChoice(modelInitializer: StubChipChoiceBindingModel_.() -> Unit) {
+  StubChipChoiceBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
 inline fun EpoxyController.stubChipLabel(modelInitializer: StubChipLabelBindingModel_.() -> Unit) {

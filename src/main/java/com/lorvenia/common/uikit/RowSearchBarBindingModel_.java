@@ -7,14 +7,13 @@ import com.lorvenia.common.uikit.contextcolor.ResourceContextColor;
 import com.lorvenia.common.uikit.contextstring.ResourceContextString;
 import com.lorvenia.common.uikit.input.StringInput;
 
-import unnamed.BindListener;
+import com.airbnb.epoxy.OnModelBoundListener;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import android.view.View;
-import unnamed.EditorActionListener;
+import android.widget.TextView;
 import com.airbnb.epoxy.GeneratedModel;
-import unnamed.GuestListClickListener;
-import unnamed.SearchBarBinder;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy data-binding model for the search bar row. Listener fields count in equality and diffing
@@ -26,21 +25,21 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
    * If set, onPostBind calls it with this model, the holder and the adapter position. When null,
    * no bind callback runs.
    */
-  public BindListener boundListener;
+  public OnModelBoundListener boundListener;
 
   /**
    * Both visibility callbacks below go to this one bind method, so it receives raw visibility
    * values and visibility state values alike. When null, visibility changes are ignored.
    */
-  public SearchBarBinder visibilityListener;
+  public OnModelVisibilityStateChangedListener visibilityListener;
 
   public ResourceContextString hint;
 
   public StringInput input;
 
-  public EditorActionListener onEditorActionListener;
+  public TextView.OnEditorActionListener onEditorActionListener;
 
-  public GuestListClickListener filterClickListener;
+  public View.OnClickListener filterClickListener;
 
   public View.OnClickListener searchClickListener;
 
@@ -234,7 +233,7 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (boundListener != null) {
-      boundListener.onBind(this, dataHolder, position);
+      boundListener.onModelBound(this, dataHolder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -330,9 +329,9 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
     _result = 31 * _result + (filterClickListener != null ? 1 : 0);
     _result = 31 * _result + (searchClickListener != null ? 1 : 0);
     _result = 31 * _result + ((selectedFilterCount != null ? selectedFilterCount.hashCode() : 0));
-    // Colors are hashed through their value field.
-    _result = 31 * _result + ((filterTintColor != null ? Integer.hashCode(filterTintColor.value) : 0));
-    _result = 31 * _result + ((filterContentColor != null ? Integer.hashCode(filterContentColor.value) : 0));
+    // Colors are hashed through their colour resource.
+    _result = 31 * _result + ((filterTintColor != null ? Integer.hashCode(filterTintColor.colorRes) : 0));
+    _result = 31 * _result + ((filterContentColor != null ? Integer.hashCode(filterContentColor.colorRes) : 0));
     // searchIconResId is always null
     _result = 31 * _result;
     return _result;
@@ -373,7 +372,7 @@ public class RowSearchBarBindingModel_ extends DataBindingEpoxyModel
   public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (visibilityListener != null) {
-      visibilityListener.bind(this, dataHolder, visibilityState);
+      visibilityListener.onVisibilityStateChanged(this, dataHolder, visibilityState);
     }
   }
 

@@ -15,21 +15,8 @@ import com.airbnb.epoxy.GeneratedModel;
 public class RowSubtitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowSubtitleBindingModelBuilder {
     public String text;
 
-    @Override
-    public final void onViewAttachedToWindow(EpoxyViewHolder holder) {
-        // Nothing to do for this model.
-    }
 
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
-        // Nothing to do for this model.
-    }
 
-    @Override
-    public final void unbind(EpoxyViewHolder holder) {
-        // The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws ClassCastException.
-        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
 
     @Override
     public void setDataBindingVariables(ViewDataBinding attributeValidator) {

@@ -23,46 +23,33 @@ public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements Gen
 
 	public CompoundButton.OnCheckedChangeListener onCheckedChange;
 
-	@Override
-	public final void onViewAttachedToWindow(EpoxyViewHolder holder) {
-		// Nothing to do for this model.
-	}
+
+
 
 	@Override
-	public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
-		// Nothing to do for this model.
-	}
-
-	@Override
-	public final void unbind(EpoxyViewHolder holder) {
-		// The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws ClassCastException.
-		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-	}
-
-	@Override
-	public final void setDataBindingVariables(ViewDataBinding attributeValidator) {
-		if (!attributeValidator.checkAttribute(133, text)) {
+	public void setDataBindingVariables(ViewDataBinding attributeValidator) {
+		if (!attributeValidator.setVariable(133, text)) {
 			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// subtext is set to null on every full bind. The partial rebind skips it because it cannot
 		// change.
-		if (!attributeValidator.checkAttribute(129, null)) {
+		if (!attributeValidator.setVariable(129, null)) {
 			throw new IllegalStateException("The attribute subtext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// isChecked is a boxed Boolean, so null is passed on as null, not as false.
-		if (!attributeValidator.checkAttribute(71, isChecked)) {
+		if (!attributeValidator.setVariable(71, isChecked)) {
 			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!attributeValidator.checkAttribute(61, iconId)) {
+		if (!attributeValidator.setVariable(61, iconId)) {
 			throw new IllegalStateException("The attribute iconId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!attributeValidator.checkAttribute(90, onCheckedChange)) {
+		if (!attributeValidator.setVariable(90, onCheckedChange)) {
 			throw new IllegalStateException("The attribute onCheckedChange was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public final void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
+	public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
 		if (!(previouslyBoundModel instanceof RowToggleBindingModel_)) {
 			setDataBindingVariables(attributeValidator);
 			return;
@@ -70,36 +57,36 @@ public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements Gen
 		// Only variables that changed since the previous model are set again.
 		RowToggleBindingModel_ that = (RowToggleBindingModel_) previouslyBoundModel;
 		if (text != null ? !text.equals(that.text) : that.text != null) {
-			attributeValidator.checkAttribute(133, text);
+			attributeValidator.setVariable(133, text);
 		}
 		// Compared with equals on the boxed value, so null and FALSE count as a change.
 		if (isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
-			attributeValidator.checkAttribute(71, isChecked);
+			attributeValidator.setVariable(71, isChecked);
 		}
 		if (iconId != null ? !iconId.equals(that.iconId) : that.iconId != null) {
-			attributeValidator.checkAttribute(61, iconId);
+			attributeValidator.setVariable(61, iconId);
 		}
 		// The listener is compared only by null-ness. Replacing one non-null listener with another
 		// does not set it again.
 		if ((onCheckedChange == null) != (that.onCheckedChange == null)) {
-			attributeValidator.checkAttribute(90, onCheckedChange);
+			attributeValidator.setVariable(90, onCheckedChange);
 		}
 	}
 
 	@Override
-	public final void handlePostBind(int position, Object dataBindingHolder) {
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
 		// Runs after bind. The model's state must still match what it was when it was added.
-		validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public final void handlePreBind(int position, Object dataBindingHolder) {
-		validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public final void addTo(EpoxyController controller) {
-		controller.addInternal(this);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 
@@ -145,22 +132,22 @@ public class RowToggleBindingModel_ extends DataBindingEpoxyModel implements Gen
 	}
 
 	@Override
-	public final int getDefaultLayout() {
+	public int getDefaultLayout() {
 		return 2131558848;
 	}
 
 	@Override
-	public final void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, Object dataBindingHolder) {
+	public void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 		// Nothing to do for this model.
 	}
 
 	@Override
-	public final void onVisibilityStateChanged(int position, Object dataBindingHolder) {
+	public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 		// Nothing to do for this model.
 	}
 
 	@Override
-	public final void unbind(Object dataBinding) {
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
 		super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
 	}
 

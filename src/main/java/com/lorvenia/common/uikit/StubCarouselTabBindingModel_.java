@@ -13,39 +13,27 @@ import com.airbnb.epoxy.GeneratedModel;
  * null.
  */
 public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StubCarouselTabBindingModelBuilder {
-	@Override
-	public final void onViewAttachedToWindow(EpoxyViewHolder holder) {
-		// Nothing to do for this model.
-	}
+
+
 
 	@Override
-	public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
-		// Nothing to do for this model.
-	}
-
-	@Override
-	public final void unbind(EpoxyViewHolder holder) {
-		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-	}
-
-	@Override
-	public final void setDataBindingVariables(ViewDataBinding attributeValidator) {
+	public void setDataBindingVariables(ViewDataBinding attributeValidator) {
 		// Full bind sets all three constants. The first variable missing from the layout stops the
 		// rest.
-		if (!attributeValidator.checkAttribute(133, null)) {
+		if (!attributeValidator.setVariable(133, null)) {
 			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// isSelected is always bound as FALSE.
-		if (!attributeValidator.checkAttribute(77, Boolean.FALSE)) {
+		if (!attributeValidator.setVariable(77, Boolean.FALSE)) {
 			throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!attributeValidator.checkAttribute(91, null)) {
+		if (!attributeValidator.setVariable(91, null)) {
 			throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public final void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
+	public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
 		// The variables are constant, so a previous model of this type leaves nothing to update.
 		if (!(previouslyBoundModel instanceof StubCarouselTabBindingModel_)) {
 			// Runs only when the previous model is null or of another type.
@@ -54,19 +42,19 @@ public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implemen
 	}
 
 	@Override
-	public final void handlePostBind(int position, Object dataBindingHolder) {
-		validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public final void handlePreBind(int position, Object dataBindingHolder) {
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
 		// Models must not be mutated between being added and being bound.
-		validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public final void addTo(EpoxyController controller) {
-		controller.addInternal(this);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 
@@ -92,22 +80,22 @@ public class StubCarouselTabBindingModel_ extends DataBindingEpoxyModel implemen
 	}
 
 	@Override
-	public final int getDefaultLayout() {
+	public int getDefaultLayout() {
 		return 2131558849;
 	}
 
 	@Override
-	public final void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, Object dataBindingHolder) {
+	public void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 		// Nothing to do for this model.
 	}
 
 	@Override
-	public final void onVisibilityStateChanged(int position, Object dataBindingHolder) {
+	public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 		// Nothing to do for this model.
 	}
 
 	@Override
-	public final void unbind(Object dataBinding) {
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
 		super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
 	}
 

@@ -21,41 +21,28 @@ public class StubChipBindingModel_ extends DataBindingEpoxyModel implements Gene
 
 	public boolean isDisabled;
 
-	@Override
-	public final void onViewAttachedToWindow(EpoxyViewHolder holder) {
-		// Nothing to do for this model.
-	}
+
+
 
 	@Override
-	public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
-		// Nothing to do for this model.
-	}
-
-	@Override
-	public final void unbind(EpoxyViewHolder holder) {
-		// The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws ClassCastException.
-		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
-	}
-
-	@Override
-	public final void setDataBindingVariables(ViewDataBinding attributeValidator) {
-		if (!attributeValidator.checkAttribute(133, text)) {
+	public void setDataBindingVariables(ViewDataBinding attributeValidator) {
+		if (!attributeValidator.setVariable(133, text)) {
 			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 		// Primitive booleans are never null, so an unset flag is bound as false.
-		if (!attributeValidator.checkAttribute(71, isChecked)) {
+		if (!attributeValidator.setVariable(71, isChecked)) {
 			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!attributeValidator.checkAttribute(91, onClick)) {
+		if (!attributeValidator.setVariable(91, onClick)) {
 			throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!attributeValidator.checkAttribute(72, isDisabled)) {
+		if (!attributeValidator.setVariable(72, isDisabled)) {
 			throw new IllegalStateException("The attribute isDisabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public final void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
+	public void setDataBindingVariables(ViewDataBinding attributeValidator, EpoxyModel previouslyBoundModel) {
 		if (!(previouslyBoundModel instanceof StubChipBindingModel_)) {
 			setDataBindingVariables(attributeValidator);
 			return;
@@ -64,34 +51,34 @@ public class StubChipBindingModel_ extends DataBindingEpoxyModel implements Gene
 		StubChipBindingModel_ that = (StubChipBindingModel_) previouslyBoundModel;
 		// Null-safe comparison: two nulls count as unchanged.
 		if (text != null ? !text.equals(that.text) : that.text != null) {
-			attributeValidator.checkAttribute(133, text);
+			attributeValidator.setVariable(133, text);
 		}
 		if (isChecked != that.isChecked) {
-			attributeValidator.checkAttribute(71, isChecked);
+			attributeValidator.setVariable(71, isChecked);
 		}
 		// onClick is compared only by null-ness. A different non-null handler is not set again.
 		if ((onClick == null) != (that.onClick == null)) {
-			attributeValidator.checkAttribute(91, onClick);
+			attributeValidator.setVariable(91, onClick);
 		}
 		if (isDisabled != that.isDisabled) {
-			attributeValidator.checkAttribute(72, isDisabled);
+			attributeValidator.setVariable(72, isDisabled);
 		}
 	}
 
 	@Override
-	public final void handlePostBind(int position, Object dataBindingHolder) {
-		validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public final void handlePreBind(int position, Object dataBindingHolder) {
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
 		// Reports any change made after the model was added and before it was bound.
-		validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public final void addTo(EpoxyController controller) {
-		controller.addInternal(this);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 
@@ -137,22 +124,22 @@ public class StubChipBindingModel_ extends DataBindingEpoxyModel implements Gene
 	}
 
 	@Override
-	public final int getDefaultLayout() {
+	public int getDefaultLayout() {
 		return 2131558850;
 	}
 
 	@Override
-	public final void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, Object dataBindingHolder) {
+	public void onVisibilityChanged(float modelHeight, float modelWidth, int position, int viewWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 		// Nothing to do for this model.
 	}
 
 	@Override
-	public final void onVisibilityStateChanged(int position, Object dataBindingHolder) {
+	public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 		// Nothing to do for this model.
 	}
 
 	@Override
-	public final void unbind(Object dataBinding) {
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
 		super.unbind((DataBindingEpoxyModel.DataBindingHolder) dataBinding);
 	}
 
