@@ -33,3 +33,7 @@ fun Int.dpToPx(): Int = dpToPx(this)
 
 /** One entry, picked at random, of the string array [arrayRes]. */
 fun getRandomString(resources: Resources, @ArrayRes arrayRes: Int): String = resources.getStringArray(arrayRes).random()
+
+/** This many density-independent pixels in pixels of this device's screen. */
+val Int.dp: Int
+  get() = dpToPx(this)

@@ -8,15 +8,14 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
-import unnamed.dr4
-import unnamed.uu7
-import unnamed.wh5
-import unnamed.ys
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class SaveToolbar @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
-) : Toolbar(context, attrs), uu7 {
+) : Toolbar(context, attrs), Toolbar.OnMenuItemClickListener {
   interface SaveToolbarActions
 
   var saveButtonIsVisible: Boolean
@@ -33,7 +32,7 @@ class SaveToolbar @JvmOverloads constructor(
     set(value) {
       field = value
       // The back callback is enabled only while a delegate is set.
-      backPressedCallback.setEnabled(value != null)
+      backPressedCallback.isEnabled = value != null
     }
 
   init {
@@ -55,7 +54,7 @@ class SaveToolbar @JvmOverloads constructor(
   /**
    * Starts disabled. Only the delegate setter enables it.
    */
-  private val backPressedCallback = object : wh5(false) {
+  private val backPressedCallback = object : OnBackPressedCallback(false) {
     override fun handleOnBackPressed() {
       val delegate = delegate
       // With unsaved changes, back asks for confirmation first. Otherwise it navigates back
@@ -88,7 +87,7 @@ class SaveToolbar @JvmOverloads constructor(
     super.onAttachedToWindow()
     // Skipped in the layout editor preview. The callback is removed again on detach.
     if (!isInEditMode) {
-      (activity!! as ys).onBackPressedDispatcher.b(backPressedCallback)
+      (activity!! as ComponentActivity).onBackPressedDispatcher.addCallback(backPressedCallback)
     }
   }
 
@@ -116,10 +115,10 @@ class SaveToolbar @JvmOverloads constructor(
       }
     }
 
-    dr4(context, 0)
-      .l(R.string.save_moment_progress_dialog_title_confirmation)
-      .e(R.string.btn_cancel) { dialog, _ -> dialog.dismiss() }
-      .i(R.string.btn_discard) { _, _ -> delegate?.onNavigateBack() }
+    MaterialAlertDialogBuilder(context, 0)
+      .setTitle(R.string.save_moment_progress_dialog_title_confirmation)
+      .setNegativeButton(R.string.btn_cancel) { dialog, _ -> dialog.dismiss() }
+      .setPositiveButton(R.string.btn_discard) { _, _ -> delegate?.onNavigateBack() }
       .show()
   }
 }
