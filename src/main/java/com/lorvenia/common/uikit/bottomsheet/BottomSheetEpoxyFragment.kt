@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
-import unnamed.gj0
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BottomSheetEpoxyFragment<T : EpoxyController> : gj0() {
+abstract class BottomSheetEpoxyFragment<T : EpoxyController> : BottomSheetDialogFragment() {
 
   /**
    * Should return the same instance on every call. Otherwise the models built in onCreateView are
@@ -19,7 +19,7 @@ abstract class BottomSheetEpoxyFragment<T : EpoxyController> : gj0() {
   abstract fun configureRecyclerView(recyclerView: RecyclerView)
 
   // Creates the dialog that shows the controller's models
-  final override fun V0(): Dialog {
+  final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = BottomMenuDialog(
       requireContext(),
       getController(),

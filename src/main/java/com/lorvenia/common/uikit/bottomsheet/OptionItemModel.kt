@@ -4,25 +4,25 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.lorvenia.common.uikit.R
-import unnamed.rj2
-import unnamed.xj2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class OptionItemModel : xj2<OptionItemModel.Holder>() {
+abstract class OptionItemModel : EpoxyModelWithHolder<OptionItemModel.Holder>() {
 
   /**
    * Must be set before binding, or binding throws.
    */
   lateinit var title: String
 
-  var clickListener: View.OnClickListener? = null
+  @JvmField var clickListener: View.OnClickListener? = null
 
   // Layout of the item
-  override fun k(): Int {
+  override fun getDefaultLayout(): Int {
     return R.layout.fragment_option_item
   }
 
   // Binds the title, clears the icon and sets the click listener
-  override fun g(holder: Holder) {
+  override fun bind(holder: Holder) {
     holder.title.text = title
     // Clears any icon left on a recycled view.
     holder.icon.setImageResource(0)
@@ -30,18 +30,18 @@ abstract class OptionItemModel : xj2<OptionItemModel.Holder>() {
     holder.view.setOnClickListener(clickListener)
   }
 
-  class Holder : rj2() {
+  class Holder : EpoxyHolder() {
     lateinit var view: View
 
     lateinit var title: TextView
     lateinit var icon: ImageView
 
     // Looks up the item's views
-    override fun a(view: View) {
+    override fun bindView(view: View) {
       this.view = view
 
-      title = view.findViewById(R.id.title)
-      icon = view.findViewById(R.id.icon)
+      title = view.findViewById(R.id.title)!!
+      icon = view.findViewById(R.id.icon)!!
     }
   }
 }

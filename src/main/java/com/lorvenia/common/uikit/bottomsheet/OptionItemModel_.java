@@ -4,14 +4,14 @@ import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.GeneratedModelHooks;
-import unnamed.ModelHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model for one bottom-sheet option. Equality uses the title by value and the click listener
  * only by whether it is set.
  */
-public class OptionItemModel_ extends OptionItemModel implements GeneratedModelHooks, OptionItemModelBuilder {
+public class OptionItemModel_ extends OptionItemModel implements GeneratedModel<OptionItemModel.Holder>, OptionItemModelBuilder {
 
   @Override
   public final boolean equals(Object o) {
@@ -51,51 +51,39 @@ public class OptionItemModel_ extends OptionItemModel implements GeneratedModelH
   }
 
   @Override
-  public final ModelHolder createNewHolder(ViewParent parent) {
+  public final OptionItemModel.Holder createNewHolder(ViewParent parent) {
     // Each new view gets a fresh holder. The parent is not used.
     return new OptionItemModel.Holder();
   }
 
   @Override
-  public final void handlePostBind(int position, Object object) {
+  public final void handlePostBind(OptionItemModel.Holder object, int position) {
     OptionItemModel.Holder dataBinding = (OptionItemModel.Holder) object;
-    validateStateUnchanged(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void handlePreBind(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, OptionItemModel.Holder object, int position) {
     OptionItemModel.Holder dataBinding = (OptionItemModel.Holder) object;
-    validateStateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void onVisibilityChanged(float p0, float p1, int p2, int p3, Object object) {
+  public final void onVisibilityChanged(float p0, float p1, int p2, int p3, OptionItemModel.Holder object) {
     OptionItemModel.Holder dataBinding = (OptionItemModel.Holder) object;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, OptionItemModel.Holder object) {
   }
 
   @Override
-  public final void onHolderVisibilityChanged(ModelHolder holder) {
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder holder) {
-  }
-
-  @Override
-  public final void onHolderVisibilityStateChanged(int position, ModelHolder holder) {
-  }
-
-  @Override
-  public final void unbind(Object object) {
+  public final void unbind(OptionItemModel.Holder object) {
   }
 }
