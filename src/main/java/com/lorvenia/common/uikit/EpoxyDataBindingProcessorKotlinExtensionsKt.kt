@@ -90,6 +90,10 @@ inline fun EpoxyController.itemPhotoButton(modelInitializer: ItemPhotoButtonBind
   ItemPhotoButtonBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
+inline fun EpoxyController.itemProfile(modelInitializer: ItemProfileBindingModel_.() -> Unit) {
+  ItemProfileBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
 inline fun EpoxyController.itemUnderConstruction(modelInitializer: ItemUnderConstructionBindingModel_.() -> Unit) {
   ItemUnderConstructionBindingModel_().apply { modelInitializer() }.addTo(this)
 }
@@ -104,6 +108,10 @@ inline fun EpoxyController.rowAccordion(modelInitializer: RowAccordionBindingMod
 
 inline fun EpoxyController.rowAction(modelInitializer: RowActionBindingModel_.() -> Unit) {
   RowActionBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.rowAdminCardAction(modelInitializer: RowAdminCardActionBindingModel_.() -> Unit) {
+  RowAdminCardActionBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
 inline fun EpoxyController.rowChapter(modelInitializer: RowChapterBindingModel_.() -> Unit) {
@@ -146,6 +154,14 @@ inline fun EpoxyController.rowEndText(modelInitializer: RowEndTextBindingModel_.
   RowEndTextBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
+inline fun EpoxyController.rowEventPreview(modelInitializer: RowEventPreviewBindingModel_.() -> Unit) {
+  RowEventPreviewBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.rowEventSelection(modelInitializer: RowEventSelectionBindingModel_.() -> Unit) {
+  RowEventSelectionBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
 inline fun EpoxyController.rowEventSelectionSkeleton(modelInitializer: RowEventSelectionSkeletonBindingModel_.() -> Unit) {
   RowEventSelectionSkeletonBindingModel_().apply { modelInitializer() }.addTo(this)
 }
@@ -178,6 +194,10 @@ inline fun EpoxyController.rowRadio(modelInitializer: RowRadioBindingModel_.() -
   RowRadioBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
+inline fun EpoxyController.rowSearchBar(modelInitializer: RowSearchBarBindingModel_.() -> Unit) {
+  RowSearchBarBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
 inline fun EpoxyController.rowSearchFake(modelInitializer: RowSearchFakeBindingModel_.() -> Unit) {
   RowSearchFakeBindingModel_().apply { modelInitializer() }.addTo(this)
 }
@@ -192,6 +212,26 @@ inline fun EpoxyController.rowSpacer16(modelInitializer: RowSpacer16BindingModel
 
 inline fun EpoxyController.rowSpacer(modelInitializer: RowSpacerBindingModel_.() -> Unit) {
   RowSpacerBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.rowSubtitle(modelInitializer: RowSubtitleBindingModel_.() -> Unit) {
+  RowSubtitleBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.rowToggle(modelInitializer: RowToggleBindingModel_.() -> Unit) {
+  RowToggleBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.stubCarouselTab(modelInitializer: StubCarouselTabBindingModel_.() -> Unit) {
+  StubCarouselTabBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.stubChip(modelInitializer: StubChipBindingModel_.() -> Unit) {
+  StubChipBindingModel_().apply { modelInitializer() }.addTo(this)
+}
+
+inline fun EpoxyController.stubChipChoice(modelInitializer: StubChipChoiceBindingModel_.() -> Unit) {
+  StubChipChoiceBindingModel_().apply { modelInitializer() }.addTo(this)
 }
 
 inline fun EpoxyController.stubChipLabel(modelInitializer: StubChipLabelBindingModel_.() -> Unit) {
