@@ -2,7 +2,7 @@ package com.lorvenia.common.eventkit
 
 import com.lorvenia.common.domain.localization.LanguageManager
 
-import unnamed.WrappedValue
+import androidx.lifecycle.MutableLiveData
 
 object EventIdProvider {
     var cachedLocale: String? = null
@@ -15,7 +15,7 @@ object EventIdProvider {
             }
             field = value
             LanguageManager.currentEventId = field
-            store.update(field)
+            store.postValue(field)
         }
-    val store = WrappedValue<String>()
+    val store = MutableLiveData<String?>()
 }

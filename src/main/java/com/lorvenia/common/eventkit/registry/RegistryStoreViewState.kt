@@ -8,7 +8,7 @@ internal data class RegistryStoreViewState(
     val registry: RegistryStore?,
     val logoLoadState: ResourceState,
 ) {
-    val displayName = registry?.name ?: registry?.url?.let { removeUrlPrefix(it) }
+    val displayName = registry?.name ?: registry?.url?.removeUrlPrefix()
     val isSuccess = logoLoadState == ResourceState.Success
     val isError = logoLoadState == ResourceState.Error
     /**

@@ -8,7 +8,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.WrappedValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Chrome client that republishes page load progress and hands file-chooser intents to
@@ -16,7 +16,7 @@ import unnamed.WrappedValue
  */
 class WebViewProgressWatcher : WebChromeClient() {
     // Receives the page load progress
-    val progressTracker = WrappedValue<Int>()
+    val progressTracker = MutableLiveData<Int>()
 
     // Public alias of the progress tracker
     val progressTrackerAlias = progressTracker
@@ -27,7 +27,7 @@ class WebViewProgressWatcher : WebChromeClient() {
 
     override fun onProgressChanged(view: WebView, progress: Int) {
         super.onProgressChanged(view, progress)
-        progressTracker.record(progress)
+        progressTracker.postValue(progress)
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.lorvenia.common.eventkit.webview
 
 import androidx.lifecycle.SavedStateHandle
-import unnamed.CloseableHolder
+import androidx.lifecycle.ViewModel
 
 /**
  * Holder for the WebView's state.
  */
 class WebViewStateHolder(
     private val savedStateHandle: SavedStateHandle
-) : CloseableHolder() {
+) : ViewModel() {
 
     val stateKey = "WEBVIEW_STATE"
 
