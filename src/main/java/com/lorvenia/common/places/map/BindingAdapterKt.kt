@@ -9,8 +9,8 @@ import com.google.android.gms.maps.OnMapReadyCallback
 Prepares the map view and registers the ready callback when one is given.
  */
 fun bindMapCallback(mapView: MapView, callback: OnMapReadyCallback?) {
-  mapView.b(null)
-  // With a null callback no map is requested; mapView.b(null) still runs first.
+  mapView.onCreate(null)
+  // With a null callback no map is requested; mapView.onCreate(null) still runs first.
   if (callback != null) {
     mapView.getMapAsync(callback)
   }

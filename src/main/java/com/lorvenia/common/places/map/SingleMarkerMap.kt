@@ -25,19 +25,19 @@ class SingleMarkerMap(
         // With no position the map only gets the style and map type, with no camera move or
         // marker.
         if (markerPosition != null) {
-            map.d(CameraUpdateFactory.newLatLng(markerPosition))
+            map.moveCamera(CameraUpdateFactory.newLatLng(markerPosition))
             map.addMarker(
                 MarkerOptions()
                     .position(markerPosition)
             )
-            map.c().a(false)
+            map.uiSettings.isMapToolbarEnabled = false
         }
-        map.f(GoogleMap.MAP_TYPE_NORMAL) // execute last
+        map.mapType = GoogleMap.MAP_TYPE_NORMAL // execute last
     }
 
    fun clearMap() {
-       googleMap?.b()
+       googleMap?.clear()
        // MAP_TYPE_NONE shows no base map tiles.
-       googleMap?.f(GoogleMap.MAP_TYPE_NONE)
+       googleMap?.mapType = GoogleMap.MAP_TYPE_NONE
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the Google Maps SDK for Android (com.google.android.gms:play-services-maps, not served by
+// any reachable registry): the members the app calls. No map is drawn; the map keeps its camera, markers,
+// style and type so the app can run and be checked.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+
+    CameraUpdate(LatLng target) { this.target = target; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Maps SDK for Android (com.google.android.gms:play-services-maps, not served by
+// any reachable registry): the members the app calls. No map is drawn; the map keeps its camera, markers,
+// style and type so the app can run and be checked.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public LatLng getPosition() { return position; }
+}

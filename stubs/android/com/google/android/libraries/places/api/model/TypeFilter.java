@@ -1,0 +1,5 @@
+// Stand-in for the Google Places SDK for Android (com.google.android.libraries.places:places, not served
+// by any reachable registry): the members the app calls; places are plain values, nothing is looked up.
+package com.google.android.libraries.places.api.model;
+
+public enum TypeFilter { ADDRESS, CITIES, ESTABLISHMENT, GEOCODE, REGIONS }
