@@ -4,8 +4,8 @@ package com.lorvenia.common.firebase
  * A node in a channel hierarchy; parent is null at the root.
  */
 interface Channel {
-    /** The name of this channel */
-    val name: String
+    /** The name of this channel; a message channel has none */
+    val name: String?
 
     /** The key of this channel */
     val key: String
@@ -16,8 +16,8 @@ interface Channel {
     /** The parent of this channel */
     val parent: Channel?
 
-    /** Creates a child of this channel with the given name. */
-    fun child(childName: String): Channel
+    /** Creates a child of this channel with the given name; only a message channel has children. */
+    fun child(childName: String): Channel?
 
     /** The serialized representation of this channel */
     fun serialize(): String

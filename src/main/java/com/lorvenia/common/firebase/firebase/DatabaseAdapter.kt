@@ -30,7 +30,7 @@ class DatabaseAdapter(val root: DatabaseReference) : PausableListener {
     ) : Any {
         // Example: tags ["channels","c1","messages"] with key "k" give
         // root/channels/c1/messages/k/commentCount, with each segment encoded.
-        val path = this.appendPath(this.appendPath(this.root, channel.getTags()), arrayOf(key, "commentCount"))
+        val path = this.appendPath(this.appendPath(this.root, channel.tags), arrayOf(key, "commentCount"))
         // token handed back to the proxy when the transaction completes
         val retval = Any()
         val transaction = CommentCountTransaction(amount, proxy, retval)

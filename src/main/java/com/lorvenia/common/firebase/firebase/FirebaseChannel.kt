@@ -8,22 +8,21 @@ import com.lorvenia.common.firebase.Channel
  * comment channel.
  */
 class FirebaseChannel(val segments: Array<String>) : Channel {
-    override fun getName(): String?
-    {
-        if(isMessageChannel()) return null
+    override val name: String?
+        get() {
+            if(isMessageChannel()) return null
 
-        // Index 3 needs at least four segments; fewer throw ArrayIndexOutOfBoundsException.
-        return segments[3]
-    }
+            // Index 3 needs at least four segments; fewer throw ArrayIndexOutOfBoundsException.
+            return segments[3]
+        }
 
-    override fun getKey(): String? {
-        // segments[1] serves as the key for both shapes and throws with fewer than two segments.
-        return segments[1]
-    }
+    // segments[1] serves as the key for both shapes and throws with fewer than two segments.
+    override val key: String
+        get() = segments[1]
 
-    override fun getTags(): Array<String> {
-        // Returns a copy, so callers cannot alter this channel's segments.
-        return segments.copyOf() }
+    // Returns a copy, so callers cannot alter this channel's segments.
+    override val tags: Array<String>
+        get() = segments.copyOf()
 
     override fun child(tag: String): Channel?
     {
