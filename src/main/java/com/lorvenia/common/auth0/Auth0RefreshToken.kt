@@ -1,8 +1,6 @@
 package com.lorvenia.common.auth0
 
-import com.squareup.okhttp.HttpUrl
-import com.squareup.okhttp.OkHttpClient
-import com.squareup.okhttp.Protocol
+import com.auth0.android.authentication.AuthenticationException
 import com.lorvenia.common.data.auth.RefreshToken
 import com.lorvenia.core.telemetry.Auth0FlowLog
 import com.lorvenia.core.telemetry.Telemetry
@@ -13,15 +11,19 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import com.lorvenia.core.telemetry.lazyTwig
+import java.io.IOException
 import kotlinx.coroutines.delay
-import unnamed.AuthCallback
-import unnamed.AuthErrorAdapter
-import unnamed.AuthRequest
-import unnamed.AuthRequestException
-import unnamed.GsonFactory
-import unnamed.SimpleAuthRequest
-import unnamed.TokenPayload
-import unnamed.lazyTwig
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import org.json.JSONObject
 
 class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
     private val logger by Telemetry.lazyTwig("Auth0RefreshToken")
@@ -43,16 +45,16 @@ class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
                 return (action()?.let { Renewal.Success(it) } ?: Renewal.Unavailable)
             } catch (cancellation: CancellationException) {
                 throw cancellation
-            } catch (transportError: AuthRequestException) {
+            } catch (transportError: AuthenticationException) {
                 // Rate limiting ends the loop at once, since another attempt would only add
                 // requests.
-                if (transportError.statusCode == 429 || transportError.errorCode() == "too_many_requests") {
+                if (transportError.statusCode == 429 || transportError.getCode() == "too_many_requests") {
                     val twig = logger
                     val error = Error("Too many attempts, won't retry generating access token", transportError)
-                    twig.reporter.reportError(twig.tag, error)
+                    twig.telemetry.recordError(twig.tag, error)
                     return Renewal.Unavailable
-                } else if (transportError.errorCode() in refusedErrorCodes) {
-                    logger.logError("Refresh token refused: ${transportError.errorCode()}")
+                } else if (transportError.getCode() in refusedErrorCodes) {
+                    logger.logError("Refresh token refused: ${transportError.getCode()}")
                     return Renewal.Refused
                 }
             } catch (exception: Exception) {
@@ -82,37 +84,23 @@ class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
         val locale = Locale.getDefault().toString()
         // Falls back to en_US when the default locale renders as an empty string.
         headers["Accept-Language"] = if (locale.isEmpty()) "en_US" else locale
-        val gson = GsonFactory.create()
-        val client = OkHttpClient()
-        client.setProtocols(
-            listOf(
-                Protocol.HTTP_1_1,
-                Protocol.SPDY_3
-            )
-        )
-        val errorAdapter = AuthErrorAdapter(18)
-        account.clientInfo?.let { authTelemetry ->
-            headers["Auth0-Client"] = authTelemetry.value
-        }
+        val client = OkHttpClient.Builder()
+            .protocols(
+                listOf(
+                    Protocol.HTTP_1_1,
+                    Protocol.HTTP_2
+                )
+            ).build()
+        headers["Auth0-Client"] = account.auth0UserAgent.value
 
         val parameters = HashMap<String, String>(HashMap<String, String>())
-        val clientId = account.clientId
-        if (clientId == null) {
-            parameters.remove("client_id")
-        } else {
-            parameters["client_id"] = clientId
-        }
+        parameters["client_id"] = account.clientId
         parameters["refresh_token"] = refreshToken
         parameters["grant_type"] = "urn:ietf:params:oauth:grant-type:jwt-bearer"
         // Snapshot taken here, so later changes to parameters don't reach the request.
         val delegationParameters = Collections.unmodifiableMap(HashMap(parameters))
 
-        val url = HttpUrl.parse(account.domain.toString()).newBuilder().addPathSegment("delegation").build()
-        val request: AuthRequest = SimpleAuthRequest(url, client, gson, errorAdapter)
-        for ((key, value) in headers) {
-            request.headers[key] = value
-        }
-        request.addParameters(delegationParameters)
+        val url = account.getDomainUrl().toHttpUrl().newBuilder().addPathSegment("delegation").build()
 
         val config = (AuthModule.getComponent() as AppAuthComponent).provideAuthConfig()
         val extraParameters = mapOf(
@@ -124,20 +112,28 @@ class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
         )
         // Bridges the callback to suspension, and each callback resumes once. onFailure resumes
         // with the exception so generateNewAccessToken can classify it.
+        val body = JSONObject(delegationParameters + extraParameters).toString()
+        val request = Request.Builder().url(url).post(body.toRequestBody("application/json".toMediaType()))
+            .apply { for ((key, value) in headers) header(key, value) }
+            .build()
         return suspendCoroutine { cont ->
-            request.addParameters(extraParameters)
-            request.start(object : AuthCallback<TokenPayload, AuthRequestException> {
-                override fun onSuccess(payload: TokenPayload?) {
-                    val idToken = payload?.getIdToken()
+            client.newCall(request).enqueue(object : Callback {
+                override fun onResponse(call: Call, response: Response) {
+                    val payload = response.use { runCatching { JSONObject(it.body!!.string()) }.getOrNull() }
+                    if (!response.isSuccessful) {
+                        val values = payload?.let { json -> json.keys().asSequence().associateWith { json.get(it) } } ?: emptyMap()
+                        return onFailure(AuthenticationException(values, response.code))
+                    }
+                    val idToken = payload?.optString("id_token")?.takeIf { it.isNotEmpty() }
                     // A success without an id token is reported and resumes with null, which
                     // generateNewAccessToken turns into Unavailable.
                     if (idToken == null) {
                         val readableValues =
-                            if (payload != null) "idToken: ${payload.getIdToken()}, tokenType: ${payload.getTokenType()}, expiresAt: ${payload.getExpiresAt()}"
+                            if (payload != null) "idToken: ${payload.opt("id_token")}, tokenType: ${payload.opt("token_type")}, expiresAt: ${payload.opt("expires_in")}"
                             else null
                         val twig = this@Auth0RefreshToken.logger
                         val error = NullPointerException("payload.idToken is null: payload:$readableValues, requestType:${request::class.java.name}")
-                        twig.reporter.reportError(twig.tag, error)
+                        twig.telemetry.recordError(twig.tag, error)
                         Auth0FlowLog.log(
                             "[Auth0Refresh] renewAuth returned no idToken",
                             mapOf("auth0_domain" to authManager.domain)
@@ -152,7 +148,11 @@ class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
                     }
                 }
 
-                override fun onFailure(error: AuthRequestException) {
+                override fun onFailure(call: Call, e: IOException) {
+                    onFailure(AuthenticationException("Network error", e))
+                }
+
+                fun onFailure(error: AuthenticationException) {
                     this@Auth0RefreshToken.logger.logWarning("Generating access token failed: $error")
                     Auth0FlowLog.log(
                         "[Auth0Refresh] renewAuth FAILED",
