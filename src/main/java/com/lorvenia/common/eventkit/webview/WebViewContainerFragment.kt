@@ -30,7 +30,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Host Fragment for full-screen WebView screens backed by [WebViewStateHolder].
  *
- * Subclasses provide [config], [webViewClient] and [resolveUrl]. The host owns the WebView
+ * Subclasses provide [config], [webViewClient] and [provideUrl]. The host owns the WebView
  * lifecycle (prepared or pooled instance, configuration, teardown), the reveal/timeout of the
  * first paint, the error view with retry, pull-to-refresh and back navigation through the
  * WebView history.
@@ -86,12 +86,12 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
      * [loadTimeoutMillis] and retried up to three times; a null, blank or "null" URL counts as
      * unresolved.
      */
-    protected abstract suspend fun resolveUrl(): String?
+    protected abstract suspend fun provideUrl(): String?
 
     class ResolvedUrl(val url: String?)
 
     /**
-     * How long to wait for [resolveUrl] before treating the attempt as timed out. Override to adjust.
+     * How long to wait for [provideUrl] before treating the attempt as timed out. Override to adjust.
      */
     protected open val loadTimeoutMillis: Long get() = 8_000L
 
@@ -171,7 +171,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
     }
 
     /**
-     * Loads [host] directly when given. Otherwise resolves the URL via [resolveUrl] up to three
+     * Loads [host] directly when given. Otherwise resolves the URL via [provideUrl] up to three
      * times, waiting a second between attempts, and shows the error view if no attempt yields a
      * usable URL.
      */
@@ -184,7 +184,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
 
         var lastFailure: WebViewUrlFailure = WebViewUrlFailure.UNRESOLVED
         repeat(3) { attempt ->
-            val resolved = withTimeoutOrNull(loadTimeoutMillis) { ResolvedUrl(resolveUrl()) }
+            val resolved = withTimeoutOrNull(loadTimeoutMillis) { ResolvedUrl(provideUrl()) }
             val resolvedUrl = resolved?.url
             // No result at all means the attempt timed out; a blank or "null" URL is unresolved.
             val outcome = when {
@@ -300,7 +300,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
     private fun swapWebView() {
         val oldWebView = webView
         val wasExternal = usesExternalWebView
-        // about:blank and blank URLs become null, so loadOrRestorePage falls back to resolveUrl.
+        // about:blank and blank URLs become null, so loadOrRestorePage falls back to provideUrl.
         val pageUrl = oldWebView.url?.takeIf { it.isNotBlank() && it != "about:blank" }
 
         binding.container.removeView(oldWebView)
