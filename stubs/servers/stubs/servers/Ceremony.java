@@ -18,7 +18,31 @@ final class Ceremony {
         return endpoint
             .on("EventConnection", c -> eventConnection(c, tokens))
             .on("WhoAmI", Ceremony::whoAmI)
-            .on("FindMatchingPersonAndMerge", Ceremony::findMatchingPersonAndMerge);
+            .on("FindMatchingPersonAndMerge", Ceremony::findMatchingPersonAndMerge)
+            .on("EnsureEventWebsiteIsAvailable", c -> obj("eventWithName", eventWithName(c) == null ? null
+                : obj("ensureEventNameIsAvailable", available(c.store, c.string("newWebsite")))))
+            .on("UpdateEventWebsite", Ceremony::updateEventWebsite);
+    }
+
+    /** A website name is free when no event has it (names differ only in case count as the same). */
+    static boolean available(Store store, String website) {
+        return website != null && Store.find(store.list("events"), e -> website.equalsIgnoreCase(text(e, "website"))) == null;
+    }
+
+    static JsonObject eventWithName(GraphQl.Call call) {
+        return Store.find(call.store.list("events"), e -> String.valueOf(call.string("website")).equals(text(e, "website")));
+    }
+
+    /** An event admin gives the event's website a new name, if no other event has it. */
+    static JsonObject updateEventWebsite(GraphQl.Call call) {
+        JsonObject event = eventWithName(call);
+        if (event == null) return obj("eventWithName", null);
+        JsonObject eu = call.store.eventUser(call.signedIn(), text(event, "id"));
+        if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
+        String name = call.string("newWebsite");
+        if (!available(call.store, name)) throw new GraphQl.Error("The website name " + name + " is taken");
+        event.addProperty("website", name);
+        return obj("eventWithName", obj("updateWebsite", name));
     }
 
     /** The caller's role at the event: their event user's status, else their unlocked guest session's, else none. */
