@@ -3,30 +3,23 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.GuestListPartiesQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.GuestListPartiesQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ChannelFlows
-import unnamed.CompositeHelper
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyIterable
-import unnamed.Field
-import unnamed.JsonStreamWriter
-import unnamed.Operation
-import unnamed.OperationData
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GuestListPartiesQuery(val eventId: String) : Operation {
+class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListPartiesQuery.Data> {
     companion object
 
-    override val rootField: Field
-        get() = Field(
+    override val rootField: CompiledField
+        get() = CompiledField.Builder(
             "data",
-            Query.type,
-            null,
-            EmptyIterable.instance,
-            EmptyIterable.instance,
-            GuestListPartiesQuerySelections.queryFields
-        )
+            Query.type,).selections(GuestListPartiesQuerySelections.__root).build()
 
-    override val adapter: CompositeHelper
-        get() = CompositeHelper(
+    override val adapter: ObjectAdapter
+        get() = ObjectAdapter(
             GuestListPartiesQuery_ResponseAdapter.Data.instance,
             false
         )
@@ -53,9 +46,9 @@ class GuestListPartiesQuery(val eventId: String) : Operation {
      * variable $eventId exactly, because the server binds by name. Only the name is written here;
      * the value call must follow right after it so the writer pairs the two.
      */
-    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
-        ChannelFlows.shortPool.toJson(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
     /**
@@ -82,7 +75,7 @@ class GuestListPartiesQuery(val eventId: String) : Operation {
      * keep getGroupMembersWithAttendanceAndAnswers.
      */
     class Data(val groupMembersWithAttendanceAndAnswers: GetGroupMembersWithAttendanceAndAnswers) :
-        OperationData {
+        com.apollographql.apollo3.api.Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return other is Data &&
@@ -102,7 +95,7 @@ class GuestListPartiesQuery(val eventId: String) : Operation {
      * Lists compare element by element in order. The same edges in a different order make the two
      * values unequal and usually give a different hash.
      */
-    class GetGroupMembersWithAttendanceAndAnswers(val edges: ArrayList<Edge>) {
+    class GetGroupMembersWithAttendanceAndAnswers(val edges: List<Edge>) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return other is GetGroupMembersWithAttendanceAndAnswers && edges == other.edges
@@ -135,8 +128,8 @@ class GuestListPartiesQuery(val eventId: String) : Operation {
 
     class Node(
         val id: String,
-        val resolvedGroupAnswers: ArrayList<ResolvedGroupAnswer>,
-        val members: ArrayList<Member>
+        val resolvedGroupAnswers: List<ResolvedGroupAnswer>,
+        val members: List<Member>
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -190,11 +183,11 @@ class GuestListPartiesQuery(val eventId: String) : Operation {
     class Member(
         val id: String,
         val attendanceStatus: String?,
-        val guestKeys: ArrayList<GuestKey>,
-        val groups: ArrayList<Group>,
-        val tags: ArrayList<Tag>,
+        val guestKeys: List<GuestKey>,
+        val groups: List<Group>,
+        val tags: List<Tag>,
         val registrationAnswers: List<RegistrationAnswer>?,
-        val mealChoices: ArrayList<MealChoice>,
+        val mealChoices: List<MealChoice>,
         val ticketing: Ticketing?,
         val contact: Contact
     ) {

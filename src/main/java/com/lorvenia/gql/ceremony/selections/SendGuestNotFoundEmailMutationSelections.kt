@@ -5,11 +5,9 @@ import com.lorvenia.gql.ceremony.type.EmailReciept
 import com.lorvenia.gql.ceremony.type.EmailsMutation
 import com.lorvenia.gql.ceremony.type.EventMutation
 import com.lorvenia.gql.ceremony.type.GraphQLString
-import unnamed.ArgumentValue
-import unnamed.FieldArgument
-import unnamed.MiscHelpers
-import unnamed.SelectionField
-import unnamed.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection sets for the SendGuestNotFoundEmail mutation.
@@ -19,53 +17,32 @@ public object SendGuestNotFoundEmailMutationSelections {
    * Leaf level: only the status string of the receipt is requested. It is a scalar, so its
    * selection set must stay empty.
    */
-  public val statusSelections: List<SelectionField> = listOf(
-    SelectionField(
-      fieldName = "status",
-      type = GraphQLString.stringType,
-      alias = null,
-      argumentBindings = listOf<FieldArgument>(),
-      directivesList = emptyList(),
-      selectionSet = listOf()
-    )
+  public val statusSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
+      name = "status",
+      type = GraphQLString.type,).build()
   )
 
   /**
    * The guest argument comes from the "guest" operation variable. Source is fixed to the literal
    * "app", so a caller cannot change it through variables.
    */
-  public val sendGuestNotFoundSelections: List<SelectionField> = listOf(
-    SelectionField(
-      fieldName = "sendGuestNotFound",
-      type = EmailReciept.emailRecieptType,
-      alias = null,
-      argumentBindings = listOf<FieldArgument>(
-        FieldArgument(
-          definitionField = EmailsMutation.guestArgument,
-          value = ArgumentValue(VariableReference("guest"))
-        ),
-        FieldArgument(
-          definitionField = EmailsMutation.sourceArgument,
-          value = ArgumentValue("app")
-        )
-      ),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.statusSelections
-    )
+  public val sendGuestNotFoundSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
+      name = "sendGuestNotFound",
+      type = EmailReciept.type,).arguments(listOf<CompiledArgument>(
+        CompiledArgument.Builder(EmailsMutation.guestArgument, CompiledVariable("guest")).build(),
+        CompiledArgument.Builder(EmailsMutation.sourceArgument, "app").build()
+      )).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.statusSelections).build()
   )
 
   /**
    * Namespace level between event and sendGuestNotFound. It takes no arguments of its own.
    */
-  public val emailsSelections: List<SelectionField> = listOf(
-    SelectionField(
-      fieldName = "emails",
-      type = EmailsMutation.emailsMutationType,
-      alias = null,
-      argumentBindings = listOf<FieldArgument>(),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.sendGuestNotFoundSelections
-    )
+  public val emailsSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
+      name = "emails",
+      type = EmailsMutation.type,).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.sendGuestNotFoundSelections).build()
   )
 
   /**
@@ -73,14 +50,9 @@ public object SendGuestNotFoundEmailMutationSelections {
    * initialize in textual order, so each child list must be declared above the parent that uses
    * it.
    */
-  public val eventSelections: List<SelectionField> = listOf(
-    SelectionField(
-      fieldName = "event",
-      type = EventMutation.eventMutationType,
-      alias = null,
-      argumentBindings = MiscHelpers.argumentListOf(APIMutations.eventIdArgument, ArgumentValue(VariableReference("firebaseId"))),
-      directivesList = emptyList(),
-      selectionSet = com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.emailsSelections
-    )
+  public val eventSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
+      name = "event",
+      type = EventMutation.type,).arguments(listOf(CompiledArgument.Builder(APIMutations.eventIdArgument, CompiledVariable("firebaseId")).build())).selections(com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelections.emailsSelections).build()
   )
 }

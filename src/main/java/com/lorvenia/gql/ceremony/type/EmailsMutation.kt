@@ -1,29 +1,22 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class EmailsMutation {
   public companion object {
     /**
      * The sendGuestNotFound selection binds this to the "guest" variable.
      */
-    public val guestArgument: GraphQLField = GraphQLField(
-    	fieldName = "guest",
-    	fieldHash = 0 
-    )
+    public val guestArgument: String = "guest"
 
     /**
      * That same selection fills this with the literal "app" rather than a variable.
      */
-    public val sourceArgument: GraphQLField = GraphQLField(
-    	fieldName = "source",
-    	fieldHash = 0 
-    )
+    public val sourceArgument: String = "source"
 
-    public val emailsMutationType: GraphQLObjectType = GraphQLObjectType(
-      name = "EmailsMutation",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      name = "EmailsMutation",).build()
   }
 }

@@ -1,24 +1,20 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Event {
   public companion object {
     /**
      * Descriptor for an "enabled" argument on the query-side Event type.
      */
-    public val enabledArgument: GraphQLField = GraphQLField(
-    	fieldName = "enabled",
-    	fieldHash = 0 
-    )
+    public val enabledArgument: String = "enabled"
 
     /**
      * Query-side event type returned by the event field in WhoAmI.
      */
-    public val eventType: GraphQLObjectType = GraphQLObjectType(
-      name = "Event",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      name = "Event",).build()
   }
 }

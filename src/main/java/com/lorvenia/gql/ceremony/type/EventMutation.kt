@@ -1,7 +1,8 @@
 package com.lorvenia.gql.ceremony.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class EventMutation {
   public companion object {
@@ -9,61 +10,32 @@ public class EventMutation {
      * This and emailFieldArgument both carry the field name "email" but are separate descriptor
      * objects.
      */
-    public val emailArgument: GraphQLField = GraphQLField(
-    	fieldName = "email",
-    	fieldHash = 0 
-    )
+    public val emailArgument: String = "email"
 
-    public val nameArgument: GraphQLField = GraphQLField(
-    	fieldName = "name",
-    	fieldHash = 0 
-    )
+    public val nameArgument: String = "name"
 
-    public val emailFieldArgument: GraphQLField = GraphQLField(
-    	fieldName = "email",
-    	fieldHash = 0 
-    )
+    public val emailFieldArgument: String = "email"
 
-    public val firstNameArgument: GraphQLField = GraphQLField(
-    	fieldName = "firstName",
-    	fieldHash = 0 
-    )
+    public val firstNameArgument: String = "firstName"
 
-    public val lastNameArgument: GraphQLField = GraphQLField(
-    	fieldName = "lastName",
-    	fieldHash = 0 
-    )
+    public val lastNameArgument: String = "lastName"
 
-    public val activeArgument: GraphQLField = GraphQLField(
-    	fieldName = "active",
-    	fieldHash = 0 
-    )
+    public val activeArgument: String = "active"
 
-    public val messageArgument: GraphQLField = GraphQLField(
-    	fieldName = "message",
-    	fieldHash = 0 
-    )
+    public val messageArgument: String = "message"
 
     /**
      * Style is the only banner argument that the mutation selection fills with a literal instead
      * of a variable.
      */
-    public val styleArgument: GraphQLField = GraphQLField(
-    	fieldName = "style",
-    	fieldHash = 0 
-    )
+    public val styleArgument: String = "style"
 
-    public val titleArgument: GraphQLField = GraphQLField(
-    	fieldName = "title",
-    	fieldHash = 0 
-    )
+    public val titleArgument: String = "title"
 
     /**
      * Type of the mutation-side event field. Both mutation selections nest under it.
      */
-    public val eventMutationType: GraphQLObjectType = GraphQLObjectType(
-      name = "EventMutation",
-      interfaces = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      name = "EventMutation",).build()
   }
 }

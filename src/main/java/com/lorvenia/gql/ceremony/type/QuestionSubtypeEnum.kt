@@ -3,7 +3,7 @@ package com.lorvenia.gql.ceremony.type
 import com.apollographql.apollo3.api.EnumType
 
 /**
- * `UNKNOWN__` is a client-side fallback. It is left out of `enumType.values`, which lists only the
+ * `UNKNOWN__` is a client-side fallback. It is left out of `type.values`, which lists only the
  * nine schema values.
  */
 public enum class QuestionSubtypeEnum(public val rawValue: String) {
@@ -20,10 +20,12 @@ public enum class QuestionSubtypeEnum(public val rawValue: String) {
   ;
 
   public companion object {
-    public val enumType: EnumType = EnumType(
+    public val type: EnumType = EnumType(
         name = "QuestionSubtypeEnum",
         values = listOf("advice", "attendance", "food", "honeymoon", "hotel", "multipleChoice", "phone", "song", "text")
     )
+
+    fun knownValues(): Array<QuestionSubtypeEnum> = arrayOf(advice, attendance, food, honeymoon, hotel, multipleChoice, phone, song, text)
 
     /**
      * Exact, case-sensitive match. For example, "Hotel" or any unlisted string gives `UNKNOWN__`

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.FeedMessageStatusEnum
-import unnamed.GraphQlFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * feedMessages and aliases are never null; an absent key fails parsing, but an empty array gives
@@ -13,10 +13,10 @@ data class Account(
   val firstName: String?,
   val lastName: String?,
   val email: String?,
-  val feedMessages: ArrayList<FeedMessage>,
-  val aliases: ArrayList<Alias>,
+  val feedMessages: List<FeedMessage>,
+  val aliases: List<Alias>,
   val avatar: Avatar?
-) : GraphQlFragment {
+) : Fragment.Data {
   data class Alias(
     val provider: String
   )

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventType
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 data class EventInfo(
     val id: String,
@@ -11,8 +11,8 @@ data class EventInfo(
     val mobilePhoto: MobilePhoto?,
     val photo: Photo?,
     val eventDesign: EventDesign?,
-    val hotels: ArrayList<Hotel>,
-) : Fragment {
+    val hotels: List<Hotel>,
+) : Fragment.Data {
   data class Info(
       val usesNewStack: Boolean,
       val eventType: EventType,

@@ -1,7 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
-import unnamed.FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only legacyRsvpAnswers among the lists can be null, so callers must tell a missing answer list
@@ -11,7 +11,7 @@ data class Guest(
   val id: String,
   val personIdTag: String,
   val fullName: String?,
-  val emailsSentTo: ArrayList<EmailsSentTo>,
+  val emailsSentTo: List<EmailsSentTo>,
   val firstName: String?,
   val lastName: String?,
   val avatarName: String?,
@@ -21,12 +21,12 @@ data class Guest(
   val phoneDisplay: String?,
   val phoneE164: String?,
   val auth0Id: String?,
-  val labels: ArrayList<Label>,
+  val labels: List<Label>,
   val legacyRsvpAnswers: List<LegacyRsvpAnswer>?,
   val rsvpAttendanceStatus: LegacyRsvpAttendanceStatus?,
   val address: Address?,
   val isHeadOfHousehold: Boolean,
-) : FragmentData {
+) : Fragment.Data {
   /**
    * Equality compares every field, including the contents of statusHistory.
    */
@@ -34,7 +34,7 @@ data class Guest(
     val id: String,
     val subject: String?,
     val toEmail: String,
-    val statusHistory: ArrayList<StatusHistory>,
+    val statusHistory: List<StatusHistory>,
   )
 
   data class StatusHistory(

@@ -1,11 +1,11 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.VirtualEventProvider
-import unnamed.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 public data class Schedule(
   public val schedule: Schedule,
-) : Fragment {
+) : Fragment.Data {
   public override fun toString(): String = "Schedule(schedule=$schedule)"
 
   public override fun hashCode(): Int = schedule.hashCode()
@@ -16,7 +16,7 @@ public data class Schedule(
       this.schedule == other.schedule}
 
   public data class Schedule(
-    public val items: ArrayList<Item>,
+    public val items: List<Item>,
     public val hasInviteOnlyItems: Boolean,
   ) {
     public override fun toString(): String = "Schedule(hasInviteOnlyItems=$hasInviteOnlyItems," +

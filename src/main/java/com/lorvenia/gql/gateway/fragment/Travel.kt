@@ -1,15 +1,15 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.TravelType
-import unnamed.GraphqlFragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Equality and hashCode include the list contents, so mutating travel after a Travel is used as a
  * map key or set member changes its hash.
  */
 data class Travel(
-  val travel: ArrayList<TravelEntry>
-) : GraphqlFragment {
+  val travel: List<TravelEntry>
+) : Fragment.Data {
   /**
    * The constructor does not check that the onX field matching __typename is set, so readers must
    * handle every one of them being null.
@@ -69,7 +69,7 @@ data class Travel(
     val id: String,
     val name: String,
     val type: TravelType,
-    val items: ArrayList<Item>
+    val items: List<Item>
   )
 
   data class OnEventTravelNote(
@@ -84,7 +84,7 @@ data class Travel(
     val id: String,
     val name: String,
     val type: TravelType,
-    val items: ArrayList<Item1>
+    val items: List<Item1>
   )
 
   data class OnHotel(

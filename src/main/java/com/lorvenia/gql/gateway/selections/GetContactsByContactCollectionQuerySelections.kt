@@ -6,13 +6,11 @@ import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.CompiledField
-import unnamed.CompiledNotNullType
-import unnamed.CompiledSelection
-import unnamed.CompiledValue
-import unnamed.CompiledVariable
-import unnamed.argumentList
-import unnamed.list
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 object GetContactsByContactCollectionQuerySelections {
   /**
@@ -20,14 +18,9 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val idSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      CompiledNotNullType(GraphQLID.type),).build()
   )
 
   /**
@@ -36,38 +29,18 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val contactCollectionSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "id",
-      CompiledNotNullType(GraphQLID.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
+      CompiledNotNullType(GraphQLID.type),).build(),
+    CompiledField.Builder(
       "magicLink",
-      CompiledNotNullType(GraphQLString.type),
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
+      CompiledNotNullType(GraphQLString.type),).build(),
+    CompiledField.Builder(
       "active",
-      GraphQLBoolean.type,
-      null,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
+      GraphQLBoolean.type,).build(),
+    CompiledField.Builder(
       "contacts",
-      Contact.type.list(),
-      null,
-      emptyList(),
-      emptyList(),
-      idSelections
-    )
+      Contact.type.list(),).selections(idSelections).build()
   )
 
   /**
@@ -76,13 +49,8 @@ object GetContactsByContactCollectionQuerySelections {
    */
   @JvmField
   val getContactCollectionByEventIdSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "getContactCollectionByEventId",
-      ContactCollection.type,
-      null,
-      emptyList(),
-      argumentList(Query.getContactCollectionByEventIdArgument, CompiledValue(CompiledVariable("eventId"))),
-      contactCollectionSelections
-    )
+      ContactCollection.type,).arguments(argumentList(Query.getContactCollectionByEventIdArgument, CompiledValue(CompiledVariable("eventId")))).selections(contactCollectionSelections).build()
   )
 }

@@ -9,14 +9,14 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.Registry
 import com.lorvenia.gql.gateway.type.RegistryOrder
-import unnamed.FieldSelection
-import unnamed.FragmentUtils
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.PresentValue
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Lists are built top-down: eventById wraps info, info wraps registry, and registry wraps orders.
@@ -28,20 +28,10 @@ object RegistriesForEventQuerySelections {
      * condition.
      */
     val orderSelections = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "__typename",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FragmentUtils.inlineFragment(
-            OrderSelections.root,
-            "RegistryOrder",
-            listOf("RegistryOrder"),
-            OrderSelections.root
-        )
+            CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledFragment.Builder("RegistryOrder", listOf("RegistryOrder")).selections(OrderSelections.orderFields).build()
     )
 
     /**
@@ -49,28 +39,13 @@ object RegistriesForEventQuerySelections {
      * registry. The orders list itself is non-null.
      */
     val registrySelections = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "__typename",
-            NonNullType(GraphQLString.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FragmentUtils.inlineFragment(
-            RegistryStoreSelections.root,
-            "Registry",
-            listOf("Registry"),
-            RegistryStoreSelections.root
-        ),
-        FieldSelection(
+            CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledFragment.Builder("Registry", listOf("Registry")).selections(RegistryStoreSelections.registryStoreSelections).build(),
+        CompiledField.Builder(
             "orders",
-            NonNullType(Layout2.list(RegistryOrder.type)),
-            null,
-            emptyList(),
-            emptyList(),
-            orderSelections
-        )
+            CompiledNotNullType(RegistryOrder.type.list()),).selections(orderSelections).build()
     )
 
     /**
@@ -79,49 +54,29 @@ object RegistriesForEventQuerySelections {
      */
     val registryQueryFields =
         listOf(
-            FieldSelection(
+            CompiledField.Builder(
                 "registry",
-                NonNullType(ListType(Layout2.notNull(Registry.type))),
-                null,
-                emptyList(),
-                emptyList(),
-                registrySelections
-            )
+                CompiledNotNullType(CompiledListType(Registry.type.notNull())),).selections(registrySelections).build()
         )
 
     /**
      * info gets its argument as the fixed value true, not from a variable.
      */
     val eventInfoSelections = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "id",
-            NonNullType(GraphQLID.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
             "info",
-            Layout2.notNull(EventInfo.type),
-            null,
-            emptyList(),
-            MiscHelpers.argumentListOf(Event.infoArgument, PresentValue(true)),
-            registryQueryFields
-        )
+            EventInfo.type.notNull(),).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(registryQueryFields).build()
     )
 
     /**
      * eventById is nullable, so everything selected beneath it may be absent in the result.
      */
     val registriesForEventQueryFields = listOf(
-        FieldSelection(
+        CompiledField.Builder(
             "eventById",
-            Event.type,
-            null,
-            emptyList(),
-            MiscHelpers.argumentListOf(Query.eventByIdArgument, PresentValue(VariableRef("eventId"))),
-            eventInfoSelections
-        )
+            Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
     )
 }

@@ -6,13 +6,12 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.TicketType
 import com.lorvenia.gql.gateway.type.TicketTypeState
-import unnamed.ArgumentValue
-import unnamed.Layout2
-import unnamed.ListType
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object TicketTypesQuerySelections {
     /**
@@ -20,62 +19,29 @@ object TicketTypesQuerySelections {
      * missing capacity. With soldCount 40 and capacity 100, 60 remain.
      */
     val ticketTypeFields = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "id",
-            type = NonNullType(GraphQLID.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = CompiledNotNullType(GraphQLID.type),).build(),
+        CompiledField.Builder(
             name = "name",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledField.Builder(
             name = "soldCount",
-            type = NonNullType(GraphQLInt.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = CompiledNotNullType(GraphQLInt.type),).build(),
+        CompiledField.Builder(
             name = "capacity",
-            type = GraphQLInt.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = GraphQLInt.type,).build(),
+        CompiledField.Builder(
             name = "state",
-            type = Layout2.notNull(TicketTypeState.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
+            type = TicketTypeState.type.notNull(),).build(),
     )
     /**
      * Ticket types are looked up by the "eventId" variable directly rather than through an "input"
      * object. The returned list is non-null and may be empty.
      */
     val selections = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "ticketTypesByEventId",
-            type = NonNullType(ListType(Layout2.notNull(TicketType.type))),
-            alias = null,
-            condition = emptyList(),
-            arguments = MiscHelpers.argumentListOf(
-                Query.eventIdArg9,
-                ArgumentValue(VariableRef("eventId"))
-            ),
-            selections = ticketTypeFields
-        )
+            type = CompiledNotNullType(CompiledListType(TicketType.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.eventIdArg9, CompiledVariable("eventId")).build())).selections(ticketTypeFields).build()
     )
 }

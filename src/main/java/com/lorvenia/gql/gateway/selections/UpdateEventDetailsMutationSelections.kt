@@ -7,15 +7,12 @@ import com.lorvenia.gql.gateway.type.EventInfo
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
-import unnamed.ArgumentEntry
-import unnamed.ArgumentValue
-import unnamed.FragmentHelper
-import unnamed.FragmentSpread
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.NonNullType
-import unnamed.ResponseField
-import unnamed.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object UpdateEventDetailsMutationSelections {
     /**
@@ -23,20 +20,10 @@ object UpdateEventDetailsMutationSelections {
      * the "Date" condition is checked against.
      */
     val dateFragmentFields = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "__typename",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        FragmentHelper.fragmentOf(
-            DateSelections.root,
-            "Date",
-            listOf("Date"),
-            DateSelections.root
-        )
+            type = CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build()
     )
 
     /**
@@ -44,89 +31,44 @@ object UpdateEventDetailsMutationSelections {
      * so is tentativeDate. Only eventDateIsFinalized is guaranteed to be present.
      */
     val adminInfoFields = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "fianceeFirstName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
             name = "fianceeLastName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
             name = "ownerFirstName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
             name = "ownerLastName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
             name = "eventDateIsFinalized",
-            type = NonNullType(GraphQLBoolean.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = CompiledNotNullType(GraphQLBoolean.type),).build(),
+        CompiledField.Builder(
             name = "tentativeDate",
-            type = Date.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = dateFragmentFields
-        ),
-        ResponseField(
+            type = Date.type,).selections(dateFragmentFields).build(),
+        CompiledField.Builder(
             name = "location",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
             name = "timezone",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        )
+            type = GraphQLString.type,).build()
     )
     /**
-     * This selects the same Date fields as dateFragmentFields, but builds the FragmentSpread
+     * This selects the same Date fields as dateFragmentFields, but builds the CompiledFragment
      * directly instead of going through FragmentHelper. Both must keep selecting
-     * DateSelections.root so that tentative and finalized dates parse alike.
+     * DateSelections.timeSelections so that tentative and finalized dates parse alike.
      */
     val finalizedDateFields = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "__typename",
-            type = NonNullType(GraphQLString.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        FragmentSpread(
+            type = CompiledNotNullType(GraphQLString.type),).build(),
+        CompiledFragment(
             fragmentName = "Date",
             possibleTypes = listOf("Date"),
-            selections = DateSelections.root,
+            selections = DateSelections.timeSelections,
         )
     )
     /**
@@ -134,38 +76,18 @@ object UpdateEventDetailsMutationSelections {
      * owner and fiancee names and the tentative date.
      */
     val guestInfoFields = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "eventDisplayName",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
             name = "finalizedDate",
-            type = Date.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = finalizedDateFields
-        ),
-        ResponseField(
+            type = Date.type,).selections(finalizedDateFields).build(),
+        CompiledField.Builder(
             name = "location",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        ),
-        ResponseField(
+            type = GraphQLString.type,).build(),
+        CompiledField.Builder(
             name = "timezone",
-            type = GraphQLString.type,
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = emptyList()
-        )
+            type = GraphQLString.type,).build()
     )
     /**
      * Both entries query the same "info" field with different admin arguments, true and false.
@@ -173,28 +95,12 @@ object UpdateEventDetailsMutationSelections {
      * adminInfo and guestInfo are required. The response is read under those aliases.
      */
     val infoFields = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "info",
-            alias = "adminInfo",
-            type = Layout2.notNull(EventInfo.type),
-            condition = emptyList(),
-            selections = adminInfoFields,
-            arguments = MiscHelpers.argumentListOf(
-                Event.adminField1,
-                ArgumentValue(true)
-            )
-        ),
-        ResponseField(
+            type = EventInfo.type.notNull(),).alias("adminInfo").arguments(listOf(CompiledArgument.Builder(Event.adminField1, true).build())).selections(adminInfoFields).build(),
+        CompiledField.Builder(
             name = "info",
-            alias = "guestInfo",
-            type = NonNullType(EventInfo.type),
-            condition = emptyList(),
-            selections = guestInfoFields,
-            arguments = MiscHelpers.argumentListOf(
-                Event.adminField1,
-                ArgumentValue(false)
-            )
-        )
+            type = CompiledNotNullType(EventInfo.type),).alias("guestInfo").arguments(listOf(CompiledArgument.Builder(Event.adminField1, false).build())).selections(guestInfoFields).build()
     )
 
     /**
@@ -202,36 +108,26 @@ object UpdateEventDetailsMutationSelections {
      * mutation response.
      */
     val eventFields = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "event",
-            type = Layout2.notNull(Event.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = emptyList(),
-            selections = infoFields
-        )
+            type = Event.type.notNull(),).selections(infoFields).build()
     )
     /**
      * eventId selects the event and payload carries the changes. Both names must match the
      * operation's declared variables.
      */
     val selections = listOf(
-        ResponseField(
+        CompiledField.Builder(
             name = "updateEventInfo",
-            type = NonNullType(EventInfo.type),
-            alias = null,
-            condition = emptyList(),
-            arguments = listOf(
-                ArgumentEntry(
+            type = CompiledNotNullType(EventInfo.type),).arguments(listOf(
+                CompiledArgument(
                     Mutation.eventIdArg,
-                    ArgumentValue(VariableRef("eventId"))
+                    CompiledArgument(CompiledVariable("eventId"))
                 ),
-                ArgumentEntry(
+                CompiledArgument(
                     Mutation.payloadArg2,
-                    ArgumentValue(VariableRef("payload"))
+                    CompiledArgument(CompiledVariable("payload"))
                 )
-            ),
-            selections = eventFields
-        )
+            )).selections(eventFields).build()
     )
 }

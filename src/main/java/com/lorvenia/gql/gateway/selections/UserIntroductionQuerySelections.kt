@@ -10,79 +10,47 @@ import com.lorvenia.gql.gateway.type.PeopleFindResult
 import com.lorvenia.gql.gateway.type.PeopleFindResultSet
 import com.lorvenia.gql.gateway.type.Person
 import com.lorvenia.gql.gateway.type.Query
-import unnamed.ArgumentBinding
-import unnamed.ArgumentValue
-import unnamed.Layout2
-import unnamed.MiscHelpers
-import unnamed.ResponseField
-import unnamed.TypeWrapper
-import unnamed.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Builds two paths: event, then info, then schedule; and event, then findPeople, then bestResult,
  * then person. Inner lists come first because object properties initialize in declaration order.
  */
 object UserIntroductionQuerySelections {
-  val inviteOnlyItemsSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val inviteOnlyItemsSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
         name = "hasInviteOnlyItems",
-        type = TypeWrapper(GraphQLBoolean.booleanType),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = emptyList(),
-    )
+        type = CompiledListType(GraphQLBoolean.type),).build()
   )
 
-  val scheduleSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val scheduleSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
         name = "schedule",
-        type = Layout2.wrapNonNull(EventScheduleInfo.type),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = inviteOnlyItemsSelections,
-    )
+        type = EventScheduleInfo.type.notNull(),).selections(inviteOnlyItemsSelections).build()
   )
 
-  val personIdentitySelections: List<ResponseField> = listOf(
-    ResponseField(
+  val personIdentitySelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
         name = "id",
-        type = TypeWrapper(GraphQLID.type),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = emptyList(),
-    ), ResponseField(
+        type = CompiledListType(GraphQLID.type),).build(), CompiledField.Builder(
         name = "auth0Id",
-        type = GraphQLString.stringType,
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = emptyList(),
-    )
+        type = GraphQLString.type,).build()
   )
 
-  val personSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val personSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
         name = "person",
-        type = Layout2.wrapNonNull(Person.type),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = personIdentitySelections,
-    )
+        type = Person.type.notNull(),).selections(personIdentitySelections).build()
   )
 
-  val bestResultSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val bestResultSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
         name = "bestResult",
-        type = PeopleFindResult.type,
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = personSelections,
-    )
+        type = PeopleFindResult.type,).selections(personSelections).build()
   )
 
   /**
@@ -90,67 +58,37 @@ object UserIntroductionQuerySelections {
    * criteria from the caller's variable, while its options are fixed to the object with strategy
    * "myInvite".
    */
-  val eventInfoSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val eventInfoSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
         name = "firebaseId",
-        type = TypeWrapper(GraphQLString.stringType),
-        alias = null,
-        arguments = emptyList(),
-        conditions = emptyList(),
-        selections = emptyList(),
-    ), ResponseField(
+        type = CompiledListType(GraphQLString.type),).build(), CompiledField.Builder(
         name = "info",
-        type = Layout2.wrapNonNull(EventInfo.type),
-        alias = null,
-        arguments = MiscHelpers.singleArgument(
-          Event.infoArg,
-          ArgumentValue(
-            value = false,
-          )
-        ),
-        conditions = emptyList(),
-        selections = scheduleSelections,
-    ), ResponseField(
+        type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, false).build())).selections(scheduleSelections).build(), CompiledField.Builder(
         name = "findPeople",
-        type = Layout2.wrapNonNull(PeopleFindResultSet.type),
-        alias = null,
-        arguments = listOf(
+        type = PeopleFindResultSet.type.notNull(),).arguments(listOf(
         ArgumentBinding(
           argument = Event.criteriaField,
-          value = ArgumentValue(
-            value = Variable("criteria"),
+          value = CompiledArgument(
+            value = CompiledVariable("criteria"),
           )
         ), ArgumentBinding(
           argument = Event.optionsField,
-          value = ArgumentValue(
+          value = CompiledArgument(
             value = mapOf(
         "strategy" to "myInvite"
       ),
           )
         )
-      ),
-        conditions = emptyList(),
-        selections = bestResultSelections,
-    )
+      )).selections(bestResultSelections).build()
   )
 
   /**
    * The event is looked up through the eventId variable, so the operation must declare a variable
    * with that name.
    */
-  val eventSelections: List<ResponseField> = listOf(
-    ResponseField(
+  val eventSelections: List<CompiledField> = listOf(
+    CompiledField.Builder(
         name = "event",
-        type = Event.type,
-        alias = null,
-        arguments = MiscHelpers.singleArgument(
-          Query.idArg,
-          ArgumentValue(
-            value = Variable("eventId"),
-          )
-        ),
-        conditions = emptyList(),
-        selections = eventInfoSelections,
-    )
+        type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
   )
 }

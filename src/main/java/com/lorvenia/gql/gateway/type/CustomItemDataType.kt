@@ -25,10 +25,12 @@ enum class CustomItemDataType(val rawValue: String) {
     /**
      * Excludes the UNKNOWN__ fallback.
      */
-    val enumType: EnumType = EnumType("CustomItemDataType", listOf(
+    val type: EnumType = EnumType("CustomItemDataType", listOf(
         "cash",
         "charity",
         "gift"
     ))
+
+    fun knownValues(): Array<CustomItemDataType> = arrayOf(cash, charity, gift)
   }
 }

@@ -23,9 +23,11 @@ enum class DesignLayoutType(val rawValue: String) {
     /**
      * Lists only schema values, so UNKNOWN__ stays client-side.
      */
-    val enumType: EnumType = EnumType("DesignLayoutType", listOf(
+    val type: EnumType = EnumType("DesignLayoutType", listOf(
         "aloha",
         "brannan"
     ))
+
+    fun knownValues(): Array<DesignLayoutType> = arrayOf(aloha, brannan)
   }
 }

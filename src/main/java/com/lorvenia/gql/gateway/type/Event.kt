@@ -1,61 +1,35 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Event {
   companion object {
-    val purposeField = GraphQLField(
-      "purpose",
-      0
-    )
+    val purposeField: String = "purpose"
 
     /**
      * Five distinct field objects all named "admin" with argument 0; each constructor call makes
      * its own instance.
      */
-    val adminField1 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField1: String = "admin"
 
-    val adminField2 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField2: String = "admin"
 
-    val adminField3 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField3: String = "admin"
 
-    val adminField4 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField4: String = "admin"
 
-    val adminField5 = GraphQLField(
-      "admin",
-      0
-    )
+    val adminField5: String = "admin"
 
-    val criteriaField = GraphQLField(
-      "criteria",
-      0
-    )
+    val criteriaField: String = "criteria"
 
-    val optionsField = GraphQLField(
-      "options",
-      0
-    )
+    val optionsField: String = "options"
 
     /**
      * Object type "Event" declares no interfaces.
      */
-    val eventType = GraphQLObjectType(
-      "Event",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder(
+      "Event",).build()
   }
 }

@@ -1,22 +1,17 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventDesign {
   companion object {
     /**
      * The field "category" and type "EventDesign" are built independently in this companion.
      */
-    val categoryField = GraphQLField(
-      "category",
-      0
-    )
+    val categoryField: String = "category"
 
-    val eventDesignType = GraphQLObjectType(
-      "EventDesign",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder(
+      "EventDesign",).build()
   }
 }

@@ -1,22 +1,17 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 class EventInfo {
   companion object {
     /**
      * The val is named infoTypeField, but its schema field name is "type".
      */
-    val infoTypeField = GraphQLField(
-      "type",
-      0
-    )
+    val infoTypeField: String = "type"
 
-    val eventInfoType = GraphQLObjectType(
-      "EventInfo",
-      EmptyIterable.INSTANCE
-    )
+    val type = ObjectType.Builder(
+      "EventInfo",).build()
   }
 }

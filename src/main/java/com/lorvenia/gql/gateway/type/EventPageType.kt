@@ -35,7 +35,7 @@ enum class EventPageType(val rawValue: String) {
     /**
      * Holds thirteen schema values, matching the constants except UNKNOWN__.
      */
-    val enumType: EnumType = EnumType("EventPageType", listOf(
+    val type: EnumType = EnumType("EventPageType", listOf(
         "app",
         "custom",
         "faq",
@@ -50,5 +50,7 @@ enum class EventPageType(val rawValue: String) {
         "vip",
         "welcome"
     ))
+
+    fun knownValues(): Array<EventPageType> = arrayOf(app, custom, faq, guests, moments, registry, rsvp, schedule, story, tidbits, travel, vip, welcome)
   }
 }

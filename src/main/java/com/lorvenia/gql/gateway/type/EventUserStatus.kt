@@ -18,8 +18,10 @@ enum class EventUserStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("EventUserStatus", listOf("admin", "crasher", "guest",
+    val type: EnumType = EnumType("EventUserStatus", listOf("admin", "crasher", "guest",
         "owner"))
+
+    fun knownValues(): Array<EventUserStatus> = arrayOf(admin, crasher, guest, owner)
 
     /**
      * Case-sensitive; "Owner" or any unlisted string gives UNKNOWN__, as does "UNKNOWN__" itself,

@@ -20,8 +20,10 @@ enum class FeedMessagePushNotificationTypeEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("FeedMessagePushNotificationTypeEnum", listOf("marketing",
+    val type: EnumType = EnumType("FeedMessagePushNotificationTypeEnum", listOf("marketing",
         "registryItemOrdered", "unknown"))
+
+    fun knownValues(): Array<FeedMessagePushNotificationTypeEnum> = arrayOf(marketing, registryItemOrdered, unknown)
 
     /**
      * Unlisted or differently cased strings fall back to UNKNOWN__ rather than throwing.

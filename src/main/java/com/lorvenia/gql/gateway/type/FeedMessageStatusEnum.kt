@@ -15,8 +15,10 @@ enum class FeedMessageStatusEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("FeedMessageStatusEnum", listOf("read", "seen", "unknown",
+    val type: EnumType = EnumType("FeedMessageStatusEnum", listOf("read", "seen", "unknown",
         "unread"))
+
+    fun knownValues(): Array<FeedMessageStatusEnum> = arrayOf(read, seen, unknown, unread)
 
     /**
      * Case-sensitive: "unknown" returns the unknown entry, while "Unknown" or any other unlisted

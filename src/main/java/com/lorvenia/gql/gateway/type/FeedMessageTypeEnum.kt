@@ -22,8 +22,10 @@ enum class FeedMessageTypeEnum(
     /**
      * Same order as the entries, minus UNKNOWN__.
      */
-    val objectType: EnumType = EnumType("FeedMessageTypeEnum", listOf("email", "generic",
+    val type: EnumType = EnumType("FeedMessageTypeEnum", listOf("email", "generic",
         "pushNotification", "test", "unknown"))
+
+    fun knownValues(): Array<FeedMessageTypeEnum> = arrayOf(email, generic, pushNotification, test, unknown)
 
     /**
      * Exact match: "pushNotification" must keep its casing; anything unmatched, even

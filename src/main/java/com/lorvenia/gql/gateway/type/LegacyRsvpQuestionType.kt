@@ -16,8 +16,10 @@ enum class LegacyRsvpQuestionType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("LegacyRsvpQuestionType", listOf("multipleChoice",
+    val type: EnumType = EnumType("LegacyRsvpQuestionType", listOf("multipleChoice",
         "plainText"))
+
+    fun knownValues(): Array<LegacyRsvpQuestionType> = arrayOf(multipleChoice, plainText)
 
     /**
      * Case-sensitive: "plaintext" or "plain_text" does not match plainText and yields UNKNOWN__

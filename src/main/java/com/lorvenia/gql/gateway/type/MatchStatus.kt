@@ -16,8 +16,10 @@ enum class MatchStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val objectType: EnumType = EnumType("MatchStatus", listOf("connected", "hired", "matched",
+    val type: EnumType = EnumType("MatchStatus", listOf("connected", "hired", "matched",
         "saved", "suggested"))
+
+    fun knownValues(): Array<MatchStatus> = arrayOf(connected, hired, matched, saved, suggested)
 
     /**
      * Compares rawValue exactly; a string outside the five statuses, or in different case, returns

@@ -1,7 +1,8 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Mutation {
     /**
@@ -13,104 +14,74 @@ public class Mutation {
          * A numeric suffix only distinguishes the Kotlin property names. The argument name passed
          * in stays the same.
          */
-        public val dataArg: GraphQLField = GraphQLField(name = "data",
-                type = 0)
+        public val dataArg: String = "data"
 
-        public val dataArg2: GraphQLField = GraphQLField(name = "data",
-                type = 0)
+        public val dataArg2: String = "data"
 
-        public val inputArg: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg: String = "input"
 
-        public val idArg: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg: String = "id"
 
-        public val payloadArg: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg: String = "payload"
 
-        public val isMobileArg: GraphQLField = GraphQLField(name =
-                "isMobile", type = 0)
+        public val isMobileArg: String = "isMobile"
 
-        public val idArg2: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg2: String = "id"
 
-        public val eventIdArg: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg: String = "eventId"
 
-        public val payloadArg2: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg2: String = "payload"
 
-        public val idArg3: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg3: String = "id"
 
-        public val payloadArg3: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg3: String = "payload"
 
-        public val eventIdArg2: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg2: String = "eventId"
 
-        public val payloadArg4: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg4: String = "payload"
 
-        public val eventIdArg3: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg3: String = "eventId"
 
-        public val payloadArg5: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg5: String = "payload"
 
-        public val eventIdArg4: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg4: String = "eventId"
 
-        public val auth0IdArg: GraphQLField = GraphQLField(name = "auth0Id"
-                , type = 0)
+        public val auth0IdArg: String = "auth0Id"
 
-        public val payloadArg6: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg6: String = "payload"
 
-        public val payloadArg7: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg7: String = "payload"
 
-        public val personIdArg: GraphQLField = GraphQLField(name = "personId"
-                , type = 0)
+        public val personIdArg: String = "personId"
 
-        public val eventIdArg5: GraphQLField = GraphQLField(name = "eventId",
-                type = 0)
+        public val eventIdArg5: String = "eventId"
 
-        public val payloadArg8: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg8: String = "payload"
 
-        public val eventIdArg6: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg6: String = "eventId"
 
         /**
          * This and eventAdminInviteIdArg2 share a name but are separately constructed objects.
          */
-        public val eventAdminInviteIdArg: GraphQLField =
-                GraphQLField(name = "eventAdminInviteId", type = 0)
+        public val eventAdminInviteIdArg: String = "eventAdminInviteId"
 
-        public val eventIdArg7: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg7: String = "eventId"
 
-        public val eventAdminInviteIdArg2: GraphQLField =
-                GraphQLField(name = "eventAdminInviteId", type = 0)
+        public val eventAdminInviteIdArg2: String = "eventAdminInviteId"
 
-        public val inputArg2: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg2: String = "input"
 
-        public val idArg4: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg4: String = "id"
 
-        public val payloadArg9: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg9: String = "payload"
 
-        public val payloadArg10: GraphQLField = GraphQLField(name =
-                "payload", type = 0)
+        public val payloadArg10: String = "payload"
 
         /**
          * Companion properties initialize top to bottom, so every argument above exists before
          * this descriptor is built.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType(name =
-                "Mutation", interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder(name =
+                "Mutation",).build()
     }
 }

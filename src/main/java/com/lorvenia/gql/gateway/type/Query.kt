@@ -1,105 +1,77 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 public class Query {
     /**
      * Repeated names such as eventId, id and input get numeric suffixes on the Kotlin side only.
      */
     public companion object {
-        public val inputArg: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg: String = "input"
 
-        public val inputArg2: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg2: String = "input"
 
-        public val eventIdArg: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg: String = "eventId"
 
-        public val eventIdArg2: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg2: String = "eventId"
 
         /**
          * firebaseEventId and firebase are separate arguments with different names.
          */
-        public val firebaseEventIdArg: GraphQLField =
-                GraphQLField(name = "firebaseEventId", type = 0)
+        public val firebaseEventIdArg: String = "firebaseEventId"
 
-        public val eventIdArg3: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg3: String = "eventId"
 
-        public val eventIdArg4: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg4: String = "eventId"
 
-        public val firstArg: GraphQLField = GraphQLField(name = "first",
-                type = 0)
+        public val firstArg: String = "first"
 
-        public val eventIdArg5: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg5: String = "eventId"
 
-        public val eventIdArg6: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg6: String = "eventId"
 
-        public val idArg: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg: String = "id"
 
-        public val firebaseArg: GraphQLField = GraphQLField(name =
-                "firebase", type = 0)
+        public val firebaseArg: String = "firebase"
 
-        public val idArg2: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg2: String = "id"
 
-        public val idArg3: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg3: String = "id"
 
-        public val nameArg: GraphQLField = GraphQLField(name = "name", type
-                = 0)
+        public val nameArg: String = "name"
 
-        public val idArg4: GraphQLField = GraphQLField(name = "id", type =
-                0)
+        public val idArg4: String = "id"
 
-        public val criteriaArg: GraphQLField = GraphQLField(name =
-                "criteria", type = 0)
+        public val criteriaArg: String = "criteria"
 
-        public val eventIdArg7: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg7: String = "eventId"
 
-        public val eventIdArg8: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg8: String = "eventId"
 
-        public val eventIdArg9: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg9: String = "eventId"
 
-        public val eventIdArg10: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg10: String = "eventId"
 
-        public val statusArg: GraphQLField = GraphQLField(name = "status",
-                type = 0)
+        public val statusArg: String = "status"
 
-        public val limitArg: GraphQLField = GraphQLField(name = "limit",
-                type = 0)
+        public val limitArg: String = "limit"
 
-        public val offsetArg: GraphQLField = GraphQLField(name = "offset",
-                type = 0)
+        public val offsetArg: String = "offset"
 
-        public val inputArg3: GraphQLField = GraphQLField(name = "input",
-                type = 0)
+        public val inputArg3: String = "input"
 
-        public val eventIdArg11: GraphQLField = GraphQLField(name = "eventId"
-                , type = 0)
+        public val eventIdArg11: String = "eventId"
 
-        public val auth0IdArg: GraphQLField = GraphQLField(name = "auth0Id"
-                , type = 0)
+        public val auth0IdArg: String = "auth0Id"
 
-        public val authTokenArg: GraphQLField = GraphQLField(name =
-                "authToken", type = 0)
+        public val authTokenArg: String = "authToken"
 
         /**
          * It is declared last because companion properties initialize in order, so all arguments
          * exist first.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType(name = "Query",
-                interfaces = emptyList())
+        public val type: ObjectType = ObjectType.Builder(name = "Query",).build()
     }
 }

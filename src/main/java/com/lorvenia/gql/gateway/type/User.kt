@@ -1,22 +1,22 @@
 package com.lorvenia.gql.gateway.type
 
-import unnamed.EmptyIterable
-import unnamed.GraphQLField
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+
 
 class User {
   /**
    * Shared descriptors, built once: four named arguments and the User object type.
    */
   companion object {
-    val filterArg = GraphQLField("filter", 0)
+    val filterArg: String = "filter"
 
-    val eventIdArg = GraphQLField("eventId", 0)
+    val eventIdArg: String = "eventId"
 
-    val liveQueryArg = GraphQLField("liveQuery", 0)
+    val liveQueryArg: String = "liveQuery"
 
-    val confirmVerificationArg = GraphQLField("confirmVerification", 0)
+    val confirmVerificationArg: String = "confirmVerification"
 
-    val userType = GraphQLObjectType("User", EmptyIterable)
+    val type = ObjectType.Builder("User",).build()
   }
 }

@@ -5,16 +5,14 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.TicketStatus
 import com.lorvenia.gql.gateway.type.TicketType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.Layout2
-import unnamed.NonNullType
-import unnamed.Selection
 
 /**
- * Selection sets for a check-in ticket. idNameSelections and guestNameSelections are declared
+ * CompiledSelection sets for a check-in ticket. idNameSelections and guestNameSelections are declared
  * first because ticketDetailsSelections reads them during companion initialization.
  */
 class CheckInTicketDetailsSelections {
@@ -23,23 +21,13 @@ class CheckInTicketDetailsSelections {
          * Sub-selection for ticketType; both id and name are non-null.
          */
         @JvmField
-        val idNameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val idNameSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
                 "name",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+                CompiledNotNullType(GraphQLString.type),).build(),
         )
 
         /**
@@ -47,23 +35,13 @@ class CheckInTicketDetailsSelections {
          * inside it, so a ticket may carry no guest name at all.
          */
         @JvmField
-        val guestNameSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val guestNameSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "firstName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).build(),
+            CompiledField.Builder(
                 "lastName",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+                GraphQLString.type,).build(),
         )
 
         /**
@@ -71,55 +49,25 @@ class CheckInTicketDetailsSelections {
          * here, and ticketType carries its own nested idNameSelections.
          */
         @JvmField
-        val ticketDetailsSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val ticketDetailsSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "id",
-                NonNullType(GraphQLID.idType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLID.type),).build(),
+            CompiledField.Builder(
                 "guestKey",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
                 "ticketNumber",
-                NonNullType(GraphQLString.stringType),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                CompiledNotNullType(GraphQLString.type),).build(),
+            CompiledField.Builder(
                 "status",
-                Layout2.notNull(TicketStatus.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                TicketStatus.type.notNull(),).build(),
+            CompiledField.Builder(
                 "ticketType",
-                Layout2.notNull(TicketType.type),
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                idNameSelections,
-            ),
-            FieldSelection(
+                TicketType.type.notNull(),).selections(idNameSelections).build(),
+            CompiledField.Builder(
                 "guest",
-                FormContactItem.formContactItemType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                guestNameSelections,
-            ),
+                FormContactItem.type,).selections(guestNameSelections).build(),
         )
     }
 }

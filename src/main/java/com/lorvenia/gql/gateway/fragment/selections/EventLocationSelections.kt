@@ -1,11 +1,9 @@
 package com.lorvenia.gql.gateway.fragment.selections
 
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 
-import unnamed.CollectionUtils2
-import unnamed.EmptyIterable
-import unnamed.FieldSelection
-import unnamed.Selection
 
 class EventLocationSelections {
     companion object {
@@ -14,23 +12,13 @@ class EventLocationSelections {
          * and placeId may be null.
          */
         @JvmField
-        val locationSelections: List<Selection> = CollectionUtils2.toList(
-            FieldSelection(
+        val locationSelections: List<CompiledSelection> = listOf(
+            CompiledField.Builder(
                 "location",
-                GraphQLString.stringType,
-                "name",
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
-            FieldSelection(
+                GraphQLString.type,).alias("name").build(),
+            CompiledField.Builder(
                 "placeId",
-                GraphQLString.stringType,
-                null,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-                EmptyIterable.INSTANCE,
-            ),
+                GraphQLString.type,).build(),
         )
     }
 }
