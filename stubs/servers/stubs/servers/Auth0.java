@@ -60,7 +60,7 @@ final class Auth0 {
 
     private void checkClient(String clientId) {
         for (JsonElement c : store.list("clients")) if (c.getAsString().equals(clientId)) return;
-        throw new Http.Failure(401, "Unknown client_id");
+        throw new Http.Failure(401, "access_denied: Unknown client_id");
     }
 
     /** The issuer as the SDK works it out from its domain: the scheme and host this request came in on. */
@@ -103,7 +103,7 @@ final class Auth0 {
         synchronized (store) {
             a = store.account(auth0Id);
         }
-        if (a == null) throw new Http.Failure(403, "The account no longer exists");
+        if (a == null) throw new Http.Failure(403, "invalid_grant: The account no longer exists");
         long now = System.currentTimeMillis() / 1000;
         String first = text(a, "firstName"), last = text(a, "lastName");
         JsonObject claims = obj("iss", issuer(exchange), "sub", auth0Id, "aud", clientId, "iat", now, "exp", now + TOKEN_SECONDS,
@@ -139,7 +139,7 @@ final class Auth0 {
             scope = issued.get("scope");
             refresh = false;
         } else {
-            throw new Http.Failure(400, "unsupported_grant_type");
+            throw new Http.Failure(400, "unsupported_grant_type: Only authorization_code and refresh_token are accepted");
         }
         JsonObject answer = obj("access_token", accessToken(exchange, auth0Id, scope), "id_token", idToken(exchange, auth0Id, f.get("client_id"), nonce),
             "token_type", "Bearer", "expires_in", TOKEN_SECONDS, "scope", scope);
@@ -153,7 +153,7 @@ final class Auth0 {
 
     private Map<String, String> refreshed(Map<String, String> f) {
         Map<String, String> issued = f.get("refresh_token") == null ? null : refreshTokens.get(f.get("refresh_token"));
-        if (issued == null || !issued.get("clientId").equals(f.get("client_id"))) throw new Http.Failure(403, "invalid_grant: unknown refresh token");
+        if (issued == null || !issued.get("clientId").equals(f.get("client_id"))) throw new Http.Failure(403, "invalid_grant: Unknown or invalid refresh token");
         return issued;
     }
 
@@ -161,7 +161,7 @@ final class Auth0 {
     private void delegation(HttpExchange exchange) throws IOException {
         Map<String, String> f = Http.fields(exchange);
         checkClient(f.get("client_id"));
-        if (!"urn:ietf:params:oauth:grant-type:jwt-bearer".equals(f.get("grant_type"))) throw new Http.Failure(400, "unsupported_grant_type");
+        if (!"urn:ietf:params:oauth:grant-type:jwt-bearer".equals(f.get("grant_type"))) throw new Http.Failure(400, "unsupported_grant_type: Only the jwt-bearer grant is accepted");
         Map<String, String> issued = refreshed(f);
         String audience = f.getOrDefault("target", f.get("client_id"));
         Http.json(exchange, 200, obj("id_token", idToken(exchange, issued.get("auth0Id"), audience, null), "token_type", "Bearer", "expires_in", TOKEN_SECONDS));
@@ -169,7 +169,7 @@ final class Auth0 {
 
     private void userInfo(HttpExchange exchange) throws IOException {
         JsonObject claims = tokens.verify(Http.bearer(exchange));
-        if (claims == null) throw new Http.Failure(401, "invalid_token");
+        if (claims == null) throw new Http.Failure(401, "invalid_token: The access token is not valid or has expired");
         JsonObject a;
         synchronized (store) {
             a = store.account(claims.get("sub").getAsString());

@@ -106,8 +106,12 @@ final class Http {
             try {
                 handler.handle(exchange);
             } catch (Failure f) {
+                // "code: description" answers as OAuth errors do: {error: code, error_description: description}
                 JsonObject error = new JsonObject();
-                error.addProperty("error", f.getMessage());
+                String[] parts = f.getMessage().split(": ", 2);
+                boolean coded = parts.length == 2 && parts[0].matches("[a-z_]+");
+                error.addProperty("error", coded ? parts[0] : f.getMessage());
+                if (coded) error.addProperty("error_description", parts[1]);
                 json(exchange, f.status, error);
             } catch (RuntimeException | IOException e) {
                 JsonObject error = new JsonObject();
