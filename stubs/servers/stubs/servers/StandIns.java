@@ -142,6 +142,13 @@ public final class StandIns implements AutoCloseable {
     public void close() {
         for (HttpServer server : servers) server.stop(0);
         servers.clear();
+        try {
+            Files.deleteIfExists(trustStore.resolveSibling("server.p12"));
+            Files.deleteIfExists(trustStore);
+            Files.deleteIfExists(trustStore.getParent());
+        } catch (IOException e) {
+            // a temporary file left behind does no harm
+        }
     }
 
     public static void main(String[] args) throws Exception {
