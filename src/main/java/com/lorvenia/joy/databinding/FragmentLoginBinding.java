@@ -1,20 +1,24 @@
 package com.lorvenia.joy.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.lorvenia.joy.R;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the login views plus a mutable player and a pendingUpdate flag.
  */
-public abstract class FragmentLoginBinding extends sa8 {
+public abstract class FragmentLoginBinding extends ViewDataBinding {
     /**
      * The constructor leaves pendingUpdate false and player null. setPlayer is the declared way to
      * change the player.
@@ -28,8 +32,8 @@ public abstract class FragmentLoginBinding extends sa8 {
     public final MaterialButton tertiaryButton;
     public static final int initialFlag = 0;
 
-    public FragmentLoginBinding(rp1 dbc, View view, MaterialButton pb1, MaterialButton sb2, MaterialButton tb3, LinearLayout btn, PlayerView vid) {
-        super(view, 0, dbc);
+    public FragmentLoginBinding(DataBindingComponent dbc, View view, MaterialButton pb1, MaterialButton sb2, MaterialButton tb3, LinearLayout btn, PlayerView vid) {
+        super(dbc, view, 0);
         this.primaryButton = pb1;
         this.secondaryButton = sb2;
         this.tertiaryButton = tb3;
@@ -38,4 +42,8 @@ public abstract class FragmentLoginBinding extends sa8 {
     }
 
     public abstract void setPlayer(ExoPlayer player);
+
+    public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

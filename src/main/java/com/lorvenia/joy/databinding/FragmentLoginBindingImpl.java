@@ -14,7 +14,6 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.BaseBinding;
 
 /**
  * Binding for the login screen. The progress bar and the button row always show opposite
@@ -45,7 +44,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding
 
     public FragmentLoginBindingImpl(final View view)
     {
-        this(view, BaseBinding.mapBindings(view, 9, null, FragmentLoginBindingImpl.sViews));
+        this(view, mapBindings(null, view, 9, null, FragmentLoginBindingImpl.sViews));
     }
 
     // The view tree is mapped once; the array holds the bound views by index.

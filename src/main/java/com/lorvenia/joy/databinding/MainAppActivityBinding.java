@@ -5,22 +5,22 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the main activity. loaded drives the progress bar and overlay visibility in the
  * subclass.
  */
-public abstract class MainAppActivityBinding extends BaseBinding
+public abstract class MainAppActivityBinding extends ViewDataBinding
 {
     public boolean loaded;
     public final View overlayView;
     public final ProgressBar progressBar;
     public final ConstraintLayout rootLayout;
 
-    public MainAppActivityBinding(final BindingComponent bindingComponent, final View view, final ConstraintLayout rootLayout, final ProgressBar progressBar, final View overlayView) {
-        super(view, 0, bindingComponent);
+    public MainAppActivityBinding(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout rootLayout, final ProgressBar progressBar, final View overlayView) {
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.overlayView = overlayView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The progress bar and overlay are shown together until loaded becomes true.
@@ -26,7 +26,7 @@ public class MainAppActivityBindingImpl extends MainAppActivityBinding {
         MainAppActivityBindingImpl.sViews.put(2131362653, 4);
     }
     
-    public MainAppActivityBindingImpl(final BindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final ProgressBar progressBar, final View overlayView) {
+    public MainAppActivityBindingImpl(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final ProgressBar progressBar, final View overlayView) {
         super(bindingComponent, view, constraintLayout, progressBar, overlayView);
     }
     

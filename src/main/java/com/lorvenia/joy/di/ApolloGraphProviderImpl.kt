@@ -3,19 +3,17 @@ package com.lorvenia.joy.di
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.joy.session.SessionManager
-import unnamed.zr
 
 internal class ApolloGraphProviderImpl(
     private val sessionManager: SessionManager
 ) : ApolloSingleton.GraphProvider {
 
     private val gatewayGraph = object : ApolloGraph {
-        override suspend fun client() = awaitProvider().client
+        override suspend fun client() = awaitProvider().getClient()
     }
 
     private val serviceApiGraph = object : ApolloGraph {
-        // The cast throws ClassCastException if serviceClient's value is not a zr.
-        override suspend fun client() = awaitProvider().serviceClient.value as zr
+        override suspend fun client() = awaitProvider().serviceClient.value
     }
 
     override val gateway: ApolloGraph

@@ -4,14 +4,13 @@ import com.lorvenia.common.auth0.Auth0Manager
 import com.lorvenia.common.auth0.AuthModule
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.config.Config
-import unnamed.sessionManager
 
 public class AppAuthComponent : AuthModule.Component {
     /**
      * Both getters read Application on each access instead of capturing values at construction.
      */
     val auth0Manager: Auth0Manager
-        get() = Application.sessionManager.navigationManager
+        get() = Application.sessionManager.auth0Config
 
     val config: Config
         get() = Application.config

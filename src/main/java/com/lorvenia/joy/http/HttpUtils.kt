@@ -20,16 +20,10 @@ object HttpUtils {
      */
     val connectionPoolLazy = lazy { ConnectionPool() }
     /**
-     * Built on first access with prod config and anonymous auth. Application.instance must be set
-     * by then.
+     * The plain HTTP client of the REST APIs, built on first access. Application.instance must be
+     * set by then.
      */
-    val lazyDefault = lazy {
-        createApolloProvider(
-            Application.instance,
-            Config.prod,
-            Application.instance.config.anonymousAuth()
-        )
-    }
+    val lazyDefault = lazy { newClientBuilder().build() }
 
     /**
      * Each call returns a fresh builder: 20 s connect timeout, 60 s read and write.
@@ -65,7 +59,7 @@ object HttpUtils {
             telemetry,
             config = config,
             okHttpClient = builder.build(),
-            auth = auth
+            activeAuth = auth
         )
     }
 

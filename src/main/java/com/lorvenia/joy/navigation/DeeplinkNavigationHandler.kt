@@ -75,7 +75,7 @@ class DeeplinkNavigationHandler(
         }
     }
 
-    suspend fun handleAdminDeeplink(
+    internal suspend fun handleAdminDeeplink(
         intent: Intent,
         session: com.lorvenia.joy.session.Session,
         eventRef: EventReference?

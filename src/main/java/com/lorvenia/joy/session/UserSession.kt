@@ -202,7 +202,7 @@ open class UserSession(
     }
 
     override suspend fun getFirebaseEvent(token: String, eventId: String): Result<FirebaseEvent> {
-        return apolloClientProvider.client
+        return apolloClientProvider.getClient()
             .query(EventConnectionQuery(eventId))
             .fetchPolicy(FetchPolicy.NetworkFirst)
             .awaitResult { data ->

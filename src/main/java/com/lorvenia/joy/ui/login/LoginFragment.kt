@@ -49,7 +49,7 @@ class LoginFragment : JoyRootFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
 
-    loginViewBinding.player?.D()
+    loginViewBinding.player?.release()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,15 +80,15 @@ class LoginFragment : JoyRootFragment() {
     val context = requireContext()
     val sampleVideoUri =
         "https://player.vimeo.com/external/463962658.hd.mp4?s=d02aa16bce95253a496813d7800d06b32ba1bb37&profile_id=175"
-    val mediaItem = MediaItem.b(sampleVideoUri)
+    val mediaItem = MediaItem.fromUri(sampleVideoUri)
     // A new player is built on every view creation.
-    val player = ExoPlayer.Builder(context).b()
-    player.K(mediaItem)
-    player.N(1)
+    val player = ExoPlayer.Builder(context).build()
+    player.setMediaItem(mediaItem)
+    player.repeatMode = ExoPlayer.REPEAT_MODE_ONE
 
-    player.C()
+    player.prepare()
     loginViewBinding.setPlayer(player)
-    loginViewBinding.player?.M(true)
+    loginViewBinding.player?.playWhenReady = true
 
     // Social sign-in is opened right after this screen's view is set up, only when the argument is
     // true.
@@ -96,7 +96,7 @@ class LoginFragment : JoyRootFragment() {
       analytics.telemetry.track({
         "onViewCreated include SocialSignIn navigation"
       }, analytics.category)
-      activity.navigator.navigate(activity, SocialSignIn)
+      activity.navigator.requireAuth(activity, SocialSignIn)
     }
   }
 

@@ -119,9 +119,9 @@ class JoyPushTokenUploader(
                 registrationMark.setRegistered(true)
                 val registry = registryProvider.invoke(auth)
                 val registration = DeviceRegistration(
-                    fcmToken = token,
-                    uuid = tokenProvider.invoke(),
-                    language = LanguageManager.resolveLanguage(null),
+                    token = token,
+                    deviceId = tokenProvider.invoke(),
+                    locale = LanguageManager.resolveLanguage(null),
                 )
                 registry.register(registration)
             }
