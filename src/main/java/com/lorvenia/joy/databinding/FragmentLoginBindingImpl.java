@@ -113,7 +113,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -63,7 +63,7 @@ public class MainAppActivityBindingImpl extends MainAppActivityBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -68,7 +68,7 @@ class LoginFragment : JoyRootFragment() {
 
     val testClickListener = View.OnClickListener {
       // The tertiary button only logs an event and starts no sign-in.
-      analytics.logAnalytics("testClickListener")
+      analytics.trackAction("testClickListener")
     }
 
     loginViewBinding.tertiaryButton.setOnClickListener(testClickListener)
@@ -94,7 +94,7 @@ class LoginFragment : JoyRootFragment() {
     // true.
     if (args.enableSocialSignIn) {
       analytics.telemetry.track({
-        "onViewCreated include SocialSignIn navigation"
+        action = "onViewCreated include SocialSignIn navigation"
       }, analytics.category)
       activity.navigator.requireAuth(activity, SocialSignIn)
     }
