@@ -30,14 +30,14 @@ object ReorderRegistriesMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.fields).a()
+    ).b(RegistryStoreSelections.registryStoreSelections).a()
   )
 
   private val registrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "registry",
       type = Registry.type.notNull().list().notNull()
-    ).e(registryFields).c()
+    ).selections(registryFields).c()
   )
 
   /**
@@ -54,7 +54,7 @@ object ReorderRegistriesMutationSelections {
     CompiledField.Builder(
       name = "event",
       type = Event.type.notNull()
-    ).e(infoSelections).c()
+    ).selections(infoSelections).c()
   )
 
   /**

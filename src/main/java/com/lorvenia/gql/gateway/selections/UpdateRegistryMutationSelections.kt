@@ -28,14 +28,14 @@ object UpdateRegistryMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.fields).a()
+    ).b(RegistryStoreSelections.registryStoreSelections).a()
   )
 
   private val registrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "registry",
       type = Registry.type.notNull().list().notNull()
-    ).e(registryFields).c()
+    ).selections(registryFields).c()
   )
 
   /**
@@ -61,11 +61,11 @@ object UpdateRegistryMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.fields).a(),
+    ).b(RegistryStoreSelections.registryStoreSelections).a(),
     CompiledField.Builder(
       name = "event",
       type = Event.type.notNull()
-    ).e(modelIdInfoSelections).c()
+    ).selections(modelIdInfoSelections).c()
   )
 
   /**
@@ -76,7 +76,7 @@ object UpdateRegistryMutationSelections {
     CompiledField.Builder(
       name = "model",
       type = Registry.type
-    ).e(modelSelections).c()
+    ).selections(modelSelections).c()
   )
 
   /**
