@@ -1,11 +1,12 @@
 package com.lorvenia.gql.gateway.type
 
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Data class equality and hashing cover all three criteria together.
  */
 public data class PeopleFindCriteria(
-  public val firstName: FlowBuilders,
-  public val lastName: FlowBuilders,
-  public val `email`: FlowBuilders,
+  public val firstName: Optional<String?>,
+  public val lastName: Optional<String?>,
+  public val `email`: Optional<String?>,
 )

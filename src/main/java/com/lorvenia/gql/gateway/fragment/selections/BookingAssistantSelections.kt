@@ -37,11 +37,7 @@ class BookingAssistantSelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
-            FragmentSelection(
-                "Date",
-                listOf("Date"),
-                DateSelections.timeSelections,
-            ),
+            CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build(),
         )
 
         /**

@@ -48,11 +48,7 @@ class EventInfoSelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type),).build(),
-            FragmentSelection(
-                "Date",
-                listOf("Date"),
-                DateSelections.timeSelections,
-            ),
+            CompiledFragment.Builder("Date", listOf("Date")).selections(DateSelections.timeSelections).build(),
         )
 
         /**
