@@ -6,7 +6,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import androidx.core.graphics.createBitmap
-import unnamed.Transformation
+import com.squareup.picasso.Transformation
 
 internal object GrayscaleTransformation : Transformation {
     override fun key(): String = "GrayscaleTransformation"
