@@ -27,9 +27,9 @@ object FindMatchingPersonAndMergeMutationSelections {
     val eventMutationFields = listOf(
         CompiledField.Builder(
             "findMatchingPersonAndMerge", Person.type,).arguments(listOf(*arrayOf(
-                CompiledArgument(EventMutation.emailFieldArgument, CompiledArgument(CompiledVariable("email"))),
-                CompiledArgument(EventMutation.firstNameArgument, CompiledArgument(CompiledVariable("firstName"))),
-                CompiledArgument(EventMutation.lastNameArgument, CompiledArgument(CompiledVariable("lastName")))
+                CompiledArgument.Builder(EventMutation.emailFieldArgument, CompiledVariable("email")).build(),
+                CompiledArgument.Builder(EventMutation.firstNameArgument, CompiledVariable("firstName")).build(),
+                CompiledArgument.Builder(EventMutation.lastNameArgument, CompiledVariable("lastName")).build()
             ))).selections(personFields).build()
     )
 

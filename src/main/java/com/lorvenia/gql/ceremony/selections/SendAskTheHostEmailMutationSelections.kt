@@ -20,8 +20,8 @@ object SendAskTheHostEmailMutationSelections {
     val askTheHostFields = listOf(
         CompiledField.Builder(
             "askTheHost", Event.type,).arguments(listOf(*arrayOf(
-                CompiledArgument(EventMutation.emailArgument, CompiledArgument(CompiledVariable("email"))),
-                CompiledArgument(EventMutation.nameArgument, CompiledArgument(CompiledVariable("name")))
+                CompiledArgument.Builder(EventMutation.emailArgument, CompiledVariable("email")).build(),
+                CompiledArgument.Builder(EventMutation.nameArgument, CompiledVariable("name")).build()
             ))).selections(eventIdFields).build()
     )
 

@@ -76,14 +76,8 @@ object AnonymousJoinEventMutationSelections {
         val responseField6 = CompiledField.Builder(
             "joinEventAsPersonWithPassword",
             layout3.notNull(),).arguments(listOf(
-                CompiledArgument(
-                    Mutation.eventIdArg2,
-                    CompiledArgument(CompiledVariable("eventId"))
-                ),
-                CompiledArgument(
-                    Mutation.payloadArg4,
-                    CompiledArgument(CompiledVariable("payload"))
-                )
+                CompiledArgument.Builder(Mutation.eventIdArg2, CompiledVariable("eventId")).build(),
+                CompiledArgument.Builder(Mutation.payloadArg4, CompiledVariable("payload")).build()
             )).selections(selections2).build()
         rootSelections = listOf(responseField6)
     }

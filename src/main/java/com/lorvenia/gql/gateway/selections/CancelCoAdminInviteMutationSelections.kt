@@ -23,16 +23,12 @@ object CancelCoAdminInviteMutationSelections {
         val responseField = CompiledField.Builder(
             "cancelEventAdminInvite",
             nonNullType,).arguments(listOf(
-                CompiledArgument(
-                    Mutation.eventAdminInviteIdArg, CompiledArgument(
+                CompiledArgument.Builder(Mutation.eventAdminInviteIdArg, 
                         CompiledVariable("inviteId")
-                    )
-                ),
-                CompiledArgument(
-                    Mutation.eventIdArg6, CompiledArgument(
+                    ).build(),
+                CompiledArgument.Builder(Mutation.eventIdArg6, 
                         CompiledVariable("eventId")
-                    )
-                )
+                    ).build()
             )).build()
         val selections = listOf(responseField)
         rootSelections = selections

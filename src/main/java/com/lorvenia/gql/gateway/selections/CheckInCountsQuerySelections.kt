@@ -42,26 +42,20 @@ object CheckInCountsQuerySelections {
         val responseField2 = CompiledField.Builder(
             "ticketsByEventId",
             TicketConnection.type.notNull(),).alias("valid").arguments(listOf(
-                CompiledArgument(
-                    Query.eventIdArg10,
-                    CompiledArgument(CompiledVariable("eventId"))
-                ),
-                CompiledArgument(Query.limitArg, CompiledArgument(1)),
-                CompiledArgument(Query.offsetArg, CompiledArgument(0)),
-                CompiledArgument(Query.statusArg, CompiledArgument("VALID"))
+                CompiledArgument.Builder(Query.eventIdArg10, CompiledVariable("eventId")).build(),
+                CompiledArgument.Builder(Query.limitArg, 1).build(),
+                CompiledArgument.Builder(Query.offsetArg, 0).build(),
+                CompiledArgument.Builder(Query.statusArg, "VALID").build()
             )).selections(selections).build()
         // The status value "CHECKED_IN", like "VALID" above, is fixed in the query text; eventId
         // is the only value supplied at run time.
         val responseField3 = CompiledField.Builder(
             "ticketsByEventId",
             CompiledNotNullType(TicketConnection.type),).alias("checkedIn").arguments(listOf(
-                CompiledArgument(
-                    Query.eventIdArg10,
-                    CompiledArgument(CompiledVariable("eventId"))
-                ),
-                CompiledArgument(Query.limitArg, CompiledArgument(1)),
-                CompiledArgument(Query.offsetArg, CompiledArgument(0)),
-                CompiledArgument(Query.statusArg, CompiledArgument("CHECKED_IN"))
+                CompiledArgument.Builder(Query.eventIdArg10, CompiledVariable("eventId")).build(),
+                CompiledArgument.Builder(Query.limitArg, 1).build(),
+                CompiledArgument.Builder(Query.offsetArg, 0).build(),
+                CompiledArgument.Builder(Query.statusArg, "CHECKED_IN").build()
             )).selections(checkedInSelections).build()
         val selections2 = listOf(responseField2, responseField3)
         rootSelections = selections2

@@ -26,10 +26,8 @@ object CoAdminEmailVerificationQuerySelections {
             "emailIsVerified", CompiledNotNullType(
                 GraphQLBoolean.type
             ),).arguments(listOf(
-                CompiledArgument(
-                    User.confirmVerificationArg, CompiledArgument(true)
-                ),
-                CompiledArgument(User.liveQueryArg, CompiledArgument(true))
+                CompiledArgument.Builder(User.confirmVerificationArg, true).build(),
+                CompiledArgument.Builder(User.liveQueryArg, true).build()
             )).build()
         val selections = listOf(responseField, responseField1)
         meSelections = selections

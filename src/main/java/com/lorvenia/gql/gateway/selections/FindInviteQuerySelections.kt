@@ -48,10 +48,10 @@ object FindInviteQuerySelections {
     val findPeopleSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type),).build(),
         CompiledField.Builder("findPeople", PeopleFindResultSet.type.notNull(),).arguments(listOf(
-                CompiledArgument(Event.findPeopleCriteriaArgument, CompiledArgument(CompiledVariable("criteria"))),
-                CompiledArgument(Event.findPeopleOptionsArgument, CompiledArgument(mapOfPairs(
+                CompiledArgument.Builder(Event.findPeopleCriteriaArgument, CompiledVariable("criteria")).build(),
+                CompiledArgument.Builder(Event.findPeopleOptionsArgument, mapOfPairs(
                     KeyValue("allGuestStates", true),
-                    KeyValue("strategy", "myInvite")))))).selections(findPeopleResultSelections).build())
+                    KeyValue("strategy", "myInvite"))).build())).selections(findPeopleResultSelections).build())
 
     /**
      * eventByFirebaseId is nullable, so an unmatched id yields a null event and no people results.

@@ -21,6 +21,6 @@ object FirebaseIdByEventIdQuerySelections {
      */
     val firebaseIdEventSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("event", Event.type,).arguments(listOf(
-                CompiledArgument(Query.eventFlagArgument, CompiledArgument(false)),
-                CompiledArgument(Query.eventIdArgument, CompiledArgument(CompiledVariable("eventId"))))).selections(eventIdentifierSelections).build())
+                CompiledArgument.Builder(Query.eventFlagArgument, false).build(),
+                CompiledArgument.Builder(Query.eventIdArgument, CompiledVariable("eventId")).build())).selections(eventIdentifierSelections).build())
 }

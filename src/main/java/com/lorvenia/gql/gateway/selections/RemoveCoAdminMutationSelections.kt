@@ -16,8 +16,8 @@ object RemoveCoAdminMutationSelections {
         CompiledField.Builder(
             name = "removeEventAdminUser",
             type = CompiledNotNullType(GraphQLBoolean.type),).arguments(listOf(
-                CompiledArgument(Mutation.auth0IdArg, CompiledArgument(CompiledVariable("auth0Id"))),
-                CompiledArgument(Mutation.eventIdArg4, CompiledArgument(CompiledVariable("eventId")))
+                CompiledArgument.Builder(Mutation.auth0IdArg, CompiledVariable("auth0Id")).build(),
+                CompiledArgument.Builder(Mutation.eventIdArg4, CompiledVariable("eventId")).build()
             )).build()
     )
 }

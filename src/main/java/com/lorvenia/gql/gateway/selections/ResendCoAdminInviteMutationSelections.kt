@@ -16,8 +16,8 @@ object ResendCoAdminInviteMutationSelections {
         CompiledField.Builder(
             name = "resendEventAdminInvite",
             type = CompiledNotNullType(GraphQLBoolean.type),).arguments(listOf(
-                CompiledArgument(Mutation.eventAdminInviteIdArg2, CompiledArgument(CompiledVariable("inviteId"))),
-                CompiledArgument(Mutation.eventIdArg7, CompiledArgument(CompiledVariable("eventId")))
+                CompiledArgument.Builder(Mutation.eventAdminInviteIdArg2, CompiledVariable("inviteId")).build(),
+                CompiledArgument.Builder(Mutation.eventIdArg7, CompiledVariable("eventId")).build()
             )).build()
     )
 }

@@ -120,14 +120,8 @@ object UpdateEventDetailsMutationSelections {
         CompiledField.Builder(
             name = "updateEventInfo",
             type = CompiledNotNullType(EventInfo.type),).arguments(listOf(
-                CompiledArgument(
-                    Mutation.eventIdArg,
-                    CompiledArgument(CompiledVariable("eventId"))
-                ),
-                CompiledArgument(
-                    Mutation.payloadArg2,
-                    CompiledArgument(CompiledVariable("payload"))
-                )
+                CompiledArgument.Builder(Mutation.eventIdArg, CompiledVariable("eventId")).build(),
+                CompiledArgument.Builder(Mutation.payloadArg2, CompiledVariable("payload")).build()
             )).selections(eventFields).build()
     )
 }

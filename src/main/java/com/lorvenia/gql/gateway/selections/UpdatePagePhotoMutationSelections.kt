@@ -31,14 +31,8 @@ object UpdatePagePhotoMutationSelections {
         CompiledField.Builder(
             name = "setEventPageAsset",
             type = EventPage.type.notNull(),).arguments(listOf(
-                CompiledArgument(
-                    Mutation.idArg3,
-                    CompiledArgument(CompiledVariable("pageId"))
-                ),
-                CompiledArgument(
-                    Mutation.payloadArg3,
-                    CompiledArgument(CompiledVariable("payload"))
-                )
+                CompiledArgument.Builder(Mutation.idArg3, CompiledVariable("pageId")).build(),
+                CompiledArgument.Builder(Mutation.payloadArg3, CompiledVariable("payload")).build()
             )).selections(pageFields).build()
     )
 }

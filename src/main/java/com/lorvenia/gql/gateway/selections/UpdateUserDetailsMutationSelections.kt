@@ -29,14 +29,8 @@ object UpdateUserDetailsMutationSelections {
         CompiledField.Builder(
             name = "updateUser",
             type = User.type,).arguments(listOf(
-                CompiledArgument(
-                    Mutation.idArg4,
-                    CompiledArgument(CompiledVariable("userId"))
-                ),
-                CompiledArgument(
-                    Mutation.payloadArg9,
-                    CompiledArgument(CompiledVariable("payload"))
-                )
+                CompiledArgument.Builder(Mutation.idArg4, CompiledVariable("userId")).build(),
+                CompiledArgument.Builder(Mutation.payloadArg9, CompiledVariable("payload")).build()
             )).selections(userFields).build()
     )
 }

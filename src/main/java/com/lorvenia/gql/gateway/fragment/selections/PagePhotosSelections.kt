@@ -32,7 +32,7 @@ object PagePhotosSelections {
       CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder(
       "Photo",
-      listOf("Photo"),).condition(AssetSelections.assetSelections).build()
+      listOf("Photo"),).selections(AssetSelections.assetSelections).build()
   )
 
   /**
@@ -44,7 +44,7 @@ object PagePhotosSelections {
       CompiledNotNullType(GraphQLString.type),).build(),
       CompiledFragment.Builder(
         "Photo",
-        listOf("Photo"),).condition(AssetSelections.assetSelections).build()
+        listOf("Photo"),).selections(AssetSelections.assetSelections).build()
   )
 
   /**
@@ -67,10 +67,10 @@ object PagePhotosSelections {
       CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder(
       "Photo",
-      listOf("Photo"),).condition(photoBasicSelections).build(),
+      listOf("Photo"),).selections(photoBasicSelections).build(),
     CompiledFragment.Builder(
       "DefaultPagePhoto",
-      listOf("DefaultPagePhoto"),).condition(idOnlySelections).build()
+      listOf("DefaultPagePhoto"),).selections(idOnlySelections).build()
   )
 
   /**
@@ -83,7 +83,7 @@ object PagePhotosSelections {
       CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder(
       "Photo",
-      listOf("Photo"),).condition(AssetSelections.assetSelections).build()
+      listOf("Photo"),).selections(AssetSelections.assetSelections).build()
   )
 
   /**
@@ -105,10 +105,10 @@ object PagePhotosSelections {
       CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder(
       "Photo",
-      listOf("Photo"),).condition(photoV2BaseSelections).build(),
+      listOf("Photo"),).selections(photoV2BaseSelections).build(),
     CompiledFragment.Builder(
       "DefaultPagePhoto",
-      listOf("DefaultPagePhoto"),).condition(defaultPagePhotoIdSelections).build()
+      listOf("DefaultPagePhoto"),).selections(defaultPagePhotoIdSelections).build()
   )
 
   /**

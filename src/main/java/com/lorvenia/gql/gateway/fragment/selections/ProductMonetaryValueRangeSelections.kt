@@ -33,7 +33,7 @@ object ProductMonetaryValueRangeSelections {
       CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder(
       "MonetaryValue",
-      listOf("MonetaryValue"),).condition(MonetaryValueSelections.monetaryValueFields).build()
+      listOf("MonetaryValue"),).selections(MonetaryValueSelections.monetaryValueFields).build()
   )
 
   /**

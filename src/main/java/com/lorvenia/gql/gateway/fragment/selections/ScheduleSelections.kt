@@ -51,7 +51,7 @@ object ScheduleSelections {
       CompiledNotNullType(GraphQLString.type),).build(),
     CompiledFragment.Builder(
       "Date",
-      listOf("Date"),).condition(DateSelections.timeSelections).build()
+      listOf("Date"),).selections(DateSelections.timeSelections).build()
   )
 
   /**
