@@ -46,7 +46,7 @@ public class EditModelGroup_ extends EditModelGroup
 
   /**
    * Listeners count toward equality only by whether they are set, so swapping one non-null
-   * listener for another keeps the models equal. entityId is compared by value, and null equals
+   * listener for another keeps the models equal. groupId is compared by value, and null equals
    * null.
    */
   @Override
@@ -59,7 +59,7 @@ public class EditModelGroup_ extends EditModelGroup
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    if (entityId != null ? !entityId.equals(that.entityId) : that.entityId != null) return false;
+    if (groupId != null ? !groupId.equals(that.groupId) : that.groupId != null) return false;
     return true;
   }
 
@@ -73,14 +73,14 @@ public class EditModelGroup_ extends EditModelGroup
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (entityId != null ? entityId.hashCode() : 0);
+    result = 31 * result + (groupId != null ? groupId.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "EditModelGroup_{"
-        + "entityId=" + entityId
+        + "groupId=" + groupId
         + "}"
         + super.toString();
   }
