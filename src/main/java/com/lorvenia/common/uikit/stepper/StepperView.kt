@@ -8,13 +8,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.lorvenia.common.uikit.R
 import com.lorvenia.common.uikit.databinding.StepperViewBinding
-import com.lorvenia.common.uikit.util.readSuperState
+import androidx.databinding.DataBindingUtil
+import com.lorvenia.common.uikit.util.getParcelable
 import java.lang.ref.WeakReference
-import unnamed.BindingInflater
-import unnamed.SessionHandle
-import unnamed.StepperButtonListener
-import unnamed.ThrowHelper
-import unnamed.ValueRange
 
 /**
  * Presents a number with increment `+` and decrement `-` buttons.
@@ -24,19 +20,18 @@ class StepperView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val binding =
-        BindingInflater.inflate(this, LayoutInflater.from(context), true, R.layout.stepper_view) as StepperViewBinding
+    private val binding: StepperViewBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.stepper_view, this, true)
     private var listenerRef: WeakReference<Listener>? = null
 
     /**
      * The default is the full Int range, so count is effectively unbounded until a range is set.
      */
-    var range: ValueRange<Int> = SessionHandle(Int.MIN_VALUE, Int.MAX_VALUE, 1)
+    var range: IntRange = IntRange(Int.MIN_VALUE, Int.MAX_VALUE)
         set(value) {
             // A reversed range is rejected and the current range stays in place.
-            if (value.lowerBound() > value.upperBound()) {
-                ThrowHelper.throwIllegalArgument("Start must not be greater than end")
-                return
+            if (value.first > value.last) {
+                throw IllegalArgumentException("Start must not be greater than end")
             }
             field = value
             // Reassigning count clamps it into the new range. For example, count 10 with a range
@@ -49,13 +44,13 @@ class StepperView @JvmOverloads constructor(
             // The value is clamped before the comparison. Listener calls and button states change
             // only when the stored value changes, so setting an equal value does nothing.
             val newValue = value
-                .coerceAtMost(range.upperBound())
-                .coerceAtLeast(range.lowerBound())
+                .coerceAtMost(range.last)
+                .coerceAtLeast(range.first)
             if (newValue != field) {
                 field = newValue
                 listener?.onCountChanged(this, newValue)
-                binding.decrementButton.isEnabled = count > range.lowerBound()
-                binding.incrementButton.isEnabled = count < range.upperBound()
+                binding.decrementButton.isEnabled = count > range.first
+                binding.incrementButton.isEnabled = count < range.last
             }
         }
 
@@ -74,20 +69,20 @@ class StepperView @JvmOverloads constructor(
     init {
         if (attrs != null) {
             // count, max value and min value attributes
-            val attributesArray = intArrayOf(2130969918, 2130969919, 2130969920)
+            val attributesArray = intArrayOf(R.attr.count, R.attr.maxValue, R.attr.minValue)
             // The ids stay in ascending order, as obtainStyledAttributes expects. Each value is
             // then read at its own id's index.
             val typedArray = context.obtainStyledAttributes(attrs, attributesArray)
-            val minValue = typedArray.getInt(attributesArray.indexOf(2130969920), Int.MIN_VALUE)
-            val maxValue = typedArray.getInt(attributesArray.indexOf(2130969919), Int.MAX_VALUE)
+            val minValue = typedArray.getInt(attributesArray.indexOf(R.attr.minValue), Int.MIN_VALUE)
+            val maxValue = typedArray.getInt(attributesArray.indexOf(R.attr.maxValue), Int.MAX_VALUE)
             // The range is set before count so the XML count is clamped to the XML bounds.
-            range = SessionHandle(minValue, maxValue, 1)
-            count = typedArray.getInt(attributesArray.indexOf(2130969918), 0)
+            range = IntRange(minValue, maxValue)
+            count = typedArray.getInt(attributesArray.indexOf(R.attr.count), 0)
             typedArray.recycle()
         }
 
-        binding.incrementButton.setOnClickListener(StepperButtonListener(this, 0))
-        binding.decrementButton.setOnClickListener(StepperButtonListener(this, 1))
+        binding.incrementButton.setOnClickListener { count += 1 }
+        binding.decrementButton.setOnClickListener { count -= 1 }
     }
 
     interface Listener {
@@ -100,8 +95,8 @@ class StepperView @JvmOverloads constructor(
         // onRestoreInstanceState reads.
         bundle.putParcelable("super", super.onSaveInstanceState())
         bundle.putInt("count", count)
-        bundle.putInt("minValue", range.lowerBound())
-        bundle.putInt("maxValue", range.upperBound())
+        bundle.putInt("minValue", range.first)
+        bundle.putInt("maxValue", range.last)
 
         return bundle
     }
@@ -111,11 +106,11 @@ class StepperView @JvmOverloads constructor(
 
         if (state is Bundle) {
             // Only a Bundle gets unpacked. Any other state is passed to super as it is.
-            newState = state.readSuperState()
+            newState = state.getParcelable()
             count = state.getInt("count")
             val minValue = state.getInt("minValue", Int.MIN_VALUE)
             val maxValue = state.getInt("maxValue", Int.MAX_VALUE)
-            range = SessionHandle(minValue, maxValue, 1)
+            range = IntRange(minValue, maxValue)
         }
         super.onRestoreInstanceState(newState)
     }
