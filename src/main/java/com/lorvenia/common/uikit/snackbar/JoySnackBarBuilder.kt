@@ -3,10 +3,8 @@ package com.lorvenia.common.uikit.snackbar
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import unnamed.AnchoredLayoutParams
-import unnamed.SnackbarPopup
-import unnamed.concatThreeStrings
-import unnamed.hashCombine
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.snackbar.Snackbar
 
 data class JoySnackBarBuilder(
     val message: String,
@@ -15,26 +13,26 @@ data class JoySnackBarBuilder(
      * Only the message varies the hash and the other inputs are constants. Builders with equal
      * messages therefore hash alike, matching the data class equals.
      */
-    override fun hashCode(): Int = hashCombine(-1, message.hashCode() * 31, 961)
+    override fun hashCode(): Int = message.hashCode()
 
     /**
      * Duration, action and listener are printed as fixed text because this class holds only the
      * message.
      */
     override fun toString(): String =
-        concatThreeStrings("JoySnackBarBuilder(message=", message, ", duration=-1, action=null, listener=null)")
+        "JoySnackBarBuilder(message=$message, duration=-1, action=null, listener=null)"
 
     companion object {
         @JvmStatic
-        fun JoySnackBarBuilder.createSnackBar(anchorView: View): SnackbarPopup {
-            val snackBar = SnackbarPopup.make(
+        fun JoySnackBarBuilder.createSnackBar(anchorView: View): Snackbar {
+            val snackBar = Snackbar.make(
                 anchorView,
                 /* text = */ this.message,
                 /* duration = */ -1
             )
 
             // Pin the snack bar to the bottom.
-            val layoutParams = AnchoredLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT)
+            val layoutParams = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.gravity = Gravity.BOTTOM
             layoutParams.anchorGravity = Gravity.BOTTOM
 
