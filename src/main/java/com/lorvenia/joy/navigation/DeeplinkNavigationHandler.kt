@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
 import com.lorvenia.common.domain.event.EventReference
-import com.lorvenia.common.domain.event.EventReferenceType
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.eventlist.EventUser
 import com.lorvenia.feature.account.AccountRepository
@@ -148,13 +147,13 @@ class DeeplinkNavigationHandler(
                     // matching event user wins.
                     val target = event?.eventUsers?.firstOrNull {
                         when (eventRef.type) {
-                            EventReferenceType.ID -> {
+                            EventReference.Type.GatewayId -> {
                                 it.event.id == eventRef.value
                             }
-                            EventReferenceType.VANITY -> {
+                            EventReference.Type.Handle -> {
                                 it.event.vanity == eventRef.value
                             }
-                            EventReferenceType.FIREBASE -> {
+                            EventReference.Type.FirebaseId -> {
                                 it.event.firebaseId == eventRef.value
                             }
                         }

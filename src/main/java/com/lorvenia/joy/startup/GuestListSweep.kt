@@ -21,8 +21,8 @@ internal class GuestListSweep(
             )
         } catch (t: Throwable) {
             telemetry.recordSerializable(
-                exceptionSource = "DeferredStartup",
-                exceptionMessage = "guest list export sweep failed: ${t.message}",
+                "DeferredStartup",
+                "guest list export sweep failed: ${t.message}",
             )
         }
     }

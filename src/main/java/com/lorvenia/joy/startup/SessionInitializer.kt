@@ -91,9 +91,9 @@ public class SessionInitializer : Initializer<SessionManager> {
                     // IO dispatcher.
                     JoyUserDatabase.databaseLazy.value.userDao().getAll()
                 }.onFailure { t ->
-                    Telemetry.instance.recordSerializable(
-                        exceptionSource = "SessionInit",
-                        exceptionMessage = "DB pre-warm failed: ${t.message}",
+                    Telemetry.getInstance().recordSerializable(
+                        "SessionInit",
+                        "DB pre-warm failed: ${t.message}",
                     )
                 }
             }
