@@ -1,16 +1,17 @@
 package com.lorvenia.gql.ceremony.type
 
+import com.apollographql.apollo3.api.Optional
 
 public class EmailPerson(
-  public val email: FlowBuilders,
-  public val firstName: FlowBuilders,
-  public val lastName: FlowBuilders,
+  public val email: Optional<String?>,
+  public val firstName: Optional<String?>,
+  public val lastName: Optional<String?>,
 ) {
   /**
    * Not a constructor parameter: it always holds the undefined default, but equals, hashCode and
    * toString still include it.
    */
-  public val avatarUrl: FlowBuilders = DefaultValues.undefinedValue
+  public val avatarUrl: Optional<String?> = Optional.Absent
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

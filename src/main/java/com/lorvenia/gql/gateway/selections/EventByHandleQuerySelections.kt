@@ -52,5 +52,5 @@ object EventByHandleQuerySelections {
    * "handle", which the operation must declare under that name.
    */
   @JvmField
-  val eventByName: List<CompiledSelection> = listOf(CompiledField.Builder("eventByName", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.name, CompiledVariable("handle")).build())).selections(eventFields).build())
+  val eventByName: List<CompiledSelection> = listOf(CompiledField.Builder("eventByName", Event.type,).arguments(listOf(CompiledArgument.Builder("name", CompiledVariable("handle")).build())).selections(eventFields).build())
 }

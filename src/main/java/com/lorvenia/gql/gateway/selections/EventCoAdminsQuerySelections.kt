@@ -62,7 +62,7 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val coAdmins: List<CompiledSelection> = listOf(
-      CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventId, CompiledVariable("eventId")).build())).selections(eventById).build(),
-      CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list(),).arguments(listOf(CompiledArgument.Builder(Query.adminInvitesEventId, CompiledVariable("eventId")).build())).selections(eventAdminInvites).build(),
+      CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build())).selections(eventById).build(),
+      CompiledField.Builder("eventAdminInvites", EventAdminInvite.type.list(),).arguments(listOf(CompiledArgument.Builder("adminInvitesEventId", CompiledVariable("eventId")).build())).selections(eventAdminInvites).build(),
       CompiledField.Builder("me", User.type,).selections(me).build())
 }

@@ -85,7 +85,7 @@ object EventDesignQuerySelections {
       CompiledField.Builder("font", CompiledListType(Font.type),).selections(font).build(),
       CompiledField.Builder("websiteLayout", DesignLayout.type.notNull(),).selections(layoutType).build(),
       CompiledField.Builder("colorPalette", CompiledListType(CompiledListType(ColorSet.type.notNull())),).selections(color).build(),
-      CompiledField.Builder("fonts", CompiledListType(FontPackConfiguration.type.notNull()),).arguments(listOf(CompiledArgument.Builder(EventDesign.category, "EVENT_TITLE").build())).selections(fonts).build(),
+      CompiledField.Builder("fonts", CompiledListType(FontPackConfiguration.type.notNull()),).arguments(listOf(CompiledArgument.Builder("category", "EVENT_TITLE").build())).selections(fonts).build(),
       CompiledField.Builder("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type,).selections(dataJSON).build())
 
   /**
@@ -102,7 +102,7 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val event: List<CompiledSelection> = listOf(
-      CompiledField.Builder("eventDesign", EventDesign.type,).arguments(listOf(CompiledArgument.Builder(Event.purpose, "live").build())).selections(websiteHeaderPresentationLayout).build(),
+      CompiledField.Builder("eventDesign", EventDesign.type,).arguments(listOf(CompiledArgument.Builder("purpose", "live").build())).selections(websiteHeaderPresentationLayout).build(),
       CompiledField.Builder("style", EventStyle.type.notNull(),).selections(suggestedColor).build())
 
   /**
@@ -110,5 +110,5 @@ object EventDesignQuerySelections {
    * must stay last, as it refers to event, which refers to the rest. eventId is the only variable.
    */
   @JvmField
-  val designData: List<CompiledSelection> = listOf(CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventId, CompiledVariable("eventId")).build())).selections(event).build())
+  val designData: List<CompiledSelection> = listOf(CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build())).selections(event).build())
 }

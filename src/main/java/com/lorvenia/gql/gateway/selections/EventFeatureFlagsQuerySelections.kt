@@ -24,5 +24,5 @@ object EventFeatureFlagsQuerySelections {
    * argument names differ.
    */
   @JvmField
-  val eventFeatureFlags: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.id, CompiledVariable("eventId")).build())).selections(featureFlags).build())
+  val eventFeatureFlags: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(featureFlags).build())
 }

@@ -27,6 +27,6 @@ object EventIdByFirebaseIdQuerySelections {
    */
   @JvmField
   val eventIdByFirebaseId: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(
-          CompiledArgument.Builder(Query.firebase, true).build(),
-          CompiledArgument.Builder(Query.id, CompiledVariable("firebaseId")).build())).selections(event).build())
+          CompiledArgument.Builder("firebase", true).build(),
+          CompiledArgument.Builder("id", CompiledVariable("firebaseId")).build())).selections(event).build())
 }

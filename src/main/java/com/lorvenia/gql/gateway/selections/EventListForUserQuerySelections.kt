@@ -33,12 +33,12 @@ object EventListForUserQuerySelections {
   @JvmField
   val identifyUser: List<CompiledSelection> = listOf(
       CompiledField.Builder("superAdmin", CompiledListType(GraphQLBoolean.type),).build(),
-      CompiledField.Builder("eventUsers", CompiledListType(CompiledListType(EventUser.type.notNull())),).arguments(listOf(CompiledArgument.Builder(User.filter, Collections.singletonMap("types", CompiledVariable("types"))).build())).selections(eventUser1).build())
+      CompiledField.Builder("eventUsers", CompiledListType(CompiledListType(EventUser.type.notNull())),).arguments(listOf(CompiledArgument.Builder("filter", Collections.singletonMap("types", CompiledVariable("types"))).build())).selections(eventUser1).build())
 
   /**
    * Root field identifyUser, keyed by the "auth0Id" variable; superAdmin and the filtered
    * eventUsers come back under it.
    */
   @JvmField
-  val eventlistforuser: List<CompiledSelection> = listOf(CompiledField.Builder("identifyUser", User.type,).arguments(listOf(CompiledArgument.Builder(Query.auth0Id, CompiledVariable("auth0Id")).build())).selections(identifyUser).build())
+  val eventlistforuser: List<CompiledSelection> = listOf(CompiledField.Builder("identifyUser", User.type,).arguments(listOf(CompiledArgument.Builder("auth0Id", CompiledVariable("auth0Id")).build())).selections(identifyUser).build())
 }

@@ -28,5 +28,5 @@ object EventPageByIdQuerySelections {
    * object vals initialise in order.
    */
   @JvmField
-  val eventPageById: List<CompiledSelection> = listOf(CompiledField.Builder("eventPage", EventPage.type,).arguments(listOf(CompiledArgument.Builder(Query.pageId, CompiledVariable("pageId")).build())).selections(eventPageByIdQueryEventPage).build())
+  val eventPageById: List<CompiledSelection> = listOf(CompiledField.Builder("eventPage", EventPage.type,).arguments(listOf(CompiledArgument.Builder("pageId", CompiledVariable("pageId")).build())).selections(eventPageByIdQueryEventPage).build())
 }

@@ -32,12 +32,12 @@ object EventPageListQuerySelections {
   @JvmField
   val eventPageListQueryEventInfo: List<CompiledSelection> = listOf(
       CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
-      CompiledField.Builder("pages", CompiledListType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.admin, true).build())).selections(eventPageListQueryEventPage).build())
+      CompiledField.Builder("pages", CompiledListType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(eventPageListQueryEventPage).build())
 
   /**
    * The id argument is bound to the variable "eitherId", which the operation must declare under
    * that exact name.
    */
   @JvmField
-  val eventPageList: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.id, CompiledVariable("eitherId")).build())).selections(eventPageListQueryEventInfo).build())
+  val eventPageList: List<CompiledSelection> = listOf(CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eitherId")).build())).selections(eventPageListQueryEventInfo).build())
 }

@@ -10,7 +10,7 @@ object DonationFundPlatformSelections {
     /**
      * id, link and username may be null. name and type are always present.
      */
-    private val fields: List<CompiledSelection> = listOf(
+    val fields: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", GraphQLString.type).build(),
         CompiledField.Builder("link", GraphQLString.type).build(),
         CompiledField.Builder("username", GraphQLString.type).build(),
