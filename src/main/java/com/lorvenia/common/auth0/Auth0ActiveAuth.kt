@@ -77,7 +77,7 @@ internal class Auth0ActiveAuth(
 
     // Renews the session after the server rejected [rejected], unless another caller already
     // did, the session has ended, or a recent renewal is still cooling down.
-    override suspend fun recoverRejectedToken(rejected: AccessToken): TokenRecovery {
+    override suspend fun recoverToken(rejected: AccessToken): TokenRecovery {
         return renewLock.withLock {
             // Auth0 already refused this refresh-token: the session cannot be recovered.
             if (rejectedState.value) return TokenRecovery.SessionEnded

@@ -8,7 +8,7 @@ import com.lorvenia.core.error.Err
  * callback.
  */
 class EventValueListenerStub: EventValueListener<Any> {
-    override fun onError(key: Any?, error: Err) {
+    override fun onError(key: Any?, error: Err?) {
         throw NullPointerException()
     }
 

@@ -9,10 +9,10 @@ import com.lorvenia.core.error.Err
  */
 class MapChildListener<SourceType : Any, DestinationType : Any>(
     private val listener: EventChildListener<DestinationType>,
-    private val transform: (key: String, value: SourceType) -> DestinationType,
+    private val transform: (value: SourceType) -> DestinationType,
 ) : EventChildListener<SourceType> {
 
-    override fun onError(key: Any?, error: Err) {
+    override fun onError(key: Any?, error: Err?) {
         listener.onError(key, error)
     }
 
@@ -26,11 +26,11 @@ class MapChildListener<SourceType : Any, DestinationType : Any>(
      */
     override fun onChildAdded(adapter: ChildListenerAdapter, key: String, value: SourceType) {
         // An exception thrown by transform is not caught here, unlike in MapValueListener.
-        listener.onChildAdded(adapter, key, transform(key, value))
+        listener.onChildAdded(adapter, key, transform(value))
     }
 
     override fun onChildChanged(adapter: ChildListenerAdapter, key: String, value: SourceType) {
-        listener.onChildChanged(adapter, key, transform(key, value))
+        listener.onChildChanged(adapter, key, transform(value))
     }
 
     override fun onChildRemoved(adapter: ChildListenerAdapter, key: String) {

@@ -22,6 +22,10 @@ open class Twig(val telemetry: Telemetry, val tag: String) {
         telemetry.recordMessage(tag, error)
     }
 
+    fun logNetworkError(message: String, detail: String?) {
+        telemetry.recordMessage(tag, message + detail)
+    }
+
     fun logDebug(message: String) {
         telemetry.recordValue(tag, message)
     }

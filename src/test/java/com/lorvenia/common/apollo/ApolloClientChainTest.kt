@@ -76,8 +76,8 @@ class ApolloClientChainTest {
         var recoveries = 0
         private val part = { json: String -> Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
         private val token = Auth0IdToken(part("""{"alg":"none"}""") + "." + part("""{"sub":"u1"}""") + ".s")
-        override suspend fun refreshSession() = Result.success(Unit)
-        override suspend fun getAccessToken(): Result<AccessToken> = Result.success(token)
+        override suspend fun getJsonSecrets() = org.json.JSONObject()
+        override suspend fun getAccessToken(): AccessToken = token
         override suspend fun recoverToken(bad: AccessToken): TokenRecovery { recoveries++; return outcome }
         override fun getIdToken() = token
         override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request())

@@ -86,7 +86,7 @@ object LanguageManager {
      * @param requestedLanguage The fallback language code to use if no other overrides are found.
      * @return The first supported language tag found, or "en" if none matches.
      */
-    fun resolveLanguage(requestedLanguage: String): String {
+    fun resolveLanguage(requestedLanguage: String?): String {
         val eventSpecificOverride = currentEventId?.let { getEventOverrides()[it] }
         val globalAppLanguage = preferences?.getString( "joy_language_override", null)
         val systemLanguage = appContext?.let { context ->

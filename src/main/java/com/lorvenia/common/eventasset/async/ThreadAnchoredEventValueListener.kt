@@ -16,7 +16,7 @@ class ThreadAnchoredEventValueListener<Type>(private val delegate: EventValueLis
      */
     private val handler = Handler(Looper.myLooper()!!)
 
-    override fun onError(key: Any?, error: Err) {
+    override fun onError(key: Any?, error: Err?) {
         // Callbacks are always delivered later, even when called on the anchored thread itself.
         handler.post { delegate.onError(key, error) }
     }

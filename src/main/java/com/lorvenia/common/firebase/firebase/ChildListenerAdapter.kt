@@ -10,7 +10,7 @@ import com.google.firebase.database.ValueEventListener
  * Maps database callbacks onto MapChildListener: added, changed and removed children, and errors
  * through toErr(); moves are not reported.
  */
-class ChildListenerAdapter(val listener: MapChildListener): ChildEventListener, ValueEventListener  {
+class ChildListenerAdapter(val listener: MapChildListener<Any, *>): ChildEventListener, ValueEventListener  {
     override fun onCancelled(error: DatabaseError) {
         this.listener.onError(this, error.toErr())
     }
@@ -22,13 +22,13 @@ class ChildListenerAdapter(val listener: MapChildListener): ChildEventListener, 
         // The key is the child's key with FirebasePathCodec escapes undone.
         val key = FirebasePathCodec.decode(conversation.key!!)
 
-        val v = conversation.value
+        val v = conversation.value!!
         this.listener.onChildChanged(this, key, v)
     }
 
     override fun onChildAdded(conversation: DataSnapshot, message: String?) {
         val key = FirebasePathCodec.decode(conversation.key!!)
-        val v = conversation.value
+        val v = conversation.value!!
         this.listener.onChildAdded(this, key, v)
     }
 

@@ -77,10 +77,10 @@ class DatabaseAdapter(val root: DatabaseReference) : PausableListener {
         return retval
     }
 
-    fun addChildListener(path: Array<String>, listener: MapChildListener):ChildListenerAdapter {
+    fun addChildListener(path: Array<String>, listener: MapChildListener<*, *>):ChildListenerAdapter {
         val localQuery = this.appendPath(this.root, path)
 
-        val adapter = ChildListenerAdapter(listener)
+        @Suppress("UNCHECKED_CAST") val adapter = ChildListenerAdapter(listener as MapChildListener<Any, *>)
 
         val childListener = AutoStopChildEventListener(localQuery, adapter)
 

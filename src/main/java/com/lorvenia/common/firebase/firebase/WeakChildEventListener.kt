@@ -101,7 +101,7 @@ class WeakChildEventListener(listener: ChildListenerAdapter) : ChildEventListene
             val previous = deferred.path
             val message = deferred.snapshot
 
-            when (deferred.type) {
+            when (deferred.type!!) {
                 DeferredChildEvent.EventType.Added -> listener.onChildAdded(message!!, previous)
                 DeferredChildEvent.EventType.Changed -> listener.onChildChanged(message!!, previous)
                 DeferredChildEvent.EventType.Removed -> listener.onChildRemoved(message!!)

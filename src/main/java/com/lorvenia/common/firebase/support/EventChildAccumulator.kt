@@ -14,7 +14,7 @@ class EventChildAccumulator<Type : Any>(internal val listener: EventChildListene
 
     private val children = HashMap<String, Type>()
 
-    override fun onError(ref: Any, err: Err?) {
+    override fun onError(ref: Any?, err: Err?) {
         listener.onError(ref, err)
     }
 

@@ -12,7 +12,7 @@ class EventChildListenerKeyPrefixProxy<Type : Any>(
     private val delegate: EventChildListener<Type>,
     private val prefix: String
 ): EventChildListener<Type> {
-    override fun onError(ref: Any, err: Err?) {
+    override fun onError(ref: Any?, err: Err?) {
         delegate.onError(ref, err)
     }
 
