@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the HomeCardsEventSiteQuery response. Each nested type has its own adapter, and
@@ -27,9 +30,9 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         ) {
             value as HomeCardsEventSiteQuery.ActiveWebsiteV2Site
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("published")
-            booleanAdapter.toJson(writer, customScalarAdapters, value.published)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.published)
         }
 
         override fun fromJson(
@@ -41,8 +44,8 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 // If a field repeats, the later value overwrites the earlier one. Any index
                 // without a branch ends the loop.
                 when (reader.selectName(activeWebsiteV2SiteFieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
-                    1 -> published = booleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    1 -> published = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     else -> break
                 }
             }
@@ -124,10 +127,10 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         ) {
             value as HomeCardsEventSiteQuery.Event
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("featureFlags")
             // The list may be null, and so may each entry in it.
-            val featureFlagsAdapter = listAdapter(nullableStringAdapter)
+            val featureFlagsAdapter = listAdapter(NullableStringAdapter)
             val featureFlags = value.featureFlags
             if (featureFlags == null) {
                 writer.nullValue()
@@ -158,9 +161,9 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             var activeWebsiteV2Site: HomeCardsEventSiteQuery.ActiveWebsiteV2Site? = null
             while (true) {
                 when (reader.selectName(eventFieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
-                        val featureFlagsAdapter = listAdapter(nullableStringAdapter)
+                        val featureFlagsAdapter = listAdapter(NullableStringAdapter)
                         featureFlags = (if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue()
                             null

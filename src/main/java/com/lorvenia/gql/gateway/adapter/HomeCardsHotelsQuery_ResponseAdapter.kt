@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the HomeCardsHotelsQuery response: an optional event holding a required list of
@@ -25,17 +27,17 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         ) {
             value as HomeCardsHotelsQuery.AccommodationPlacesV2
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             // name, city, state and country are nullable, and each is written as JSON null when
             // unset.
-            nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("city")
-            nullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
             writer.name("state")
-            nullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
             writer.name("country")
-            nullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
             writer.name("photo")
             val photoAdapter = ObjectAdapter(Photo, false)
             val photo = value.photo
@@ -58,14 +60,14 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             var photo: HomeCardsHotelsQuery.Photo? = null
             while (true) {
                 when (reader.selectName(accommodationPlacesV2FieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
-                    1 -> name = nullableStringAdapter.fromJson(reader,
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    1 -> name = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    2 -> city = nullableStringAdapter.fromJson(reader,
+                    2 -> city = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    3 -> state = nullableStringAdapter.fromJson(reader,
+                    3 -> state = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    4 -> country = nullableStringAdapter.fromJson(reader,
+                    4 -> country = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
                     5 -> {
                         val photoAdapter = ObjectAdapter(Photo, false)
@@ -156,7 +158,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         ) {
             value as HomeCardsHotelsQuery.Event
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("accommodationPlacesV2")
             // AccommodationPlacesV2.write emits only the fields, so this loop opens and closes an
             // object around each element itself.
@@ -178,7 +180,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             var accommodationPlacesV2: ArrayList<Any>? = null
             while (true) {
                 when (reader.selectName(eventFieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val placeAdapter = ObjectAdapter(AccommodationPlacesV2, false)
                         // The array is required. An empty array gives an empty list, which passes
@@ -223,7 +225,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         ) {
             value as HomeCardsHotelsQuery.Photo
             writer.name("url")
-            stringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
         override fun fromJson(
@@ -232,7 +234,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             var url: String? = null
             while (true) {
                 when (reader.selectName(photoFieldNames)) {
-                    0 -> url = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> url = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the HomeCardsTeamQuery response. Invites and users carry a __typename plus
@@ -108,7 +109,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         ) {
             value as HomeCardsTeamQuery.EventAdminInvite
             writer.name("__typename")
-            stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, with no braces
             // of their own.
             CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.toJson(writer, customScalarAdapters, value.coAdminInvite)
@@ -120,7 +121,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(eventAdminInviteFieldNames)) {
-                    0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }
@@ -155,7 +156,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         ) {
             value as HomeCardsTeamQuery.EventById
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("eventUsers")
             // EventUser.write emits only fields, so the braces around each user are written here.
             val eventUserAdapter: Adapter = EventUser
@@ -189,7 +190,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             var eventUsers: ArrayList<Any>? = null
             while (true) {
                 when (reader.selectName(eventByIdFieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val eventUserAdapter = ObjectAdapter(EventUser, true)
                         reader.beginArray()
@@ -234,7 +235,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         ) {
             value as HomeCardsTeamQuery.EventUser
             writer.name("__typename")
-            stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object right after __typename.
             CoAdminEventUserImpl_ResponseAdapter.CoAdminEventUser.toJson(writer, customScalarAdapters, value.coAdminEventUser)
         }
@@ -245,7 +246,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(eventUserFieldNames)) {
-                    0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 
 /**
@@ -119,7 +120,7 @@ object PagePhotosImpl_ResponseAdapter {
       var typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> typename = shortPool.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,7 +141,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Asset fields go into the same object right after __typename, not under a name of their
       // own.
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
@@ -155,7 +156,7 @@ object PagePhotosImpl_ResponseAdapter {
       var typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> typename = shortPool.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -173,7 +174,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
   }
@@ -190,7 +191,7 @@ object PagePhotosImpl_ResponseAdapter {
       var id: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id = shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,7 +206,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto
     ) {
       writer.name("id")
-      shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -221,7 +222,7 @@ object PagePhotosImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -264,7 +265,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onPhoto?.let {
         OnPhoto.toJson(writer, customScalarAdapters, it)
       }
@@ -282,7 +283,7 @@ object PagePhotosImpl_ResponseAdapter {
       var typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> typename = shortPool.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -300,7 +301,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.Photo
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
   }
@@ -319,7 +320,7 @@ object PagePhotosImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = shortPool.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -354,7 +355,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onPhoto?.let {
         OnPhoto1.toJson(writer, customScalarAdapters, it)
       }
@@ -375,7 +376,7 @@ object PagePhotosImpl_ResponseAdapter {
       var typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> typename = shortPool.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -393,7 +394,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1
     ) {
       writer.name("__typename")
-      shortPool.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)
     }
   }
@@ -409,7 +410,7 @@ object PagePhotosImpl_ResponseAdapter {
       var id: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> id = shortPool.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -424,7 +425,7 @@ object PagePhotosImpl_ResponseAdapter {
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1
     ) {
       writer.name("id")
-      shortPool.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

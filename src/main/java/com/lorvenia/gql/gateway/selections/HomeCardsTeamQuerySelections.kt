@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
 
 /**
  * Selections for a query with two root fields, eventById and eventAdminInvites, both fed from the
@@ -64,9 +65,9 @@ object HomeCardsTeamQuerySelections {
         listOf(
             CompiledField.Builder(
                 "eventById",
-                Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventUsersQueryFields).build(),
+                Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArgument, CompiledVariable("eventId")).build())).selections(eventUsersQueryFields).build(),
             CompiledField.Builder(
                 "eventAdminInvites",
-                EventAdminInvite.type.list(),).arguments(MiscHelpers.argumentListOf(Query.eventAdminInvitesArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventAdminInviteSelections).build()
+                EventAdminInvite.type.list(),).arguments(listOf(CompiledArgument.Builder(Query.eventAdminInvitesArgument, CompiledVariable("eventId")).build())).selections(eventAdminInviteSelections).build()
         )
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
 
 /**
  * Each list refers only to lists declared above it, because the object builds them top-down.
@@ -46,7 +47,7 @@ object HomeCardsVenueQuerySelections {
                 CompiledNotNullType(GraphQLID.type),).build(),
             CompiledField.Builder(
                 "info",
-                EventInfo.type.notNull(),).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(locationDetailSelections).build()
+                EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument, true).build())).selections(locationDetailSelections).build()
         )
 
     /**
@@ -56,6 +57,6 @@ object HomeCardsVenueQuerySelections {
         listOf(
             CompiledField.Builder(
                 "event",
-                Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
+                Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArgument, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
         )
 }

@@ -5,6 +5,7 @@ import com.lorvenia.gql.gateway.type.Void
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledArgument
 
 object LeaveEventMutationSelections {
     /**
@@ -13,6 +14,6 @@ object LeaveEventMutationSelections {
     val leaveEventMutationFields = listOf(
         CompiledField.Builder(
             "leaveEvent",
-            Void.type,).arguments(MiscHelpers.argumentListOf(Mutation.leaveEventArgument, Optional.Present(CompiledVariable("eventId")))).build()
+            Void.type,).arguments(listOf(CompiledArgument.Builder(Mutation.leaveEventArgument, CompiledVariable("eventId")).build())).build()
     )
 }

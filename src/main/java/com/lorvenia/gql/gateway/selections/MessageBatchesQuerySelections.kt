@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
 
 object MessageBatchesQuerySelections {
     /**
@@ -48,9 +49,6 @@ object MessageBatchesQuerySelections {
         listOf(
             CompiledField.Builder(
                 "getMessageBatchesByEventId",
-                CompiledNotNullType(CompiledListType(MessageBatch.type.notNull())),).arguments(MiscHelpers.argumentListOf(
-                    Query.getMessageBatchesByEventIdArgument,
-                    Optional.Present(CompiledVariable("eventId"))
-                )).selections(messageBatchSelections).build()
+                CompiledNotNullType(CompiledListType(MessageBatch.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.getMessageBatchesByEventIdArgument, CompiledVariable("eventId")).build())).selections(messageBatchSelections).build()
         )
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
 
 object RegistrationQuestionsQuerySelections {
     /**
@@ -51,9 +52,6 @@ object RegistrationQuestionsQuerySelections {
         listOf(
             CompiledField.Builder(
                 "getRegistrationQuestionsByEventId",
-                CompiledListType(RegistrationQuestion.type.notNull()),).arguments(MiscHelpers.argumentListOf(
-                    Query.getRegistrationQuestionsByEventIdArgument,
-                    Optional.Present(CompiledVariable("eventId"))
-                )).selections(registrationQuestionSelections).build()
+                CompiledListType(RegistrationQuestion.type.notNull()),).arguments(listOf(CompiledArgument.Builder(Query.getRegistrationQuestionsByEventIdArgument, CompiledVariable("eventId")).build())).selections(registrationQuestionSelections).build()
         )
 }

@@ -17,6 +17,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
 
 /**
  * Lists are built top-down: eventById wraps info, info wraps registry, and registry wraps orders.
@@ -68,7 +69,7 @@ object RegistriesForEventQuerySelections {
             CompiledNotNullType(GraphQLID.type),).build(),
         CompiledField.Builder(
             "info",
-            EventInfo.type.notNull(),).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(true))).selections(registryQueryFields).build()
+            EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument, true).build())).selections(registryQueryFields).build()
     )
 
     /**
@@ -77,6 +78,6 @@ object RegistriesForEventQuerySelections {
     val registriesForEventQueryFields = listOf(
         CompiledField.Builder(
             "eventById",
-            Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventByIdArgument, Optional.Present(CompiledVariable("eventId")))).selections(eventInfoSelections).build()
+            Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArgument, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
     )
 }

@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
 
 /**
  * The root field is keyed by "eitherId", not "eventId", so the operation must declare a variable
@@ -67,10 +68,10 @@ object RegistryPageQuerySelections {
                 CompiledNotNullType(GraphQLID.type),).build(),
             CompiledField.Builder(
                 "pages",
-                CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(MiscHelpers.argumentListOf(Event.pagesArgument, Optional.Present(false))).selections(eventPageSelections).build(),
+                CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.pagesArgument, false).build())).selections(eventPageSelections).build(),
             CompiledField.Builder(
                 "info",
-                EventInfo.type.notNull(),).arguments(MiscHelpers.argumentListOf(Event.infoArgument, Optional.Present(false))).selections(registryQueryFields).build()
+                EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument, false).build())).selections(registryQueryFields).build()
         )
 
     /**
@@ -81,6 +82,6 @@ object RegistryPageQuerySelections {
         listOf(
             CompiledField.Builder(
                 "event",
-                Event.type,).arguments(MiscHelpers.argumentListOf(Query.eventArgument, Optional.Present(CompiledVariable("eitherId")))).selections(eventPageFields).build()
+                Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArgument, CompiledVariable("eitherId")).build())).selections(eventPageFields).build()
         )
 }
