@@ -162,7 +162,7 @@ object EventRSVPCountsQuery_ResponseAdapter {
       var __id: String? = null
       var __subject: String? = null
       var __email: String? = null
-      var __statuses: List<EventRSVPCountsQuery.Status?>? = null
+      var __statuses: List<EventRSVPCountsQuery.Status>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -207,9 +207,9 @@ object EventRSVPCountsQuery_ResponseAdapter {
      * so null entries stay in place and are not dropped.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventRSVPCountsQuery.Event {
-      var __people: List<EventRSVPCountsQuery.Person?>? = null
+      var __people: List<EventRSVPCountsQuery.Person>? = null
       var __labels: EventRSVPCountsQuery.Labels? = null
-      var __questions: List<EventRSVPCountsQuery.Question?>? = null
+      var __questions: List<EventRSVPCountsQuery.Question>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __people = Person.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
@@ -277,7 +277,7 @@ object EventRSVPCountsQuery_ResponseAdapter {
      * list, so callers see two distinct states.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventRSVPCountsQuery.Labels {
-      var __asList: List<EventRSVPCountsQuery.AsList?>? = null
+      var __asList: List<EventRSVPCountsQuery.AsList>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __asList = AsList.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
@@ -308,8 +308,8 @@ object EventRSVPCountsQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventRSVPCountsQuery.Person {
       var __personKey: String? = null
-      var __labels: List<EventRSVPCountsQuery.Label?>? = null
-      var __emailHistory: List<EventRSVPCountsQuery.EmailHistory?>? = null
+      var __labels: List<EventRSVPCountsQuery.Label>? = null
+      var __emailHistory: List<EventRSVPCountsQuery.EmailHistory>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __personKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -371,7 +371,7 @@ object EventRSVPCountsQuery_ResponseAdapter {
       var __peopleWhoShouldAnswerQuestionCount: Int? = null
       var __peopleWhoCouldAnswerQuestionCount: Int? = null
       var __peopleWhoAnsweredDescription: String? = null
-      var __choices: List<EventRSVPCountsQuery.Choice?>? = null
+      var __choices: List<EventRSVPCountsQuery.Choice>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)

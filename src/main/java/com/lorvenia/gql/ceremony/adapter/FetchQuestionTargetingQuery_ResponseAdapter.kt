@@ -151,7 +151,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Event {
-            var questions: List<FetchQuestionTargetingQuery.Question?>? = null
+            var questions: List<FetchQuestionTargetingQuery.Question>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> {
@@ -205,7 +205,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             var subtype: QuestionSubtypeEnum? = null
             var peopleWhoShouldAnswerQuestionCount: Int? = null
             var peopleWhoHaveNotAnsweredQuestionCount: Int? = null
-            var choices: List<FetchQuestionTargetingQuery.Choice?>? = null
+            var choices: List<FetchQuestionTargetingQuery.Choice>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

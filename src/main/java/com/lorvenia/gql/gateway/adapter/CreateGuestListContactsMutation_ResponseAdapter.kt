@@ -82,7 +82,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       var _firstName: String? = null
       var _lastName: String? = null
       var _email: String? = null
-      var _phoneNumber: List<CreateGuestListContactsMutation.PhoneNumber?>? = null
+      var _phoneNumber: List<CreateGuestListContactsMutation.PhoneNumber>? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -30,7 +30,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.Data {
       var _eventById: EventCoAdminsQuery.EventById? = null
       // Both the list and each entry in it may be null, as the declared type allows.
-      var _eventAdminInvites: List<EventCoAdminsQuery.EventAdminInvite?>? = null
+      var _eventAdminInvites: List<EventCoAdminsQuery.EventAdminInvite>? = null
       var _me: EventCoAdminsQuery.Me? = null
 
       // Every field is optional here, so a missing key just leaves its value null.

@@ -71,7 +71,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       var id: String? = null
       var magicLink: String? = null
       var active: Boolean? = null
-      var contacts: List<GetContactsByContactCollectionQuery.Contact?>? = null
+      var contacts: List<GetContactsByContactCollectionQuery.Contact>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {

@@ -584,7 +584,7 @@ public object GuestHomeQuery_ResponseAdapter {
         GuestHomeQuery.Registry {
       // myOrders must be present, but its elements may be null: [null, {"id":"a"}] gives [null,
       // MyOrder(id = "a")].
-      var _myOrders: List<GuestHomeQuery.MyOrder?>? = null
+      var _myOrders: List<GuestHomeQuery.MyOrder>? = null
       while (true) {
         when (
           reader.selectName(

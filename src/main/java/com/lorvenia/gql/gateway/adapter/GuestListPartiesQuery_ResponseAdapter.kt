@@ -685,7 +685,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       var prefix: String? = null
       var suffix: String? = null
       var email: String? = null
-      var phoneNumbers: List<GuestListPartiesQuery.PhoneNumber?>? = null
+      var phoneNumbers: List<GuestListPartiesQuery.PhoneNumber>? = null
       var household: GuestListPartiesQuery.Household? = null
       while(true) {
         when (reader.selectName(fieldNames)){

@@ -192,7 +192,7 @@ class GuestListQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
             var guests: GuestListQuery.Guests? = null
-            var legacyRsvpQuestions: List<GuestListQuery.LegacyRsvpQuestion?>? = null
+            var legacyRsvpQuestions: List<GuestListQuery.LegacyRsvpQuestion>? = null
             var labels: List<GuestListQuery.Label>? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
@@ -527,7 +527,7 @@ class GuestListQuery_ResponseAdapter {
             var peopleWhoShouldAnswerQuestionCount: Int? = null
             var peopleWhoCouldAnswerQuestionCount: Int? = null
             var peopleWhoAnsweredDescription: String? = null
-            var choices: List<GuestListQuery.Choice?>? = null
+            var choices: List<GuestListQuery.Choice>? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {

@@ -156,7 +156,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.Event {
             var id: String? = null
-            var featureFlags: List<String?>? = null
+            var featureFlags: List<String>? = null
             var websiteState: EventWebsiteState? = null
             var activeWebsiteV2Site: HomeCardsEventSiteQuery.ActiveWebsiteV2Site? = null
             while (true) {

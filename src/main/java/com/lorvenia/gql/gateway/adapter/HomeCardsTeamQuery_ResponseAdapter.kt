@@ -58,7 +58,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.Data {
             var eventById: HomeCardsTeamQuery.EventById? = null
-            var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite?>? = null
+            var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite>? = null
             // Neither field is required. Each stays null when absent, and an explicit null is
             // skipped rather than parsed.
             while (true) {

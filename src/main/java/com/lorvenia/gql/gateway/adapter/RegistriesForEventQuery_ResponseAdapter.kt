@@ -233,7 +233,7 @@ object RegistriesForEventQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistriesForEventQuery.Registry {
       var fieldReart0: String? = null
-      var fieldReart1: List<RegistriesForEventQuery.Order?>? = null
+      var fieldReart1: List<RegistriesForEventQuery.Order>? = null
 
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {

@@ -245,7 +245,7 @@ object GuestImpl_ResponseAdapter {
       var phoneE164: String? = null
       var auth0Id: String? = null
       var labels: List<com.lorvenia.gql.gateway.fragment.Guest.Label>? = null
-      var legacyRsvpAnswers: List<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer?>? = null
+      var legacyRsvpAnswers: List<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer>? = null
       var rsvpAttendanceStatus: LegacyRsvpAttendanceStatus? = null
       var address: com.lorvenia.gql.gateway.fragment.Guest.Address? = null
       var isHeadOfHousehold: Boolean? = null

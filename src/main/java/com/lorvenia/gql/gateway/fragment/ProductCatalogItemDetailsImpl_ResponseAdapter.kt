@@ -43,7 +43,7 @@ public object ProductCatalogItemDetailsImpl_ResponseAdapter {
       var __typename: String? = null
       var id: String? = null
       var title: String? = null
-      var mediaAssets: List<com.lorvenia.gql.gateway.fragment.ProductCatalogItemDetails.MediaAsset?>? = null
+      var mediaAssets: List<com.lorvenia.gql.gateway.fragment.ProductCatalogItemDetails.MediaAsset>? = null
       var price: com.lorvenia.gql.gateway.fragment.ProductCatalogItemDetails.Price? = null
       var itemType: String? = null
       var brand: com.lorvenia.gql.gateway.fragment.ProductCatalogItemDetails.Brand? = null
