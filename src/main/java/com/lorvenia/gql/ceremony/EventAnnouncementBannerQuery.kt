@@ -4,9 +4,9 @@ import com.lorvenia.gql.ceremony.adapter.EventAnnouncementBannerQuery_ResponseAd
 import com.lorvenia.gql.ceremony.selections.EventAnnouncementBannerQuerySelections
 import com.lorvenia.gql.ceremony.type.API
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Calls e() to write its variables, which always throws, and equals, hashCode and toString also
@@ -21,10 +21,10 @@ public class EventAnnouncementBannerQuery : v76 {
 
   public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventAnnouncementBannerQuerySelections.rootFields)
 
-  public override fun b(): ObjectAdapter = ObjectAdapter(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
+  public override fun b(): w54 = w54(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
 
   // Always fails: this query holds no firebaseId value to write.
-  public override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun e(writer: l54, customScalarAdapters: so1) {
     writer.name("firebaseId")
     throw NullPointerException()
   }

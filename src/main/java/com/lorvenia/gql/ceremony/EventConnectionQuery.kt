@@ -4,10 +4,10 @@ import com.lorvenia.gql.ceremony.adapter.EventConnectionQuery_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.EventConnectionQuerySelections
 import com.lorvenia.gql.ceremony.type.API
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Data class, so two queries with the same firebaseId are equal.
@@ -23,13 +23,13 @@ public data class EventConnectionQuery(
 
   public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventConnectionQuerySelections.rootFields)
 
-  public override fun b(): ObjectAdapter = ObjectAdapter(EventConnectionQuery_ResponseAdapter.Data, false)
+  public override fun b(): w54 = w54(EventConnectionQuery_ResponseAdapter.Data, false)
 
   /**
    * The key must match the $firebaseId variable named in OPERATION_DOCUMENT. The value is a
    * non-null String, in line with ID!.
    */
-  public override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun e(writer: l54, customScalarAdapters: so1) {
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, this.firebaseId)
   }

@@ -6,10 +6,10 @@ import com.lorvenia.gql.ceremony.type.API
 import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Data class, so two queries with the same firebaseId are equal.
@@ -25,13 +25,13 @@ public data class FetchQuestionTargetingQuery(
 
   public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), FetchQuestionTargetingQuerySelections.rootFields)
 
-  public override fun b(): ObjectAdapter = ObjectAdapter(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
+  public override fun b(): w54 = w54(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes the single variable under the same name as $firebaseId in the document. firebaseId is
    * non-null, matching ID!.
    */
-  public override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun e(writer: l54, customScalarAdapters: so1) {
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, this.firebaseId)
   }

@@ -3,27 +3,28 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.FindMatchingPersonAndMergeMutation_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.FindMatchingPersonAndMergeMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional as fo4
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
- * firebaseId and email are optional in the document text, so they are wrapped in Optional. firstName
+ * firebaseId and email are optional in the document text, so they are wrapped in fo4. firstName
  * and lastName are declared String! and are always sent.
  */
 data class FindMatchingPersonAndMergeMutation(
-  val firebaseId: Optional<String?>,
-  val email: Optional<String?>,
+  val firebaseId: fo4<String?>,
+  val email: fo4<String?>,
   val firstName: String,
   val lastName: String,
 ) : u65 {
-  override fun a(): CompiledField.Builder {
-    return CompiledField.Builder(
+  override fun a(): q71 {
+    return q71(
       "data",
       APIMutations.type,
       null,
@@ -33,9 +34,9 @@ data class FindMatchingPersonAndMergeMutation(
     )
   }
 
-  override fun b(): ObjectAdapter {
+  override fun b(): w54 {
     val adapter = FindMatchingPersonAndMergeMutation_ResponseAdapter.Data
-    return ObjectAdapter(adapter, false)
+    return w54(adapter, false)
   }
 
   override fun c(): String = "e65f7309ef1f437abbff59fbb192cac4f97e9aed9d3109442936aaa99f35461a"
@@ -48,17 +49,17 @@ data class FindMatchingPersonAndMergeMutation(
     "mutation FindMatchingPersonAndMerge(\$firebaseId: ID, \$email: String, \$firstName: String!, \$lastName: String!) { event(eventId: \$firebaseId) { findMatchingPersonAndMerge(email: \$email, firstName: \$firstName, lastName: \$lastName) { personKey name firstName lastName } } }"
 
   override fun e(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: l54,
+    customScalarAdapters: so1,
   ): Unit {
     // Optional variables are only written when a value is present.
-    if (firebaseId is Optional.Present) {
+    if (firebaseId is vk5) {
       // Each key written here must match a variable name in the document text, so it is
       // "firebaseId" and not "eventId".
       writer.name("firebaseId")
       NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, firebaseId)
     }
-    if (email is Optional.Present) {
+    if (email is vk5) {
       writer.name("email")
       NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, email)
     }

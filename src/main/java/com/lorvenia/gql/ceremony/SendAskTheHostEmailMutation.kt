@@ -3,25 +3,26 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.SendAskTheHostEmailMutation_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.SendAskTheHostEmailMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional as fo4
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Only eventId is optional. name and email are declared String! and are always written.
  */
 data class SendAskTheHostEmailMutation(
-  val eventId: Optional<String?>,
+  val eventId: fo4<String?>,
   val name: String,
   val email: String,
 ) : u65 {
-  override fun a(): CompiledField.Builder {
-    return CompiledField.Builder(
+  override fun a(): q71 {
+    return q71(
       "data",
       APIMutations.type,
       null,
@@ -31,9 +32,9 @@ data class SendAskTheHostEmailMutation(
     )
   }
 
-  override fun b(): ObjectAdapter {
+  override fun b(): w54 {
     val adapter = SendAskTheHostEmailMutation_ResponseAdapter.Data
-    return ObjectAdapter(adapter, false)
+    return w54(adapter, false)
   }
 
   override fun c(): String = "d9c5899185e834a2d2cf1c8775b78f1a661fc0ce893dae9fe3696b30e79894e2"
@@ -45,11 +46,11 @@ data class SendAskTheHostEmailMutation(
     "mutation SendAskTheHostEmail(\$eventId: ID, \$name: String!, \$email: String!) { event(eventId: \$eventId) { askTheHost(name: \$name, email: \$email) { eventId } } }"
 
   override fun e(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: l54,
+    customScalarAdapters: so1,
   ): Unit {
     // The optional event id is only written when a value is present.
-    if (eventId is Optional.Present) {
+    if (eventId is vk5) {
       writer.name("eventId")
       NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, eventId)
     }

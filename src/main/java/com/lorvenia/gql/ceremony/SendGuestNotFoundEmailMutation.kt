@@ -5,23 +5,24 @@ import com.lorvenia.gql.ceremony.selections.SendGuestNotFoundEmailMutationSelect
 import com.lorvenia.gql.ceremony.type.APIMutations
 import com.lorvenia.gql.ceremony.type.EmailPerson
 import com.lorvenia.gql.ceremony.type.adapter.EmailPerson_InputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional as fo4
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * guest is declared EmailPerson! and is required. firebaseId may be absent.
  */
 data class SendGuestNotFoundEmailMutation(
-  val firebaseId: Optional<String?>,
+  val firebaseId: fo4<String?>,
   val guest: EmailPerson,
 ) : u65 {
-  override fun a(): CompiledField.Builder {
-    return CompiledField.Builder(
+  override fun a(): q71 {
+    return q71(
       "data",
       APIMutations.type,
       null,
@@ -31,9 +32,9 @@ data class SendGuestNotFoundEmailMutation(
     )
   }
 
-  override fun b(): ObjectAdapter {
+  override fun b(): w54 {
     val adapter = SendGuestNotFoundEmailMutation_ResponseAdapter.Data
-    return ObjectAdapter(adapter, false)
+    return w54(adapter, false)
   }
 
   override fun c(): String = "dec35febcbfc9ca9fc0f720eaf364f1869a9035e6343969084a3917d8a7cc924"
@@ -46,11 +47,11 @@ data class SendGuestNotFoundEmailMutation(
     "mutation SendGuestNotFoundEmail(\$firebaseId: ID, \$guest: EmailPerson!) { event(eventId: \$firebaseId) { emails { sendGuestNotFound(guest: \$guest, source: \"app\") { status } } } }"
 
   override fun e(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: l54,
+    customScalarAdapters: so1,
   ): Unit {
     // The optional event id is only written when a value is present.
-    if (firebaseId is Optional.Present) {
+    if (firebaseId is vk5) {
       writer.name("firebaseId")
       NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, firebaseId)
     }

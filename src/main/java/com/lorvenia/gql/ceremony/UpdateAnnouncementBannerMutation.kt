@@ -3,14 +3,14 @@ package com.lorvenia.gql.ceremony
 import com.lorvenia.gql.ceremony.adapter.UpdateAnnouncementBannerMutation_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 class UpdateAnnouncementBannerMutation : u65 {
-  override fun a(): CompiledField.Builder {
-    return CompiledField.Builder(
+  override fun a(): q71 {
+    return q71(
       "data",
       APIMutations.type,
       null,
@@ -20,9 +20,9 @@ class UpdateAnnouncementBannerMutation : u65 {
     )
   }
 
-  override fun b(): ObjectAdapter {
+  override fun b(): w54 {
     val adapter = UpdateAnnouncementBannerMutation_ResponseAdapter.Data
-    return ObjectAdapter(adapter, false)
+    return w54(adapter, false)
   }
 
   override fun c(): String = "f150f04be23fef4e8e689684b93d3d8f4bec1b74f3e283ee5a490054033c8f21"
@@ -36,8 +36,8 @@ class UpdateAnnouncementBannerMutation : u65 {
 
   // This operation holds no variable values, so writing them fails.
   override fun e(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: l54,
+    customScalarAdapters: so1,
   ): Unit {
     writer.name("firebaseId")
     throw NullPointerException()

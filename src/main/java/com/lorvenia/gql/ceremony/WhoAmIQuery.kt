@@ -4,10 +4,10 @@ import com.lorvenia.gql.ceremony.adapter.WhoAmIQuery_ResponseAdapter
 import com.lorvenia.gql.ceremony.selections.WhoAmIQuerySelections
 import com.lorvenia.gql.ceremony.type.API
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 data class WhoAmIQuery(
   val firebaseId: String
@@ -24,13 +24,13 @@ data class WhoAmIQuery(
   override fun c(): String =
   "c8c77218e5b012d9491033bc62ab915f110d6ad06b8a2f014bf2a1567e106c95"
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun e(writer: l54, customScalarAdapters: so1) {
     // Must stay in step with the $firebaseId declaration in d().
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
   }
 
-  override fun b(): ObjectAdapter<Data> = ObjectAdapter(WhoAmIQuery_ResponseAdapter.Data,
+  override fun b(): w54<Data> = w54(WhoAmIQuery_ResponseAdapter.Data,
       false)
 
   override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, ch2.a, ch2.a, WhoAmIQuerySelections.eventSelections)

@@ -6,9 +6,9 @@ import com.lorvenia.gql.gateway.selections.AccountMenuDetailsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuDetailsQuery.Data> {
     data class Me(
@@ -32,15 +32,15 @@ class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuD
 
     override fun name(): String = "AccountMenuDetails"
 
-    override val adapter: ObjectAdapter
+    override val adapter: CompositeHelper
         get() = StringAdapter.let  { _ ->
-            ObjectAdapter(AccountMenuDetailsQuery_ResponseAdapter.Data, false)
+            CompositeHelper(AccountMenuDetailsQuery_ResponseAdapter.Data, false)
         }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter,
+    override fun serializeVariables(writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
     }
 

@@ -7,9 +7,9 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.AddInviteePayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation.Data> {
     data class AddInvitee(
@@ -32,12 +32,12 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
 
     override fun name(): String = "AddGuest"
 
-    override val adapter: ObjectAdapter
+    override val adapter: CompositeHelper
         get() = StringAdapter.let  { _ ->
-            ObjectAdapter(AddGuestMutation_ResponseAdapter.Data, false)
+            CompositeHelper(AddGuestMutation_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonWriter,
+    override fun serializeVariables(writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters): Unit = with(writer) {
         // The key must match $payload in document. The value is written as a JSON object, and the
         // adapter fills it between beginObject and endObject.

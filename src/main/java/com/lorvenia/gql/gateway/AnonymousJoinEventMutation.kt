@@ -9,9 +9,9 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.JoinEventAsPersonWithPasswordPayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * As a data class, equals and hashCode come from eventId and payload, so two mutations with equal
@@ -54,12 +54,12 @@ data class AnonymousJoinEventMutation(
 
     override fun name(): String = "AnonymousJoinEvent"
 
-    override val adapter: ObjectAdapter
+    override val adapter: CompositeHelper
         get() = StringAdapter.let  { _ ->
-            ObjectAdapter(AnonymousJoinEventMutation_ResponseAdapter.Data, false)
+            CompositeHelper(AnonymousJoinEventMutation_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonWriter,
+    override fun serializeVariables(writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters): Unit = with(writer) {
         // Variable names must match $eventId and $payload in document exactly.
         name("eventId")

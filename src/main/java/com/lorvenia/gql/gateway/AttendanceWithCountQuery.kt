@@ -5,9 +5,9 @@ import com.lorvenia.gql.gateway.selections.AttendanceWithCountQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * As a data class, two queries with the same eventId are equal and hash alike.
@@ -44,12 +44,12 @@ data class AttendanceWithCountQuery(
 
     override fun name(): String = "AttendanceWithCount"
 
-    override val adapter: ObjectAdapter
+    override val adapter: CompositeHelper
         get() = StringAdapter.let  { _ ->
-            ObjectAdapter(AttendanceWithCountQuery_ResponseAdapter.Data, false)
+            CompositeHelper(AttendanceWithCountQuery_ResponseAdapter.Data, false)
         }
 
-    override fun serializeVariables(writer: JsonWriter,
+    override fun serializeVariables(writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters): Unit {
         // The key must match $eventId in document. It is the only variable written.
         writer.name("eventId")

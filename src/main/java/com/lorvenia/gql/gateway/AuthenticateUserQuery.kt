@@ -5,10 +5,11 @@ import com.lorvenia.gql.gateway.selections.AuthenticateUserQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Fetches the user JWT for an auth token
@@ -34,15 +35,15 @@ data class AuthenticateUserQuery(
     val userJWT: String
   )
 
-  override fun rootField(): CompiledField =
+  override fun rootField(): ResponseField =
       CompiledField.Builder(
           "data",
           Query.type,).selections(AuthenticateUserQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(AuthenticateUserQuery_ResponseAdapter.Data, false)
+      CompositeHelper(AuthenticateUserQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     /**
      * This name must match the $authToken variable declared in OPERATION_DOCUMENT, or the server
      * receives no value for it.

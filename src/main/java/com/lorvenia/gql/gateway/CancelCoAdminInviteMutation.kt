@@ -5,10 +5,11 @@ import com.lorvenia.gql.gateway.selections.CancelCoAdminInviteMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Cancels a co-admin invite for an event
@@ -30,15 +31,15 @@ data class CancelCoAdminInviteMutation(
     val cancelEventAdminInvite: Boolean
   ) : com.apollographql.apollo3.api.Mutation.Data
 
-  override fun rootField(): CompiledField =
+  override fun rootField(): ResponseField =
       CompiledField.Builder(
           "data",
           Mutation.type,).selections(CancelCoAdminInviteMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)
+      CompositeHelper(CancelCoAdminInviteMutation_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     // eventId is declared ID! in the document but written with StringAdapter, so the ID travels as
     // a JSON string.
     writer.name("eventId")

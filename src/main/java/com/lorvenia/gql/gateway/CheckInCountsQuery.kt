@@ -5,10 +5,11 @@ import com.lorvenia.gql.gateway.selections.CheckInCountsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 data class CheckInCountsQuery(
   val eventId: String,
@@ -35,18 +36,18 @@ data class CheckInCountsQuery(
     val totalCount: Int
   )
 
-  override fun rootField(): CompiledField =
+  override fun rootField(): ResponseField =
       CompiledField.Builder(
           "data",
           Query.type,).selections(CheckInCountsQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(CheckInCountsQuery_ResponseAdapter.Data, false)
+      CompositeHelper(CheckInCountsQuery_ResponseAdapter.Data, false)
 
   /**
    * The single $eventId variable feeds both aliased fields.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }

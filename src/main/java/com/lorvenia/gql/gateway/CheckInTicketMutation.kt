@@ -8,9 +8,10 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.CheckInTicketByGuestKeyInput_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Checks in a ticket for an event, returns the ticket
@@ -46,15 +47,15 @@ data class CheckInTicketMutation(
     val checkInTicketDetails: CheckInTicketDetails
   )
 
-  override fun rootField(): CompiledField =
+  override fun rootField(): ResponseField =
       CompiledField.Builder(
           "data",
           Mutation.type,).selections(CheckInTicketMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(CheckInTicketMutation_ResponseAdapter.Data, false)
+      CompositeHelper(CheckInTicketMutation_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
     // The input is written as a nested JSON object
     writer.beginObject()

@@ -5,9 +5,10 @@ import com.lorvenia.gql.gateway.selections.CoAdminEmailVerificationQuerySelectio
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * This is a plain class because there are no properties. equals and hashCode are overridden so
@@ -29,15 +30,15 @@ class CoAdminEmailVerificationQuery : com.apollographql.apollo3.api.Query<CoAdmi
     val emailIsVerified: Boolean
   )
 
-  override fun rootField(): CompiledField =
+  override fun rootField(): ResponseField =
       CompiledField.Builder(
           "data",
           Query.type,).selections(CoAdminEmailVerificationQuerySelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
+      CompositeHelper(CoAdminEmailVerificationQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables
   }
 

@@ -7,9 +7,10 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.ContactInput_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Creates multiple contacts
@@ -35,15 +36,15 @@ data class CreateContactsMutation(
     val id: String
   )
 
-  override fun rootField(): CompiledField =
+  override fun rootField(): ResponseField =
       CompiledField.Builder(
           "data",
           Mutation.type,).selections(CreateContactsMutationSelections.rootSelections).build()
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(CreateContactsMutation_ResponseAdapter.Data, false)
+      CompositeHelper(CreateContactsMutation_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     /**
      * This name must match $data in OPERATION_DOCUMENT. The backticks on the property keep the
      * Kotlin name identical to it.

@@ -8,8 +8,8 @@ import com.lorvenia.gql.gateway.type.adapter.ContactInputWithoutTags_InputAdapte
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 data class CreateGuestListContactsMutation(
     val data: List<ContactInputWithoutTags>
@@ -55,7 +55,7 @@ data class CreateGuestListContactsMutation(
    * declared non-null list type accepts. The list must hold no nulls, since the type marks each
    * element non-null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("data")
     writer.beginArray()
     // The braces for each element are written here, so the adapter writes that item's fields

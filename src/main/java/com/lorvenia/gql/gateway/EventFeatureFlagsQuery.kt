@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 // The eventId variable is always sent as null.
 class EventFeatureFlagsQuery : com.apollographql.apollo3.api.Query<EventFeatureFlagsQuery.Data> {
@@ -26,7 +26,7 @@ class EventFeatureFlagsQuery : com.apollographql.apollo3.api.Query<EventFeatureF
   /**
    * The variable key must match $eventId in queryDocument.
    */
-  override fun serializeVariables(writer: JsonWriter, scalarTypeAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
     writer.name("eventId").also {
        StringAdapter.toJson(writer, scalarTypeAdapters, null)
     }

@@ -3,12 +3,11 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.EventIdByFirebaseIdQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventIdByFirebaseIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 @Suppress("PropertyName")
 data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.apollo3.api.Query<EventIdByFirebaseIdQuery.Data> {
@@ -34,12 +33,12 @@ data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.
 
     override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("firebaseId")
         StringAdapter.encode(writer, customScalarAdapters, firebaseId)
     }
 
-    override fun rootField() = CompiledField(
+    override fun rootField() = Field(
         responseName = "data",
         type = Query.type,
         alias = null,
@@ -48,7 +47,7 @@ data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.
         content = EventIdByFirebaseIdQuerySelections.eventIdByFirebaseId
     )
 
-    override fun adapter() = ObjectAdapter(EventIdByFirebaseIdQuery_ResponseAdapter.Data, false)
+    override fun adapter() = CompositeHelper(EventIdByFirebaseIdQuery_ResponseAdapter.Data, false)
 
     /**
      * event is nullable, so callers must handle a lookup that yields no event.

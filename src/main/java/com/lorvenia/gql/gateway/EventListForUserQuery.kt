@@ -5,14 +5,13 @@ import com.lorvenia.gql.gateway.selections.EventListForUserQuerySelections
 import com.lorvenia.gql.gateway.type.EventType
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.adapter.EventType_ResponseAdapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 @Suppress("PropertyName")
 data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<EventType>?>) : com.apollographql.apollo3.api.Query<EventListForUserQuery.Data> {
@@ -38,7 +37,7 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
      * Both keys are always written, in this order. "auth0Id" and "types" must match $auth0Id and
      * $types in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("auth0Id")
         StringAdapter.encode(writer, customScalarAdapters, auth0Id)
         writer.name("types")
@@ -53,7 +52,7 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
         }
     }
 
-    override fun rootField() = CompiledField(
+    override fun rootField() = Field(
         responseName = "data",
         type = Query.type,
         alias = null,
@@ -62,7 +61,7 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
         content = EventListForUserQuerySelections.eventlistforuser
     )
 
-    override fun adapter() = ObjectAdapter(EventListForUserQuery_ResponseAdapter.Data, false)
+    override fun adapter() = CompositeHelper(EventListForUserQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val identifyUser: IdentifyUser?,

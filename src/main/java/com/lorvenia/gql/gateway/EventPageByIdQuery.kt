@@ -3,12 +3,11 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.EventPageByIdQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventPageByIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 @Suppress("PropertyName")
 data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.api.Query<EventPageByIdQuery.Data> {
@@ -32,12 +31,12 @@ data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.ap
 
     override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pageId")
         StringAdapter.encode(writer, customScalarAdapters, pageId)
     }
 
-    override fun rootField() = CompiledField(
+    override fun rootField() = Field(
         responseName = "data",
         type = Query.type,
         alias = null,
@@ -46,7 +45,7 @@ data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.ap
         content = EventPageByIdQuerySelections.eventPageById
     )
 
-    override fun adapter() = ObjectAdapter(EventPageByIdQuery_ResponseAdapter.Data, false)
+    override fun adapter() = CompositeHelper(EventPageByIdQuery_ResponseAdapter.Data, false)
 
     /**
      * eventPage is nullable, so callers must handle a page that is not returned.

@@ -4,12 +4,11 @@ import com.lorvenia.gql.gateway.adapter.EventPageListQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.EventPage
 import com.lorvenia.gql.gateway.selections.EventPageListQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 @Suppress("PropertyName")
 data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.api.Query<EventPageListQuery.Data> {
@@ -35,12 +34,12 @@ data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.
     /**
      * "eitherId" must match $eitherId in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eitherId")
         StringAdapter.encode(writer, customScalarAdapters, eitherId)
     }
 
-    override fun rootField() = CompiledField(
+    override fun rootField() = Field(
         responseName = "data",
         type = Query.type,
         alias = null,
@@ -49,7 +48,7 @@ data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.
         content = EventPageListQuerySelections.eventPageList
     )
 
-    override fun adapter() = ObjectAdapter(EventPageListQuery_ResponseAdapter.Data, false)
+    override fun adapter() = CompositeHelper(EventPageListQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val event: Event?,

@@ -3,12 +3,11 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.EventProductVerticalsQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.EventProductVerticalsQuerySelections
 import com.lorvenia.gql.gateway.type.Query
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 @Suppress("PropertyName")
 data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.apollo3.api.Query<EventProductVerticalsQuery.Data> {
@@ -30,12 +29,12 @@ data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.a
 
     override fun id() = OperationId
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         StringAdapter.encode(writer, customScalarAdapters, eventId)
     }
 
-    override fun rootField() = CompiledField(
+    override fun rootField() = Field(
         responseName = "data",
         type = Query.type,
         alias = null,
@@ -44,7 +43,7 @@ data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.a
         content = EventProductVerticalsQuerySelections.eventByIdSelections
     )
 
-    override fun adapter() = ObjectAdapter(EventProductVerticalsQuery_ResponseAdapter.Data, false)
+    override fun adapter() = CompositeHelper(EventProductVerticalsQuery_ResponseAdapter.Data, false)
 
     data class Data(
         val eventById: EventById?,

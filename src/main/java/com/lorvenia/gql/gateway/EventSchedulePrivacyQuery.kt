@@ -5,9 +5,10 @@ import com.lorvenia.gql.gateway.selections.EventSchedulePrivacyQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Two instances with the same firebaseId are equal as data classes.
@@ -15,20 +16,20 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public data class EventSchedulePrivacyQuery(
   public val firebaseId: String,
 ) : com.apollographql.apollo3.api.Query<EventSchedulePrivacyQuery.Data> {
-  public override fun rootField(): CompiledField {
+  public override fun rootField(): Field {
     return CompiledField.Builder(
       "data",
       Query.type,).selections(EventSchedulePrivacyQuerySelections.eventByFirebaseIdSelections).build()
   }
 
-  public override fun adapter() = ObjectAdapter(EventSchedulePrivacyQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = DataAdapter(EventSchedulePrivacyQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "2def25b2db1ac7747df5d3471c1da91f9792267797b92bba8519fc3c6c09bba2"
 
   public override fun document(): String =
       "query EventSchedulePrivacy(\u0024firebaseId: String!) { eventByFirebaseId(id: ${'$'}firebaseId) { info { schedule { hasInviteOnlyItems } } } }"
 
-  public override fun serializeVariables(writer: JsonWriter,
+  public override fun serializeVariables(writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // This key must match the $firebaseId variable declared in document(), or the value is not
     // bound.

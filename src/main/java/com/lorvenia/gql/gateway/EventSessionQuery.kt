@@ -6,20 +6,21 @@ import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 public data class EventSessionQuery(
   public val id: String,
 ) : com.apollographql.apollo3.api.Query<EventSessionQuery.Data> {
-  public override fun rootField(): CompiledField {
+  public override fun rootField(): Field {
     return CompiledField.Builder(
       "data",
       Query.type,).selections(EventSessionQuerySelections.eventSessionSelections).build()
   }
 
-  public override fun adapter() = ObjectAdapter(EventSessionQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = DataAdapter(EventSessionQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "40c908a1bd5449119e42c7971e36f076dfeadd66d954da1769846ebf067dc5ea"
 
@@ -30,7 +31,7 @@ public data class EventSessionQuery(
   public override fun document(): String =
       "query EventSession(\u0024id: ID!) { event(id: ${'$'}id) { activeSession { id event { id firebaseId } person { firstName lastName email } status sessionId hasUnlocked hasIdentity personIdTag } } }"
 
-  public override fun serializeVariables(writer: JsonWriter,
+  public override fun serializeVariables(writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // The key must match $id, which is declared ID! in document(). The non-null String is always
     // written.

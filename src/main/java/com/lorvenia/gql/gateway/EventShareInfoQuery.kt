@@ -6,20 +6,21 @@ import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 public data class EventShareInfoQuery(
   public val eitherId: String,
 ) : com.apollographql.apollo3.api.Query<EventShareInfoQuery.Data> {
-  public override fun rootField(): CompiledField {
+  public override fun rootField(): Field {
     return CompiledField.Builder(
       "data",
       Query.type,).selections(EventShareInfoQuerySelections.eventByEitherIdSelections).build()
   }
 
-  public override fun adapter() = ObjectAdapter(EventShareInfoQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = DataAdapter(EventShareInfoQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "fb5e2b5b77d8f2d7f8765dbc6a1cb63248742b0d9720226ec6c8d5ae224c66f3"
 
@@ -30,7 +31,7 @@ public data class EventShareInfoQuery(
   public override fun document(): String =
       "query EventShareInfo(\u0024eitherId: ID!) { event(id: ${'$'}eitherId) { id website info(admin: true) { eventPassword eventDisplayName } settings { privacyMode } } }"
 
-  public override fun serializeVariables(writer: JsonWriter,
+  public override fun serializeVariables(writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // The key must match $eitherId, which is declared ID! in document().
     writer.name("eitherId")

@@ -7,23 +7,24 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.ObjectAdapter as DataAdapter
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 public data class EventUserQuery(
   public val auth0Id: String,
   public val eventId: Optional<String?>,
 ) : com.apollographql.apollo3.api.Query<EventUserQuery.Data> {
-  public override fun rootField(): CompiledField {
+  public override fun rootField(): Field {
     return CompiledField.Builder(
       "data",
       Query.type,).selections(EventUserQuerySelections.identifyUserSelections).build()
   }
 
-  public override fun adapter() = ObjectAdapter(EventUserQuery_ResponseAdapter.Data, false)
+  public override fun adapter() = DataAdapter(EventUserQuery_ResponseAdapter.Data, false)
 
   public override fun id(): String = "883607e6adafc26d7206c111770447e8f8f4580d7c43ff89fc09f631bccebb5b"
 
@@ -35,7 +36,7 @@ public data class EventUserQuery(
   public override fun document(): String =
       "query EventUser(\u0024auth0Id: String!, \u0024eventId: ID) { identifyUser(auth0Id: ${'$'}auth0Id) { activeEventUserForEvent(eventId: ${'$'}eventId) { __typename ...EventUser } } }  fragment Date on Date { milliseconds timezone }  fragment Asset on Photo { url blurHash }  fragment EventInfo on Event { id firebaseId info(admin: false) { usesNewStack eventType eventDisplayName locale ownerFullName fianceeFullName eventMonogram greeting finalizedDate { __typename ...Date } tentativeDate { __typename ...Date } location } website mobilePhoto { url } photo { url } eventDesign { primaryTextColor { hex } } hotels: accommodationPlacesV2 { id name address city state country photo { __typename ...Asset } } }  fragment EventUser on EventUser { id auth0Id status event { __typename ...EventInfo } user { id } }"
 
-  public override fun serializeVariables(writer: JsonWriter,
+  public override fun serializeVariables(writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("auth0Id")
     StringAdapter.toJson(writer, customScalarAdapters, auth0Id)

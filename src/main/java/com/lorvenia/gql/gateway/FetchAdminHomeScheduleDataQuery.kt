@@ -5,11 +5,10 @@ import com.lorvenia.gql.gateway.selections.FetchAdminHomeScheduleDataQuerySelect
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 class FetchAdminHomeScheduleDataQuery(
     val eventId: String
@@ -279,7 +278,7 @@ class FetchAdminHomeScheduleDataQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return ObjectAdapter(FetchAdminHomeScheduleDataQuery_ResponseAdapter.Data, false)
+        return CompositeHelper(FetchAdminHomeScheduleDataQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {
@@ -293,7 +292,7 @@ class FetchAdminHomeScheduleDataQuery(
         return "FetchAdminHomeScheduleData"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         // eventId is always written because the document declares it non-null (ID!).
         StringAdapter.toJson(writer, customScalarAdapters, eventId)

@@ -9,12 +9,13 @@ import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.adapter.EventType_ResponseAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.apollographql.apollo3.api.ObjectAdapter as WrappedAdapter
 
 /**
  * coupleNames is required. eventTypes can either be omitted entirely or sent, with a list or with
@@ -285,7 +286,7 @@ class FindACoupleQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return ObjectAdapter(FindACoupleQuery_ResponseAdapter.Data, false)
+        return CompositeHelper(FindACoupleQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {
@@ -300,17 +301,17 @@ class FindACoupleQuery(
         return "FindACouple"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("coupleNames")
         // coupleNames is always written because the document declares it non-null (String!).
         StringAdapter.toJson(writer, customScalarAdapters, coupleNames)
-        // The value is copied to a local so the Optional.Present check below narrows its type and
+        // The value is copied to a local so the PresentValue check below narrows its type and
         // .value can be read.
         val eventTypes = eventTypes
         // Event types are only written when a value was supplied; a supplied null is written as JSON null.
         if (eventTypes is Optional.Present<*>) {
             writer.name("eventTypes")
-            val eventTypesAdapter = ObjectAdapter(EventType_ResponseAdapter, 0)
+            val eventTypesAdapter = WrappedAdapter(EventType_ResponseAdapter, 0)
             val value = eventTypes.value
             // A present value may still be null. That is written as an explicit JSON null, which
             // is distinct from leaving the key out.

@@ -7,11 +7,10 @@ import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.adapter.PeopleFindCriteria_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 class FindInviteQuery(
     val eventFirebaseId: String, val criteria: PeopleFindCriteria) : com.apollographql.apollo3.api.Query<FindInviteQuery.Data> {
@@ -227,7 +226,7 @@ class FindInviteQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return ObjectAdapter(FindInviteQuery_ResponseAdapter.Data, false)
+        return CompositeHelper(FindInviteQuery_ResponseAdapter.Data, false)
     }
 
     override fun document(): String {
@@ -240,7 +239,7 @@ class FindInviteQuery(
         return "FindInvite"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventFirebaseId")
         // eventFirebaseId is always written because the document declares it non-null (String!).
         StringAdapter.toJson(writer, customScalarAdapters, eventFirebaseId)

@@ -5,9 +5,9 @@ import com.lorvenia.gql.gateway.selections.GetContactCollectionByEventIdOrCreate
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 data class GetContactCollectionByEventIdOrCreateOneQuery(
     val eventId: String,
@@ -25,14 +25,14 @@ data class GetContactCollectionByEventIdOrCreateOneQuery(
      */
     override fun document() = "query GetContactCollectionByEventIdOrCreateOne(\$eventId: ID!) { getContactCollectionByEventIdOrCreateOne(eventId: \$eventId) { id } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $eventId variable in queryDocument, or the server receives no
         // value for it.
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
-    override fun adapter() = ObjectAdapter(
+    override fun adapter() = CompositeHelper(
         dataAdapterMember = GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter.Data,
         registerAdapters = false,
     )

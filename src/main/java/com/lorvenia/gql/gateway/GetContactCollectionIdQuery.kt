@@ -5,9 +5,9 @@ import com.lorvenia.gql.gateway.selections.GetContactCollectionIdQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 data class GetContactCollectionIdQuery(
     val id: String,
@@ -24,13 +24,13 @@ data class GetContactCollectionIdQuery(
      */
     override fun document() = "query getContactCollectionId(\$id: ID!) { getContactCollectionByFirebaseEventIdOrCreateOne(firebaseEventId: \$id) { id } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $id variable in queryDocument.
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
-    override fun adapter() = ObjectAdapter(
+    override fun adapter() = CompositeHelper(
         dataAdapterMember = GetContactCollectionIdQuery_ResponseAdapter.Data,
         registerAdapters = false,
     )

@@ -5,9 +5,9 @@ import com.lorvenia.gql.gateway.selections.GetContactsByContactCollectionQuerySe
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 data class GetContactsByContactCollectionQuery(
     val eventId: String,
@@ -23,13 +23,13 @@ data class GetContactsByContactCollectionQuery(
      */
     override fun document() = "query GetContactsByContactCollection(\$eventId: String!) { getContactCollectionByEventId(eventId: \$eventId) { id magicLink active contacts { id } } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         // The key written above must match $eventId in queryDocument.
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
-    override fun adapter() = ObjectAdapter(
+    override fun adapter() = CompositeHelper(
         dataAdapterMember = GetContactsByContactCollectionQuery_ResponseAdapter.Data,
         registerAdapters = false,
     )

@@ -7,8 +7,8 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.GroupContactsInput_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 data class GroupGuestListContactsMutation(
     val input: GroupContactsInput,
@@ -23,7 +23,7 @@ data class GroupGuestListContactsMutation(
      */
     override fun document() = "mutation GroupGuestListContacts(\$input: GroupContactsInput!) { groupContacts(input: \$input) { group { id } } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
         // The input is written as a nested JSON object
         writer.beginObject()
@@ -33,7 +33,7 @@ data class GroupGuestListContactsMutation(
         writer.endObject()
     }
 
-    override fun adapter() = ObjectAdapter(
+    override fun adapter() = CompositeHelper(
         dataAdapterMember = GroupGuestListContactsMutation_ResponseAdapter.Data,
         registerAdapters = false,
     )

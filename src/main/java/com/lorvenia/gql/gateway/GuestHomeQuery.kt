@@ -8,17 +8,17 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Fetches one event by eitherId for the guest home screen. The id goes out as the $eitherId
  * variable, never inlined into the query text.
  */
 data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.Query<GuestHomeQuery.Data> {
-  override fun rootField(): CompiledField {
+  override fun rootField(): ResponseField {
     // name, type, alias, conditions, arguments, selections
     return CompiledField.Builder(
       "data",
@@ -46,7 +46,7 @@ data class GuestHomeQuery(val eitherId: String) : com.apollographql.apollo3.api.
   override fun name(): String = "GuestHome"
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The key must match $eitherId in document(), or the server sees the variable as missing.

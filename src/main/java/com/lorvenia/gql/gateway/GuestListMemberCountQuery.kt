@@ -6,13 +6,13 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListMemberCountQuery.Data> {
-  override fun rootField(): CompiledField {
+  override fun rootField(): ResponseField {
     // name, type, alias, conditions, arguments, selections
     return CompiledField.Builder(
       "data",
@@ -35,7 +35,7 @@ data class GuestListMemberCountQuery(val eventId: String) : com.apollographql.ap
   override fun name(): String = "GuestListMemberCount"
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The key must match $eventId in document(). Unlike GuestHomeQuery's ID!, this variable is

@@ -5,21 +5,21 @@ import com.lorvenia.gql.gateway.selections.GuestListPartiesQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.CompiledField as Field
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListPartiesQuery.Data> {
     companion object
 
-    override val rootField: CompiledField
+    override val rootField: Field
         get() = CompiledField.Builder(
             "data",
             Query.type,).selections(GuestListPartiesQuerySelections.__root).build()
 
-    override val adapter: ObjectAdapter
-        get() = ObjectAdapter(
+    override val adapter: CompositeHelper
+        get() = CompositeHelper(
             GuestListPartiesQuery_ResponseAdapter.Data.instance,
             false
         )
@@ -46,7 +46,7 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
      * variable $eventId exactly, because the server binds by name. Only the name is written here;
      * the value call must follow right after it so the writer pairs the two.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }

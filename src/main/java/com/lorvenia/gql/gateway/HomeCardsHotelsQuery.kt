@@ -6,10 +6,9 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 data class HomeCardsHotelsQuery(
   val eventId: String
@@ -30,7 +29,7 @@ data class HomeCardsHotelsQuery(
 
   override fun name(): String = "HomeCardsHotels"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match $eventId in the document, which is declared ID!, so it is written
     // unconditionally.
     writer.name("eventId")

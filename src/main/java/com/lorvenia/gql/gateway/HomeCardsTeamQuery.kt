@@ -6,10 +6,10 @@ import com.lorvenia.gql.gateway.fragment.CoAdminInvite
 import com.lorvenia.gql.gateway.selections.HomeCardsTeamQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Fetches the event's co-admin users and co-admin invites.
@@ -22,7 +22,7 @@ class HomeCardsTeamQuery(
 
   override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsTeamQuerySelections.eventAdminInvitesQueryFields)
 
-  override fun b(): ObjectAdapter = ObjectAdapter(HomeCardsTeamQuery_ResponseAdapter.Data, false)
+  override fun b(): w54 = w54(HomeCardsTeamQuery_ResponseAdapter.Data, false)
 
   override fun c(): String = "2d3dd6ab7c2574541f0384f1ebbcfc372a3e2217320e43b16fbf19cf6a45857d"
 
@@ -34,7 +34,7 @@ class HomeCardsTeamQuery(
   query HomeCardsTeam(${'$'}eventId: ID!) { eventById(id: ${'$'}eventId) { id eventUsers { __typename ...CoAdminEventUser } } eventAdminInvites(eventId: ${'$'}eventId) { __typename ...CoAdminInvite } }  fragment CoAdminEventUser on EventUser { id auth0Id status user { id firstName lastName email avatar { id url } } }  fragment CoAdminInvite on EventAdminInvite { id name emailId status }
 """.trimIndent()
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun e(writer: l54, customScalarAdapters: so1) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }

@@ -4,10 +4,10 @@ import com.lorvenia.gql.gateway.adapter.HomeCardsVenueQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.selections.HomeCardsVenueQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Fetches the event's venue information.
@@ -20,7 +20,7 @@ class HomeCardsVenueQuery(
 
   override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsVenueQuerySelections.eventQueryFields)
 
-  override fun b(): ObjectAdapter = ObjectAdapter(HomeCardsVenueQuery_ResponseAdapter.Data, false)
+  override fun b(): w54 = w54(HomeCardsVenueQuery_ResponseAdapter.Data, false)
 
   override fun c(): String = "b481b1cab818aa72010a29c6dddde9698203acdbcf3d39e5edaf30b30dce1d1f"
 
@@ -32,7 +32,7 @@ class HomeCardsVenueQuery(
   query HomeCardsVenue(${'$'}eventId: ID!) { event(id: ${'$'}eventId) { id info(admin: true) { location locationInfo { placeId latitude longitude } } } }
 """.trimIndent()
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun e(writer: l54, customScalarAdapters: so1) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }

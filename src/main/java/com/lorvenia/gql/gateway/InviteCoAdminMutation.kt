@@ -7,10 +7,10 @@ import com.lorvenia.gql.gateway.type.CreateNewEventAdminInvitePayload
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.CreateNewEventAdminInvitePayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Creates a new co-admin invite for the event.
@@ -25,7 +25,7 @@ class InviteCoAdminMutation(
 
   override fun a(): CompiledField.Builder = CompiledField.Builder("data", Mutation.type, null, emptyList(), emptyList(), InviteCoAdminMutationSelections.createInviteMutationFields)
 
-  override fun b(): ObjectAdapter = ObjectAdapter(InviteCoAdminMutation_ResponseAdapter.Data, false)
+  override fun b(): w54 = w54(InviteCoAdminMutation_ResponseAdapter.Data, false)
 
   override fun c(): String = "39b208fe3a9821092e83ef5ab43391365a7c8aa721aff31fd61585d669b84bf1"
 
@@ -37,7 +37,7 @@ class InviteCoAdminMutation(
    * Names written here must match the variables declared in the d() text, and each name is
    * followed directly by its value.
    */
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun e(writer: l54, customScalarAdapters: so1) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
     writer.name("payload")

@@ -7,9 +7,9 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.JoinEventAsActiveUserWithPasswordPayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Each instance carries the two variables of the operation; because it is a data class, two
@@ -26,7 +26,7 @@ data class JoinEventWithPasswordMutation(
             Mutation.type,).selections(JoinEventWithPasswordMutationSelections.joinEventMutationFields).build()
 
     override val responseAdapter
-        get() = ObjectAdapter(JoinEventWithPasswordMutation_ResponseAdapter.Data, false)
+        get() = CompositeHelper(JoinEventWithPasswordMutation_ResponseAdapter.Data, false)
 
     /**
      * This identifier is paired with the document text below, so editing one without the other
@@ -44,7 +44,7 @@ data class JoinEventWithPasswordMutation(
 
     override fun name() = "JoinEventWithPassword"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         // These names must match $eventId and $payload as declared in the document.
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, this.eventId)

@@ -5,9 +5,9 @@ import com.lorvenia.gql.gateway.selections.LeaveEventMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 data class LeaveEventMutation(
     val eventId: String
@@ -19,7 +19,7 @@ data class LeaveEventMutation(
             Mutation.type,).selections(LeaveEventMutationSelections.leaveEventMutationFields).build()
 
     override val responseAdapter
-        get() = ObjectAdapter(LeaveEventMutation_ResponseAdapter.Data, false)
+        get() = CompositeHelper(LeaveEventMutation_ResponseAdapter.Data, false)
 
     override val operationId
         get() = "717b955f1d3fdcfaaddd54ffd4dd990395f8f0d8d94c1f7571198dd258d3d4d3"
@@ -33,7 +33,7 @@ data class LeaveEventMutation(
 
     override fun name() = "LeaveEvent"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must stay "eventId" to match $eventId, not the server argument name id.
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, this.eventId)

@@ -5,8 +5,8 @@ import com.lorvenia.gql.gateway.selections.LogoutMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * There are no variables, so all instances are interchangeable; equals and hashCode are overridden
@@ -20,7 +20,7 @@ class LogoutMutation : com.apollographql.apollo3.api.Mutation<LogoutMutation.Dat
             Mutation.type,).selections(LogoutMutationSelections.logoutMutationFields).build()
 
     override val responseAdapter
-        get() = ObjectAdapter(LogoutMutation_ResponseAdapter.Data, false)
+        get() = CompositeHelper(LogoutMutation_ResponseAdapter.Data, false)
 
     override val operationId
         get() = "80ec79c5f118e4fa4f5d088d2a8b2f5201c480da4922e6ae91bd6bdd4ccc591c"
@@ -33,7 +33,7 @@ class LogoutMutation : com.apollographql.apollo3.api.Mutation<LogoutMutation.Dat
     /**
      * The document declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean {

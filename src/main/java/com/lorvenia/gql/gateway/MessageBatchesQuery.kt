@@ -5,9 +5,9 @@ import com.lorvenia.gql.gateway.selections.MessageBatchesQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Event message batches
@@ -26,7 +26,7 @@ data class MessageBatchesQuery(
      * empty list rather than null.
      */
     override val responseAdapter
-        get() = ObjectAdapter(MessageBatchesQuery_ResponseAdapter.Data, false)
+        get() = CompositeHelper(MessageBatchesQuery_ResponseAdapter.Data, false)
 
     override val operationId
         get() = "328522ad84c6332606f90614ecb342d473944155a0f4ca1e577fea5c18a2c441"
@@ -39,7 +39,7 @@ data class MessageBatchesQuery(
     /**
      * The name written here must match $eventId in the document, which is declared as ID!.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
     }

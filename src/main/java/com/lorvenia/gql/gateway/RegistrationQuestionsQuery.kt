@@ -6,9 +6,9 @@ import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.RegistrationQuestionScope
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Custom event registration questions
@@ -23,7 +23,7 @@ data class RegistrationQuestionsQuery(
             Query.type,).selections(RegistrationQuestionsQuerySelections.registrationQuestionsQueryFields).build()
 
     override val responseAdapter
-        get() = ObjectAdapter(RegistrationQuestionsQuery_ResponseAdapter.Data, false)
+        get() = CompositeHelper(RegistrationQuestionsQuery_ResponseAdapter.Data, false)
 
     override val operationId
         get() = "3bead4231a99c2ee8f78bc63b63501259d7ab920622928b874868c36e1ae987f"
@@ -37,7 +37,7 @@ data class RegistrationQuestionsQuery(
 
     override fun name() = "RegistrationQuestions"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must match $eventId as declared in the document.
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, this.eventId)

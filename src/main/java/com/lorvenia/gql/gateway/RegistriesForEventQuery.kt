@@ -6,10 +6,10 @@ import com.lorvenia.gql.gateway.selections.RegistriesForEventQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Loads one event's registries with their orders. eventById is nullable in Data, so callers must
@@ -40,10 +40,10 @@ public data class RegistriesForEventQuery(
   }
 
   public override fun adapter(): Adapter<Data> {
-    return ObjectAdapter(RegistriesForEventQuery_ResponseAdapter.Data, false)
+    return CompositeHelper(RegistriesForEventQuery_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonWriter,
+  public override fun serializeVariables(writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // The key must match \$eventId in document(), and the name is written before its value.
     writer.name("eventId")

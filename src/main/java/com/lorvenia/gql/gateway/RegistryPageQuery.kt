@@ -7,10 +7,10 @@ import com.lorvenia.gql.gateway.selections.RegistryPageQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Loads an event's pages and registries for the public view. eitherId is passed straight to
@@ -41,10 +41,10 @@ public data class RegistryPageQuery(
   }
 
   public override fun adapter(): Adapter<Data> {
-    return ObjectAdapter(RegistryPageQuery_ResponseAdapter.Data, false)
+    return CompositeHelper(RegistryPageQuery_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonWriter,
+  public override fun serializeVariables(writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // This must equal the \$eitherId variable name, or the server sees no value for the required
     // ID!.

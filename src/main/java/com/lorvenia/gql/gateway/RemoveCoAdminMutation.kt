@@ -5,10 +5,10 @@ import com.lorvenia.gql.gateway.selections.RemoveCoAdminMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Removes one co-admin from an event. auth0Id is typed String! in document(), while eventId is
@@ -40,10 +40,10 @@ public data class RemoveCoAdminMutation(
   }
 
   public override fun adapter(): Adapter<Data> {
-    return ObjectAdapter(RemoveCoAdminMutation_ResponseAdapter.Data, false)
+    return CompositeHelper(RemoveCoAdminMutation_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonWriter,
+  public override fun serializeVariables(writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Write order follows the constructor. Each key must equal a variable in document(); both are
     // required, so both are always written.

@@ -5,10 +5,10 @@ import com.lorvenia.gql.gateway.selections.ResendCoAdminInviteMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Asks the server to resend a pending co-admin invite for one event.
@@ -39,10 +39,10 @@ public data class ResendCoAdminInviteMutation(
   }
 
   public override fun adapter(): Adapter<Data> {
-    return ObjectAdapter(ResendCoAdminInviteMutation_ResponseAdapter.Data, false)
+    return CompositeHelper(ResendCoAdminInviteMutation_ResponseAdapter.Data, false)
   }
 
-  public override fun serializeVariables(writer: JsonWriter,
+  public override fun serializeVariables(writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, this.eventId)

@@ -6,10 +6,10 @@ import com.lorvenia.gql.gateway.selections.ScanTicketQuerySelections
 import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.ScanTicketInput
 import com.lorvenia.gql.gateway.type.adapter.ScanTicketInput_InputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Holds the one variable of ScanTicket. The document declares it as ScanTicketInput!, so the
@@ -24,8 +24,8 @@ public data class ScanTicketQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun e(writer: l54,
+      customScalarAdapters: so1): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")
     // The input is written as a nested JSON object
@@ -34,10 +34,10 @@ public data class ScanTicketQuery(
     writer.endObject()
   }
 
-  public override fun b(): ObjectAdapter<Data> =
-      ObjectAdapter(ScanTicketQuery_ResponseAdapter.Data, false)
+  public override fun b(): w54<Data> =
+      w54(ScanTicketQuery_ResponseAdapter.Data, false)
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data",
+  public override fun a(): q71 = q71("data",
       Query.type,
       null,
       emptyList(),

@@ -5,17 +5,17 @@ import com.lorvenia.gql.gateway.selections.SendCoAdminEmailVerificationMutationS
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.VerifyEmailPayload
 import com.lorvenia.gql.gateway.type.adapter.VerifyEmailPayload_InputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * payload may be null because the document declares VerifyEmailPayload without "!".
  */
 public data class SendCoAdminEmailVerificationMutation(
-  public val payload: Optional.Present<VerifyEmailPayload?>,
+  public val payload: vk5<VerifyEmailPayload?>,
 ) : u65<SendCoAdminEmailVerificationMutation.Data> {
   public override fun c(): String = OPERATION_ID
 
@@ -23,11 +23,11 @@ public data class SendCoAdminEmailVerificationMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun e(writer: l54,
+      customScalarAdapters: so1): Unit {
     // The key "payload" matches the $payload variable in DOCUMENT_DEFINITION.
     writer.name("payload")
-    val adapter = ObjectAdapter(VerifyEmailPayload_InputAdapter, false)
+    val adapter = w54(VerifyEmailPayload_InputAdapter, false)
     val value = payload.b
     if (value == null) {
       // Absent payload is written as JSON null
@@ -37,14 +37,14 @@ public data class SendCoAdminEmailVerificationMutation(
     }
   }
 
-  public override fun b(): ObjectAdapter<Data> =
-      ObjectAdapter(SendCoAdminEmailVerificationMutation_ResponseAdapter.Data, false)
+  public override fun b(): w54<Data> =
+      w54(SendCoAdminEmailVerificationMutation_ResponseAdapter.Data, false)
 
   /**
    * Mutation.type is the root here, matching the mutation keyword in DOCUMENT_DEFINITION, where
    * the other operations use Query.type.
    */
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data",
+  public override fun a(): q71 = q71("data",
       Mutation.type,
       null,
       emptyList(),

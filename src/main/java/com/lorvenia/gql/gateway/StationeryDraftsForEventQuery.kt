@@ -7,10 +7,10 @@ import com.lorvenia.gql.gateway.type.StationeryDraftsByEventInput
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
 import com.lorvenia.gql.gateway.type.adapter.StationeryDraftsByEventInput_InputAdapter
 import java.util.ArrayList
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Holds the one variable of StationeryDraftsForEvent. The document declares it as
@@ -25,8 +25,8 @@ public data class StationeryDraftsForEventQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun e(writer: l54,
+      customScalarAdapters: so1): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")
     // The input is written as a nested JSON object
@@ -35,10 +35,10 @@ public data class StationeryDraftsForEventQuery(
     writer.endObject()
   }
 
-  public override fun b(): ObjectAdapter<Data> =
-      ObjectAdapter(StationeryDraftsForEventQuery_ResponseAdapter.Data, false)
+  public override fun b(): w54<Data> =
+      w54(StationeryDraftsForEventQuery_ResponseAdapter.Data, false)
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data",
+  public override fun a(): q71 = q71("data",
       Query.type,
       null,
       emptyList(),

@@ -8,10 +8,10 @@ import com.lorvenia.gql.gateway.type.StationeryPrintOrdersByEventInput
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
 import com.lorvenia.gql.gateway.type.adapter.StationeryPrintOrdersByEventInput_InputAdapter
 import java.util.ArrayList
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Holds the one variable of StationeryOrdersForEvent. The document declares it as
@@ -26,8 +26,8 @@ public data class StationeryOrdersForEventQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun e(writer: l54,
+      customScalarAdapters: so1): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")
     // The input is written as a nested JSON object
@@ -37,10 +37,10 @@ public data class StationeryOrdersForEventQuery(
     writer.endObject()
   }
 
-  public override fun b(): ObjectAdapter<Data> =
-      ObjectAdapter(StationeryOrdersForEventQuery_ResponseAdapter.Data, false)
+  public override fun b(): w54<Data> =
+      w54(StationeryOrdersForEventQuery_ResponseAdapter.Data, false)
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data",
+  public override fun a(): q71 = q71("data",
       Query.type,
       null,
       emptyList(),

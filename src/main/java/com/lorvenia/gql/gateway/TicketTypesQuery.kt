@@ -6,10 +6,10 @@ import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.TicketTypeState
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * The query takes one variable, eventId, which serializeVariables writes under the same name the
@@ -23,7 +23,7 @@ data class TicketTypesQuery(
   override fun document(): String = "query TicketTypes(\$eventId: ID!) { ticketTypesByEventId(eventId: \$eventId) { id name soldCount capacity state } }"
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("eventId")
@@ -59,7 +59,7 @@ data class TicketTypesQuery(
   }
 
   override fun adapter(): Adapter<Data> {
-    return ObjectAdapter(TicketTypesQuery_ResponseAdapter.Data, false)
+    return CompositeHelper(TicketTypesQuery_ResponseAdapter.Data, false)
   }
 
   companion object

@@ -7,10 +7,10 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.UpdateEventInfoPayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 class UpdateEventDetailsMutation() : com.apollographql.apollo3.api.Mutation<UpdateEventDetailsMutation.Data> {
   override fun name(): String = "UpdateEventDetails"
@@ -24,7 +24,7 @@ class UpdateEventDetailsMutation() : com.apollographql.apollo3.api.Mutation<Upda
 
   // No variable values are held, so null is written for each variable.
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("eventId")
@@ -114,7 +114,7 @@ class UpdateEventDetailsMutation() : com.apollographql.apollo3.api.Mutation<Upda
   }
 
   override fun adapter(): Adapter<Data> {
-    return ObjectAdapter(UpdateEventDetailsMutation_ResponseAdapter.Data, false)
+    return CompositeHelper(UpdateEventDetailsMutation_ResponseAdapter.Data, false)
   }
 
   companion object

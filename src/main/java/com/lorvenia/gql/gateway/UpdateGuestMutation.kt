@@ -8,9 +8,9 @@ import com.lorvenia.gql.gateway.type.UpdateInviteePayload
 import com.lorvenia.gql.gateway.type.adapter.UpdateInviteePayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 data class UpdateGuestMutation(
   val payload: UpdateInviteePayload
@@ -24,7 +24,7 @@ data class UpdateGuestMutation(
   override fun document(): String = "mutation UpdateGuest(\$payload: UpdateInviteePayload!) { updateInvitee(payload: \$payload) { __typename ...Guest } }  fragment Asset on Photo { url blurHash }  fragment Guest on Person { id personIdTag fullName emailsSentTo { id subject toEmail statusHistory { status timestamp { milliseconds } } } firstName lastName avatarName avatar { __typename ...Asset } hasName email phoneDisplay phoneE164 auth0Id labels { id display } legacyRsvpAnswers { questionId answer } rsvpAttendanceStatus address { address1 address2 city country postalCode state } isHeadOfHousehold }"
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("payload")
@@ -60,7 +60,7 @@ data class UpdateGuestMutation(
   }
 
   override fun adapter(): Adapter<Data> {
-    return ObjectAdapter(UpdateGuestMutation_ResponseAdapter.Data, false)
+    return CompositeHelper(UpdateGuestMutation_ResponseAdapter.Data, false)
   }
 
   companion object

@@ -7,10 +7,10 @@ import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.SetAssetPayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 class UpdatePagePhotoMutation() : com.apollographql.apollo3.api.Mutation<UpdatePagePhotoMutation.Data> {
   override fun name(): String = "UpdatePagePhoto"
@@ -24,7 +24,7 @@ class UpdatePagePhotoMutation() : com.apollographql.apollo3.api.Mutation<UpdateP
 
   // No variable values are held, so null is written for each variable.
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("pageId")
@@ -75,7 +75,7 @@ class UpdatePagePhotoMutation() : com.apollographql.apollo3.api.Mutation<UpdateP
   }
 
   override fun adapter(): Adapter<Data> {
-    return ObjectAdapter(UpdatePagePhotoMutation_ResponseAdapter.Data, false)
+    return CompositeHelper(UpdatePagePhotoMutation_ResponseAdapter.Data, false)
   }
 
   companion object

@@ -8,10 +8,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * Takes no constructor values. Every instance writes the same variables and reports the same text.
@@ -26,7 +25,7 @@ class UpdateWelcomePhotoMutation : Mutation<UpdateWelcomePhotoMutation.Data> {
   /**
    * Writes eventId and payload as null and isMobile as false, the same values toString shows.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, null)
     writer.name("payload")

@@ -1,20 +1,22 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.EventAnnouncementBannerQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * The objects nest Data, Event, Info, then AnnouncementBanner. A null at any level ends the chain,
  * and the levels below are never read.
  */
 public object EventAnnouncementBannerQuery_ResponseAdapter {
-  public object Data : Adapter<EventAnnouncementBannerQuery.Data> {
+  public object Data : v7<EventAnnouncementBannerQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,9 +28,9 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Event, false)
+            val adapter = w54(Event, false)
             // A JSON null is skipped and kept as null
-            event = if (reader.peek() == JsonReader.Token.NULL) {
+            event = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -44,12 +46,12 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       `value`: EventAnnouncementBannerQuery.Data
     ) {
       writer.name("event")
-      val adapter = ObjectAdapter(Event, false)
+      val adapter = w54(Event, false)
       val event = value.event
       // Event is the only field of Data, so returning right after the null write skips nothing. A
       // field written after it would need an if/else instead.
@@ -61,7 +63,7 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
   }
 
-  public object Event : Adapter<EventAnnouncementBannerQuery.Event> {
+  public object Event : v7<EventAnnouncementBannerQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("info")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -71,8 +73,8 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Info, false)
-            info = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = w54(Info, false)
+            info = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -88,12 +90,12 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       `value`: EventAnnouncementBannerQuery.Event
     ) {
       writer.name("info")
-      val adapter = ObjectAdapter(Info, false)
+      val adapter = w54(Info, false)
       val info = value.info
       if (info == null) {
         writer.nullValue()
@@ -103,7 +105,7 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
   }
 
-  public object Info : Adapter<EventAnnouncementBannerQuery.Info> {
+  public object Info : v7<EventAnnouncementBannerQuery.Info> {
     public val RESPONSE_NAMES: List<String> = listOf("announcementBanner")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -113,8 +115,8 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(AnnouncementBanner, false)
-            announcementBanner = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = w54(AnnouncementBanner, false)
+            announcementBanner = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -130,12 +132,12 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       `value`: EventAnnouncementBannerQuery.Info
     ) {
       writer.name("announcementBanner")
-      val adapter = ObjectAdapter(AnnouncementBanner, false)
+      val adapter = w54(AnnouncementBanner, false)
       val announcementBanner = value.announcementBanner
       if (announcementBanner == null) {
         writer.nullValue()
@@ -145,7 +147,7 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
     }
   }
 
-  public object AnnouncementBanner : Adapter<EventAnnouncementBannerQuery.AnnouncementBanner> {
+  public object AnnouncementBanner : v7<EventAnnouncementBannerQuery.AnnouncementBanner> {
     public val RESPONSE_NAMES: List<String> = listOf("active", "message", "title")
 
     public override
@@ -176,8 +178,8 @@ public object EventAnnouncementBannerQuery_ResponseAdapter {
 
     public override
         fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       `value`: EventAnnouncementBannerQuery.AnnouncementBanner
     ) {
       // Keys are written in the same order as RESPONSE_NAMES.

@@ -1,17 +1,19 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.EventConnectionQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 public object EventConnectionQuery_ResponseAdapter {
-  public object Data : Adapter<EventConnectionQuery.Data> {
+  public object Data : v7<EventConnectionQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,9 +23,9 @@ public object EventConnectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Event, false)
+            val adapter = w54(Event, false)
             // A JSON null is skipped and kept as null
-            event = if (reader.peek() == JsonReader.Token.NULL) {
+            event = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -39,12 +41,12 @@ public object EventConnectionQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       `value`: EventConnectionQuery.Data
     ) {
       writer.name("event")
-      val adapter = ObjectAdapter(Event, false)
+      val adapter = w54(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -54,7 +56,7 @@ public object EventConnectionQuery_ResponseAdapter {
     }
   }
 
-  public object Event : Adapter<EventConnectionQuery.Event> {
+  public object Event : v7<EventConnectionQuery.Event> {
     /**
      * These strings must match the query's response keys exactly, including eventAcl_role, or the
      * matching branch below never runs.
@@ -75,8 +77,8 @@ public object EventConnectionQuery_ResponseAdapter {
           1 -> eventType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> eventAcl_role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = ObjectAdapter(FirebaseConnection, false)
-            firebaseConnection = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = w54(FirebaseConnection, false)
+            firebaseConnection = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -97,8 +99,8 @@ public object EventConnectionQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       `value`: EventConnectionQuery.Event
     ) {
       writer.name("firebaseId")
@@ -108,7 +110,7 @@ public object EventConnectionQuery_ResponseAdapter {
       writer.name("eventAcl_role")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventAcl_role)
       writer.name("firebaseConnection")
-      val adapter = ObjectAdapter(FirebaseConnection, false)
+      val adapter = w54(FirebaseConnection, false)
       val firebaseConnection = value.firebaseConnection
       // firebaseConnection is the last field of Event, so the early return drops nothing. A field
       // added after it would be skipped on null.
@@ -120,7 +122,7 @@ public object EventConnectionQuery_ResponseAdapter {
     }
   }
 
-  public object FirebaseConnection : Adapter<EventConnectionQuery.FirebaseConnection> {
+  public object FirebaseConnection : v7<EventConnectionQuery.FirebaseConnection> {
     public val RESPONSE_NAMES: List<String> = listOf("prefixes", "token", "android")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -135,7 +137,7 @@ public object EventConnectionQuery_ResponseAdapter {
             // The list adapter wraps NullableStringAdapter, so each element may be null, matching List<String?>. A
             // null for the whole list is caught by the peek check first.
             val adapter = NullableStringAdapter.list()
-            prefixes = if (reader.peek() == JsonReader.Token.NULL) {
+            prefixes = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -144,8 +146,8 @@ public object EventConnectionQuery_ResponseAdapter {
           }
           1 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = ObjectAdapter(Android, false)
-            android = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = w54(Android, false)
+            android = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -165,8 +167,8 @@ public object EventConnectionQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       `value`: EventConnectionQuery.FirebaseConnection
     ) {
       // An if/else is used rather than an early return, because token and android are still to be
@@ -182,7 +184,7 @@ public object EventConnectionQuery_ResponseAdapter {
       writer.name("token")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
       writer.name("android")
-      val adapter = ObjectAdapter(Android, false)
+      val adapter = w54(Android, false)
       val android = value.android
       if (android == null) {
         writer.nullValue()
@@ -193,7 +195,7 @@ public object EventConnectionQuery_ResponseAdapter {
     }
   }
 
-  public object Android : Adapter<EventConnectionQuery.Android> {
+  public object Android : v7<EventConnectionQuery.Android> {
     public val RESPONSE_NAMES: List<String> = listOf("apiKey", "appId")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -217,8 +219,8 @@ public object EventConnectionQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       `value`: EventConnectionQuery.Android
     ) {
       writer.name("apiKey")

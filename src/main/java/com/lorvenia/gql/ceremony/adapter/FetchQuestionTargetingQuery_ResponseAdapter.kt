@@ -5,7 +5,6 @@ import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
 import com.lorvenia.gql.ceremony.type.adapter.QuestionChoiceAttendanceType_ResponseAdapter
 import com.lorvenia.gql.ceremony.type.adapter.QuestionSubtypeEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -13,8 +12,10 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // Response adapters for FetchQuestionTargetingQuery
 class FetchQuestionTargetingQuery_ResponseAdapter {
@@ -23,9 +24,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
      * Reads and writes one Choice. answerCount is required, while attendanceType and storeValue
      * may be null.
      */
-    object Choice : Adapter<FetchQuestionTargetingQuery.Choice> {
+    object Choice : ResponseAdapter<FetchQuestionTargetingQuery.Choice> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Choice {
             // Each field starts as null, so after the loop an absent key can be told apart from a
@@ -40,7 +41,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     0 -> answerCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     // The enum adapter only ever receives non-null values. A JSON null is consumed
                     // here so the reader moves past it before the next name.
-                    1 -> attendanceType = if (reader.peek() == JsonReader.Token.NULL) {
+                    1 -> attendanceType = if (reader.peek() == JsonToken.NULL) {
                         reader.skipValue()
                         null
                     } else {
@@ -63,7 +64,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
          * open. Keys are written in responseNames order.
          */
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Choice,
         ) {
@@ -94,9 +95,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * Top-level result of the query. event may be null.
      */
-    object Data : Adapter<FetchQuestionTargetingQuery.Data> {
+    object Data : ResponseAdapter<FetchQuestionTargetingQuery.Data> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Data {
             var event: FetchQuestionTargetingQuery.Event? = null
@@ -104,7 +105,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val eventAdapter = ObjectAdapter(Event, false)
-                        event = if (reader.peek() == JsonReader.Token.NULL) {
+                        event = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -120,7 +121,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Data,
         ) {
@@ -146,9 +147,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * questions is a nullable list whose entries may also be null.
      */
-    object Event : Adapter<FetchQuestionTargetingQuery.Event> {
+    object Event : ResponseAdapter<FetchQuestionTargetingQuery.Event> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Event {
             var questions: List<FetchQuestionTargetingQuery.Question>? = null
@@ -158,7 +159,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                         // NullableAdapter allows single entries to be null. The list itself is
                         // null-checked just below, before this adapter is used.
                         val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)))
-                        questions = if (reader.peek() == JsonReader.Token.NULL) {
+                        questions = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -174,7 +175,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Event,
         ) {
@@ -196,9 +197,9 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
     /**
      * id, subtype and both counts are required. choices may be null.
      */
-    object Question : Adapter<FetchQuestionTargetingQuery.Question> {
+    object Question : ResponseAdapter<FetchQuestionTargetingQuery.Question> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchQuestionTargetingQuery.Question {
             var id: String? = null
@@ -216,7 +217,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     3 -> peopleWhoHaveNotAnsweredQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
                         val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
-                        choices = if (reader.peek() == JsonReader.Token.NULL) {
+                        choices = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -240,7 +241,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FetchQuestionTargetingQuery.Question,
         ) {

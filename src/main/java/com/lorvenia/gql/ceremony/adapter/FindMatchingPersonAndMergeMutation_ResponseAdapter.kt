@@ -1,12 +1,13 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.FindMatchingPersonAndMergeMutation
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // Response adapters for FindMatchingPersonAndMergeMutation
 class FindMatchingPersonAndMergeMutation_ResponseAdapter {
@@ -14,9 +15,9 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
     /**
      * Top-level result of the mutation. event may be null.
      */
-    object Data : Adapter<FindMatchingPersonAndMergeMutation.Data> {
+    object Data : ResponseAdapter<FindMatchingPersonAndMergeMutation.Data> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): FindMatchingPersonAndMergeMutation.Data {
             var event: FindMatchingPersonAndMergeMutation.Event? = null
@@ -27,7 +28,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
                         val eventAdapter = ObjectAdapter(Event, false)
                         // A JSON null is skipped here and event stays null, so ObjectAdapter only
                         // ever reads objects.
-                        event = if (reader.peek() == JsonReader.Token.NULL) {
+                        event = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -43,7 +44,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FindMatchingPersonAndMergeMutation.Data,
         ) {
@@ -67,9 +68,9 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
     /**
      * Holds the merge result, which may be null.
      */
-    object Event : Adapter<FindMatchingPersonAndMergeMutation.Event> {
+    object Event : ResponseAdapter<FindMatchingPersonAndMergeMutation.Event> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): FindMatchingPersonAndMergeMutation.Event {
             var findMatchingPersonAndMerge: FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge? = null
@@ -77,7 +78,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val mergeAdapter = ObjectAdapter(FindMatchingPersonAndMerge, false)
-                        findMatchingPersonAndMerge = if (reader.peek() == JsonReader.Token.NULL) {
+                        findMatchingPersonAndMerge = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -93,7 +94,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FindMatchingPersonAndMergeMutation.Event,
         ) {
@@ -118,9 +119,9 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
      * All four fields are nullable and none is required, so an empty object gives an instance with
      * every value null.
      */
-    object FindMatchingPersonAndMerge : Adapter<FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge> {
+    object FindMatchingPersonAndMerge : ResponseAdapter<FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge {
             var personKey: String? = null
@@ -149,7 +150,7 @@ class FindMatchingPersonAndMergeMutation_ResponseAdapter {
          * Writes every key, including keys whose value is null, in responseNames order.
          */
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: FindMatchingPersonAndMergeMutation.FindMatchingPersonAndMerge,
         ) {

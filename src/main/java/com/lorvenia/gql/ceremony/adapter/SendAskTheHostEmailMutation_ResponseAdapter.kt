@@ -1,12 +1,13 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.SendAskTheHostEmailMutation
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // Response adapters for SendAskTheHostEmailMutation
 class SendAskTheHostEmailMutation_ResponseAdapter {
@@ -15,9 +16,9 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
      * eventId is the only field and it is required. If it is absent, it goes to
      * Assertions.missingField.
      */
-    object AskTheHost : Adapter<SendAskTheHostEmailMutation.AskTheHost> {
+    object AskTheHost : ResponseAdapter<SendAskTheHostEmailMutation.AskTheHost> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.AskTheHost {
             var eventId: String? = null
@@ -38,7 +39,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
          * caller.
          */
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.AskTheHost,
         ) {
@@ -54,9 +55,9 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
     /**
      * Top-level result of the mutation. event may be null.
      */
-    object Data : Adapter<SendAskTheHostEmailMutation.Data> {
+    object Data : ResponseAdapter<SendAskTheHostEmailMutation.Data> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.Data {
             var event: SendAskTheHostEmailMutation.Event? = null
@@ -64,7 +65,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val eventAdapter = ObjectAdapter(Event, false)
-                        event = if (reader.peek() == JsonReader.Token.NULL) {
+                        event = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -80,7 +81,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.Data,
         ) {
@@ -105,9 +106,9 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
     /**
      * askTheHost is nullable. A JSON null is consumed and left as null rather than parsed.
      */
-    object Event : Adapter<SendAskTheHostEmailMutation.Event> {
+    object Event : ResponseAdapter<SendAskTheHostEmailMutation.Event> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): SendAskTheHostEmailMutation.Event {
             var askTheHost: SendAskTheHostEmailMutation.AskTheHost? = null
@@ -115,7 +116,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val askTheHostAdapter = ObjectAdapter(AskTheHost, false)
-                        askTheHost = if (reader.peek() == JsonReader.Token.NULL) {
+                        askTheHost = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -131,7 +132,7 @@ class SendAskTheHostEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendAskTheHostEmailMutation.Event,
         ) {

@@ -1,12 +1,13 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.SendGuestNotFoundEmailMutation
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // Response adapters for SendGuestNotFoundEmailMutation
 class SendGuestNotFoundEmailMutation_ResponseAdapter {
@@ -14,9 +15,9 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
     /**
      * Top-level result of the mutation. event may be null.
      */
-    object Data : Adapter<SendGuestNotFoundEmailMutation.Data> {
+    object Data : ResponseAdapter<SendGuestNotFoundEmailMutation.Data> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): SendGuestNotFoundEmailMutation.Data {
             var event: SendGuestNotFoundEmailMutation.Event? = null
@@ -26,7 +27,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
                         val eventAdapter = ObjectAdapter(Event, false)
                         // Consuming the null token keeps the reader in place for the next
                         // selectName call.
-                        event = if (reader.peek() == JsonReader.Token.NULL) {
+                        event = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -42,7 +43,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendGuestNotFoundEmailMutation.Data,
         ) {
@@ -67,9 +68,9 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
     /**
      * Wraps emails, which is itself nullable.
      */
-    object Event : Adapter<SendGuestNotFoundEmailMutation.Event> {
+    object Event : ResponseAdapter<SendGuestNotFoundEmailMutation.Event> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): SendGuestNotFoundEmailMutation.Event {
             var emails: SendGuestNotFoundEmailMutation.Emails? = null
@@ -77,7 +78,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val emailsAdapter = ObjectAdapter(Emails, false)
-                        emails = if (reader.peek() == JsonReader.Token.NULL) {
+                        emails = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -93,7 +94,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendGuestNotFoundEmailMutation.Event,
         ) {
@@ -116,9 +117,9 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
      * Each level from Data through Event and Emails to SendGuestNotFound may be null on its own. A
      * null at any level ends the nesting there.
      */
-    object Emails : Adapter<SendGuestNotFoundEmailMutation.Emails> {
+    object Emails : ResponseAdapter<SendGuestNotFoundEmailMutation.Emails> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): SendGuestNotFoundEmailMutation.Emails {
             var sendGuestNotFound: SendGuestNotFoundEmailMutation.SendGuestNotFound? = null
@@ -126,7 +127,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> {
                         val sendGuestNotFoundAdapter = ObjectAdapter(SendGuestNotFound, false)
-                        sendGuestNotFound = if (reader.peek() == JsonReader.Token.NULL) {
+                        sendGuestNotFound = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -142,7 +143,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendGuestNotFoundEmailMutation.Emails,
         ) {
@@ -166,9 +167,9 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
     /**
      * status is nullable and is the only field, so an empty object gives status = null.
      */
-    object SendGuestNotFound : Adapter<SendGuestNotFoundEmailMutation.SendGuestNotFound> {
+    object SendGuestNotFound : ResponseAdapter<SendGuestNotFoundEmailMutation.SendGuestNotFound> {
         override fun fromJson(
-            reader: JsonReader,
+            reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): SendGuestNotFoundEmailMutation.SendGuestNotFound {
             var status: String? = null
@@ -187,7 +188,7 @@ class SendGuestNotFoundEmailMutation_ResponseAdapter {
          * Writes status even when it is null, so the key is always present in the output.
          */
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendGuestNotFoundEmailMutation.SendGuestNotFound,
         ) {

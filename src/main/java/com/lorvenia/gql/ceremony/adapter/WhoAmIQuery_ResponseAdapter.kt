@@ -1,13 +1,14 @@
 package com.lorvenia.gql.ceremony.adapter
 
 import com.lorvenia.gql.ceremony.WhoAmIQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Same nesting as the banner adapter: Data, then Event, then Me, with each level nullable.
@@ -17,7 +18,7 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Data]
    */
-  object Data : Adapter<WhoAmIQuery.Data> {
+  object Data : ResponseAdapter<WhoAmIQuery.Data> {
     val RESPONSE_NAMES = listOf(
        "event"
     )
@@ -29,7 +30,7 @@ object WhoAmIQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Skipping the null token keeps the reader at the next key. A missing event and a null
           // event both give event = null.
-          0 -> _event = if (reader.peek() == JsonReader.Token.NULL) {
+          0 -> _event = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
@@ -60,7 +61,7 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Event]
    */
-  object Event : Adapter<WhoAmIQuery.Event> {
+  object Event : ResponseAdapter<WhoAmIQuery.Event> {
     val RESPONSE_NAMES = listOf(
        "me"
     )
@@ -70,7 +71,7 @@ object WhoAmIQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _me = if (reader.peek() == JsonReader.Token.NULL) {
+          0 -> _me = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
@@ -100,7 +101,7 @@ object WhoAmIQuery_ResponseAdapter {
    * @return
    * [WhoAmIQuery.Me]
    */
-  object Me : Adapter<WhoAmIQuery.Me> {
+  object Me : ResponseAdapter<WhoAmIQuery.Me> {
     /**
      * Indices 0 to 4 in fromResponse follow this order. Reordering names without changing the when
      * branches would swap fields.

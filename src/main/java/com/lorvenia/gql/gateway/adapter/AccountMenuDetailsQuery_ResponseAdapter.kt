@@ -2,12 +2,14 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.AccountMenuDetailsQuery
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the query's response one level at a time, with one adapter object per level of
@@ -16,13 +18,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object AccountMenuDetailsQuery_ResponseAdapter {
   // Data
 
-  object Data: Adapter<AccountMenuDetailsQuery.Data> {
+  object Data: ResponseAdapter<AccountMenuDetailsQuery.Data> {
     /**
      * The index selectName returns points into this list, so index 0 means "me".
      */
-    val responseKeys = listOf("me")
+    val responseKeys = CollectionUtils2.singletonList("me")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Data {
       // Stays null when "me" is absent as well as when it is JSON null; no missing-field error is
       // raised for it.
       var me: AccountMenuDetailsQuery.Me? = null
@@ -30,9 +32,9 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(responseKeys)) {
           0 -> {
-            val adapter = ObjectAdapter(Me, true)
+            val adapter = CompositeHelper(Me, true)
             // A JSON null is skipped and kept as null
-            me = if (reader.peek() == JsonReader.Token.NULL) {
+            me = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -45,9 +47,9 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       return AccountMenuDetailsQuery.Data(me)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Data) {
       writer.name("me")
-      val adapter = ObjectAdapter(Me, true)
+      val adapter = CompositeHelper(Me, true)
       val me = value.me
       // A null "me" is written as JSON null, so reading the output back gives null again.
       if (me == null) {
@@ -60,10 +62,10 @@ object AccountMenuDetailsQuery_ResponseAdapter {
 
   // Me
 
-  object Me: Adapter<AccountMenuDetailsQuery.Me> {
-    val responseKeys = listOf("__typename")
+  object Me: ResponseAdapter<AccountMenuDetailsQuery.Me> {
+    val responseKeys = CollectionUtils2.singletonList("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Me {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AccountMenuDetailsQuery.Me {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -78,7 +80,7 @@ object AccountMenuDetailsQuery_ResponseAdapter {
       return AccountMenuDetailsQuery.Me(__typename ?: throw IllegalStateException("Field __typename is missing or null"), account)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Me) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuDetailsQuery.Me) {
       // Fields go straight into the writer with no beginObject, so the caller must already have
       // the object open.
       writer.name("__typename")

@@ -2,12 +2,14 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.AddGuestMutation
 import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the mutation's response, one adapter object per level.
@@ -15,19 +17,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object AddGuestMutation_ResponseAdapter {
   // Data
 
-  object Data: Adapter<AddGuestMutation.Data> {
-    val responseKeys = listOf("addInvitee")
+  object Data: ResponseAdapter<AddGuestMutation.Data> {
+    val responseKeys = CollectionUtils2.singletonList("addInvitee")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.Data {
       // Null both when "addInvitee" is missing and when it is JSON null; either way Data is still
       // built.
       var addInvitee: AddGuestMutation.AddInvitee? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
           0 -> {
-            val adapter = ObjectAdapter(AddInvitee, true)
+            val adapter = CompositeHelper(AddInvitee, true)
             // A JSON null is skipped and kept as null
-            addInvitee = if (reader.peek() == JsonReader.Token.NULL) {
+            addInvitee = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -40,9 +42,9 @@ object AddGuestMutation_ResponseAdapter {
       return AddGuestMutation.Data(addInvitee)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.Data) {
       writer.name("addInvitee")
-      val adapter = ObjectAdapter(AddInvitee, true)
+      val adapter = CompositeHelper(AddInvitee, true)
       val addInvitee = value.addInvitee
       // A null addInvitee becomes a JSON null, matching what fromJson accepts.
       if (addInvitee == null) {
@@ -55,10 +57,10 @@ object AddGuestMutation_ResponseAdapter {
 
   // AddInvitee
 
-  object AddInvitee: Adapter<AddGuestMutation.AddInvitee> {
-    val responseKeys = listOf("__typename")
+  object AddInvitee: ResponseAdapter<AddGuestMutation.AddInvitee> {
+    val responseKeys = CollectionUtils2.singletonList("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddGuestMutation.AddInvitee {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -74,7 +76,7 @@ object AddGuestMutation_ResponseAdapter {
       return AddGuestMutation.AddInvitee(__typename ?: throw IllegalStateException("Field __typename is missing or null"), guest)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.AddInvitee) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AddGuestMutation.AddInvitee) {
       // No object is opened here; the enclosing writer call must have done it.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

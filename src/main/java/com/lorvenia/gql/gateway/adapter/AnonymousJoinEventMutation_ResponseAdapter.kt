@@ -4,15 +4,16 @@ import com.lorvenia.gql.gateway.AnonymousJoinEventMutation
 import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the anonymous join mutation's response, one adapter object per level.
@@ -20,16 +21,16 @@ import com.apollographql.apollo3.api.json.writeAny
 object AnonymousJoinEventMutation_ResponseAdapter {
   // Data
 
-  object Data: Adapter<AnonymousJoinEventMutation.Data> {
-    val responseKeys = listOf("joinEventAsPersonWithPassword")
+  object Data: ResponseAdapter<AnonymousJoinEventMutation.Data> {
+    val responseKeys = CollectionUtils2.singletonList("joinEventAsPersonWithPassword")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Data {
       var joinEventAsPersonWithPassword: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
           // Unlike nullable fields, a value here goes straight to the adapter with no JSON null
           // check.
-          0 -> joinEventAsPersonWithPassword = ObjectAdapter(JoinEventAsPersonWithPassword, false).fromJson(reader, customScalarAdapters)
+          0 -> joinEventAsPersonWithPassword = CompositeHelper(JoinEventAsPersonWithPassword, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +38,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       return AnonymousJoinEventMutation.Data(joinEventAsPersonWithPassword ?: throw IllegalStateException("Field joinEventAsPersonWithPassword is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Data) {
       writer.name("joinEventAsPersonWithPassword")
       // Data opens and closes the nested object itself, because
       // JoinEventAsPersonWithPassword.toJson only writes fields.
@@ -49,14 +50,14 @@ object AnonymousJoinEventMutation_ResponseAdapter {
 
   // JoinEventAsPersonWithPassword
 
-  object JoinEventAsPersonWithPassword: Adapter<AnonymousJoinEventMutation.JoinEventAsPersonWithPassword> {
+  object JoinEventAsPersonWithPassword: ResponseAdapter<AnonymousJoinEventMutation.JoinEventAsPersonWithPassword> {
     /**
      * The branch numbers in fromJson follow this order, so a reordered key needs its branch
      * renumbered.
      */
     val responseKeys = listOf("hasUnlocked", "hasIdentity", "sessionId", "status", "event")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.JoinEventAsPersonWithPassword {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.JoinEventAsPersonWithPassword {
       var hasUnlocked: Boolean? = null
       var hasIdentity: Boolean? = null
       var sessionId: String? = null
@@ -68,7 +69,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
           1 -> hasIdentity = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> sessionId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = EventUserStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> event = ObjectAdapter(Event, true).fromJson(reader, customScalarAdapters)
+          4 -> event = CompositeHelper(Event, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +84,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.JoinEventAsPersonWithPassword) {
       writer.name("hasUnlocked")
       val booleanAdapter = BooleanAdapter
       // Each helper call writes a value and then the next field's name. Here that is the
@@ -98,10 +99,10 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       writer.name("event")
       val event = value.event
       // The event is written to a buffer first unless the writer already buffers
-      if (writer !is MapJsonWriter) {
+      if (writer !is BufferedJsonWriter) {
         // The event object is built completely in this buffer before anything reaches the outer
         // writer.
-        val buffer = MapJsonWriter()
+        val buffer = BufferedJsonWriter()
         buffer.beginObject()
         Event.toJson(buffer, customScalarAdapters, event)
         buffer.endObject()
@@ -117,10 +118,10 @@ object AnonymousJoinEventMutation_ResponseAdapter {
 
   // Event
 
-  object Event: Adapter<AnonymousJoinEventMutation.Event> {
-    val responseKeys = listOf("__typename")
+  object Event: ResponseAdapter<AnonymousJoinEventMutation.Event> {
+    val responseKeys = CollectionUtils2.singletonList("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Event {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AnonymousJoinEventMutation.Event {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -134,7 +135,7 @@ object AnonymousJoinEventMutation_ResponseAdapter {
       return AnonymousJoinEventMutation.Event(__typename ?: throw IllegalStateException("Field __typename is missing or null"), eventInfo)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Event) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousJoinEventMutation.Event) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventInfoImpl_ResponseAdapter.EventInfo.writeEventInfo(writer, customScalarAdapters, value.eventInfo)

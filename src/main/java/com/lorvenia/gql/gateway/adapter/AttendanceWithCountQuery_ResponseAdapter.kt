@@ -1,12 +1,13 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.AttendanceWithCountQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the attendance count response across three nested levels.
@@ -14,14 +15,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object AttendanceWithCountQuery_ResponseAdapter {
   // Data
 
-  object Data: Adapter<AttendanceWithCountQuery.Data> {
-    val responseKeys = listOf("attendanceWithCountByEventId")
+  object Data: ResponseAdapter<AttendanceWithCountQuery.Data> {
+    val responseKeys = CollectionUtils2.singletonList("attendanceWithCountByEventId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.Data {
       var attendanceWithCountByEventId: AttendanceWithCountQuery.AttendanceWithCountByEventId? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> attendanceWithCountByEventId = ObjectAdapter(AttendanceWithCountByEventId, false).fromJson(reader, customScalarAdapters)
+          0 -> attendanceWithCountByEventId = CompositeHelper(AttendanceWithCountByEventId, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +30,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
       return AttendanceWithCountQuery.Data(attendanceWithCountByEventId ?: throw IllegalStateException("Field attendanceWithCountByEventId is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.Data) {
       writer.name("attendanceWithCountByEventId")
       // The nested object is opened and closed here because AttendanceWithCountByEventId.toJson
       // writes only its fields.
@@ -41,21 +42,21 @@ object AttendanceWithCountQuery_ResponseAdapter {
 
   // AttendanceWithCountByEventId
 
-  object AttendanceWithCountByEventId: Adapter<AttendanceWithCountQuery.AttendanceWithCountByEventId> {
-    val responseKeys = listOf("attendanceCount")
+  object AttendanceWithCountByEventId: ResponseAdapter<AttendanceWithCountQuery.AttendanceWithCountByEventId> {
+    val responseKeys = CollectionUtils2.singletonList("attendanceCount")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceWithCountByEventId {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceWithCountByEventId {
       var attendanceCount: AttendanceWithCountQuery.AttendanceCount? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
-          0 -> attendanceCount = ObjectAdapter(AttendanceCount, false).fromJson(reader, customScalarAdapters)
+          0 -> attendanceCount = CompositeHelper(AttendanceCount, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AttendanceWithCountQuery.AttendanceWithCountByEventId(attendanceCount ?: throw IllegalStateException("Field attendanceCount is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceWithCountByEventId) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceWithCountByEventId) {
       writer.name("attendanceCount")
       writer.beginObject()
       AttendanceCount.toJson(writer, customScalarAdapters, value.attendanceCount)
@@ -65,13 +66,13 @@ object AttendanceWithCountQuery_ResponseAdapter {
 
   // AttendanceCount
 
-  object AttendanceCount: Adapter<AttendanceWithCountQuery.AttendanceCount> {
+  object AttendanceCount: ResponseAdapter<AttendanceWithCountQuery.AttendanceCount> {
     /**
      * The branch indexes 0 to 3 follow this order: attending, maybe, pending, notAttending.
      */
     val responseKeys = listOf("attending", "maybe", "pending", "notAttending")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceCount {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AttendanceWithCountQuery.AttendanceCount {
       var attending: Int? = null
       var maybe: Int? = null
       var pending: Int? = null
@@ -95,7 +96,7 @@ object AttendanceWithCountQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceCount) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AttendanceWithCountQuery.AttendanceCount) {
       writer.name("attending")
       val intAdapter = IntAdapter
       // Each helper call writes one count and then the next name. For counts 3, 1, 0, 2 this

@@ -1,12 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.AuthenticateUserQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the user authentication query's response.
@@ -14,10 +16,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object AuthenticateUserQuery_ResponseAdapter {
   // Data
 
-  object Data: Adapter<AuthenticateUserQuery.Data> {
-    val responseKeys = listOf("authenticateUser")
+  object Data: ResponseAdapter<AuthenticateUserQuery.Data> {
+    val responseKeys = CollectionUtils2.singletonList("authenticateUser")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.Data {
       // Null when "authenticateUser" is absent or JSON null; only userJWT inside it is required.
       var authenticateUser: AuthenticateUserQuery.AuthenticateUser? = null
       while (true) {
@@ -25,9 +27,9 @@ object AuthenticateUserQuery_ResponseAdapter {
           0 -> {
             // JSON null is checked before the adapter is called, so the adapter only ever receives
             // an object.
-            val adapter = ObjectAdapter(AuthenticateUser, false)
+            val adapter = CompositeHelper(AuthenticateUser, false)
             // A JSON null is skipped and kept as null
-            authenticateUser = if (reader.peek() == JsonReader.Token.NULL) {
+            authenticateUser = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -40,9 +42,9 @@ object AuthenticateUserQuery_ResponseAdapter {
       return AuthenticateUserQuery.Data(authenticateUser)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.Data) {
       writer.name("authenticateUser")
-      val adapter = ObjectAdapter(AuthenticateUser, false)
+      val adapter = CompositeHelper(AuthenticateUser, false)
       val authenticateUser = value.authenticateUser
       // A null authenticateUser is written as JSON null and then returns, so no userJWT field is
       // emitted.
@@ -56,10 +58,10 @@ object AuthenticateUserQuery_ResponseAdapter {
 
   // AuthenticateUser
 
-  object AuthenticateUser: Adapter<AuthenticateUserQuery.AuthenticateUser> {
-    val responseKeys = listOf("userJWT")
+  object AuthenticateUser: ResponseAdapter<AuthenticateUserQuery.AuthenticateUser> {
+    val responseKeys = CollectionUtils2.singletonList("userJWT")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AuthenticateUserQuery.AuthenticateUser {
       var userJWT: String? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -72,7 +74,7 @@ object AuthenticateUserQuery_ResponseAdapter {
       return AuthenticateUserQuery.AuthenticateUser(userJWT ?: throw IllegalStateException("Field userJWT is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.AuthenticateUser) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateUserQuery.AuthenticateUser) {
       writer.name("userJWT")
       StringAdapter.toJson(writer, customScalarAdapters, value.userJWT)
     }

@@ -1,11 +1,12 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CancelCoAdminInviteMutation
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the response of the mutation that cancels a co-admin invite.
@@ -13,10 +14,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object CancelCoAdminInviteMutation_ResponseAdapter {
   // Data
 
-  object Data: Adapter<CancelCoAdminInviteMutation.Data> {
-    val responseKeys = listOf("cancelEventAdminInvite")
+  object Data: ResponseAdapter<CancelCoAdminInviteMutation.Data> {
+    val responseKeys = CollectionUtils2.singletonList("cancelEventAdminInvite")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelCoAdminInviteMutation.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CancelCoAdminInviteMutation.Data {
       var cancelEventAdminInvite: Boolean? = null
       while (true) {
         when (reader.selectName(responseKeys)) {
@@ -30,7 +31,7 @@ object CancelCoAdminInviteMutation_ResponseAdapter {
       return CancelCoAdminInviteMutation.Data(cancelEventAdminInvite ?: throw IllegalStateException("Field cancelEventAdminInvite is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelCoAdminInviteMutation.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: CancelCoAdminInviteMutation.Data) {
       writer.name("cancelEventAdminInvite")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelEventAdminInvite)
     }

@@ -2,18 +2,18 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CheckInTicketMutation
 import com.lorvenia.gql.gateway.fragment.CheckInTicketDetailsImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object CheckInTicketMutation_ResponseAdapter {
-  object Ticket: Adapter<CheckInTicketMutation.Ticket> {
+  object Ticket: ResponseAdapter<CheckInTicketMutation.Ticket> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "__typename"
@@ -23,7 +23,7 @@ object CheckInTicketMutation_ResponseAdapter {
      * Reads __typename, then rewinds and hands the same object to the fragment adapter, which
      * reads it from the start.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.Ticket {
       var _typename: String? = null
       while(true) {
@@ -49,7 +49,7 @@ object CheckInTicketMutation_ResponseAdapter {
      * Writes __typename, then the fragment's fields, into the same open object. The caller
      * supplies the braces.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.Ticket) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -58,14 +58,14 @@ object CheckInTicketMutation_ResponseAdapter {
     }
   }
 
-  object CheckInTicket: Adapter<CheckInTicketMutation.CheckInTicket> {
+  object CheckInTicket: ResponseAdapter<CheckInTicketMutation.CheckInTicket> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "alreadyCheckedIn",
       "ticket"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.CheckInTicket {
       var _alreadyCheckedIn: Boolean? = null
       var _ticket: CheckInTicketMutation.Ticket? = null
@@ -85,17 +85,17 @@ object CheckInTicketMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.CheckInTicket) {
       writer.name("alreadyCheckedIn")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyCheckedIn)
       writer.name("ticket")
       // The ticket is buffered: other writers receive a copy of the buffered object
-      if (writer !is MapJsonWriter) {
+      if (writer !is BufferedJsonWriter) {
         // The ticket is built in a fresh buffer and its root is then written to writer. The early
         // return stops it being written twice, so any field added after ticket would be skipped
         // for these writers.
-        val bufferedWriter = MapJsonWriter()
+        val bufferedWriter = BufferedJsonWriter()
         bufferedWriter.beginObject()
         Ticket.toJson(bufferedWriter, customScalarAdapters, value.ticket)
         bufferedWriter.endObject()
@@ -104,20 +104,20 @@ object CheckInTicketMutation_ResponseAdapter {
         writer.writeAny(root!!)
         return
       }
-      // An existing MapJsonWriter receives the ticket directly.
+      // An existing BufferedJsonWriter receives the ticket directly.
       writer.beginObject()
       Ticket.toJson(writer, customScalarAdapters, value.ticket)
       writer.endObject()
     }
   }
 
-  object Data: Adapter<CheckInTicketMutation.Data> {
+  object Data: ResponseAdapter<CheckInTicketMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "checkInTicket"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         CheckInTicketMutation.Data {
       var _checkInTicket: CheckInTicketMutation.CheckInTicket? = null
       while(true) {
@@ -133,7 +133,7 @@ object CheckInTicketMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CheckInTicketMutation.Data) {
       writer.name("checkInTicket")
       writer.beginObject()

@@ -1,23 +1,24 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CoAdminEmailVerificationQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object CoAdminEmailVerificationQuery_ResponseAdapter {
-  object Me: Adapter<CoAdminEmailVerificationQuery.Me> {
+  object Me: ResponseAdapter<CoAdminEmailVerificationQuery.Me> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id",
       "emailIsVerified"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         CoAdminEmailVerificationQuery.Me {
       var _id: String? = null
       var _emailIsVerified: Boolean? = null
@@ -36,7 +37,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CoAdminEmailVerificationQuery.Me) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -45,7 +46,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
     }
   }
 
-  object Data: Adapter<CoAdminEmailVerificationQuery.Data> {
+  object Data: ResponseAdapter<CoAdminEmailVerificationQuery.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "me"
@@ -54,7 +55,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
     /**
      * me is optional, so both an absent key and a JSON null give null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         CoAdminEmailVerificationQuery.Data {
       var _me: CoAdminEmailVerificationQuery.Me? = null
       while(true) {
@@ -62,7 +63,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
           0 -> {
             val meAdapter = ObjectAdapter(Me, false)
             // A JSON null is skipped here so meAdapter never receives it.
-            _me = if (reader.peek() == JsonReader.Token.NULL) {
+            _me = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -82,7 +83,7 @@ object CoAdminEmailVerificationQuery_ResponseAdapter {
      * A null me writes null and returns early, so any field added after me would be skipped in
      * that case.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CoAdminEmailVerificationQuery.Data) {
       writer.name("me")
       val meAdapter = ObjectAdapter(Me, false)

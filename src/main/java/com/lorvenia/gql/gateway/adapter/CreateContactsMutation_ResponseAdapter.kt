@@ -1,21 +1,21 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.CreateContactsMutation
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object CreateContactsMutation_ResponseAdapter {
-  object CreateContact: Adapter<CreateContactsMutation.CreateContact> {
+  object CreateContact: ResponseAdapter<CreateContactsMutation.CreateContact> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "id"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         CreateContactsMutation.CreateContact {
       var _id: String? = null
       while(true) {
@@ -30,14 +30,14 @@ object CreateContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateContactsMutation.CreateContact) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object Data: Adapter<CreateContactsMutation.Data> {
+  object Data: ResponseAdapter<CreateContactsMutation.Data> {
     @JvmField
     val fieldNames: List<String> = listOf<String>(
       "createContacts"
@@ -47,7 +47,7 @@ object CreateContactsMutation_ResponseAdapter {
      * createContacts is required. An empty array gives an empty list, while an absent key falls
      * back to Errors.missingField.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         CreateContactsMutation.Data {
       var _createContacts: ArrayList<CreateContactsMutation.CreateContact>? = null
       while(true) {
@@ -73,7 +73,7 @@ object CreateContactsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: CreateContactsMutation.Data) {
       writer.name("createContacts")
       writer.beginArray()

@@ -3,19 +3,21 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EditGlobalProfileInfoQuery
 import com.lorvenia.gql.gateway.fragment.Account
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Each nested object has its own adapter; p reads the value from a reader and h writes it to a
  * writer.
  */
 public object EditGlobalProfileInfoQuery_ResponseAdapter {
-  public object Data : Adapter<EditGlobalProfileInfoQuery.Data> {
+  public object Data : v7<EditGlobalProfileInfoQuery.Data> {
     /**
      * A name's position in this list is its branch number in p, so reorder the list and the
      * branches together.
@@ -30,10 +32,10 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Me, true)
+            val adapter = w54(Me, true)
             // A JSON null is skipped here, so the Me adapter never sees it; an absent key also
             // leaves me null.
-            _me = if (reader.peek() == JsonReader.Token.NULL) {
+            _me = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -47,12 +49,12 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EditGlobalProfileInfoQuery.Data,
     ) {
       writer.name("me")
-      val adapter = ObjectAdapter(Me, true)
+      val adapter = w54(Me, true)
       val me = value.me
       // me is the last field, so returning after the null marker drops nothing.
       if (me == null) {
@@ -63,7 +65,7 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
     }
   }
 
-  public object Me : Adapter<EditGlobalProfileInfoQuery.Me> {
+  public object Me : v7<EditGlobalProfileInfoQuery.Me> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditGlobalProfileInfoQuery.Me {
@@ -89,8 +91,8 @@ public object EditGlobalProfileInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EditGlobalProfileInfoQuery.Me,
     ) {
       writer.name("__typename")

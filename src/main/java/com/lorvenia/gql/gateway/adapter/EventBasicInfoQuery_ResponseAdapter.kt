@@ -3,15 +3,17 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EventBasicInfoQuery
 import com.lorvenia.gql.gateway.fragment.EventInfo
 import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 public object EventBasicInfoQuery_ResponseAdapter {
-  public object Data : Adapter<EventBasicInfoQuery.Data> {
+  public object Data : v7<EventBasicInfoQuery.Data> {
     /**
      * A name's position here is its branch number in p; change both together.
      */
@@ -24,10 +26,10 @@ public object EventBasicInfoQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Event, true)
+            val adapter = w54(Event, true)
             // A JSON null is consumed here rather than passed to the Event adapter; a missing key
             // also gives null.
-            _event = if (reader.peek() == JsonReader.Token.NULL) {
+            _event = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -41,12 +43,12 @@ public object EventBasicInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventBasicInfoQuery.Data,
     ) {
       writer.name("event")
-      val adapter = ObjectAdapter(Event, true)
+      val adapter = w54(Event, true)
       val event = value.event
       // event is the only field, so returning right after the null marker is enough.
       if (event == null) {
@@ -57,7 +59,7 @@ public object EventBasicInfoQuery_ResponseAdapter {
     }
   }
 
-  public object Event : Adapter<EventBasicInfoQuery.Event> {
+  public object Event : v7<EventBasicInfoQuery.Event> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventBasicInfoQuery.Event {
@@ -83,8 +85,8 @@ public object EventBasicInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventBasicInfoQuery.Event,
     ) {
       writer.name("__typename")

@@ -6,15 +6,18 @@ import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 public object EventByHandleQuery_ResponseAdapter {
-  public object Data : Adapter<EventByHandleQuery.Data> {
+  public object Data : v7<EventByHandleQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("eventByName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.Data {
@@ -23,8 +26,8 @@ public object EventByHandleQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(EventByName, true)
-            _eventByName = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = w54(EventByName, true)
+            _eventByName = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -38,12 +41,12 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventByHandleQuery.Data,
     ) {
       writer.name("eventByName")
-      val adapter = ObjectAdapter(EventByName, true)
+      val adapter = w54(EventByName, true)
       val eventByName = value.eventByName
       if (eventByName == null) {
         writer.nullValue()
@@ -53,7 +56,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
   }
 
-  public object EventByName : Adapter<EventByHandleQuery.EventByName> {
+  public object EventByName : v7<EventByHandleQuery.EventByName> {
     /**
      * The order of these names fixes the branch numbers 0, 1 and 2 in p below.
      */
@@ -93,8 +96,8 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventByHandleQuery.EventByName,
     ) {
       writer.name("__typename")
@@ -115,7 +118,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
   }
 
-  public object Settings : Adapter<EventByHandleQuery.Settings> {
+  public object Settings : v7<EventByHandleQuery.Settings> {
     public val RESPONSE_NAMES: List<String> = listOf("privacyMode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.Settings {
@@ -135,8 +138,8 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventByHandleQuery.Settings,
     ) {
       writer.name("privacyMode")
@@ -144,7 +147,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
   }
 
-  public object ActiveSession : Adapter<EventByHandleQuery.ActiveSession> {
+  public object ActiveSession : v7<EventByHandleQuery.ActiveSession> {
     public val RESPONSE_NAMES: List<String> = listOf("eventUser")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.ActiveSession {
@@ -153,10 +156,10 @@ public object EventByHandleQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(EventUser, true)
+            val adapter = w54(EventUser, true)
             // A JSON null is skipped and stored as null, so the EventUser adapter only sees
             // objects.
-            _eventUser = if (reader.peek() == JsonReader.Token.NULL) {
+            _eventUser = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -170,12 +173,12 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventByHandleQuery.ActiveSession,
     ) {
       writer.name("eventUser")
-      val adapter = ObjectAdapter(EventUser, true)
+      val adapter = w54(EventUser, true)
       val eventUser = value.eventUser
       // eventUser is the last field, so the early return after the null marker drops nothing.
       if (eventUser == null) {
@@ -186,7 +189,7 @@ public object EventByHandleQuery_ResponseAdapter {
     }
   }
 
-  public object EventUser : Adapter<EventByHandleQuery.EventUser> {
+  public object EventUser : v7<EventByHandleQuery.EventUser> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventByHandleQuery.EventUser {
@@ -211,8 +214,8 @@ public object EventByHandleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventByHandleQuery.EventUser,
     ) {
       writer.name("__typename")

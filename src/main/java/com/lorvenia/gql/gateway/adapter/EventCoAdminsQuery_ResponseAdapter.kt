@@ -5,7 +5,6 @@ import com.lorvenia.gql.gateway.fragment.CoAdminEventUser
 import com.lorvenia.gql.gateway.fragment.CoAdminEventUserImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.CoAdminInvite
 import com.lorvenia.gql.gateway.fragment.CoAdminInviteImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -14,12 +13,16 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as kq4
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 public object EventCoAdminsQuery_ResponseAdapter {
-  public object Data : Adapter<EventCoAdminsQuery.Data> {
+  public object Data : v7<EventCoAdminsQuery.Data> {
     /**
      * Positions 0, 1 and 2 match the branches in p; keep the list and the branches in step.
      */
@@ -37,8 +40,8 @@ public object EventCoAdminsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(EventById, false)
-            _eventById = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = w54(EventById, false)
+            _eventById = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -47,7 +50,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           }
           1 -> {
             val adapter = NullableAdapter(ListAdapter(ObjectAdapter(EventAdminInvite, true)))
-            _eventAdminInvites = if (reader.peek() == JsonReader.Token.NULL) {
+            _eventAdminInvites = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -55,8 +58,8 @@ public object EventCoAdminsQuery_ResponseAdapter {
             }
           }
           2 -> {
-            val adapter = ObjectAdapter(Me, false)
-            _me = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = w54(Me, false)
+            _me = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -70,12 +73,12 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventCoAdminsQuery.Data,
     ) {
       writer.name("eventById")
-      val eventByIdAdapter = ObjectAdapter(EventById, false)
+      val eventByIdAdapter = w54(EventById, false)
       val eventById = value.eventById
       // An else is used instead of return here, so eventAdminInvites and me are still written
       // after a null.
@@ -94,7 +97,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
         eventAdminInvitesAdapter.toJson(writer, customScalarAdapters, eventAdminInvites)
       }
       writer.name("me")
-      val meAdapter = ObjectAdapter(Me, false)
+      val meAdapter = w54(Me, false)
       val me = value.me
       // me is written last, so returning after the null marker drops nothing.
       if (me == null) {
@@ -105,7 +108,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
   }
 
-  public object EventById : Adapter<EventCoAdminsQuery.EventById> {
+  public object EventById : v7<EventCoAdminsQuery.EventById> {
     /**
      * Position in this list is the branch number in p; change both together.
      */
@@ -119,7 +122,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = ObjectAdapter(EventUser, true)
+            val adapter = w54(EventUser, true)
             // n and m are paired around the element loop; every element is read through the
             // EventUser adapter.
             reader.beginArray()
@@ -143,8 +146,8 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventCoAdminsQuery.EventById,
     ) {
       writer.name("id")
@@ -154,9 +157,9 @@ public object EventCoAdminsQuery_ResponseAdapter {
       writer.beginArray()
       for (eventUser in value.eventUsers) {
         // Items are written through a buffering writer unless the writer already buffers.
-        if (writer !is MapJsonWriter) {
+        if (writer !is kq4) {
           // A new buffer for each item keeps one item's output from carrying into the next.
-          val buffer = MapJsonWriter()
+          val buffer = kq4()
           buffer.beginObject()
           EventUser.toJson(buffer, customScalarAdapters, eventUser)
           buffer.endObject()
@@ -166,7 +169,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
           // continue skips the direct write below, so each item is written exactly once.
           continue
         }
-        // This path runs only when writer is already a MapJsonWriter.
+        // This path runs only when writer is already a kq4.
         writer.beginObject()
         EventUser.toJson(writer, customScalarAdapters, eventUser)
         writer.endObject()
@@ -175,7 +178,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
   }
 
-  public object EventUser : Adapter<EventCoAdminsQuery.EventUser> {
+  public object EventUser : v7<EventCoAdminsQuery.EventUser> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.EventUser {
@@ -200,8 +203,8 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventCoAdminsQuery.EventUser,
     ) {
       writer.name("__typename")
@@ -211,7 +214,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
   }
 
-  public object EventAdminInvite : Adapter<EventCoAdminsQuery.EventAdminInvite> {
+  public object EventAdminInvite : v7<EventCoAdminsQuery.EventAdminInvite> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventCoAdminsQuery.EventAdminInvite {
@@ -236,8 +239,8 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventCoAdminsQuery.EventAdminInvite,
     ) {
       writer.name("__typename")
@@ -247,7 +250,7 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
   }
 
-  public object Me : Adapter<EventCoAdminsQuery.Me> {
+  public object Me : v7<EventCoAdminsQuery.Me> {
     /**
      * email has no fallback below, so a missing or null email stays null.
      */
@@ -276,8 +279,8 @@ public object EventCoAdminsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: EventCoAdminsQuery.Me,
     ) {
       writer.name("id")

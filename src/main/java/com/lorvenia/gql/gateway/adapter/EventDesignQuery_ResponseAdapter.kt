@@ -5,7 +5,6 @@ import com.lorvenia.gql.gateway.type.FontWeight
 import com.lorvenia.gql.gateway.type.adapter.Category_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.DesignLayoutType_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.FontWeight_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,8 +15,11 @@ import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // JSON adapters for the response data of EventDesignQuery.
 // Nested objects are wrapped in beginObject/endObject; a JSON null in a nullable field is skipped and read as null.
@@ -26,15 +28,15 @@ object EventDesignQuery_ResponseAdapter {
    * Adapter for the top-level data object. Its only field, eventById, is nullable, so an absent
    * key and a JSON null both give null and nothing here is reported as missing.
    */
-  object Data : Adapter<EventDesignQuery.Data> {
+  object Data : ResponseAdapter<EventDesignQuery.Data> {
     val RESPONSE_FIELDS = listOf("eventById")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Data,
     ) {
       writer.name("eventById")
-      val eventByIdAdapter = ObjectAdapter(EventById, false)
+      val eventByIdAdapter = CompositeHelper(EventById, false)
       val eventById = value.eventById
       // Returning here works only while eventById is the last field. A field added after it would
       // be skipped whenever eventById is null.
@@ -54,10 +56,10 @@ object EventDesignQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventByIdAdapter = ObjectAdapter(EventById, false)
+            val eventByIdAdapter = CompositeHelper(EventById, false)
             // Peeking first lets a JSON null be consumed as a plain value, without handing it to
             // the nested object adapter.
-            eventById = if (reader.peek() == JsonReader.Token.NULL) {
+            eventById = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -76,15 +78,15 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * style is required. eventDesign may be absent or null, and both read as null.
    */
-  object EventById : Adapter<EventDesignQuery.EventById> {
+  object EventById : ResponseAdapter<EventDesignQuery.EventById> {
     val RESPONSE_FIELDS = listOf("eventDesign", "style")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.EventById,
     ) {
       writer.name("eventDesign")
-      val eventDesignAdapter = ObjectAdapter(EventDesign, false)
+      val eventDesignAdapter = CompositeHelper(EventDesign, false)
       val eventDesign = value.eventDesign
       if (eventDesign == null) {
         writer.nullValue()
@@ -94,7 +96,7 @@ object EventDesignQuery_ResponseAdapter {
 
       writer.name("style")
       // Style.write emits only the inner fields, so the braces are written here. The read side
-      // uses ObjectAdapter and does not open the object itself.
+      // uses CompositeHelper and does not open the object itself.
       writer.beginObject()
       Style.toJson(writer, customScalarAdapters, value.style)
       writer.endObject()
@@ -107,8 +109,8 @@ object EventDesignQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventDesignAdapter = ObjectAdapter(EventDesign, false)
-            eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
+            val eventDesignAdapter = CompositeHelper(EventDesign, false)
+            eventDesign = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -131,11 +133,11 @@ object EventDesignQuery_ResponseAdapter {
    * font, websiteLayout and colorPalette are required. fonts and
    * activeWebsiteHeaderPresentationLayout may be absent or null.
    */
-  object EventDesign : Adapter<EventDesignQuery.EventDesign> {
+  object EventDesign : ResponseAdapter<EventDesignQuery.EventDesign> {
     val RESPONSE_FIELDS = listOf("font", "websiteLayout", "colorPalette", "fonts",
         "activeWebsiteHeaderPresentationLayout")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.EventDesign,
     ) {
@@ -170,7 +172,7 @@ object EventDesignQuery_ResponseAdapter {
       }
 
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
+      val layoutAdapter = CompositeHelper(ActiveWebsiteHeaderPresentationLayout, false)
       val activeWebsiteHeaderPresentationLayout = value.activeWebsiteHeaderPresentationLayout
       // Returning here works only while this is the last field. A field added after it would be
       // skipped whenever this value is null.
@@ -193,7 +195,7 @@ object EventDesignQuery_ResponseAdapter {
           0 -> font =  ObjectAdapter(Font, false).fromJson(reader, customScalarAdapters)
           1 -> websiteLayout =  ObjectAdapter(WebsiteLayout, false).fromJson(reader, customScalarAdapters)
           2 -> {
-            val colorPaletteAdapter = ObjectAdapter(ColorPalette, false)
+            val colorPaletteAdapter = CompositeHelper(ColorPalette, false)
             reader.beginArray()
             val list = ArrayList<EventDesignQuery.ColorPalette>()
             // The list is stored before it is filled. An empty array therefore gives an empty
@@ -208,7 +210,7 @@ object EventDesignQuery_ResponseAdapter {
             val fontsAdapter = ListAdapter(ObjectAdapter(Font1, false))
             // No element-level null check here. Only a JSON null for the whole fonts value is
             // turned into null.
-            fonts = if (reader.peek() == JsonReader.Token.NULL) {
+            fonts = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -216,8 +218,8 @@ object EventDesignQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
-            activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
+            val layoutAdapter = CompositeHelper(ActiveWebsiteHeaderPresentationLayout, false)
+            activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -243,10 +245,10 @@ object EventDesignQuery_ResponseAdapter {
    * All four fields are required. textTransform is typed FontWeight and is read through
    * FontWeight_ResponseAdapter, while fontWeight is a plain Int.
    */
-  object Font : Adapter<EventDesignQuery.Font> {
+  object Font : ResponseAdapter<EventDesignQuery.Font> {
     val RESPONSE_FIELDS = listOf("fontFamily", "fontSize", "fontWeight", "textTransform")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font,
     ) {
@@ -296,10 +298,10 @@ object EventDesignQuery_ResponseAdapter {
    * Holds one required enum, layoutType. It is written as rawValue and read through
    * DesignLayoutType_ResponseAdapter.
    */
-  object WebsiteLayout : Adapter<EventDesignQuery.WebsiteLayout> {
+  object WebsiteLayout : ResponseAdapter<EventDesignQuery.WebsiteLayout> {
     val RESPONSE_FIELDS = listOf("layoutType")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.WebsiteLayout,
     ) {
@@ -326,10 +328,10 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * Wraps a single required color object. The write side adds the braces around Color.write.
    */
-  object ColorPalette : Adapter<EventDesignQuery.ColorPalette> {
+  object ColorPalette : ResponseAdapter<EventDesignQuery.ColorPalette> {
     val RESPONSE_FIELDS = listOf("color")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.ColorPalette,
     ) {
@@ -354,10 +356,10 @@ object EventDesignQuery_ResponseAdapter {
     }
   }
 
-  object Color : Adapter<EventDesignQuery.Color> {
+  object Color : ResponseAdapter<EventDesignQuery.Color> {
     val RESPONSE_FIELDS = listOf("hex")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Color,
     ) {
@@ -384,10 +386,10 @@ object EventDesignQuery_ResponseAdapter {
    * id and category are required. scaledFontSize and font may be absent or null, and both cases
    * read as null.
    */
-  object Font1 : Adapter<EventDesignQuery.Font1> {
+  object Font1 : ResponseAdapter<EventDesignQuery.Font1> {
     val RESPONSE_FIELDS = listOf("id", "category", "scaledFontSize", "font")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font1,
     ) {
@@ -401,7 +403,7 @@ object EventDesignQuery_ResponseAdapter {
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.scaledFontSize)
 
       writer.name("font")
-      val fontAdapter = ObjectAdapter(Font2, false)
+      val fontAdapter = CompositeHelper(Font2, false)
       val font = value.font
       if (font == null) {
         writer.nullValue()
@@ -426,8 +428,8 @@ object EventDesignQuery_ResponseAdapter {
               customScalarAdapters)
           2 -> scaledFontSize =  NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val fontAdapter = ObjectAdapter(Font2, false)
-            font = if (reader.peek() == JsonReader.Token.NULL) {
+            val fontAdapter = CompositeHelper(Font2, false)
+            font = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -450,11 +452,11 @@ object EventDesignQuery_ResponseAdapter {
    * Has the same fields as Font plus calculatedFontSize, and all are required. The order differs
    * from Font, so here fontWeight is index 1 and fontSize is index 3.
    */
-  object Font2 : Adapter<EventDesignQuery.Font2> {
+  object Font2 : ResponseAdapter<EventDesignQuery.Font2> {
     val RESPONSE_FIELDS = listOf("fontFamily", "fontWeight", "textTransform", "fontSize",
         "calculatedFontSize")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Font2,
     ) {
@@ -507,10 +509,10 @@ object EventDesignQuery_ResponseAdapter {
    * dataJSON holds arbitrary JSON. It is read through AnyAdapter and written back with writeAny.
    */
   object ActiveWebsiteHeaderPresentationLayout :
-      Adapter<EventDesignQuery.ActiveWebsiteHeaderPresentationLayout> {
+      ResponseAdapter<EventDesignQuery.ActiveWebsiteHeaderPresentationLayout> {
     val RESPONSE_FIELDS = listOf("dataJSON")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.ActiveWebsiteHeaderPresentationLayout,
     ) {
@@ -537,10 +539,10 @@ object EventDesignQuery_ResponseAdapter {
   /**
    * Both fields are required, and neither nests an object.
    */
-  object Style : Adapter<EventDesignQuery.Style> {
+  object Style : ResponseAdapter<EventDesignQuery.Style> {
     val RESPONSE_FIELDS = listOf("suggestedColor", "theme")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventDesignQuery.Style,
     ) {

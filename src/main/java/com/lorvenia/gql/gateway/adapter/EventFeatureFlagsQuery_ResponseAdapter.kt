@@ -1,13 +1,14 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventFeatureFlagsQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // JSON adapters for the response data of EventFeatureFlagsQuery.
 // A JSON null in a nullable field is skipped and read as null.
@@ -16,15 +17,15 @@ object EventFeatureFlagsQuery_ResponseAdapter {
    * Adapter for the top-level data object. event is nullable, so an absent key and a JSON null
    * both give null.
    */
-  object Data : Adapter<EventFeatureFlagsQuery.Data> {
+  object Data : ResponseAdapter<EventFeatureFlagsQuery.Data> {
     val RESPONSE_FIELDS = listOf("event")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventFeatureFlagsQuery.Data,
     ) {
       writer.name("event")
-      val eventAdapter = ObjectAdapter(Event, false)
+      val eventAdapter = CompositeHelper(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -41,8 +42,8 @@ object EventFeatureFlagsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val eventAdapter = ObjectAdapter(Event, false)
-            event = if (reader.peek() == JsonReader.Token.NULL) {
+            val eventAdapter = CompositeHelper(Event, false)
+            event = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -58,10 +59,10 @@ object EventFeatureFlagsQuery_ResponseAdapter {
     }
   }
 
-  object Event : Adapter<EventFeatureFlagsQuery.Event> {
+  object Event : ResponseAdapter<EventFeatureFlagsQuery.Event> {
     val RESPONSE_FIELDS = listOf("featureFlags")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: EventFeatureFlagsQuery.Event,
     ) {
@@ -84,7 +85,7 @@ object EventFeatureFlagsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
             val featureFlagsAdapter = NullableBooleanAdapter.list()
-            featureFlags = if (reader.peek() == JsonReader.Token.NULL) {
+            featureFlags = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {

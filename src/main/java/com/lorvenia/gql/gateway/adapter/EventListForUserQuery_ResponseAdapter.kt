@@ -2,27 +2,28 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventListForUserQuery
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object EventListForUserQuery_ResponseAdapter {
-  object Data : Adapter<EventListForUserQuery.Data> {
+  object Data : ResponseAdapter<EventListForUserQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("identifyUser")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.Data {
       var _identifyUser: EventListForUserQuery.IdentifyUser? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(IdentifyUser, false)
-            _identifyUser = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = CompositeHelper(IdentifyUser, false)
+            _identifyUser = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -37,9 +38,9 @@ object EventListForUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.Data) {
       writer.name("identifyUser")
-      val adapter = ObjectAdapter(IdentifyUser, false)
+      val adapter = CompositeHelper(IdentifyUser, false)
       val identifyUser = value.identifyUser
       if (identifyUser == null) {
         writer.nullValue()
@@ -49,19 +50,19 @@ object EventListForUserQuery_ResponseAdapter {
     }
   }
 
-  object IdentifyUser : Adapter<EventListForUserQuery.IdentifyUser> {
+  object IdentifyUser : ResponseAdapter<EventListForUserQuery.IdentifyUser> {
     private val RESPONSE_NAMES: List<String> = listOf("superAdmin", "eventUsers")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.IdentifyUser {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.IdentifyUser {
       var _superAdmin: Boolean? = null
       var _eventUsers: List<EventListForUserQuery.EventUser>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _superAdmin = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            // The flag given to ObjectAdapter is true for the adapters here that rewind the
+            // The flag given to CompositeHelper is true for the adapters here that rewind the
             // reader for a fragment and false for the plain ones.
-            val adapter = ObjectAdapter(EventUser, true)
+            val adapter = CompositeHelper(EventUser, true)
             // eventUsers must be a JSON array. An empty array gives an empty list, which still
             // passes the missing-field check; only an absent key fails.
             reader.beginArray()
@@ -81,17 +82,17 @@ object EventListForUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.IdentifyUser) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.IdentifyUser) {
       writer.name("superAdmin")
       // The helper receives superAdmin's value and the name "eventUsers", so no separate
       // writer.name("eventUsers") comes before the array that follows.
       BooleanAdapter.toJson(writer, customScalarAdapters, value.superAdmin); writer.name("eventUsers")
-      val adapter: Adapter<EventListForUserQuery.EventUser> = EventUser
+      val adapter: ResponseAdapter<EventListForUserQuery.EventUser> = EventUser
       writer.beginArray()
       for (item in value.eventUsers) {
         // Items are buffered into a separate writer first unless the target already buffers
-        if (writer !is MapJsonWriter) {
-          val buffer = MapJsonWriter()
+        if (writer !is BufferedJsonWriter) {
+          val buffer = BufferedJsonWriter()
           buffer.beginObject()
           adapter.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
@@ -101,7 +102,7 @@ object EventListForUserQuery_ResponseAdapter {
           writer.writeAny(root)
           continue
         }
-        // On a MapJsonWriter each element is written in place and wrapped in
+        // On a BufferedJsonWriter each element is written in place and wrapped in
         // beginObject/endObject, because the element adapter writes only fields.
         writer.beginObject()
         adapter.toJson(writer, customScalarAdapters, item)
@@ -111,10 +112,10 @@ object EventListForUserQuery_ResponseAdapter {
     }
   }
 
-  object EventUser : Adapter<EventListForUserQuery.EventUser> {
+  object EventUser : ResponseAdapter<EventListForUserQuery.EventUser> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.EventUser {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventListForUserQuery.EventUser {
       // Only __typename is taken in this first pass; every other field of the element is left to
       // the fragment adapter after the rewind.
       var _typename: String? = null
@@ -136,7 +137,7 @@ object EventListForUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.EventUser) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventListForUserQuery.EventUser) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -2,32 +2,33 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventPageListQuery
 import com.lorvenia.gql.gateway.fragment.EventPageImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for EventPageListQuery. Data holds a nullable event, Event a required id and page list,
  * and each Page a __typename plus the EventPageImpl fragment.
  */
 object EventPageListQuery_ResponseAdapter {
-  object Data : Adapter<EventPageListQuery.Data> {
+  object Data : ResponseAdapter<EventPageListQuery.Data> {
 
     private val RESPONSE_NAMES = listOf("event")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Data {
       var eventCandidate: EventPageListQuery.Event? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Event, false)
+            val adapter = CompositeHelper(Event, false)
             // A JSON null is skipped so the reader advances, and event stays null in Data.
-            eventCandidate = if (reader.peek() == JsonReader.Token.NULL) {
+            eventCandidate = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -42,9 +43,9 @@ object EventPageListQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Data) {
       writer.name("event")
-      val adapter = ObjectAdapter(Event, false)
+      val adapter = CompositeHelper(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -55,10 +56,10 @@ object EventPageListQuery_ResponseAdapter {
   }
 
 
-  object Event : Adapter<EventPageListQuery.Event> {
+  object Event : ResponseAdapter<EventPageListQuery.Event> {
     private val RESPONSE_NAMES = listOf("id", "pages")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Event {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Event {
       var id: String? = null
       var pages: List<EventPageListQuery.Page>? = null
       while(true) {
@@ -66,7 +67,7 @@ object EventPageListQuery_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // true matches Page, which rewinds the reader for its fragment.
-            val adapter = ObjectAdapter(Page, true)
+            val adapter = CompositeHelper(Page, true)
             reader.beginArray()
             val list = ArrayList<EventPageListQuery.Page>()
             // An empty pages array gives an empty list, which passes the missing-field check
@@ -87,16 +88,16 @@ object EventPageListQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Event) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Event) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pages")
-      val adapter: Adapter<EventPageListQuery.Page> = Page
+      val adapter: ResponseAdapter<EventPageListQuery.Page> = Page
       writer.beginArray()
       for (item in value.pages) {
         // Items are buffered into a separate writer first unless the target already buffers
-        if (writer !is MapJsonWriter) {
-          val buffer = MapJsonWriter()
+        if (writer !is BufferedJsonWriter) {
+          val buffer = BufferedJsonWriter()
           buffer.beginObject()
           adapter.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
@@ -106,7 +107,7 @@ object EventPageListQuery_ResponseAdapter {
           writer.writeAny(root)
           continue
         }
-        // A MapJsonWriter takes each page directly, wrapped in its own object because
+        // A BufferedJsonWriter takes each page directly, wrapped in its own object because
         // Page.toJson writes only fields.
         writer.beginObject()
         adapter.toJson(writer, customScalarAdapters, item)
@@ -116,10 +117,10 @@ object EventPageListQuery_ResponseAdapter {
     }
   }
 
-  object Page : Adapter<EventPageListQuery.Page> {
+  object Page : ResponseAdapter<EventPageListQuery.Page> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Page {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventPageListQuery.Page {
       var typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -141,7 +142,7 @@ object EventPageListQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Page) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventPageListQuery.Page) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EventPageImpl_ResponseAdapter.EventPage.toJson(writer, customScalarAdapters, value.eventPage)

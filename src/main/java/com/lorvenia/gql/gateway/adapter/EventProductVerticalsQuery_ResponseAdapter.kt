@@ -1,31 +1,32 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventProductVerticalsQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for EventProductVerticalsQuery: Data holds an optional eventById, that holds optional
  * productVerticals, and that holds four optional flags.
  */
 object EventProductVerticalsQuery_ResponseAdapter {
-  object Data : Adapter<EventProductVerticalsQuery.Data> {
+  object Data : ResponseAdapter<EventProductVerticalsQuery.Data> {
     private val RESPONSE_NAMES = listOf("eventById")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.Data {
       var eventById: EventProductVerticalsQuery.EventById? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(EventById, false)
+            val adapter = CompositeHelper(EventById, false)
             // A JSON null is skipped and leaves eventById null, so an unknown event is not an
             // error here.
-            eventById = if (reader.peek() == JsonReader.Token.NULL) {
+            eventById = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -41,9 +42,9 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.Data) {
       writer.name("eventById")
-      val adapter = ObjectAdapter(EventById, false)
+      val adapter = CompositeHelper(EventById, false)
       val eventById = value.eventById
       if (eventById == null) {
         writer.nullValue()
@@ -53,19 +54,19 @@ object EventProductVerticalsQuery_ResponseAdapter {
     }
   }
 
-  object EventById : Adapter<EventProductVerticalsQuery.EventById> {
+  object EventById : ResponseAdapter<EventProductVerticalsQuery.EventById> {
     private val RESPONSE_NAMES = listOf("productVerticals")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.EventById {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.EventById {
       var productVerticals: EventProductVerticalsQuery.ProductVerticals? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(ProductVerticals, false)
+            val adapter = CompositeHelper(ProductVerticals, false)
             // productVerticals may also be null independently of eventById; a JSON null is skipped
             // the same way.
-            productVerticals = if (reader.peek() == JsonReader.Token.NULL) {
+            productVerticals = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -81,9 +82,9 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.EventById) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.EventById) {
       writer.name("productVerticals")
-      val adapter = ObjectAdapter(ProductVerticals, false)
+      val adapter = CompositeHelper(ProductVerticals, false)
       val productVerticals = value.productVerticals
       if (productVerticals == null) {
         writer.nullValue()
@@ -93,7 +94,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
     }
   }
 
-  object ProductVerticals : Adapter<EventProductVerticalsQuery.ProductVerticals> {
+  object ProductVerticals : ResponseAdapter<EventProductVerticalsQuery.ProductVerticals> {
     /**
      * The indices 0 to 3 returned by selectName follow this order, and toJson writes the keys in
      * the same order.
@@ -105,7 +106,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       "optOutOfWebsite"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.ProductVerticals {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventProductVerticalsQuery.ProductVerticals {
       // All four flags start null and stay null when their key is absent.
       var optOutOfGuestList: Boolean? = null
       var optOutOfInvites: Boolean? = null
@@ -134,7 +135,7 @@ object EventProductVerticalsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.ProductVerticals) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventProductVerticalsQuery.ProductVerticals) {
       // All four keys are always named here, whether or not their value is null.
       writer.name("optOutOfGuestList")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfGuestList)

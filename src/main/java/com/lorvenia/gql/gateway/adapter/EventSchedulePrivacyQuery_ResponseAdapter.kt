@@ -1,32 +1,33 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventSchedulePrivacyQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for the chain Data → eventByFirebaseId → info → schedule → hasInviteOnlyItems. Each
  * toJson writes only name/value pairs, and the caller supplies the surrounding braces.
  */
 object EventSchedulePrivacyQuery_ResponseAdapter {
-  object Data : Adapter<EventSchedulePrivacyQuery.Data> {
+  object Data : ResponseAdapter<EventSchedulePrivacyQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("eventByFirebaseId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Data {
       var eventByFirebaseId: EventSchedulePrivacyQuery.EventByFirebaseId? = null
       while (true) {
         // Index 0 is "eventByFirebaseId". Any other result from selectName ends the loop, so
         // RESPONSE_NAMES and the when branches must stay in the same order.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(EventByFirebaseId, false)
+            val adapter = ObjectResponseAdapter(EventByFirebaseId, false)
             // This field is nullable. A JSON null is consumed with skipValue so the reader moves
             // past it, and Data ends up with null instead of failing.
-            eventByFirebaseId = if (reader.peek() == JsonReader.Token.NULL) {
+            eventByFirebaseId = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -41,11 +42,11 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Data) {
       // Only the name/value pair is written here, and the enclosing object is left to the caller.
       // A null value becomes JSON null, which mirrors how fromJson reads it.
       writer.name("eventByFirebaseId")
-      val adapter = ObjectAdapter(EventByFirebaseId, false)
+      val adapter = ObjectResponseAdapter(EventByFirebaseId, false)
       val eventByFirebaseId = value.eventByFirebaseId
       if (eventByFirebaseId == null) {
         writer.nullValue()
@@ -55,16 +56,16 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
     }
   }
 
-  object EventByFirebaseId : Adapter<EventSchedulePrivacyQuery.EventByFirebaseId> {
+  object EventByFirebaseId : ResponseAdapter<EventSchedulePrivacyQuery.EventByFirebaseId> {
     val RESPONSE_NAMES: List<String> = listOf("info")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.EventByFirebaseId {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.EventByFirebaseId {
       var info: EventSchedulePrivacyQuery.Info? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This field is required, so unlike the one in Data there is no null check before the
           // value is handed to the Info adapter.
-          0 -> info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
+          0 -> info = ObjectResponseAdapter(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +76,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.EventByFirebaseId) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.EventByFirebaseId) {
       writer.name("info")
       // Info.toJson writes bare name/value pairs, so the braces for the nested object are opened
       // and closed here.
@@ -85,14 +86,14 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
     }
   }
 
-  object Info : Adapter<EventSchedulePrivacyQuery.Info> {
+  object Info : ResponseAdapter<EventSchedulePrivacyQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("schedule")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Info {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Info {
       var schedule: EventSchedulePrivacyQuery.Schedule? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> schedule = ObjectAdapter(Schedule, false).fromJson(reader, customScalarAdapters)
+          0 -> schedule = ObjectResponseAdapter(Schedule, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +102,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Info) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Info) {
       writer.name("schedule")
       writer.beginObject()
       Schedule.toJson(writer, customScalarAdapters, value.schedule)
@@ -109,10 +110,10 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
     }
   }
 
-  object Schedule : Adapter<EventSchedulePrivacyQuery.Schedule> {
+  object Schedule : ResponseAdapter<EventSchedulePrivacyQuery.Schedule> {
     val RESPONSE_NAMES: List<String> = listOf("hasInviteOnlyItems")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Schedule {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSchedulePrivacyQuery.Schedule {
       var hasInviteOnlyItems: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -127,7 +128,7 @@ object EventSchedulePrivacyQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Schedule) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSchedulePrivacyQuery.Schedule) {
       writer.name("hasInviteOnlyItems")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasInviteOnlyItems)
     }

@@ -3,30 +3,31 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EventSessionQuery
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for Data → event → activeSession. Inside activeSession there is a nested event (Event1)
  * and an optional person.
  */
 object EventSessionQuery_ResponseAdapter {
-  object Data : Adapter<EventSessionQuery.Data> {
+  object Data : ResponseAdapter<EventSessionQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Data {
       var event: EventSessionQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Event, false)
-            event = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = ObjectResponseAdapter(Event, false)
+            event = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -41,9 +42,9 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Data) {
       writer.name("event")
-      val adapter = ObjectAdapter(Event, false)
+      val adapter = ObjectResponseAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -53,14 +54,14 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object Event : Adapter<EventSessionQuery.Event> {
+  object Event : ResponseAdapter<EventSessionQuery.Event> {
     val RESPONSE_NAMES: List<String> = listOf("activeSession")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event {
       var activeSession: EventSessionQuery.ActiveSession? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> activeSession = ObjectAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
+          0 -> activeSession = ObjectResponseAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +70,7 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event) {
       writer.name("activeSession")
       writer.beginObject()
       ActiveSession.toJson(writer, customScalarAdapters, value.activeSession)
@@ -77,14 +78,14 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object ActiveSession : Adapter<EventSessionQuery.ActiveSession> {
+  object ActiveSession : ResponseAdapter<EventSessionQuery.ActiveSession> {
     /**
      * The position of each name in this list is the index that selectName returns and fromJson
      * matches. Reordering the list without the branches assigns values to the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "event", "person", "status", "sessionId", "hasUnlocked", "hasIdentity", "personIdTag")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.ActiveSession {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.ActiveSession {
       var id: String? = null
       var event: EventSessionQuery.Event1? = null
       var person: EventSessionQuery.Person? = null
@@ -98,12 +99,12 @@ object EventSessionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> event = ObjectAdapter(Event1, false).fromJson(reader, customScalarAdapters)
+          1 -> event = ObjectResponseAdapter(Event1, false).fromJson(reader, customScalarAdapters)
           // person is nullable. A JSON null is skipped and kept as null, while an object goes
           // through the Person adapter.
           2 -> {
-            val adapter = ObjectAdapter(Person, false)
-            person = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = ObjectResponseAdapter(Person, false)
+            person = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -140,7 +141,7 @@ object EventSessionQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order. The nested event gets its braces here because
      * Event1.toJson writes only pairs.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.ActiveSession) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.ActiveSession) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("event")
@@ -148,9 +149,9 @@ object EventSessionQuery_ResponseAdapter {
       Event1.toJson(writer, customScalarAdapters, value.event)
       writer.endObject()
       writer.name("person")
-      // person gets its braces through ObjectAdapter, unlike event above. A null person is
+      // person gets its braces through ObjectResponseAdapter, unlike event above. A null person is
       // written as JSON null.
-      val personAdapter = ObjectAdapter(Person, false)
+      val personAdapter = ObjectResponseAdapter(Person, false)
       val person = value.person
       if (person == null) {
         writer.nullValue()
@@ -170,14 +171,14 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object Person : Adapter<EventSessionQuery.Person> {
+  object Person : ResponseAdapter<EventSessionQuery.Person> {
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "email")
 
     /**
      * All three fields are optional. A missing key and an explicit null both give null, so Person
      * never reaches missingField.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Person {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Person {
       var firstName: String? = null
       var lastName: String? = null
       var email: String? = null
@@ -196,7 +197,7 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Person) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Person) {
       writer.name("firstName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
@@ -206,14 +207,14 @@ object EventSessionQuery_ResponseAdapter {
     }
   }
 
-  object Event1 : Adapter<EventSessionQuery.Event1> {
+  object Event1 : ResponseAdapter<EventSessionQuery.Event1> {
     val RESPONSE_NAMES: List<String> = listOf("id", "firebaseId")
 
     /**
      * Event1 is the event nested inside activeSession, and both id and firebaseId are required
      * strings.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event1 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventSessionQuery.Event1 {
       var id: String? = null
       var firebaseId: String? = null
       while (true) {
@@ -229,7 +230,7 @@ object EventSessionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event1) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventSessionQuery.Event1) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")

@@ -3,29 +3,30 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.EventShareInfoQuery
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for Data → event, where event holds the required fields id, website, info and settings.
  */
 object EventShareInfoQuery_ResponseAdapter {
-  object Data : Adapter<EventShareInfoQuery.Data> {
+  object Data : ResponseAdapter<EventShareInfoQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("event")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Data {
       var event: EventShareInfoQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Event, false)
+            val adapter = ObjectResponseAdapter(Event, false)
             // A JSON null for event is skipped, and Data is built with a null event.
-            event = if (reader.peek() == JsonReader.Token.NULL) {
+            event = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -40,9 +41,9 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Data) {
       writer.name("event")
-      val adapter = ObjectAdapter(Event, false)
+      val adapter = ObjectResponseAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -52,14 +53,14 @@ object EventShareInfoQuery_ResponseAdapter {
     }
   }
 
-  object Event : Adapter<EventShareInfoQuery.Event> {
+  object Event : ResponseAdapter<EventShareInfoQuery.Event> {
     /**
      * The order of these names must match the when branches in fromJson. toJson writes the fields
      * in the same order.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "website", "info", "settings")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Event {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Event {
       var id: String? = null
       var website: String? = null
       var info: EventShareInfoQuery.Info? = null
@@ -68,8 +69,8 @@ object EventShareInfoQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> website = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
-          3 -> settings = ObjectAdapter(Settings, false).fromJson(reader, customScalarAdapters)
+          2 -> info = ObjectResponseAdapter(Info, false).fromJson(reader, customScalarAdapters)
+          3 -> settings = ObjectResponseAdapter(Settings, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +84,7 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Event) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Event) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("website")
@@ -101,10 +102,10 @@ object EventShareInfoQuery_ResponseAdapter {
     }
   }
 
-  object Info : Adapter<EventShareInfoQuery.Info> {
+  object Info : ResponseAdapter<EventShareInfoQuery.Info> {
     val RESPONSE_NAMES: List<String> = listOf("eventPassword", "eventDisplayName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Info {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Info {
       var eventPassword: String? = null
       var eventDisplayName: String? = null
       while (true) {
@@ -121,7 +122,7 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Info) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Info) {
       writer.name("eventPassword")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventPassword)
       writer.name("eventDisplayName")
@@ -129,10 +130,10 @@ object EventShareInfoQuery_ResponseAdapter {
     }
   }
 
-  object Settings : Adapter<EventShareInfoQuery.Settings> {
+  object Settings : ResponseAdapter<EventShareInfoQuery.Settings> {
     val RESPONSE_NAMES: List<String> = listOf("privacyMode")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Settings {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventShareInfoQuery.Settings {
       var privacyMode: PrivacyModeType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -147,7 +148,7 @@ object EventShareInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Settings) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventShareInfoQuery.Settings) {
       writer.name("privacyMode")
       PrivacyModeType_ResponseAdapter.writeType(writer, customScalarAdapters, value.privacyMode)
     }

@@ -2,29 +2,30 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.EventUserQuery
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for Data → identifyUser → activeEventUserForEvent. The last object takes __typename
  * from its own loop and the rest of its fields from the EventUser fragment.
  */
 object EventUserQuery_ResponseAdapter {
-  object Data : Adapter<EventUserQuery.Data> {
+  object Data : ResponseAdapter<EventUserQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("identifyUser")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.Data {
       var identifyUser: EventUserQuery.IdentifyUser? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(IdentifyUser, false)
+            val adapter = ObjectResponseAdapter(IdentifyUser, false)
             // identifyUser is nullable. A JSON null is skipped and Data holds null.
-            identifyUser = if (reader.peek() == JsonReader.Token.NULL) {
+            identifyUser = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -39,9 +40,9 @@ object EventUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.Data) {
       writer.name("identifyUser")
-      val adapter = ObjectAdapter(IdentifyUser, false)
+      val adapter = ObjectResponseAdapter(IdentifyUser, false)
       val identifyUser = value.identifyUser
       if (identifyUser == null) {
         writer.nullValue()
@@ -51,18 +52,18 @@ object EventUserQuery_ResponseAdapter {
     }
   }
 
-  object IdentifyUser : Adapter<EventUserQuery.IdentifyUser> {
+  object IdentifyUser : ResponseAdapter<EventUserQuery.IdentifyUser> {
     val RESPONSE_NAMES: List<String> = listOf("activeEventUserForEvent")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.IdentifyUser {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.IdentifyUser {
       var activeEventUserForEvent: EventUserQuery.ActiveEventUserForEvent? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // This is the only object adapter in these files built with true, and toJson uses the
             // same value. ActiveEventUserForEvent.fromJson rewinds the reader partway through.
-            val adapter = ObjectAdapter(ActiveEventUserForEvent, true)
-            activeEventUserForEvent = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = ObjectResponseAdapter(ActiveEventUserForEvent, true)
+            activeEventUserForEvent = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -77,9 +78,9 @@ object EventUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.IdentifyUser) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.IdentifyUser) {
       writer.name("activeEventUserForEvent")
-      val adapter = ObjectAdapter(ActiveEventUserForEvent, true)
+      val adapter = ObjectResponseAdapter(ActiveEventUserForEvent, true)
       val activeEventUserForEvent = value.activeEventUserForEvent
       if (activeEventUserForEvent == null) {
         writer.nullValue()
@@ -89,14 +90,14 @@ object EventUserQuery_ResponseAdapter {
     }
   }
 
-  object ActiveEventUserForEvent : Adapter<EventUserQuery.ActiveEventUserForEvent> {
+  object ActiveEventUserForEvent : ResponseAdapter<EventUserQuery.ActiveEventUserForEvent> {
     /**
      * The first pass matches only "__typename". The fragment fields are taken from the second read
      * after rewind().
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUserQuery.ActiveEventUserForEvent {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EventUserQuery.ActiveEventUserForEvent {
       var `__typename`: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -119,7 +120,7 @@ object EventUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.ActiveEventUserForEvent) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: EventUserQuery.ActiveEventUserForEvent) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
       // The fragment's fields follow __typename inside the same object, with no braces of their

@@ -1,14 +1,15 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.FetchAdminHomeScheduleDataQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * A Json adapter for the response of the FetchAdminHomeScheduleDataQuery query
@@ -18,12 +19,12 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
    * Top-level response object. Its only field, eventById, is nullable, so an absent or null value
    * gives a Data with eventById = null rather than an error.
    */
-  object Data : Adapter<FetchAdminHomeScheduleDataQuery.Data> {
+  object Data : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Data> {
     val fieldNames = listOf<String>(
         "eventById"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Data {
       var _eventById: FetchAdminHomeScheduleDataQuery.EventById? = null
       // Reads fields until selectName returns anything other than a listed index. The else branch
@@ -31,10 +32,10 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> {
-            val eventByIdAdapter = ObjectAdapter(EventById, false)
+            val eventByIdAdapter = CompositeHelper(EventById, false)
             // A JSON null is skipped here instead of being passed to the composite adapter, which
             // on this path only ever receives a non-null value.
-            _eventById = if (reader.peek() == JsonReader.Token.NULL) {
+            _eventById = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -51,14 +52,14 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Data
     ) {
       // Each toJson writes only the fields of the value it is given. The surrounding
       // beginObject/endObject belong to the caller, as in EventById and Schedule.
       writer.name("eventById")
-      val eventByIdAdapter = ObjectAdapter(EventById, false)
+      val eventByIdAdapter = CompositeHelper(EventById, false)
       val eventById = value.eventById
       if (eventById == null) {
         writer.nullValue()
@@ -68,12 +69,12 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object EventById : Adapter<FetchAdminHomeScheduleDataQuery.EventById> {
+  object EventById : ResponseAdapter<FetchAdminHomeScheduleDataQuery.EventById> {
     val fieldNames = listOf<String>(
         "info"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.EventById {
       var _info: FetchAdminHomeScheduleDataQuery.Info? = null
       while (true) {
@@ -81,7 +82,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
           // info is non-null in the model, so there is no null check, and a JSON null goes
           // straight to the Info adapter.
           0 -> _info =
-            ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
+            CompositeHelper(Info, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,7 +94,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.EventById
     ) {
@@ -105,18 +106,18 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Info : Adapter<FetchAdminHomeScheduleDataQuery.Info> {
+  object Info : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Info> {
     val fieldNames = listOf<String>(
         "schedule"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Info {
       var _schedule: FetchAdminHomeScheduleDataQuery.Schedule? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _schedule =
-            ObjectAdapter(Schedule, false).fromJson(reader, customScalarAdapters)
+            CompositeHelper(Schedule, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +128,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Info
     ) {
@@ -138,13 +139,13 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Schedule : Adapter<FetchAdminHomeScheduleDataQuery.Schedule> {
+  object Schedule : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Schedule> {
     val fieldNames = listOf<String>(
         "hasInviteOnlyItems",
         "items"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Schedule {
       // Both fields are required. They may arrive in either order because each is matched by name.
       var _hasInviteOnlyItems: Boolean? = null
@@ -153,7 +154,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)) {
           0 -> _hasInviteOnlyItems = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val itemAdapter = ObjectAdapter(Item, false)
+            val itemAdapter = CompositeHelper(Item, false)
             // items must be an array. An empty array gives an empty list, which counts as present,
             // not missing.
             reader.beginArray()
@@ -179,7 +180,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
      * passed to the helper.
      */
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Schedule
     ) {
@@ -197,7 +198,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object Item : Adapter<FetchAdminHomeScheduleDataQuery.Item> {
+  object Item : ResponseAdapter<FetchAdminHomeScheduleDataQuery.Item> {
     val fieldNames = listOf<String>(
         "id",
         "name",
@@ -206,7 +207,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         "endTime"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.Item {
       // id, name and isPublic are required. startTime and endTime are optional, so an absent field
       // and an explicit null both leave them null.
@@ -221,8 +222,8 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val startTimeAdapter = ObjectAdapter(StartTime, false)
-            _startTime = if (reader.peek() == JsonReader.Token.NULL) {
+            val startTimeAdapter = CompositeHelper(StartTime, false)
+            _startTime = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -230,8 +231,8 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
             }
           }
           4 -> {
-            val endTimeAdapter = ObjectAdapter(EndTime, false)
-            _endTime = if (reader.peek() == JsonReader.Token.NULL) {
+            val endTimeAdapter = CompositeHelper(EndTime, false)
+            _endTime = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -252,7 +253,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.Item
     ) {
@@ -265,7 +266,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic); writer.name("startTime")
       // There is no writer.name("startTime") here because the helper call above already wrote it.
       // Moving or removing that call would leave this value without a name.
-      val startTimeAdapter = ObjectAdapter(StartTime, false)
+      val startTimeAdapter = CompositeHelper(StartTime, false)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
@@ -273,7 +274,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
         startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = ObjectAdapter(EndTime, false)
+      val endTimeAdapter = CompositeHelper(EndTime, false)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
@@ -287,13 +288,13 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
    * StartTime and EndTime share the same two required fields but build different model types, so
    * each keeps its own adapter.
    */
-  object StartTime : Adapter<FetchAdminHomeScheduleDataQuery.StartTime> {
+  object StartTime : ResponseAdapter<FetchAdminHomeScheduleDataQuery.StartTime> {
     val fieldNames = listOf<String>(
         "milliseconds",
         "timezone"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.StartTime {
       var _milliseconds: Double? = null
       var _timezone: String? = null
@@ -313,7 +314,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.StartTime
     ) {
@@ -325,13 +326,13 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
   }
 
-  object EndTime : Adapter<FetchAdminHomeScheduleDataQuery.EndTime> {
+  object EndTime : ResponseAdapter<FetchAdminHomeScheduleDataQuery.EndTime> {
     val fieldNames = listOf<String>(
         "milliseconds",
         "timezone"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FetchAdminHomeScheduleDataQuery.EndTime {
       var _milliseconds: Double? = null
       var _timezone: String? = null
@@ -350,7 +351,7 @@ class FetchAdminHomeScheduleDataQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FetchAdminHomeScheduleDataQuery.EndTime
     ) {

@@ -6,15 +6,16 @@ import com.lorvenia.gql.gateway.fragment.EventInfoImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.EventUserImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.type.PrivacyModeType
 import com.lorvenia.gql.gateway.type.adapter.PrivacyModeType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * A Json adapter for the response of the FindACoupleQuery query
@@ -24,18 +25,18 @@ class FindACoupleQuery_ResponseAdapter {
    * getEventsBySearch has no null branch. It is required, and a missing one goes to
    * Errors.missingField.
    */
-  object Data : Adapter<FindACoupleQuery.Data> {
+  object Data : ResponseAdapter<FindACoupleQuery.Data> {
     val fieldNames = listOf<String>(
         "getEventsBySearch"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Data {
       var _getEventsBySearch: FindACoupleQuery.GetEventsBySearch? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _getEventsBySearch =
-            ObjectAdapter(GetEventsBySearch, false).fromJson(reader, customScalarAdapters)
+            CompositeHelper(GetEventsBySearch, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +47,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Data
     ) {
@@ -57,14 +58,14 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object GetEventsBySearch : Adapter<FindACoupleQuery.GetEventsBySearch> {
+  object GetEventsBySearch : ResponseAdapter<FindACoupleQuery.GetEventsBySearch> {
     val fieldNames = listOf<String>(
         "resultCount",
         "totalCount",
         "results"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.GetEventsBySearch {
       var _resultCount: Int? = null
       var _totalCount: Int? = null
@@ -76,7 +77,7 @@ class FindACoupleQuery_ResponseAdapter {
           0 -> _resultCount = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val resultAdapter = ObjectAdapter(Result, false)
+            val resultAdapter = CompositeHelper(Result, false)
             // results is read in full, and an empty array is a valid, present list.
             reader.beginArray()
             val results = ArrayList<FindACoupleQuery.Result>()
@@ -98,7 +99,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.GetEventsBySearch
     ) {
@@ -120,18 +121,18 @@ class FindACoupleQuery_ResponseAdapter {
   /**
    * Result carries one required event. Its toJson picks a path based on the writer type.
    */
-  object Result : Adapter<FindACoupleQuery.Result> {
+  object Result : ResponseAdapter<FindACoupleQuery.Result> {
     val fieldNames = listOf<String>(
         "event"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Result {
       var _event: FindACoupleQuery.Event? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> _event =
-            ObjectAdapter(Event, true).fromJson(reader, customScalarAdapters)
+            CompositeHelper(Event, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,16 +143,16 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Result
     ) {
       writer.name("event")
-      // An unbuffered writer gets the event assembled in a MapJsonWriter first and then
+      // An unbuffered writer gets the event assembled in a BufferedJsonWriter first and then
       // copied over as one value with writeAny. A buffered writer takes the direct path below.
-      if (writer !is MapJsonWriter) {
+      if (writer !is BufferedJsonWriter) {
         // Buffer the event first, then copy the buffered value to the target writer
-        val bufferedWriter = MapJsonWriter()
+        val bufferedWriter = BufferedJsonWriter()
         bufferedWriter.beginObject()
         Event.toJson(bufferedWriter, customScalarAdapters, value.event)
         bufferedWriter.endObject()
@@ -168,14 +169,14 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object Event : Adapter<FindACoupleQuery.Event> {
+  object Event : ResponseAdapter<FindACoupleQuery.Event> {
     val fieldNames = listOf<String>(
         "__typename",
         "settings",
         "activeSession"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Event {
       // __typename, settings and activeSession are all required.
       var __typename_: String? = null
@@ -185,9 +186,9 @@ class FindACoupleQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)) {
           0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _settings =
-            ObjectAdapter(Settings, false).fromJson(reader, customScalarAdapters)
+            CompositeHelper(Settings, false).fromJson(reader, customScalarAdapters)
           2 -> _activeSession =
-            ObjectAdapter(ActiveSession, false).fromJson(reader, customScalarAdapters)
+            CompositeHelper(ActiveSession, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,7 +207,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Event
     ) {
@@ -226,12 +227,12 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object Settings : Adapter<FindACoupleQuery.Settings> {
+  object Settings : ResponseAdapter<FindACoupleQuery.Settings> {
     val fieldNames = listOf<String>(
         "privacyMode"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.Settings {
       var _privacyMode: PrivacyModeType? = null
       while (true) {
@@ -250,7 +251,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.Settings
     ) {
@@ -260,12 +261,12 @@ class FindACoupleQuery_ResponseAdapter {
     }
   }
 
-  object ActiveSession : Adapter<FindACoupleQuery.ActiveSession> {
+  object ActiveSession : ResponseAdapter<FindACoupleQuery.ActiveSession> {
     val fieldNames = listOf<String>(
         "eventUser"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.ActiveSession {
       var _eventUser: FindACoupleQuery.EventUser? = null
       while (true) {
@@ -273,8 +274,8 @@ class FindACoupleQuery_ResponseAdapter {
           0 -> {
             // eventUser is optional. An absent field and a JSON null both give null, and a null
             // value is written back as JSON null.
-            val eventUserAdapter = ObjectAdapter(EventUser, true)
-            _eventUser = if (reader.peek() == JsonReader.Token.NULL) {
+            val eventUserAdapter = CompositeHelper(EventUser, true)
+            _eventUser = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -291,12 +292,12 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.ActiveSession
     ) {
       writer.name("eventUser")
-      val eventUserAdapter = ObjectAdapter(EventUser, true)
+      val eventUserAdapter = CompositeHelper(EventUser, true)
       val eventUser = value.eventUser
       if (eventUser == null) {
         writer.nullValue()
@@ -309,12 +310,12 @@ class FindACoupleQuery_ResponseAdapter {
   /**
    * __typename is required here even though the parent may hold no eventUser at all.
    */
-  object EventUser : Adapter<FindACoupleQuery.EventUser> {
+  object EventUser : ResponseAdapter<FindACoupleQuery.EventUser> {
     val fieldNames = listOf<String>(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         FindACoupleQuery.EventUser {
       var __typename_: String? = null
       while (true) {
@@ -336,7 +337,7 @@ class FindACoupleQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FindACoupleQuery.EventUser
     ) {

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.FindInviteQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -9,7 +8,10 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "UNCHECKED_CAST",
@@ -19,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * calls beginObject or endObject itself, so whoever calls them must open and close the object.
  */
 public object FindInviteQuery_ResponseAdapter {
-  public object Data : Adapter<FindInviteQuery.Data> {
+  public object Data : ResponseAdapter<FindInviteQuery.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Data {
       var _eventByFirebaseId: FindInviteQuery.EventByFirebaseId? = null
       while (true) {
@@ -27,9 +29,9 @@ public object FindInviteQuery_ResponseAdapter {
         // renumbering these branches. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val eventByFirebaseIdAdapter = ObjectAdapter(EventByFirebaseId, false)
+            val eventByFirebaseIdAdapter = ObjectWrapperAdapter(EventByFirebaseId, false)
             // A JSON null is skipped and read as a missing object
-            _eventByFirebaseId = if (reader.peek() == JsonReader.Token.NULL) {
+            _eventByFirebaseId = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -47,13 +49,13 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Data
     ) {
       // The key is always written, with an explicit JSON null when there is no value.
       writer.name("eventByFirebaseId")
-      val eventByFirebaseIdAdapter = ObjectAdapter(EventByFirebaseId, false)
+      val eventByFirebaseIdAdapter = ObjectWrapperAdapter(EventByFirebaseId, false)
       val eventByFirebaseId = value.eventByFirebaseId
       if (eventByFirebaseId == null) {
         writer.nullValue()
@@ -72,7 +74,7 @@ public object FindInviteQuery_ResponseAdapter {
    * Both firebaseId and findPeople are required. Keys may arrive in any order, since each is
    * matched by name.
    */
-  public object EventByFirebaseId : Adapter<FindInviteQuery.EventByFirebaseId> {
+  public object EventByFirebaseId : ResponseAdapter<FindInviteQuery.EventByFirebaseId> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.EventByFirebaseId {
       var _firebaseId: String? = null
       var _findPeople: FindInviteQuery.FindPeople? = null
@@ -99,7 +101,7 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.EventByFirebaseId
     ) {
@@ -119,7 +121,7 @@ public object FindInviteQuery_ResponseAdapter {
   /**
    * resultCount is kept exactly as sent and is never compared with the size of results.
    */
-  public object FindPeople : Adapter<FindInviteQuery.FindPeople> {
+  public object FindPeople : ResponseAdapter<FindInviteQuery.FindPeople> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.FindPeople {
       var _resultCount: Int? = null
       var _results: List<FindInviteQuery.Result>? = null
@@ -127,7 +129,7 @@ public object FindInviteQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _resultCount = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val resultAdapter = ObjectAdapter(Result, false)
+            val resultAdapter = ObjectWrapperAdapter(Result, false)
             // Each element is read as one Result object until the array ends. An empty array gives
             // an empty list, which still counts as present.
             reader.beginArray()
@@ -154,7 +156,7 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.FindPeople
     ) {
@@ -174,7 +176,7 @@ public object FindInviteQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("resultCount", "results")
   }
 
-  public object Result : Adapter<FindInviteQuery.Result> {
+  public object Result : ResponseAdapter<FindInviteQuery.Result> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Result {
       var _person: FindInviteQuery.Person? = null
       while (true) {
@@ -193,7 +195,7 @@ public object FindInviteQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Result
     ) {
@@ -206,7 +208,7 @@ public object FindInviteQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("person")
   }
 
-  public object Person : Adapter<FindInviteQuery.Person> {
+  public object Person : ResponseAdapter<FindInviteQuery.Person> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FindInviteQuery.Person {
       var _id: String? = null
       var _personIdTag: String? = null
@@ -250,7 +252,7 @@ public object FindInviteQuery_ResponseAdapter {
      * Keys are written in RESPONSE_NAMES order, though reading accepts them in any order.
      */
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FindInviteQuery.Person
     ) {

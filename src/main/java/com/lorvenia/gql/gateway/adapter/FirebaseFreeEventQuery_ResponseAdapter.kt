@@ -3,7 +3,6 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.FirebaseFreeEventQuery
 import com.lorvenia.gql.gateway.type.EventType
 import com.lorvenia.gql.gateway.type.adapter.EventType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,28 +11,31 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "UNCHECKED_CAST",
     "IMPLICIT_NOTHING_RETURN_TYPE", "IMPLICIT_NOTHING_AS_TYPE_PARAMETER")
 /**
  * Adapters for the event query. Optional objects go through a null check plus
- * ObjectAdapter, while required ones are wrapped in explicit object braces when written.
+ * ObjectWrapperAdapter, while required ones are wrapped in explicit object braces when written.
  */
 public object FirebaseFreeEventQuery_ResponseAdapter {
-  public object Data : Adapter<FirebaseFreeEventQuery.Data> {
+  public object Data : ResponseAdapter<FirebaseFreeEventQuery.Data> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Data {
       var _event: FirebaseFreeEventQuery.Event? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val eventAdapter = ObjectAdapter(Event, false)
+            val eventAdapter = ObjectWrapperAdapter(Event, false)
             // A JSON null is skipped and read as a missing object
-            _event = if (reader.peek() == JsonReader.Token.NULL) {
+            _event = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -50,13 +52,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Data,
     ) {
       // The key is always written, as JSON null when there is no event.
       writer.name("event")
-      val eventAdapter = ObjectAdapter(Event, false)
+      val eventAdapter = ObjectWrapperAdapter(Event, false)
       val event = value.event
       if (event == null) {
         writer.nullValue()
@@ -72,7 +74,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * Required fields are id, firebaseId, website and info. featureFlags, photo, mobilePhoto and
    * eventDesign may be absent or null.
    */
-  public object Event : Adapter<FirebaseFreeEventQuery.Event> {
+  public object Event : ResponseAdapter<FirebaseFreeEventQuery.Event> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Event {
       var _id: String? = null
@@ -92,7 +94,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
             // A null list is skipped like the optional objects below. A present list may still
             // hold null entries, as its List<String?> type allows.
             val featureFlagsAdapter = NullableStringAdapter.present()
-            _featureFlags = if (reader.peek() == JsonReader.Token.NULL) {
+            _featureFlags = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -103,8 +105,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           // reading.
           4 -> _info = ObjectAdapter(Info, false).fromJson(reader, customScalarAdapters)
           5 -> {
-            val photoAdapter = ObjectAdapter(Photo, false)
-            _photo = if (reader.peek() == JsonReader.Token.NULL) {
+            val photoAdapter = ObjectWrapperAdapter(Photo, false)
+            _photo = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -112,8 +114,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
             }
           }
           6 -> {
-            val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, false)
-            _mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
+            val mobilePhotoAdapter = ObjectWrapperAdapter(MobilePhoto, false)
+            _mobilePhoto = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -121,8 +123,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
             }
           }
           7 -> {
-            val eventDesignAdapter = ObjectAdapter(EventDesign, false)
-            _eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
+            val eventDesignAdapter = ObjectWrapperAdapter(EventDesign, false)
+            _eventDesign = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -162,7 +164,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
      * Every key is written, including optional ones, which get an explicit JSON null.
      */
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Event,
     ) {
@@ -186,7 +188,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       Info.toJson(writer, customScalarAdapters, value.info)
       writer.endObject()
       writer.name("photo")
-      val photoAdapter = ObjectAdapter(Photo, false)
+      val photoAdapter = ObjectWrapperAdapter(Photo, false)
       val photo = value.photo
       if (photo == null) {
         writer.nullValue()
@@ -194,7 +196,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         photoAdapter.toJson(writer, customScalarAdapters, photo)
       }
       writer.name("mobilePhoto")
-      val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, false)
+      val mobilePhotoAdapter = ObjectWrapperAdapter(MobilePhoto, false)
       val mobilePhoto = value.mobilePhoto
       if (mobilePhoto == null) {
         writer.nullValue()
@@ -202,7 +204,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         mobilePhotoAdapter.toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("eventDesign")
-      val eventDesignAdapter = ObjectAdapter(EventDesign, false)
+      val eventDesignAdapter = ObjectWrapperAdapter(EventDesign, false)
       val eventDesign = value.eventDesign
       if (eventDesign == null) {
         writer.nullValue()
@@ -218,7 +220,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
         "info", "photo", "mobilePhoto", "eventDesign")
   }
 
-  public object MobilePhoto : Adapter<FirebaseFreeEventQuery.MobilePhoto> {
+  public object MobilePhoto : ResponseAdapter<FirebaseFreeEventQuery.MobilePhoto> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.MobilePhoto {
       var _url: String? = null
@@ -237,7 +239,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.MobilePhoto,
     ) {
@@ -252,7 +254,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * eventType, usesNewStack and locale are required. The other four fields may be missing, and
    * finalizedDate may also be an explicit null.
    */
-  public object Info : Adapter<FirebaseFreeEventQuery.Info> {
+  public object Info : ResponseAdapter<FirebaseFreeEventQuery.Info> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Info {
       var _eventType: EventType? = null
@@ -274,8 +276,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           4 -> _location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> {
-            val finalizedDateAdapter = ObjectAdapter(FinalizedDate, false)
-            _finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
+            val finalizedDateAdapter = ObjectWrapperAdapter(FinalizedDate, false)
+            _finalizedDate = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -306,7 +308,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Info,
     ) {
@@ -324,7 +326,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       writer.name("timezone")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
       writer.name("finalizedDate")
-      val finalizedDateAdapter = ObjectAdapter(FinalizedDate, false)
+      val finalizedDateAdapter = ObjectWrapperAdapter(FinalizedDate, false)
       val finalizedDate = value.finalizedDate
       if (finalizedDate == null) {
         writer.nullValue()
@@ -340,7 +342,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
   /**
    * Both milliseconds and timestamp must be present. milliseconds is held as a Double.
    */
-  public object FinalizedDate : Adapter<FirebaseFreeEventQuery.FinalizedDate> {
+  public object FinalizedDate : ResponseAdapter<FirebaseFreeEventQuery.FinalizedDate> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.FinalizedDate {
       var _milliseconds: Double? = null
@@ -366,7 +368,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.FinalizedDate,
     ) {
@@ -385,7 +387,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
    * The only field is optional, so an empty object still yields an EventDesign whose layout is
    * null.
    */
-  public object EventDesign : Adapter<FirebaseFreeEventQuery.EventDesign> {
+  public object EventDesign : ResponseAdapter<FirebaseFreeEventQuery.EventDesign> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.EventDesign {
       var _activeWebsiteHeaderPresentationLayout:
@@ -393,8 +395,8 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
-            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
+            val layoutAdapter = ObjectWrapperAdapter(ActiveWebsiteHeaderPresentationLayout, false)
+            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -410,13 +412,13 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.EventDesign,
     ) {
       // The key is always written, as JSON null when no layout is set.
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val layoutAdapter = ObjectAdapter(ActiveWebsiteHeaderPresentationLayout, false)
+      val layoutAdapter = ObjectWrapperAdapter(ActiveWebsiteHeaderPresentationLayout, false)
       val layout = value.activeWebsiteHeaderPresentationLayout
       if (layout == null) {
         writer.nullValue()
@@ -430,7 +432,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
   }
 
   public object ActiveWebsiteHeaderPresentationLayout :
-      Adapter<FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout> {
+      ResponseAdapter<FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout {
       // dataJSON is typed Any? and is required, so a missing key goes to Errors.missingField.
@@ -450,7 +452,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.ActiveWebsiteHeaderPresentationLayout,
     ) {
@@ -462,7 +464,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("dataJSON")
   }
 
-  public object Photo : Adapter<FirebaseFreeEventQuery.Photo> {
+  public object Photo : ResponseAdapter<FirebaseFreeEventQuery.Photo> {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): FirebaseFreeEventQuery.Photo {
       var _url: String? = null
@@ -481,7 +483,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: FirebaseFreeEventQuery.Photo,
     ) {

@@ -1,26 +1,27 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.FirebaseIdByEventIdQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 class FirebaseIdByEventIdQuery_ResponseAdapter {
 
   /**
    * @see [FirebaseIdByEventIdQuery.Data]
    */
-  object Data : Adapter<FirebaseIdByEventIdQuery.Data> {
+  object Data : ResponseAdapter<FirebaseIdByEventIdQuery.Data> {
     /**
      * The when branches below match on positions in this list, so index 0 must stay "event";
      * reordering the list silently swaps fields.
      */
     val fieldNames = listOf("event")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Data {
       var firebaseIdByEventId_event: FirebaseIdByEventIdQuery.Event? = null
 
       // Any selectName result other than 0 ends the loop, and the fields read so far are used.
@@ -28,10 +29,10 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)) {
           // A JSON null is consumed with skipValue so the reader moves past it; event then stays
           // null.
-          0 -> firebaseIdByEventId_event = if (reader.peek() == JsonReader.Token.NULL) {
+          0 -> firebaseIdByEventId_event = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
-          } else ObjectAdapter(Event, false).fromJson(reader, customScalarAdapters)
+          } else CompositeHelper(Event, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +40,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
       return FirebaseIdByEventIdQuery.Data(event = firebaseIdByEventId_event)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Data) {
       writer.name("event")
       val event = value.event
       if (event == null) {
@@ -47,17 +48,17 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
         // Returning here is safe only because event is the last field written.
         return
       }
-      ObjectAdapter(Event, false).toJson(writer, customScalarAdapters, event)
+      CompositeHelper(Event, false).toJson(writer, customScalarAdapters, event)
     }
   }
 
   /**
    * @see [FirebaseIdByEventIdQuery.Event]
    */
-  object Event : Adapter<FirebaseIdByEventIdQuery.Event> {
+  object Event : ResponseAdapter<FirebaseIdByEventIdQuery.Event> {
     val fieldNames = listOf("id", "firebaseId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Event {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FirebaseIdByEventIdQuery.Event {
       var firebaseIdByEventId_event_id: String? = null
       var firebaseIdByEventId_event_firebaseId: String? = null
 
@@ -75,7 +76,7 @@ class FirebaseIdByEventIdQuery_ResponseAdapter {
         firebaseId = firebaseIdByEventId_event_firebaseId ?: throw IllegalStateException("Field firebaseId is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Event) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: FirebaseIdByEventIdQuery.Event) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firebaseId")

@@ -1,36 +1,37 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GeneralEventScheduleQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 class GeneralEventScheduleQuery_ResponseAdapter {
 
   /**
    * @see [GeneralEventScheduleQuery.Data]
    */
-  object Data : Adapter<GeneralEventScheduleQuery.Data> {
+  object Data : ResponseAdapter<GeneralEventScheduleQuery.Data> {
     /**
      * Index 0 in the when below refers to this single name.
      */
     val fieldNames = listOf("getGuestGeneralEventScheduleForEvent")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Data {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
           // No null check here, unlike the nullable fields: this field is read straight through
-          // ObjectAdapter.
-          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent = ObjectAdapter(GetGuestGeneralEventScheduleForEvent, false).fromJson(reader, customScalarAdapters)
+          // CompositeHelper.
+          0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent = CompositeHelper(GetGuestGeneralEventScheduleForEvent, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +39,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
       return GeneralEventScheduleQuery.Data(getGuestGeneralEventScheduleForEvent = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent ?: throw IllegalStateException("Field getGuestGeneralEventScheduleForEvent is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Data) {
       writer.name("getGuestGeneralEventScheduleForEvent")
       // The object braces are written here because GetGuestGeneralEventScheduleForEvent.toJson
       // writes only the fields, not the enclosing object.
@@ -51,13 +52,13 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent]
    */
-  object GetGuestGeneralEventScheduleForEvent : Adapter<GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent> {
+  object GetGuestGeneralEventScheduleForEvent : ResponseAdapter<GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent> {
     /**
      * Positions 0 and 1 must match the "id" and "items" branches below.
      */
     val fieldNames = listOf("id", "items")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items: List<GeneralEventScheduleQuery.Item>? = null
 
@@ -66,7 +67,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
           0 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // One item adapter is built per array and reused for every element.
-            val itemAdapter = ObjectAdapter(Item, false)
+            val itemAdapter = CompositeHelper(Item, false)
             // items is read as an array with no null check.
             reader.beginArray()
             val list = ArrayList<GeneralEventScheduleQuery.Item>()
@@ -86,7 +87,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         items = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items ?: throw IllegalStateException("Field items is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.GetGuestGeneralEventScheduleForEvent) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("items")
@@ -104,13 +105,13 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.Item]
    */
-  object Item : Adapter<GeneralEventScheduleQuery.Item> {
+  object Item : ResponseAdapter<GeneralEventScheduleQuery.Item> {
     /**
      * The branch numbers 0 to 4 below follow this order.
      */
     val fieldNames = listOf("id", "name", "location", "startTime", "endTime")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Item {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.Item {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_id: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_name: String? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location: String? = null
@@ -126,14 +127,14 @@ class GeneralEventScheduleQuery_ResponseAdapter {
           2 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // An explicit null is skipped so the reader advances; startTime and endTime may be null
           // or absent.
-          3 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime = if (reader.peek() == JsonReader.Token.NULL) {
+          3 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
-          } else ObjectAdapter(StartTime, false).fromJson(reader, customScalarAdapters)
-          4 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime = if (reader.peek() == JsonReader.Token.NULL) {
+          } else CompositeHelper(StartTime, false).fromJson(reader, customScalarAdapters)
+          4 -> generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
-          } else ObjectAdapter(EndTime, false).fromJson(reader, customScalarAdapters)
+          } else CompositeHelper(EndTime, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,7 +148,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         endTime = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Item) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.Item) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -160,7 +161,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
       if (startTime == null) {
         writer.nullValue()
       } else {
-        ObjectAdapter(StartTime, false).toJson(writer, customScalarAdapters, startTime)
+        CompositeHelper(StartTime, false).toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
       val endTime = value.endTime
@@ -169,21 +170,21 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         // An early return is safe here only because endTime is the last field.
         return
       }
-      ObjectAdapter(EndTime, false).toJson(writer, customScalarAdapters, endTime)
+      CompositeHelper(EndTime, false).toJson(writer, customScalarAdapters, endTime)
     }
   }
 
   /**
    * @see [GeneralEventScheduleQuery.StartTime]
    */
-  object StartTime : Adapter<GeneralEventScheduleQuery.StartTime> {
+  object StartTime : ResponseAdapter<GeneralEventScheduleQuery.StartTime> {
     /**
      * StartTime and EndTime use the same field list and logic; a change to one should be made to
      * the other.
      */
     val fieldNames = listOf("milliseconds", "timestamp")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.StartTime {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.StartTime {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_milliseconds: Double? = null
       // timestamp has no fixed Kotlin type here, so it is held as Any?.
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp: Any? = null
@@ -201,7 +202,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_startTime_timestamp ?: throw IllegalStateException("Field timestamp is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.StartTime) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.StartTime) {
       writer.name("milliseconds")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
       writer.name("timestamp")
@@ -214,13 +215,13 @@ class GeneralEventScheduleQuery_ResponseAdapter {
   /**
    * @see [GeneralEventScheduleQuery.EndTime]
    */
-  object EndTime : Adapter<GeneralEventScheduleQuery.EndTime> {
+  object EndTime : ResponseAdapter<GeneralEventScheduleQuery.EndTime> {
     /**
      * Mirrors StartTime; see the notes there.
      */
     val fieldNames = listOf("milliseconds", "timestamp")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.EndTime {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneralEventScheduleQuery.EndTime {
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_milliseconds: Double? = null
       var generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp: Any? = null
 
@@ -236,7 +237,7 @@ class GeneralEventScheduleQuery_ResponseAdapter {
         timestamp = generalEventScheduleQuery_getGuestGeneralEventScheduleForEvent_items_endTime_timestamp ?: throw IllegalStateException("Field timestamp is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.EndTime) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GeneralEventScheduleQuery.EndTime) {
       writer.name("milliseconds")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.milliseconds)
       writer.name("timestamp")

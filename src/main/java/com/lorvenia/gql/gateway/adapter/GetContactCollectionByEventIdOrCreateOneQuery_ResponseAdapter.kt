@@ -1,34 +1,35 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GetContactCollectionByEventIdOrCreateOneQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
 
   /**
    * @see [GetContactCollectionByEventIdOrCreateOneQuery.Data]
    */
-  object Data : Adapter<GetContactCollectionByEventIdOrCreateOneQuery.Data> {
+  object Data : ResponseAdapter<GetContactCollectionByEventIdOrCreateOneQuery.Data> {
     /**
      * The single name maps to branch 0 below.
      */
     val fieldNames = listOf("getContactCollectionByEventIdOrCreateOne")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactCollectionByEventIdOrCreateOneQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactCollectionByEventIdOrCreateOneQuery.Data {
       var getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne: GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
           // A JSON null is skipped so the reader advances, leaving the field null.
-          0 -> getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne = if (reader.peek() == JsonReader.Token.NULL) {
+          0 -> getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
-          } else ObjectAdapter(GetContactCollectionByEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
+          } else CompositeHelper(GetContactCollectionByEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +41,7 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
      * Writes only the field name and value; the caller is expected to supply the surrounding
      * object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.Data) {
       writer.name("getContactCollectionByEventIdOrCreateOne")
       val contactCollection = value.getContactCollectionByEventIdOrCreateOne
       if (contactCollection == null) {
@@ -48,20 +49,20 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
         // Returning early is safe only because this is the last and only field.
         return
       }
-      ObjectAdapter(GetContactCollectionByEventIdOrCreateOne, false).toJson(writer, customScalarAdapters, contactCollection)
+      CompositeHelper(GetContactCollectionByEventIdOrCreateOne, false).toJson(writer, customScalarAdapters, contactCollection)
     }
   }
 
   /**
    * @see [GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne]
    */
-  object GetContactCollectionByEventIdOrCreateOne : Adapter<GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne> {
+  object GetContactCollectionByEventIdOrCreateOne : ResponseAdapter<GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne> {
     /**
      * Only "id" is read; branch 0 maps to it.
      */
     val fieldNames = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne {
       var getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne_id: String? = null
 
       while (true) {
@@ -75,7 +76,7 @@ class GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter {
       return GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne(id = getContactCollectionByEventIdOrCreateOneQuery_getContactCollectionByEventIdOrCreateOne_id ?: throw IllegalStateException("Field id is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionByEventIdOrCreateOneQuery.GetContactCollectionByEventIdOrCreateOne) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

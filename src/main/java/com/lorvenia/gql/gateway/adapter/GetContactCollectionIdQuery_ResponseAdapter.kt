@@ -1,35 +1,36 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GetContactCollectionIdQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 class GetContactCollectionIdQuery_ResponseAdapter {
 
   /**
    * @see [GetContactCollectionIdQuery.Data]
    */
-  object Data : Adapter<GetContactCollectionIdQuery.Data> {
+  object Data : ResponseAdapter<GetContactCollectionIdQuery.Data> {
     /**
      * Branch 0 below maps to this single name; any other selectName result ends the read loop.
      */
     val fieldNames = listOf("getContactCollectionByFirebaseEventIdOrCreateOne")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactCollectionIdQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactCollectionIdQuery.Data {
       var getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne: GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
           // A JSON null is consumed with skipValue so the reader advances, and the field stays
           // null.
-          0 -> getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne = if (reader.peek() == JsonReader.Token.NULL) {
+          0 -> getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
-          } else ObjectAdapter(GetContactCollectionByFirebaseEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
+          } else CompositeHelper(GetContactCollectionByFirebaseEventIdOrCreateOne, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +39,7 @@ class GetContactCollectionIdQuery_ResponseAdapter {
       return GetContactCollectionIdQuery.Data(getContactCollectionByFirebaseEventIdOrCreateOne = getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.Data) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.Data) {
       writer.name("getContactCollectionByFirebaseEventIdOrCreateOne")
       val contactCollection = value.getContactCollectionByFirebaseEventIdOrCreateOne
       if (contactCollection == null) {
@@ -46,20 +47,20 @@ class GetContactCollectionIdQuery_ResponseAdapter {
         // Returning early is safe only because this is the sole field written.
         return
       }
-      ObjectAdapter(GetContactCollectionByFirebaseEventIdOrCreateOne, false).toJson(writer, customScalarAdapters, contactCollection)
+      CompositeHelper(GetContactCollectionByFirebaseEventIdOrCreateOne, false).toJson(writer, customScalarAdapters, contactCollection)
     }
   }
 
   /**
    * @see [GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne]
    */
-  object GetContactCollectionByFirebaseEventIdOrCreateOne : Adapter<GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne> {
+  object GetContactCollectionByFirebaseEventIdOrCreateOne : ResponseAdapter<GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne> {
     /**
      * Only "id" is read; branch 0 maps to it.
      */
     val fieldNames = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne {
       var getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne_id: String? = null
 
       while (true) {
@@ -73,7 +74,7 @@ class GetContactCollectionIdQuery_ResponseAdapter {
       return GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne(id = getContactCollectionIdQuery_getContactCollectionByFirebaseEventIdOrCreateOne_id ?: throw IllegalStateException("Field id is missing or null"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactCollectionIdQuery.GetContactCollectionByFirebaseEventIdOrCreateOne) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GetContactsByContactCollectionQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -10,13 +9,17 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Every nested adapter here reads fields in a loop and writes them back in the order listed in
  * RESPONSE_FIELDS.
  */
 public object GetContactsByContactCollectionQuery_ResponseAdapter {
-  public object Data : Adapter<GetContactsByContactCollectionQuery.Data> {
+  public object Data : ResponseAdapter<GetContactsByContactCollectionQuery.Data> {
     private val RESPONSE_FIELDS: List<String> = listOf("getContactCollectionByEventId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Data {
@@ -27,10 +30,10 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> {
-            val adapter = ObjectAdapter(GetContactCollectionByEventId, false)
+            val adapter = CompositeHelper(GetContactCollectionByEventId, false)
             // An explicit JSON null is consumed and kept as null, so it never reaches the nested
             // adapter.
-            getContactCollectionByEventId = if (reader.peek() == JsonReader.Token.NULL) {
+            getContactCollectionByEventId = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -48,7 +51,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsByContactCollectionQuery.Data) {
       // The key is always written, with a JSON null when the value is null.
       writer.name("getContactCollectionByEventId")
-      val adapter = ObjectAdapter(GetContactCollectionByEventId, false)
+      val adapter = CompositeHelper(GetContactCollectionByEventId, false)
       val getContactCollectionByEventId = value.getContactCollectionByEventId
       if (getContactCollectionByEventId == null) {
         writer.nullValue()
@@ -59,7 +62,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
   }
 
   public object GetContactCollectionByEventId :
-      Adapter<GetContactsByContactCollectionQuery.GetContactCollectionByEventId> {
+      ResponseAdapter<GetContactsByContactCollectionQuery.GetContactCollectionByEventId> {
     /**
      * selectName's index is a position in this list: 0 is id, 1 is magicLink, 2 is active and 3 is
      * contacts.
@@ -81,7 +84,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
           3 -> {
             // Both the list and each Contact element may be null.
             val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
-            contacts = if (reader.peek() == JsonReader.Token.NULL) {
+            contacts = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -102,7 +105,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetContactsByContactCollectionQuery.GetContactCollectionByEventId,
     ) {
@@ -125,7 +128,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     }
   }
 
-  public object Contact : Adapter<GetContactsByContactCollectionQuery.Contact> {
+  public object Contact : ResponseAdapter<GetContactsByContactCollectionQuery.Contact> {
     private val RESPONSE_FIELDS: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactsByContactCollectionQuery.Contact {
@@ -144,7 +147,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetContactsByContactCollectionQuery.Contact,
     ) {

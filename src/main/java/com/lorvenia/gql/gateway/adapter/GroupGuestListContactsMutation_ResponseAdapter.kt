@@ -1,15 +1,16 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GroupGuestListContactsMutation
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 public object GroupGuestListContactsMutation_ResponseAdapter {
-  public object Data : Adapter<GroupGuestListContactsMutation.Data> {
+  public object Data : ResponseAdapter<GroupGuestListContactsMutation.Data> {
     private val RESPONSE_FIELDS: List<String> = listOf("groupContacts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Data {
@@ -38,7 +39,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  public object GroupContacts : Adapter<GroupGuestListContactsMutation.GroupContacts> {
+  public object GroupContacts : ResponseAdapter<GroupGuestListContactsMutation.GroupContacts> {
     private val RESPONSE_FIELDS: List<String> = listOf("group")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -59,7 +60,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GroupGuestListContactsMutation.GroupContacts,
     ) {
@@ -72,7 +73,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
     }
   }
 
-  public object Group : Adapter<GroupGuestListContactsMutation.Group> {
+  public object Group : ResponseAdapter<GroupGuestListContactsMutation.Group> {
     private val RESPONSE_FIELDS: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupGuestListContactsMutation.Group {
@@ -91,7 +92,7 @@ public object GroupGuestListContactsMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GroupGuestListContactsMutation.Group,
     ) {

@@ -8,22 +8,23 @@ import com.lorvenia.gql.gateway.fragment.StoryImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.TravelImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.VipImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.WelcomeImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Each nested object has its own adapter below. The main fields are read in a loop over
  * RESPONSE_FIELDS, and fragment data is read from the same reader after that loop.
  */
 public object GuestHomeQuery_ResponseAdapter {
-  public object Data : Adapter<GuestHomeQuery.Data> {
+  public object Data : ResponseAdapter<GuestHomeQuery.Data> {
     /**
      * fromJson keys its when branches on the index into this list, so reordering these names means
      * renumbering the branches.
@@ -40,13 +41,13 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = ObjectAdapter(
+            val adapter = CompositeHelper(
               Event,
               true
             )
             // A JSON null is consumed with skipValue so the reader moves past it, and event is
             // then null.
-            _event = if (reader.peek() == JsonReader.Token.NULL) {
+            _event = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -68,7 +69,7 @@ public object GuestHomeQuery_ResponseAdapter {
     ) {
       // The name is written before the null check, so a null event still emits "event": null.
       writer.name("event")
-      val adapter = ObjectAdapter(
+      val adapter = CompositeHelper(
         Event,
         true
       )
@@ -81,7 +82,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object Event : Adapter<GuestHomeQuery.Event> {
+  public object Event : ResponseAdapter<GuestHomeQuery.Event> {
     /**
      * The index order here must match branches 0–7 in fromJson. Welcome has no entry because it is
      * read as a fragment after the loop.
@@ -118,7 +119,7 @@ public object GuestHomeQuery_ResponseAdapter {
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _website = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = ObjectAdapter(
+            val adapter = CompositeHelper(
               Page,
               true
             )
@@ -133,13 +134,13 @@ public object GuestHomeQuery_ResponseAdapter {
             _pages = list
           }
           4 -> {
-            val adapter = ObjectAdapter(
+            val adapter = CompositeHelper(
               MobilePhoto,
               false
             )
             // mobilePhoto may be absent or JSON null. Both cases leave it null, and the
             // constructor below accepts that.
-            _mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
+            _mobilePhoto = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -147,11 +148,11 @@ public object GuestHomeQuery_ResponseAdapter {
             }
           }
           5 -> {
-            val adapter = ObjectAdapter(
+            val adapter = CompositeHelper(
               EventDesign,
               false
             )
-            _eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
+            _eventDesign = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -160,12 +161,12 @@ public object GuestHomeQuery_ResponseAdapter {
           }
           // Unlike mobilePhoto, info has no peek for null, so its value goes straight to the Info
           // adapter.
-          6 -> _info = ObjectAdapter(
+          6 -> _info = CompositeHelper(
             Info,
             true
           ).fromJson(reader, customScalarAdapters)
           7 -> {
-            val adapter = ObjectAdapter(
+            val adapter = CompositeHelper(
               Vip,
               true
             )
@@ -219,9 +220,9 @@ public object GuestHomeQuery_ResponseAdapter {
       writer.name("pages")
       writer.beginArray()
       for (item in value.pages) {
-        // Objects go through a MapJsonWriter unless the writer already is one
-        if (writer !is MapJsonWriter) {
-          val bufferedWriter = MapJsonWriter()
+        // Objects go through a BufferedJsonWriter unless the writer already is one
+        if (writer !is BufferedJsonWriter) {
+          val bufferedWriter = BufferedJsonWriter()
           bufferedWriter.beginObject()
           Page.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
@@ -236,7 +237,7 @@ public object GuestHomeQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("mobilePhoto")
-      val mobilePhotoAdapter = ObjectAdapter(
+      val mobilePhotoAdapter = CompositeHelper(
         MobilePhoto,
         false
       )
@@ -248,7 +249,7 @@ public object GuestHomeQuery_ResponseAdapter {
         mobilePhotoAdapter.toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("eventDesign")
-      val eventDesignAdapter = ObjectAdapter(
+      val eventDesignAdapter = CompositeHelper(
         EventDesign,
         false
       )
@@ -260,8 +261,8 @@ public object GuestHomeQuery_ResponseAdapter {
       }
       writer.name("info")
       // info is non-null, so only the buffering choice applies, the same as for pages and vips.
-      if (writer !is MapJsonWriter) {
-        val bufferedWriter = MapJsonWriter()
+      if (writer !is BufferedJsonWriter) {
+        val bufferedWriter = BufferedJsonWriter()
         bufferedWriter.beginObject()
         Info.toJson(bufferedWriter, customScalarAdapters, value.info)
         bufferedWriter.endObject()
@@ -274,8 +275,8 @@ public object GuestHomeQuery_ResponseAdapter {
       writer.name("vips")
       writer.beginArray()
       for (item in value.vips) {
-        if (writer !is MapJsonWriter) {
-          val bufferedWriter = MapJsonWriter()
+        if (writer !is BufferedJsonWriter) {
+          val bufferedWriter = BufferedJsonWriter()
           bufferedWriter.beginObject()
           Vip.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
@@ -297,7 +298,7 @@ public object GuestHomeQuery_ResponseAdapter {
    * A Page holds only __typename itself. Its EventPage fragment is read from the same reader once
    * the loop ends.
    */
-  public object Page : Adapter<GuestHomeQuery.Page> {
+  public object Page : ResponseAdapter<GuestHomeQuery.Page> {
     public val RESPONSE_FIELDS: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -334,7 +335,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object MobilePhoto : Adapter<GuestHomeQuery.MobilePhoto> {
+  public object MobilePhoto : ResponseAdapter<GuestHomeQuery.MobilePhoto> {
     public val RESPONSE_FIELDS: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -364,7 +365,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object EventDesign : Adapter<GuestHomeQuery.EventDesign> {
+  public object EventDesign : ResponseAdapter<GuestHomeQuery.EventDesign> {
     public val RESPONSE_FIELDS: List<String> = listOf("activeWebsiteHeaderPresentationLayout")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -376,13 +377,13 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = ObjectAdapter(
+            val adapter = CompositeHelper(
               ActiveWebsiteHeaderPresentationLayout,
               false
             )
             // The layout may be absent or null. Either way it stays null, and EventDesign is still
             // built.
-            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonReader.Token.NULL) {
+            _activeWebsiteHeaderPresentationLayout = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -403,7 +404,7 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.EventDesign
     ) {
       writer.name("activeWebsiteHeaderPresentationLayout")
-      val adapter = ObjectAdapter(
+      val adapter = CompositeHelper(
         ActiveWebsiteHeaderPresentationLayout,
         false
       )
@@ -418,7 +419,7 @@ public object GuestHomeQuery_ResponseAdapter {
   }
 
   public object ActiveWebsiteHeaderPresentationLayout :
-      Adapter<GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout> {
+      ResponseAdapter<GuestHomeQuery.ActiveWebsiteHeaderPresentationLayout> {
     public val RESPONSE_FIELDS: List<String> = listOf("dataJSON")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -452,7 +453,7 @@ public object GuestHomeQuery_ResponseAdapter {
    * Like Page: __typename comes from the loop, and everything else comes from the Vip fragment on
    * the same reader.
    */
-  public object Vip : Adapter<GuestHomeQuery.Vip> {
+  public object Vip : ResponseAdapter<GuestHomeQuery.Vip> {
     public val RESPONSE_FIELDS: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -487,7 +488,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object Info : Adapter<GuestHomeQuery.Info> {
+  public object Info : ResponseAdapter<GuestHomeQuery.Info> {
     /**
      * Travel, Story, Faq and Schedule have no entries here. They are read as fragments after the
      * loop.
@@ -509,7 +510,7 @@ public object GuestHomeQuery_ResponseAdapter {
           // timezone is the only field here allowed to stay null. registry must be present.
           1 -> _timezone = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val adapter = ObjectAdapter(
+            val adapter = CompositeHelper(
               Registry,
               false
             )
@@ -577,7 +578,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object Registry : Adapter<GuestHomeQuery.Registry> {
+  public object Registry : ResponseAdapter<GuestHomeQuery.Registry> {
     public val RESPONSE_FIELDS: List<String> = listOf("myOrders")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -591,7 +592,7 @@ public object GuestHomeQuery_ResponseAdapter {
             RESPONSE_FIELDS)
         ) {
           0 -> {
-            val adapter = ObjectAdapter(
+            val adapter = CompositeHelper(
               MyOrder,
               false
             )
@@ -600,7 +601,7 @@ public object GuestHomeQuery_ResponseAdapter {
             while (reader.hasNext()) {
               // A null element is skipped in the JSON but kept as null in the list, so positions
               // match the input.
-              val order = if (reader.peek() == JsonReader.Token.NULL) {
+              val order = if (reader.peek() == JsonToken.NULL) {
                 reader.skipValue()
                 null
               } else {
@@ -625,7 +626,7 @@ public object GuestHomeQuery_ResponseAdapter {
       `value`: GuestHomeQuery.Registry
     ) {
       writer.name("myOrders")
-      val adapter = ObjectAdapter(
+      val adapter = CompositeHelper(
         MyOrder,
         false
       )
@@ -642,7 +643,7 @@ public object GuestHomeQuery_ResponseAdapter {
     }
   }
 
-  public object MyOrder : Adapter<GuestHomeQuery.MyOrder> {
+  public object MyOrder : ResponseAdapter<GuestHomeQuery.MyOrder> {
     public val RESPONSE_FIELDS: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

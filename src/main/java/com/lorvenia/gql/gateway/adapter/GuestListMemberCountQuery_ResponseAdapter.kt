@@ -1,12 +1,12 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GuestListMemberCountQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Data holds one required GetGuestListMembersByEventId object, which carries a required
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object GuestListMemberCountQuery_ResponseAdapter {
-  public object Data : Adapter<GuestListMemberCountQuery.Data> {
+  public object Data : ResponseAdapter<GuestListMemberCountQuery.Data> {
     public val RESPONSE_FIELDS: List<String> = listOf("getGuestListMembersByEventId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -27,7 +27,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
         ) {
           // This object is read with no peek for null, unlike the nullable fields in
           // GuestHomeQuery.
-          0 -> _getGuestListMembersByEventId = ObjectAdapter(
+          0 -> _getGuestListMembersByEventId = CompositeHelper(
             GetGuestListMembersByEventId,
             false
           ).fromJson(reader, customScalarAdapters)
@@ -56,7 +56,7 @@ public object GuestListMemberCountQuery_ResponseAdapter {
   }
 
   public object GetGuestListMembersByEventId :
-      Adapter<GuestListMemberCountQuery.GetGuestListMembersByEventId> {
+      ResponseAdapter<GuestListMemberCountQuery.GetGuestListMembersByEventId> {
     public val RESPONSE_FIELDS: List<String> = listOf("totalCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

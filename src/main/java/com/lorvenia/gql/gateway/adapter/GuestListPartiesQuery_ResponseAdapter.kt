@@ -1,9 +1,7 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GuestListPartiesQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
@@ -11,7 +9,12 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.json.JsonReader as t44
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Reads and writes the JSON response of [GuestListPartiesQuery], one adapter per selection type.
@@ -23,7 +26,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Root adapter. The response has one required object, and a reply without it fails instead of
    * producing a Data with a null inside.
    */
-  object Data : Adapter<GuestListPartiesQuery.Data> {
+  object Data : v7<GuestListPartiesQuery.Data> {
     /**
      * The branch numbers in every p below follow the order of its fieldNames list: index 0 is the
      * first name, 1 the second, and so on. Reordering a list without reordering its branches would
@@ -33,8 +36,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         w41.O("getGroupMembersWithAttendanceAndAnswers")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.Data {
       var getGroupMembersWithAttendanceAndAnswers: GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers?
           = null
@@ -43,7 +46,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(fieldNames)){
         0 -> getGroupMembersWithAttendanceAndAnswers =
-            ObjectAdapter(GetGroupMembersWithAttendanceAndAnswers, false).p(reader,
+            w54(GetGroupMembersWithAttendanceAndAnswers, false).p(reader,
             customScalarAdapters)
         else -> break
         }
@@ -56,8 +59,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Data
     ) {
       // The nested h writes only the inner fields, so the caller opens the object with l before it
@@ -71,12 +74,12 @@ object GuestListPartiesQuery_ResponseAdapter {
   }
 
   object GetGroupMembersWithAttendanceAndAnswers :
-      Adapter<GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers> {
+      v7<GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers> {
     val fieldNames = w41.O("edges")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers {
       // The variable stays null until the key is seen. An empty JSON array still creates an empty
       // list, so "edges": [] passes the required check with zero edges, while a missing "edges"
@@ -85,7 +88,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(fieldNames)){
         0 -> {
-          val adapter = ObjectAdapter(Edge, false)
+          val adapter = w54(Edge, false)
           reader.beginArray()
           edges = ArrayList()
           while (reader.hasNext()) {
@@ -101,8 +104,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers
     ) {
       writer.name("edges")
@@ -117,12 +120,12 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
   }
 
-  object Edge : Adapter<GuestListPartiesQuery.Edge> {
+  object Edge : v7<GuestListPartiesQuery.Edge> {
     val fieldNames = w41.O("node")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.Edge {
       var node: GuestListPartiesQuery.Node? = null
       while(true) {
@@ -135,8 +138,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Edge
     ) {
       writer.name("node")
@@ -150,11 +153,11 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Node requires all three fields. An empty members or resolvedGroupAnswers array is accepted;
    * only an absent one fails.
    */
-  object Node : Adapter<GuestListPartiesQuery.Node> {
+  object Node : v7<GuestListPartiesQuery.Node> {
     val fieldNames = w41.P("id", "resolvedGroupAnswers", "members")
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.Node {
+        customScalarAdapters: so1): GuestListPartiesQuery.Node {
       var id: String? = null
       var resolvedGroupAnswers: ArrayList<GuestListPartiesQuery.ResolvedGroupAnswer>? = null
       var members: ArrayList<GuestListPartiesQuery.Member>? = null
@@ -162,7 +165,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         when (reader.selectName(fieldNames)){
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
-          val adapter = ObjectAdapter(ResolvedGroupAnswer, false)
+          val adapter = w54(ResolvedGroupAnswer, false)
           reader.beginArray()
           resolvedGroupAnswers = ArrayList()
           while (reader.hasNext()) {
@@ -171,7 +174,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           reader.endArray()
         }
         2 -> {
-          val adapter = ObjectAdapter(Member, false)
+          val adapter = w54(Member, false)
           reader.beginArray()
           members = ArrayList()
           while (reader.hasNext()) {
@@ -190,8 +193,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Node
     ) {
       writer.name("id")
@@ -223,12 +226,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Same field names as RegistrationAnswer, but a separate type. Both answers are required here,
    * so a JSON null answerValue fails rather than being kept.
    */
-  object ResolvedGroupAnswer : Adapter<GuestListPartiesQuery.ResolvedGroupAnswer> {
+  object ResolvedGroupAnswer : v7<GuestListPartiesQuery.ResolvedGroupAnswer> {
     val fieldNames = w41.P("questionId", "answerValue")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.ResolvedGroupAnswer {
       var questionId: String? = null
       var answerValue: String? = null
@@ -245,8 +248,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.ResolvedGroupAnswer
     ) {
       writer.name("questionId")
@@ -257,7 +260,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
   }
 
-  object Member : Adapter<GuestListPartiesQuery.Member> {
+  object Member : v7<GuestListPartiesQuery.Member> {
     /**
      * Nine names map to branches 0 through 8: registrationAnswers is 5, ticketing is 7 and contact
      * is 8.
@@ -266,7 +269,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         "tags", "registrationAnswers", "mealChoices", "ticketing", "contact")
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.Member {
+        customScalarAdapters: so1): GuestListPartiesQuery.Member {
       var id: String? = null
       var attendanceStatus: String? = null
       var guestKeys: ArrayList<GuestListPartiesQuery.GuestKey>? = null
@@ -281,7 +284,7 @@ object GuestListPartiesQuery_ResponseAdapter {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> attendanceStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> {
-          val adapter = ObjectAdapter(GuestKey, false)
+          val adapter = w54(GuestKey, false)
           reader.beginArray()
           guestKeys = ArrayList()
           while (reader.hasNext()) {
@@ -290,7 +293,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           reader.endArray()
         }
         3 -> {
-          val adapter = ObjectAdapter(Group, false)
+          val adapter = w54(Group, false)
           reader.beginArray()
           groups = ArrayList()
           while (reader.hasNext()) {
@@ -299,7 +302,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           reader.endArray()
         }
         4 -> {
-          val adapter = ObjectAdapter(Tag, false)
+          val adapter = w54(Tag, false)
           reader.beginArray()
           tags = ArrayList()
           while (reader.hasNext()) {
@@ -312,7 +315,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           // null, an absent key also leaves null, and neither fails. An empty array still gives an
           // empty list, so null and empty stay distinct.
           val adapter = NullableAdapter(ObjectAdapter(RegistrationAnswer, false))
-          registrationAnswers = if (reader.peek() == JsonReader.Token.NULL) {
+          registrationAnswers = if (reader.peek() == s44.NULL) {
             reader.skipValue()
             null
           } else {
@@ -320,7 +323,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           }
         }
         6 -> {
-          val adapter = ObjectAdapter(MealChoice, false)
+          val adapter = w54(MealChoice, false)
           reader.beginArray()
           mealChoices = ArrayList()
           while (reader.hasNext()) {
@@ -329,10 +332,10 @@ object GuestListPartiesQuery_ResponseAdapter {
           reader.endArray()
         }
         7 -> {
-          val adapter = ObjectAdapter(Ticketing, false)
+          val adapter = w54(Ticketing, false)
           // A JSON null ticketing is skipped and leaves null. When present, all three of its
           // fields are still required by Ticketing.p.
-          ticketing = if (reader.peek() == JsonReader.Token.NULL) {
+          ticketing = if (reader.peek() == s44.NULL) {
             reader.skipValue()
             null
           } else {
@@ -360,8 +363,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Member
     ) {
       writer.name("id")
@@ -418,7 +421,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       writer.endArray()
 
       writer.name("ticketing")
-      val ticketingAdapter = ObjectAdapter(Ticketing, false)
+      val ticketingAdapter = w54(Ticketing, false)
       val ticketing = value.ticketing
       if (ticketing == null) {
         writer.nullValue()
@@ -439,11 +442,11 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Only guestKey is required. disabledAt is held as Any? and passes through unchecked, so null or
    * absent is kept as null.
    */
-  object GuestKey : Adapter<GuestListPartiesQuery.GuestKey> {
+  object GuestKey : v7<GuestListPartiesQuery.GuestKey> {
     val fieldNames = w41.P("guestKey", "disabledAt")
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): GuestListPartiesQuery.GuestKey {
+        customScalarAdapters: so1): GuestListPartiesQuery.GuestKey {
       var guestKey: String? = null
       var disabledAt: Any? = null
       while(true) {
@@ -458,8 +461,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.GuestKey
     ) {
       writer.name("guestKey")
@@ -474,12 +477,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * groupLeader is required, but the elvis only catches null. A JSON false is a present value and
    * passes the check.
    */
-  object Group : Adapter<GuestListPartiesQuery.Group> {
+  object Group : v7<GuestListPartiesQuery.Group> {
     val fieldNames = w41.P("groupId", "groupLeader")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.Group {
       var groupId: String? = null
       var groupLeader: Boolean? = null
@@ -495,8 +498,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Group
     ) {
       writer.name("groupId")
@@ -510,12 +513,12 @@ object GuestListPartiesQuery_ResponseAdapter {
   /**
    * Only tagDefinitionId is required. A null or absent tagLabel yields a Tag with a null label.
    */
-  object Tag : Adapter<GuestListPartiesQuery.Tag> {
+  object Tag : v7<GuestListPartiesQuery.Tag> {
     val fieldNames = w41.P("tagDefinitionId", "tagLabel")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.Tag {
       var tagDefinitionId: String? = null
       var tagLabel: String? = null
@@ -531,8 +534,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Tag
     ) {
       writer.name("tagDefinitionId")
@@ -546,12 +549,12 @@ object GuestListPartiesQuery_ResponseAdapter {
   /**
    * All three meal fields are required, so a choice with a null answer fails the whole response.
    */
-  object MealChoice : Adapter<GuestListPartiesQuery.MealChoice> {
+  object MealChoice : v7<GuestListPartiesQuery.MealChoice> {
     val fieldNames = w41.P("questionId", "question", "answer")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.MealChoice {
       var questionId: String? = null
       var question: String? = null
@@ -572,8 +575,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.MealChoice
     ) {
       writer.name("questionId")
@@ -587,12 +590,12 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
   }
 
-  object RegistrationAnswer : Adapter<GuestListPartiesQuery.RegistrationAnswer> {
+  object RegistrationAnswer : v7<GuestListPartiesQuery.RegistrationAnswer> {
     val fieldNames = w41.P("questionId", "answerValue")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.RegistrationAnswer {
       var questionId: String? = null
       var answerValue: String? = null
@@ -610,8 +613,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.RegistrationAnswer
     ) {
       writer.name("questionId")
@@ -626,12 +629,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Ticketing as a whole may be null on Member, but once present it needs ticketType, orderNumber
    * and orderStatus.
    */
-  object Ticketing : Adapter<GuestListPartiesQuery.Ticketing> {
+  object Ticketing : v7<GuestListPartiesQuery.Ticketing> {
     val fieldNames = w41.P("ticketType", "orderNumber", "orderStatus")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.Ticketing {
       var ticketType: String? = null
       var orderNumber: String? = null
@@ -652,8 +655,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Ticketing
     ) {
       writer.name("ticketType")
@@ -667,7 +670,7 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
   }
 
-  object Contact : Adapter<GuestListPartiesQuery.Contact> {
+  object Contact : v7<GuestListPartiesQuery.Contact> {
     /**
      * The JSON key is "phoneNumber" in the singular, and it is read into phoneNumbers. The write
      * side uses the same key, so both sides must change together.
@@ -676,8 +679,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         "email", "phoneNumber", "household")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.Contact {
       var id: String? = null
       var firstName: String? = null
@@ -699,7 +702,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           // Two levels of null are allowed here: the whole list may be null, and so may each
           // element, which matches the type List<PhoneNumber?>?.
           val adapter = NullableAdapter(ListAdapter(ObjectAdapter(PhoneNumber, false)))
-          phoneNumbers = if (reader.peek() == JsonReader.Token.NULL) {
+          phoneNumbers = if (reader.peek() == s44.NULL) {
             reader.skipValue()
             null
           } else {
@@ -707,8 +710,8 @@ object GuestListPartiesQuery_ResponseAdapter {
           }
         }
         7 -> {
-          val adapter = ObjectAdapter(Household, false)
-          household = if (reader.peek() == JsonReader.Token.NULL) {
+          val adapter = w54(Household, false)
+          household = if (reader.peek() == s44.NULL) {
             reader.skipValue()
             null
           } else {
@@ -733,8 +736,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Contact
     ) {
       writer.name("id")
@@ -768,7 +771,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       // household is the last field, so the early return on null skips nothing. A field added
       // after it would not be written whenever household is null.
       writer.name("household")
-      val householdAdapter = ObjectAdapter(Household, false)
+      val householdAdapter = w54(Household, false)
       val household = value.household
       if (household == null) {
         writer.nullValue()
@@ -782,13 +785,13 @@ object GuestListPartiesQuery_ResponseAdapter {
    * In this file Address is reached only through Household.address. Only address2 is optional; the
    * other six fields fail when missing.
    */
-  object Address : Adapter<GuestListPartiesQuery.Address> {
+  object Address : v7<GuestListPartiesQuery.Address> {
     val fieldNames = w41.P("id", "address1", "address2", "city", "region",
         "postalCode", "country")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.Address {
       var id: String? = null
       var address1: String? = null
@@ -821,8 +824,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Address
     ) {
       writer.name("id")
@@ -852,12 +855,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Only id is required. displayName and address may be null, and a JSON null address is skipped
    * rather than parsed.
    */
-  object Household : Adapter<GuestListPartiesQuery.Household> {
+  object Household : v7<GuestListPartiesQuery.Household> {
     val fieldNames = w41.P("id", "displayName", "address")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.Household {
       var id: String? = null
       var displayName: String? = null
@@ -867,8 +870,8 @@ object GuestListPartiesQuery_ResponseAdapter {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> {
-          val adapter = ObjectAdapter(Address, false)
-          address = if (reader.peek() == JsonReader.Token.NULL) {
+          val adapter = w54(Address, false)
+          address = if (reader.peek() == s44.NULL) {
             reader.skipValue()
             null
           } else {
@@ -886,8 +889,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.Household
     ) {
       writer.name("id")
@@ -899,7 +902,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       // address is the last field, so the early return on null skips nothing. A field added after
       // it would be dropped whenever address is null.
       writer.name("address")
-      val addressAdapter = ObjectAdapter(Address, false)
+      val addressAdapter = w54(Address, false)
       val address = value.address
       if (address == null) {
         writer.nullValue()
@@ -913,12 +916,12 @@ object GuestListPartiesQuery_ResponseAdapter {
    * numberE164 is optional, while number and mobile are required. A mobile of false counts as
    * present.
    */
-  object PhoneNumber : Adapter<GuestListPartiesQuery.PhoneNumber> {
+  object PhoneNumber : v7<GuestListPartiesQuery.PhoneNumber> {
     val fieldNames = w41.P("id", "number", "numberE164", "mobile")
 
     override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+      reader: t44,
+      customScalarAdapters: so1
     ): GuestListPartiesQuery.PhoneNumber {
       var id: String? = null
       var number: String? = null
@@ -942,8 +945,8 @@ object GuestListPartiesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: l54,
+      customScalarAdapters: so1,
       value: GuestListPartiesQuery.PhoneNumber
     ) {
       writer.name("id")

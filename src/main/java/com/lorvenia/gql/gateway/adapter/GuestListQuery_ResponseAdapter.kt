@@ -9,7 +9,6 @@ import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionType
 import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpChoiceAttendanceType_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpQuestionSubtype_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpQuestionType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -18,10 +17,13 @@ import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Each nested object holds the adapter for one selected type. Its toJson writes only the fields
@@ -29,8 +31,8 @@ import com.apollographql.apollo3.api.json.writeAny
  */
 class GuestListQuery_ResponseAdapter {
 
-    object Choice : Adapter<GuestListQuery.Choice> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Choice) {
+    object Choice : ResponseAdapter<GuestListQuery.Choice> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Choice) {
             //Field: displayValue
             run {
                 run { writer.name("displayValue") }
@@ -56,7 +58,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Choice {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Choice {
             var displayValue: String? = null
             var storeValue: String? = null
             var attendanceType: LegacyRsvpChoiceAttendanceType? = null
@@ -76,7 +78,7 @@ class GuestListQuery_ResponseAdapter {
                     2 -> {
                         // An explicit JSON null is consumed with skipValue so the reader moves
                         // past it. The enum adapter is never handed a null token.
-                        attendanceType = if (reader.peek() == JsonReader.Token.NULL) {
+                        attendanceType = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -101,15 +103,15 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Data : Adapter<GuestListQuery.Data> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Data) {
+    object Data : ResponseAdapter<GuestListQuery.Data> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Data) {
             //Field: event
             run {
                 run { writer.name("event") }
                 run {
                     // Event is nullable at this level. A null event is written as a JSON null
                     // rather than as an empty object.
-                    val adapter = ObjectAdapter(Event, false)
+                    val adapter = CompositeHelper(Event, false)
                     value.event?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -119,13 +121,13 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Data {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Data {
             var event: GuestListQuery.Event? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        val adapter = ObjectAdapter(Event, false)
-                        event = if (reader.peek() == JsonReader.Token.NULL) {
+                        val adapter = CompositeHelper(Event, false)
+                        event = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -146,8 +148,8 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Event : Adapter<GuestListQuery.Event> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Event) {
+    object Event : ResponseAdapter<GuestListQuery.Event> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Event) {
             //Field: guests
             run {
                 run { writer.name("guests") }
@@ -190,7 +192,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Event {
             var guests: GuestListQuery.Guests? = null
             var legacyRsvpQuestions: List<GuestListQuery.LegacyRsvpQuestion>? = null
             var labels: List<GuestListQuery.Label>? = null
@@ -199,12 +201,12 @@ class GuestListQuery_ResponseAdapter {
                     0 -> {
                         // Guests is not checked for a JSON null. A null in the response fails
                         // inside the adapter instead of leaving guests unset.
-                        guests = ObjectAdapter(Guests, false).fromJson(reader, customScalarAdapters)
+                        guests = CompositeHelper(Guests, false).fromJson(reader, customScalarAdapters)
                     }
 
                     1 -> {
                         val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)))
-                        legacyRsvpQuestions = if (reader.peek() == JsonReader.Token.NULL) {
+                        legacyRsvpQuestions = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -213,7 +215,7 @@ class GuestListQuery_ResponseAdapter {
                     }
 
                     2 -> {
-                        val adapter = ObjectAdapter(Label, false)
+                        val adapter = CompositeHelper(Label, false)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Label>()
                         // The list is assigned before any element is read, so an empty array gives
@@ -242,8 +244,8 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Guests : Adapter<GuestListQuery.Guests> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Guests) {
+    object Guests : ResponseAdapter<GuestListQuery.Guests> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Guests) {
             //Field: households
             run {
                 run { writer.name("households") }
@@ -259,12 +261,12 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Guests {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Guests {
             var households: List<GuestListQuery.Household>? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> {
-                        val adapter = ObjectAdapter(Household, false)
+                        val adapter = CompositeHelper(Household, false)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Household>()
                         // An empty households array yields an empty list, not a missing-field
@@ -289,8 +291,8 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Household : Adapter<GuestListQuery.Household> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Household) {
+    object Household : ResponseAdapter<GuestListQuery.Household> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Household) {
             //Field: id
             run {
                 run { writer.name("id") }
@@ -307,13 +309,13 @@ class GuestListQuery_ResponseAdapter {
                 run {
                     writer.beginArray()
                     for (member in value.members) {
-                        // With any writer other than MapJsonWriter, each member is first
+                        // With any writer other than BufferedJsonWriter, each member is first
                         // built as a complete object in its own buffer. The result is then copied
-                        // into the real writer with writeAny. A MapJsonWriter receives the
+                        // into the real writer with writeAny. A BufferedJsonWriter receives the
                         // member directly.
-                        if (writer !is MapJsonWriter) {
+                        if (writer !is BufferedJsonWriter) {
                             // Write the member into a buffer first, then copy the buffered value
-                            val bufferedWriter = MapJsonWriter()
+                            val bufferedWriter = BufferedJsonWriter()
                             bufferedWriter.beginObject()
                             Member.toJson(bufferedWriter, customScalarAdapters, member)
                             bufferedWriter.endObject()
@@ -332,7 +334,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Household {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Household {
             var id: String? = null
             var householdTag: String? = null
             var members: List<GuestListQuery.Member>? = null
@@ -349,7 +351,7 @@ class GuestListQuery_ResponseAdapter {
                     2 -> {
                         // Member is the only composite here built with true, matching the separate
                         // buffered write path that Member takes in toJson.
-                        val adapter = ObjectAdapter(Member, true)
+                        val adapter = CompositeHelper(Member, true)
                         reader.beginArray()
                         val list = ArrayList<GuestListQuery.Member>()
                         members = list
@@ -376,8 +378,8 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Label : Adapter<GuestListQuery.Label> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Label) {
+    object Label : ResponseAdapter<GuestListQuery.Label> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Label) {
             //Field: id
             run {
                 run { writer.name("id") }
@@ -397,7 +399,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Label {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Label {
             var id: String? = null
             var display: String? = null
             var peopleCount: Int? = null
@@ -430,8 +432,8 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object LegacyRsvpQuestion : Adapter<GuestListQuery.LegacyRsvpQuestion> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.LegacyRsvpQuestion) {
+    object LegacyRsvpQuestion : ResponseAdapter<GuestListQuery.LegacyRsvpQuestion> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.LegacyRsvpQuestion) {
             //Field: id
             run {
                 run { writer.name("id") }
@@ -514,7 +516,7 @@ class GuestListQuery_ResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.LegacyRsvpQuestion {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.LegacyRsvpQuestion {
             var id: String? = null
             var title: String? = null
             var type: LegacyRsvpQuestionType? = null
@@ -584,7 +586,7 @@ class GuestListQuery_ResponseAdapter {
                         // A JSON null for choices is skipped and kept as null. Otherwise the list
                         // is read with nullable elements, so a null entry stays a null Choice.
                         val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)))
-                        choices = if (reader.peek() == JsonReader.Token.NULL) {
+                        choices = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -623,8 +625,8 @@ class GuestListQuery_ResponseAdapter {
 
 
 
-    object Member : Adapter<GuestListQuery.Member> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Member) {
+    object Member : ResponseAdapter<GuestListQuery.Member> {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: GuestListQuery.Member) {
             //Field: __typename
             run {
                 run { writer.name("__typename") }
@@ -636,7 +638,7 @@ class GuestListQuery_ResponseAdapter {
             GuestImpl_ResponseAdapter.Guest.toJson(writer, customScalarAdapters, value.guest)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Member {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GuestListQuery.Member {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(FIELD_NAMES)) {

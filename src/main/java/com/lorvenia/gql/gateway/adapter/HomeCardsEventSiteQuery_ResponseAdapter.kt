@@ -6,11 +6,12 @@ import com.lorvenia.gql.gateway.type.adapter.EventWebsiteState_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 
 /**
  * Reads and writes the HomeCardsEventSiteQuery response. Each nested type has its own adapter, and
@@ -24,7 +25,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
          */
         val activeWebsiteV2SiteFieldNames: List<String?> = listOf("id", "published")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.ActiveWebsiteV2Site,
         ) {
@@ -36,7 +37,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.ActiveWebsiteV2Site {
             var id: String? = null
             var published: Boolean? = null
@@ -73,7 +74,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
          */
         val dataFieldNames: List<String?> = listOf("event")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.Data,
         ) {
@@ -91,7 +92,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.Data {
             var event: HomeCardsEventSiteQuery.Event? = null
             // "event" is optional. If it is absent the loop never runs and Data gets a null event.
@@ -100,7 +101,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 val eventAdapter = ObjectAdapter(Event, false)
                 // An explicit JSON null is consumed with skipValue, so the reader moves past it
                 // and the object adapter is never handed a null token.
-                event = (if (reader.peek() == JsonReader.Token.NULL) {
+                event = (if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue()
                     null
                 } else {
@@ -121,7 +122,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         val eventFieldNames: List<String?> = listOf("id", "featureFlags",
             "websiteState", "activeWebsiteV2Site")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.Event,
         ) {
@@ -153,7 +154,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.Event {
             var id: String? = null
             var featureFlags: List<String>? = null
@@ -164,7 +165,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val featureFlagsAdapter = listAdapter(NullableStringAdapter)
-                        featureFlags = (if (reader.peek() == JsonReader.Token.NULL) {
+                        featureFlags = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -174,7 +175,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                     2 -> websiteState = EventWebsiteState_ResponseAdapter.parse(reader, customScalarAdapters)
                     3 -> {
                         val activeWebsiteV2SiteAdapter = ObjectAdapter(ActiveWebsiteV2Site, false)
-                        activeWebsiteV2Site = (if (reader.peek() == JsonReader.Token.NULL) {
+                        activeWebsiteV2Site = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {

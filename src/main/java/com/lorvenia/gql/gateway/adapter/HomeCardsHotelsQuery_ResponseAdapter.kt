@@ -4,10 +4,12 @@ import com.lorvenia.gql.gateway.HomeCardsHotelsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the HomeCardsHotelsQuery response: an optional event holding a required list of
@@ -21,7 +23,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         val accommodationPlacesV2FieldNames: List<String?> = listOf("id",
             "name", "city", "state", "country", "photo")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.AccommodationPlacesV2,
         ) {
@@ -50,7 +52,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.AccommodationPlacesV2 {
             var id: String? = null
             var name: String? = null
@@ -73,7 +75,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
                         val photoAdapter = ObjectAdapter(Photo, false)
                         // An explicit null photo is skipped rather than parsed, so a place with
                         // "photo": null still reads.
-                        photo = (if (reader.peek() == JsonReader.Token.NULL) {
+                        photo = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -107,7 +109,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
          */
         val dataFieldNames: List<String?> = listOf("event")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Data,
         ) {
@@ -124,14 +126,14 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Data {
             var event: HomeCardsHotelsQuery.Event? = null
             // If "event" is absent, Data is built with a null event and no error. If it repeats,
             // the last value wins.
             while (reader.selectName(dataFieldNames) == 0) {
                 val eventAdapter = ObjectAdapter(Event, false)
-                event = (if (reader.peek() == JsonReader.Token.NULL) {
+                event = (if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue()
                     null
                 } else {
@@ -152,7 +154,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         val eventFieldNames: List<String?> = listOf("id",
             "accommodationPlacesV2")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Event,
         ) {
@@ -162,7 +164,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             writer.name("accommodationPlacesV2")
             // AccommodationPlacesV2.write emits only the fields, so this loop opens and closes an
             // object around each element itself.
-            val placeAdapter: Adapter = AccommodationPlacesV2
+            val placeAdapter: ResponseAdapter = AccommodationPlacesV2
             writer.beginArray()
             // The list is non-null. An empty list is written as [].
             for (place in value.accommodationPlacesV2) {
@@ -174,7 +176,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Event {
             var id: String? = null
             var accommodationPlacesV2: ArrayList<Any>? = null
@@ -219,7 +221,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
          */
         val photoFieldNames: List<String?> = listOf("url")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Photo,
         ) {
@@ -229,7 +231,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Photo {
             var url: String? = null
             while (true) {

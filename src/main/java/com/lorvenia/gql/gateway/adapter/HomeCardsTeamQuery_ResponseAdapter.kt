@@ -8,11 +8,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the HomeCardsTeamQuery response. Invites and users carry a __typename plus
@@ -26,7 +28,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         val dataFieldNames: List<String?> = listOf("eventById",
             "eventAdminInvites")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.Data,
         ) {
@@ -55,7 +57,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.Data {
             var eventById: HomeCardsTeamQuery.EventById? = null
             var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite>? = null
@@ -65,7 +67,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                 when (reader.selectName(dataFieldNames)) {
                     0 -> {
                         val eventByIdAdapter = ObjectAdapter(EventById, false)
-                        eventById = (if (reader.peek() == JsonReader.Token.NULL) {
+                        eventById = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -76,7 +78,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                         val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
                         val nullableInviteAdapter = NullableAdapter(inviteAdapter)
                         val invitesAdapter = ListAdapter(nullableInviteAdapter)
-                        eventAdminInvites = (if (reader.peek() == JsonReader.Token.NULL) {
+                        eventAdminInvites = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -103,7 +105,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
          */
         val eventAdminInviteFieldNames: List<String?> = listOf("__typename")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventAdminInvite,
         ) {
@@ -116,7 +118,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventAdminInvite {
             var typename: String? = null
             while (true) {
@@ -150,7 +152,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         val eventByIdFieldNames: List<String?> = listOf("id",
             "eventUsers")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventById,
         ) {
@@ -159,12 +161,12 @@ object HomeCardsTeamQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("eventUsers")
             // EventUser.write emits only fields, so the braces around each user are written here.
-            val eventUserAdapter: Adapter = EventUser
+            val eventUserAdapter: ResponseAdapter = EventUser
             writer.beginArray()
             for (eventUser in value.eventUsers) {
                 // Each user is first written into an in-memory writer, unless the target already is one
-                if (writer !is MapJsonWriter) {
-                    val bufferedWriter = MapJsonWriter()
+                if (writer !is BufferedJsonWriter) {
+                    val bufferedWriter = BufferedJsonWriter()
                     bufferedWriter.beginObject()
                     eventUserAdapter.toJson(bufferedWriter, customScalarAdapters, eventUser)
                     bufferedWriter.endObject()
@@ -184,7 +186,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventById {
             var id: String? = null
             var eventUsers: ArrayList<Any>? = null
@@ -229,7 +231,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
          */
         val eventUserFieldNames: List<String?> = listOf("__typename")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventUser,
         ) {
@@ -241,7 +243,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventUser {
             var typename: String? = null
             while (true) {

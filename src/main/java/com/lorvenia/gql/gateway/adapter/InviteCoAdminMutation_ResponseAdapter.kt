@@ -3,13 +3,13 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.InviteCoAdminMutation
 import com.lorvenia.gql.gateway.fragment.CoAdminInviteImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
 
 /**
  * Result adapter for InviteCoAdminMutation. The nested object also carries the CoAdminInvite
@@ -89,9 +89,9 @@ object InviteCoAdminMutation_ResponseAdapter {
     ) {
       writer.name("createNewEventAdminInvite")
       val createNewEventAdminInvite = value.createNewEventAdminInvite
-      if (writer !is MapJsonWriter) {
+      if (writer !is BufferedJsonWriter) {
         // Other writers get the object buffered first and then written as a whole value
-        val bufferedWriter = MapJsonWriter()
+        val bufferedWriter = BufferedJsonWriter()
         bufferedWriter.beginObject()
         CreateNewEventAdminInvite.toJson(bufferedWriter, customScalarAdapters, createNewEventAdminInvite)
         bufferedWriter.endObject()

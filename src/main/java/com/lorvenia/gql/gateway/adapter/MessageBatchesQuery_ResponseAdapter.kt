@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.MessageBatchesQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Reads and writes the MessageBatchesQuery response. Each nested object has its own adapter below.
@@ -18,7 +19,7 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.Data]
    */
-  object Data : Adapter<MessageBatchesQuery.Data> {
+  object Data : v7<MessageBatchesQuery.Data> {
     val FIELD_NAMES: List<String> = w41.O("getMessageBatchesByEventId")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.Data) {
@@ -42,7 +43,7 @@ object MessageBatchesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(GetMessageBatchesByEventId, false)
+            val adapter = w54(GetMessageBatchesByEventId, false)
             reader.beginArray()
             val list = ArrayList<MessageBatchesQuery.GetMessageBatchesByEventId>()
             while (reader.hasNext()) {
@@ -70,7 +71,7 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.GetMessageBatchesByEventId]
    */
-  object GetMessageBatchesByEventId : Adapter<MessageBatchesQuery.GetMessageBatchesByEventId> {
+  object GetMessageBatchesByEventId : v7<MessageBatchesQuery.GetMessageBatchesByEventId> {
     val FIELD_NAMES: List<String> = w41.P("id", "displayLabel", "messageType", "sentOn")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.GetMessageBatchesByEventId) {
@@ -128,7 +129,7 @@ object MessageBatchesQuery_ResponseAdapter {
   /**
    * @link [MessageBatchesQuery.SentOn]
    */
-  object SentOn : Adapter<MessageBatchesQuery.SentOn> {
+  object SentOn : v7<MessageBatchesQuery.SentOn> {
     val FIELD_NAMES: List<String> = w41.O("milliseconds")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.SentOn) {

@@ -2,7 +2,6 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.RegistrationQuestionsQuery
 import com.lorvenia.gql.gateway.type.adapter.RegistrationQuestionScope_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.Adapter as v7
 
 /**
  * Adapters for the RegistrationQuestionsQuery response. The question list and the options lists
@@ -20,7 +21,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.Data]
    */
-  object Data : Adapter<RegistrationQuestionsQuery.Data> {
+  object Data : v7<RegistrationQuestionsQuery.Data> {
     val FIELD_NAMES: List<String> = w41.O("getRegistrationQuestionsByEventId")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Data) {
@@ -44,7 +45,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
             val listAdapter = NullableAdapter(ObjectAdapter(GetRegistrationQuestionsByEventId, false))
             // Peeking lets a JSON null be consumed with skipValue and kept as null. No required
             // check follows the loop, so an absent field also gives null.
-            fieldReart0 = if (reader.peek() == JsonReader.Token.NULL) {
+            fieldReart0 = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -64,7 +65,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId]
    */
-  object GetRegistrationQuestionsByEventId : Adapter<RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId> {
+  object GetRegistrationQuestionsByEventId : v7<RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId> {
     val FIELD_NAMES: List<String> = w41.P("questionId", "label", "type", "scope", "options")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId) {
@@ -106,7 +107,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
             val listAdapter = NullableAdapter(ObjectAdapter(Option, false))
             // This uses the same null handling as the question list: a JSON null and an absent key
             // both leave options null.
-            fieldReart4 = if (reader.peek() == JsonReader.Token.NULL) {
+            fieldReart4 = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -144,7 +145,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
   /**
    * @link [RegistrationQuestionsQuery.Option]
    */
-  object Option : Adapter<RegistrationQuestionsQuery.Option> {
+  object Option : v7<RegistrationQuestionsQuery.Option> {
     val FIELD_NAMES: List<String> = w41.P("label", "value")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Option) {

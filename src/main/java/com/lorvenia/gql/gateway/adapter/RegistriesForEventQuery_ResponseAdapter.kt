@@ -3,14 +3,16 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.RegistriesForEventQuery
 import com.lorvenia.gql.gateway.fragment.OrderImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.RegistryStoreImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as kq4
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Adapters for RegistriesForEventQuery. Order and Registry also carry fragment data, which
@@ -21,12 +23,12 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.Data]
    */
-  object Data : Adapter<RegistriesForEventQuery.Data> {
+  object Data : v7<RegistriesForEventQuery.Data> {
     val FIELD_NAMES: List<String> = w41.O("eventById")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Data) {
       writer.name("eventById")
-      val adapter = ObjectAdapter(EventById, false)
+      val adapter = w54(EventById, false)
       val eventById = value.eventById
       // eventById is nullable. A null is written through e0() and a JSON null is skipped on read,
       // so Data has no required check.
@@ -43,8 +45,8 @@ object RegistriesForEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(EventById, false)
-            fieldReart0 = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = w54(EventById, false)
+            fieldReart0 = if (reader.peek() == s44.NULL) {
               reader.skipValue()
               null
             } else {
@@ -64,7 +66,7 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.EventById]
    */
-  object EventById : Adapter<RegistriesForEventQuery.EventById> {
+  object EventById : v7<RegistriesForEventQuery.EventById> {
     val FIELD_NAMES: List<String> = w41.P("id", "info")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.EventById) {
@@ -106,7 +108,7 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.Info]
    */
-  object Info : Adapter<RegistriesForEventQuery.Info> {
+  object Info : v7<RegistriesForEventQuery.Info> {
     val FIELD_NAMES: List<String> = w41.O("registry")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Info) {
@@ -114,8 +116,8 @@ object RegistriesForEventQuery_ResponseAdapter {
       writer.beginArray()
       for (item in value.registry) {
         // Unless the writer already buffers, each registry is written to a buffer first and then copied over
-        if (writer !is MapJsonWriter) {
-          val buffer = MapJsonWriter()
+        if (writer !is kq4) {
+          val buffer = kq4()
           buffer.beginObject()
           Registry.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
@@ -140,7 +142,7 @@ object RegistriesForEventQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val adapter = ObjectAdapter(Registry, true)
+            val adapter = w54(Registry, true)
             reader.beginArray()
             val list = ArrayList<RegistriesForEventQuery.Registry>()
             while (reader.hasNext()) {
@@ -166,7 +168,7 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.Order]
    */
-  object Order : Adapter<RegistriesForEventQuery.Order> {
+  object Order : v7<RegistriesForEventQuery.Order> {
     val FIELD_NAMES: List<String> = w41.O("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Order) {
@@ -208,14 +210,14 @@ object RegistriesForEventQuery_ResponseAdapter {
   /**
    * @link [RegistriesForEventQuery.Registry]
    */
-  object Registry : Adapter<RegistriesForEventQuery.Registry> {
+  object Registry : v7<RegistriesForEventQuery.Registry> {
     val FIELD_NAMES: List<String> = w41.P("__typename", "orders")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Registry) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("orders")
-      val orderAdapter = ObjectAdapter(Order, true)
+      val orderAdapter = w54(Order, true)
       writer.beginArray()
       // A null order is written as JSON null in its place, so every order keeps its index. The
       // reader below restores these as null entries.
@@ -239,12 +241,12 @@ object RegistriesForEventQuery_ResponseAdapter {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> fieldReart0 = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val orderAdapter = ObjectAdapter(Order, true)
+            val orderAdapter = w54(Order, true)
             reader.beginArray()
             val list = ArrayList<RegistriesForEventQuery.Order?>()
             while (reader.hasNext()) {
               list.add(
-                if (reader.peek() == JsonReader.Token.NULL) {
+                if (reader.peek() == s44.NULL) {
                   reader.skipValue()
                   null
                 } else {

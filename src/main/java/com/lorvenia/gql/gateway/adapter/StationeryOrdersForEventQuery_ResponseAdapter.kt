@@ -5,26 +5,27 @@ import com.lorvenia.gql.gateway.type.StationeryPrintOrderStatusEnum
 import com.lorvenia.gql.gateway.type.StationeryTemplateCategoryEnum
 import com.lorvenia.gql.gateway.type.adapter.StationeryPrintOrderStatusEnum_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.StationeryTemplateCategoryEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters mirror the response shape: Data holds one StationeryPrintOrdersByEvent, which holds a
  * list of Order, each with an optional CardDraft holding one StationeryTemplate.
  */
 public object StationeryOrdersForEventQuery_ResponseAdapter {
-  public object Data : Adapter<StationeryOrdersForEventQuery.Data> {
+  public object Data : ResponseAdapter<StationeryOrdersForEventQuery.Data> {
     /**
      * Each name's position is the index selectName returns, so this list must stay in step with
      * the when branches below.
      */
     public val RESPONSE_FIELDS: List<String> = listOf("stationeryPrintOrdersByEvent")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.Data {
       var _stationeryPrintOrdersByEvent: StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent?
           = null
@@ -46,7 +47,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.Data,
     ) {
@@ -61,10 +62,10 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object StationeryPrintOrdersByEvent :
-      Adapter<StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent> {
+      ResponseAdapter<StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent> {
     public val RESPONSE_FIELDS: List<String> = listOf("orders")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent {
       var _orders: MutableList<StationeryOrdersForEventQuery.Order>? = null
       while(true) {
@@ -90,7 +91,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.StationeryPrintOrdersByEvent,
     ) {
@@ -105,14 +106,14 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
   }
 
-  public object Order : Adapter<StationeryOrdersForEventQuery.Order> {
+  public object Order : ResponseAdapter<StationeryOrdersForEventQuery.Order> {
     /**
      * The order here fixes the branch indices, with id at 0 and currentStatus at 3.
      */
     public val RESPONSE_FIELDS: List<String> = listOf("id",
         "printCardFrontPreviewUrl", "cardDraft", "currentStatus")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.Order {
       var _id: String? = null
       var _printCardFrontPreviewUrl: String? = null
@@ -126,7 +127,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
             val cardDraftAdapter = ObjectAdapter(CardDraft, false)
             // A JSON null is consumed with skipValue so the reader moves past it; cardDraft then
             // stays null and is not reported missing.
-            _cardDraft = if (reader.peek() == JsonReader.Token.NULL) {
+            _cardDraft = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -149,7 +150,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.Order,
     ) {
@@ -173,10 +174,10 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object CardDraft :
-      Adapter<StationeryOrdersForEventQuery.CardDraft> {
+      ResponseAdapter<StationeryOrdersForEventQuery.CardDraft> {
     public val RESPONSE_FIELDS: List<String> = listOf("stationeryTemplate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.CardDraft {
       var _stationeryTemplate:
           StationeryOrdersForEventQuery.StationeryTemplate? = null
@@ -194,7 +195,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.CardDraft,
     ) {
@@ -208,10 +209,10 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
   }
 
   public object StationeryTemplate :
-      Adapter<StationeryOrdersForEventQuery.StationeryTemplate> {
+      ResponseAdapter<StationeryOrdersForEventQuery.StationeryTemplate> {
     public val RESPONSE_FIELDS: List<String> = listOf("category")
 
-    override fun fromJson(reader: JsonReader,
+    override fun fromJson(reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters):
         StationeryOrdersForEventQuery.StationeryTemplate {
       var _category: StationeryTemplateCategoryEnum? = null
@@ -229,7 +230,7 @@ public object StationeryOrdersForEventQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: StationeryOrdersForEventQuery.StationeryTemplate,
     ) {

@@ -3,24 +3,24 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.TicketTypesQuery
 import com.lorvenia.gql.gateway.type.TicketTypeState
 import com.lorvenia.gql.gateway.type.adapter.TicketTypeState_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for a list of ticket types; each object is read field by field using selectName
  * indices.
  */
 public object TicketTypesQuery_ResponseAdapter {
-  public object Data : Adapter<TicketTypesQuery.Data> {
+  public object Data : ResponseAdapter<TicketTypesQuery.Data> {
     public val RESPONSE_FIELDS: List<String> = listOf("ticketTypesByEventId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         TicketTypesQuery.Data {
       var _ticketTypesByEventId: MutableList<TicketTypesQuery.TicketTypesByEventId>? = null
       while(true) {
@@ -47,7 +47,7 @@ public object TicketTypesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: TicketTypesQuery.Data,
     ) {
@@ -64,13 +64,13 @@ public object TicketTypesQuery_ResponseAdapter {
     }
   }
 
-  public object TicketTypesByEventId : Adapter<TicketTypesQuery.TicketTypesByEventId> {
+  public object TicketTypesByEventId : ResponseAdapter<TicketTypesQuery.TicketTypesByEventId> {
     /**
      * Indices 0 to 4 match the when branches; capacity at 3 is the only optional field.
      */
     public val RESPONSE_FIELDS: List<String> = listOf("id", "name", "soldCount", "capacity", "state")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         TicketTypesQuery.TicketTypesByEventId {
       var _id: String? = null
       var _name: String? = null
@@ -100,7 +100,7 @@ public object TicketTypesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: TicketTypesQuery.TicketTypesByEventId,
     ) {

@@ -2,14 +2,16 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdateEventDetailsMutation
 import com.lorvenia.gql.gateway.fragment.DateImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.json.JsonReader as t44
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Adapters for the update-event-details response. In each object, p reads fields and h writes
@@ -19,7 +21,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.Data]
      */
-    object Data : Adapter<UpdateEventDetailsMutation.Data> {
+    object Data : v7<UpdateEventDetailsMutation.Data> {
         /**
          * A name's position in this list is its branch number in p. Adding or reordering names
          * means renumbering the when branches to match.
@@ -30,8 +32,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.Data {
             // Stays null unless the field is read. A response without it falls through to pr5.H
             // with the field name.
@@ -52,8 +54,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.Data,
         ) {
             // UpdateEventInfo.h writes only its own fields, so the l() and g() around it here are
@@ -68,15 +70,15 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.UpdateEventInfo]
      */
-    object UpdateEventInfo : Adapter<UpdateEventDetailsMutation.UpdateEventInfo> {
+    object UpdateEventInfo : v7<UpdateEventDetailsMutation.UpdateEventInfo> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "event",
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.UpdateEventInfo {
             var event: UpdateEventDetailsMutation.Event? = null
 
@@ -93,8 +95,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.UpdateEventInfo,
         ) {
             // As in Data, the callee writes no enclosing calls of its own, so this method supplies
@@ -109,7 +111,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.Event]
      */
-    object Event : Adapter<UpdateEventDetailsMutation.Event> {
+    object Event : v7<UpdateEventDetailsMutation.Event> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "adminInfo",
@@ -117,8 +119,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.Event {
             // Both fields are required. If either never appears, the result falls to pr5.H for
             // that name.
@@ -140,8 +142,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.Event,
         ) {
             // Written in RESPONSE_NAMES order, with each nested value enclosed by l() and g().
@@ -160,7 +162,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.AdminInfo]
      */
-    object AdminInfo : Adapter<UpdateEventDetailsMutation.AdminInfo> {
+    object AdminInfo : v7<UpdateEventDetailsMutation.AdminInfo> {
         /**
          * Eight names map to branches 0 to 7. Only eventDateIsFinalized, at index 4, goes to pr5.H
          * when absent; the other seven stay null.
@@ -178,8 +180,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.AdminInfo {
             var fianceeFirstName: String? = null
             var fianceeLastName: String? = null
@@ -200,9 +202,9 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                     5 -> {
                         // The null check below runs before this adapter is used, so a JSON null
                         // never reaches TentativeDate.p.
-                        val tentativeDateAdapter = ObjectAdapter(TentativeDate, true)
+                        val tentativeDateAdapter = w54(TentativeDate, true)
                         // An explicit JSON null is skipped and read as null
-                        tentativeDate = if (reader.peek() == JsonReader.Token.NULL) {
+                        tentativeDate = if (reader.peek() == s44.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -231,8 +233,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
          * Writes every field, absent ones included, in the same order as RESPONSE_NAMES.
          */
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.AdminInfo,
         ) {
             writer.name("fianceeFirstName")
@@ -253,7 +255,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
             // The field name is always written. A null date gets e0 instead of the adapter,
             // matching the null skip in p.
             writer.name("tentativeDate")
-            val tentativeDateAdapter = ObjectAdapter(TentativeDate, true)
+            val tentativeDateAdapter = w54(TentativeDate, true)
             val tentativeDate = value.tentativeDate
             if (tentativeDate == null) {
                 writer.nullValue()
@@ -272,7 +274,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.TentativeDate]
      */
-    object TentativeDate : Adapter<UpdateEventDetailsMutation.TentativeDate> {
+    object TentativeDate : v7<UpdateEventDetailsMutation.TentativeDate> {
         /**
          * Only __typename is matched by name here; the date fields are read by the Date fragment
          * adapter.
@@ -283,8 +285,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.TentativeDate {
             var typeName: String? = null
 
@@ -306,8 +308,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.TentativeDate,
         ) {
             // There is no l() or g() here, so __typename and the fragment's fields share one
@@ -322,7 +324,7 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.GuestInfo]
      */
-    object GuestInfo : Adapter<UpdateEventDetailsMutation.GuestInfo> {
+    object GuestInfo : v7<UpdateEventDetailsMutation.GuestInfo> {
         /**
          * No field here is required. A response with none of these names yields an object with
          * four nulls.
@@ -336,8 +338,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.GuestInfo {
             var eventDisplayName: String? = null
             var finalizedDate: UpdateEventDetailsMutation.FinalizedDate? = null
@@ -349,9 +351,9 @@ class UpdateEventDetailsMutation_ResponseAdapter {
                     0 -> eventDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> {
                         // Same null handling as tentativeDate in AdminInfo.
-                        val finalizedDateAdapter = ObjectAdapter(FinalizedDate, true)
+                        val finalizedDateAdapter = w54(FinalizedDate, true)
                         // An explicit JSON null is skipped and read as null
-                        finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
+                        finalizedDate = if (reader.peek() == s44.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -373,15 +375,15 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.GuestInfo,
         ) {
             writer.name("eventDisplayName")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
 
             writer.name("finalizedDate")
-            val finalizedDateAdapter = ObjectAdapter(FinalizedDate, true)
+            val finalizedDateAdapter = w54(FinalizedDate, true)
             val finalizedDate = value.finalizedDate
             if (finalizedDate == null) {
                 writer.nullValue()
@@ -400,15 +402,15 @@ class UpdateEventDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateEventDetailsMutation.FinalizedDate]
      */
-    object FinalizedDate : Adapter<UpdateEventDetailsMutation.FinalizedDate> {
+    object FinalizedDate : v7<UpdateEventDetailsMutation.FinalizedDate> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateEventDetailsMutation.FinalizedDate {
             var typeName: String? = null
 
@@ -430,8 +432,8 @@ class UpdateEventDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateEventDetailsMutation.FinalizedDate,
         ) {
             // Same flat layout as TentativeDate.h: the caller encloses both the typename and the

@@ -2,12 +2,13 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdateGuestMutation
 import com.lorvenia.gql.gateway.fragment.GuestImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.json.JsonReader as t44
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Adapters for the update-guest response. Only updateInvitee is read by name at the top; its
@@ -17,15 +18,15 @@ class UpdateGuestMutation_ResponseAdapter {
     /**
      * @see [UpdateGuestMutation.Data]
      */
-    object Data : Adapter<UpdateGuestMutation.Data> {
+    object Data : v7<UpdateGuestMutation.Data> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "updateInvitee",
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateGuestMutation.Data {
             // There is no pr5.H fallback, so an absent field and an explicit null both give Data
             // with a null updateInvitee.
@@ -34,9 +35,9 @@ class UpdateGuestMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val updateInviteeAdapter = ObjectAdapter(UpdateInvitee, true)
+                        val updateInviteeAdapter = w54(UpdateInvitee, true)
                         // An explicit JSON null is skipped and read as null
-                        updateInvitee = if (reader.peek() == JsonReader.Token.NULL) {
+                        updateInvitee = if (reader.peek() == s44.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -53,14 +54,14 @@ class UpdateGuestMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateGuestMutation.Data,
         ) {
             // The field name is always written. For null, the value is e0 and the method returns
             // before the adapter is used.
             writer.name("updateInvitee")
-            val updateInviteeAdapter = ObjectAdapter(UpdateInvitee, true)
+            val updateInviteeAdapter = w54(UpdateInvitee, true)
             val updateInvitee = value.updateInvitee
             if (updateInvitee == null) {
                 writer.nullValue()
@@ -73,15 +74,15 @@ class UpdateGuestMutation_ResponseAdapter {
     /**
      * @see [UpdateGuestMutation.UpdateInvitee]
      */
-    object UpdateInvitee : Adapter<UpdateGuestMutation.UpdateInvitee> {
+    object UpdateInvitee : v7<UpdateGuestMutation.UpdateInvitee> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateGuestMutation.UpdateInvitee {
             var typeName: String? = null
 
@@ -103,8 +104,8 @@ class UpdateGuestMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateGuestMutation.UpdateInvitee,
         ) {
             // __typename goes first, and then the fragment adds its fields to this same object

@@ -2,38 +2,39 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdatePagePhotoMutation
 import com.lorvenia.gql.gateway.fragment.PagePhotosImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as kq4
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.json.JsonReader as t44
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
- * Adapters for the update-page-photo response. Here the nested object is written through MapJsonWriter
+ * Adapters for the update-page-photo response. Here the nested object is written through kq4
  * unless the writer already is one.
  */
 class UpdatePagePhotoMutation_ResponseAdapter {
     /**
      * @see [UpdatePagePhotoMutation.Data]
      */
-    object Data : Adapter<UpdatePagePhotoMutation.Data> {
+    object Data : v7<UpdatePagePhotoMutation.Data> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "setEventPageAsset",
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdatePagePhotoMutation.Data {
             var setEventPageAsset: UpdatePagePhotoMutation.SetEventPageAsset? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Although the ObjectAdapter is built with true, the field is still required: if it
+                    // Although the w54 is built with true, the field is still required: if it
                     // never appears, the result falls to pr5.H.
                     0 -> setEventPageAsset = ObjectAdapter(SetEventPageAsset, true).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -46,17 +47,17 @@ class UpdatePagePhotoMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdatePagePhotoMutation.Data,
         ) {
             writer.name("setEventPageAsset")
             val setEventPageAsset = value.setEventPageAsset
             // Other writers get the object built in a map writer first and then written as a whole
-            if (writer !is MapJsonWriter) {
+            if (writer !is kq4) {
                 // Both branches enclose SetEventPageAsset.h between l() and g(); only the target
                 // writer differs.
-                val bufferWriter = MapJsonWriter()
+                val bufferWriter = kq4()
                 bufferWriter.l()
                 SetEventPageAsset.h(bufferWriter, customScalarAdapters, setEventPageAsset)
                 bufferWriter.g()
@@ -65,7 +66,7 @@ class UpdatePagePhotoMutation_ResponseAdapter {
                 writer.writeAny(buffered!!)
                 return
             }
-            // A MapJsonWriter writer takes the object directly, with no intermediate copy.
+            // A kq4 writer takes the object directly, with no intermediate copy.
             writer.beginObject()
             SetEventPageAsset.toJson(writer, customScalarAdapters, setEventPageAsset)
             writer.endObject()
@@ -75,15 +76,15 @@ class UpdatePagePhotoMutation_ResponseAdapter {
     /**
      * @see [UpdatePagePhotoMutation.SetEventPageAsset]
      */
-    object SetEventPageAsset : Adapter<UpdatePagePhotoMutation.SetEventPageAsset> {
+    object SetEventPageAsset : v7<UpdatePagePhotoMutation.SetEventPageAsset> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdatePagePhotoMutation.SetEventPageAsset {
             var typeName: String? = null
 
@@ -106,8 +107,8 @@ class UpdatePagePhotoMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdatePagePhotoMutation.SetEventPageAsset,
         ) {
             // This writes into the object the caller opened. The fragment's fields follow

@@ -2,12 +2,13 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdateUserDetailsMutation
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.json.JsonReader.Token as s44
+import com.apollographql.apollo3.api.CustomScalarAdapters as so1
+import com.apollographql.apollo3.api.json.JsonReader as t44
+import com.apollographql.apollo3.api.Adapter as v7
+import com.apollographql.apollo3.api.ObjectAdapter as w54
 
 /**
  * Adapters for the update-user-details response. updateUser may be null, and its contents come
@@ -17,15 +18,15 @@ class UpdateUserDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateUserDetailsMutation.Data]
      */
-    object Data : Adapter<UpdateUserDetailsMutation.Data> {
+    object Data : v7<UpdateUserDetailsMutation.Data> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "updateUser",
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateUserDetailsMutation.Data {
             // There is no pr5.H fallback, so a missing field and an explicit null both yield Data
             // with a null updateUser.
@@ -34,9 +35,9 @@ class UpdateUserDetailsMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val updateUserAdapter = ObjectAdapter(UpdateUser, true)
+                        val updateUserAdapter = w54(UpdateUser, true)
                         // An explicit JSON null is skipped and read as null
-                        updateUser = if (reader.peek() == JsonReader.Token.NULL) {
+                        updateUser = if (reader.peek() == s44.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -53,14 +54,14 @@ class UpdateUserDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateUserDetailsMutation.Data,
         ) {
             // The name is always written. A null value becomes e0, and the method returns before
             // the adapter runs.
             writer.name("updateUser")
-            val updateUserAdapter = ObjectAdapter(UpdateUser, true)
+            val updateUserAdapter = w54(UpdateUser, true)
             val updateUser = value.updateUser
             if (updateUser == null) {
                 writer.nullValue()
@@ -73,15 +74,15 @@ class UpdateUserDetailsMutation_ResponseAdapter {
     /**
      * @see [UpdateUserDetailsMutation.UpdateUser]
      */
-    object UpdateUser : Adapter<UpdateUserDetailsMutation.UpdateUser> {
+    object UpdateUser : v7<UpdateUserDetailsMutation.UpdateUser> {
         @JvmField
         val RESPONSE_NAMES = listOf<String>(
             "__typename",
         )
 
         override fun fromJson(
-            reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters,
+            reader: t44,
+            customScalarAdapters: so1,
         ): UpdateUserDetailsMutation.UpdateUser {
             var typeName: String? = null
 
@@ -103,8 +104,8 @@ class UpdateUserDetailsMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
+            writer: l54,
+            customScalarAdapters: so1,
             value: UpdateUserDetailsMutation.UpdateUser,
         ) {
             // The typename and the Account fragment's fields are written flat into one object that

@@ -2,12 +2,13 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UpdateWelcomePhotoMutation
 import com.lorvenia.gql.gateway.fragment.AssetImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -16,7 +17,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * Data holds the one mutation result, setEventAsset, which is required. A response without that
    * key fails through missingField instead of producing Data.
    */
-  public object Data : Adapter<UpdateWelcomePhotoMutation.Data> {
+  public object Data : ResponseAdapter<UpdateWelcomePhotoMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("setEventAsset")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.Data {
@@ -53,7 +54,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * MobilePhoto is read in two passes over the same JSON object: first __typename, then the asset
    * fragment fields.
    */
-  public object MobilePhoto : Adapter<UpdateWelcomePhotoMutation.MobilePhoto> {
+  public object MobilePhoto : ResponseAdapter<UpdateWelcomePhotoMutation.MobilePhoto> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.MobilePhoto {
@@ -99,7 +100,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
    * Photo uses the same two-pass layout as MobilePhoto: __typename first, then a rewind for the
    * asset fragment.
    */
-  public object Photo : Adapter<UpdateWelcomePhotoMutation.Photo> {
+  public object Photo : ResponseAdapter<UpdateWelcomePhotoMutation.Photo> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWelcomePhotoMutation.Photo {
@@ -134,7 +135,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
     }
   }
 
-  public object SetEventAsset : Adapter<UpdateWelcomePhotoMutation.SetEventAsset> {
+  public object SetEventAsset : ResponseAdapter<UpdateWelcomePhotoMutation.SetEventAsset> {
     /**
      * Both photos are nullable. An explicit JSON null is skipped and kept as null, and a missing
      * key also leaves null without calling missingField.
@@ -150,7 +151,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
           0 -> {
             // The true flag goes with MobilePhoto.fromJson calling rewind.
             val mobilePhotoAdapter = ObjectAdapter(MobilePhoto, true)
-            mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
+            mobilePhoto = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -159,7 +160,7 @@ public object UpdateWelcomePhotoMutation_ResponseAdapter {
           }
           1 -> {
             val photoAdapter = ObjectAdapter(Photo, true)
-            photo = if (reader.peek() == JsonReader.Token.NULL) {
+            photo = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {

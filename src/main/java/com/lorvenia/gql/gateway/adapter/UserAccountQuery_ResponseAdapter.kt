@@ -2,12 +2,13 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UserAccountQuery
 import com.lorvenia.gql.gateway.fragment.AccountImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -15,7 +16,7 @@ public object UserAccountQuery_ResponseAdapter {
   /**
    * me is nullable. An explicit JSON null and a missing key both give Data(me = null).
    */
-  public object Data : Adapter<UserAccountQuery.Data> {
+  public object Data : ResponseAdapter<UserAccountQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("me")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountQuery.Data {
@@ -26,7 +27,7 @@ public object UserAccountQuery_ResponseAdapter {
           0 -> {
             // The true flag goes with Me.fromJson calling rewind to read the account fragment.
             val meAdapter = ObjectAdapter(Me, true)
-            me = if (reader.peek() == JsonReader.Token.NULL) {
+            me = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -58,7 +59,7 @@ public object UserAccountQuery_ResponseAdapter {
     }
   }
 
-  public object Me : Adapter<UserAccountQuery.Me> {
+  public object Me : ResponseAdapter<UserAccountQuery.Me> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAccountQuery.Me {

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.UserIntroductionQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 // @formatter:off
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantExplicitType", "RedundantVisibilityModifier")
@@ -16,7 +17,7 @@ public object UserIntroductionQuery_ResponseAdapter {
   /**
    * BestResult requires person. A missing person key fails through missingField.
    */
-  public object BestResult : Adapter<UserIntroductionQuery.BestResult> {
+  public object BestResult : ResponseAdapter<UserIntroductionQuery.BestResult> {
     public val RESPONSE_NAMES: List<String> = listOf("person")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.BestResult {
@@ -49,7 +50,7 @@ public object UserIntroductionQuery_ResponseAdapter {
    * event itself is nullable: JSON null or a missing key give Data(event = null). Once event is
    * present, all of its own fields are required.
    */
-  public object Data : Adapter<UserIntroductionQuery.Data> {
+  public object Data : ResponseAdapter<UserIntroductionQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Data {
@@ -59,7 +60,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val eventAdapter = ObjectAdapter(Event, false)
-            event = if (reader.peek() == JsonReader.Token.NULL) {
+            event = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -91,7 +92,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Event : Adapter<UserIntroductionQuery.Event> {
+  public object Event : ResponseAdapter<UserIntroductionQuery.Event> {
     /**
      * firebaseId, info and findPeople are all required. A missing key for any one of them fails
      * the whole Event, even if the other two were already read.
@@ -143,7 +144,7 @@ public object UserIntroductionQuery_ResponseAdapter {
    * bestResult is nullable. A JSON null is skipped, and it and a missing key both give
    * FindPeople(bestResult = null).
    */
-  public object FindPeople : Adapter<UserIntroductionQuery.FindPeople> {
+  public object FindPeople : ResponseAdapter<UserIntroductionQuery.FindPeople> {
     public val RESPONSE_NAMES: List<String> = listOf("bestResult")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.FindPeople {
@@ -153,7 +154,7 @@ public object UserIntroductionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val bestResultAdapter = ObjectAdapter(BestResult, false)
-            bestResult = if (reader.peek() == JsonReader.Token.NULL) {
+            bestResult = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -186,7 +187,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Info : Adapter<UserIntroductionQuery.Info> {
+  public object Info : ResponseAdapter<UserIntroductionQuery.Info> {
     public val RESPONSE_NAMES: List<String> = listOf("schedule")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Info {
@@ -215,7 +216,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Person : Adapter<UserIntroductionQuery.Person> {
+  public object Person : ResponseAdapter<UserIntroductionQuery.Person> {
     /**
      * id is required and read with StringAdapter. auth0Id goes through NullableStringAdapter, so a
      * null or missing auth0Id leaves null without failing.
@@ -253,7 +254,7 @@ public object UserIntroductionQuery_ResponseAdapter {
     }
   }
 
-  public object Schedule : Adapter<UserIntroductionQuery.Schedule> {
+  public object Schedule : ResponseAdapter<UserIntroductionQuery.Schedule> {
     public val RESPONSE_NAMES: List<String> = listOf("hasInviteOnlyItems")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserIntroductionQuery.Schedule {

@@ -2,24 +2,25 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.FeedMessageStatusEnum
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageStatusEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object AccountImpl_ResponseAdapter {
-  object Account : Adapter<com.lorvenia.gql.gateway.fragment.Account> {
+  object Account : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account> {
     /**
      * Each when branch in fromJson matches the index of its name in this list, so reordering the
      * list changes which property a key fills.
      */
     val fieldNames = listOf("id", "superAdmin", "firstName", "lastName", "email", "feedMessages", "aliases", "avatar")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account {
       var id: String? = null
       var superAdmin: Boolean? = null
       var firstName: String? = null
@@ -40,7 +41,7 @@ object AccountImpl_ResponseAdapter {
           5 -> {
             // An empty JSON array yields an empty list, which passes the check below; only an
             // absent key fails.
-            val adapter = ObjectAdapter(FeedMessage, false)
+            val adapter = CompositeHelper(FeedMessage, false)
             reader.beginArray()
             feedMessages = ArrayList()
             while (reader.hasNext()) {
@@ -49,7 +50,7 @@ object AccountImpl_ResponseAdapter {
             reader.endArray()
           }
           6 -> {
-            val adapter = ObjectAdapter(Alias, false)
+            val adapter = CompositeHelper(Alias, false)
             reader.beginArray()
             aliases = ArrayList()
             while (reader.hasNext()) {
@@ -58,10 +59,10 @@ object AccountImpl_ResponseAdapter {
             reader.endArray()
           }
           7 -> {
-            val adapter = ObjectAdapter(Avatar, true)
+            val adapter = CompositeHelper(Avatar, true)
             // A JSON null is skipped and stored as null, since avatar is the only nullable
             // composite here.
-            avatar = if (reader.peek() == JsonReader.Token.NULL) {
+            avatar = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -90,7 +91,7 @@ object AccountImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("superAdmin")
@@ -103,14 +104,14 @@ object AccountImpl_ResponseAdapter {
       writer.name("email")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("feedMessages")
-      val feedMessageAdapter = ObjectAdapter(FeedMessage, false)
+      val feedMessageAdapter = CompositeHelper(FeedMessage, false)
       writer.beginArray()
       for (feedMessage in value.feedMessages) {
         feedMessageAdapter.toJson(writer, customScalarAdapters, feedMessage)
       }
       writer.endArray()
       writer.name("aliases")
-      val aliasAdapter = ObjectAdapter(Alias, false)
+      val aliasAdapter = CompositeHelper(Alias, false)
       writer.beginArray()
       for (alias in value.aliases) {
         aliasAdapter.toJson(writer, customScalarAdapters, alias)
@@ -119,7 +120,7 @@ object AccountImpl_ResponseAdapter {
       // avatar is the last field, so the early return on null skips nothing; a field added after
       // it would go unwritten whenever avatar is null.
       writer.name("avatar")
-      val avatarAdapter = ObjectAdapter(Avatar, true)
+      val avatarAdapter = CompositeHelper(Avatar, true)
       val avatar = value.avatar
       if (avatar == null) {
         writer.nullValue()
@@ -132,10 +133,10 @@ object AccountImpl_ResponseAdapter {
   /**
    * __typename and the Asset fields share one JSON object, with no nested key for asset.
    */
-  object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.Account.Avatar> {
+  object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.Avatar> {
     val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Avatar {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Avatar {
       var __typename: String? = null
       // __typename must come before the asset keys, because this loop stops at the first other
       // key.
@@ -155,7 +156,7 @@ object AccountImpl_ResponseAdapter {
         asset = asset)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Avatar) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Avatar) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the asset, so its keys land in the same object as __typename.
@@ -163,10 +164,10 @@ object AccountImpl_ResponseAdapter {
     }
   }
 
-  object Alias : Adapter<com.lorvenia.gql.gateway.fragment.Account.Alias> {
+  object Alias : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.Alias> {
     val fieldNames = listOf("provider")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Alias {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.Alias {
       var provider: String? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -178,16 +179,16 @@ object AccountImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.Account.Alias(provider = provider)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Alias) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.Alias) {
       writer.name("provider")
       StringAdapter.toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object FeedMessage : Adapter<com.lorvenia.gql.gateway.fragment.Account.FeedMessage> {
+  object FeedMessage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Account.FeedMessage> {
     val fieldNames = listOf("status")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.FeedMessage {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Account.FeedMessage {
       var status: FeedMessageStatusEnum? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -200,7 +201,7 @@ object AccountImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.Account.FeedMessage(status = status)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.FeedMessage) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Account.FeedMessage) {
       writer.name("status")
       writer.value(value.status.rawValue)
     }

@@ -1,20 +1,24 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 /**
  * Adapters that map the BookingAssistant fragment and its two time objects to and from JSON.
  */
 class BookingAssistantImpl_ResponseAdapter {
-  object BookingAssistant: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant> {
+  object BookingAssistant: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant> {
     /**
      * The reader matches names by their position here, so each index must stay in step with the
      * branch of the same number in readFrom.
@@ -35,7 +39,7 @@ class BookingAssistantImpl_ResponseAdapter {
      * Reads the fields of an object the caller has already opened. Fields may arrive in any order;
      * only id and name must be present, and the other seven stay null when absent.
      */
-    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant {
+    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant {
       var id: String? = null
       var name: String? = null
       var address: String? = null
@@ -57,18 +61,18 @@ class BookingAssistantImpl_ResponseAdapter {
           4 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null is consumed here so the composite adapter is only ever handed an object.
-          6 -> startTime = if (reader.peek() == JsonReader.Token.NULL) {
+          6 -> startTime = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(StartTime, true)
+            CompositeHelper(StartTime, true)
               .fromJson(reader, customScalarAdapters)
           }
-          7 -> endTime = if (reader.peek() == JsonReader.Token.NULL) {
+          7 -> endTime = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(EndTime, true)
+            CompositeHelper(EndTime, true)
               .fromJson(reader, customScalarAdapters)
           }
           8 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -100,7 +104,7 @@ class BookingAssistantImpl_ResponseAdapter {
      * Writes all nine keys, nulls included, but does not open or close the enclosing object
      * itself.
      */
-    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant) {
+    fun writeTo(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -120,7 +124,7 @@ class BookingAssistantImpl_ResponseAdapter {
       if (startTime == null) {
         writer.nullValue()
       } else {
-        ObjectAdapter(StartTime, true)
+        CompositeHelper(StartTime, true)
           .toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
@@ -128,7 +132,7 @@ class BookingAssistantImpl_ResponseAdapter {
       if (endTime == null) {
         writer.nullValue()
       } else {
-        ObjectAdapter(EndTime, true)
+        CompositeHelper(EndTime, true)
           .toJson(writer, customScalarAdapters, endTime)
       }
       writer.name("timezone")
@@ -148,9 +152,9 @@ class BookingAssistantImpl_ResponseAdapter {
    * Holds __typename plus the Date fragment's fields, which share one JSON object rather than a
    * nested one.
    */
-  object EndTime: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime> {
+  object EndTime: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.EndTime> {
     val RESPONSE_NAMES: List<String>
-            = listOf("__typename")
+            = CollectionUtils2.singletonList("__typename")
     /**
      * The first pass takes only __typename; everything else is left for the Date fragment after
      * the rewind.
@@ -189,9 +193,9 @@ class BookingAssistantImpl_ResponseAdapter {
   /**
    * Same layout as EndTime: __typename first, then the Date fragment read from the rewound object.
    */
-  object StartTime: Adapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime> {
+  object StartTime: ResponseAdapter<com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime> {
     val RESPONSE_NAMES: List<String>
-            = listOf("__typename")
+            = CollectionUtils2.singletonList("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime {
       var typename: String? = null
 

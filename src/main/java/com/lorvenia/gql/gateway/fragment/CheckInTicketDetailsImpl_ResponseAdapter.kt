@@ -2,19 +2,22 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.TicketStatus
 import com.lorvenia.gql.gateway.type.adapter.TicketStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for the check-in ticket fragment and its nested ticket type and guest objects.
  */
 class CheckInTicketDetailsImpl_ResponseAdapter {
-  object CheckInTicketDetails: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails> {
+  object CheckInTicketDetails: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails> {
     val RESPONSE_NAMES: List<String>
             = listOf("id",
                 "guestKey",
@@ -27,7 +30,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
     /**
      * Five fields are required and checked after the loop; guest alone may be absent or null.
      */
-    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
+    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.CheckInTicketDetails {
       var id: String? = null
       var guestKey: String? = null
       var ticketNumber: String? = null
@@ -45,13 +48,13 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
           3 -> status = TicketStatus_ResponseAdapter.parse(reader, customScalarAdapters)
           // Unlike guest, there is no null check here; an absent ticketType key fails the
           // required-field check below.
-          4 -> ticketType = ObjectAdapter(TicketType, false)
+          4 -> ticketType = CompositeHelper(TicketType, false)
             .fromJson(reader, customScalarAdapters)
-          5 -> guest = if (reader.peek() == JsonReader.Token.NULL) {
+          5 -> guest = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(Guest, false)
+            CompositeHelper(Guest, false)
               .fromJson(reader, customScalarAdapters)
           }
           else -> break
@@ -82,7 +85,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
       )
     }
 
-    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
+    fun writeTo(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.CheckInTicketDetails) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("guestKey")
@@ -105,7 +108,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
         // would be dropped whenever guest is null.
         return
       }
-      ObjectAdapter(Guest, false)
+      CompositeHelper(Guest, false)
         .toJson(writer, customScalarAdapters, guest)
     }
 
@@ -121,7 +124,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
   /**
    * Emits fields without braces; callers wrap it in an object, as writeTo does for ticketType.
    */
-  object TicketType: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType> {
+  object TicketType: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.TicketType> {
     val RESPONSE_NAMES: List<String>
             = listOf("id",
                 "name",
@@ -160,7 +163,7 @@ class CheckInTicketDetailsImpl_ResponseAdapter {
     }
   }
 
-  object Guest: Adapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest> {
+  object Guest: ResponseAdapter<com.lorvenia.gql.gateway.fragment.CheckInTicketDetails.Guest> {
     val RESPONSE_NAMES: List<String>
             = listOf("firstName",
                 "lastName",

@@ -2,20 +2,21 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adapters for CoAdminEventUser and its nested User and Avatar; each reads and writes the field
  * names listed in its RESPONSE_NAMES.
  */
 public object CoAdminEventUserImpl_ResponseAdapter {
-  public object CoAdminEventUser : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser> {
+  public object CoAdminEventUser : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser> {
     /**
      * selectName returns a name's position in this list, and the when branches below depend on
      * that position. Reordering or inserting a name without renumbering the branches puts values
@@ -70,7 +71,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
     }
   }
 
-  public object User : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User> {
+  public object User : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.User> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "firstName",
@@ -96,7 +97,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
           3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The null token is skipped so the reader moves on to the next name. ObjectAdapter is
           // used only when an object follows.
-          4 -> avatar = if (reader.peek() == JsonReader.Token.NULL) {
+          4 -> avatar = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
@@ -136,7 +137,7 @@ public object CoAdminEventUserImpl_ResponseAdapter {
     }
   }
 
-  public object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar> {
+  public object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.CoAdminEventUser.Avatar> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "url"

@@ -2,14 +2,15 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventType
 import com.lorvenia.gql.gateway.type.adapter.EventType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -24,12 +25,12 @@ object EventInfoImpl_ResponseAdapter {
    * Top-level adapter for the fragment. fromJson and toJson delegate to readEventInfo and
    * writeEventInfo so the same logic can be called directly.
    */
-  object EventInfo : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo> {
+  object EventInfo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo = readEventInfo(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo = readEventInfo(reader, customScalarAdapters)
 
     @Suppress("UNUSED_VARIABLE")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo) {
       writeEventInfo(writer, customScalarAdapters, value)
     }
 
@@ -54,7 +55,7 @@ object EventInfoImpl_ResponseAdapter {
      * one. id, firebaseId, info, website and hotels are required and raise through
      * Errors.missingField if absent. The three photo and design fields may be absent or JSON null.
      */
-    fun readEventInfo(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo {
+    fun readEventInfo(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo {
       var id: String? = null
       var firebaseId: String? = null
       var info: com.lorvenia.gql.gateway.fragment.EventInfo.Info? = null
@@ -75,7 +76,7 @@ object EventInfoImpl_ResponseAdapter {
             val adapter = ObjectAdapter(MobilePhoto, false)
             // An explicit null is consumed with skipValue so the reader moves past it. Leaving it
             // unread would feed the null token to the next selectName call.
-            mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
+            mobilePhoto = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -84,7 +85,7 @@ object EventInfoImpl_ResponseAdapter {
           }
           5 -> {
             val adapter = ObjectAdapter(Photo, false)
-            photo = if (reader.peek() == JsonReader.Token.NULL) {
+            photo = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -93,7 +94,7 @@ object EventInfoImpl_ResponseAdapter {
           }
           6 -> {
             val adapter = ObjectAdapter(EventDesign, false)
-            eventDesign = if (reader.peek() == JsonReader.Token.NULL) {
+            eventDesign = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -135,7 +136,7 @@ object EventInfoImpl_ResponseAdapter {
      * closes the enclosing object.
      */
     fun writeEventInfo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventInfo
     ) {
@@ -194,9 +195,9 @@ object EventInfoImpl_ResponseAdapter {
    * usesNewStack, eventType and locale are required. Every other field passes through nullable, so
    * an empty object fails only on those three.
    */
-  object Info : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Info> {
+  object Info : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Info> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Info {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Info {
       var usesNewStack: Boolean? = null
       var eventType: EventType? = null
       var eventDisplayName: String? = null
@@ -224,7 +225,7 @@ object EventInfoImpl_ResponseAdapter {
             // These date adapters are built with true as the second ObjectAdapter argument, unlike
             // the photo and design adapters.
             val adapter = ObjectAdapter(FinalizedDate, true)
-            finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
+            finalizedDate = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -233,7 +234,7 @@ object EventInfoImpl_ResponseAdapter {
           }
           9 -> {
             val adapter = ObjectAdapter(TentativeDate, true)
-            tentativeDate = if (reader.peek() == JsonReader.Token.NULL) {
+            tentativeDate = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -259,7 +260,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Info) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Info) {
       writer.name("usesNewStack")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.usesNewStack)
       writer.name("eventType")
@@ -319,9 +320,9 @@ object EventInfoImpl_ResponseAdapter {
   /**
    * A single required url. An object without it raises through Errors.missingField.
    */
-  object MobilePhoto : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto> {
+  object MobilePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -334,7 +335,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.MobilePhoto) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
@@ -344,9 +345,9 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo> {
+  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -359,7 +360,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
@@ -373,9 +374,9 @@ object EventInfoImpl_ResponseAdapter {
    * primaryTextColor has no null check on read. A JSON null there goes straight to the
    * ObjectAdapter, and an absent key raises missingField.
    */
-  object EventDesign : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign> {
+  object EventDesign : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign {
       var primaryTextColor: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -388,7 +389,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.EventDesign) {
       writer.name("primaryTextColor")
       writer.beginObject()
       PrimaryTextColor.toJson(writer, customScalarAdapters, value.primaryTextColor)
@@ -404,9 +405,9 @@ object EventInfoImpl_ResponseAdapter {
    * Only id is required. The address parts and photo may be absent, and the photo may also be an
    * explicit null.
    */
-  object Hotel : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Hotel> {
+  object Hotel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Hotel> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Hotel {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Hotel {
       var id: String? = null
       var name: String? = null
       var address: String? = null
@@ -426,7 +427,7 @@ object EventInfoImpl_ResponseAdapter {
           // Asset instead of a url.
           6 -> {
             val adapter = ObjectAdapter(Photo1, true)
-            photo = if (reader.peek() == JsonReader.Token.NULL) {
+            photo = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -447,7 +448,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Hotel) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Hotel) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -486,9 +487,9 @@ object EventInfoImpl_ResponseAdapter {
   /**
    * The Date fragment's fields sit in the same JSON object as __typename, not in a nested object.
    */
-  object FinalizedDate : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate> {
+  object FinalizedDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -506,7 +507,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.FinalizedDate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the Date fields. They are appended flat after __typename,
@@ -519,9 +520,9 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object TentativeDate : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate> {
+  object TentativeDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -537,7 +538,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.TentativeDate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
@@ -548,9 +549,9 @@ object EventInfoImpl_ResponseAdapter {
     )
   }
 
-  object PrimaryTextColor : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor> {
+  object PrimaryTextColor : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor {
       var hex: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -563,7 +564,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.PrimaryTextColor) {
       writer.name("hex")
       StringAdapter.toJson(writer, customScalarAdapters, value.hex)
     }
@@ -577,9 +578,9 @@ object EventInfoImpl_ResponseAdapter {
    * Same flat layout as FinalizedDate, with the Asset fragment's fields following __typename in
    * one object.
    */
-  object Photo1 : Adapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo1> {
+  object Photo1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventInfo.Photo1> {
     @Suppress("UNUSED_VARIABLE")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo1 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventInfo.Photo1 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -597,7 +598,7 @@ object EventInfoImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo1) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.EventInfo.Photo1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AssetImpl_ResponseAdapter.Asset.toJson(writer, customScalarAdapters, value.asset)

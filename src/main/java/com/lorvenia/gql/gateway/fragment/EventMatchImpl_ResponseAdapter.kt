@@ -1,20 +1,20 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 object EventMatchImpl_ResponseAdapter {
   /**
    * @return [EventMatch] fragment
    */
-  object EventMatch : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch> {
+  object EventMatch : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch> {
     /**
      * selectName returns the index into this list, so the order here must match the when branches
      * in fromJson.
@@ -23,7 +23,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader,
+      reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch {
       // Each field stays null until its key is seen, so keys may arrive in any order.
@@ -71,7 +71,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch
     ) {
@@ -80,11 +80,11 @@ object EventMatchImpl_ResponseAdapter {
       writer.name("contactList")
       writer.beginArray()
       for (item in value.contactList) {
-        // A MapJsonWriter takes the item directly. Any other writer receives a copy of the
+        // A BufferedJsonWriter takes the item directly. Any other writer receives a copy of the
         // buffered item.
-        if (writer !is MapJsonWriter) {
+        if (writer !is BufferedJsonWriter) {
           // Write the item into a buffer first, then copy the buffered value out
-          val bufferedWriter = MapJsonWriter()
+          val bufferedWriter = BufferedJsonWriter()
           bufferedWriter.beginObject()
           ContactList.toJson(bufferedWriter, customScalarAdapters, item)
           bufferedWriter.endObject()
@@ -107,12 +107,12 @@ object EventMatchImpl_ResponseAdapter {
     }
   }
 
-  object ContactList : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch.ContactList> {
+  object ContactList : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch.ContactList> {
     val FIELD_NAMES: List<String> = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader,
+      reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch.ContactList {
       var __typename: String? = null
@@ -137,7 +137,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch.ContactList
     ) {
@@ -149,12 +149,12 @@ object EventMatchImpl_ResponseAdapter {
     }
   }
 
-  object Event : Adapter<com.lorvenia.gql.gateway.fragment.EventMatch.Event> {
+  object Event : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventMatch.Event> {
     val FIELD_NAMES: List<String> = listOf("id")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader,
+      reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventMatch.Event {
       var id: String? = null
@@ -173,7 +173,7 @@ object EventMatchImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventMatch.Event
     ) {

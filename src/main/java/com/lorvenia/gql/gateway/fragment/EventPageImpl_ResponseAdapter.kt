@@ -1,19 +1,19 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.adapter.EventPageType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object EventPageImpl_ResponseAdapter {
   /**
    * @return [EventPage] fragment
    */
-  object EventPage : Adapter<com.lorvenia.gql.gateway.fragment.EventPage> {
+  object EventPage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventPage> {
     /**
      * The index order must match the when branches in readEventPage. pagePhotos has no entry
      * because it is filled by a second pass.
@@ -22,13 +22,13 @@ object EventPageImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader,
+      reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventPage = readEventPage(reader, customScalarAdapters)
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventPage
     ) = writeEventPage(writer, customScalarAdapters, value)
@@ -38,7 +38,7 @@ object EventPageImpl_ResponseAdapter {
      * writeEventPage.
      */
     @Suppress("NAME_SHADOWING")
-    fun readEventPage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventPage {
+    fun readEventPage(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventPage {
       var __typename: String? = null
       var id: String? = null
       var pageTitle: String? = null
@@ -104,7 +104,7 @@ object EventPageImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     fun writeEventPage(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventPage
     ) {

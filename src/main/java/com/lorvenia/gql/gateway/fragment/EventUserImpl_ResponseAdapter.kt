@@ -2,18 +2,19 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.lorvenia.gql.gateway.type.adapter.EventUserStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object EventUserImpl_ResponseAdapter {
   /**
    * @return [EventUser] fragment
    */
-  object EventUser : Adapter<com.lorvenia.gql.gateway.fragment.EventUser> {
+  object EventUser : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser> {
     /**
      * selectName returns the index into this list, so the order must match the when branches in
      * readEventUser.
@@ -23,19 +24,19 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader,
+      reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser = readEventUser(reader, customScalarAdapters)
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser
     ) = writeEventUser(writer, customScalarAdapters, value)
 
     @Suppress("NAME_SHADOWING")
-    fun readEventUser(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventUser {
+    fun readEventUser(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.EventUser {
       var id: String? = null
       var auth0Id: String? = null
       var status: EventUserStatus? = null
@@ -55,7 +56,7 @@ object EventUserImpl_ResponseAdapter {
             val adapter = ObjectAdapter(Event, true)
             // A JSON null is consumed and kept as null. event has no missing-field check, so an
             // absent key also leaves it null.
-            event = if (reader.peek() == JsonReader.Token.NULL) {
+            event = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -88,7 +89,7 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     fun writeEventUser(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser
     ) {
@@ -118,12 +119,12 @@ object EventUserImpl_ResponseAdapter {
   /**
    * Reads __typename first, then rewinds and reads EventInfo from the same object.
    */
-  object Event : Adapter<com.lorvenia.gql.gateway.fragment.EventUser.Event> {
+  object Event : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser.Event> {
     val FIELD_NAMES: List<String> = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader,
+      reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser.Event {
       var __typename: String? = null
@@ -147,7 +148,7 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser.Event
     ) {
@@ -160,12 +161,12 @@ object EventUserImpl_ResponseAdapter {
     }
   }
 
-  object User : Adapter<com.lorvenia.gql.gateway.fragment.EventUser.User> {
+  object User : ResponseAdapter<com.lorvenia.gql.gateway.fragment.EventUser.User> {
     val FIELD_NAMES: List<String> = listOf("id")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(
-      reader: JsonReader,
+      reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters
     ): com.lorvenia.gql.gateway.fragment.EventUser.User {
       var id: String? = null
@@ -184,7 +185,7 @@ object EventUserImpl_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.EventUser.User
     ) {

@@ -1,11 +1,11 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as STRING
 
 
 /**
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * one item's fields.
  */
 internal object FaqImpl_ResponseAdapter {
-  object Faq : Adapter<com.lorvenia.gql.gateway.fragment.Faq> {
+  object Faq : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Faq> {
     /**
      * Each position in this list is the index that selectName results are matched against.
      * Reordering it means renumbering the when branches in readFaq.
@@ -22,11 +22,11 @@ internal object FaqImpl_ResponseAdapter {
         "faq"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq = readFaq(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq = readFaq(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) = writeFaq(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) = writeFaq(writer, customScalarAdapters, value)
 
-    fun readFaq(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq {
+    fun readFaq(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq {
       var _faq: ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq_2>? = null
 
       while (true) {
@@ -34,7 +34,7 @@ internal object FaqImpl_ResponseAdapter {
         // read here.
         when (reader.selectName(RESPONSE_KEYS)) {
           0 -> {
-            val itemAdapter = ObjectAdapter(Faq1, false)
+            val itemAdapter = CompositeHelper(Faq1, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq_2>()
             // The list is stored as soon as the key is seen, so an empty JSON array gives an empty
@@ -58,7 +58,7 @@ internal object FaqImpl_ResponseAdapter {
      * Writes only the "faq" name and its array. The enclosing object's beginObject and endObject
      * are left to the caller.
      */
-    fun writeFaq(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) {
+    fun writeFaq(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) {
       writer.name("faq")
       val itemAdapter = Faq1
       writer.beginArray()
@@ -72,14 +72,14 @@ internal object FaqImpl_ResponseAdapter {
     }
   }
 
-  object Faq1 : Adapter<com.lorvenia.gql.gateway.fragment.Faq.Faq_2> {
+  object Faq1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Faq.Faq_2> {
     val RESPONSE_KEYS: List<String> = listOf(
         "id",
         "question",
         "answer"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq.Faq_2 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq.Faq_2 {
       var _id: String? = null
       var _question: String? = null
       var _answer: String? = null
@@ -88,9 +88,9 @@ internal object FaqImpl_ResponseAdapter {
       // variable.
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _question = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _answer = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = STRING.fromJson(reader, customScalarAdapters)
+          1 -> _question = STRING.fromJson(reader, customScalarAdapters)
+          2 -> _answer = STRING.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,15 +102,15 @@ internal object FaqImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq.Faq_2) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq.Faq_2) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      STRING.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("question")
-      StringAdapter.toJson(writer, customScalarAdapters, value.question)
+      STRING.toJson(writer, customScalarAdapters, value.question)
 
       writer.name("answer")
-      StringAdapter.toJson(writer, customScalarAdapters, value.answer)
+      STRING.toJson(writer, customScalarAdapters, value.answer)
     }
   }
 }

@@ -6,17 +6,17 @@ import com.lorvenia.gql.gateway.type.FeedMessageTypeEnum
 import com.lorvenia.gql.gateway.type.adapter.FeedMessagePushNotificationTypeEnum_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageStatusEnum_ResponseAdapter
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageTypeEnum_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as STRING
 
 internal object FeedMessageImpl_ResponseAdapter {
-  object FeedMessage : Adapter<com.lorvenia.gql.gateway.fragment.FeedMessage> {
+  object FeedMessage : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessage> {
     /**
      * Indices 0 to 6 correspond to the when branches in fromJson, so both must keep the same
      * order.
@@ -31,7 +31,7 @@ internal object FeedMessageImpl_ResponseAdapter {
         "type"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage {
       var _channel: String? = null
       var _id: String? = null
       var _message: String? = null
@@ -44,13 +44,13 @@ internal object FeedMessageImpl_ResponseAdapter {
       // point fails in the constructor call below.
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> _channel = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _channel = STRING.fromJson(reader, customScalarAdapters)
+          1 -> _id = STRING.fromJson(reader, customScalarAdapters)
+          2 -> _message = STRING.fromJson(reader, customScalarAdapters)
           3 -> _pushNotificationType = FeedMessagePushNotificationTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> _status = FeedMessageStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> {
-            val targetAdapter = ObjectAdapter(Target, true)
+            val targetAdapter = CompositeHelper(Target, true)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.FeedMessage.Target>()
             // Assigned before filling, so an empty targets array gives an empty list rather than a
@@ -77,15 +77,15 @@ internal object FeedMessageImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage) {
       writer.name("channel")
-      StringAdapter.toJson(writer, customScalarAdapters, value.channel)
+      STRING.toJson(writer, customScalarAdapters, value.channel)
 
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      STRING.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("message")
-      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      STRING.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("pushNotificationType")
       // Enums are written from rawValue directly, while reading goes through the enum response
@@ -100,8 +100,8 @@ internal object FeedMessageImpl_ResponseAdapter {
       writer.beginArray()
       for (target in value.targets) {
         // Each target is buffered into a separate writer first, unless the writer already buffers.
-        if (writer !is MapJsonWriter) {
-          val bufferedWriter = MapJsonWriter()
+        if (writer !is BufferedJsonWriter) {
+          val bufferedWriter = BufferedJsonWriter()
           bufferedWriter.beginObject()
           targetAdapter.toJson(bufferedWriter, customScalarAdapters, target)
           bufferedWriter.endObject()
@@ -125,18 +125,18 @@ internal object FeedMessageImpl_ResponseAdapter {
    * Each target object is scanned twice: once for __typename, then again after rewind for the
    * fragment fields.
    */
-  object Target : Adapter<com.lorvenia.gql.gateway.fragment.FeedMessage.Target> {
+  object Target : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessage.Target> {
     val RESPONSE_KEYS: List<String> = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage.Target {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessage.Target {
       var __typename: String? = null
 
       // Only "__typename" is matched here. The first other result ends the scan.
       rewindLoop@ while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = STRING.fromJson(reader, customScalarAdapters)
           else -> break@rewindLoop
         }
       }
@@ -157,9 +157,9 @@ internal object FeedMessageImpl_ResponseAdapter {
      * Writes __typename and the fragment fields into one flat object. The caller supplies
      * beginObject and endObject.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage.Target) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessage.Target) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      STRING.toJson(writer, customScalarAdapters, value.__typename)
 
       FeedMessageTargetImpl_ResponseAdapter.FeedMessageTarget.writeFeedMessageTarget(writer, customScalarAdapters, value.feedMessageTarget)
     }

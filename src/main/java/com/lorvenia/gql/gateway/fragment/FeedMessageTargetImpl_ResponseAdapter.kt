@@ -2,15 +2,15 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.FeedMessageTargetIdentifierType
 import com.lorvenia.gql.gateway.type.adapter.FeedMessageTargetIdentifierType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter as BOOLEAN
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as STRING
 
 internal object FeedMessageTargetImpl_ResponseAdapter {
-  object FeedMessageTarget : Adapter<com.lorvenia.gql.gateway.fragment.FeedMessageTarget> {
+  object FeedMessageTarget : ResponseAdapter<com.lorvenia.gql.gateway.fragment.FeedMessageTarget> {
     /**
      * Indices 0 to 4 correspond to the when branches in readFeedMessageTarget, so keep both in the
      * same order.
@@ -27,11 +27,11 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
      * Delegates to the read and write helpers, which FeedMessage.Target also calls directly to
      * embed these fields in its own object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessageTarget = readFeedMessageTarget(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessageTarget = readFeedMessageTarget(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) = writeFeedMessageTarget(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) = writeFeedMessageTarget(writer, customScalarAdapters, value)
 
-    fun readFeedMessageTarget(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessageTarget {
+    fun readFeedMessageTarget(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.FeedMessageTarget {
       var _identifier: String? = null
       var _identifierType: FeedMessageTargetIdentifierType? = null
       var _isDefault: Boolean? = null
@@ -41,12 +41,12 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
       // A repeated key keeps its last value. The loop ends on the first result outside 0 to 4.
       while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> _identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _identifier = STRING.fromJson(reader, customScalarAdapters)
           1 -> _identifierType = FeedMessageTargetIdentifierType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // isDefault has no default: an absent key fails below instead of becoming false.
-          2 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isDefault = BOOLEAN.fromJson(reader, customScalarAdapters)
+          3 -> _label = STRING.fromJson(reader, customScalarAdapters)
+          4 -> _slug = STRING.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,9 +64,9 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
      * Emits bare name/value pairs without object braces, so the output can share one object with
      * __typename when called from FeedMessage.Target.
      */
-    fun writeFeedMessageTarget(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) {
+    fun writeFeedMessageTarget(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.FeedMessageTarget) {
       writer.name("identifier")
-      StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+      STRING.toJson(writer, customScalarAdapters, value.identifier)
 
       writer.name("identifierType")
       // Written from rawValue directly, not through
@@ -74,11 +74,11 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
       writer.value(value.identifierType.rawValue)
 
       writer.name("isDefault")
-      applyFlagAndNotify(value.isDefault, BooleanAdapter, writer, customScalarAdapters, "label")
-      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      applyFlagAndNotify(value.isDefault, BOOLEAN, writer, customScalarAdapters, "label")
+      STRING.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("slug")
-      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      STRING.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

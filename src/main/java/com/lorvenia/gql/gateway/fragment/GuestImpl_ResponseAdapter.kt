@@ -2,7 +2,6 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
 import com.lorvenia.gql.gateway.type.adapter.LegacyRsvpAttendanceStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -11,8 +10,11 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the Guest fragment and its nested objects. Each fromJson loop ends when
@@ -20,7 +22,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * ones then fail through Errors.missingField.
  */
 object GuestImpl_ResponseAdapter {
-  object Address : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Address> {
+  object Address : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Address> {
     /**
      * Each name's position here is the index matched in fromJson's when. Reorder the list and the
      * branches together, or values land in the wrong fields.
@@ -38,7 +40,7 @@ object GuestImpl_ResponseAdapter {
      * Every Address field is optional, so an object with none of these keys yields an Address of
      * all nulls rather than an error.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Address {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Address {
       var address1: String? = null
       var address2: String? = null
       var city: String? = null
@@ -71,7 +73,7 @@ object GuestImpl_ResponseAdapter {
      * All six names are written on every call.
      */
     override fun toJson(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Address,
     ) {
@@ -90,14 +92,14 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object Avatar : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Avatar> {
+  object Avatar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Avatar> {
     val fieldNames = listOf("__typename")
 
     /**
      * __typename is required, but a missing one fails only after the asset fragment has also been
      * read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Avatar {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Avatar {
       var __typename: String? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
@@ -122,7 +124,7 @@ object GuestImpl_ResponseAdapter {
      * fromJson, which reads both from the same object.
      */
     override fun toJson(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Avatar,
     ) {
@@ -134,7 +136,7 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object EmailsSentTo : Adapter<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo> {
+  object EmailsSentTo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo> {
     val fieldNames = listOf(
         "id",
         "subject",
@@ -142,7 +144,7 @@ object GuestImpl_ResponseAdapter {
         "statusHistory"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo {
       var id: String? = null
       var subject: String? = null
       var toEmail: String? = null
@@ -155,7 +157,7 @@ object GuestImpl_ResponseAdapter {
           // An empty array gives an empty list, which passes the required check below; only an
           // absent key fails.
           3 -> {
-            val adapter = ObjectAdapter(StatusHistory, false)
+            val adapter = CompositeHelper(StatusHistory, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory>()
             while (reader.hasNext()) {
@@ -178,7 +180,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo,
     ) {
@@ -205,7 +207,7 @@ object GuestImpl_ResponseAdapter {
    * Six fields are required: id, personIdTag, emailsSentTo, hasName, labels and isHeadOfHousehold.
    * The rest may be absent or null.
    */
-  object Guest : Adapter<com.lorvenia.gql.gateway.fragment.Guest> {
+  object Guest : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest> {
     /**
      * The indices 0 to 17 in fromJson's when follow this order, so both must change together.
      */
@@ -230,7 +232,7 @@ object GuestImpl_ResponseAdapter {
         "isHeadOfHousehold"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest {
       var id: String? = null
       var personIdTag: String? = null
       var fullName: String? = null
@@ -257,7 +259,7 @@ object GuestImpl_ResponseAdapter {
           // The elements are not nullable, so the array itself must be present; an empty one is
           // accepted.
           3 -> {
-            val adapter = ObjectAdapter(EmailsSentTo, false)
+            val adapter = CompositeHelper(EmailsSentTo, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.EmailsSentTo>()
             while (reader.hasNext()) {
@@ -272,8 +274,8 @@ object GuestImpl_ResponseAdapter {
           7 -> {
             // A JSON null is consumed with skipValue so the reader moves past it and avatar stays
             // null. Any other token is read as an Avatar object.
-            val adapter = ObjectAdapter(Avatar, true)
-            avatar = if (reader.peek() == JsonReader.Token.NULL) {
+            val adapter = CompositeHelper(Avatar, true)
+            avatar = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -286,7 +288,7 @@ object GuestImpl_ResponseAdapter {
           11 -> phoneE164 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> auth0Id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> {
-            val adapter = ObjectAdapter(Label, false)
+            val adapter = CompositeHelper(Label, false)
             reader.beginArray()
             val items = ArrayList<com.lorvenia.gql.gateway.fragment.Guest.Label>()
             while (reader.hasNext()) {
@@ -299,7 +301,7 @@ object GuestImpl_ResponseAdapter {
             // Both the list and each element may be null, so an array like [null, {...}] keeps its
             // null entry in place.
             val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)))
-            legacyRsvpAnswers = if (reader.peek() == JsonReader.Token.NULL) {
+            legacyRsvpAnswers = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -309,7 +311,7 @@ object GuestImpl_ResponseAdapter {
           15 -> {
             // A null token is skipped rather than handed to the enum adapter, which would
             // otherwise get a null to parse.
-            rsvpAttendanceStatus = if (reader.peek() == JsonReader.Token.NULL) {
+            rsvpAttendanceStatus = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -317,9 +319,9 @@ object GuestImpl_ResponseAdapter {
             }
           }
           16 -> {
-            val adapter = ObjectAdapter(Address, false)
+            val adapter = CompositeHelper(Address, false)
             // Same null handling as avatar: the null token is skipped and address stays null.
-            address = if (reader.peek() == JsonReader.Token.NULL) {
+            address = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -355,7 +357,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest,
     ) {
@@ -367,7 +369,7 @@ object GuestImpl_ResponseAdapter {
       writer.name("fullName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("emailsSentTo")
-      val emailsSentToAdapter = ObjectAdapter(EmailsSentTo, false)
+      val emailsSentToAdapter = CompositeHelper(EmailsSentTo, false)
       writer.beginArray()
       for (item in value.emailsSentTo) {
         emailsSentToAdapter.toJson(writer, customScalarAdapters, item)
@@ -382,7 +384,7 @@ object GuestImpl_ResponseAdapter {
       // A null avatar is written as an explicit JSON null, so the key is present on every write.
       // legacyRsvpAnswers, rsvpAttendanceStatus and address below follow the same rule.
       writer.name("avatar")
-      val avatarAdapter = ObjectAdapter(Avatar, true)
+      val avatarAdapter = CompositeHelper(Avatar, true)
       val avatar = value.avatar
       if (avatar == null) {
         writer.nullValue()
@@ -400,7 +402,7 @@ object GuestImpl_ResponseAdapter {
       writer.name("auth0Id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.auth0Id)
       writer.name("labels")
-      val labelAdapter = ObjectAdapter(Label, false)
+      val labelAdapter = CompositeHelper(Label, false)
       writer.beginArray()
       for (item in value.labels) {
         labelAdapter.toJson(writer, customScalarAdapters, item)
@@ -424,7 +426,7 @@ object GuestImpl_ResponseAdapter {
         LegacyRsvpAttendanceStatus_ResponseAdapter.toJson(writer, customScalarAdapters, rsvpAttendanceStatus)
       }
       writer.name("address")
-      val addressAdapter = ObjectAdapter(Address, false)
+      val addressAdapter = CompositeHelper(Address, false)
       val address = value.address
       if (address == null) {
         writer.nullValue()
@@ -436,13 +438,13 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object Label : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Label> {
+  object Label : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Label> {
     val fieldNames = listOf(
         "id",
         "display"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Label {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Label {
       var id: String? = null
       var display: String? = null
       loop@ while(true) {
@@ -461,7 +463,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Label,
     ) {
@@ -472,13 +474,13 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object LegacyRsvpAnswer : Adapter<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer> {
+  object LegacyRsvpAnswer : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer> {
     val fieldNames = listOf(
         "questionId",
         "answer"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer {
       var questionId: String? = null
       var answer: String? = null
       loop@ while(true) {
@@ -496,7 +498,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.LegacyRsvpAnswer,
     ) {
@@ -507,20 +509,20 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object StatusHistory : Adapter<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory> {
+  object StatusHistory : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.StatusHistory> {
     val fieldNames = listOf(
         "status",
         "timestamp"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.StatusHistory {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.StatusHistory {
       var status: String? = null
       var timestamp: com.lorvenia.gql.gateway.fragment.Guest.Timestamp? = null
       loop@ while(true) {
         when(reader.selectName(fieldNames)) {
           0 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
           // timestamp is a nested object with its own milliseconds field, not a bare number.
-          1 -> timestamp = ObjectAdapter(Timestamp, false).fromJson(reader, customScalarAdapters)
+          1 -> timestamp = CompositeHelper(Timestamp, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -531,7 +533,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.StatusHistory,
     ) {
@@ -546,10 +548,10 @@ object GuestImpl_ResponseAdapter {
     }
   }
 
-  object Timestamp : Adapter<com.lorvenia.gql.gateway.fragment.Guest.Timestamp> {
+  object Timestamp : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Guest.Timestamp> {
     val fieldNames = listOf("milliseconds")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Timestamp {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Guest.Timestamp {
       // Stored as a Double and written back as read, with no conversion applied to the number.
       var milliseconds: Double? = null
       loop@ while(true) {
@@ -564,7 +566,7 @@ object GuestImpl_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
+        writer: JsonStreamWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.Guest.Timestamp,
     ) {

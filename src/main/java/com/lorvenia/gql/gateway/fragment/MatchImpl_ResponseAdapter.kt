@@ -2,15 +2,15 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.MatchStatus
 import com.lorvenia.gql.gateway.type.adapter.MatchStatus_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object MatchImpl_ResponseAdapter {
-    object Match : Adapter<com.lorvenia.gql.gateway.fragment.Match> {
+    object Match : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Match> {
         /**
          * The when branches in fromJson depend on this order: 0 is id, 1 is status, 2 is
          * isInContactList.
@@ -21,7 +21,7 @@ object MatchImpl_ResponseAdapter {
             "isInContactList"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Match {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Match {
             var _id: String? = null
             var _status: MatchStatus? = null
             var _isInContactList: Boolean? = null
@@ -42,7 +42,7 @@ object MatchImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Match) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Match) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("status")

@@ -1,6 +1,6 @@
 package com.lorvenia.gql.gateway.fragment
+import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 
-import com.apollographql.apollo3.api.Fragment
 
 
 /**
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
 data class MonetaryValue(
     val currency: Currency?,
     val valueInMinorUnits: Int,
-) : Fragment.Data {
+) : FragmentData {
     data class Currency(
         val code: String,
     )

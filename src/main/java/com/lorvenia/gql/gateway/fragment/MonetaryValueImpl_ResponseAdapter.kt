@@ -1,16 +1,17 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.ObjectAdapter as NestedObjectAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 object MonetaryValueImpl_ResponseAdapter {
-    object Currency : Adapter<com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency> {
+    object Currency : ResponseAdapter<com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency> {
         val keys = listOf(
             "code"
         )
@@ -18,7 +19,7 @@ object MonetaryValueImpl_ResponseAdapter {
         /**
          * The code is required; an object without it goes to Errors.missingField.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency {
             var _code: String? = null
             while (true) {
                 when (reader.selectName(keys)) {
@@ -31,27 +32,27 @@ object MonetaryValueImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency) {
             writer.name("code")
             StringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
     }
 
-    object MonetaryValue : Adapter<com.lorvenia.gql.gateway.fragment.MonetaryValue> {
+    object MonetaryValue : ResponseAdapter<com.lorvenia.gql.gateway.fragment.MonetaryValue> {
         val keys = listOf(
             "currency",
             "valueInMinorUnits"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.MonetaryValue {
             var _currency: com.lorvenia.gql.gateway.fragment.MonetaryValue.Currency? = null
             var _valueInMinorUnits: Int? = null
             while (true) {
                 when (reader.selectName(keys)) {
                     0 -> {
-                        val adapter = ObjectAdapter(Currency, false)
+                        val adapter = NestedObjectAdapter(Currency, false)
                         // A JSON null currency is skipped and kept as null
-                        _currency = if (reader.peek() == JsonReader.Token.NULL) {
+                        _currency = if (reader.peek() == JsonToken.NULL) {
                             // skipValue consumes the null token so the next selectName starts at
                             // the following key.
                             reader.skipValue()
@@ -72,9 +73,9 @@ object MonetaryValueImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.MonetaryValue) {
             writer.name("currency")
-            val adapter = ObjectAdapter(Currency, false)
+            val adapter = NestedObjectAdapter(Currency, false)
             val currency = value.currency
             // A null currency is written as an explicit JSON null, so the key is always present
             // and the null branch in fromJson reads it back.

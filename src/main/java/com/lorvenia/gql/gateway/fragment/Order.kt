@@ -1,6 +1,6 @@
 package com.lorvenia.gql.gateway.fragment
+import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 
-import com.apollographql.apollo3.api.Fragment
 
 
 /**
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Fragment
 class Order(
   val orderId: String,
   val orderedAt: OrderedAt
-) : Fragment.Data {
+) : FragmentData {
 
   override fun equals(`other`: Any?): Boolean {
     if (this === other) return true

@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.ObjectAdapter as NestedObjectAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 object OrderImpl_ResponseAdapter {
-    object Order : Adapter<com.lorvenia.gql.gateway.fragment.Order> {
+    object Order : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order> {
         /**
          * The JSON key "id" fills the Kotlin property orderId.
          */
@@ -20,14 +20,14 @@ object OrderImpl_ResponseAdapter {
             "orderedAt"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order {
             var _orderId: String? = null
             var _orderedAt: com.lorvenia.gql.gateway.fragment.Order.OrderedAt? = null
             while (true) {
                 when (reader.selectName(keys)) {
                     0 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike currency, orderedAt has no JSON null branch and is required.
-                    1 -> _orderedAt = ObjectAdapter(OrderedAt, true).fromJson(reader, customScalarAdapters)
+                    1 -> _orderedAt = NestedObjectAdapter(OrderedAt, true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,16 +38,16 @@ object OrderImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
             writer.name("orderedAt")
             val orderedAt = value.orderedAt
             // Other writers get the object built in a buffer first and then written as a whole
-            if (writer !is MapJsonWriter) {
+            if (writer !is BufferedJsonWriter) {
                 // The object is built whole in the buffer, then replayed into writer with
                 // writeAny. The return skips the direct write below.
-                val bufferedWriter = MapJsonWriter()
+                val bufferedWriter = BufferedJsonWriter()
                 bufferedWriter.beginObject()
                 OrderedAt.toJson(bufferedWriter, customScalarAdapters, orderedAt)
                 bufferedWriter.endObject()
@@ -56,7 +56,7 @@ object OrderImpl_ResponseAdapter {
                 writer.writeAny(root)
                 return
             }
-            // A MapJsonWriter takes the object directly, with no second copy.
+            // A BufferedJsonWriter takes the object directly, with no second copy.
             writer.beginObject()
             OrderedAt.toJson(writer, customScalarAdapters, orderedAt)
             writer.endObject()
@@ -66,12 +66,12 @@ object OrderImpl_ResponseAdapter {
     /**
      * __typename and the Date fragment fields share one JSON object rather than nesting.
      */
-    object OrderedAt : Adapter<com.lorvenia.gql.gateway.fragment.Order.OrderedAt> {
+    object OrderedAt : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.OrderedAt> {
         val keys = listOf(
             "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.OrderedAt {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.OrderedAt {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(keys)) {
@@ -91,7 +91,7 @@ object OrderImpl_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.OrderedAt) {
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.OrderedAt) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Date fields are written into the same object right after __typename, matching

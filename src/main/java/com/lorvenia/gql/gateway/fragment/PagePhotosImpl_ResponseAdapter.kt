@@ -1,11 +1,12 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 /**
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.StringAdapter
  * value pairs only, so the enclosing object is opened and closed by the caller.
  */
 object PagePhotosImpl_ResponseAdapter {
-  object PagePhotos : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos> {
+  object PagePhotos : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos> {
     private val RESPONSE_FIELDS = listOf("mobilePhoto",
         "photo", "mobilePhotoV2", "photoV2")
 
@@ -21,7 +22,7 @@ object PagePhotosImpl_ResponseAdapter {
      * Fields may arrive in any order; one that never appears stays null, exactly like an explicit
      * JSON null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters:
+    override fun fromJson(reader: JsonReader2, customScalarAdapters:
         CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.PagePhotos {
       var mobilePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto? = null
       var photo: com.lorvenia.gql.gateway.fragment.PagePhotos.Photo? = null
@@ -33,29 +34,29 @@ object PagePhotosImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_FIELDS)) {
           // A JSON null must still be consumed with skipValue so the reader is past it before the
           // next selectName.
-          0 -> mobilePhoto = if (reader.peek() == JsonReader.Token.NULL) {
+          0 -> mobilePhoto = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(MobilePhoto, true).fromJson(reader, customScalarAdapters)
+            CompositeHelper(MobilePhoto, true).fromJson(reader, customScalarAdapters)
           }
-          1 -> photo = if (reader.peek() == JsonReader.Token.NULL) {
+          1 -> photo = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(Photo, true).fromJson(reader, customScalarAdapters)
+            CompositeHelper(Photo, true).fromJson(reader, customScalarAdapters)
           }
-          2 -> mobilePhotoV2 = if (reader.peek() == JsonReader.Token.NULL) {
+          2 -> mobilePhotoV2 = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(MobilePhotoV2, true).fromJson(reader, customScalarAdapters)
+            CompositeHelper(MobilePhotoV2, true).fromJson(reader, customScalarAdapters)
           }
-          3 -> photoV2 = if (reader.peek() == JsonReader.Token.NULL) {
+          3 -> photoV2 = if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             null
           } else {
-            ObjectAdapter(PhotoV2, true).fromJson(reader, customScalarAdapters)
+            CompositeHelper(PhotoV2, true).fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -73,7 +74,7 @@ object PagePhotosImpl_ResponseAdapter {
      * that was missing on read is emitted as null rather than omitted.
      */
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos
     ) {
@@ -82,28 +83,28 @@ object PagePhotosImpl_ResponseAdapter {
       if (mobilePhoto == null) {
         writer.nullValue()
       } else {
-        ObjectAdapter(MobilePhoto, true).toJson(writer, customScalarAdapters, mobilePhoto)
+        CompositeHelper(MobilePhoto, true).toJson(writer, customScalarAdapters, mobilePhoto)
       }
       writer.name("photo")
       val photo = value.photo
       if (photo == null) {
         writer.nullValue()
       } else {
-        ObjectAdapter(Photo, true).toJson(writer, customScalarAdapters, photo)
+        CompositeHelper(Photo, true).toJson(writer, customScalarAdapters, photo)
       }
       writer.name("mobilePhotoV2")
       val mobilePhotoV2 = value.mobilePhotoV2
       if (mobilePhotoV2 == null) {
         writer.nullValue()
       } else {
-        ObjectAdapter(MobilePhotoV2, true).toJson(writer, customScalarAdapters, mobilePhotoV2)
+        CompositeHelper(MobilePhotoV2, true).toJson(writer, customScalarAdapters, mobilePhotoV2)
       }
       writer.name("photoV2")
       val photoV2 = value.photoV2
       if (photoV2 == null) {
         writer.nullValue()
       } else {
-        ObjectAdapter(PhotoV2, true).toJson(writer, customScalarAdapters, photoV2)
+        CompositeHelper(PhotoV2, true).toJson(writer, customScalarAdapters, photoV2)
       }
     }
   }
@@ -112,10 +113,10 @@ object PagePhotosImpl_ResponseAdapter {
    * MobilePhoto, Photo, OnPhoto and OnPhoto1 share one shape: __typename plus the Asset fragment
    * fields, all in one JSON object.
    */
-  object MobilePhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto> {
+  object MobilePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto {
       var typename: String? = null
       while(true) {
@@ -136,7 +137,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhoto
     ) {
@@ -148,10 +149,10 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object OnPhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto> {
+  object OnPhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto {
       var typename: String? = null
       while(true) {
@@ -169,7 +170,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto
     ) {
@@ -183,10 +184,10 @@ object PagePhotosImpl_ResponseAdapter {
    * Only id is selected here; the typename for this branch is read by MobilePhotoV2, which calls
    * this only after evaluate matches DefaultPagePhoto.
    */
-  object OnDefaultPagePhoto : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto> {
+  object OnDefaultPagePhoto : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto> {
     private val RESPONSE_FIELDS = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto {
       var id: String? = null
       while(true) {
@@ -201,7 +202,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto
     ) {
@@ -210,10 +211,10 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object MobilePhotoV2 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2> {
+  object MobilePhotoV2 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2 {
       // Both values come from customScalarAdapters and are used only by evaluate when deciding
       // which inline fragments apply.
@@ -260,7 +261,7 @@ object PagePhotosImpl_ResponseAdapter {
      * fragment writes nothing at all, not a JSON null.
      */
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2
     ) {
@@ -275,10 +276,10 @@ object PagePhotosImpl_ResponseAdapter {
     }
   }
 
-  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.Photo> {
+  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.Photo> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.Photo {
       var typename: String? = null
       while(true) {
@@ -296,7 +297,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.Photo
     ) {
@@ -310,10 +311,10 @@ object PagePhotosImpl_ResponseAdapter {
    * Same steps as MobilePhotoV2, but it builds the OnPhoto1 and OnDefaultPagePhoto1 types held by
    * PhotoV2.
    */
-  object PhotoV2 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2> {
+  object PhotoV2 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2 {
       val possibleTypes = customScalarAdapters.possibleTypes
       val cachePolicy = customScalarAdapters.cachePolicy
@@ -350,7 +351,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2
     ) {
@@ -368,10 +369,10 @@ object PagePhotosImpl_ResponseAdapter {
   /**
    * Mirrors OnPhoto field for field, but produces the OnPhoto1 type that PhotoV2 holds.
    */
-  object OnPhoto1 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1> {
+  object OnPhoto1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1> {
     private val RESPONSE_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1 {
       var typename: String? = null
       while(true) {
@@ -389,7 +390,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1
     ) {
@@ -402,10 +403,10 @@ object PagePhotosImpl_ResponseAdapter {
   /**
    * Mirrors OnDefaultPagePhoto, but produces the OnDefaultPagePhoto1 type that PhotoV2 holds.
    */
-  object OnDefaultPagePhoto1 : Adapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1> {
+  object OnDefaultPagePhoto1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1> {
     private val RESPONSE_FIELDS = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1 {
       var id: String? = null
       while(true) {
@@ -420,7 +421,7 @@ object PagePhotosImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1
     ) {

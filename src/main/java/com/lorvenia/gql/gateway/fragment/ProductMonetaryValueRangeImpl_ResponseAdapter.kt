@@ -1,14 +1,14 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 /**
@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.json.writeAny
  * caller opens and closes the enclosing object.
  */
 object ProductMonetaryValueRangeImpl_ResponseAdapter {
-  object ProductMonetaryValueRange : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange> {
+  object ProductMonetaryValueRange : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange> {
     val KEYS = listOf(
       "lowerPrice",
       "upperPrice",
       "isSinglePrice"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange {
       var lowerPrice: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice? = null
       var upperPrice: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice? = null
       var isSinglePrice: Boolean? = null
@@ -31,8 +31,8 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
         // selectName returns an index into KEYS, so the branch numbers must follow KEYS order. Any
         // other result ends the loop.
         when (reader.selectName(KEYS)) {
-          0 -> lowerPrice = ObjectAdapter(LowerPrice, true).fromJson(reader, customScalarAdapters)
-          1 -> upperPrice = ObjectAdapter(UpperPrice, true).fromJson(reader, customScalarAdapters)
+          0 -> lowerPrice = CompositeHelper(LowerPrice, true).fromJson(reader, customScalarAdapters)
+          1 -> upperPrice = CompositeHelper(UpperPrice, true).fromJson(reader, customScalarAdapters)
           2 -> isSinglePrice = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -49,12 +49,12 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange) {
       writer.name("lowerPrice")
       // Writers other than the buffered one get the object through a buffer first
-      if (writer !is MapJsonWriter) {
-        val bufferedWriter = MapJsonWriter()
+      if (writer !is BufferedJsonWriter) {
+        val bufferedWriter = BufferedJsonWriter()
         bufferedWriter.beginObject()
         LowerPrice.toJson(bufferedWriter, customScalarAdapters, value.lowerPrice)
         bufferedWriter.endObject()
@@ -70,8 +70,8 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       writer.name("upperPrice")
       // This is the same buffering split as lowerPrice. Keep the two fields in step when changing
       // one.
-      if (writer !is MapJsonWriter) {
-        val bufferedWriter = MapJsonWriter()
+      if (writer !is BufferedJsonWriter) {
+        val bufferedWriter = BufferedJsonWriter()
         bufferedWriter.beginObject()
         UpperPrice.toJson(bufferedWriter, customScalarAdapters, value.upperPrice)
         bufferedWriter.endObject()
@@ -87,12 +87,12 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
     }
   }
 
-  object LowerPrice : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice> {
+  object LowerPrice : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice> {
     val KEYS = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
@@ -111,7 +111,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.LowerPrice) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -123,12 +123,12 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
     }
   }
 
-  object UpperPrice : Adapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice> {
+  object UpperPrice : ResponseAdapter<com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice> {
     val KEYS = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
@@ -145,7 +145,7 @@ object ProductMonetaryValueRangeImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.ProductMonetaryValueRange.UpperPrice) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.fragment
+import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 
-import com.apollographql.apollo3.api.Fragment
 
 
 class QandA(
   val qandAId: String,
   val question: String,
   val answer: String
-) : Fragment.Data {
+) : FragmentData {
 
   override fun equals(`other`: Any?): Boolean {
     if (this === other) return true

@@ -1,17 +1,18 @@
 package com.lorvenia.gql.gateway.fragment
 
 import java.util.ArrayList
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 object RegistryItemImpl_ResponseAdapter {
-  object RegistryItem : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem> {
+  object RegistryItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem> {
     val KEYS = listOf(
       "id",
       "fpIndex",
@@ -22,12 +23,12 @@ object RegistryItemImpl_ResponseAdapter {
      * fromJson and toJson only forward to readItem and writeItem, so both entry points share one
      * code path.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem = readItem(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem = readItem(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem) = writeItem(writer, customScalarAdapters, value)
 
-    fun readItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem {
+    fun readItem(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem {
       var id: String? = null
       var fpIndex: Double? = null
       var productData: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData? = null
@@ -35,7 +36,7 @@ object RegistryItemImpl_ResponseAdapter {
         when (reader.selectName(KEYS)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> fpIndex = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> productData = ObjectAdapter(ProductData, false).fromJson(reader, customScalarAdapters)
+          2 -> productData = CompositeHelper(ProductData, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +53,7 @@ object RegistryItemImpl_ResponseAdapter {
     }
 
     fun writeItem(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       item: com.lorvenia.gql.gateway.fragment.RegistryItem,
     ) {
@@ -70,7 +71,7 @@ object RegistryItemImpl_ResponseAdapter {
     }
   }
 
-  object ProductData : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData> {
+  object ProductData : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData> {
     val KEYS = listOf(
       "title",
       "externalUrl",
@@ -78,7 +79,7 @@ object RegistryItemImpl_ResponseAdapter {
       "photos"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData {
       var title: String? = null
       var externalUrl: String? = null
       var price: com.lorvenia.gql.gateway.fragment.RegistryItem.Price? = null
@@ -88,10 +89,10 @@ object RegistryItemImpl_ResponseAdapter {
           0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> externalUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val priceAdapter = ObjectAdapter(Price, true)
+            val priceAdapter = CompositeHelper(Price, true)
             // price may be an explicit JSON null; that token is skipped and read as null. An
             // absent key also leaves null, so price has no missing-field check.
-            price = if (reader.peek() == JsonReader.Token.NULL) {
+            price = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -100,7 +101,7 @@ object RegistryItemImpl_ResponseAdapter {
           }
           // photos must be a JSON array, and each element is read through the Photo wrapper. An
           // empty array yields an empty list, not a missing-field error.
-          3 -> photos = ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>().also { val w = ObjectAdapter(Photo, false) ; reader.beginArray() ; while (reader.hasNext()) { it.add(w.fromJson(reader, customScalarAdapters)) } ; reader.endArray() }
+          3 -> photos = ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>().also { val w = CompositeHelper(Photo, false) ; reader.beginArray() ; while (reader.hasNext()) { it.add(w.fromJson(reader, customScalarAdapters)) } ; reader.endArray() }
           else -> break
         }
       }
@@ -115,7 +116,7 @@ object RegistryItemImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData) {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -124,7 +125,7 @@ object RegistryItemImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
 
       writer.name("price")
-      val priceAdapter = ObjectAdapter(Price, true)
+      val priceAdapter = CompositeHelper(Price, true)
       val price = value.price
       // A null price is written as an explicit JSON null, so the key is always present. fromJson
       // maps that back to null.
@@ -146,13 +147,13 @@ object RegistryItemImpl_ResponseAdapter {
     }
   }
 
-  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo> {
+  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo> {
     val KEYS = listOf(
       "url",
       "blurHash"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Photo {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Photo {
       var url: String? = null
       var blurHash: String? = null
       while (true) {
@@ -170,7 +171,7 @@ object RegistryItemImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.Photo) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
@@ -180,12 +181,12 @@ object RegistryItemImpl_ResponseAdapter {
     }
   }
 
-  object Price : Adapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Price> {
+  object Price : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryItem.Price> {
     val KEYS = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Price {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.Price {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(KEYS)) {
@@ -202,7 +203,7 @@ object RegistryItemImpl_ResponseAdapter {
       return com.lorvenia.gql.gateway.fragment.RegistryItem.Price(__typename = __typename, monetaryValue = monetaryValue)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.lorvenia.gql.gateway.fragment.RegistryItem.Price) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

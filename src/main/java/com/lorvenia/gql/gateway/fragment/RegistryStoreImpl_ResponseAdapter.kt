@@ -1,18 +1,19 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 public class RegistryStoreImpl_ResponseAdapter {
-  public object RegistryStore : Adapter<com.lorvenia.gql.gateway.fragment.RegistryStore> {
+  public object RegistryStore : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore> {
     /**
      * The index of each name here is the branch number selectName returns in readStore, so
      * reordering this list means renumbering those branches.
@@ -20,7 +21,7 @@ public class RegistryStoreImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "url", "imageUrl", "storeName",
         "wantSync", "items")
 
-    public fun readStore(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readStore(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore {
       var id: String? = null
       var name: String? = null
@@ -40,7 +41,7 @@ public class RegistryStoreImpl_ResponseAdapter {
           6 -> {
             val itemsAdapter = ListAdapter(ObjectAdapter(Item, true))
             // A JSON null yields a null list
-            items = if (reader.peek() == JsonReader.Token.NULL) {
+            items = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -68,7 +69,7 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
 
     public fun writeStore(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore,
     ) {
@@ -95,11 +96,11 @@ public class RegistryStoreImpl_ResponseAdapter {
       itemsAdapter.toJson(writer, customScalarAdapters, items)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore = readStore(reader, customScalarAdapters)
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore,
     ) {
@@ -107,10 +108,10 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
   }
 
-  public object Item : Adapter<com.lorvenia.gql.gateway.fragment.RegistryStore.Item> {
+  public object Item : ResponseAdapter<com.lorvenia.gql.gateway.fragment.RegistryStore.Item> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.RegistryStore.Item {
       var __typename: String? = null
       while (true) {
@@ -139,7 +140,7 @@ public class RegistryStoreImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.lorvenia.gql.gateway.fragment.RegistryStore.Item,
     ) {

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 
 /**
  * Adapters for the Schedule fragment, one object per nested selection. Each read walks one JSON
@@ -71,7 +73,7 @@ class ScheduleImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> hasInviteOnlyItems = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
           1 -> {
-            val itemAdapter = ObjectAdapter(Item, false)
+            val itemAdapter = CompositeHelper(Item, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Schedule.Item>()
             // The list is bound before any element is read. An empty array therefore gives an
@@ -152,10 +154,10 @@ class ScheduleImpl_ResponseAdapter {
           2 -> isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
           3 -> guests = ObjectAdapter(Guests, false).fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Guests?
           4 -> {
-            val startTimeAdapter = ObjectAdapter(StartTime, true)
+            val startTimeAdapter = CompositeHelper(StartTime, true)
             // A JSON null is consumed with skipValue and leaves startTime null, so the StartTime
             // adapter only ever sees an object.
-            val startTimeValue = if (reader.peek() == JsonReader.Token.NULL) {
+            val startTimeValue = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -164,9 +166,9 @@ class ScheduleImpl_ResponseAdapter {
             startTime = startTimeValue as com.lorvenia.gql.gateway.fragment.Schedule.StartTime?
           }
           5 -> {
-            val endTimeAdapter = ObjectAdapter(EndTime, true)
+            val endTimeAdapter = CompositeHelper(EndTime, true)
             // Same null handling as startTime.
-            val endTimeValue = if (reader.peek() == JsonReader.Token.NULL) {
+            val endTimeValue = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -181,10 +183,10 @@ class ScheduleImpl_ResponseAdapter {
           10 -> dressCode = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           11 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           12 -> {
-            val virtualEventLinkAdapter = ObjectAdapter(VirtualEventLink, false)
+            val virtualEventLinkAdapter = CompositeHelper(VirtualEventLink, false)
             // Same null handling as startTime: a JSON null never reaches the VirtualEventLink
             // adapter.
-            val virtualEventLinkValue = if (reader.peek() == JsonReader.Token.NULL) {
+            val virtualEventLinkValue = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -250,7 +252,7 @@ class ScheduleImpl_ResponseAdapter {
       writer.endObject()
       writer.name("startTime")
       // A null startTime is written as an explicit null, so the key always appears in the output.
-      val startTimeAdapter = ObjectAdapter(StartTime, true)
+      val startTimeAdapter = CompositeHelper(StartTime, true)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
@@ -258,7 +260,7 @@ class ScheduleImpl_ResponseAdapter {
         startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = ObjectAdapter(EndTime, true)
+      val endTimeAdapter = CompositeHelper(EndTime, true)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
@@ -278,7 +280,7 @@ class ScheduleImpl_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("virtualEventLink")
-      val virtualEventLinkAdapter = ObjectAdapter(VirtualEventLink, false)
+      val virtualEventLinkAdapter = CompositeHelper(VirtualEventLink, false)
       val virtualEventLink = value.virtualEventLink
       // This early return skips nothing only because virtualEventLink is the last field. A field
       // written after it would be dropped whenever the link is null.

@@ -3,10 +3,10 @@ package com.lorvenia.gql.gateway.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 
 
 /**
@@ -26,7 +26,7 @@ class StoryImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> story = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> {
-            val tidbitAdapter = ObjectAdapter(Tidbit, false)
+            val tidbitAdapter = CompositeHelper(Tidbit, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Story.Tidbit>()
             // The list is bound before any element is read, so an empty tidbits array gives an
@@ -59,7 +59,7 @@ class StoryImpl_ResponseAdapter {
       writer.name("story")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.story)
       writer.name("tidbits")
-      val tidbitAdapter = ObjectAdapter(Tidbit, false)
+      val tidbitAdapter = CompositeHelper(Tidbit, false)
       writer.beginArray()
       for (tidbit in value.tidbits) {
         tidbitAdapter.toJson(writer, customScalarAdapters, tidbit)

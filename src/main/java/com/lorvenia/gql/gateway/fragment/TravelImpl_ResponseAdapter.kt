@@ -2,15 +2,17 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.lorvenia.gql.gateway.type.TravelType
 import com.lorvenia.gql.gateway.type.adapter.TravelType_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * This object holds the adapters for the Travel fragment. The write methods of Item, Item1,
@@ -19,12 +21,12 @@ import com.apollographql.apollo3.api.json.writeAny
  * the entry object.
  */
 public object TravelImpl_ResponseAdapter {
-  public object Item1 : Adapter<com.lorvenia.gql.gateway.fragment.Travel.Item1> {
+  public object Item1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Item1> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "note", "startTime", "endTime", "url",
         "timezone")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.Item1,
     ) {
@@ -35,10 +37,10 @@ public object TravelImpl_ResponseAdapter {
       writer.name("note")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
       writer.name("startTime")
-      // ObjectAdapter gets true for StartTime, EndTime and Travel1, the adapters whose read
+      // CompositeHelper gets true for StartTime, EndTime and Travel1, the adapters whose read
       // calls reader.rewind(). Item and Item1 get false. When startTime is absent it is written as
       // an explicit JSON null, so the key is always present in the output.
-      val startTimeAdapter = ObjectAdapter(StartTime, true)
+      val startTimeAdapter = CompositeHelper(StartTime, true)
       val startTime = value.startTime
       if (startTime == null) {
         writer.nullValue()
@@ -46,7 +48,7 @@ public object TravelImpl_ResponseAdapter {
         startTimeAdapter.toJson(writer, customScalarAdapters, startTime)
       }
       writer.name("endTime")
-      val endTimeAdapter = ObjectAdapter(EndTime, true)
+      val endTimeAdapter = CompositeHelper(EndTime, true)
       val endTime = value.endTime
       if (endTime == null) {
         writer.nullValue()
@@ -76,11 +78,11 @@ public object TravelImpl_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
-            val startTimeAdapter = ObjectAdapter(StartTime, true)
+            val startTimeAdapter = CompositeHelper(StartTime, true)
             // The NULL peek keeps a JSON null from reaching StartTime.read, which always begins
             // with the __typename loop and a rewind. skipValue consumes the null so the next
             // selectName sees the following key. The endTime branch below works the same way.
-            startTime = if (reader.peek() == JsonReader.Token.NULL) {
+            startTime = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -88,8 +90,8 @@ public object TravelImpl_ResponseAdapter {
             }
           }
           3 -> {
-            val endTimeAdapter = ObjectAdapter(EndTime, true)
-            endTime = if (reader.peek() == JsonReader.Token.NULL) {
+            val endTimeAdapter = CompositeHelper(EndTime, true)
+            endTime = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -118,7 +120,7 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object EndTime : Adapter<com.lorvenia.gql.gateway.fragment.Travel.EndTime> {
+  public object EndTime : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.EndTime> {
     /**
      * Only __typename is listed. The date fields are left to DateImpl_ResponseAdapter after the
      * rewind.
@@ -126,7 +128,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.EndTime,
     ) {
@@ -166,11 +168,11 @@ public object TravelImpl_ResponseAdapter {
    * write and read only delegate to writeTo and readFrom, so the code for the top-level object
    * lives in one place.
    */
-  public object Travel : Adapter<com.lorvenia.gql.gateway.fragment.Travel> {
+  public object Travel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel> {
     public val RESPONSE_NAMES: List<String> = listOf("travel")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel,
     ) {
@@ -186,17 +188,17 @@ public object TravelImpl_ResponseAdapter {
      * as present. Only a "travel" that the loop never set reaches Errors.missingField. If the key
      * appears twice, the later array replaces the earlier one.
      */
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel {
       var travel: List<com.lorvenia.gql.gateway.fragment.Travel.Travel_2>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // One Travel_2 is read per array element through ObjectAdapter(Travel1, true).
+            // One Travel_2 is read per array element through CompositeHelper(Travel1, true).
             // hasNext ends the loop at the closing bracket, and endArray must run before the next
             // selectName call. For example, a three-element array gives a list of size 3, in array
             // order.
-            val travelAdapter = ObjectAdapter(Travel1, true)
+            val travelAdapter = CompositeHelper(Travel1, true)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Travel_2>()
             while (reader.hasNext()) {
@@ -221,7 +223,7 @@ public object TravelImpl_ResponseAdapter {
      * written. An empty list gives "travel": [].
      */
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       travel: com.lorvenia.gql.gateway.fragment.Travel,
     ) {
@@ -229,19 +231,19 @@ public object TravelImpl_ResponseAdapter {
       writer.beginArray()
       for (item in travel.travel) {
         // Entries are buffered first unless the writer already buffers
-        if (writer !is MapJsonWriter) {
-          // Each entry is assembled in a fresh MapJsonWriter with its own beginObject and
+        if (writer !is BufferedJsonWriter) {
+          // Each entry is assembled in a fresh BufferedJsonWriter with its own beginObject and
           // endObject. It is then handed to writer as one value through JsonWriters.writeAny.
           // buffer.root() is taken only after endObject, when the entry object is complete. The
           // continue keeps the same entry from also going through the direct path below.
-          val buffer = MapJsonWriter()
+          val buffer = BufferedJsonWriter()
           buffer.beginObject()
           Travel1.toJson(buffer, customScalarAdapters, item)
           buffer.endObject()
           writer.writeAny(buffer.root()!!)
           continue
         }
-        // This direct path is taken only when writer is itself a MapJsonWriter. The entry
+        // This direct path is taken only when writer is itself a BufferedJsonWriter. The entry
         // object is opened and closed here because Travel1.write emits fields only.
         writer.beginObject()
         Travel1.toJson(writer, customScalarAdapters, item)
@@ -256,12 +258,12 @@ public object TravelImpl_ResponseAdapter {
    * telephone and url may be null. write and read delegate, so one field routine serves both a
    * direct adapter call and Travel1's inline use.
    */
-  public object OnHotel : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnHotel> {
+  public object OnHotel : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnHotel> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnHotel,
     ) {
@@ -273,7 +275,7 @@ public object TravelImpl_ResponseAdapter {
       return TravelImpl_ResponseAdapter.OnHotel.readFrom(reader, customScalarAdapters)
     }
 
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnHotel {
       var id: String? = null
       var name: String? = null
@@ -323,7 +325,7 @@ public object TravelImpl_ResponseAdapter {
      * Travel1.write supplies the enclosing object.
      */
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       hotel: com.lorvenia.gql.gateway.fragment.Travel.OnHotel,
     ) {
@@ -345,11 +347,11 @@ public object TravelImpl_ResponseAdapter {
   }
 
   public object OnEventTravelList :
-      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList> {
+      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "items")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList,
     ) {
@@ -363,7 +365,7 @@ public object TravelImpl_ResponseAdapter {
     /**
      * id, name, type and items are all required. items is the only array field in this fragment.
      */
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList {
       var id: String? = null
       var name: String? = null
@@ -375,9 +377,9 @@ public object TravelImpl_ResponseAdapter {
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = TravelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            // Item entries use ObjectAdapter with false, and Item.read has no rewind. An empty
+            // Item entries use CompositeHelper with false, and Item.read has no rewind. An empty
             // items array is kept as an empty list and satisfies the required check below.
-            val itemAdapter = ObjectAdapter(Item, false)
+            val itemAdapter = CompositeHelper(Item, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Item>()
             while (reader.hasNext()) {
@@ -410,7 +412,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       list: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList,
     ) {
@@ -434,7 +436,7 @@ public object TravelImpl_ResponseAdapter {
   }
 
   public object OnEventTravelNote :
-      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote> {
+      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote> {
     /**
      * Only notes and url are optional in this fragment. id, name and type are checked after the
      * loop.
@@ -442,7 +444,7 @@ public object TravelImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "notes", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote,
     ) {
@@ -456,7 +458,7 @@ public object TravelImpl_ResponseAdapter {
     /**
      * The branch indices 0 to 4 follow RESPONSE_NAMES: id, name, type, notes, url.
      */
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote {
       var id: String? = null
       var name: String? = null
@@ -492,7 +494,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       note: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote,
     ) {
@@ -509,14 +511,14 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object StartTime : Adapter<com.lorvenia.gql.gateway.fragment.Travel.StartTime> {
+  public object StartTime : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.StartTime> {
     /**
      * Only __typename is listed here, as in EndTime. The date fields are read after the rewind.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.StartTime,
     ) {
@@ -548,14 +550,14 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object Item : Adapter<com.lorvenia.gql.gateway.fragment.Travel.Item> {
+  public object Item : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Item> {
     /**
      * Only id is required. title and url stay null when absent.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "title", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.Item,
     ) {
@@ -597,11 +599,11 @@ public object TravelImpl_ResponseAdapter {
    * __typename is the only key read in the first pass. Every other field belongs to one of the
    * fragment adapters, which read it after a rewind.
    */
-  public object Travel1 : Adapter<com.lorvenia.gql.gateway.fragment.Travel.Travel_2> {
+  public object Travel1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Travel_2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.Travel_2,
     ) {
@@ -786,14 +788,14 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object OnFlight : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnFlight> {
+  public object OnFlight : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnFlight> {
     /**
      * A flight carries "code" in place of address and telephone. id, name and type are required.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "code", "notes", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnFlight,
     ) {
@@ -808,7 +810,7 @@ public object TravelImpl_ResponseAdapter {
      * Branch 3 is "code" here, not "address" as in the lodging-style fragments. Indices follow
      * this adapter's own RESPONSE_NAMES.
      */
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnFlight {
       var id: String? = null
       var name: String? = null
@@ -847,7 +849,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       flight: com.lorvenia.gql.gateway.fragment.Travel.OnFlight,
     ) {
@@ -870,12 +872,12 @@ public object TravelImpl_ResponseAdapter {
    * This has the same field set and order as OnHotel: id, name and type are required, and address,
    * notes, telephone and url are optional.
    */
-  public object OnTent : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTent> {
+  public object OnTent : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTent> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTent,
     ) {
@@ -886,7 +888,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnTent =
         TravelImpl_ResponseAdapter.OnTent.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTent {
       var id: String? = null
       var name: String? = null
@@ -928,7 +930,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       tent: com.lorvenia.gql.gateway.fragment.Travel.OnTent,
     ) {
@@ -952,12 +954,12 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnTrain : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTrain> {
+  public object OnTrain : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTrain> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTrain,
     ) {
@@ -968,7 +970,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnTrain =
         TravelImpl_ResponseAdapter.OnTrain.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTrain {
       var id: String? = null
       var name: String? = null
@@ -1010,7 +1012,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       train: com.lorvenia.gql.gateway.fragment.Travel.OnTrain,
     ) {
@@ -1034,12 +1036,12 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnFerry : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnFerry> {
+  public object OnFerry : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnFerry> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnFerry,
     ) {
@@ -1050,7 +1052,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnFerry =
         TravelImpl_ResponseAdapter.OnFerry.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnFerry {
       var id: String? = null
       var name: String? = null
@@ -1092,7 +1094,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       ferry: com.lorvenia.gql.gateway.fragment.Travel.OnFerry,
     ) {
@@ -1113,11 +1115,11 @@ public object TravelImpl_ResponseAdapter {
     }
   }
 
-  public object OnShuttle : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnShuttle> {
+  public object OnShuttle : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnShuttle> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "items")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnShuttle,
     ) {
@@ -1128,7 +1130,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnShuttle =
         TravelImpl_ResponseAdapter.OnShuttle.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnShuttle {
       var id: String? = null
       var name: String? = null
@@ -1144,7 +1146,7 @@ public object TravelImpl_ResponseAdapter {
           3 -> {
             // An empty array gives an empty list, which passes the items check. Each element is
             // read by Item1.read, which needs "id" in every element.
-            val itemAdapter = ObjectAdapter(Item1, false)
+            val itemAdapter = CompositeHelper(Item1, false)
             reader.beginArray()
             val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Item1>()
             while (reader.hasNext()) {
@@ -1177,7 +1179,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       shuttle: com.lorvenia.gql.gateway.fragment.Travel.OnShuttle,
     ) {
@@ -1203,12 +1205,12 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnRentalCar : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar> {
+  public object OnRentalCar : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar,
     ) {
@@ -1222,7 +1224,7 @@ public object TravelImpl_ResponseAdapter {
     /**
      * The field order and required set match OnHotel. Indices 5 and 6 are telephone and url.
      */
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar {
       var id: String? = null
       var name: String? = null
@@ -1264,7 +1266,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       car: com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar,
     ) {
@@ -1288,12 +1290,12 @@ public object TravelImpl_ResponseAdapter {
   /**
    * The field order and required set match OnHotel.
    */
-  public object OnTaxi : Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnTaxi> {
+  public object OnTaxi : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnTaxi> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "type", "address", "notes",
         "telephone", "url")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnTaxi,
     ) {
@@ -1304,7 +1306,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnTaxi =
         TravelImpl_ResponseAdapter.OnTaxi.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnTaxi {
       var id: String? = null
       var name: String? = null
@@ -1346,7 +1348,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       taxi: com.lorvenia.gql.gateway.fragment.Travel.OnTaxi,
     ) {
@@ -1368,7 +1370,7 @@ public object TravelImpl_ResponseAdapter {
   }
 
   public object OnRentalHome :
-      Adapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome> {
+      ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome> {
     /**
      * Unlike the other adapters with an address, this list has "url" before "telephone". So index
      * 5 is url and index 6 is telephone. The branches in readFrom and the key order in writeTo
@@ -1378,7 +1380,7 @@ public object TravelImpl_ResponseAdapter {
         "url", "telephone")
 
     public override fun toJson(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome,
     ) {
@@ -1389,7 +1391,7 @@ public object TravelImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome =
         TravelImpl_ResponseAdapter.OnRentalHome.readFrom(reader, customScalarAdapters)
 
-    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome {
       var id: String? = null
       var name: String? = null
@@ -1434,7 +1436,7 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public fun writeTo(
-      writer: JsonWriter,
+      writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
       home: com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome,
     ) {

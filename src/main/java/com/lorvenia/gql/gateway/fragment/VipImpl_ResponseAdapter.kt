@@ -1,12 +1,15 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 /**
@@ -14,13 +17,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * everything except __typename.
  */
 object VipImpl_ResponseAdapter {
-  object Vip : Adapter<com.lorvenia.gql.gateway.fragment.Vip> {
+  object Vip : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Vip> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
       toJson(writer, customScalarAdapters, value)
     }
 
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
+    fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -50,7 +53,7 @@ object VipImpl_ResponseAdapter {
       return fromJson(reader, customScalarAdapters)
     }
 
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
+    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
       var _id: String? = null
       var _title: String? = null
       var _alias: String? = null
@@ -68,7 +71,7 @@ object VipImpl_ResponseAdapter {
           4 -> {
             val photoAdapter = ObjectAdapter(Photo, buffered = true)
             // An explicit JSON null is consumed so the reader moves past it, and photo stays null.
-            _photo = if (reader.peek() == JsonReader.Token.NULL) {
+            _photo = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -91,7 +94,7 @@ object VipImpl_ResponseAdapter {
     }
   }
 
-  object Photo : Adapter<com.lorvenia.gql.gateway.fragment.Vip.Photo> {
+  object Photo : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Vip.Photo> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip.Photo) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,6 +1,5 @@
 package com.lorvenia.gql.gateway.fragment
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -8,6 +7,10 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 
 /**
@@ -15,13 +18,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * responseKeys order matches its when branches.
  */
 public object WelcomeImpl_ResponseAdapter {
-  public object Welcome : Adapter<com.lorvenia.gql.gateway.fragment.Welcome> {
+  public object Welcome : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
       toJson(writer, customScalarAdapters, value)
     }
 
-    public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
+    public fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
       // info and settings get their own begin/close pair because the Info and Settings adapters
       // write only fields, not the enclosing braces.
       writer.name("info")
@@ -50,7 +53,7 @@ public object WelcomeImpl_ResponseAdapter {
       return fromJson(reader, customScalarAdapters)
     }
 
-    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Welcome {
+    public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Welcome {
       var _info: com.lorvenia.gql.gateway.fragment.Welcome.Info? = null
       var _video: com.lorvenia.gql.gateway.fragment.Welcome.Video? = null
       var _settings: com.lorvenia.gql.gateway.fragment.Welcome.Settings? = null
@@ -64,7 +67,7 @@ public object WelcomeImpl_ResponseAdapter {
             val videoAdapter = ObjectAdapter(Video, buffered = false)
             // A JSON null is skipped explicitly so the reader advances past it and video stays
             // null.
-            _video = if (reader.peek() == JsonReader.Token.NULL) {
+            _video = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -84,7 +87,7 @@ public object WelcomeImpl_ResponseAdapter {
     }
   }
 
-  public object Info : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.Info> {
+  public object Info : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.Info> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.Info) {
       writer.name("eventDisplayName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDisplayName)
@@ -134,7 +137,7 @@ public object WelcomeImpl_ResponseAdapter {
           // field null.
           3 -> {
             val finalizedDateAdapter = ObjectAdapter(FinalizedDate, buffered = true)
-            _finalizedDate = if (reader.peek() == JsonReader.Token.NULL) {
+            _finalizedDate = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
             } else {
@@ -171,7 +174,7 @@ public object WelcomeImpl_ResponseAdapter {
    * Combines a __typename with the fields of the Date fragment. The Date adapter writes and reads
    * those fields inline in the same object.
    */
-  public object FinalizedDate : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.FinalizedDate> {
+  public object FinalizedDate : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.FinalizedDate> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.FinalizedDate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -209,7 +212,7 @@ public object WelcomeImpl_ResponseAdapter {
     }
   }
 
-  public object Video : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.Video> {
+  public object Video : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.Video> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.Video) {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
@@ -250,7 +253,7 @@ public object WelcomeImpl_ResponseAdapter {
     }
   }
 
-  public object AnnouncementBanner : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.AnnouncementBanner> {
+  public object AnnouncementBanner : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.AnnouncementBanner> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.AnnouncementBanner) {
       writer.name("active")
       // Writes the flag value and then the name of the following "message" field
@@ -289,7 +292,7 @@ public object WelcomeImpl_ResponseAdapter {
     }
   }
 
-  public object Settings : Adapter<com.lorvenia.gql.gateway.fragment.Welcome.Settings> {
+  public object Settings : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome.Settings> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.Settings) {
       writer.name("hideEventCountdown")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hideEventCountdown)

@@ -6,7 +6,8 @@ import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Field tree for the "me" query. meSelections must be assigned before meField is built, because
@@ -14,9 +15,9 @@ import com.apollographql.apollo3.api.CompiledSelection
  */
 object AccountMenuDetailsQuerySelections {
     @JvmField
-    val meSelections: List<CompiledSelection>
+    val meSelections: List<Selection>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLString.type)

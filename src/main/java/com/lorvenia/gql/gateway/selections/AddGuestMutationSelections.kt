@@ -8,8 +8,10 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Field tree for the addInvitee mutation. addInviteeSelections is the same list instance used as
@@ -17,9 +19,9 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object AddGuestMutationSelections {
     @JvmField
-    val addInviteeSelections: List<CompiledSelection>
+    val addInviteeSelections: List<Selection>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLString.type)
@@ -33,7 +35,7 @@ object AddGuestMutationSelections {
         val selection = CompiledFragment.Builder("Person", typeCondition).selections(GuestSelections.guestFields).build()
         val selections = listOf(responseField, selection)
         addInviteeSelections = selections
-        // Person is not wrapped in CompiledNotNullType, so addInvitee may resolve to null.
+        // Person is not wrapped in NonNullType, so addInvitee may resolve to null.
         val type = Person.type
         // "payload" must match the variable name the operation declares; renaming only one side
         // leaves the argument unbound.

@@ -11,9 +11,11 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Field tree for joinEventAsPersonWithPassword. It is built bottom-up (eventSelections, then
@@ -22,15 +24,15 @@ import com.apollographql.apollo3.api.notNull
  */
 object AnonymousJoinEventMutationSelections {
     @JvmField
-    val eventSelections: List<CompiledSelection>
+    val eventSelections: List<Selection>
     @JvmField
-    val joinEventSelections: List<CompiledField>
+    val joinEventSelections: List<ResponseField>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         // Shared by __typename and sessionId; each of those fields wraps it in its own
-        // CompiledNotNullType.
+        // NonNullType.
         val type1 = GraphQLString.type
         val emptyList = emptyList<Nothing>()
         val responseField = CompiledField.Builder(

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Three levels: the root field looked up by event id, its non-null attendanceCount object, and
@@ -16,14 +18,14 @@ import com.apollographql.apollo3.api.notNull
  */
 object AttendanceWithCountQuerySelections {
     @JvmField
-    val attendanceCountSelections: List<CompiledField>
+    val attendanceCountSelections: List<ResponseField>
     @JvmField
-    val attendanceResultSelections: List<CompiledField>
+    val attendanceResultSelections: List<ResponseField>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
-        // One CompiledNotNullType instance is shared by all four counters, so changing it changes every
+        // One NonNullType instance is shared by all four counters, so changing it changes every
         // counter's type.
         val nonNullType = CompiledNotNullType(GraphQLInt.type)
         val emptyList = emptyList<Nothing>()

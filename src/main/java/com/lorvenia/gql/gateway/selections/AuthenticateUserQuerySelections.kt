@@ -7,15 +7,16 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * One root field, authenticateUser, which takes the "authToken" variable and selects only userJWT.
  */
 object AuthenticateUserQuerySelections {
     @JvmField
-    val authenticateUserSelections: List<CompiledField>
+    val authenticateUserSelections: List<ResponseField>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val emptyList = emptyList<Nothing>()

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * A single leaf field: cancelEventAdminInvite returns a non-null Boolean and has no
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object CancelCoAdminInviteMutationSelections {
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val nonNullType = CompiledNotNullType(GraphQLBoolean.type)

@@ -8,22 +8,24 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Two counts read from the same root field in one request: valid tickets and checked-in tickets.
  */
 object CheckInCountsQuerySelections {
     @JvmField
-    val validSelections: List<CompiledField>
+    val validSelections: List<ResponseField>
     @JvmField
-    val checkedInSelections: List<CompiledField>
+    val checkedInSelections: List<ResponseField>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val layout = GraphQLInt.type
         val emptyList = emptyList<Nothing>()
-        val nonNullType = CompiledNotNullType(layout)
+        val nonNullType = NonNullType(layout)
         val emptyList2 = emptyList
         val responseField = CompiledField.Builder(
             "totalCount",

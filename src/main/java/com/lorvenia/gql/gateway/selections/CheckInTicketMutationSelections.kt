@@ -10,9 +10,10 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 
 /**
  * Field tree for the checkInTicket mutation: alreadyCheckedIn plus the ticket, whose fields come
@@ -20,11 +21,11 @@ import com.apollographql.apollo3.api.notNull
  */
 object CheckInTicketMutationSelections {
     @JvmField
-    val ticketSelections: List<CompiledSelection>
+    val ticketSelections: List<Selection>
     @JvmField
-    val checkInTicketSelections: List<CompiledField>
+    val checkInTicketSelections: List<ResponseField>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val emptyList = emptyList<Nothing>()
@@ -46,7 +47,7 @@ object CheckInTicketMutationSelections {
         checkInTicketSelections = selections2
         val layout2 = CheckInTicketResult.type
         // "input" must match the variable name the operation declares.
-        val 요소 = CompiledVariable("input")
+        val 요소 = VariableRef("input")
         val varargs = listOf(CompiledArgument.Builder(Mutation.inputArg2, 요소).build())
         // A non-null result holding a non-null ticket, so a successful response always carries the
         // ticket.

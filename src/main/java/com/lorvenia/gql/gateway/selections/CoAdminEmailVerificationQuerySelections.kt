@@ -6,15 +6,17 @@ import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
+import com.apollographql.apollo3.api.CompiledField as ResponseField
 
 /**
  * Reads the current user's id and email verification state through a single "me" field.
  */
 object CoAdminEmailVerificationQuerySelections {
     @JvmField
-    val meSelections: List<CompiledField>
+    val meSelections: List<ResponseField>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val emptyList = emptyList<Nothing>()
@@ -23,7 +25,7 @@ object CoAdminEmailVerificationQuerySelections {
         // Both arguments are the literal true and are written into the query itself; this
         // operation uses no variables.
         val responseField1 = CompiledField.Builder(
-            "emailIsVerified", CompiledNotNullType(
+            "emailIsVerified", NonNullType(
                 GraphQLBoolean.type
             ),).arguments(listOf(
                 CompiledArgument.Builder(User.confirmVerificationArg, true).build(),

@@ -7,17 +7,18 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 
 /**
  * Field tree for createContacts, selecting only the id of each created contact.
  */
 object CreateContactsMutationSelections {
     @JvmField
-    val contactSelections: List<CompiledField>
+    val contactSelections: List<ResponseField>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val emptyList = emptyList<Nothing>()
@@ -31,7 +32,7 @@ object CreateContactsMutationSelections {
         // allowed; a null entry is not.
         val listType = CompiledNotNullType(CompiledListType(layout.notNull()))
         // "data" must match the variable name the operation declares.
-        val 요소 = CompiledVariable("data")
+        val 요소 = VariableRef("data")
         val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg, 요소).build())
         val responseField1 = CompiledField.Builder(
             "createContacts",

@@ -8,26 +8,28 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledListType as ListType
+import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 
 /**
  * Field tree for createContactsWithoutTags: each contact's names, email and phone number details.
  */
 object CreateGuestListContactsMutationSelections {
     @JvmField
-    val phoneNumberSelections: List<CompiledField>
+    val phoneNumberSelections: List<ResponseField>
     @JvmField
-    val contactSelections: List<CompiledField>
+    val contactSelections: List<ResponseField>
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val emptyList = emptyList<Nothing>()
-        // Shared base types; each field sets its own nullability by wrapping them in CompiledNotNullType
+        // Shared base types; each field sets its own nullability by wrapping them in NonNullType
         // or leaving them bare.
         val layout = GraphQLID.type
         val layout2 = GraphQLString.type
@@ -79,13 +81,13 @@ object CreateGuestListContactsMutationSelections {
         val layout4 = Contact.type
         // Same [Contact!]! shape as createContacts, but the argument is Mutation.dataArg2, a
         // different constant from createContacts' dataArg.
-        val listType = CompiledNotNullType(
-            CompiledListType(
+        val listType = NonNullType(
+            ListType(
                 layout4.notNull()
             )
         )
         // "data" must match the variable name the operation declares.
-        val 요소 = CompiledVariable("data")
+        val 요소 = VariableRef("data")
         val varargs = listOf(CompiledArgument.Builder(Mutation.dataArg2, 요소).build())
         val responseField9 = CompiledField.Builder(
             "createContactsWithoutTags",

@@ -3,7 +3,8 @@ package com.lorvenia.gql.gateway.selections
 import com.lorvenia.gql.gateway.type.Mutation
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 
 /**
  * removeInvitee returns the Void scalar, so the field is a leaf with an empty selection list and
@@ -11,12 +12,12 @@ import com.apollographql.apollo3.api.CompiledVariable
  */
 object DeleteGuestMutationSelections {
     @JvmField
-    val rootSelections: List<CompiledField>
+    val rootSelections: List<ResponseField>
 
     init {
         val emptyList = emptyList<Nothing>()
         val layout = com.lorvenia.gql.gateway.type.Void.type
-        val 요소 = CompiledVariable("personId")
+        val 요소 = VariableRef("personId")
         val varargs = listOf(CompiledArgument.Builder(Mutation.personIdArg, 요소).build())
         val responseField = CompiledField.Builder(
             "removeInvitee", layout,).arguments(varargs).build()

@@ -16,8 +16,9 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
-// CompiledSelection sets of the event-by-handle query, from the innermost level to the root.
+// Selection sets of the event-by-handle query, from the innermost level to the root.
 object EventByHandleQuerySelections {
 
   /**

@@ -18,8 +18,9 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
-// CompiledSelection sets of the co-admins query: event users, pending admin invites and the current user.
+// Selection sets of the co-admins query: event users, pending admin invites and the current user.
 object EventCoAdminsQuerySelections {
 
   /**

@@ -25,8 +25,9 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
-// CompiledSelection sets of the event design query (fonts, layout, colors and style of the live design).
+// Selection sets of the event design query (fonts, layout, colors and style of the live design).
 object EventDesignQuerySelections {
 
   /**

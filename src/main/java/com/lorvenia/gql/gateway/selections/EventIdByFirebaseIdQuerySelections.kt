@@ -9,8 +9,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
-// CompiledSelection sets of the query that looks up an event's id by its Firebase id.
+// Selection sets of the query that looks up an event's id by its Firebase id.
 object EventIdByFirebaseIdQuerySelections {
 
   /**

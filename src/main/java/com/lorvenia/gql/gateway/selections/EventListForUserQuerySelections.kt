@@ -14,8 +14,9 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
-// CompiledSelection sets of the query that lists the events of the identified user.
+// Selection sets of the query that lists the events of the identified user.
 object EventListForUserQuerySelections {
 
   /**

@@ -10,8 +10,9 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
-// CompiledSelection sets of the query that loads a single event page by its id.
+// Selection sets of the query that loads a single event page by its id.
 object EventPageByIdQuerySelections {
 
   /**

@@ -10,16 +10,16 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // Selections for query: EventShareInfo
 object EventShareInfoQuerySelections {
   /**
    * Both fields are nullable, so an event may have no password or display name.
    */
-  val eventInfoSelections: List<CompiledSelection> = listOf(
+  val eventInfoSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "eventPassword",
       type = GraphQLString.type
@@ -33,7 +33,7 @@ object EventShareInfoQuerySelections {
   /**
    * Non-null, so every returned settings object carries a privacy mode.
    */
-  val privacyModeSelections: List<CompiledSelection> = listOf(
+  val privacyModeSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "privacyMode",
       type = PrivacyModeType.type.notNull()
@@ -44,7 +44,7 @@ object EventShareInfoQuerySelections {
    * info gets Event.infoArg as the literal true rather than a variable, so callers cannot change
    * it.
    */
-  val eventShareSelections: List<CompiledSelection> = listOf(
+  val eventShareSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -64,7 +64,7 @@ object EventShareInfoQuerySelections {
   /**
    * The eitherId variable is sent as the id argument of the root event field, which is nullable.
    */
-  val eventByEitherIdSelections: List<CompiledSelection> = listOf(
+  val eventByEitherIdSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "event",
       type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable(name = "eitherId")).build())).selections(eventShareSelections).build()

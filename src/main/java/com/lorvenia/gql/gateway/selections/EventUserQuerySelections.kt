@@ -8,8 +8,8 @@ import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // Selections for query: EventUser
 object EventUserQuerySelections {
@@ -17,7 +17,7 @@ object EventUserQuerySelections {
    * __typename is returned with the fragment. The fragment's fields apply only when the object's
    * type is EventUser, its sole matching type.
    */
-  val eventUserFieldSelections: List<CompiledSelection> = listOf(
+  val eventUserFieldSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "__typename",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -30,7 +30,7 @@ object EventUserQuerySelections {
    * eventId binds to User.eventIdArg on this nested field, not on the root. The result may be
    * null.
    */
-  val activeEventUserSelections: List<CompiledSelection> = listOf(
+  val activeEventUserSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "activeEventUserForEvent",
       type = EventUser.type,).arguments(listOf(CompiledArgument.Builder(User.eventIdArg, CompiledVariable(name =
@@ -40,7 +40,7 @@ object EventUserQuerySelections {
   /**
    * Root lookup by the auth0Id variable. identifyUser may return null.
    */
-  val identifyUserSelections: List<CompiledSelection> = listOf(
+  val identifyUserSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "identifyUser",
       type = User.type,).arguments(listOf(CompiledArgument.Builder(Query.auth0IdArg, CompiledVariable(name =

@@ -24,14 +24,17 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledListType as ListType
+import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // Selections for query: FetchAdminHomeRegistryData
 object FetchAdminHomeRegistryDataQuerySelections {
-  val photoUrlSelections: List<CompiledSelection> = listOf(
+  val photoUrlSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "url",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -41,7 +44,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * photos is a non-null list of non-null Photo entries, so it may be empty but never holds nulls.
    */
-  val customItemSelections: List<CompiledSelection> = listOf(
+  val customItemSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "title",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -55,7 +58,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
       type = CompiledNotNullType(ofType = CompiledListType(ofType = Photo.type.notNull())),).selections(photoUrlSelections).build()
   )
 
-  val fundCodeSelections: List<CompiledSelection> = listOf(
+  val fundCodeSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "code",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -66,7 +69,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * valueInMinorUnits is a GraphQL Int, a signed 32-bit value. For a two-decimal currency, 12.50
    * arrives as 1250, alongside the decimal string.
    */
-  val fundAmountSelections: List<CompiledSelection> = listOf(
+  val fundAmountSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "valueInMinorUnits",
       type = CompiledNotNullType(ofType = GraphQLInt.type)
@@ -83,14 +86,14 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * This has the same content as fundCodeSelections; each MonetaryValue field keeps its own list.
    */
-  val currencyCodeSelections: List<CompiledSelection> = listOf(
+  val currencyCodeSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "code",
       type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build()
   )
 
-  val goalAmountSelections: List<CompiledSelection> = listOf(
+  val goalAmountSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "valueInMinorUnits",
       type = CompiledNotNullType(ofType = GraphQLInt.type)
@@ -104,7 +107,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
       type = Currency.type,).selections(currencyCodeSelections).build()
   )
 
-  val goalCurrencyCodeSelections: List<CompiledSelection> = listOf(
+  val goalCurrencyCodeSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "code",
       type = CompiledNotNullType(ofType = GraphQLString.type)
@@ -115,7 +118,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * Unlike the other two amounts, this one omits floatingPointDecimalString and carries only minor
    * units and currency.
    */
-  val amountTillGoalSelections: List<CompiledSelection> = listOf(
+  val amountTillGoalSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "valueInMinorUnits",
       type = CompiledNotNullType(ofType = GraphQLInt.type)
@@ -128,7 +131,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * Only id and donationsAreCapped are non-null. The percent and all three amounts may be null.
    */
-  val fundProgressSelections: List<CompiledSelection> = listOf(
+  val fundProgressSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -155,7 +158,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * stillNeeded and fpIndex are non-null, while totalRequested may be null.
    */
-  val registryItemSelections: List<CompiledSelection> = listOf(
+  val registryItemSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -184,7 +187,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * milliseconds is a Float, not an Int. A 32-bit Int tops out at 2,147,483,647 ms, about 24.8
    * days.
    */
-  val timestampSelections: List<CompiledSelection> = listOf(
+  val timestampSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "milliseconds",
       type = CompiledNotNullType(ofType = GraphQLFloat.type)
@@ -195,25 +198,25 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * This is the same url-only selection as photoUrlSelections, kept separate for the line-item
    * photos.
    */
-  val photoUrlListSelections: List<CompiledSelection> = listOf(
+  val photoUrlListSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "url",
       type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build()
   )
 
-  val productPhotoSelections: List<CompiledSelection> = listOf(
+  val productPhotoSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "title",
       type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "photos",
-      type = CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType =
+      type = NonNullType(ofType = ListType(ofType = NonNullType(ofType =
           Photo.type))),).selections(photoUrlListSelections).build()
   )
 
-  val frozenProductSelections: List<CompiledSelection> = listOf(
+  val frozenProductSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "frozenProductData",
       type = RegistrySummaryProductData.type.notNull(),).selections(productPhotoSelections).build()
@@ -222,7 +225,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   /**
    * orderedAt and lineItems are non-null, and each line item carries non-null frozenProductData.
    */
-  val orderLineItemSelections: List<CompiledSelection> = listOf(
+  val orderLineItemSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
@@ -247,17 +250,17 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * nameV0204 and urlV0204 are aliased, so the response keys are name and url. Looking up the
    * schema names in the result finds nothing.
    */
-  val registryOrderSelections: List<CompiledSelection> = listOf(
+  val registryOrderSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
     ).build(),
-    CompiledField(
+    FieldSelection(
       name = "nameV0204",
       aliasName = "name",
       type = GraphQLString.type
     ),
-    CompiledField(
+    FieldSelection(
       name = "urlV0204",
       aliasName = "url",
       type = GraphQLString.type
@@ -274,7 +277,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * registry is a non-null list of non-null registries, so having none gives an empty list, not
    * null.
    */
-  val registrySelections: List<CompiledSelection> = listOf(
+  val registrySelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "registry",
       type = CompiledNotNullType(ofType = CompiledListType(ofType = Registry.type.notNull())),).selections(registryOrderSelections).build()
@@ -284,7 +287,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * info receives the literal true for Event.infoArg, fixed in the query rather than set by a
    * variable.
    */
-  val registryInfoSelections: List<CompiledSelection> = listOf(
+  val registryInfoSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "info",
       type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, true).build())).selections(registrySelections).build()
@@ -294,7 +297,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
    * Root lookup by the eventId variable. eventById is nullable, so a miss returns null and none of
    * the nested fields.
    */
-  val eventByIdRegistrySelections: List<CompiledSelection> = listOf(
+  val eventByIdRegistrySelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "eventById",
       type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg, CompiledVariable(name = "eventId")).build())).selections(registryInfoSelections).build()

@@ -17,9 +17,10 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
- * CompiledSelection tree for the admin schedule query. Each list is declared before the list that nests
+ * Selection tree for the admin schedule query. Each list is declared before the list that nests
  * it. Object properties initialize top to bottom, so a forward reference would read null.
  */
 object FetchAdminHomeScheduleDataQuerySelections {

@@ -19,9 +19,10 @@ import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
- * CompiledSelection tree for searching events by couple names. Lists are declared leaf first because
+ * Selection tree for searching events by couple names. Lists are declared leaf first because
  * object properties initialize in order.
  */
 object FindACoupleQuerySelections {

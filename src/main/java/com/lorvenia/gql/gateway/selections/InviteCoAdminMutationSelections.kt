@@ -8,9 +8,10 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument as ArgumentEntry
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 
 object InviteCoAdminMutationSelections {
     /**
@@ -36,11 +37,11 @@ object InviteCoAdminMutationSelections {
                 EventAdminInvite.type.notNull(),).arguments(listOf(
                     CompiledArgument(
                         Mutation.createNewEventAdminInviteEventIdArgument,
-                        Optional.Present(CompiledVariable("eventId"))
+                        PresentValue(VariableRef("eventId"))
                     ),
-                    CompiledArgument(
+                    ArgumentEntry(
                         Mutation.createNewEventAdminInvitePayloadArgument,
-                        Optional.Present(CompiledVariable("payload"))
+                        PresentValue(VariableRef("payload"))
                     )
                 )).selections(eventAdminInviteSelections).build()
         )

@@ -12,9 +12,10 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument as ArgumentEntry
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 
 /**
  * Declaration order matters here. Each list is assembled from the ones above it when the object
@@ -75,11 +76,11 @@ object JoinEventWithPasswordMutationSelections {
             EventSession.type.notNull(),).arguments(listOf(
                 CompiledArgument(
                     Mutation.joinEventAsActiveUserWithPasswordEventIdArgument,
-                    Optional.Present(CompiledVariable("eventId"))
+                    PresentValue(VariableRef("eventId"))
                 ),
-                CompiledArgument(
+                ArgumentEntry(
                     Mutation.joinEventAsActiveUserWithPasswordPayloadArgument,
-                    Optional.Present(CompiledVariable("payload"))
+                    PresentValue(VariableRef("payload"))
                 )
             )).selections(eventFields).build()
     )

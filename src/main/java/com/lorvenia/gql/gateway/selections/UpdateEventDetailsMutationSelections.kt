@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledFragment as FragmentSpread
 
 object UpdateEventDetailsMutationSelections {
     /**
@@ -57,7 +58,7 @@ object UpdateEventDetailsMutationSelections {
             type = GraphQLString.type,).build()
     )
     /**
-     * This selects the same Date fields as dateFragmentFields, but builds the CompiledFragment
+     * This selects the same Date fields as dateFragmentFields, but builds the FragmentSpread
      * directly instead of going through FragmentHelper. Both must keep selecting
      * DateSelections.timeSelections so that tentative and finalized dates parse alike.
      */

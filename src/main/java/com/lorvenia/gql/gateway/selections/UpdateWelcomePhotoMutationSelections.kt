@@ -5,13 +5,15 @@ import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Photo
-import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument as ArgumentValue
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledVariable as Variable
 
 /**
  * Object properties initialize top to bottom, so each nested list must be declared above any list
@@ -21,7 +23,7 @@ object UpdateWelcomePhotoMutationSelections {
   /**
    * Requests __typename and applies the asset fields only when the returned type is Photo.
    */
-  val mobilePhotoSelections: List<CompiledSelection> = listOf(
+  val mobilePhotoSelections: List<Selection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledListType(GraphQLString.type),).build(),
@@ -34,10 +36,10 @@ object UpdateWelcomePhotoMutationSelections {
   )
 
   /**
-   * Has the same shape as mobilePhotoSelections but builds the Photo fragment with CompiledFragment
+   * Has the same shape as mobilePhotoSelections but builds the Photo fragment with InlineFragment
    * directly.
    */
-  val photoSelections: List<CompiledSelection> = listOf(
+  val photoSelections: List<Selection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledListType(GraphQLString.type),).build(),
@@ -48,7 +50,7 @@ object UpdateWelcomePhotoMutationSelections {
       )
   )
 
-  val photoFieldSelections: List<CompiledField> = listOf(
+  val photoFieldSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "mobilePhoto",
         type = Photo.type,).selections(mobilePhotoSelections).build(),
@@ -62,24 +64,24 @@ object UpdateWelcomePhotoMutationSelections {
    * declare variables with exactly those names. The non-null Event result is then read for both
    * mobilePhoto and photo.
    */
-  val setEventAssetSelections: List<CompiledField> = listOf(
+  val setEventAssetSelections: List<ResponseField> = listOf(
         CompiledField.Builder(
             name = "setEventAsset",
             type = Event.type.notNull(),).arguments(listOf(
         ArgumentBinding(
           argument = Mutation.idArg,
-          value = CompiledArgument(
-            value = CompiledVariable("eventId"),
+          value = ArgumentValue(
+            value = Variable("eventId"),
           )
         ), ArgumentBinding(
           argument = Mutation.isMobileArg,
-          value = CompiledArgument(
-            value = CompiledVariable("isMobile"),
+          value = ArgumentValue(
+            value = Variable("isMobile"),
           )
         ), ArgumentBinding(
           argument = Mutation.payloadArg,
-          value = CompiledArgument(
-            value = CompiledVariable("payload"),
+          value = ArgumentValue(
+            value = Variable("payload"),
           )
         )
       )).selections(photoFieldSelections).build()

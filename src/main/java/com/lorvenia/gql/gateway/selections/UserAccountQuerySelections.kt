@@ -5,7 +5,8 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * meSelections must stay above userAccountSelections because object properties initialize in
@@ -15,7 +16,7 @@ object UserAccountQuerySelections {
   /**
    * Profile fields apply only when the returned __typename is User.
    */
-  val meSelections: List<CompiledSelection> = listOf(
+  val meSelections: List<Selection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledListType(GraphQLString.type),).build(),
@@ -27,7 +28,7 @@ object UserAccountQuerySelections {
       )
   )
 
-  val userAccountSelections: List<CompiledField> = listOf(
+  val userAccountSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "me",
         type = User.type,).selections(meSelections).build(),

@@ -15,25 +15,28 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as ResponseField
+import com.apollographql.apollo3.api.CompiledVariable as Variable
 
 /**
  * Builds two paths: event, then info, then schedule; and event, then findPeople, then bestResult,
  * then person. Inner lists come first because object properties initialize in declaration order.
  */
 object UserIntroductionQuerySelections {
-  val inviteOnlyItemsSelections: List<CompiledField> = listOf(
+  val inviteOnlyItemsSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "hasInviteOnlyItems",
         type = CompiledListType(GraphQLBoolean.type),).build()
   )
 
-  val scheduleSelections: List<CompiledField> = listOf(
+  val scheduleSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "schedule",
         type = EventScheduleInfo.type.notNull(),).selections(inviteOnlyItemsSelections).build()
   )
 
-  val personIdentitySelections: List<CompiledField> = listOf(
+  val personIdentitySelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "id",
         type = CompiledListType(GraphQLID.type),).build(), CompiledField.Builder(
@@ -41,13 +44,13 @@ object UserIntroductionQuerySelections {
         type = GraphQLString.type,).build()
   )
 
-  val personSelections: List<CompiledField> = listOf(
+  val personSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "person",
         type = Person.type.notNull(),).selections(personIdentitySelections).build()
   )
 
-  val bestResultSelections: List<CompiledField> = listOf(
+  val bestResultSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "bestResult",
         type = PeopleFindResult.type,).selections(personSelections).build()
@@ -58,7 +61,7 @@ object UserIntroductionQuerySelections {
    * criteria from the caller's variable, while its options are fixed to the object with strategy
    * "myInvite".
    */
-  val eventInfoSelections: List<CompiledField> = listOf(
+  val eventInfoSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "firebaseId",
         type = CompiledListType(GraphQLString.type),).build(), CompiledField.Builder(
@@ -68,12 +71,12 @@ object UserIntroductionQuerySelections {
         type = PeopleFindResultSet.type.notNull(),).arguments(listOf(
         ArgumentBinding(
           argument = Event.criteriaField,
-          value = CompiledArgument(
-            value = CompiledVariable("criteria"),
+          value = ArgumentValue(
+            value = Variable("criteria"),
           )
         ), ArgumentBinding(
           argument = Event.optionsField,
-          value = CompiledArgument(
+          value = ArgumentValue(
             value = mapOf(
         "strategy" to "myInvite"
       ),
@@ -86,7 +89,7 @@ object UserIntroductionQuerySelections {
    * The event is looked up through the eventId variable, so the operation must declare a variable
    * with that name.
    */
-  val eventSelections: List<CompiledField> = listOf(
+  val eventSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "event",
         type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()

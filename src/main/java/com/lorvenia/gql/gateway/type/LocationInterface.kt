@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.type
 
 import com.apollographql.apollo3.api.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType as GraphQLInterfaceType
 
 
 /**
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.api.InterfaceType
  */
 public class LocationInterface {
     public companion object {
-        public val type: InterfaceType =
+        public val type: GraphQLInterfaceType =
                 InterfaceType.Builder(name = "LocationInterface").build()
     }
 }

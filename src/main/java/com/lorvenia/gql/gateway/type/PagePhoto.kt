@@ -1,6 +1,6 @@
 package com.lorvenia.gql.gateway.type
+import com.apollographql.apollo3.api.UnionType as GraphQLUnionType
 
-import com.apollographql.apollo3.api.UnionType
 
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.UnionType
  */
 public class PagePhoto {
     public companion object {
-        public val type: UnionType = UnionType(name =
+        public val type: GraphQLUnionType = GraphQLUnionType(name =
                 "PagePhoto")
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvenia.gql.gateway.type
+import com.apollographql.apollo3.api.ScalarType as GraphQLScalarType
 
-import com.apollographql.apollo3.api.ScalarType
 
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ScalarType
  */
 public class Timestamp {
     public companion object {
-        public val type: ScalarType = ScalarType(name =
+        public val type: GraphQLScalarType = GraphQLScalarType(name =
                 "Timestamp")
     }
 }

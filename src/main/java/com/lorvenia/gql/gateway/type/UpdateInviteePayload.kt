@@ -1,24 +1,25 @@
 package com.lorvenia.gql.gateway.type
 
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Absent as Absent
 
 
 /**
- * Every Optional field defaults to Optional.Absent, so a caller names only the fields it sets. Only eventId
+ * Every Optional field defaults to Absent, so a caller names only the fields it sets. Only eventId
  * and personId are required.
  */
 class UpdateInviteePayload(
     val eventId: String,
     val personId: String,
-    val firstName: Optional<String?> = Optional.Absent,
-    val lastName: Optional<String?> = Optional.Absent,
-    val email: Optional<String?> = Optional.Absent,
-    val phoneDisplay: Optional<String?> = Optional.Absent,
-    val fallbackCountryCode: Optional<String?> = Optional.Absent,
-    val address: Optional<UpdateInviteeAddressInput?> = Optional.Absent,
+    val firstName: Optional<String?> = Absent,
+    val lastName: Optional<String?> = Absent,
+    val email: Optional<String?> = Absent,
+    val phoneDisplay: Optional<String?> = Absent,
+    val fallbackCountryCode: Optional<String?> = Absent,
+    val address: Optional<UpdateInviteeAddressInput?> = Absent,
 ) {
   // Not settable through the constructor; always absent.
-  val envelopeName: Optional<String?> = Optional.Absent
+  val envelopeName: Optional<String?> = Absent
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -31,7 +32,7 @@ class UpdateInviteePayload(
     if (phoneDisplay != other.phoneDisplay) return false
     if (fallbackCountryCode != other.fallbackCountryCode) return false
     if (address != other.address) return false
-    // envelopeName is Optional.Absent on every instance, so this check never tells two payloads apart. It
+    // envelopeName is Absent on every instance, so this check never tells two payloads apart. It
     // is kept so equals covers every property.
     if (envelopeName != other.envelopeName) return false
     return true

@@ -1,18 +1,19 @@
 package com.lorvenia.gql.gateway.type
 
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Absent as Absent
 
 
 /**
- * Both name fields default to Optional.Absent. Email is fixed at Optional.Absent, so it never distinguishes two
+ * Both name fields default to Absent. Email is fixed at Absent, so it never distinguishes two
  * instances.
  */
 class UpdateUserPayload(
-    val firstName: Optional<String?> = Optional.Absent,
-    val lastName: Optional<String?> = Optional.Absent,
+    val firstName: Optional<String?> = Absent,
+    val lastName: Optional<String?> = Absent,
 ) {
   // Not settable through the constructor; always absent.
-  val email: Optional<String?> = Optional.Absent
+  val email: Optional<String?> = Absent
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

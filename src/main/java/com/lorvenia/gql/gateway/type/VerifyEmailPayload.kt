@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
+import com.apollographql.apollo3.api.Optional.Present as Present
 
-import com.apollographql.apollo3.api.Optional
 
 
 /**
- * returnUrl is typed Optional.Present rather than Optional, so this payload always carries a value for it.
+ * returnUrl is typed Present rather than Optional, so this payload always carries a value for it.
  */
 class VerifyEmailPayload(
-    val returnUrl: Optional.Present<String>,
+    val returnUrl: Present<String>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -4,7 +4,7 @@ import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 object QuestionChoiceAttendanceType_ResponseAdapter : Adapter<QuestionChoiceAttendanceType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionChoiceAttendanceType {
@@ -15,7 +15,7 @@ object QuestionChoiceAttendanceType_ResponseAdapter : Adapter<QuestionChoiceAtte
   }
 
   public override fun toJson(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: QuestionChoiceAttendanceType,
   ) {

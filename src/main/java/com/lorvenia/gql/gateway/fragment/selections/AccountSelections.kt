@@ -13,10 +13,12 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
- * CompiledSelection sets for an account profile. Each nested list is declared above the list that reads
+ * Selection sets for an account profile. Each nested list is declared above the list that reads
  * it, because companion properties initialize in declaration order.
  */
 class AccountSelections {
@@ -25,7 +27,7 @@ class AccountSelections {
          * Sub-selection for each feedMessages item; only status is fetched.
          */
         @JvmField
-        val statusSelections: List<CompiledSelection> = listOf(
+        val statusSelections: List<Selection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "status",
                 FeedMessageStatusEnum.type.notNull(),).build(),
@@ -35,7 +37,7 @@ class AccountSelections {
          * Sub-selection for each aliases item; only provider is fetched.
          */
         @JvmField
-        val providerSelections: List<CompiledSelection> = listOf(
+        val providerSelections: List<Selection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "provider",
                 CompiledNotNullType(GraphQLString.type),).build(),

@@ -8,10 +8,11 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
- * CompiledSelection sets for a booking. Both time fields take their Date fields from
+ * Selection sets for a booking. Both time fields take their Date fields from
  * DateSelections.timeSelections, so a change there reaches startTime and endTime alike.
  */
 class BookingAssistantSelections {

@@ -9,10 +9,11 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
- * CompiledSelection sets for a check-in ticket. idNameSelections and guestNameSelections are declared
+ * Selection sets for a check-in ticket. idNameSelections and guestNameSelections are declared
  * first because ticketDetailsSelections reads them during companion initialization.
  */
 class CheckInTicketDetailsSelections {

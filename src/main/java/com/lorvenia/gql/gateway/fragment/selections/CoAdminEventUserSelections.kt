@@ -9,10 +9,11 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
- * CompiledSelection sets nested as event user, then user, then avatar. Each inner list is declared above
+ * Selection sets nested as event user, then user, then avatar. Each inner list is declared above
  * the list that reads it, since companion properties initialize in declaration order.
  */
 class CoAdminEventUserSelections {

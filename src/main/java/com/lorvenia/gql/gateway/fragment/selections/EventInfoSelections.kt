@@ -18,10 +18,12 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
- * CompiledSelection sets for an event's details, design and accommodation places. Each nested list is
+ * Selection sets for an event's details, design and accommodation places. Each nested list is
  * declared above the list that reads it, because companion properties initialize in declaration
  * order.
  */
@@ -98,7 +100,7 @@ class EventInfoSelections {
          * its own list, so editing one does not change the other.
          */
         @JvmField
-        val mobilePhotoSelections: List<CompiledSelection> = listOf(
+        val mobilePhotoSelections: List<Selection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "url",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -109,7 +111,7 @@ class EventInfoSelections {
          * also gets blurHash through the Photo fragment.
          */
         @JvmField
-        val photoUrlSelections: List<CompiledSelection> = listOf(
+        val photoUrlSelections: List<Selection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "url",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -119,7 +121,7 @@ class EventInfoSelections {
          * Innermost level of eventDesign, then primaryTextColor, then hex. hex is non-null.
          */
         @JvmField
-        val colorHexSelections: List<CompiledSelection> = listOf(
+        val colorHexSelections: List<Selection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "hex",
                 CompiledNotNullType(GraphQLString.type),).build(),
@@ -130,7 +132,7 @@ class EventInfoSelections {
          * is read through colorHexSelections for its hex.
          */
         @JvmField
-        val primaryColorSelections: List<CompiledSelection> = listOf(
+        val primaryColorSelections: List<Selection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "primaryTextColor",
                 Color.type.notNull(),).selections(colorHexSelections).build(),

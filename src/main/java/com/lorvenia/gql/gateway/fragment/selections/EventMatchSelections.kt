@@ -10,16 +10,18 @@ import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import java.util.Collections as CollectionUtils2
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 
 /**
- * CompiledSelection sets for an event's contact matches. The nested lists are declared above
+ * Selection sets for an event's contact matches. The nested lists are declared above
  * matchSelections, which reads them during companion initialization.
  */
 class EventMatchSelections {
     companion object {
         /**
-         * CompiledSelection for each contactList item. __typename lets the Match fragment be applied to
+         * Selection for each contactList item. __typename lets the Match fragment be applied to
          * the item, and its fields come from MatchSelections.matchFields.
          */
         @JvmField
@@ -34,7 +36,7 @@ class EventMatchSelections {
          * Only the event id is fetched for event.
          */
         @JvmField
-        val eventIdSelections: List<CompiledSelection> = listOf(
+        val eventIdSelections: List<Selection> = CollectionUtils2.singletonList(
             CompiledField.Builder(
                 "id",
                 CompiledNotNullType(GraphQLID.type),).build(),

@@ -6,8 +6,9 @@ import com.lorvenia.gql.gateway.type.MonetaryValue
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledNotNullType as NonNullType
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * MonetaryValueRange selections
@@ -16,7 +17,7 @@ object ProductMonetaryValueRangeSelections {
   /**
    * Selections for fetching MonetaryValue
    */
-  val monetaryValueWithTypenameSelections = listOf<CompiledSelection>(
+  val monetaryValueWithTypenameSelections = listOf<Selection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -27,7 +28,7 @@ object ProductMonetaryValueRangeSelections {
    * Used for upperPrice. It selects __typename plus the MonetaryValue fields, which are returned
    * only when the typename is MonetaryValue.
    */
-  val monetaryValueTypenameSelections = listOf<CompiledSelection>(
+  val monetaryValueTypenameSelections = listOf<Selection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -37,7 +38,7 @@ object ProductMonetaryValueRangeSelections {
   )
 
   /**
-   * upperPrice and isSinglePrice are declared CompiledNotNullType, so the server may not return null for
+   * upperPrice and isSinglePrice are declared NonNullType, so the server may not return null for
    * them. lowerPrice's type goes through Layout2.wrapNonNull instead.
    */
   val priceRangeSelections = listOf(

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * RegistryItem selections.
@@ -20,7 +20,7 @@ object RegistryItemSelections {
   /**
    * Selections for fetching MonetaryValue
    */
-  val registryItemTypenameSelections = listOf<CompiledSelection>(
+  val registryItemTypenameSelections = listOf<Selection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),

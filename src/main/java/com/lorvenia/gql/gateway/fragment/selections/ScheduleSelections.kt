@@ -14,8 +14,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Schedule selections
@@ -34,7 +35,7 @@ object ScheduleSelections {
    * Used for startTime. It selects __typename plus DateSelections.timeSelections, applied only
    * when the typename is Date.
    */
-  val scheduleDateTypenameSelections = listOf<CompiledSelection>(
+  val scheduleDateTypenameSelections = listOf<Selection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
@@ -43,9 +44,9 @@ object ScheduleSelections {
 
   /**
    * Used for endTime. It holds the same fields as scheduleDateTypenameSelections but uses a plain
-   * CompiledFragment, so editing one does not change the other.
+   * InlineFragment, so editing one does not change the other.
    */
-  val scheduleEndDateSelections = listOf<CompiledSelection>(
+  val scheduleEndDateSelections = listOf<Selection>(
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),

@@ -9,6 +9,8 @@ import com.lorvenia.gql.gateway.type.ShuttleItem
 import com.lorvenia.gql.gateway.type.TravelType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CompiledNotNullType as u71
 
 // Compiled selection sets of the travel fragment, one list per travel type.
 object TravelSelections {
@@ -23,7 +25,7 @@ object TravelSelections {
   val hotelFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", ay.b(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", ay.b(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -47,10 +49,10 @@ object TravelSelections {
   val eventTravelListFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder(
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71(
       "items",
-      CompiledNotNullType(
+      u71(
         s71(
             ay.b(EventTravelListItem.type)
         )
@@ -68,7 +70,7 @@ object TravelSelections {
   val eventTravelNoteFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
@@ -76,7 +78,7 @@ object TravelSelections {
   val ferryFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -89,7 +91,7 @@ object TravelSelections {
   val flightFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("code", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
@@ -98,7 +100,7 @@ object TravelSelections {
   val rentalCarFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -111,7 +113,7 @@ object TravelSelections {
   val rentalHomeFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -170,10 +172,10 @@ object TravelSelections {
   val shuttleFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder(
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71(
       "items",
-      CompiledNotNullType(
+      u71(
         s71(
             ay.b(ShuttleItem.type)
         )
@@ -188,7 +190,7 @@ object TravelSelections {
   val taxiFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -198,7 +200,7 @@ object TravelSelections {
   val tentFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -208,7 +210,7 @@ object TravelSelections {
   val trainFields: List<v71> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("type", CompiledNotNullType(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
     CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
@@ -316,9 +318,9 @@ object TravelSelections {
    * entry there.
    */
   val travelFieldList: List<v71> = listOf(
-    CompiledField.Builder(
+    q71(
       "travel",
-      CompiledNotNullType(
+      u71(
         s71(
             ay.b(EventTravel.type)
         )

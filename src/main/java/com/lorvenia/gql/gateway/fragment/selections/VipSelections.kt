@@ -5,6 +5,7 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
 
 // Compiled selection sets of the VIP fragment.
 object VipSelections {
@@ -35,6 +36,6 @@ object VipSelections {
     CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     CompiledField.Builder("alias", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("description", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("photo", Photo.type, null, emptyList(), emptyList(), photoFragments)
+    q71("photo", Photo.type, null, emptyList(), emptyList(), photoFragments)
   )
 }

@@ -10,7 +10,9 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Video
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CompiledNotNullType as u71
+import com.apollographql.apollo3.api.Optional.Present as vk5
 
 // Compiled selection sets of the welcome fragment.
 object WelcomeSelections {
@@ -48,7 +50,7 @@ object WelcomeSelections {
     CompiledField.Builder("greeting", GraphQLString.type, null, emptyList(), emptyList(), none),
     CompiledField.Builder("finalizedDate", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
     CompiledField.Builder("location", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder(
+    q71(
       "announcementBanner",
       ay.b(
         EventAnnouncementBanner.type
@@ -61,7 +63,7 @@ object WelcomeSelections {
   )
 
   /**
-   * Only url is wrapped in CompiledNotNullType here, unlike thumbnailUrl and caption.
+   * Only url is wrapped in u71 here, unlike thumbnailUrl and caption.
    */
   val videoFields: List<v71> = listOf(
     CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
@@ -81,16 +83,16 @@ object WelcomeSelections {
    * Event.infoArgument through wh1.s, so the selection depends on that argument.
    */
   val welcomeFields: List<v71> = listOf(
-    CompiledField.Builder(
+    q71(
       "info",
       ay.b(EventInfo.type),
       null,
       emptyList(),
       // the info field is requested with its argument set to false
-      wh1.s(Event.infoArgument, Optional.Present(false)),
+      wh1.s(Event.infoArgument, vk5(false)),
       eventFields
     ),
-    CompiledField.Builder("video", Video.type, null, emptyList(), emptyList(), videoFields),
+    q71("video", Video.type, null, emptyList(), emptyList(), videoFields),
     CompiledField.Builder("settings", ay.b(EventSettings.type), null, emptyList(), emptyList(), countdownFields)
   )
 }

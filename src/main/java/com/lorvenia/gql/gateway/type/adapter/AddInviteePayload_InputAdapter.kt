@@ -1,16 +1,16 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.AddInviteePayload
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Input-only adapter: it serializes the payload for sending.
  */
-internal object AddInviteePayload_InputAdapter : Adapter<AddInviteePayload> {
+internal object AddInviteePayload_InputAdapter : ResponseAdapter<AddInviteePayload> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,

@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.CheckInTicketByGuestKeyInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 internal object CheckInTicketByGuestKeyInput_InputAdapter :
-    Adapter<CheckInTicketByGuestKeyInput> {
+    ResponseAdapter<CheckInTicketByGuestKeyInput> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
@@ -23,9 +23,9 @@ internal object CheckInTicketByGuestKeyInput_InputAdapter :
     StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
     writer.name("guestKey")
     StringAdapter.toJson(writer, customScalarAdapters, value.guestKey)
-    // ticketId is typed Optional.Present, never Absent, so the key is always emitted. A null value goes out
+    // ticketId is typed Present, never Absent, so the key is always emitted. A null value goes out
     // as JSON null.
-    val ticketId: Optional.Present<String?> = value.ticketId
+    val ticketId: Present<String?> = value.ticketId
     writer.name("ticketId")
     NullableStringAdapter.present().toJson(writer, customScalarAdapters, ticketId)
   }

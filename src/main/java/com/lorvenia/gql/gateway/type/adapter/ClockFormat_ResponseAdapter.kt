@@ -1,12 +1,12 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.ClockFormat
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
-internal class ClockFormat_ResponseAdapter : Adapter<ClockFormat> {
+internal class ClockFormat_ResponseAdapter : ResponseAdapter<ClockFormat> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClockFormat {
     val rawValue = reader.nextString()!!

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.ContactAddressInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,11 +9,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
- * Required fields are always written. Optional ones are written only when Optional.Present.
+ * Required fields are always written. Optional ones are written only when Present.
  */
-internal object ContactAddressInput_InputAdapter : Adapter<ContactAddressInput> {
+internal object ContactAddressInput_InputAdapter : ResponseAdapter<ContactAddressInput> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
@@ -26,9 +27,9 @@ internal object ContactAddressInput_InputAdapter : Adapter<ContactAddressInput> 
     writer.name("address1")
     StringAdapter.toJson(writer, customScalarAdapters, value.address1)
     val address2: Optional<String?> = value.address2
-    // Absent leaves the key out entirely, while Optional.Present(null) writes an explicit null, so omitting
+    // Absent leaves the key out entirely, while Present(null) writes an explicit null, so omitting
     // a field and clearing it stay distinct.
-    if (address2 is Optional.Present) {
+    if (address2 is Present) {
       writer.name("address2")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, address2)
     }
@@ -42,7 +43,7 @@ internal object ContactAddressInput_InputAdapter : Adapter<ContactAddressInput> 
     StringAdapter.toJson(writer, customScalarAdapters, value.region)
     writer.name("postalCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
-    if (householdId is Optional.Present) {
+    if (householdId is Present) {
       writer.name("householdId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, householdId)
     }

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.ContactInputData
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,19 +9,21 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Writes bare fields into an object the caller has already opened. It neither begins nor ends the
  * object itself.
  */
-internal object ContactInputData_InputAdapter : Adapter<ContactInputData> {
+internal object ContactInputData_InputAdapter : ResponseAdapter<ContactInputData> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContactInputData,
   ) {
-    // Optional fields are copied into locals so that each `is Optional.Present` check smart-casts before
+    // Optional fields are copied into locals so that each `is Present` check smart-casts before
     // the write.
     val legacyAddressStringForAdapter: Optional<String?> = value.legacyAddressString
     val isNewPartyMemberForAdapter: Optional<Boolean?> = value.isNewPartyMember
@@ -36,25 +37,25 @@ internal object ContactInputData_InputAdapter : Adapter<ContactInputData> {
     val guestIdForAdapter: Optional<String?> = value.guestId
     val firebaseEventIdForAdapter: Optional<String?> = value.firebaseEventId
     val contactCollectionIdForAdapter: Optional<String?> = value.contactCollectionId
-    // Each optional key is emitted only when Optional.Present. Absent omits it, and Optional.Present(null) writes
+    // Each optional key is emitted only when Present. Absent omits it, and Present(null) writes
     // JSON null.
-    if (contactCollectionIdForAdapter is Optional.Present) {
+    if (contactCollectionIdForAdapter is Present) {
       writer.name("contactCollectionId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, contactCollectionIdForAdapter)
     }
-    if (firebaseEventIdForAdapter is Optional.Present) {
+    if (firebaseEventIdForAdapter is Present) {
       writer.name("firebaseEventId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, firebaseEventIdForAdapter)
     }
-    if (guestIdForAdapter is Optional.Present) {
+    if (guestIdForAdapter is Present) {
       writer.name("guestId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, guestIdForAdapter)
     }
-    if (eventIdForAdapter is Optional.Present) {
+    if (eventIdForAdapter is Present) {
       writer.name("eventId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, eventIdForAdapter)
     }
-    if (householdIdForAdapter is Optional.Present) {
+    if (householdIdForAdapter is Present) {
       writer.name("householdId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, householdIdForAdapter)
     }
@@ -64,32 +65,32 @@ internal object ContactInputData_InputAdapter : Adapter<ContactInputData> {
     StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
     StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
-    if (prefixForAdapter is Optional.Present) {
+    if (prefixForAdapter is Present) {
       writer.name("prefix")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, prefixForAdapter)
     }
-    if (suffixForAdapter is Optional.Present) {
+    if (suffixForAdapter is Present) {
       writer.name("suffix")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, suffixForAdapter)
     }
-    if (emailForAdapter is Optional.Present) {
+    if (emailForAdapter is Present) {
       writer.name("email")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, emailForAdapter)
     }
-    if (householdDisplayNameForAdapter is Optional.Present) {
+    if (householdDisplayNameForAdapter is Present) {
       writer.name("householdDisplayName")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, householdDisplayNameForAdapter)
     }
-    if (partyForAdapter is Optional.Present) {
+    if (partyForAdapter is Present) {
       writer.name("party")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, partyForAdapter)
     }
     // The one Boolean field, so it uses the nullable Boolean adapter rather than the String one.
-    if (isNewPartyMemberForAdapter is Optional.Present) {
+    if (isNewPartyMemberForAdapter is Present) {
       writer.name("isNewPartyMember")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isNewPartyMemberForAdapter)
     }
-    if (legacyAddressStringForAdapter is Optional.Present) {
+    if (legacyAddressStringForAdapter is Present) {
       writer.name("legacyAddressString")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, legacyAddressStringForAdapter)
     }

@@ -3,16 +3,17 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.ContactAddressInput
 import com.lorvenia.gql.gateway.type.ContactInputWithoutTags
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
-internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWithoutTags> {
+internal object ContactInputWithoutTags_InputAdapter : ResponseAdapter<ContactInputWithoutTags> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
@@ -27,11 +28,11 @@ internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWitho
     ContactInputData_InputAdapter.toJson(writer, customScalarAdapters, value.contact)
     writer.endObject()
     val address: Optional<ContactAddressInput?> = value.address
-    // Absent omits the key. Optional.Present(null) writes null, and any other value is written through the
+    // Absent omits the key. Present(null) writes null, and any other value is written through the
     // address adapter.
-    if (address is Optional.Present) {
+    if (address is Present) {
       writer.name("address")
-      val addressAdapter = ObjectAdapter(ContactAddressInput_InputAdapter, false)
+      val addressAdapter = CompositeHelper(ContactAddressInput_InputAdapter, false)
       val addressValue = address.value
       if (addressValue == null) {
         writer.nullValue()
@@ -40,9 +41,9 @@ internal object ContactInputWithoutTags_InputAdapter : Adapter<ContactInputWitho
       }
     }
     // Written last, after contact and address.
-    if (phoneNumbers is Optional.Present) {
+    if (phoneNumbers is Present) {
       writer.name("phoneNumbers")
-      val phoneNumberAdapter = ObjectAdapter(ContactPhoneNumberInput_InputAdapter, false)
+      val phoneNumberAdapter = CompositeHelper(ContactPhoneNumberInput_InputAdapter, false)
       // The element type allows null, so individual list entries may be null as well as the whole
       // list.
       val nullablePhoneNumberAdapter = DoubleAdapter(phoneNumberAdapter)

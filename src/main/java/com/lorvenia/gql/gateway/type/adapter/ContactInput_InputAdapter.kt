@@ -3,17 +3,18 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.ContactAddressInput
 import com.lorvenia.gql.gateway.type.ContactInput
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
-internal object ContactInput_InputAdapter : Adapter<ContactInput> {
+internal object ContactInput_InputAdapter : ResponseAdapter<ContactInput> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
@@ -29,11 +30,11 @@ internal object ContactInput_InputAdapter : Adapter<ContactInput> {
     ContactInputData_InputAdapter.toJson(writer, customScalarAdapters, value.contact)
     writer.endObject()
     val address: Optional<ContactAddressInput?> = value.address
-    // Absent omits the key. Optional.Present(null) writes null, and any other value is written through the
+    // Absent omits the key. Present(null) writes null, and any other value is written through the
     // address adapter.
-    if (address is Optional.Present) {
+    if (address is Present) {
       writer.name("address")
-      val addressAdapter = ObjectAdapter(ContactAddressInput_InputAdapter, false)
+      val addressAdapter = CompositeHelper(ContactAddressInput_InputAdapter, false)
       val addressValue = address.value
       if (addressValue == null) {
         writer.nullValue()
@@ -41,9 +42,9 @@ internal object ContactInput_InputAdapter : Adapter<ContactInput> {
         addressAdapter.toJson(writer, customScalarAdapters, addressValue)
       }
     }
-    if (phoneNumbers is Optional.Present) {
+    if (phoneNumbers is Present) {
       writer.name("phoneNumbers")
-      val phoneNumberAdapter = ObjectAdapter(ContactPhoneNumberInput_InputAdapter, false)
+      val phoneNumberAdapter = CompositeHelper(ContactPhoneNumberInput_InputAdapter, false)
       // The element type allows null, so individual entries may be null as well as the whole list.
       val nullablePhoneNumberAdapter = DoubleAdapter(phoneNumberAdapter)
       val phoneNumbersAdapter = ListAdapter(nullablePhoneNumberAdapter)
@@ -56,7 +57,7 @@ internal object ContactInput_InputAdapter : Adapter<ContactInput> {
     }
     // Tag elements are non-null strings, so the plain String adapter is used with no nullable
     // wrapper.
-    if (tags is Optional.Present) {
+    if (tags is Present) {
       writer.name("tags")
       val tagsAdapter = ListAdapter(StringAdapter)
       val tagsValue = tags.value

@@ -1,7 +1,6 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,12 +9,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * number, mobile and allowSMS are required and always written. label is the only optional key.
  */
 internal object ContactPhoneNumberInput_InputAdapter :
-    Adapter<ContactPhoneNumberInput> {
+    ResponseAdapter<ContactPhoneNumberInput> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
@@ -29,8 +30,8 @@ internal object ContactPhoneNumberInput_InputAdapter :
     writer.name("allowSMS")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.allowSMS)
     val label: Optional<String?> = value.label
-    // Absent omits label entirely, while Optional.Present(null) writes an explicit null.
-    if (label is Optional.Present) {
+    // Absent omits label entirely, while Present(null) writes an explicit null.
+    if (label is Present) {
       writer.name("label")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, label)
     }

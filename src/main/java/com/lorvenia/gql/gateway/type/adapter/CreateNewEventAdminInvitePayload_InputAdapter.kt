@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.CreateNewEventAdminInvitePayload
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * All three fields are required, so every write emits exactly these three keys in this order.
  */
 internal object CreateNewEventAdminInvitePayload_InputAdapter :
-    Adapter<CreateNewEventAdminInvitePayload> {
+    ResponseAdapter<CreateNewEventAdminInvitePayload> {
   @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,

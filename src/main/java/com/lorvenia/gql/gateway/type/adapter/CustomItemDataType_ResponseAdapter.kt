@@ -1,21 +1,21 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.CustomItemDataType
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
-object CustomItemDataType_ResponseAdapter : Adapter<CustomItemDataType> {
+object CustomItemDataType_ResponseAdapter : ResponseAdapter<CustomItemDataType> {
   override fun toJson(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CustomItemDataType,
   ) {
     writer.value(value.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomItemDataType {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CustomItemDataType {
     val rawValue = reader.nextString()!!
     // Strings not in knownValues decode to UNKNOWN__ instead of throwing, so new server values
     // still parse. The first knownValues entry with a matching rawValue wins.

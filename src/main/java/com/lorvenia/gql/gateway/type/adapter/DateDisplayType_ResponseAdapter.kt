@@ -3,15 +3,15 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.DateDisplayType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 /**
  * date displaying type.
  */
 object DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
   override fun toJson(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DateDisplayType,
   ) {
@@ -22,7 +22,7 @@ object DateDisplayType_ResponseAdapter : Adapter<DateDisplayType> {
    * A string missing from knownValues becomes UNKNOWN__ instead of throwing, so values added later
    * still parse. The match is exact and case-sensitive.
    */
-  override  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateDisplayType {
+  override  fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DateDisplayType {
     val rawValue = reader.nextString()!!
     return DateDisplayType.knownValues().firstOrNull { it.rawValue == rawValue } ?: DateDisplayType.UNKNOWN__
   }

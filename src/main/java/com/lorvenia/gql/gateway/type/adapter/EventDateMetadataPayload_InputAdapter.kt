@@ -1,16 +1,16 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.EventDateMetadataPayload
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Date metadata for an event
  */
-class EventDateMetadataPayload_InputAdapter : Adapter<EventDateMetadataPayload> {
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+class EventDateMetadataPayload_InputAdapter : ResponseAdapter<EventDateMetadataPayload> {
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: EventDateMetadataPayload) {
     writer.name("dateDisplayType")
     // Writing the display type always fails.
@@ -20,6 +20,6 @@ class EventDateMetadataPayload_InputAdapter : Adapter<EventDateMetadataPayload> 
   /**
    * Reading always throws because this payload is input-only and has no response form.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EventDateMetadataPayload = throw IllegalStateException("Input type used in output position")
 }

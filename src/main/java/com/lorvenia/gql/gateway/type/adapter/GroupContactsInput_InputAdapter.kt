@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.GroupContactsInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Properties to add contacts to the group
  */
-object GroupContactsInput_InputAdapter : Adapter<GroupContactsInput> {
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+object GroupContactsInput_InputAdapter : ResponseAdapter<GroupContactsInput> {
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: GroupContactsInput) {
     writer.name("eventId")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
@@ -28,6 +28,6 @@ object GroupContactsInput_InputAdapter : Adapter<GroupContactsInput> {
     }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupContactsInput =
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GroupContactsInput =
       throw IllegalStateException("Input type used in output position")
 }

@@ -1,22 +1,22 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.JoinEventAsActiveUserWithPasswordPayload
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
-object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : Adapter<JoinEventAsActiveUserWithPasswordPayload> {
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
+object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsActiveUserWithPasswordPayload> {
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
     // Only eventPassword is emitted. The key must match the input field name exactly, or the value
     // is not recognised.
     writer.name("eventPassword")
     NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventPassword)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinEventAsActiveUserWithPasswordPayload {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JoinEventAsActiveUserWithPasswordPayload {
     // This adapter cannot decode: fromJson always throws, because the type is valid only as input.
     throw IllegalStateException("Input type used in output position")
   }

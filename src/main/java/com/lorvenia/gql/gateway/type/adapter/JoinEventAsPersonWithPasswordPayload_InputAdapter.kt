@@ -1,42 +1,42 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.JoinEventAsPersonWithPasswordPayload
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Properties to join an event as a participant (Person).
  */
-object JoinEventAsPersonWithPasswordPayload_InputAdapter : Adapter<JoinEventAsPersonWithPasswordPayload>
+object JoinEventAsPersonWithPasswordPayload_InputAdapter : ResponseAdapter<JoinEventAsPersonWithPasswordPayload>
     {
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: JoinEventAsPersonWithPasswordPayload) {
-    // A field that is not Optional.Present emits no key at all, which differs from a Optional.Present null. The name
+    // A field that is not Present emits no key at all, which differs from a Present null. The name
     // stays inside the check so a key never appears without a value.
-    if (value.personIdTag is Optional.Present<*>) {
+    if (value.personIdTag is Present<*>) {
       writer.name("personIdTag")
       NullableStringAdapter.present().apply{
-        // The check above only proves Optional.Present<*>, so this cast narrows the type argument
+        // The check above only proves Present<*>, so this cast narrows the type argument
         // unchecked.
         toJson(writer, customScalarAdapters, value.personIdTag as
-            Optional.Present<String?>)
+            Present<String?>)
       }
     }
-	if (value.eventPassword is Optional.Present<*>) {
+	if (value.eventPassword is Present<*>) {
       writer.name("eventPassword")
       NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.eventPassword as
-            Optional.Present<String?>)
+            Present<String?>)
       }
     }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       JoinEventAsPersonWithPasswordPayload =
       throw IllegalStateException("Input type used in output position")
 }

@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpAttendanceStatus
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * The states of an invitee to an event
  */
-object LegacyRsvpAttendanceStatus_ResponseAdapter : Adapter<LegacyRsvpAttendanceStatus> {
+object LegacyRsvpAttendanceStatus_ResponseAdapter : ResponseAdapter<LegacyRsvpAttendanceStatus> {
   override fun toJson(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegacyRsvpAttendanceStatus,
   ) {
@@ -22,7 +22,7 @@ object LegacyRsvpAttendanceStatus_ResponseAdapter : Adapter<LegacyRsvpAttendance
    * Unrecognised strings map to UNKNOWN__ rather than throwing. Matching is exact and
    * case-sensitive against each rawValue.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpAttendanceStatus {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpAttendanceStatus {
     val rawValue = reader.nextString()!!
     return LegacyRsvpAttendanceStatus.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpAttendanceStatus.UNKNOWN__
   }

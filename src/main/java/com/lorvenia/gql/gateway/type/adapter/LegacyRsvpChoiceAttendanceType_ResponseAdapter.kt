@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.LegacyRsvpChoiceAttendanceType
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * The choice for attendance selection type
  */
-object LegacyRsvpChoiceAttendanceType_ResponseAdapter : Adapter<LegacyRsvpChoiceAttendanceType> {
+object LegacyRsvpChoiceAttendanceType_ResponseAdapter : ResponseAdapter<LegacyRsvpChoiceAttendanceType> {
   override fun toJson(
-    writer: JsonWriter,
+    writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegacyRsvpChoiceAttendanceType,
   ) {
@@ -22,7 +22,7 @@ object LegacyRsvpChoiceAttendanceType_ResponseAdapter : Adapter<LegacyRsvpChoice
    * Any string not found among knownValues yields UNKNOWN__, so unfamiliar server values still
    * deserialize. The comparison is exact and case-sensitive.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpChoiceAttendanceType {
     val rawValue = reader.nextString()!!
     return LegacyRsvpChoiceAttendanceType.knownValues().firstOrNull { it.rawValue == rawValue } ?: LegacyRsvpChoiceAttendanceType.UNKNOWN__
   }

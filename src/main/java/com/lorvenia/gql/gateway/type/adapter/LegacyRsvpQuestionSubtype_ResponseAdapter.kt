@@ -5,13 +5,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 
 object LegacyRsvpQuestionSubtype_ResponseAdapter : Adapter<LegacyRsvpQuestionSubtype> {
   /**
    * Writes rawValue as a JSON string. fromWireValue matches that same string on read.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegacyRsvpQuestionSubtype) {  writer.value(value.rawValue) }
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype =
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype =
     fromWireValue(reader, customScalarAdapters)
 
   fun fromWireValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegacyRsvpQuestionSubtype {

@@ -1,48 +1,48 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.PeopleFindCriteria
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * People Find criteria.
  */
-object PeopleFindCriteria_InputAdapter : Adapter<PeopleFindCriteria> {
+object PeopleFindCriteria_InputAdapter : ResponseAdapter<PeopleFindCriteria> {
   /**
-   * Every field is optional. When none is Optional.Present, nothing is written for this object.
+   * Every field is optional. When none is Present, nothing is written for this object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: PeopleFindCriteria) {
-    // The key is written only inside the check. A Optional.Present null is still handed to the writer,
+    // The key is written only inside the check. A Present null is still handed to the writer,
     // while an absent field sends no key.
-    if (value.firstName is Optional.Present<*>) {
+    if (value.firstName is Present<*>) {
       writer.name("firstName")
       NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.firstName as
-            Optional.Present<String?>)
+            Present<String?>)
       }
     }
-	if (value.lastName is Optional.Present<*>) {
+	if (value.lastName is Present<*>) {
       writer.name("lastName")
       NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.lastName as
-            Optional.Present<String?>)
+            Present<String?>)
       }
     }
-	if (value.email is Optional.Present<*>) {
+	if (value.email is Present<*>) {
       writer.name("email")
       NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.email as
-            Optional.Present<String?>)
+            Present<String?>)
       }
     }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PeopleFindCriteria =
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PeopleFindCriteria =
       throw IllegalStateException("Input type used in output position")
 }

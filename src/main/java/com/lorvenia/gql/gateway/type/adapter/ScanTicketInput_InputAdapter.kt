@@ -1,17 +1,17 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.ScanTicketInput
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Input params for scanning a ticket
  */
-object ScanTicketInput_InputAdapter : Adapter<ScanTicketInput> {
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+object ScanTicketInput_InputAdapter : ResponseAdapter<ScanTicketInput> {
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: ScanTicketInput) {
     // Both fields are written unconditionally, in this order, with no Present check, so each call
     // emits eventId then qrPayload.
@@ -21,6 +21,6 @@ object ScanTicketInput_InputAdapter : Adapter<ScanTicketInput> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.qrPayload)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScanTicketInput =
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ScanTicketInput =
       throw IllegalStateException("Input type used in output position")
 }

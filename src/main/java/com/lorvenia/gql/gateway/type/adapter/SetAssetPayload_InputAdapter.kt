@@ -1,22 +1,22 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.SetAssetPayload
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Properties of an asset to set.
  */
-object SetAssetPayload_InputAdapter : Adapter<SetAssetPayload> {
+object SetAssetPayload_InputAdapter : ResponseAdapter<SetAssetPayload> {
   /**
    * All five keys are emitted on every call, none guarded by a Present check, so the output shape
    * never varies.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: SetAssetPayload) {
     writer.name("assetId")
     NullableStringAdapter.apply{
@@ -48,6 +48,6 @@ object SetAssetPayload_InputAdapter : Adapter<SetAssetPayload> {
   /**
    * This type is input-only, so reading it always throws rather than building a payload.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetAssetPayload =
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SetAssetPayload =
       throw IllegalStateException("Input type used in output position")
 }

@@ -1,45 +1,45 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.UpdateUserPayload
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Optional.Present as Present
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Properties for a user to update.
  */
-object UpdateUserPayload_InputAdapter : Adapter<UpdateUserPayload> {
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+object UpdateUserPayload_InputAdapter : ResponseAdapter<UpdateUserPayload> {
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateUserPayload) {
-    // Each field is written only when Optional.Present. With none Optional.Present, nothing is emitted, and a
-    // Optional.Present null still reaches the writer.
-    if (value.firstName is Optional.Present<*>) {
+    // Each field is written only when Present. With none Present, nothing is emitted, and a
+    // Present null still reaches the writer.
+    if (value.firstName is Present<*>) {
       writer.name("firstName")
       NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.firstName as
-            Optional.Present<String?>)
+            Present<String?>)
       }
     }
-	if (value.lastName is Optional.Present<*>) {
+	if (value.lastName is Present<*>) {
       writer.name("lastName")
       NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.lastName as
-            Optional.Present<String?>)
+            Present<String?>)
       }
     }
-	if (value.email is Optional.Present<*>) {
+	if (value.email is Present<*>) {
       writer.name("email")
       NullableStringAdapter.present().apply{
         toJson(writer, customScalarAdapters, value.email as
-            Optional.Present<String?>)
+            Present<String?>)
       }
     }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserPayload =
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateUserPayload =
       throw IllegalStateException("Input type used in output position")
 }

@@ -1,18 +1,18 @@
 package com.lorvenia.gql.gateway.type.adapter
 
 import com.lorvenia.gql.gateway.type.VerifyEmailPayload
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Properties required for sending Verification Email to User.
  */
-object VerifyEmailPayload_InputAdapter : Adapter<VerifyEmailPayload> {
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+object VerifyEmailPayload_InputAdapter : ResponseAdapter<VerifyEmailPayload> {
+  override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: VerifyEmailPayload) {
     writer.name("returnUrl")
     // There is no Present check here, so the returnUrl key is always written. Its value goes
@@ -20,6 +20,6 @@ object VerifyEmailPayload_InputAdapter : Adapter<VerifyEmailPayload> {
     NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.returnUrl)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
       throw IllegalStateException("Input type used in output position")
 }
