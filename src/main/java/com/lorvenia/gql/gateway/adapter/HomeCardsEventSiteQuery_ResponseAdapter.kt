@@ -6,8 +6,12 @@ import com.lorvenia.gql.gateway.type.adapter.EventWebsiteState_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 
 /**
  * Reads and writes the HomeCardsEventSiteQuery response. Each nested type has its own adapter, and
@@ -21,19 +25,19 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
          */
         val activeWebsiteV2SiteFieldNames: List<String?> = listOf("id", "published")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.ActiveWebsiteV2Site,
         ) {
             value as HomeCardsEventSiteQuery.ActiveWebsiteV2Site
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("published")
-            booleanAdapter.toJson(writer, customScalarAdapters, value.published)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.published)
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.ActiveWebsiteV2Site {
             var id: String? = null
             var published: Boolean? = null
@@ -41,8 +45,8 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 // If a field repeats, the later value overwrites the earlier one. Any index
                 // without a branch ends the loop.
                 when (reader.selectName(activeWebsiteV2SiteFieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
-                    1 -> published = booleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    1 -> published = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     else -> break
                 }
             }
@@ -70,7 +74,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
          */
         val dataFieldNames: List<String?> = listOf("event")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.Data,
         ) {
@@ -88,7 +92,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.Data {
             var event: HomeCardsEventSiteQuery.Event? = null
             // "event" is optional. If it is absent the loop never runs and Data gets a null event.
@@ -97,7 +101,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 val eventAdapter = ObjectAdapter(Event, false)
                 // An explicit JSON null is consumed with skipValue, so the reader moves past it
                 // and the object adapter is never handed a null token.
-                event = (if (reader.peek() == JsonReader.Token.NULL) {
+                event = (if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue()
                     null
                 } else {
@@ -118,16 +122,16 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         val eventFieldNames: List<String?> = listOf("id", "featureFlags",
             "websiteState", "activeWebsiteV2Site")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsEventSiteQuery.Event,
         ) {
             value as HomeCardsEventSiteQuery.Event
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("featureFlags")
             // The list may be null, and so may each entry in it.
-            val featureFlagsAdapter = listAdapter(nullableStringAdapter)
+            val featureFlagsAdapter = listAdapter(NullableStringAdapter)
             val featureFlags = value.featureFlags
             if (featureFlags == null) {
                 writer.nullValue()
@@ -150,18 +154,18 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsEventSiteQuery.Event {
             var id: String? = null
-            var featureFlags: List<String?>? = null
+            var featureFlags: List<String>? = null
             var websiteState: EventWebsiteState? = null
             var activeWebsiteV2Site: HomeCardsEventSiteQuery.ActiveWebsiteV2Site? = null
             while (true) {
                 when (reader.selectName(eventFieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
-                        val featureFlagsAdapter = listAdapter(nullableStringAdapter)
-                        featureFlags = (if (reader.peek() == JsonReader.Token.NULL) {
+                        val featureFlagsAdapter = listAdapter(NullableStringAdapter)
+                        featureFlags = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -171,7 +175,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                     2 -> websiteState = EventWebsiteState_ResponseAdapter.parse(reader, customScalarAdapters)
                     3 -> {
                         val activeWebsiteV2SiteAdapter = ObjectAdapter(ActiveWebsiteV2Site, false)
-                        activeWebsiteV2Site = (if (reader.peek() == JsonReader.Token.NULL) {
+                        activeWebsiteV2Site = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {

@@ -4,8 +4,12 @@ import com.lorvenia.gql.gateway.HomeCardsHotelsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the HomeCardsHotelsQuery response: an optional event holding a required list of
@@ -19,23 +23,23 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         val accommodationPlacesV2FieldNames: List<String?> = listOf("id",
             "name", "city", "state", "country", "photo")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.AccommodationPlacesV2,
         ) {
             value as HomeCardsHotelsQuery.AccommodationPlacesV2
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             // name, city, state and country are nullable, and each is written as JSON null when
             // unset.
-            nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("city")
-            nullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
             writer.name("state")
-            nullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
             writer.name("country")
-            nullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
             writer.name("photo")
             val photoAdapter = ObjectAdapter(Photo, false)
             val photo = value.photo
@@ -48,7 +52,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.AccommodationPlacesV2 {
             var id: String? = null
             var name: String? = null
@@ -58,20 +62,20 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             var photo: HomeCardsHotelsQuery.Photo? = null
             while (true) {
                 when (reader.selectName(accommodationPlacesV2FieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
-                    1 -> name = nullableStringAdapter.fromJson(reader,
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    1 -> name = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    2 -> city = nullableStringAdapter.fromJson(reader,
+                    2 -> city = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    3 -> state = nullableStringAdapter.fromJson(reader,
+                    3 -> state = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
-                    4 -> country = nullableStringAdapter.fromJson(reader,
+                    4 -> country = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters) as String?
                     5 -> {
                         val photoAdapter = ObjectAdapter(Photo, false)
                         // An explicit null photo is skipped rather than parsed, so a place with
                         // "photo": null still reads.
-                        photo = (if (reader.peek() == JsonReader.Token.NULL) {
+                        photo = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -105,7 +109,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
          */
         val dataFieldNames: List<String?> = listOf("event")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Data,
         ) {
@@ -122,14 +126,14 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Data {
             var event: HomeCardsHotelsQuery.Event? = null
             // If "event" is absent, Data is built with a null event and no error. If it repeats,
             // the last value wins.
             while (reader.selectName(dataFieldNames) == 0) {
                 val eventAdapter = ObjectAdapter(Event, false)
-                event = (if (reader.peek() == JsonReader.Token.NULL) {
+                event = (if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue()
                     null
                 } else {
@@ -150,17 +154,17 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         val eventFieldNames: List<String?> = listOf("id",
             "accommodationPlacesV2")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Event,
         ) {
             value as HomeCardsHotelsQuery.Event
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("accommodationPlacesV2")
             // AccommodationPlacesV2.write emits only the fields, so this loop opens and closes an
             // object around each element itself.
-            val placeAdapter: Adapter = AccommodationPlacesV2
+            val placeAdapter: ResponseAdapter = AccommodationPlacesV2
             writer.beginArray()
             // The list is non-null. An empty list is written as [].
             for (place in value.accommodationPlacesV2) {
@@ -172,13 +176,13 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Event {
             var id: String? = null
             var accommodationPlacesV2: ArrayList<Any>? = null
             while (true) {
                 when (reader.selectName(eventFieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val placeAdapter = ObjectAdapter(AccommodationPlacesV2, false)
                         // The array is required. An empty array gives an empty list, which passes
@@ -217,22 +221,22 @@ object HomeCardsHotelsQuery_ResponseAdapter {
          */
         val photoFieldNames: List<String?> = listOf("url")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsHotelsQuery.Photo,
         ) {
             value as HomeCardsHotelsQuery.Photo
             writer.name("url")
-            stringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsHotelsQuery.Photo {
             var url: String? = null
             while (true) {
                 when (reader.selectName(photoFieldNames)) {
-                    0 -> url = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> url = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }

@@ -8,10 +8,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.json.writeAny
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Reads and writes the HomeCardsTeamQuery response. Invites and users carry a __typename plus
@@ -25,7 +28,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         val dataFieldNames: List<String?> = listOf("eventById",
             "eventAdminInvites")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.Data,
         ) {
@@ -54,17 +57,17 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.Data {
             var eventById: HomeCardsTeamQuery.EventById? = null
-            var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite?>? = null
+            var eventAdminInvites: List<HomeCardsTeamQuery.EventAdminInvite>? = null
             // Neither field is required. Each stays null when absent, and an explicit null is
             // skipped rather than parsed.
             while (true) {
                 when (reader.selectName(dataFieldNames)) {
                     0 -> {
                         val eventByIdAdapter = ObjectAdapter(EventById, false)
-                        eventById = (if (reader.peek() == JsonReader.Token.NULL) {
+                        eventById = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -75,7 +78,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
                         val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
                         val nullableInviteAdapter = NullableAdapter(inviteAdapter)
                         val invitesAdapter = ListAdapter(nullableInviteAdapter)
-                        eventAdminInvites = (if (reader.peek() == JsonReader.Token.NULL) {
+                        eventAdminInvites = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
@@ -102,25 +105,25 @@ object HomeCardsTeamQuery_ResponseAdapter {
          */
         val eventAdminInviteFieldNames: List<String?> = listOf("__typename")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventAdminInvite,
         ) {
             value as HomeCardsTeamQuery.EventAdminInvite
             writer.name("__typename")
-            stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, with no braces
             // of their own.
             CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.toJson(writer, customScalarAdapters, value.coAdminInvite)
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventAdminInvite {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(eventAdminInviteFieldNames)) {
-                    0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }
@@ -149,21 +152,21 @@ object HomeCardsTeamQuery_ResponseAdapter {
         val eventByIdFieldNames: List<String?> = listOf("id",
             "eventUsers")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventById,
         ) {
             value as HomeCardsTeamQuery.EventById
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("eventUsers")
             // EventUser.write emits only fields, so the braces around each user are written here.
-            val eventUserAdapter: Adapter = EventUser
+            val eventUserAdapter: ResponseAdapter = EventUser
             writer.beginArray()
             for (eventUser in value.eventUsers) {
                 // Each user is first written into an in-memory writer, unless the target already is one
-                if (writer !is MapJsonWriter) {
-                    val bufferedWriter = MapJsonWriter()
+                if (writer !is BufferedJsonWriter) {
+                    val bufferedWriter = BufferedJsonWriter()
                     bufferedWriter.beginObject()
                     eventUserAdapter.toJson(bufferedWriter, customScalarAdapters, eventUser)
                     bufferedWriter.endObject()
@@ -183,13 +186,13 @@ object HomeCardsTeamQuery_ResponseAdapter {
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventById {
             var id: String? = null
             var eventUsers: ArrayList<Any>? = null
             while (true) {
                 when (reader.selectName(eventByIdFieldNames)) {
-                    0 -> id = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
                         val eventUserAdapter = ObjectAdapter(EventUser, true)
                         reader.beginArray()
@@ -228,24 +231,24 @@ object HomeCardsTeamQuery_ResponseAdapter {
          */
         val eventUserFieldNames: List<String?> = listOf("__typename")
         override fun toJson(
-            writer: JsonWriter,
+            writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: HomeCardsTeamQuery.EventUser,
         ) {
             value as HomeCardsTeamQuery.EventUser
             writer.name("__typename")
-            stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object right after __typename.
             CoAdminEventUserImpl_ResponseAdapter.CoAdminEventUser.toJson(writer, customScalarAdapters, value.coAdminEventUser)
         }
 
         override fun fromJson(
-            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
         ): HomeCardsTeamQuery.EventUser {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(eventUserFieldNames)) {
-                    0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> break
                 }
             }
