@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 
 import com.lorvenia.common.domain.design.EventPalette
 
-import unnamed.qh1
+import androidx.core.content.ContextCompat as qh1
 
 /**
  * Default event palette backed by fixed color resources.

@@ -9,10 +9,10 @@ import com.lorvenia.core.error.ErrClient
  */
 class MapValueListener<SourceType : Any, DestinationType : Any>(
     private val listener: EventValueListener<DestinationType>,
-    private val transform: (value: SourceType?) -> DestinationType?,
-) : EventValueListener<SourceType> {
+    private val transform: (value: SourceType?) -> DestinationType,
+) : EventValueListener<SourceType?> {
 
-    override fun onError(key: Any?, error: Err) {
+    override fun onError(key: Any?, error: Err?) {
         listener.onError(key, error)
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.lorvenia.common.domain.design.EventTypeface
 import com.lorvenia.common.uikit.util.getParcelable
 
-import unnamed.fv
+import androidx.appcompat.widget.AppCompatTextView as fv
 
 class CustomFontTextView @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet) :
         fv(context, attrs) {

@@ -8,7 +8,7 @@ import com.google.firebase.database.ValueEventListener
 /**
  * Forwards value changes and cancellations to a MapValueListener, passing itself as the source.
  */
-class ValueListenerAdapter(val listener: MapValueListener) : ValueEventListener {
+class ValueListenerAdapter(val listener: MapValueListener<Any, *>) : ValueEventListener {
 
     override fun onDataChange(conv: DataSnapshot) {
         val map = conv.value
