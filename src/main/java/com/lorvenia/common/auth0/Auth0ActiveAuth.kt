@@ -28,7 +28,7 @@ private const val RENEWAL_COOLDOWN_MS = 5 * 60 * 1000L
  */
 private const val RECOVERY_COOLDOWN_MS = 30 * 1000L
 
-internal class Auth0ActiveAuth(
+class Auth0ActiveAuth(
     refreshToken: String,
     idToken: String?,
 ) : ActiveAuth {

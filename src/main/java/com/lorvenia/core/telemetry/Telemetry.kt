@@ -35,6 +35,7 @@ interface Telemetry {
         fun getInstance(): Telemetry {
             return singleton
         }
+        fun instance(): Telemetry = singleton
         // Must be assigned before getInstance, the category constructors or Auth0FlowLog run.
         // Reading it unset throws.
         lateinit var singleton: TelemetryImpl

@@ -22,6 +22,8 @@ import com.lorvenia.common.domain.eventlist.EventUser
 import com.lorvenia.common.uikit.activity.BaseActivity
 import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.core.remoteconfig.impl.FirebaseRemoteConfigImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.account.eventlist.EventListHostActivity
 import com.lorvenia.joy.NavAppDirections
@@ -66,7 +68,7 @@ class JoyAppActivity : BaseActivity(),
     private val upgrader = AppUpgrader()
 
     val navHostController : NavHostController
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController as NavHostController
 
     override fun showEvent(user: EventUser) {
         navigator.onNewEventUserNavigation(user.toNavigation(), this)
@@ -127,7 +129,7 @@ class JoyAppActivity : BaseActivity(),
         binding = DataBindingUtil.setContentView(this, R.layout.main_app_activity)
 
         // Set up remote config
-        val remoteConfig: RemoteConfig = RemoteConfigProvider.getOrInit { }
+        val remoteConfig: RemoteConfig = RemoteConfigProvider.getOrInit { FirebaseRemoteConfigImpl(FirebaseRemoteConfig.getInstance()) }
         setupUpgrader(remoteConfig)
 
         // Report screen views on destination changes.
@@ -192,7 +194,7 @@ class JoyAppActivity : BaseActivity(),
             log.value.logVerbose("Remote config fetchAndActivate: $updates")
 
             // Push notification registration only runs once remote config has been fetched and activated.
-            if (updates.getOrDefault(false)) {
+            if (updates.getOrDefault(false) == true) {
                 val session = Application.instance.sessionManager.session
                 // Registration is skipped when there is no uploader instance, the session is not a
                 // UserSession, or the uploader is disabled.

@@ -2,8 +2,6 @@ package com.lorvenia.joy.app;
 
 import android.content.DialogInterface;
 
-import unnamed.ColorResourceReader;
-import unnamed.CoroutineLauncher;
 
 /**
  * Starts the social sign-in logout when any dialog button is pressed.
@@ -20,8 +18,8 @@ public final class JoyAppLogoutListener implements DialogInterface.OnClickListen
         int none;
         none = JoyAppActivity.NONE;
         JoyAppActivity act = this.activity;
-        // The button index n is ignored, so every click launches the same coroutine with this
+        // The button index n is ignored, so every click starts the same sign-out with this
         // activity.
-        CoroutineLauncher.w(ColorResourceReader.B(act), null, null, new JoyAppActivity$logUserOutForSocialSignIn$1(act, act, null), 3);
+        act.logUserOutForSocialSignIn(act);
     }
 }

@@ -23,7 +23,7 @@ fun createNavigation(
     isFirebaseFree: Boolean
 ): EventRoleNavigation =
     if (isFirebaseFree && (eventFirebaseId != null)) {
-        FirebaseFreeEventNavigation(role = role, eventId = eventId, eventFirebaseId = eventFirebaseId)
+        FirebaseFreeEventNavigation(role = role, eventId = eventId, firebaseId = eventFirebaseId)
     } else {
         if (isOwnerOrAdmin(role)) AdminNavigation(eventId) else GuestNavigation(eventId)
     }

@@ -151,7 +151,7 @@ class DeeplinkNavigationHandler(
                                 it.event.id == eventRef.value
                             }
                             EventReference.Type.Handle -> {
-                                it.event.vanity == eventRef.value
+                                it.event.websiteHandle == eventRef.value
                             }
                             EventReference.Type.FirebaseId -> {
                                 it.event.firebaseId == eventRef.value
@@ -198,10 +198,10 @@ class DeeplinkNavigationHandler(
                 accountRepository.getEventList(accountSession, forceRefresh = false)
                     .map { eventList ->
                         eventList.eventUsers
-                            .filter { it.event.date?.after(Date()) == true }
+                            .filter { it.event.finalizedDate?.after(Date()) == true }
                             .filter { it.role == EventRole.admin || it.role == EventRole.owner }
-                            .filter { !(isRegistry && it.event.isFirebaseFreeEvent) }
-                            .sortedBy { it.event.date }
+                            .filter { !(isRegistry && it.event.isSimpleEvent) }
+                            .sortedBy { it.event.finalizedDate }
                             .firstOrNull()
                     }
                     .onSuccess { continuation.resume(it) }

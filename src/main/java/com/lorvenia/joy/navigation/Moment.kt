@@ -44,7 +44,7 @@ data class Moment(
         val optDeeplinkIntentaUri = Uri.parse(momentFragmentUrl)
         // This clears the back stack, so the guest host becomes the root.
         val navDirections = NavAppDirections.guestNavHostClearBackstack(
-            uri = optDeeplinkIntentaUri,
+            deeplink = optDeeplinkIntentaUri,
             eventId = eventUser?.eventId ?: preferredEventId,
         )
         navigation.navigate(navDirections)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Assembles the [TelemetryImpl] with the sinks for the current build audience */
 fun buildTelemetry(application: Application, config: Config, scope: CoroutineScope): TelemetryImpl {
-    val installationId = InstallationId.getId(application)
+    val installationId = InstallationId.getInstallationId(application)
     // Declared outside apply so it can be assigned inside it and then handed to TelemetryImpl.
     val reviewManager: UserReviewManager
     val sinks = mutableListOf<TelemetrySink>().apply {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import com.lorvenia.common.domain.localization.LanguageManager
 import java.util.Locale
-import unnamed.ys
+import androidx.appcompat.app.AppCompatActivity as ys
 
 /**
  * Base activity that applies the app's selected language to its context.

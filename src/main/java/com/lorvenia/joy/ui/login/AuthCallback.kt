@@ -9,7 +9,7 @@ import com.lorvenia.feature.account.eventlist.NewUserSource
 /**
  * Callback for when login completes
  */
-class AuthCallback(private val newUserSource: NewUserSource?) : com.auth0.android.provider.AuthCallback {
+class AuthCallback(private val newUserSource: NewUserSource?) : com.auth0.android.callback.Callback<Credentials, AuthenticationException> {
     private val logger: Twig by Telemetry.instance().getLogger("AuthCallback")
 
     private val loginAnalytics = LoginAnalytics()
@@ -25,17 +25,17 @@ class AuthCallback(private val newUserSource: NewUserSource?) : com.auth0.androi
      * Logs the failure and records it in analytics. The listener is not notified, so the view
      * model state stays unchanged.
      */
-    override fun b(exception: AuthenticationException) {
-        logger.error(exception.b())
+    override fun onFailure(exception: AuthenticationException) {
+        logger.logError(exception.getDescription())
 
-        loginAnalytics.trackLoginFailure(exception.b())
+        loginAnalytics.trackLoginFailure(exception.getDescription())
     }
 
     private fun presenceLabel(value: String?): String =
         if (!value.isNullOrEmpty()) "present" else "absent"
 
-    override fun a(credentials: Credentials) {
-        logger.info("onAuthentication")
+    override fun onSuccess(credentials: Credentials) {
+        logger.logInfo("onAuthentication")
 
         // Only whether each token is non-empty is logged, never the token values.
         val infoDict = mapOf<String, String?>(
@@ -44,7 +44,7 @@ class AuthCallback(private val newUserSource: NewUserSource?) : com.auth0.androi
             "accessToken" to presenceLabel(credentials.accessToken),
             "idToken" to presenceLabel(credentials.idToken)
         )
-        logger.info(infoDict.toString())
+        logger.logInfo(infoDict.toString())
 
         loginAnalytics.trackLoginSuccess()
 
