@@ -5,5 +5,5 @@ import com.airbnb.epoxy.EpoxyDataBindingPattern
 /**
  * Epoxy reads this annotation to generate data-binding models.
  */
-@EpoxyDataBindingPattern
+@EpoxyDataBindingPattern(rClass = R::class, layoutPrefix = "epoxy")
 object GiftBrowserEpoxyDataBindingConfig

@@ -16,7 +16,7 @@ object GiftBrowserModule {
      * ever created.
      */
     fun getComponent(): Component = if (component != null) component!!
-    else throw IllegalStateException("${GiftBrowserModule::class.t()} has not been initialized")
+    else throw IllegalStateException("${GiftBrowserModule::class.simpleName} has not been initialized")
 
     fun setComponent(component: Component) {
         this.component = component

@@ -11,7 +11,7 @@ object RegistryShareIntoJoyModule {
      * does.
      */
     fun getComponent(): Component = if (component !== null) component!!
-    else throw IllegalStateException("${RegistryShareIntoJoyModule::class.t()} has not been initialized")
+    else throw IllegalStateException("${RegistryShareIntoJoyModule::class.simpleName} has not been initialized")
 
     /**
      * Replaces any earlier component.

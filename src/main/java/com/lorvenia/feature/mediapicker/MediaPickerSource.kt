@@ -32,18 +32,18 @@ fun EpoxyController.addSourceRow(context: Context, source: MediaPickerSource, on
     if (source.isDestructive) {
         add(
             RowDestructiveBindingModel_()
-                .id("MediaPickerSource-${source.ordinal}")
                 .text(context.getString(source.titleResId))
-                .iconId(source.iconResId)
+                .apply { iconId = source.iconResId }
                 .clickListener(View.OnClickListener { view -> onClick(view) })
+                .id("MediaPickerSource-${source.ordinal}")
         )
     } else {
         add(
             RowDefaultBindingModel_()
-                .id("MediaPickerSource-${source.ordinal}")
                 .text(context.getString(source.titleResId))
                 .iconId(source.iconResId)
                 .clickListener(View.OnClickListener { view -> onClick(view) })
+                .id("MediaPickerSource-${source.ordinal}")
         )
     }
 }

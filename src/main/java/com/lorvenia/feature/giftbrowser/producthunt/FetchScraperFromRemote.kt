@@ -38,7 +38,7 @@ suspend fun fetchScraperFromRemote(
                     } else {
                         // Non-2xx responses become a failure carrying the HTTP code and message,
                         // so callers see one error channel for both transport and status errors.
-                        cont.resume(Result.failure(HttpErrFactory.create(response.code, response.message)))
+                        cont.resume(Result.failure(HttpErrFactory.fromStatusCode(response.code, response.message)))
                     }
                 }
             }

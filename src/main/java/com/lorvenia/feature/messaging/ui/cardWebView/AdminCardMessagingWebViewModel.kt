@@ -2,7 +2,7 @@ package com.lorvenia.feature.messaging.ui.cardWebView
 
 import android.view.ViewGroup
 import android.webkit.WebView
-import unnamed.CloseableHolder
+import androidx.lifecycle.ViewModel as CloseableHolder
 
 class AdminCardMessagingWebViewModel : CloseableHolder() {
     var webView: WebView? = null
