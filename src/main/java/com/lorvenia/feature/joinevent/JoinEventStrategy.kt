@@ -1,6 +1,6 @@
 package com.lorvenia.feature.joinevent
 
-import androidx.fragment.app.n
+import androidx.fragment.app.Fragment as n
 
 /**
  * An interface for strategies involved in finding and joining an event.
@@ -9,9 +9,9 @@ interface JoinEventStrategy {
     /**
      * Start the process of joining a new event.
      */
-    suspend fun startJoin(
+    suspend fun join(
         fragmentManager: n,
         requestKey: String,
         resultBundleKey: String
-    )
+    ): Result<Unit>
 }

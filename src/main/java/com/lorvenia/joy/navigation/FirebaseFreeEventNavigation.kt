@@ -23,7 +23,7 @@ data class FirebaseFreeEventNavigation(
 
     override val actionId: Int
         get() {
-            return R.id.action_firebaseFreeEvent_clear_backstack
+            return R.id.action_global_firebaseFreeEvent_clearBackStack
         }
 
     /**

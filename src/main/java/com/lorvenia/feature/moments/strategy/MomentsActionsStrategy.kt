@@ -1,7 +1,7 @@
 package com.lorvenia.feature.moments.strategy
 
-import androidx.fragment.app.n
-import unnamed.DirectionsNavigator
+import androidx.fragment.app.Fragment as n
+import androidx.navigation.NavController as DirectionsNavigator
 
 /**
  * Strategy to allow special users to take certain actions related to Moments

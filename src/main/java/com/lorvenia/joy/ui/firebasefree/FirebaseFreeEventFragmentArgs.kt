@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.lorvenia.common.domain.event.EventRole
 import java.io.Serializable
-import unnamed.NavArgs
-import unnamed.SavedStateHandle
-import unnamed.ThrowHelper
+import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Equality and hashing use all three fields; toString lists eventId, firebaseId, then role, unlike
@@ -31,6 +30,14 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
     return result
   }
 
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putSerializable("role", this.role)
+    result.putString("eventId", this.eventId)
+    result.putString("firebaseId", this.firebaseId)
+    return result
+  }
+
   override fun toString(): String {
     return "FirebaseFreeEventFragmentArgs(eventId=$eventId, firebaseId=$firebaseId, role=$role)"
   }
@@ -47,24 +54,23 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
       if (__bundle.containsKey("eventId")) {
         __eventId = __bundle.getString("eventId")
         if (__eventId == null) {
-          ThrowHelper.throwIllegalArgument("Argument \"eventId\" is marked as non-null but was passed a null value.")
-          // Null is returned only if ThrowHelper returns instead of throwing; every failure path
-          // below does the same.
+          throw IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.")
+          // Each failure path throws; the return after it is never reached.
           return null
         }
       } else {
-        ThrowHelper.throwIllegalArgument("Required argument \"eventId\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue")
         return null
       }
       val __firebaseId : String?
       if (__bundle.containsKey("firebaseId")) {
         __firebaseId = __bundle.getString("firebaseId")
         if (__firebaseId == null) {
-          ThrowHelper.throwIllegalArgument("Argument \"firebaseId\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"firebaseId\" is marked as non-null but was passed a null value.")
           return null
         }
       } else {
-        ThrowHelper.throwIllegalArgument("Required argument \"firebaseId\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"firebaseId\" is missing and does not have an android:defaultValue")
         return null
       }
       if (__bundle.containsKey("role")) {
@@ -75,15 +81,15 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
           // A stored value of another type makes this cast throw ClassCastException.
           __role = __bundle.get("role") as EventRole?
           if (__role == null) {
-            ThrowHelper.throwIllegalArgument("Argument \"role\" is marked as non-null but was passed a null value.")
+            throw IllegalArgumentException("Argument \"role\" is marked as non-null but was passed a null value.")
             return null
           }
         } else {
-          ThrowHelper.throwUnsupportedWithMessage(EventRole::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException(EventRole::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
           return null
         }
       } else {
-        ThrowHelper.throwIllegalArgument("Required argument \"role\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"role\" is missing and does not have an android:defaultValue")
         return null
       }
       return FirebaseFreeEventFragmentArgs(__role, __eventId, __firebaseId)
@@ -99,22 +105,22 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
       if (__savedStateHandle.contains("eventId")) {
         __eventId = __savedStateHandle.get<String?>("eventId")
         if (__eventId == null) {
-          ThrowHelper.throwIllegalArgument("Argument \"eventId\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value")
           return null
         }
       } else {
-        ThrowHelper.throwIllegalArgument("Required argument \"eventId\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue")
         return null
       }
       val __firebaseId : String?
       if (__savedStateHandle.contains("firebaseId")) {
         __firebaseId = __savedStateHandle.get<String?>("firebaseId")
         if (__firebaseId == null) {
-          ThrowHelper.throwIllegalArgument("Argument \"firebaseId\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"firebaseId\" is marked as non-null but was passed a null value")
           return null
         }
       } else {
-        ThrowHelper.throwIllegalArgument("Required argument \"firebaseId\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"firebaseId\" is missing and does not have an android:defaultValue")
         return null
       }
       if (__savedStateHandle.contains("role")) {
@@ -122,15 +128,15 @@ data class FirebaseFreeEventFragmentArgs constructor(public final val role: Even
             Serializable::class.java.isAssignableFrom(EventRole::class.java)) {
           __role = __savedStateHandle.get<EventRole?>("role")
           if (__role == null) {
-            ThrowHelper.throwIllegalArgument("Argument \"role\" is marked as non-null but was passed a null value")
+            throw IllegalArgumentException("Argument \"role\" is marked as non-null but was passed a null value")
             return null
           }
         } else {
-          ThrowHelper.throwUnsupportedWithMessage(EventRole::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException(EventRole::class.java.getName() + " must implement Parcelable or Serializable or must be an Enum.")
           return null
         }
       } else {
-        ThrowHelper.throwIllegalArgument("Required argument \"role\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"role\" is missing and does not have an android:defaultValue")
         return null
       }
       return FirebaseFreeEventFragmentArgs(__role, __eventId, __firebaseId)
