@@ -8,28 +8,29 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Data class, so two queries with the same firebaseId are equal.
  */
 public data class EventConnectionQuery(
   public val firebaseId: kotlin.String,
-) : v76 {
+) : com.apollographql.apollo3.api.Query<EventConnectionQuery.Data> {
   public override fun name(): kotlin.String = OPERATION_NAME
 
-  public override fun d(): kotlin.String = OPERATION_DOCUMENT
+  public override fun document(): kotlin.String = OPERATION_DOCUMENT
 
-  public override fun c(): kotlin.String = OPERATION_ID
+  public override fun id(): kotlin.String = OPERATION_ID
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventConnectionQuerySelections.rootFields)
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", API.type).selections(EventConnectionQuerySelections.rootFields).build()
 
-  public override fun b(): w54 = w54(EventConnectionQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): w54<Data> = w54(EventConnectionQuery_ResponseAdapter.Data, false)
 
   /**
    * The key must match the $firebaseId variable named in OPERATION_DOCUMENT. The value is a
    * non-null String, in line with ID!.
    */
-  public override fun e(writer: l54, customScalarAdapters: so1) {
+  public override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, this.firebaseId)
   }
@@ -63,7 +64,7 @@ public data class EventConnectionQuery(
    * the others are present.
    */
   public data class FirebaseConnection(
-    public val prefixes: kotlin.collections.List<kotlin.String>?,
+    public val prefixes: kotlin.collections.List<kotlin.String?>?,
     public val token: kotlin.String?,
     public val android: Android?,
   )

@@ -20,19 +20,25 @@ class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuD
         val me: Me?
     ) : com.apollographql.apollo3.api.Query.Data
 
-    override val operationId: String
+    override fun id() = operationId
+
+    val operationId: String
         get() = "8fa72415f2fdb20d9c657b2cbca03d491623ecdcb6256b7e990384407809661c"
 
     /**
      * Account selects avatar through the Asset fragment, so both fragment definitions must stay in
      * this text.
      */
-    override val document: String
+    override fun document() = document
+
+    val document: String
         get() = "query AccountMenuDetails { me { __typename ...Account } }  fragment Asset on Photo { url blurHash }  fragment Account on User { id superAdmin firstName lastName email feedMessages { status } aliases { provider } avatar { __typename ...Asset } }"
 
     override fun name(): String = "AccountMenuDetails"
 
-    override val adapter: CompositeHelper
+    override fun adapter() = adapter
+
+    val adapter: CompositeHelper<Data>
         get() = StringAdapter.let  { _ ->
             CompositeHelper(AccountMenuDetailsQuery_ResponseAdapter.Data, false)
         }
@@ -44,7 +50,7 @@ class AccountMenuDetailsQuery : com.apollographql.apollo3.api.Query<AccountMenuD
         customScalarAdapters: CustomScalarAdapters): Unit {
     }
 
-    override fun buildField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Query.type,).selections(AccountMenuDetailsQuerySelections.rootSelections).build()
 

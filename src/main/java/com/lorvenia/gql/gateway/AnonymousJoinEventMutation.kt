@@ -42,19 +42,25 @@ data class AnonymousJoinEventMutation(
         val joinEventAsPersonWithPassword: JoinEventAsPersonWithPassword
     ) : com.apollographql.apollo3.api.Mutation.Data
 
-    override val operationId: String
+    override fun id() = operationId
+
+    val operationId: String
         get() = "5eb1bca690aaae362249322a2f89a6a0a65a4d82fad1ea69584a756493661ded"
 
     /**
      * The alias makes accommodationPlacesV2 arrive under the key "hotels". info is called with the
      * literal admin: false, not a variable.
      */
-    override val document: String
+    override fun document() = document
+
+    val document: String
         get() = "mutation AnonymousJoinEvent(\$eventId: ID!, \$payload: JoinEventAsPersonWithPasswordPayload!) { joinEventAsPersonWithPassword(eventId: \$eventId, payload: \$payload) { hasUnlocked hasIdentity sessionId status event { __typename ...EventInfo } } }  fragment Date on Date { milliseconds timezone }  fragment Asset on Photo { url blurHash }  fragment EventInfo on Event { id firebaseId info(admin: false) { usesNewStack eventType eventDisplayName locale ownerFullName fianceeFullName eventMonogram greeting finalizedDate { __typename ...Date } tentativeDate { __typename ...Date } location } website mobilePhoto { url } photo { url } eventDesign { primaryTextColor { hex } } hotels: accommodationPlacesV2 { id name address city state country photo { __typename ...Asset } } }"
 
     override fun name(): String = "AnonymousJoinEvent"
 
-    override val adapter: CompositeHelper
+    override fun adapter() = adapter
+
+    val adapter: CompositeHelper<Data>
         get() = StringAdapter.let  { _ ->
             CompositeHelper(AnonymousJoinEventMutation_ResponseAdapter.Data, false)
         }
@@ -77,7 +83,7 @@ data class AnonymousJoinEventMutation(
     /**
      * Response parsing starts at the Mutation type and follows joinEventFields.
      */
-    override fun buildField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Mutation.type,).selections(AnonymousJoinEventMutationSelections.rootSelections).build()
 

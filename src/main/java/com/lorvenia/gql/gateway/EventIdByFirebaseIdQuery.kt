@@ -35,17 +35,13 @@ data class EventIdByFirebaseIdQuery(val firebaseId: String) : com.apollographql.
 
     override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("firebaseId")
-        StringAdapter.encode(writer, customScalarAdapters, firebaseId)
+        StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
     }
 
-    override fun rootField() = Field(
-        responseName = "data",
+    override fun rootField() = Field.Builder(
+        name = "data",
         type = Query.type,
-        alias = null,
-        condition = emptyList(),
-        arguments = emptyList(),
-        content = EventIdByFirebaseIdQuerySelections.eventIdByFirebaseId
-    )
+    ).selections(EventIdByFirebaseIdQuerySelections.eventIdByFirebaseId).build()
 
     override fun adapter() = CompositeHelper(EventIdByFirebaseIdQuery_ResponseAdapter.Data, false)
 

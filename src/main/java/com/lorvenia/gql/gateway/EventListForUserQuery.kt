@@ -39,27 +39,23 @@ data class EventListForUserQuery(val auth0Id: String, val types: Optional<List<E
      */
     override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("auth0Id")
-        StringAdapter.encode(writer, customScalarAdapters, auth0Id)
+        StringAdapter.toJson(writer, customScalarAdapters, auth0Id)
         writer.name("types")
         val typesAdapter = ListAdapter(EventType_ResponseAdapter)
         // Whenever types.value is null, an explicit JSON null is written instead of leaving the
         // key out. The filter then receives types: null.
-        val typesValue = types.value
+        val typesValue = types.getOrNull()
         if (typesValue == null) {
             writer.nullValue()
         } else {
-            typesAdapter.encode(writer, customScalarAdapters, typesValue)
+            typesAdapter.toJson(writer, customScalarAdapters, typesValue)
         }
     }
 
-    override fun rootField() = Field(
-        responseName = "data",
+    override fun rootField() = Field.Builder(
+        name = "data",
         type = Query.type,
-        alias = null,
-        condition = emptyList(),
-        arguments = emptyList(),
-        content = EventListForUserQuerySelections.eventlistforuser
-    )
+    ).selections(EventListForUserQuerySelections.eventlistforuser).build()
 
     override fun adapter() = CompositeHelper(EventListForUserQuery_ResponseAdapter.Data, false)
 

@@ -31,17 +31,13 @@ data class EventProductVerticalsQuery(val eventId: String) : com.apollographql.a
 
     override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eventId")
-        StringAdapter.encode(writer, customScalarAdapters, eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, eventId)
     }
 
-    override fun rootField() = Field(
-        responseName = "data",
+    override fun rootField() = Field.Builder(
+        name = "data",
         type = Query.type,
-        alias = null,
-        condition = emptyList(),
-        arguments = emptyList(),
-        content = EventProductVerticalsQuerySelections.eventByIdSelections
-    )
+    ).selections(EventProductVerticalsQuerySelections.eventByIdSelections).build()
 
     override fun adapter() = CompositeHelper(EventProductVerticalsQuery_ResponseAdapter.Data, false)
 

@@ -20,26 +20,34 @@ data class JoinEventWithPasswordMutation(
     val payload: JoinEventAsActiveUserWithPasswordPayload,
 ) : com.apollographql.apollo3.api.Mutation<JoinEventWithPasswordMutation.Data>
 {
-    override val rootField
+    override fun rootField() = rootField
+
+    val rootField
         get() = CompiledField.Builder(
             "data",
             Mutation.type,).selections(JoinEventWithPasswordMutationSelections.joinEventMutationFields).build()
 
-    override val responseAdapter
+    override fun adapter() = responseAdapter
+
+    val responseAdapter
         get() = CompositeHelper(JoinEventWithPasswordMutation_ResponseAdapter.Data, false)
 
     /**
      * This identifier is paired with the document text below, so editing one without the other
      * leaves them out of step.
      */
-    override val operationId
+    override fun id() = operationId
+
+    val operationId
         get() = "3fc8bab0e2d2bbf21af4ab6ce2db9c6b114de3bdd8df36c12e8c7b6f5f0a8b86"
 
     /**
      * EventUser spreads EventInfo, which spreads Date and Asset, so every fragment reached this
      * way has to be defined in this same string for the document to be valid GraphQL.
      */
-    override val document
+    override fun document() = document
+
+    val document
         get() = "mutation JoinEventWithPassword(\$eventId: ID!, \$payload: JoinEventAsActiveUserWithPasswordPayload!) { joinEventAsActiveUserWithPassword(eventId: \$eventId, payload: \$payload) { eventUser { __typename ...EventUser } event { id firebaseId info { eventDisplayName } } } }  fragment Date on Date { milliseconds timezone }  fragment Asset on Photo { url blurHash }  fragment EventInfo on Event { id firebaseId info(admin: false) { usesNewStack eventType eventDisplayName locale ownerFullName fianceeFullName eventMonogram greeting finalizedDate { __typename ...Date } tentativeDate { __typename ...Date } location } website mobilePhoto { url } photo { url } eventDesign { primaryTextColor { hex } } hotels: accommodationPlacesV2 { id name address city state country photo { __typename ...Asset } } }  fragment EventUser on EventUser { id auth0Id status event { __typename ...EventInfo } user { id } }";
 
     override fun name() = "JoinEventWithPassword"
@@ -49,9 +57,9 @@ data class JoinEventWithPasswordMutation(
         writer.name("eventId")
         StringAdapter.toJson(writer, customScalarAdapters, this.eventId)
         writer.name("payload")
-        writer.beginArray()
-        JoinEventAsActiveUserWithPasswordPayload_InputAdapter.toJson(writer, customScalarAdapters, this.payload)
         writer.beginObject()
+        JoinEventAsActiveUserWithPasswordPayload_InputAdapter.toJson(writer, customScalarAdapters, this.payload)
+        writer.endObject()
     }
 
     /**

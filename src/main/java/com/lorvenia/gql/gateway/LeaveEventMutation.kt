@@ -13,22 +13,30 @@ data class LeaveEventMutation(
     val eventId: String
 ) : com.apollographql.apollo3.api.Mutation<LeaveEventMutation.Data> {
 
-    override val rootField
+    override fun rootField() = rootField
+
+    val rootField
         get() = CompiledField.Builder(
             "data",
             Mutation.type,).selections(LeaveEventMutationSelections.leaveEventMutationFields).build()
 
-    override val responseAdapter
+    override fun adapter() = responseAdapter
+
+    val responseAdapter
         get() = CompositeHelper(LeaveEventMutation_ResponseAdapter.Data, false)
 
-    override val operationId
+    override fun id() = operationId
+
+    val operationId
         get() = "717b955f1d3fdcfaaddd54ffd4dd990395f8f0d8d94c1f7571198dd258d3d4d3"
 
     /**
      * The variable is declared as $eventId but passed to the argument named id, and leaveEvent is
      * selected without subfields, so Data types the result as Any?.
      */
-    override val document
+    override fun document() = document
+
+    val document
         get() = "mutation LeaveEvent(\$eventId: ID!) { leaveEvent(id: \$eventId) }";
 
     override fun name() = "LeaveEvent"

@@ -127,7 +127,7 @@ public object EventConnectionQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventConnectionQuery.FirebaseConnection {
-      var prefixes: List<String>? = null
+      var prefixes: List<String?>? = null
       var token: String? = null
       var android: EventConnectionQuery.Android? = null
 

@@ -47,6 +47,6 @@ object EventProductVerticalsQuerySelections {
   val eventByIdSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "eventById",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg, CompiledVariable(name = "eventId")).build())).selections(productVerticalsSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.idArg, CompiledVariable(name = "eventId")).build())).selections(productVerticalsSelections).build()
   )
 }

@@ -7,6 +7,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -22,8 +23,8 @@ object EventUserQuerySelections {
       name = "__typename",
       type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
-    EventUserSelections.eventUserSelections.fragmentOn(typeCondition = "EventUser", matchingTypes =
-        listOf("EventUser"), selections = EventUserSelections.eventUserSelections)
+    CompiledFragment.Builder(typeCondition = "EventUser", possibleTypes =
+        listOf("EventUser")).selections(EventUserSelections.eventUserSelections).build()
   )
 
   /**

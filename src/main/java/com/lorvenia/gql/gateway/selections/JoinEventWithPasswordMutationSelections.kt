@@ -75,11 +75,11 @@ object JoinEventWithPasswordMutationSelections {
             "joinEventAsActiveUserWithPassword",
             EventSession.type.notNull(),).arguments(listOf(
                 CompiledArgument(
-                    Mutation.joinEventAsActiveUserWithPasswordEventIdArgument,
+                    Mutation.eventIdArg,
                     PresentValue(VariableRef("eventId"))
                 ),
                 ArgumentEntry(
-                    Mutation.joinEventAsActiveUserWithPasswordPayloadArgument,
+                    Mutation.payloadArg,
                     PresentValue(VariableRef("payload"))
                 )
             )).selections(eventFields).build()

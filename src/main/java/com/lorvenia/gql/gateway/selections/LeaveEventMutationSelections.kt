@@ -14,6 +14,6 @@ object LeaveEventMutationSelections {
     val leaveEventMutationFields = listOf(
         CompiledField.Builder(
             "leaveEvent",
-            Void.type,).arguments(listOf(CompiledArgument.Builder(Mutation.leaveEventArgument, CompiledVariable("eventId")).build())).build()
+            Void.type,).arguments(listOf(CompiledArgument.Builder(Mutation.idArg, CompiledVariable("eventId")).build())).build()
     )
 }

@@ -4,6 +4,7 @@ import com.lorvenia.gql.gateway.fragment.selections.AccountSelections
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -20,12 +21,10 @@ object UserAccountQuerySelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledListType(GraphQLString.type),).build(),
-	    SelectionBuilders.typedFragment(
-        AccountSelections.profileSelections,
+	    CompiledFragment.Builder(
         "User",
         listOf("User"),
-        AccountSelections.profileSelections
-      )
+      ).selections(AccountSelections.profileSelections).build()
   )
 
   val userAccountSelections: List<ResponseField> = listOf(

@@ -66,22 +66,18 @@ object UserIntroductionQuerySelections {
         name = "firebaseId",
         type = CompiledListType(GraphQLString.type),).build(), CompiledField.Builder(
         name = "info",
-        type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, false).build())).selections(scheduleSelections).build(), CompiledField.Builder(
+        type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1, false).build())).selections(scheduleSelections).build(), CompiledField.Builder(
         name = "findPeople",
         type = PeopleFindResultSet.type.notNull(),).arguments(listOf(
-        ArgumentBinding(
-          argument = Event.criteriaField,
-          value = ArgumentValue(
-            value = Variable("criteria"),
-          )
-        ), ArgumentBinding(
-          argument = Event.optionsField,
-          value = ArgumentValue(
-            value = mapOf(
+        ArgumentValue.Builder(
+          Event.criteriaField,
+            Variable("criteria"),
+        ).build(), ArgumentValue.Builder(
+          Event.optionsField,
+            mapOf(
         "strategy" to "myInvite"
       ),
-          )
-        )
+        ).build()
       )).selections(bestResultSelections).build()
   )
 

@@ -3,6 +3,7 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.JoinEventAsActiveUserWithPasswordPayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
@@ -12,8 +13,10 @@ object JoinEventAsActiveUserWithPasswordPayload_InputAdapter : ResponseAdapter<J
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: JoinEventAsActiveUserWithPasswordPayload) {
     // Only eventPassword is emitted. The key must match the input field name exactly, or the value
     // is not recognised.
+    if (value.eventPassword is Optional.Present) {
     writer.name("eventPassword")
     NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventPassword)
+    }
   }
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JoinEventAsActiveUserWithPasswordPayload {
