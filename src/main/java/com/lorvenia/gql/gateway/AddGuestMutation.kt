@@ -21,18 +21,24 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
         val addInvitee: AddInvitee?
     ) : com.apollographql.apollo3.api.Mutation.Data
 
-    override val operationId: String
+    override fun id() = operationId
+
+    val operationId: String
         get() = "1a2a48cbafcc9ac0b82a0cfce4a8a72baee20c66b98dde00312a4cad16cce200"
 
     /**
      * Guest selects avatar through Asset, so both fragments must stay in this text.
      */
-    override val document: String
+    override fun document() = document
+
+    val document: String
         get() = "mutation AddGuest(\$payload: AddInviteePayload!) { addInvitee(payload: \$payload) { __typename ...Guest } }  fragment Asset on Photo { url blurHash }  fragment Guest on Person { id personIdTag fullName emailsSentTo { id subject toEmail statusHistory { status timestamp { milliseconds } } } firstName lastName avatarName avatar { __typename ...Asset } hasName email phoneDisplay phoneE164 auth0Id labels { id display } legacyRsvpAnswers { questionId answer } rsvpAttendanceStatus address { address1 address2 city country postalCode state } isHeadOfHousehold }"
 
     override fun name(): String = "AddGuest"
 
-    override val adapter: CompositeHelper
+    override fun adapter() = adapter
+
+    val adapter: CompositeHelper<Data>
         get() = StringAdapter.let  { _ ->
             CompositeHelper(AddGuestMutation_ResponseAdapter.Data, false)
         }
@@ -53,7 +59,7 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
     /**
      * Response parsing starts at the Mutation type and follows addInviteeFields.
      */
-    override fun buildField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Mutation.type,).selections(AddGuestMutationSelections.rootSelections).build()
 

@@ -33,18 +33,24 @@ data class AttendanceWithCountQuery(
         val attendanceWithCountByEventId: AttendanceWithCountByEventId
     ) : com.apollographql.apollo3.api.Query.Data
 
-    override val operationId: String
+    override fun id() = operationId
+
+    val operationId: String
         get() = "948d231898f23acbebd9e56eb0f782dfaca7bbef944a58ce44eba506df511e8f"
 
     /**
      * A single variable, $eventId, declared ID!.
      */
-    override val document: String
+    override fun document() = document
+
+    val document: String
         get() = "query AttendanceWithCount(\$eventId: ID!) { attendanceWithCountByEventId(eventId: \$eventId) { attendanceCount { attending maybe pending notAttending } } }"
 
     override fun name(): String = "AttendanceWithCount"
 
-    override val adapter: CompositeHelper
+    override fun adapter() = adapter
+
+    val adapter: CompositeHelper<Data>
         get() = StringAdapter.let  { _ ->
             CompositeHelper(AttendanceWithCountQuery_ResponseAdapter.Data, false)
         }
@@ -59,7 +65,7 @@ data class AttendanceWithCountQuery(
     /**
      * Parsing starts at the Query type and follows attendanceWithCountFields.
      */
-    override fun buildField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Query.type,).selections(AttendanceWithCountQuerySelections.rootSelections).build()
 

@@ -33,17 +33,13 @@ data class EventPageByIdQuery(val pageId: String) : com.apollographql.apollo3.ap
 
     override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pageId")
-        StringAdapter.encode(writer, customScalarAdapters, pageId)
+        StringAdapter.toJson(writer, customScalarAdapters, pageId)
     }
 
-    override fun rootField() = Field(
-        responseName = "data",
+    override fun rootField() = Field.Builder(
+        name = "data",
         type = Query.type,
-        alias = null,
-        condition = emptyList(),
-        arguments = emptyList(),
-        content = EventPageByIdQuerySelections.eventPageById
-    )
+    ).selections(EventPageByIdQuerySelections.eventPageById).build()
 
     override fun adapter() = CompositeHelper(EventPageByIdQuery_ResponseAdapter.Data, false)
 

@@ -36,17 +36,13 @@ data class EventPageListQuery(val eitherId: String) : com.apollographql.apollo3.
      */
     override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("eitherId")
-        StringAdapter.encode(writer, customScalarAdapters, eitherId)
+        StringAdapter.toJson(writer, customScalarAdapters, eitherId)
     }
 
-    override fun rootField() = Field(
-        responseName = "data",
+    override fun rootField() = Field.Builder(
+        name = "data",
         type = Query.type,
-        alias = null,
-        condition = emptyList(),
-        arguments = emptyList(),
-        content = EventPageListQuerySelections.eventPageList
-    )
+    ).selections(EventPageListQuerySelections.eventPageList).build()
 
     override fun adapter() = CompositeHelper(EventPageListQuery_ResponseAdapter.Data, false)
 

@@ -13,17 +13,23 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListPartiesQuery.Data> {
     companion object
 
-    override val rootField: Field
+    override fun rootField() = rootField
+
+    val rootField: Field
         get() = CompiledField.Builder(
             "data",
             Query.type,).selections(GuestListPartiesQuerySelections.__root).build()
 
-    override val adapter: CompositeHelper
+    override fun adapter() = adapter
+
+    val adapter: CompositeHelper<Data>
         get() = CompositeHelper(
             GuestListPartiesQuery_ResponseAdapter.Data.instance,
             false
         )
-    override val operationId: String
+    override fun id() = operationId
+
+    val operationId: String
         get() = "e643a73da3a26b808c6c5d24dcc3a486f0a0517290afecd673536cb77bab91c9"
     /**
      * The backslash before each dollar sign keeps Kotlin from splicing in the eventId property, so
@@ -31,7 +37,9 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
      * match the Data classes below and the response adapter field for field; adding a field in one
      * place without the others leaves the parser and the model out of step.
      */
-    override val document: String
+    override fun document() = document
+
+    val document: String
         get() = "query GuestListParties(\$eventId: String!) { getGroupMembersWithAttendanceAndAnswers(eventId: \$eventId) { edges { node { id resolvedGroupAnswers { questionId answerValue } members { id attendanceStatus guestKeys { guestKey disabledAt } groups { groupId groupLeader } tags { tagDefinitionId tagLabel } registrationAnswers { questionId answerValue } mealChoices { questionId question answer } ticketing { ticketType orderNumber orderStatus } contact { id firstName lastName prefix suffix email phoneNumber { id number numberE164 mobile } household { id displayName address { id address1 address2 city region postalCode country } } } } } } } }"
     /**
      * This must match the operation name declared in the document string, "query

@@ -14,18 +14,26 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
  */
 class LogoutMutation : com.apollographql.apollo3.api.Mutation<LogoutMutation.Data> {
 
-    override val rootField
+    override fun rootField() = rootField
+
+    val rootField
         get() = CompiledField.Builder(
             "data",
             Mutation.type,).selections(LogoutMutationSelections.logoutMutationFields).build()
 
-    override val responseAdapter
+    override fun adapter() = responseAdapter
+
+    val responseAdapter
         get() = CompositeHelper(LogoutMutation_ResponseAdapter.Data, false)
 
-    override val operationId
+    override fun id() = operationId
+
+    val operationId
         get() = "80ec79c5f118e4fa4f5d088d2a8b2f5201c480da4922e6ae91bd6bdd4ccc591c"
 
-    override val document
+    override fun document() = document
+
+    val document
         get() = "mutation Logout { logoutEventSession }"
 
     override fun name() = "Logout"

@@ -16,7 +16,9 @@ data class MessageBatchesQuery(
     val eventId: String,
 ) : com.apollographql.apollo3.api.Query<MessageBatchesQuery.Data>
 {
-    override val rootField
+    override fun rootField() = rootField
+
+    val rootField
         get() = CompiledField.Builder(
             "data",
             Query.type,).selections(MessageBatchesQuerySelections.messageBatchesQueryFields).build()
@@ -25,13 +27,19 @@ data class MessageBatchesQuery(
      * The adapter fills a non-null ArrayList, so a response with no batches must come back as an
      * empty list rather than null.
      */
-    override val responseAdapter
+    override fun adapter() = responseAdapter
+
+    val responseAdapter
         get() = CompositeHelper(MessageBatchesQuery_ResponseAdapter.Data, false)
 
-    override val operationId
+    override fun id() = operationId
+
+    val operationId
         get() = "328522ad84c6332606f90614ecb342d473944155a0f4ca1e577fea5c18a2c441"
 
-    override val document
+    override fun document() = document
+
+    val document
         get() =  "query MessageBatches(\$eventId: ID!) { getMessageBatchesByEventId(eventId: \$eventId) { id displayLabel messageType sentOn { milliseconds } } }";
 
     override fun name() = "MessageBatches"

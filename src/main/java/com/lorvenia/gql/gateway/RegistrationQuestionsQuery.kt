@@ -17,22 +17,30 @@ data class RegistrationQuestionsQuery(
     val eventId: String,
 ) : com.apollographql.apollo3.api.Query<RegistrationQuestionsQuery.Data>
 {
-    override val rootField
+    override fun rootField() = rootField
+
+    val rootField
         get() = CompiledField.Builder(
             "data",
             Query.type,).selections(RegistrationQuestionsQuerySelections.registrationQuestionsQueryFields).build()
 
-    override val responseAdapter
+    override fun adapter() = responseAdapter
+
+    val responseAdapter
         get() = CompositeHelper(RegistrationQuestionsQuery_ResponseAdapter.Data, false)
 
-    override val operationId
+    override fun id() = operationId
+
+    val operationId
         get() = "3bead4231a99c2ee8f78bc63b63501259d7ab920622928b874868c36e1ae987f"
 
     /**
      * Unlike the other event queries, eventId is declared String! rather than ID!, while the
      * Kotlin property is String in both cases. The list and each question's options may be null.
      */
-    override val document
+    override fun document() = document
+
+    val document
         get() =  "query RegistrationQuestions(\$eventId: String!) { getRegistrationQuestionsByEventId(eventId: \$eventId) { questionId label type scope options { label value } } }";
 
     override fun name() = "RegistrationQuestions"

@@ -33,7 +33,7 @@ object GuestListPartiesQuery_ResponseAdapter {
      * store values in the wrong variables.
      */
     val fieldNames =
-        w41.O("getGroupMembersWithAttendanceAndAnswers")
+        listOf("getGroupMembersWithAttendanceAndAnswers")
 
     override fun fromJson(
       reader: t44,
@@ -75,7 +75,7 @@ object GuestListPartiesQuery_ResponseAdapter {
 
   object GetGroupMembersWithAttendanceAndAnswers :
       v7<GuestListPartiesQuery.GetGroupMembersWithAttendanceAndAnswers> {
-    val fieldNames = w41.O("edges")
+    val fieldNames = listOf("edges")
 
     override fun fromJson(
       reader: t44,
@@ -121,7 +121,7 @@ object GuestListPartiesQuery_ResponseAdapter {
   }
 
   object Edge : v7<GuestListPartiesQuery.Edge> {
-    val fieldNames = w41.O("node")
+    val fieldNames = listOf("node")
 
     override fun fromJson(
       reader: t44,
@@ -154,7 +154,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * only an absent one fails.
    */
   object Node : v7<GuestListPartiesQuery.Node> {
-    val fieldNames = w41.P("id", "resolvedGroupAnswers", "members")
+    val fieldNames = listOf("id", "resolvedGroupAnswers", "members")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: so1): GuestListPartiesQuery.Node {
@@ -227,7 +227,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * so a JSON null answerValue fails rather than being kept.
    */
   object ResolvedGroupAnswer : v7<GuestListPartiesQuery.ResolvedGroupAnswer> {
-    val fieldNames = w41.P("questionId", "answerValue")
+    val fieldNames = listOf("questionId", "answerValue")
 
     override fun fromJson(
       reader: t44,
@@ -265,7 +265,7 @@ object GuestListPartiesQuery_ResponseAdapter {
      * Nine names map to branches 0 through 8: registrationAnswers is 5, ticketing is 7 and contact
      * is 8.
      */
-    val fieldNames = w41.P("id", "attendanceStatus", "guestKeys", "groups",
+    val fieldNames = listOf("id", "attendanceStatus", "guestKeys", "groups",
         "tags", "registrationAnswers", "mealChoices", "ticketing", "contact")
 
     override fun fromJson(reader: JsonReader,
@@ -443,7 +443,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * absent is kept as null.
    */
   object GuestKey : v7<GuestListPartiesQuery.GuestKey> {
-    val fieldNames = w41.P("guestKey", "disabledAt")
+    val fieldNames = listOf("guestKey", "disabledAt")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: so1): GuestListPartiesQuery.GuestKey {
@@ -478,7 +478,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * passes the check.
    */
   object Group : v7<GuestListPartiesQuery.Group> {
-    val fieldNames = w41.P("groupId", "groupLeader")
+    val fieldNames = listOf("groupId", "groupLeader")
 
     override fun fromJson(
       reader: t44,
@@ -514,7 +514,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * Only tagDefinitionId is required. A null or absent tagLabel yields a Tag with a null label.
    */
   object Tag : v7<GuestListPartiesQuery.Tag> {
-    val fieldNames = w41.P("tagDefinitionId", "tagLabel")
+    val fieldNames = listOf("tagDefinitionId", "tagLabel")
 
     override fun fromJson(
       reader: t44,
@@ -550,7 +550,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * All three meal fields are required, so a choice with a null answer fails the whole response.
    */
   object MealChoice : v7<GuestListPartiesQuery.MealChoice> {
-    val fieldNames = w41.P("questionId", "question", "answer")
+    val fieldNames = listOf("questionId", "question", "answer")
 
     override fun fromJson(
       reader: t44,
@@ -591,7 +591,7 @@ object GuestListPartiesQuery_ResponseAdapter {
   }
 
   object RegistrationAnswer : v7<GuestListPartiesQuery.RegistrationAnswer> {
-    val fieldNames = w41.P("questionId", "answerValue")
+    val fieldNames = listOf("questionId", "answerValue")
 
     override fun fromJson(
       reader: t44,
@@ -630,7 +630,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * and orderStatus.
    */
   object Ticketing : v7<GuestListPartiesQuery.Ticketing> {
-    val fieldNames = w41.P("ticketType", "orderNumber", "orderStatus")
+    val fieldNames = listOf("ticketType", "orderNumber", "orderStatus")
 
     override fun fromJson(
       reader: t44,
@@ -675,7 +675,7 @@ object GuestListPartiesQuery_ResponseAdapter {
      * The JSON key is "phoneNumber" in the singular, and it is read into phoneNumbers. The write
      * side uses the same key, so both sides must change together.
      */
-    val fieldNames = w41.P("id", "firstName", "lastName", "prefix", "suffix",
+    val fieldNames = listOf("id", "firstName", "lastName", "prefix", "suffix",
         "email", "phoneNumber", "household")
 
     override fun fromJson(
@@ -786,7 +786,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * other six fields fail when missing.
    */
   object Address : v7<GuestListPartiesQuery.Address> {
-    val fieldNames = w41.P("id", "address1", "address2", "city", "region",
+    val fieldNames = listOf("id", "address1", "address2", "city", "region",
         "postalCode", "country")
 
     override fun fromJson(
@@ -856,7 +856,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * rather than parsed.
    */
   object Household : v7<GuestListPartiesQuery.Household> {
-    val fieldNames = w41.P("id", "displayName", "address")
+    val fieldNames = listOf("id", "displayName", "address")
 
     override fun fromJson(
       reader: t44,
@@ -917,7 +917,7 @@ object GuestListPartiesQuery_ResponseAdapter {
    * present.
    */
   object PhoneNumber : v7<GuestListPartiesQuery.PhoneNumber> {
-    val fieldNames = w41.P("id", "number", "numberE164", "mobile")
+    val fieldNames = listOf("id", "number", "numberE164", "mobile")
 
     override fun fromJson(
       reader: t44,

@@ -20,7 +20,7 @@ object MessageBatchesQuery_ResponseAdapter {
    * @link [MessageBatchesQuery.Data]
    */
   object Data : v7<MessageBatchesQuery.Data> {
-    val FIELD_NAMES: List<String> = w41.O("getMessageBatchesByEventId")
+    val FIELD_NAMES: List<String> = listOf("getMessageBatchesByEventId")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.Data) {
       writer.name("getMessageBatchesByEventId")
@@ -72,7 +72,7 @@ object MessageBatchesQuery_ResponseAdapter {
    * @link [MessageBatchesQuery.GetMessageBatchesByEventId]
    */
   object GetMessageBatchesByEventId : v7<MessageBatchesQuery.GetMessageBatchesByEventId> {
-    val FIELD_NAMES: List<String> = w41.P("id", "displayLabel", "messageType", "sentOn")
+    val FIELD_NAMES: List<String> = listOf("id", "displayLabel", "messageType", "sentOn")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.GetMessageBatchesByEventId) {
       writer.name("id")
@@ -130,7 +130,7 @@ object MessageBatchesQuery_ResponseAdapter {
    * @link [MessageBatchesQuery.SentOn]
    */
   object SentOn : v7<MessageBatchesQuery.SentOn> {
-    val FIELD_NAMES: List<String> = w41.O("milliseconds")
+    val FIELD_NAMES: List<String> = listOf("milliseconds")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessageBatchesQuery.SentOn) {
       writer.name("milliseconds")

@@ -22,7 +22,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
    * @link [RegistrationQuestionsQuery.Data]
    */
   object Data : v7<RegistrationQuestionsQuery.Data> {
-    val FIELD_NAMES: List<String> = w41.O("getRegistrationQuestionsByEventId")
+    val FIELD_NAMES: List<String> = listOf("getRegistrationQuestionsByEventId")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Data) {
       writer.name("getRegistrationQuestionsByEventId")
@@ -66,7 +66,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
    * @link [RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId]
    */
   object GetRegistrationQuestionsByEventId : v7<RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId> {
-    val FIELD_NAMES: List<String> = w41.P("questionId", "label", "type", "scope", "options")
+    val FIELD_NAMES: List<String> = listOf("questionId", "label", "type", "scope", "options")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.GetRegistrationQuestionsByEventId) {
       writer.name("questionId")
@@ -146,7 +146,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
    * @link [RegistrationQuestionsQuery.Option]
    */
   object Option : v7<RegistrationQuestionsQuery.Option> {
-    val FIELD_NAMES: List<String> = w41.P("label", "value")
+    val FIELD_NAMES: List<String> = listOf("label", "value")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Option) {
       writer.name("label")

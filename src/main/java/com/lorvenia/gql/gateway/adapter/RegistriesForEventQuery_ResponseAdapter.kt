@@ -24,7 +24,7 @@ object RegistriesForEventQuery_ResponseAdapter {
    * @link [RegistriesForEventQuery.Data]
    */
   object Data : v7<RegistriesForEventQuery.Data> {
-    val FIELD_NAMES: List<String> = w41.O("eventById")
+    val FIELD_NAMES: List<String> = listOf("eventById")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Data) {
       writer.name("eventById")
@@ -67,7 +67,7 @@ object RegistriesForEventQuery_ResponseAdapter {
    * @link [RegistriesForEventQuery.EventById]
    */
   object EventById : v7<RegistriesForEventQuery.EventById> {
-    val FIELD_NAMES: List<String> = w41.P("id", "info")
+    val FIELD_NAMES: List<String> = listOf("id", "info")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.EventById) {
       writer.name("id")
@@ -109,7 +109,7 @@ object RegistriesForEventQuery_ResponseAdapter {
    * @link [RegistriesForEventQuery.Info]
    */
   object Info : v7<RegistriesForEventQuery.Info> {
-    val FIELD_NAMES: List<String> = w41.O("registry")
+    val FIELD_NAMES: List<String> = listOf("registry")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Info) {
       writer.name("registry")
@@ -169,7 +169,7 @@ object RegistriesForEventQuery_ResponseAdapter {
    * @link [RegistriesForEventQuery.Order]
    */
   object Order : v7<RegistriesForEventQuery.Order> {
-    val FIELD_NAMES: List<String> = w41.O("__typename")
+    val FIELD_NAMES: List<String> = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Order) {
       writer.name("__typename")
@@ -211,7 +211,7 @@ object RegistriesForEventQuery_ResponseAdapter {
    * @link [RegistriesForEventQuery.Registry]
    */
   object Registry : v7<RegistriesForEventQuery.Registry> {
-    val FIELD_NAMES: List<String> = w41.P("__typename", "orders")
+    val FIELD_NAMES: List<String> = listOf("__typename", "orders")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistriesForEventQuery.Registry) {
       writer.name("__typename")

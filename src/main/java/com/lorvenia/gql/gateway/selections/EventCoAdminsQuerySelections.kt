@@ -54,7 +54,7 @@ object EventCoAdminsQuerySelections {
   val me: List<CompiledSelection> = listOf(
       CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
       CompiledField.Builder("email", GraphQLString.type,).build(),
-      CompiledField.Builder("emailIsVerified", CompiledListType(GraphQLBoolean.type),).arguments(listOf(CompiledArgument.Builder(User.emailIsVerifiedArgument, true).build())).build())
+      CompiledField.Builder("emailIsVerified", CompiledListType(GraphQLBoolean.type),).arguments(listOf(CompiledArgument.Builder("liveQuery", true).build())).build())
 
   /**
    * Three root fields in one request. eventById and eventAdminInvites both read the single

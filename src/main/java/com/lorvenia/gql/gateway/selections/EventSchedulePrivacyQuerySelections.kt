@@ -43,6 +43,6 @@ object EventSchedulePrivacyQuerySelections {
   val eventByFirebaseIdSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "eventByFirebaseId",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByFirebaseIdArg, CompiledVariable(name = "firebaseId")).build())).selections(infoSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable(name = "firebaseId")).build())).selections(infoSelections).build()
   )
 }

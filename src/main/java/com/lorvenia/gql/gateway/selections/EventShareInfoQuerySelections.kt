@@ -55,7 +55,7 @@ object EventShareInfoQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "info",
-      type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, true).build())).selections(eventInfoSelections).build(),
+      type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(eventInfoSelections).build(),
     CompiledField.Builder(
       name = "settings",
       type = EventSettings.type.notNull(),).selections(privacyModeSelections).build()

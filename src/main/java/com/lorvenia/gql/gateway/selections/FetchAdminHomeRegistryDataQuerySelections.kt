@@ -290,7 +290,7 @@ object FetchAdminHomeRegistryDataQuerySelections {
   val registryInfoSelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "info",
-      type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArg, true).build())).selections(registrySelections).build()
+      type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(registrySelections).build()
   )
 
   /**
@@ -300,6 +300,6 @@ object FetchAdminHomeRegistryDataQuerySelections {
   val eventByIdRegistrySelections: List<Selection> = listOf(
     CompiledField.Builder(
       name = "eventById",
-      type = Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArg, CompiledVariable(name = "eventId")).build())).selections(registryInfoSelections).build()
+      type = Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable(name = "eventId")).build())).selections(registryInfoSelections).build()
   )
 }

@@ -54,12 +54,12 @@ object FetchAdminHomeScheduleDataQuerySelections {
      * The info argument is fixed to true in the query itself. No variable controls it.
      */
     val infoSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("info", EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument, true).build())).selections(scheduleInfoSelections).build())
+        CompiledField.Builder("info", EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(scheduleInfoSelections).build())
 
     /**
      * eventById is nullable, so an unknown id gives a null event instead of failing the whole
      * response. "eventId" must match the variable the operation declares.
      */
     val eventByIdSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArgument, CompiledVariable("eventId")).build())).selections(infoSelections).build())
+        CompiledField.Builder("eventById", Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(infoSelections).build())
 }

@@ -65,7 +65,7 @@ object FindACoupleQuerySelections {
      * fields, and the referenced names must match the operation's variables.
      */
     val getEventsBySearchSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.getEventsBySearchArgument, mapOfPairs(
+        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull(),).arguments(listOf(CompiledArgument.Builder("criteria", mapOfPairs(
                 KeyValue("coupleNames", CompiledVariable("coupleNames")),
                 KeyValue("eventTypes", CompiledVariable("eventTypes")))).build())).selections(searchResultSelections).build())
 }

@@ -49,8 +49,8 @@ object FindInviteQuerySelections {
     val findPeopleSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type),).build(),
         CompiledField.Builder("findPeople", PeopleFindResultSet.type.notNull(),).arguments(listOf(
-                CompiledArgument.Builder(Event.findPeopleCriteriaArgument, CompiledVariable("criteria")).build(),
-                CompiledArgument.Builder(Event.findPeopleOptionsArgument, mapOfPairs(
+                CompiledArgument.Builder("criteria", CompiledVariable("criteria")).build(),
+                CompiledArgument.Builder("options", mapOfPairs(
                     KeyValue("allGuestStates", true),
                     KeyValue("strategy", "myInvite"))).build())).selections(findPeopleResultSelections).build())
 
@@ -58,5 +58,5 @@ object FindInviteQuerySelections {
      * eventByFirebaseId is nullable, so an unmatched id yields a null event and no people results.
      */
     val eventByFirebaseIdSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("eventByFirebaseId", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByFirebaseIdArgument, CompiledVariable("eventFirebaseId")).build())).selections(findPeopleSelections).build())
+        CompiledField.Builder("eventByFirebaseId", Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventFirebaseId")).build())).selections(findPeopleSelections).build())
 }

@@ -74,15 +74,15 @@ object FirebaseFreeEventQuerySelections {
         CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type),).build(),
         CompiledField.Builder("website", CompiledNotNullType(GraphQLString.type),).build(),
         CompiledField.Builder("featureFlags", CompiledListType(GraphQLString.type),).build(),
-        CompiledField.Builder("info", EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument, CompiledVariable("admin")).build())).selections(eventInfoSelections).build(),
+        CompiledField.Builder("info", EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", CompiledVariable("admin")).build())).selections(eventInfoSelections).build(),
         CompiledField.Builder("photo", Photo.type,).selections(photoSelections).build(),
         CompiledField.Builder("mobilePhoto", Photo.type,).selections(mobilePhotoSelections).build(),
-        CompiledField.Builder("eventDesign", EventDesign.type,).arguments(listOf(CompiledArgument.Builder(Event.eventDesignArgument, "live").build())).selections(websiteHeaderSelections).build())
+        CompiledField.Builder("eventDesign", EventDesign.type,).arguments(listOf(CompiledArgument.Builder("purpose", "live").build())).selections(websiteHeaderSelections).build())
 
     /**
      * The response field is "event", not "eventById". The id arrives through the "eventId"
      * variable.
      */
     val eventByIdSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventIdArgument, CompiledVariable("eventId")).build())).selections(eventDetailSelections).build())
+        CompiledField.Builder("event", Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(eventDetailSelections).build())
 }

@@ -21,6 +21,6 @@ object FirebaseIdByEventIdQuerySelections {
      */
     val firebaseIdEventSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("event", Event.type,).arguments(listOf(
-                CompiledArgument.Builder(Query.eventFlagArgument, false).build(),
-                CompiledArgument.Builder(Query.eventIdArgument, CompiledVariable("eventId")).build())).selections(eventIdentifierSelections).build())
+                CompiledArgument.Builder("firebase", false).build(),
+                CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(eventIdentifierSelections).build())
 }

@@ -55,5 +55,5 @@ object GeneralEventScheduleQuerySelections {
      * response.
      */
     val generalScheduleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("getGuestGeneralEventScheduleForEvent", GeneralEventScheduleInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Query.getGuestGeneralEventScheduleForEventArgument, CompiledVariable("eventId")).build())).selections(scheduleSelections).build())
+        CompiledField.Builder("getGuestGeneralEventScheduleForEvent", GeneralEventScheduleInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build())).selections(scheduleSelections).build())
 }

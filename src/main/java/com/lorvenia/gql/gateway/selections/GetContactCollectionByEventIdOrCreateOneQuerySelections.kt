@@ -27,6 +27,6 @@ object GetContactCollectionByEventIdOrCreateOneQuerySelections {
   val getContactCollectionByEventIdOrCreateOneSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "getContactCollectionByEventIdOrCreateOne",
-      ContactCollection.type,).arguments(argumentList(Query.getContactCollectionByEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("eventId")))).selections(idSelections).build()
+      ContactCollection.type,).arguments(argumentList("eventId", CompiledValue(CompiledVariable("eventId")))).selections(idSelections).build()
   )
 }

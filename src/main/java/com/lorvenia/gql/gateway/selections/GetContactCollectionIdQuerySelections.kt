@@ -28,6 +28,6 @@ object GetContactCollectionIdQuerySelections {
   val getContactCollectionByFirebaseEventIdOrCreateOneSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "getContactCollectionByFirebaseEventIdOrCreateOne",
-      ContactCollection.type,).arguments(argumentList(Query.getContactCollectionByFirebaseEventIdOrCreateOneArgument, CompiledValue(CompiledVariable("id")))).selections(idSelections).build()
+      ContactCollection.type,).arguments(argumentList("firebaseEventId", CompiledValue(CompiledVariable("id")))).selections(idSelections).build()
   )
 }

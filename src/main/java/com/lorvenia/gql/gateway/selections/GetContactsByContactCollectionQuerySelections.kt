@@ -51,6 +51,6 @@ object GetContactsByContactCollectionQuerySelections {
   val getContactCollectionByEventIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "getContactCollectionByEventId",
-      ContactCollection.type,).arguments(argumentList(Query.getContactCollectionByEventIdArgument, CompiledValue(CompiledVariable("eventId")))).selections(contactCollectionSelections).build()
+      ContactCollection.type,).arguments(argumentList("eventId", CompiledValue(CompiledVariable("eventId")))).selections(contactCollectionSelections).build()
   )
 }

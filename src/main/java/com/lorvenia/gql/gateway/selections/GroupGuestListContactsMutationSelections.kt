@@ -36,6 +36,6 @@ object GroupGuestListContactsMutationSelections {
   val groupContactsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "groupContacts",
-      GroupContacts.type.notNull(),).arguments(argumentList(Mutation.groupContactsArgument, CompiledValue(CompiledVariable("input")))).selections(groupSelections).build()
+      GroupContacts.type.notNull(),).arguments(argumentList("input", CompiledValue(CompiledVariable("input")))).selections(groupSelections).build()
   )
 }

@@ -164,13 +164,13 @@ object GuestHomeQuerySelections {
       CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder(
       "pages",
-      CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(argumentList(Event.pagesArgument, CompiledValue(false))).selections(pageSelections).build(),
+      CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(argumentList("admin", CompiledValue(false))).selections(pageSelections).build(),
     CompiledField.Builder(
       "mobilePhoto",
       Photo.type,).selections(urlSelections).build(),
     CompiledField.Builder(
       "eventDesign",
-      EventDesign.type,).arguments(argumentList(Event.eventDesignArgument, CompiledValue("live"))).selections(activeWebsiteHeaderLayoutSelections).build(),
+      EventDesign.type,).arguments(argumentList("purpose", CompiledValue("live"))).selections(activeWebsiteHeaderLayoutSelections).build(),
     inlineFragment(
       WelcomeSelections.welcomeFields,
       "Event",
@@ -179,10 +179,10 @@ object GuestHomeQuerySelections {
     ),
     CompiledField.Builder(
       "info",
-      EventInfo.type.notNull(),).arguments(argumentList(Event.infoArgument, CompiledValue(false))).selections(registrySelections).build(),
+      EventInfo.type.notNull(),).arguments(argumentList("admin", CompiledValue(false))).selections(registrySelections).build(),
     CompiledField.Builder(
       "vips",
-      CompiledNotNullType(CompiledListType(Vip.type.notNull())),).arguments(argumentList(Event.vipsArgument, CompiledValue(false))).selections(vipSelections).build()
+      CompiledNotNullType(CompiledListType(Vip.type.notNull())),).arguments(argumentList("admin", CompiledValue(false))).selections(vipSelections).build()
   )
 
   /**
@@ -193,6 +193,6 @@ object GuestHomeQuerySelections {
   val eventQuerySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "event",
-      Event.type,).arguments(argumentList(Query.eventArgument, CompiledValue(CompiledVariable("eitherId")))).selections(eventDetailSelections).build()
+      Event.type,).arguments(argumentList("id", CompiledValue(CompiledVariable("eitherId")))).selections(eventDetailSelections).build()
   )
 }

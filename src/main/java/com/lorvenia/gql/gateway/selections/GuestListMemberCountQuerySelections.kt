@@ -27,8 +27,8 @@ object GuestListMemberCountQuerySelections {
     CompiledField.Builder(
       "getGuestListMembersByEventId",
       GuestListMemberConnection.type.notNull(),).arguments(listOf(
-        CompiledArgument(Query.getGuestListMembersByEventIdEventIdArgument, CompiledValue(CompiledVariable("eventId"))),
-        CompiledArgument(Query.getGuestListMembersByEventIdFirstArgument, CompiledValue(1))
+        CompiledArgument("eventId", CompiledValue(CompiledVariable("eventId"))),
+        CompiledArgument("first", CompiledValue(1))
       )).selections(totalCountSelections).build()
   )
 }

@@ -115,13 +115,13 @@ public object GuestListQuerySelections {
   public val __eventFields: List<Selection> = listOf(
     CompiledField.Builder(
       "guests",
-      EventGuests.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.guestsArg, true).build())).selections(__householdListFields).build(),
+      EventGuests.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(__householdListFields).build(),
     CompiledField.Builder(
       "legacyRsvpQuestions",
       LegacyRsvpQuestion.type.list(),).selections(__questionFields).build(),
     CompiledField.Builder(
       "labels",
-      CompiledNotNullType(CompiledListType(EventLabel.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.labelsArg, true).build())).selections(__labelFields).build()
+      CompiledNotNullType(CompiledListType(EventLabel.type.notNull())),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(__labelFields).build()
   )
 
   /**
@@ -132,6 +132,6 @@ public object GuestListQuerySelections {
   public val __root: List<Selection> = listOf(
     CompiledField.Builder(
       "event",
-      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg, CompiledVariable("eventId")).build())).selections(__eventFields).build()
+      Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(__eventFields).build()
   )
 }

@@ -48,6 +48,6 @@ public object HomeCardsEventSiteQuerySelections {
   public val __root: List<Selection> = listOf(
     CompiledField.Builder(
       "event",
-      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg, CompiledVariable("eventId")).build())).selections(__websiteFields).build()
+      Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(__websiteFields).build()
   )
 }

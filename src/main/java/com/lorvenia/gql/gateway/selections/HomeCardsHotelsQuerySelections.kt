@@ -61,6 +61,6 @@ public object HomeCardsHotelsQuerySelections {
   public val __root: List<Selection> = listOf(
     CompiledField.Builder(
       "event",
-      Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArg, CompiledVariable("eventId")).build())).selections(__accommodationFields).build()
+      Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(__accommodationFields).build()
   )
 }

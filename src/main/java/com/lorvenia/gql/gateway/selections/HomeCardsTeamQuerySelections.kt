@@ -65,9 +65,9 @@ object HomeCardsTeamQuerySelections {
         listOf(
             CompiledField.Builder(
                 "eventById",
-                Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArgument, CompiledVariable("eventId")).build())).selections(eventUsersQueryFields).build(),
+                Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(eventUsersQueryFields).build(),
             CompiledField.Builder(
                 "eventAdminInvites",
-                EventAdminInvite.type.list(),).arguments(listOf(CompiledArgument.Builder(Query.eventAdminInvitesArgument, CompiledVariable("eventId")).build())).selections(eventAdminInviteSelections).build()
+                EventAdminInvite.type.list(),).arguments(listOf(CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build())).selections(eventAdminInviteSelections).build()
         )
 }

@@ -47,7 +47,7 @@ object HomeCardsVenueQuerySelections {
                 CompiledNotNullType(GraphQLID.type),).build(),
             CompiledField.Builder(
                 "info",
-                EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument, true).build())).selections(locationDetailSelections).build()
+                EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(locationDetailSelections).build()
         )
 
     /**
@@ -57,6 +57,6 @@ object HomeCardsVenueQuerySelections {
         listOf(
             CompiledField.Builder(
                 "event",
-                Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArgument, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
+                Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
         )
 }

@@ -36,11 +36,11 @@ object InviteCoAdminMutationSelections {
                 "createNewEventAdminInvite",
                 EventAdminInvite.type.notNull(),).arguments(listOf(
                     CompiledArgument(
-                        Mutation.createNewEventAdminInviteEventIdArgument,
+                        "eventId",
                         PresentValue(VariableRef("eventId"))
                     ),
                     ArgumentEntry(
-                        Mutation.createNewEventAdminInvitePayloadArgument,
+                        "payload",
                         PresentValue(VariableRef("payload"))
                     )
                 )).selections(eventAdminInviteSelections).build()

@@ -49,6 +49,6 @@ object MessageBatchesQuerySelections {
         listOf(
             CompiledField.Builder(
                 "getMessageBatchesByEventId",
-                CompiledNotNullType(CompiledListType(MessageBatch.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Query.getMessageBatchesByEventIdArgument, CompiledVariable("eventId")).build())).selections(messageBatchSelections).build()
+                CompiledNotNullType(CompiledListType(MessageBatch.type.notNull())),).arguments(listOf(CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build())).selections(messageBatchSelections).build()
         )
 }

@@ -52,6 +52,6 @@ object RegistrationQuestionsQuerySelections {
         listOf(
             CompiledField.Builder(
                 "getRegistrationQuestionsByEventId",
-                CompiledListType(RegistrationQuestion.type.notNull()),).arguments(listOf(CompiledArgument.Builder(Query.getRegistrationQuestionsByEventIdArgument, CompiledVariable("eventId")).build())).selections(registrationQuestionSelections).build()
+                CompiledListType(RegistrationQuestion.type.notNull()),).arguments(listOf(CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build())).selections(registrationQuestionSelections).build()
         )
 }

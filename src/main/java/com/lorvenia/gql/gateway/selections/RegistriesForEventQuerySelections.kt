@@ -69,7 +69,7 @@ object RegistriesForEventQuerySelections {
             CompiledNotNullType(GraphQLID.type),).build(),
         CompiledField.Builder(
             "info",
-            EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument, true).build())).selections(registryQueryFields).build()
+            EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(registryQueryFields).build()
     )
 
     /**
@@ -78,6 +78,6 @@ object RegistriesForEventQuerySelections {
     val registriesForEventQueryFields = listOf(
         CompiledField.Builder(
             "eventById",
-            Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventByIdArgument, CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
+            Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eventId")).build())).selections(eventInfoSelections).build()
     )
 }

@@ -68,10 +68,10 @@ object RegistryPageQuerySelections {
                 CompiledNotNullType(GraphQLID.type),).build(),
             CompiledField.Builder(
                 "pages",
-                CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder(Event.pagesArgument, false).build())).selections(eventPageSelections).build(),
+                CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder("admin", false).build())).selections(eventPageSelections).build(),
             CompiledField.Builder(
                 "info",
-                EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.infoArgument, false).build())).selections(registryQueryFields).build()
+                EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", false).build())).selections(registryQueryFields).build()
         )
 
     /**
@@ -82,6 +82,6 @@ object RegistryPageQuerySelections {
         listOf(
             CompiledField.Builder(
                 "event",
-                Event.type,).arguments(listOf(CompiledArgument.Builder(Query.eventArgument, CompiledVariable("eitherId")).build())).selections(eventPageFields).build()
+                Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eitherId")).build())).selections(eventPageFields).build()
         )
 }

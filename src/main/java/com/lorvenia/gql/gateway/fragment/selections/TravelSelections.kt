@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledSelection as v71
 import com.lorvenia.gql.gateway.type.Date
 import com.lorvenia.gql.gateway.type.EventTravel
 import com.lorvenia.gql.gateway.type.EventTravelListItem
