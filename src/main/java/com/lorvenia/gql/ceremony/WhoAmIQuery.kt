@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Query as v76
+import com.apollographql.apollo3.api.Query.Data as u76
 
 data class WhoAmIQuery(
   val firebaseId: String
@@ -16,24 +18,24 @@ data class WhoAmIQuery(
    * The query declares $firebaseId as ID!, so it is required; the key written in e() must spell it
    * exactly the same, or the required variable goes unset.
    */
-  override fun d(): String =
+  override fun document(): String =
     "query WhoAmI(\$firebaseId: ID!) { event(eventId: \$firebaseId) { me { personKey inGuestList firstName lastName email } } }"
 
   override fun name(): String = "WhoAmI"
 
-  override fun c(): String =
+  override fun id(): String =
   "c8c77218e5b012d9491033bc62ab915f110d6ad06b8a2f014bf2a1567e106c95"
 
-  override fun e(writer: l54, customScalarAdapters: so1) {
+  override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
     // Must stay in step with the $firebaseId declaration in d().
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
   }
 
-  override fun b(): w54<Data> = w54(WhoAmIQuery_ResponseAdapter.Data,
+  override fun adapter(): w54<Data> = w54(WhoAmIQuery_ResponseAdapter.Data,
       false)
 
-  override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, ch2.a, ch2.a, WhoAmIQuerySelections.eventSelections)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", API.type).selections(WhoAmIQuerySelections.eventSelections).build()
 
   data class Data(
     val event: Event?

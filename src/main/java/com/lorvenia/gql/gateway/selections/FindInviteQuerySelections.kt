@@ -1,5 +1,7 @@
 package com.lorvenia.gql.gateway.selections
 
+import kotlin.Pair as KeyValue
+import kotlin.collections.mapOf as mapOfPairs
 import com.lorvenia.gql.gateway.type.Event
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLID
