@@ -5,13 +5,14 @@ import com.lorvenia.gql.ceremony.selections.FindMatchingPersonAndMergeMutationSe
 import com.lorvenia.gql.ceremony.type.APIMutations
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional as fo4
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Optional.Present as vk5
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Mutation.Data as t65
 
 /**
  * firebaseId and email are optional in the document text, so they are wrapped in fo4. firstName
@@ -22,33 +23,29 @@ data class FindMatchingPersonAndMergeMutation(
   val email: fo4<String?>,
   val firstName: String,
   val lastName: String,
-) : u65 {
-  override fun a(): q71 {
+) : com.apollographql.apollo3.api.Mutation<FindMatchingPersonAndMergeMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     return q71(
       "data",
       APIMutations.type,
-      null,
-      emptyList(),
-      emptyList(),
-      FindMatchingPersonAndMergeMutationSelections.rootFields,
-    )
+    ).selections(FindMatchingPersonAndMergeMutationSelections.rootFields).build()
   }
 
-  override fun b(): w54 {
+  override fun adapter(): w54<Data> {
     val adapter = FindMatchingPersonAndMergeMutation_ResponseAdapter.Data
     return w54(adapter, false)
   }
 
-  override fun c(): String = "e65f7309ef1f437abbff59fbb192cac4f97e9aed9d3109442936aaa99f35461a"
+  override fun id(): String = "e65f7309ef1f437abbff59fbb192cac4f97e9aed9d3109442936aaa99f35461a"
 
   /**
    * The firebaseId variable is passed to event as its eventId argument. The four selected fields
    * match FindMatchingPersonAndMerge below.
    */
-  override fun d(): String =
+  override fun document(): String =
     "mutation FindMatchingPersonAndMerge(\$firebaseId: ID, \$email: String, \$firstName: String!, \$lastName: String!) { event(eventId: \$firebaseId) { findMatchingPersonAndMerge(email: \$email, firstName: \$firstName, lastName: \$lastName) { personKey name firstName lastName } } }"
 
-  override fun e(
+  override fun serializeVariables(
     writer: l54,
     customScalarAdapters: so1,
   ): Unit {
@@ -57,11 +54,11 @@ data class FindMatchingPersonAndMergeMutation(
       // Each key written here must match a variable name in the document text, so it is
       // "firebaseId" and not "eventId".
       writer.name("firebaseId")
-      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, firebaseId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, firebaseId)
     }
     if (email is vk5) {
       writer.name("email")
-      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, email)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, email)
     }
     writer.name("firstName")
     StringAdapter.toJson(writer, customScalarAdapters, firstName)

@@ -6,13 +6,14 @@ import com.lorvenia.gql.ceremony.type.APIMutations
 import com.lorvenia.gql.ceremony.type.EmailPerson
 import com.lorvenia.gql.ceremony.type.adapter.EmailPerson_InputAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional as fo4
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Optional.Present as vk5
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Mutation.Data as t65
 
 /**
  * guest is declared EmailPerson! and is required. firebaseId may be absent.
@@ -20,40 +21,36 @@ import com.apollographql.apollo3.api.ObjectAdapter as w54
 data class SendGuestNotFoundEmailMutation(
   val firebaseId: fo4<String?>,
   val guest: EmailPerson,
-) : u65 {
-  override fun a(): q71 {
+) : com.apollographql.apollo3.api.Mutation<SendGuestNotFoundEmailMutation.Data> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     return q71(
       "data",
       APIMutations.type,
-      null,
-      emptyList(),
-      emptyList(),
-      SendGuestNotFoundEmailMutationSelections.eventSelections,
-    )
+    ).selections(SendGuestNotFoundEmailMutationSelections.eventSelections).build()
   }
 
-  override fun b(): w54 {
+  override fun adapter(): w54<Data> {
     val adapter = SendGuestNotFoundEmailMutation_ResponseAdapter.Data
     return w54(adapter, false)
   }
 
-  override fun c(): String = "dec35febcbfc9ca9fc0f720eaf364f1869a9035e6343969084a3917d8a7cc924"
+  override fun id(): String = "dec35febcbfc9ca9fc0f720eaf364f1869a9035e6343969084a3917d8a7cc924"
 
   /**
    * source is fixed to "app" inside the document text rather than sent as a variable, so callers
    * cannot change it.
    */
-  override fun d(): String =
+  override fun document(): String =
     "mutation SendGuestNotFoundEmail(\$firebaseId: ID, \$guest: EmailPerson!) { event(eventId: \$firebaseId) { emails { sendGuestNotFound(guest: \$guest, source: \"app\") { status } } } }"
 
-  override fun e(
+  override fun serializeVariables(
     writer: l54,
     customScalarAdapters: so1,
   ): Unit {
     // The optional event id is only written when a value is present.
     if (firebaseId is vk5) {
       writer.name("firebaseId")
-      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters, firebaseId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, firebaseId)
     }
     // guest is written unconditionally after the optional event id, because the document requires
     // it.

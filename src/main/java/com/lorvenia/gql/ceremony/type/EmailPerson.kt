@@ -27,8 +27,8 @@ public class EmailPerson(
    */
   public override fun hashCode(): Int {
     var result = avatarUrl.hashCode() * 31
-    result = MiscHelpers.hashCombineObject(email, result, 31)
-    result = MiscHelpers.hashCombineObject(firstName, result, 31)
+    result = (result + email.hashCode()) * 31
+    result = (result + firstName.hashCode()) * 31
     // lastName is added last without a further multiply.
     return lastName.hashCode() + result
   }

@@ -27,24 +27,24 @@ object EmailPerson_InputAdapter : Adapter<EmailPerson> {
       val email = value.email
       val avatarUrl = value.avatarUrl
       // Only fields that hold a present value are written.
-      if (avatarUrl is Optional.Present<*>) {
+      if (avatarUrl is Optional.Present) {
         // Keys are written in the fixed order avatarUrl, email, firstName, lastName, whatever
         // order the locals above are read in.
         writer.name("avatarUrl")
         NullableStringAdapter.present().toJson(writer,
             customScalarAdapters, avatarUrl)
       }
-      if (email is Optional.Present<*>) {
+      if (email is Optional.Present) {
         writer.name("email")
         NullableStringAdapter.present().toJson(writer,
             customScalarAdapters, email)
       }
-      if (firstName is Optional.Present<*>) {
+      if (firstName is Optional.Present) {
         writer.name("firstName")
         NullableStringAdapter.present().toJson(writer,
             customScalarAdapters, firstName)
       }
-      if (lastName is Optional.Present<*>) {
+      if (lastName is Optional.Present) {
         writer.name("lastName")
         NullableStringAdapter.present().toJson(writer,
             customScalarAdapters, lastName)
