@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectWrapperAdapter
@@ -93,7 +94,7 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
           3 -> {
             // A null list is skipped like the optional objects below. A present list may still
             // hold null entries, as its List<String?> type allows.
-            val featureFlagsAdapter = NullableStringAdapter.present()
+            val featureFlagsAdapter = NullableStringAdapter.list()
             _featureFlags = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
@@ -175,12 +176,12 @@ public object FirebaseFreeEventQuery_ResponseAdapter {
       writer.name("website")
       StringAdapter.toJson(writer, customScalarAdapters, value.website)
       writer.name("featureFlags")
-      val featureFlagsAdapter = NullableStringAdapter.present()
+      val featureFlagsAdapter = NullableStringAdapter.list()
       val featureFlags = value.featureFlags
       if (featureFlags == null) {
         writer.nullValue()
       } else {
-        featureFlagsAdapter.toJson(writer, customScalarAdapters, featureFlags)
+        featureFlagsAdapter.toJson(writer, customScalarAdapters, featureFlags.map { it as String? })
       }
       writer.name("info")
       // Info writes only its fields, so this call supplies the object braces around it.
