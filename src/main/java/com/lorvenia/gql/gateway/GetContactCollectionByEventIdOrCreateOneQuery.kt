@@ -33,8 +33,8 @@ data class GetContactCollectionByEventIdOrCreateOneQuery(
     }
 
     override fun adapter() = CompositeHelper(
-        dataAdapterMember = GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter.Data,
-        registerAdapters = false,
+        wrappedAdapter = GetContactCollectionByEventIdOrCreateOneQuery_ResponseAdapter.Data,
+        buffered = false,
     )
 
     override fun rootField() = CompiledField.Builder(

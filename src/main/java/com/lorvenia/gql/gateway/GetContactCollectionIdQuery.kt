@@ -31,8 +31,8 @@ data class GetContactCollectionIdQuery(
     }
 
     override fun adapter() = CompositeHelper(
-        dataAdapterMember = GetContactCollectionIdQuery_ResponseAdapter.Data,
-        registerAdapters = false,
+        wrappedAdapter = GetContactCollectionIdQuery_ResponseAdapter.Data,
+        buffered = false,
     )
 
     override fun rootField() = CompiledField.Builder(

@@ -30,8 +30,8 @@ data class GetContactsByContactCollectionQuery(
     }
 
     override fun adapter() = CompositeHelper(
-        dataAdapterMember = GetContactsByContactCollectionQuery_ResponseAdapter.Data,
-        registerAdapters = false,
+        wrappedAdapter = GetContactsByContactCollectionQuery_ResponseAdapter.Data,
+        buffered = false,
     )
 
     override fun rootField() = CompiledField.Builder(

@@ -34,8 +34,8 @@ data class GroupGuestListContactsMutation(
     }
 
     override fun adapter() = CompositeHelper(
-        dataAdapterMember = GroupGuestListContactsMutation_ResponseAdapter.Data,
-        registerAdapters = false,
+        wrappedAdapter = GroupGuestListContactsMutation_ResponseAdapter.Data,
+        buffered = false,
     )
 
     override fun rootField() = CompiledField.Builder(

@@ -2,7 +2,7 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.lorvenia.gql.gateway.GetContactsByContactCollectionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableAdapter as DoubleAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.ObjectAdapter

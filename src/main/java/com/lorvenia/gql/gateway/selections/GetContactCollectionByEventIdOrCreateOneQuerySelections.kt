@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
 import com.lorvenia.gql.gateway.type.ContactCollection
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.Query
@@ -27,6 +28,6 @@ object GetContactCollectionByEventIdOrCreateOneQuerySelections {
   val getContactCollectionByEventIdOrCreateOneSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "getContactCollectionByEventIdOrCreateOne",
-      ContactCollection.type,).arguments(argumentList("eventId", CompiledValue(CompiledVariable("eventId")))).selections(idSelections).build()
+      ContactCollection.type,).arguments(listOf(CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build())).selections(idSelections).build()
   )
 }

@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
 import com.lorvenia.gql.gateway.type.ContactCollection
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.Query
@@ -28,6 +29,6 @@ object GetContactCollectionIdQuerySelections {
   val getContactCollectionByFirebaseEventIdOrCreateOneSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "getContactCollectionByFirebaseEventIdOrCreateOne",
-      ContactCollection.type,).arguments(argumentList("firebaseEventId", CompiledValue(CompiledVariable("id")))).selections(idSelections).build()
+      ContactCollection.type,).arguments(listOf(CompiledArgument.Builder("firebaseEventId", CompiledVariable("id")).build())).selections(idSelections).build()
   )
 }

@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
 import com.lorvenia.gql.gateway.type.Contact
 import com.lorvenia.gql.gateway.type.ContactCollection
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
@@ -51,6 +52,6 @@ object GetContactsByContactCollectionQuerySelections {
   val getContactCollectionByEventIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "getContactCollectionByEventId",
-      ContactCollection.type,).arguments(argumentList("eventId", CompiledValue(CompiledVariable("eventId")))).selections(contactCollectionSelections).build()
+      ContactCollection.type,).arguments(listOf(CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build())).selections(contactCollectionSelections).build()
   )
 }

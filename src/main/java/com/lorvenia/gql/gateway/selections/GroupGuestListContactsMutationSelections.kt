@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.Group
 import com.lorvenia.gql.gateway.type.GroupContacts
@@ -36,6 +37,6 @@ object GroupGuestListContactsMutationSelections {
   val groupContactsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "groupContacts",
-      GroupContacts.type.notNull(),).arguments(argumentList("input", CompiledValue(CompiledVariable("input")))).selections(groupSelections).build()
+      GroupContacts.type.notNull(),).arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build())).selections(groupSelections).build()
   )
 }

@@ -27,8 +27,8 @@ object GuestListMemberCountQuerySelections {
     CompiledField.Builder(
       "getGuestListMembersByEventId",
       GuestListMemberConnection.type.notNull(),).arguments(listOf(
-        CompiledArgument("eventId", CompiledValue(CompiledVariable("eventId"))),
-        CompiledArgument("first", CompiledValue(1))
+        CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build(),
+        CompiledArgument.Builder("first", 1).build()
       )).selections(totalCountSelections).build()
   )
 }
