@@ -1,8 +1,12 @@
 package com.lorvenia.gql.ceremony.type
 
+import com.apollographql.apollo3.api.ScalarType
+
 public class GraphQLFloat {
-  /**
-   * Empty companion: unlike the other scalar holders, it declares no Float scalar.
-   */
-  public companion object
+  public companion object {
+    /**
+     * The name must match the schema's built-in Float scalar.
+     */
+    public val type: ScalarType = ScalarType("Float")
+  }
 }

@@ -1,8 +1,9 @@
 package com.lorvenia.gql.gateway.type
 
-/**
- * The companion has no members, so this class holds no type descriptor.
- */
+import com.apollographql.apollo3.api.ObjectType
+
 class EventMatch {
-  companion object
+  companion object {
+    val type = ObjectType.Builder(name = "EventMatch").build()
+  }
 }
