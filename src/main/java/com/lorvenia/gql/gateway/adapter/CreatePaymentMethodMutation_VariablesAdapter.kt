@@ -26,11 +26,11 @@ object CreatePaymentMethodMutation_VariablesAdapter : Adapter<CreatePaymentMetho
     // Absent sends nothing.
     if (value.url is Optional.Present) {
       writer.name("url")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.url)
     }
     if (value.username is Optional.Present) {
       writer.name("username")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.username)
     }
     // type is required and always written.
     writer.name("type")

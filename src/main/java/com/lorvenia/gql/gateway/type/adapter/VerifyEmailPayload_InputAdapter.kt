@@ -3,6 +3,7 @@ package com.lorvenia.gql.gateway.type.adapter
 import com.lorvenia.gql.gateway.type.VerifyEmailPayload
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
@@ -17,7 +18,7 @@ object VerifyEmailPayload_InputAdapter : ResponseAdapter<VerifyEmailPayload> {
     writer.name("returnUrl")
     // There is no Present check here, so the returnUrl key is always written. Its value goes
     // through the nullable flow.
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.returnUrl)
+    StringAdapter.present().toJson(writer, customScalarAdapters, value.returnUrl)
   }
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyEmailPayload =
