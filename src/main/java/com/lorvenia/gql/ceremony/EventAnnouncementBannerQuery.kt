@@ -7,24 +7,26 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Query as v76
+import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Calls e() to write its variables, which always throws, and equals, hashCode and toString also
  * throw.
  */
-public class EventAnnouncementBannerQuery : v76 {
+public class EventAnnouncementBannerQuery : v76<EventAnnouncementBannerQuery.Data> {
   public override fun name(): kotlin.String = OPERATION_NAME
 
-  public override fun d(): kotlin.String = OPERATION_DOCUMENT
+  public override fun document(): kotlin.String = OPERATION_DOCUMENT
 
-  public override fun c(): kotlin.String = OPERATION_ID
+  public override fun id(): kotlin.String = OPERATION_ID
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), EventAnnouncementBannerQuerySelections.rootFields)
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", API.type).selections(EventAnnouncementBannerQuerySelections.rootFields).build()
 
-  public override fun b(): w54 = w54(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): w54<Data> = w54(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
 
   // Always fails: this query holds no firebaseId value to write.
-  public override fun e(writer: l54, customScalarAdapters: so1) {
+  public override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
     writer.name("firebaseId")
     throw NullPointerException()
   }

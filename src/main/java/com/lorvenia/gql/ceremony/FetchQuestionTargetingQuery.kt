@@ -10,28 +10,30 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Query as v76
+import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Data class, so two queries with the same firebaseId are equal.
  */
 public data class FetchQuestionTargetingQuery(
   public val firebaseId: kotlin.String,
-) : v76 {
+) : v76<FetchQuestionTargetingQuery.Data> {
   public override fun name(): kotlin.String = OPERATION_NAME
 
-  public override fun d(): kotlin.String = OPERATION_DOCUMENT
+  public override fun document(): kotlin.String = OPERATION_DOCUMENT
 
-  public override fun c(): kotlin.String = OPERATION_ID
+  public override fun id(): kotlin.String = OPERATION_ID
 
-  public override fun a(): CompiledField.Builder = CompiledField.Builder("data", API.type, null, emptyList(), emptyList(), FetchQuestionTargetingQuerySelections.rootFields)
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", API.type).selections(FetchQuestionTargetingQuerySelections.rootFields).build()
 
-  public override fun b(): w54 = w54(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): w54<Data> = w54(FetchQuestionTargetingQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes the single variable under the same name as $firebaseId in the document. firebaseId is
    * non-null, matching ID!.
    */
-  public override fun e(writer: l54, customScalarAdapters: so1) {
+  public override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
     writer.name("firebaseId")
     StringAdapter.toJson(writer, customScalarAdapters, this.firebaseId)
   }

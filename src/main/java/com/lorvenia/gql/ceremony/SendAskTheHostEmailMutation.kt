@@ -5,13 +5,16 @@ import com.lorvenia.gql.ceremony.selections.SendAskTheHostEmailMutationSelection
 import com.lorvenia.gql.ceremony.type.APIMutations
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present as nullable
 import com.apollographql.apollo3.api.Optional as fo4
 import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CompiledField
+import com.lorvenia.gql.gateway.fragment.selections.q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Optional.Present as vk5
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Mutation as u65
+import com.apollographql.apollo3.api.Mutation.Data as t65
 
 /**
  * Only eventId is optional. name and email are declared String! and are always written.
@@ -20,8 +23,8 @@ data class SendAskTheHostEmailMutation(
   val eventId: fo4<String?>,
   val name: String,
   val email: String,
-) : u65 {
-  override fun a(): q71 {
+) : u65<SendAskTheHostEmailMutation.Data> {
+  override fun rootField(): CompiledField {
     return q71(
       "data",
       APIMutations.type,
@@ -32,20 +35,20 @@ data class SendAskTheHostEmailMutation(
     )
   }
 
-  override fun b(): w54 {
+  override fun adapter(): w54<Data> {
     val adapter = SendAskTheHostEmailMutation_ResponseAdapter.Data
     return w54(adapter, false)
   }
 
-  override fun c(): String = "d9c5899185e834a2d2cf1c8775b78f1a661fc0ce893dae9fe3696b30e79894e2"
+  override fun id(): String = "d9c5899185e834a2d2cf1c8775b78f1a661fc0ce893dae9fe3696b30e79894e2"
 
   /**
    * Here the variable and the event argument share the name eventId.
    */
-  override fun d(): String =
+  override fun document(): String =
     "mutation SendAskTheHostEmail(\$eventId: ID, \$name: String!, \$email: String!) { event(eventId: \$eventId) { askTheHost(name: \$name, email: \$email) { eventId } } }"
 
-  override fun e(
+  override fun serializeVariables(
     writer: l54,
     customScalarAdapters: so1,
   ): Unit {

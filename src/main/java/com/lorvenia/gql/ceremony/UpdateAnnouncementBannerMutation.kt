@@ -4,12 +4,15 @@ import com.lorvenia.gql.ceremony.adapter.UpdateAnnouncementBannerMutation_Respon
 import com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
 import com.apollographql.apollo3.api.json.JsonWriter as l54
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CompiledField
+import com.lorvenia.gql.gateway.fragment.selections.q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Mutation as u65
+import com.apollographql.apollo3.api.Mutation.Data as t65
 
-class UpdateAnnouncementBannerMutation : u65 {
-  override fun a(): q71 {
+class UpdateAnnouncementBannerMutation : u65<UpdateAnnouncementBannerMutation.Data> {
+  override fun rootField(): CompiledField {
     return q71(
       "data",
       APIMutations.type,
@@ -20,22 +23,22 @@ class UpdateAnnouncementBannerMutation : u65 {
     )
   }
 
-  override fun b(): w54 {
+  override fun adapter(): w54<Data> {
     val adapter = UpdateAnnouncementBannerMutation_ResponseAdapter.Data
     return w54(adapter, false)
   }
 
-  override fun c(): String = "f150f04be23fef4e8e689684b93d3d8f4bec1b74f3e283ee5a490054033c8f21"
+  override fun id(): String = "f150f04be23fef4e8e689684b93d3d8f4bec1b74f3e283ee5a490054033c8f21"
 
   /**
    * Of the declared variables, firebaseId and active are required, while title and message are
    * optional. style is fixed to info in the text, not passed as a variable.
    */
-  override fun d(): String =
+  override fun document(): String =
     "mutation UpdateAnnouncementBanner(\$firebaseId: ID!, \$title: String, \$message: String, \$active: Boolean!) { event(eventId: \$firebaseId) { updateAnnouncementBanner(title: \$title, message: \$message, active: \$active, style: info) { message title active } } }"
 
   // This operation holds no variable values, so writing them fails.
-  override fun e(
+  override fun serializeVariables(
     writer: l54,
     customScalarAdapters: so1,
   ): Unit {

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Query as v76
+import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Fetches the event's co-admin users and co-admin invites.
@@ -18,23 +20,23 @@ import com.apollographql.apollo3.api.ObjectAdapter as w54
  */
 class HomeCardsTeamQuery(
   val eventId: String,
-) : v76 {
+) : v76<HomeCardsTeamQuery.Data> {
 
-  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsTeamQuerySelections.eventAdminInvitesQueryFields)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsTeamQuerySelections.eventAdminInvitesQueryFields).build()
 
-  override fun b(): w54 = w54(HomeCardsTeamQuery_ResponseAdapter.Data, false)
+  override fun adapter(): w54<Data> = w54(HomeCardsTeamQuery_ResponseAdapter.Data, false)
 
-  override fun c(): String = "2d3dd6ab7c2574541f0384f1ebbcfc372a3e2217320e43b16fbf19cf6a45857d"
+  override fun id(): String = "2d3dd6ab7c2574541f0384f1ebbcfc372a3e2217320e43b16fbf19cf6a45857d"
 
   /**
    * The text declares $eventId once and passes it to both eventById and eventAdminInvites, so the
    * single variable written in e() scopes both root fields.
    */
-  override fun d(): String = """
+  override fun document(): String = """
   query HomeCardsTeam(${'$'}eventId: ID!) { eventById(id: ${'$'}eventId) { id eventUsers { __typename ...CoAdminEventUser } } eventAdminInvites(eventId: ${'$'}eventId) { __typename ...CoAdminInvite } }  fragment CoAdminEventUser on EventUser { id auth0Id status user { id firstName lastName email avatar { id url } } }  fragment CoAdminInvite on EventAdminInvite { id name emailId status }
 """.trimIndent()
 
-  override fun e(writer: l54, customScalarAdapters: so1) {
+  override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }

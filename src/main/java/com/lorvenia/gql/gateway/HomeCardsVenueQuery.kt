@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Query as v76
+import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Fetches the event's venue information.
@@ -16,23 +18,23 @@ import com.apollographql.apollo3.api.ObjectAdapter as w54
  */
 class HomeCardsVenueQuery(
   val eventId: String,
-) : v76 {
+) : v76<HomeCardsVenueQuery.Data> {
 
-  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Query.type, null, emptyList(), emptyList(), HomeCardsVenueQuerySelections.eventQueryFields)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(HomeCardsVenueQuerySelections.eventQueryFields).build()
 
-  override fun b(): w54 = w54(HomeCardsVenueQuery_ResponseAdapter.Data, false)
+  override fun adapter(): w54<Data> = w54(HomeCardsVenueQuery_ResponseAdapter.Data, false)
 
-  override fun c(): String = "b481b1cab818aa72010a29c6dddde9698203acdbcf3d39e5edaf30b30dce1d1f"
+  override fun id(): String = "b481b1cab818aa72010a29c6dddde9698203acdbcf3d39e5edaf30b30dce1d1f"
 
   /**
    * admin is fixed to true inside the query text rather than passed as a variable, so e() writes
    * only eventId.
    */
-  override fun d(): String = """
+  override fun document(): String = """
   query HomeCardsVenue(${'$'}eventId: ID!) { event(id: ${'$'}eventId) { id info(admin: true) { location locationInfo { placeId latitude longitude } } } }
 """.trimIndent()
 
-  override fun e(writer: l54, customScalarAdapters: so1) {
+  override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
   }

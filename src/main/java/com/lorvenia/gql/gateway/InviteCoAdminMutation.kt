@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.Mutation as u65
+import com.apollographql.apollo3.api.Mutation.Data as t65
 
 /**
  * Creates a new co-admin invite for the event.
@@ -21,15 +23,15 @@ import com.apollographql.apollo3.api.ObjectAdapter as w54
 class InviteCoAdminMutation(
   val eventId: String,
   val payload: CreateNewEventAdminInvitePayload,
-) : u65 {
+) : u65<InviteCoAdminMutation.Data> {
 
-  override fun a(): CompiledField.Builder = CompiledField.Builder("data", Mutation.type, null, emptyList(), emptyList(), InviteCoAdminMutationSelections.createInviteMutationFields)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(InviteCoAdminMutationSelections.createInviteMutationFields).build()
 
-  override fun b(): w54 = w54(InviteCoAdminMutation_ResponseAdapter.Data, false)
+  override fun adapter(): w54<Data> = w54(InviteCoAdminMutation_ResponseAdapter.Data, false)
 
-  override fun c(): String = "39b208fe3a9821092e83ef5ab43391365a7c8aa721aff31fd61585d669b84bf1"
+  override fun id(): String = "39b208fe3a9821092e83ef5ab43391365a7c8aa721aff31fd61585d669b84bf1"
 
-  override fun d(): String = """
+  override fun document(): String = """
   mutation InviteCoAdmin(${'$'}eventId: ID!, ${'$'}payload: CreateNewEventAdminInvitePayload!) { createNewEventAdminInvite(eventId: ${'$'}eventId, payload: ${'$'}payload) { __typename ...CoAdminInvite } }  fragment CoAdminInvite on EventAdminInvite { id name emailId status }
 """.trimIndent()
 
@@ -37,7 +39,7 @@ class InviteCoAdminMutation(
    * Names written here must match the variables declared in the d() text, and each name is
    * followed directly by its value.
    */
-  override fun e(writer: l54, customScalarAdapters: so1) {
+  override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
     writer.name("payload")

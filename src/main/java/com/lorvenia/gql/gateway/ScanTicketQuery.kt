@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query as v76
+import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Holds the one variable of ScanTicket. The document declares it as ScanTicketInput!, so the
@@ -18,13 +21,13 @@ import com.apollographql.apollo3.api.ObjectAdapter as w54
 public data class ScanTicketQuery(
   public val input: ScanTicketInput,
 ) : v76<ScanTicketQuery.Data> {
-  public override fun c(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
-  public override fun d(): String = DOCUMENT_DEFINITION
+  public override fun document(): String = DOCUMENT_DEFINITION
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: l54,
+  public override fun serializeVariables(writer: l54,
       customScalarAdapters: so1): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")
@@ -34,16 +37,10 @@ public data class ScanTicketQuery(
     writer.endObject()
   }
 
-  public override fun b(): w54<Data> =
+  public override fun adapter(): w54<Data> =
       w54(ScanTicketQuery_ResponseAdapter.Data, false)
 
-  public override fun a(): q71 = q71("data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      ScanTicketQuerySelections.selections
-      )
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(ScanTicketQuerySelections.selections).build()
 
   public companion object {
     public const val OPERATION_NAME: String = "ScanTicket"

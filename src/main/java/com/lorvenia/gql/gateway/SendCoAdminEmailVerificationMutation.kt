@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.Optional.Present as vk5
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Mutation as u65
+import com.apollographql.apollo3.api.Mutation.Data as t65
 
 /**
  * payload may be null because the document declares VerifyEmailPayload without "!".
@@ -17,13 +20,13 @@ import com.apollographql.apollo3.api.ObjectAdapter as w54
 public data class SendCoAdminEmailVerificationMutation(
   public val payload: vk5<VerifyEmailPayload?>,
 ) : u65<SendCoAdminEmailVerificationMutation.Data> {
-  public override fun c(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
-  public override fun d(): String = DOCUMENT_DEFINITION
+  public override fun document(): String = DOCUMENT_DEFINITION
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: l54,
+  public override fun serializeVariables(writer: l54,
       customScalarAdapters: so1): Unit {
     // The key "payload" matches the $payload variable in DOCUMENT_DEFINITION.
     writer.name("payload")
@@ -37,20 +40,14 @@ public data class SendCoAdminEmailVerificationMutation(
     }
   }
 
-  public override fun b(): w54<Data> =
+  public override fun adapter(): w54<Data> =
       w54(SendCoAdminEmailVerificationMutation_ResponseAdapter.Data, false)
 
   /**
    * Mutation.type is the root here, matching the mutation keyword in DOCUMENT_DEFINITION, where
    * the other operations use Query.type.
    */
-  public override fun a(): q71 = q71("data",
-      Mutation.type,
-      null,
-      emptyList(),
-      emptyList(),
-      SendCoAdminEmailVerificationMutationSelections.selections
-      )
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(SendCoAdminEmailVerificationMutationSelections.selections).build()
 
   public companion object {
     public const val OPERATION_NAME: String = "SendCoAdminEmailVerification"

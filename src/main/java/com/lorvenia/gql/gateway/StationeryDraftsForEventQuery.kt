@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query as v76
+import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
  * Holds the one variable of StationeryDraftsForEvent. The document declares it as
@@ -19,13 +22,13 @@ import com.apollographql.apollo3.api.ObjectAdapter as w54
 public data class StationeryDraftsForEventQuery(
   public val input: StationeryDraftsByEventInput,
 ) : v76<StationeryDraftsForEventQuery.Data> {
-  public override fun c(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
-  public override fun d(): String = DOCUMENT_DEFINITION
+  public override fun document(): String = DOCUMENT_DEFINITION
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun e(writer: l54,
+  public override fun serializeVariables(writer: l54,
       customScalarAdapters: so1): Unit {
     // The key "input" matches the $input variable in DOCUMENT_DEFINITION.
     writer.name("input")
@@ -35,16 +38,10 @@ public data class StationeryDraftsForEventQuery(
     writer.endObject()
   }
 
-  public override fun b(): w54<Data> =
+  public override fun adapter(): w54<Data> =
       w54(StationeryDraftsForEventQuery_ResponseAdapter.Data, false)
 
-  public override fun a(): q71 = q71("data",
-      Query.type,
-      null,
-      emptyList(),
-      emptyList(),
-      StationeryDraftsForEventQuerySelections.selections
-      )
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(StationeryDraftsForEventQuerySelections.selections).build()
 
   public companion object {
     public const val OPERATION_NAME: String = "StationeryDraftsForEvent"

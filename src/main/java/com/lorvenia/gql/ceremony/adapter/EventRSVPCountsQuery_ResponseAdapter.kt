@@ -168,10 +168,8 @@ object EventRSVPCountsQuery_ResponseAdapter {
           0 -> __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __subject = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The inner nullable() lets single entries be null, and the outer one lets the whole
-          // list be null. For example [null, {"status": "x"}] gives a two-item list whose first
-          // item is null.
-          3 -> __statuses = Status.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The outer nullable() lets the whole list be null; its entries are non-null.
+          3 -> __statuses = Status.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,8 +201,7 @@ object EventRSVPCountsQuery_ResponseAdapter {
     )
 
     /**
-     * All three fields are optional. people and questions use the same list wrapping as statuses,
-     * so null entries stay in place and are not dropped.
+     * All three fields are optional. people and questions use the same list wrapping as statuses.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventRSVPCountsQuery.Event {
       var __people: List<EventRSVPCountsQuery.Person>? = null
@@ -212,11 +209,11 @@ object EventRSVPCountsQuery_ResponseAdapter {
       var __questions: List<EventRSVPCountsQuery.Question>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __people = Person.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> __people = Person.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __labels = Labels.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each question is parsed by the Question adapter. A question missing any required field
           // makes this whole Event fail, not just that one entry.
-          2 -> __questions = Question.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> __questions = Question.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -280,7 +277,7 @@ object EventRSVPCountsQuery_ResponseAdapter {
       var __asList: List<EventRSVPCountsQuery.AsList>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __asList = AsList.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> __asList = AsList.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -315,8 +312,8 @@ object EventRSVPCountsQuery_ResponseAdapter {
           0 -> __personKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A label entry that is present but lacks labelId or displayString throws inside
           // Label.fromJson. This aborts the parse of the enclosing Person.
-          1 -> __labels = Label.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> __emailHistory = EmailHistory.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __labels = Label.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> __emailHistory = EmailHistory.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -389,7 +386,7 @@ object EventRSVPCountsQuery_ResponseAdapter {
           9 -> __peopleWhoShouldAnswerQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
           10 -> __peopleWhoCouldAnswerQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
           11 -> __peopleWhoAnsweredDescription = StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> __choices = Choice.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> __choices = Choice.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

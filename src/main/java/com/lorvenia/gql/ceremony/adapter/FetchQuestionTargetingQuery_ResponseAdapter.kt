@@ -156,9 +156,8 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> {
-                        // NullableAdapter allows single entries to be null. The list itself is
-                        // null-checked just below, before this adapter is used.
-                        val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)))
+                        // The list itself is null-checked just below, before this adapter is used.
+                        val questionsAdapter = ListAdapter(ObjectAdapter(Question, false))
                         questions = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
@@ -180,7 +179,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             value: FetchQuestionTargetingQuery.Event,
         ) {
             writer.name("questions")
-            val questionsAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Question, false)))
+            val questionsAdapter = ListAdapter(ObjectAdapter(Question, false))
             val questions = value.questions
             if (questions == null) {
                 writer.nullValue()
@@ -216,7 +215,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
                     2 -> peopleWhoShouldAnswerQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     3 -> peopleWhoHaveNotAnsweredQuestionCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
-                        val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
+                        val choicesAdapter = ListAdapter(ObjectAdapter(Choice, false))
                         choices = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
@@ -258,7 +257,7 @@ class FetchQuestionTargetingQuery_ResponseAdapter {
             // choices must stay last, because the early return on null would skip any field
             // written after it.
             writer.name("choices")
-            val choicesAdapter = ListAdapter(NullableAdapter(ObjectAdapter(Choice, false)))
+            val choicesAdapter = ListAdapter(ObjectAdapter(Choice, false))
             val choices = value.choices
             if (choices == null) {
                 writer.nullValue()

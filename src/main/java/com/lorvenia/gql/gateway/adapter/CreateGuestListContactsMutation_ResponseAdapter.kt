@@ -94,7 +94,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
           3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             val phoneNumberAdapter =
-                ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)))
+                ListAdapter(ObjectAdapter(PhoneNumber, false))
             _phoneNumber = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
@@ -131,7 +131,7 @@ object CreateGuestListContactsMutation_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("phoneNumber")
       val phoneNumberAdapter =
-          ListAdapter(NullableAdapter(ObjectAdapter(PhoneNumber, false)))
+          ListAdapter(ObjectAdapter(PhoneNumber, false))
       val phoneNumber = value.phoneNumber
       if (phoneNumber == null) {
         writer.nullValue()

@@ -82,8 +82,8 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
           1 -> magicLink = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            // Both the list and each Contact element may be null.
-            val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
+            // The list may be null; its Contact elements may not.
+            val adapter = ListAdapter(ObjectAdapter(Contact, false))
             contacts = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
@@ -118,7 +118,7 @@ public object GetContactsByContactCollectionQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("contacts")
       // An explicit null is written for a null list instead of calling the list adapter.
-      val contactsAdapter = ListAdapter(DoubleAdapter(ObjectAdapter(Contact, false)))
+      val contactsAdapter = ListAdapter(ObjectAdapter(Contact, false))
       val contacts = value.contacts
       if (contacts == null) {
         writer.nullValue()

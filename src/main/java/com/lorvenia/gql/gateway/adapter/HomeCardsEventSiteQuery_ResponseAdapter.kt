@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken
+import com.apollographql.apollo3.api.ListAdapter as listAdapter
 
 /**
  * Reads and writes the HomeCardsEventSiteQuery response. Each nested type has its own adapter, and
@@ -23,7 +24,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
          * The list position is the index matched in read: 0 is "id", 1 is "published". Reordering
          * the list means renumbering the branches.
          */
-        val activeWebsiteV2SiteFieldNames: List<String?> = listOf("id", "published")
+        val activeWebsiteV2SiteFieldNames: List<String> = listOf("id", "published")
         override fun toJson(
             writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
@@ -72,7 +73,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         /**
          * There is only one field, so the read loop runs only while the next name is "event".
          */
-        val dataFieldNames: List<String?> = listOf("event")
+        val dataFieldNames: List<String> = listOf("event")
         override fun toJson(
             writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
@@ -119,7 +120,7 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
         /**
          * Read indices: 0 id, 1 featureFlags, 2 websiteState, 3 activeWebsiteV2Site.
          */
-        val eventFieldNames: List<String?> = listOf("id", "featureFlags",
+        val eventFieldNames: List<String> = listOf("id", "featureFlags",
             "websiteState", "activeWebsiteV2Site")
         override fun toJson(
             writer: JsonStreamWriter,
@@ -164,13 +165,13 @@ object HomeCardsEventSiteQuery_ResponseAdapter {
                 when (reader.selectName(eventFieldNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> {
-                        val featureFlagsAdapter = listAdapter(NullableStringAdapter)
+                        val featureFlagsAdapter = listAdapter(StringAdapter)
                         featureFlags = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             featureFlagsAdapter.fromJson(reader, customScalarAdapters)
-                        }) as List<String?>?
+                        }) as List<String>?
                     }
                     2 -> websiteState = EventWebsiteState_ResponseAdapter.parse(reader, customScalarAdapters)
                     3 -> {

@@ -20,7 +20,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         /**
          * The order sets the read indices: 0 id, 1 name, 2 city, 3 state, 4 country, 5 photo.
          */
-        val accommodationPlacesV2FieldNames: List<String?> = listOf("id",
+        val accommodationPlacesV2FieldNames: List<String> = listOf("id",
             "name", "city", "state", "country", "photo")
         override fun toJson(
             writer: JsonStreamWriter,
@@ -107,7 +107,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         /**
          * There is only one field, so the read loop continues only while the next name is "event".
          */
-        val dataFieldNames: List<String?> = listOf("event")
+        val dataFieldNames: List<String> = listOf("event")
         override fun toJson(
             writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
@@ -151,7 +151,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         /**
          * Read indices: 0 id, 1 accommodationPlacesV2.
          */
-        val eventFieldNames: List<String?> = listOf("id",
+        val eventFieldNames: List<String> = listOf("id",
             "accommodationPlacesV2")
         override fun toJson(
             writer: JsonStreamWriter,
@@ -164,7 +164,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
             writer.name("accommodationPlacesV2")
             // AccommodationPlacesV2.write emits only the fields, so this loop opens and closes an
             // object around each element itself.
-            val placeAdapter: ResponseAdapter = AccommodationPlacesV2
+            val placeAdapter: ResponseAdapter<HomeCardsHotelsQuery.AccommodationPlacesV2> = AccommodationPlacesV2
             writer.beginArray()
             // The list is non-null. An empty list is written as [].
             for (place in value.accommodationPlacesV2) {
@@ -219,7 +219,7 @@ object HomeCardsHotelsQuery_ResponseAdapter {
         /**
          * There is one field, so index 0 is "url".
          */
-        val photoFieldNames: List<String?> = listOf("url")
+        val photoFieldNames: List<String> = listOf("url")
         override fun toJson(
             writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,

@@ -25,7 +25,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         /**
          * Read indices: 0 eventById, 1 eventAdminInvites.
          */
-        val dataFieldNames: List<String?> = listOf("eventById",
+        val dataFieldNames: List<String> = listOf("eventById",
             "eventAdminInvites")
         override fun toJson(
             writer: JsonStreamWriter,
@@ -76,14 +76,13 @@ object HomeCardsTeamQuery_ResponseAdapter {
                     }
                     1 -> {
                         val inviteAdapter = ObjectAdapter(EventAdminInvite, true)
-                        val nullableInviteAdapter = NullableAdapter(inviteAdapter)
-                        val invitesAdapter = ListAdapter(nullableInviteAdapter)
+                        val invitesAdapter = ListAdapter(inviteAdapter)
                         eventAdminInvites = (if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
                         } else {
                             invitesAdapter.fromJson(reader, customScalarAdapters)
-                        }) as List<HomeCardsTeamQuery.EventAdminInvite?>?
+                        }) as List<HomeCardsTeamQuery.EventAdminInvite>?
                     }
                     else -> break
                 }
@@ -103,7 +102,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
          * Only __typename is matched directly. The invite's other fields come from the fragment
          * adapter.
          */
-        val eventAdminInviteFieldNames: List<String?> = listOf("__typename")
+        val eventAdminInviteFieldNames: List<String> = listOf("__typename")
         override fun toJson(
             writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,
@@ -149,7 +148,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
         /**
          * Read indices: 0 id, 1 eventUsers.
          */
-        val eventByIdFieldNames: List<String?> = listOf("id",
+        val eventByIdFieldNames: List<String> = listOf("id",
             "eventUsers")
         override fun toJson(
             writer: JsonStreamWriter,
@@ -161,7 +160,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("eventUsers")
             // EventUser.write emits only fields, so the braces around each user are written here.
-            val eventUserAdapter: ResponseAdapter = EventUser
+            val eventUserAdapter: ResponseAdapter<HomeCardsTeamQuery.EventUser> = EventUser
             writer.beginArray()
             for (eventUser in value.eventUsers) {
                 // Each user is first written into an in-memory writer, unless the target already is one
@@ -229,7 +228,7 @@ object HomeCardsTeamQuery_ResponseAdapter {
          * Only __typename is matched directly. The user's other fields come from the fragment
          * adapter.
          */
-        val eventUserFieldNames: List<String?> = listOf("__typename")
+        val eventUserFieldNames: List<String> = listOf("__typename")
         override fun toJson(
             writer: JsonStreamWriter,
             customScalarAdapters: CustomScalarAdapters,

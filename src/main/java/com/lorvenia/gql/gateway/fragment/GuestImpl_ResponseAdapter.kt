@@ -298,9 +298,8 @@ object GuestImpl_ResponseAdapter {
             labels = items
           }
           14 -> {
-            // Both the list and each element may be null, so an array like [null, {...}] keeps its
-            // null entry in place.
-            val adapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)))
+            // The list may be null; its elements may not.
+            val adapter = ListAdapter(ObjectAdapter(LegacyRsvpAnswer, false))
             legacyRsvpAnswers = if (reader.peek() == JsonToken.NULL) {
               reader.skipValue()
               null
@@ -411,7 +410,7 @@ object GuestImpl_ResponseAdapter {
       writer.name("legacyRsvpAnswers")
       // The element adapter is nullable, so null entries inside the list are written as nulls and
       // keep their positions.
-      val legacyRsvpAnswersAdapter = ListAdapter(NullableAdapter(ObjectAdapter(LegacyRsvpAnswer, false)))
+      val legacyRsvpAnswersAdapter = ListAdapter(ObjectAdapter(LegacyRsvpAnswer, false))
       val legacyRsvpAnswers = value.legacyRsvpAnswers
       if (legacyRsvpAnswers == null) {
         writer.nullValue()

@@ -58,11 +58,11 @@ public object ProductCatalogItemDetailsImpl_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The list must be present, but its items may be null. The items use a buffered adapter
+          // The list and its items must be present. The items use a buffered adapter
           // because MediaAsset rewinds to read its inline fragment. An empty list is accepted as
           // is.
           3 -> mediaAssets = MediaAsset.obj(
-              true).nullable().list().fromJson(reader, customScalarAdapters)
+              true).list().fromJson(reader, customScalarAdapters)
           // Price rewinds to read MonetaryValue, so it is wrapped with obj(true) like MediaAsset.
           // A null price is kept.
           4 -> price = Price.obj(true).nullable().fromJson(reader, customScalarAdapters)

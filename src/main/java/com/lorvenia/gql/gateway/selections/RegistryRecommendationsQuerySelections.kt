@@ -24,7 +24,7 @@ object RegistryRecommendationsQuerySelections {
     CompiledField.Builder(
       name = "url",
       type = GraphQLString.type.notNull()
-    ).c()
+    ).build()
   )
 
   /**
@@ -35,18 +35,18 @@ object RegistryRecommendationsQuerySelections {
     CompiledField.Builder(
       name = "url",
       type = GraphQLString.type.notNull()
-    ).c()
+    ).build()
   )
 
   private val valuePropsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "text",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "image",
       type = Image.type.notNull()
-    ).selections(imageSelections).c()
+    ).selections(imageSelections).build()
   )
 
   /**
@@ -56,47 +56,47 @@ object RegistryRecommendationsQuerySelections {
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "name",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "createRegistryUrl",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "logos",
       type = Image.type.notNull().list().notNull()
-    ).selections(logosSelections).c(),
+    ).selections(logosSelections).build(),
     CompiledField.Builder(
       name = "domain",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "shortDescription",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "longDescription",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "valueProps",
       type =
           RegistryStoreValueProposition.type.notNull().list().notNull()
-    ).selections(valuePropsSelections).c()
+    ).selections(valuePropsSelections).build()
   )
 
   private val sectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "stores",
       type = RegistryStore.type.notNull().list().notNull()
-    ).selections(storesSelections).c()
+    ).selections(storesSelections).build()
   )
 
   private val registryStoreSectionsSelections: List<CompiledSelection> = listOf(
@@ -104,7 +104,7 @@ object RegistryRecommendationsQuerySelections {
       name = "registryStoreSections",
       type =
           RegistryStoreSection.type.notNull().list().notNull()
-    ).selections(sectionSelections).c()
+    ).selections(sectionSelections).build()
   )
 
   /**

@@ -26,18 +26,18 @@ object ReorderRegistriesMutationSelections {
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.registryStoreSelections).a()
+    ).selections(RegistryStoreSelections.registryStoreSelections).build()
   )
 
   private val registrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "registry",
       type = Registry.type.notNull().list().notNull()
-    ).selections(registryFields).c()
+    ).selections(registryFields).build()
   )
 
   /**
@@ -47,14 +47,14 @@ object ReorderRegistriesMutationSelections {
     CompiledField.Builder(
       name = "info",
       type = EventInfo.type.notNull()
-    ).b(listOf(CompiledArgument.Builder("admin", true).a())).e(registrySelections).c()
+    ).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(registrySelections).build()
   )
 
   private val eventSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "event",
       type = Event.type.notNull()
-    ).selections(infoSelections).c()
+    ).selections(infoSelections).build()
   )
 
   /**
@@ -64,10 +64,10 @@ object ReorderRegistriesMutationSelections {
     CompiledField.Builder(
       name = "reorderRegistries",
       type = Registry.type.notNull().list().notNull()
-    ).b(listOf(
-        CompiledArgument.Builder("eventId", CompiledVariable("eventId")).a(),
-        CompiledArgument.Builder("payloads", CompiledVariable("payloads")).a()
-      )).e(eventSelections).c()
+    ).arguments(listOf(
+        CompiledArgument.Builder("eventId", CompiledVariable("eventId")).build(),
+        CompiledArgument.Builder("payloads", CompiledVariable("payloads")).build()
+      )).selections(eventSelections).build()
   )
 
   val selections: List<CompiledSelection>

@@ -16,7 +16,7 @@ object SendRegistryOrderConfirmationMutationSelections {
     CompiledField.Builder(
       name = "sendRegistryOrderConfirmation",
       type = GraphQLBoolean.type.notNull()
-    ).b(listOf(CompiledArgument.Builder("payload", CompiledVariable("payload")).a())).c()
+    ).arguments(listOf(CompiledArgument.Builder("payload", CompiledVariable("payload")).build())).build()
   )
 
   val selections: List<CompiledSelection>

@@ -19,11 +19,11 @@ object UpdateDonationFundMutationSelections {
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "DonationFund",
       possibleTypes = listOf("DonationFund")
-    ).b(DonationFundSelections.fields).a()
+    ).selections(DonationFundSelections.fields).build()
   )
 
   /**
@@ -36,23 +36,23 @@ object UpdateDonationFundMutationSelections {
     CompiledField.Builder(
       name = "updateDonationFund",
       type = DonationFund.type.notNull()
-    ).b(listOf(
-        CompiledArgument.Builder("description", CompiledVariable("description")).a(),
-        CompiledArgument.Builder("donationsAreCapped", CompiledVariable("donationsAreCapped")).a(),
-        CompiledArgument.Builder("enableCashOrCheck", CompiledVariable("enableCashOrCheck")).a(),
+    ).arguments(listOf(
+        CompiledArgument.Builder("description", CompiledVariable("description")).build(),
+        CompiledArgument.Builder("donationsAreCapped", CompiledVariable("donationsAreCapped")).build(),
+        CompiledArgument.Builder("enableCashOrCheck", CompiledVariable("enableCashOrCheck")).build(),
         CompiledArgument.Builder("enforceSuggestedDonationAmount",
-            CompiledVariable("enforceSuggestedDonation")).a(),
-        CompiledArgument.Builder("fundType", CompiledVariable("type")).a(),
-        CompiledArgument.Builder("goalMonetaryMinorValue", CompiledVariable("goalMinorValue")).a(),
-        CompiledArgument.Builder("hideFundingGoal", CompiledVariable("hideGoalFromGuests")).a(),
-        CompiledArgument.Builder("id", CompiledVariable("id")).a(),
-        CompiledArgument.Builder("imageUrlForImport", CompiledVariable("imageUrlForImport")).a(),
-        CompiledArgument.Builder("platformId", CompiledVariable("platformId")).a(),
+            CompiledVariable("enforceSuggestedDonation")).build(),
+        CompiledArgument.Builder("fundType", CompiledVariable("type")).build(),
+        CompiledArgument.Builder("goalMonetaryMinorValue", CompiledVariable("goalMinorValue")).build(),
+        CompiledArgument.Builder("hideFundingGoal", CompiledVariable("hideGoalFromGuests")).build(),
+        CompiledArgument.Builder("id", CompiledVariable("id")).build(),
+        CompiledArgument.Builder("imageUrlForImport", CompiledVariable("imageUrlForImport")).build(),
+        CompiledArgument.Builder("platformId", CompiledVariable("platformId")).build(),
         CompiledArgument.Builder("suggestedDonationMonetaryMinorValue",
-            CompiledVariable("suggestedMinorValue")).a(),
-        CompiledArgument.Builder("title", CompiledVariable("title")).a(),
-        CompiledArgument.Builder("url", CompiledVariable("url")).a()
-      )).e(donationFundFields).c()
+            CompiledVariable("suggestedMinorValue")).build(),
+        CompiledArgument.Builder("title", CompiledVariable("title")).build(),
+        CompiledArgument.Builder("url", CompiledVariable("url")).build()
+      )).selections(donationFundFields).build()
   )
 
   val selections: List<CompiledSelection>

@@ -19,11 +19,11 @@ object UpdateRegistryItemMutationSelections {
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "RegistryItem",
       possibleTypes = listOf("RegistryItem")
-    ).b(RegistryItemSelections.registryItemProductSelections).a()
+    ).selections(RegistryItemSelections.registryItemProductSelections).build()
   )
 
   /**
@@ -33,10 +33,10 @@ object UpdateRegistryItemMutationSelections {
     CompiledField.Builder(
       name = "updateRegistryItem",
       type = RegistryItem.type.notNull()
-    ).b(listOf(
-        CompiledArgument.Builder("id", CompiledVariable("id")).a(),
-        CompiledArgument.Builder("payload", CompiledVariable("payload")).a()
-      )).e(registryItemFields).c()
+    ).arguments(listOf(
+        CompiledArgument.Builder("id", CompiledVariable("id")).build(),
+        CompiledArgument.Builder("payload", CompiledVariable("payload")).build()
+      )).selections(registryItemFields).build()
   )
 
   val selections: List<CompiledSelection>

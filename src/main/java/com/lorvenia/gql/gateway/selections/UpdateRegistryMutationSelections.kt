@@ -24,18 +24,18 @@ object UpdateRegistryMutationSelections {
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.registryStoreSelections).a()
+    ).selections(RegistryStoreSelections.registryStoreSelections).build()
   )
 
   private val registrySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "registry",
       type = Registry.type.notNull().list().notNull()
-    ).selections(registryFields).c()
+    ).selections(registryFields).build()
   )
 
   /**
@@ -46,26 +46,26 @@ object UpdateRegistryMutationSelections {
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "info",
       type = EventInfo.type.notNull()
-    ).b(listOf(CompiledArgument.Builder("admin", true).a())).e(registrySelections).c()
+    ).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(registrySelections).build()
   )
 
   private val modelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).c(),
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Registry",
       possibleTypes = listOf("Registry")
-    ).b(RegistryStoreSelections.registryStoreSelections).a(),
+    ).selections(RegistryStoreSelections.registryStoreSelections).build(),
     CompiledField.Builder(
       name = "event",
       type = Event.type.notNull()
-    ).selections(modelIdInfoSelections).c()
+    ).selections(modelIdInfoSelections).build()
   )
 
   /**
@@ -76,7 +76,7 @@ object UpdateRegistryMutationSelections {
     CompiledField.Builder(
       name = "model",
       type = Registry.type
-    ).selections(modelSelections).c()
+    ).selections(modelSelections).build()
   )
 
   /**
@@ -87,10 +87,10 @@ object UpdateRegistryMutationSelections {
     CompiledField.Builder(
       name = "updateRegistryWithResult",
       type = RegistryResult.type.notNull()
-    ).b(listOf(
-        CompiledArgument.Builder("id", CompiledVariable("registryId")).a(),
-        CompiledArgument.Builder("payload", CompiledVariable("payload")).a()
-      )).e(modelSelectionField).c()
+    ).arguments(listOf(
+        CompiledArgument.Builder("id", CompiledVariable("registryId")).build(),
+        CompiledArgument.Builder("payload", CompiledVariable("payload")).build()
+      )).selections(modelSelectionField).build()
   )
 
   val selections: List<CompiledSelection>

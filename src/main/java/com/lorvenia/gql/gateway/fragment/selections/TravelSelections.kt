@@ -8,10 +8,9 @@ import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.ShuttleItem
 import com.lorvenia.gql.gateway.type.TravelType
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CompiledNotNullType as u71
+import com.apollographql.apollo3.api.CompiledListType as s71
 
 // Compiled selection sets of the travel fragment, one list per travel type.
 object TravelSelections {
@@ -24,13 +23,13 @@ object TravelSelections {
    * Field names here are schema field names and must match them exactly.
    */
   val hotelFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", ay.b(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -38,9 +37,9 @@ object TravelSelections {
    * nests it under "items".
    */
   val listItemFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("title", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("title", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -48,14 +47,14 @@ object TravelSelections {
    * EventTravelList requests.
    */
   val eventTravelListFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
     q71(
       "items",
       u71(
         s71(
-            ay.b(EventTravelListItem.type)
+            u71(EventTravelListItem.type)
         )
       ),
       null,
@@ -69,56 +68,56 @@ object TravelSelections {
    * A note entry has no address or telephone, unlike the place-based types.
    */
   val eventTravelNoteFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val ferryFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * Flight selects code in place of address and telephone.
    */
   val flightFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("code", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("code", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val rentalCarFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * Holds the same seven fields as the other place-based types, with url listed before telephone.
    */
   val rentalHomeFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -127,9 +126,8 @@ object TravelSelections {
    * a separate list, so editing one does not change the other.
    */
   val dateTypenameFragments: List<v71> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    vq0.f(
-      DateSelections.timeSelections,
+    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    r71(
       "Date",
       listOf(
         "Date"
@@ -144,7 +142,7 @@ object TravelSelections {
    * both fields.
    */
   val dateTypenameListFragments: List<v71> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
     r71(
       "Date",
       listOf(
@@ -159,26 +157,26 @@ object TravelSelections {
    * sub-selections; the other four are leaves.
    */
   val timedNoteFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("note", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("startTime", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
-    CompiledField.Builder("endTime", Date.type, null, emptyList(), emptyList(), dateTypenameListFragments),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("timezone", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("note", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("startTime", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
+    q71("endTime", Date.type, null, emptyList(), emptyList(), dateTypenameListFragments),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("timezone", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * "items" nests timedNoteFields, so each shuttle item carries its own start and end times.
    */
   val shuttleFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
     q71(
       "items",
       u71(
         s71(
-            ay.b(ShuttleItem.type)
+            u71(ShuttleItem.type)
         )
       ),
       null,
@@ -189,33 +187,33 @@ object TravelSelections {
   )
 
   val taxiFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val tentFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   val trainFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    q71("type", u71(TravelType.typeEnum), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("address", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("url", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("name", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("type", u71(TravelType.type), null, emptyList(), emptyList(), none),
+    q71("address", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("notes", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("telephone", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("url", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -225,9 +223,8 @@ object TravelSelections {
    * no type-specific fields.
    */
   val travelTypeFragments: List<v71> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    vq0.f(
-      BookingAssistantSelections.bookingSelections,
+    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    r71(
       "EventTravelBookingType",
       listOf(
         "EventTravelBookingType"
@@ -323,7 +320,7 @@ object TravelSelections {
       "travel",
       u71(
         s71(
-            ay.b(EventTravel.type)
+            u71(EventTravel.type)
         )
       ),
       null,

@@ -4,9 +4,8 @@ import com.apollographql.apollo3.api.CompiledSelection as v71
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Photo
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
+import com.apollographql.apollo3.api.CompiledNotNullType as u71
 
 // Compiled selection sets of the VIP fragment.
 object VipSelections {
@@ -17,9 +16,8 @@ object VipSelections {
    * the returned object.
    */
   val photoFragments: List<v71> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    vq0.f(
-      AssetSelections.assetSelections,
+    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    r71(
       "Photo",
       listOf(
         "Photo"
@@ -33,10 +31,10 @@ object VipSelections {
    * AssetSelections.assetSelections.
    */
   val vipFields: List<v71> = listOf(
-    CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("alias", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("description", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("id", CompiledNotNullType(GraphQLID.type), null, emptyList(), emptyList(), none),
+    q71("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("alias", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("description", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71("photo", Photo.type, null, emptyList(), emptyList(), photoFragments)
   )
 }

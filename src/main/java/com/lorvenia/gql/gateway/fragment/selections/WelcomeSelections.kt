@@ -9,11 +9,9 @@ import com.lorvenia.gql.gateway.type.EventSettings
 import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Video
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledField.Builder as q71
 import com.apollographql.apollo3.api.CompiledNotNullType as u71
-import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.api.CompiledArgument
 
 // Compiled selection sets of the welcome fragment.
 object WelcomeSelections {
@@ -24,9 +22,8 @@ object WelcomeSelections {
    * reach the travel fragment.
    */
   val dateTypenameFragments: List<v71> = listOf(
-    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    vq0.f(
-      DateSelections.timeSelections,
+    q71("__typename", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    r71(
       "Date",
       listOf(
         "Date"
@@ -36,9 +33,9 @@ object WelcomeSelections {
   )
 
   val bannerFields: List<v71> = listOf(
-    CompiledField.Builder("active", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("message", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none)
+    q71("active", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
+    q71("message", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("title", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none)
   )
 
   /**
@@ -46,14 +43,14 @@ object WelcomeSelections {
    * announcementBanner nests bannerFields.
    */
   val eventFields: List<v71> = listOf(
-    CompiledField.Builder("eventDisplayName", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("eventMonogram", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("greeting", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("finalizedDate", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
-    CompiledField.Builder("location", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("eventDisplayName", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("eventMonogram", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("greeting", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("finalizedDate", Date.type, null, emptyList(), emptyList(), dateTypenameFragments),
+    q71("location", GraphQLString.type, null, emptyList(), emptyList(), none),
     q71(
       "announcementBanner",
-      ay.b(
+      u71(
         EventAnnouncementBanner.type
       ),
       null,
@@ -67,33 +64,33 @@ object WelcomeSelections {
    * Only url is wrapped in u71 here, unlike thumbnailUrl and caption.
    */
   val videoFields: List<v71> = listOf(
-    CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
-    CompiledField.Builder("thumbnailUrl", GraphQLString.type, null, emptyList(), emptyList(), none),
-    CompiledField.Builder("caption", GraphQLString.type, null, emptyList(), emptyList(), none)
+    q71("url", CompiledNotNullType(GraphQLString.type), null, emptyList(), emptyList(), none),
+    q71("thumbnailUrl", GraphQLString.type, null, emptyList(), emptyList(), none),
+    q71("caption", GraphQLString.type, null, emptyList(), emptyList(), none)
   )
 
   /**
    * settings is selected only for the countdown flag; no other settings fields are requested.
    */
   val countdownFields: List<v71> = listOf(
-    CompiledField.Builder("hideEventCountdown", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none)
+    q71("hideEventCountdown", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none)
   )
 
   /**
    * info is the only field in these files whose fifth argument is not emptyList(). It carries
-   * Event.infoArgument through wh1.s, so the selection depends on that argument.
+   * the admin argument, so the selection depends on that argument.
    */
   val welcomeFields: List<v71> = listOf(
     q71(
       "info",
-      ay.b(EventInfo.type),
+      u71(EventInfo.type),
       null,
       emptyList(),
       // the info field is requested with its argument set to false
-      wh1.s(Event.infoArgument, vk5(false)),
+      listOf(CompiledArgument.Builder(Event.adminField2, false).build()),
       eventFields
     ),
     q71("video", Video.type, null, emptyList(), emptyList(), videoFields),
-    CompiledField.Builder("settings", ay.b(EventSettings.type), null, emptyList(), emptyList(), countdownFields)
+    q71("settings", u71(EventSettings.type), null, emptyList(), emptyList(), countdownFields)
   )
 }

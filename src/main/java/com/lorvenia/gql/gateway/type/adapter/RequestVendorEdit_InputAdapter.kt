@@ -31,7 +31,7 @@ object RequestVendorEdit_InputAdapter : Adapter<RequestVendorEdit> {
     // An Absent field leaves out the key. Present(null) writes an explicit JSON null.
     if(value.email is Optional.Present) {
       writer.name("email")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email as Optional.Present)
     }
     
     // The property vendorId is written under the key "id", so renaming the property does not
@@ -41,23 +41,23 @@ object RequestVendorEdit_InputAdapter : Adapter<RequestVendorEdit> {
     
     if(value.location is Optional.Present) {
       writer.name("location")
-      LocationInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.location)
+      LocationInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.location as Optional.Present)
     }
     if(value.message is Optional.Present) {
       writer.name("message")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.message as Optional.Present)
     }
     if(value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name as Optional.Present)
     }
     if(value.phone is Optional.Present) {
       writer.name("phone")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone as Optional.Present)
     }
     if(value.website is Optional.Present) {
       writer.name("website")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.website)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.website as Optional.Present)
     }
   }
 }

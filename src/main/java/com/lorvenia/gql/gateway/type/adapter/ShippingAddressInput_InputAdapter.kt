@@ -32,7 +32,7 @@ object ShippingAddressInput_InputAdapter : Adapter<ShippingAddressInput> {
     // value. A name with no value would break the JSON.
     if(value.address2 is Optional.Present) {
       writer.name("address2")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address2)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address2 as Optional.Present)
     }
     writer.name("city")
     StringAdapter.toJson(writer, customScalarAdapters, value.city)
@@ -42,19 +42,19 @@ object ShippingAddressInput_InputAdapter : Adapter<ShippingAddressInput> {
     
     if(value.countryCode is Optional.Present) {
       writer.name("countryCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode as Optional.Present)
     }
     if(value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name as Optional.Present)
     }
     if(value.phone is Optional.Present) {
       writer.name("phone")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone as Optional.Present)
     }
     if(value.postalCode is Optional.Present) {
       writer.name("postalCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.postalCode as Optional.Present)
     }
     writer.name("state")
     StringAdapter.toJson(writer, customScalarAdapters, value.state)
@@ -62,7 +62,7 @@ object ShippingAddressInput_InputAdapter : Adapter<ShippingAddressInput> {
     if(value.validated is Optional.Present) {
       writer.name("validated")
       // Present(null) sends validated as null, which differs from leaving the key out.
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.validated)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.validated as Optional.Present)
     }
   }
 }

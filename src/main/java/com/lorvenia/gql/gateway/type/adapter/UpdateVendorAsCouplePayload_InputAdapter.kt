@@ -27,7 +27,7 @@ object UpdateVendorAsCouplePayload_InputAdapter : Adapter<UpdateVendorAsCouplePa
   ) {
     if(value.email is Optional.Present) {
       writer.name("email")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email as Optional.Present)
     }
     
     // id is the only required field. It is always written, even when every optional field is
@@ -39,23 +39,23 @@ object UpdateVendorAsCouplePayload_InputAdapter : Adapter<UpdateVendorAsCouplePa
       writer.name("location")
       // obj(false) writes the nested LocationInput inline without buffering. nullable() lets
       // Present(null) write a JSON null instead of an object.
-      LocationInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.location)
+      LocationInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.location as Optional.Present)
     }
     if(value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name as Optional.Present)
     }
     if(value.phone is Optional.Present) {
       writer.name("phone")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone as Optional.Present)
     }
     if(value.typeId is Optional.Present) {
       writer.name("typeId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.typeId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.typeId as Optional.Present)
     }
     if(value.website is Optional.Present) {
       writer.name("website")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.website)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.website as Optional.Present)
     }
   }
 }
