@@ -6,8 +6,8 @@ import coil3.SingletonImageLoader
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import coil3.request.crossfade
 import okhttp3.OkHttpClient
-import unnamed.ab7
-import unnamed.so
+import coil3.gif.GifDecoder.Factory as ab7
+import coil3.svg.SvgDecoder.Factory as so
 
 class CoilImageLoader : SingletonImageLoader.Factory {
     override fun newImageLoader(context: PlatformContext): ImageLoader =

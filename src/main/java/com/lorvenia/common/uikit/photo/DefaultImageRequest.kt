@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import coil3.request.placeholder
 import coil3.request.transformations
-import com.lorvenia.common.eventkit.registry.RegistryView
+import coil3.request.ImageRequest.Listener as ImageRequestListener
 import com.lorvenia.common.uikit.R
 import com.lorvenia.common.uikit.photo.text.InitialsDrawable
 import com.lorvenia.common.uikit.photo.text.TextDrawable
@@ -28,7 +28,7 @@ object DefaultImageRequest {
         val backgroundColor = backgroundColor ?: ContextCompat.getColor(context, R.color.eleventh)
         val builder = InitialsDrawable.createBuilder(backgroundColor)
         builder.shape = OvalShape()
-        builder.color = backgroundColor
+        builder.backgroundColor = backgroundColor
         // The placeholder always has empty text and is filled with the background color.
         builder.text = ""
         val placeholder = TextDrawable(builder)
@@ -76,7 +76,7 @@ object DefaultImageRequest {
         // eleventh.
         val builder = InitialsDrawable.createBuilder(ContextCompat.getColor(context, R.color.nineteenth))
         builder.shape = OvalShape()
-        builder.color = backgroundColor
+        builder.backgroundColor = backgroundColor
         builder.text = initials
         val placeholder = TextDrawable(builder)
         // The initials feed the discriminator, so one key with different initials gives unequal
@@ -92,7 +92,7 @@ object DefaultImageRequest {
     fun registryRequest(
         context: Context,
         key: String?,
-        product: RegistryView,
+        product: ImageRequestListener,
     ): CoilImageRequest {
         // Coil applies transformations in list order: first the image is inverted, then its
         // saturation is removed.
@@ -104,7 +104,7 @@ object DefaultImageRequest {
         return CoilImageRequest(
             key = key,
             keyHash = "registryStore",
-            requestBuilder = { it.transformations(transformations) },
+            requestBuilder = { it.transformations(transformations).listener(product) },
         )
     }
 }

@@ -6,12 +6,13 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import androidx.core.graphics.createBitmap
-import com.squareup.picasso.Transformation
+import coil3.size.Size
+import coil3.transform.Transformation
 
-internal object GrayscaleTransformation : Transformation {
-    override fun key(): String = "GrayscaleTransformation"
+internal object GrayscaleTransformation : Transformation() {
+    override val cacheKey: String = "GrayscaleTransformation"
 
-    override fun transform(input: Bitmap): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         // Keeps the input's config, or uses ARGB_8888 when that config is null.
         val output = createBitmap(input.width, input.height, input.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(output)
