@@ -1,45 +1,28 @@
 package com.lorvenia.common.uikit.button
 
-import androidx.compose.runtime.e
+import androidx.compose.material.ButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import com.lorvenia.common.uikit.R
-import unnamed.b51
-import unnamed.eb1
-import unnamed.im0
-import unnamed.k65
-import unnamed.l35
-import unnamed.p93
-import unnamed.w51
-import unnamed.x51
+import com.lorvenia.common.uikit.theme.LocalThemeColors
 
-internal class ClearNegativeButtonColors : im0 {
+internal class ClearNegativeButtonColors : ButtonColors {
     // Themed color when enabled, transparent otherwise
-    override fun a(enabled: Boolean, composer: eb1): k65 {
-        // Both paths make two X calls and two p(false) calls.
-        val composerImpl = composer as p93
-        composerImpl.X(583651097)
-        val color: Long
-        if (enabled) {
-            composerImpl.X(-1752007682)
-            // The enabled color comes from the theme, not from a fixed resource.
-            color = (composerImpl.j(x51.a) as w51).a()
-        } else {
-            composerImpl.X(-1752007275)
-            color = l35.p(composerImpl, R.color.transparent)
-        }
-        composerImpl.p(false)
-        val state = e.g(b51(color), composerImpl)
-        composerImpl.p(false)
-        return state
+    @Composable
+    override fun backgroundColor(enabled: Boolean): State<Color> {
+        // The enabled color comes from the theme, not from a fixed resource.
+        val color = if (enabled) LocalThemeColors.current.negative else colorResource(R.color.transparent)
+        return rememberUpdatedState(color)
     }
 
     /**
      * The result does not depend on enabled.
      */
-    override fun b(enabled: Boolean, composer: eb1): k65 {
-        val composerImpl = composer as p93
-        composerImpl.X(1759631016)
-        val state = e.g(b51(b51.j), composerImpl)
-        composerImpl.p(false)
-        return state
+    @Composable
+    override fun contentColor(enabled: Boolean): State<Color> {
+        return rememberUpdatedState(Color.Transparent)
     }
 }

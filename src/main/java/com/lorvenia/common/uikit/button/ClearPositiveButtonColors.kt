@@ -1,34 +1,27 @@
 package com.lorvenia.common.uikit.button
 
-import androidx.compose.runtime.e
+import androidx.compose.material.ButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import com.lorvenia.common.uikit.R
-import unnamed.b51
-import unnamed.eb1
-import unnamed.im0
-import unnamed.k65
-import unnamed.l35
-import unnamed.p93
 
-internal class ClearPositiveButtonColors : im0 {
+internal class ClearPositiveButtonColors : ButtonColors {
     // Primary button color when enabled, transparent otherwise
-    override fun a(enabled: Boolean, composer: eb1): k65 {
-        val composerImpl = composer as p93
-        composerImpl.X(325376477)
-        // One resource lookup covers both states, so this path needs no extra X call.
-        val color = l35.p(composerImpl, if (enabled) R.color.buttonPrimaryBackground else R.color.transparent)
-        val state = e.g(b51(color), composerImpl)
-        composerImpl.p(false)
-        return state
+    @Composable
+    override fun backgroundColor(enabled: Boolean): State<Color> {
+        // One resource lookup covers both states.
+        val color = colorResource(if (enabled) R.color.buttonPrimaryBackground else R.color.transparent)
+        return rememberUpdatedState(color)
     }
 
     /**
      * The result does not depend on enabled.
      */
-    override fun b(enabled: Boolean, composer: eb1): k65 {
-        val composerImpl = composer as p93
-        composerImpl.X(1501356396)
-        val state = e.g(b51(b51.j), composerImpl)
-        composerImpl.p(false)
-        return state
+    @Composable
+    override fun contentColor(enabled: Boolean): State<Color> {
+        return rememberUpdatedState(Color.Transparent)
     }
 }

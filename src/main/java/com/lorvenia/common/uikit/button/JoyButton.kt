@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.BaseButtons
-import unnamed.Borders
-import unnamed.ButtonPaddings
-import unnamed.CornerRadius
-import unnamed.Dimens
-import unnamed.LocalShapeTheme
-import unnamed.PlatformInteractionSource
-import unnamed.RoundedShape
-import unnamed.RoundedShapes
-import unnamed.UiKitButtonColors
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource as PlatformInteractionSource
+import androidx.compose.foundation.layout.PaddingValues as Dimens
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
+import androidx.compose.material.Button as MaterialButton
+import androidx.compose.material.ButtonColors as UiKitButtonColors
+import androidx.compose.material.ButtonDefaults as ButtonPaddings
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.graphics.Shape as CornerRadius
 
 /**
  * Shared sizing, shape and button entry points; the three composables differ in which base call
@@ -36,7 +36,7 @@ object JoyButton {
         /**
          * Built once, on first access to Shapes, then reused by every caller.
          */
-        val pill: RoundedShape = RoundedShapes.create(50)
+        val pill: RoundedShape = RoundedCornerShape(50)
 
     }
 
@@ -52,7 +52,7 @@ object JoyButton {
              */
             val medium = object : Size {
                 override fun getPadding(): Dimens {
-                    return ButtonPaddings.contentPadding
+                    return ButtonPaddings.ContentPadding
                 }
 
             }
@@ -72,11 +72,11 @@ object JoyButton {
         enabled: Boolean = true,
         interactionSource: PlatformInteractionSource = remember { PlatformInteractionSource() },
         colors: UiKitButtonColors,
-        shape: CornerRadius = LocalShapeTheme.current.defaultShape,
+        shape: CornerRadius = MaterialTheme.shapes.small,
         size: Size = Size.medium,
         content: @Composable () -> Unit
     ) {
-        BaseButtons.basicButton(
+        MaterialButton(
             onClick = onClick,
             modifier = modifier,
             enabled = enabled,
@@ -84,7 +84,7 @@ object JoyButton {
             shape = shape,
             colors = colors,
             contentPadding = size.getPadding(),
-            content = content
+            content = { content() }
         )
     }
 
@@ -98,11 +98,11 @@ object JoyButton {
         modifier: Modifier,
         enabled: Boolean = true,
         interactionSource: PlatformInteractionSource = remember { PlatformInteractionSource() },
-        shape: CornerRadius = LocalShapeTheme.current.defaultShape,
+        shape: CornerRadius = MaterialTheme.shapes.small,
         size: Size = Size.medium,
         content: @Composable () -> Unit
     ) {
-        BaseButtons.button(
+        MaterialButton(
             onClick = onClick,
             modifier = modifier,
             enabled = enabled,
@@ -110,10 +110,10 @@ object JoyButton {
             elevation = null,
             shape = shape,
             // The outline takes the colour set's background colour for the current state
-            border = Borders.stroke(2.dp, ClearThemedButtonColors.backgroundColor(enabled).value),
+            border = BorderStroke(2.dp, ClearThemedButtonColors.backgroundColor(enabled).value),
             colors = ClearThemedButtonColors,
             contentPadding = size.getPadding(),
-            content = content
+            content = { content() }
         )
     }
 
@@ -128,11 +128,11 @@ object JoyButton {
         enabled: Boolean,
         interactionSource: PlatformInteractionSource = remember { PlatformInteractionSource() },
         colors: UiKitButtonColors,
-        shape: CornerRadius = LocalShapeTheme.current.defaultShape,
+        shape: CornerRadius = MaterialTheme.shapes.small,
         size: Size = Size.medium,
         content: @Composable () -> Unit
     ) {
-        BaseButtons.button(
+        MaterialButton(
             onClick = onClick,
             modifier = modifier,
             enabled = enabled,
@@ -141,7 +141,7 @@ object JoyButton {
             shape = shape,
             colors = colors,
             contentPadding = size.getPadding(),
-            content = content
+            content = { content() }
         )
     }
 

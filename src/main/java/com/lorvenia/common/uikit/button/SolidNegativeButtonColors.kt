@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
-import unnamed.LocalThemeColors
-import unnamed.UiKitButtonColors
-import unnamed.colorRes
+import com.lorvenia.common.uikit.theme.LocalThemeColors
+import androidx.compose.material.ButtonColors as UiKitButtonColors
+import androidx.compose.ui.res.colorResource as colorRes
 
 /**
  * Wraps the theme's negative colour pair. The disabled branches use the same resources as the
@@ -26,7 +26,7 @@ class SolidNegativeButtonColors : UiKitButtonColors {
     }
 
     @Composable
-    override fun disabledBackgroundColor(enabled: Boolean): State<Color> {
+    override fun contentColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(
             when (enabled) {
                 true -> LocalThemeColors.current.onNegative

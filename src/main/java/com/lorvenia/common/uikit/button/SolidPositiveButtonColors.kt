@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
-import unnamed.UiKitButtonColors
-import unnamed.colorRes
+import androidx.compose.material.ButtonColors as UiKitButtonColors
+import androidx.compose.ui.res.colorResource as colorRes
 
 /**
  * Unlike the other solid sets, this one never reads LocalThemeColors, so theme changes leave it
@@ -17,14 +17,14 @@ class SolidPositiveButtonColors : UiKitButtonColors {
     override fun backgroundColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(
             when (enabled) {
-                true -> Color.e
+                true -> Color.White
                 false -> colorRes(2131099945)
             }
         )
     }
 
     @Composable
-    override fun disabledBackgroundColor(enabled: Boolean): State<Color> {
+    override fun contentColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(
             when (enabled) {
                 true -> colorRes(2131099974)

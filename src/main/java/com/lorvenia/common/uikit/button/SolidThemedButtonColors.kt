@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
-import unnamed.LocalThemeColors
-import unnamed.UiKitButtonColors
-import unnamed.colorRes
+import com.lorvenia.common.uikit.theme.LocalThemeColors
+import androidx.compose.material.ButtonColors as UiKitButtonColors
+import androidx.compose.ui.res.colorResource as colorRes
 
 /**
  * Wraps the theme's own colour pair. The disabled branches use the same resources as the other
@@ -26,7 +26,7 @@ object SolidThemedButtonColors : UiKitButtonColors {
     }
 
     @Composable
-    override fun disabledBackgroundColor(enabled: Boolean): State<Color> {
+    override fun contentColor(enabled: Boolean): State<Color> {
         return rememberUpdatedState(
             when (enabled) {
                 true -> LocalThemeColors.current.onThemed
