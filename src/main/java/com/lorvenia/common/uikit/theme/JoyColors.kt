@@ -22,14 +22,14 @@ class JoyColors(
 
 /** The light palette's roles, from Color.kt. */
 internal val joyColors = JoyColors(
-    themed = Color(0xFF5F269B),
-    onThemed = Color(0xFFFFFFFF),
-    neutral = Color(0xFF333333),
-    onNeutral = Color(0xFFFFFFFF),
-    negative = Color(0xFFC50020),
-    onNegative = Color(0xFFFFFFFF),
-    primaryAccent = Color(0xFF5F269B),
-    primaryDisabled = Color(0xFF7D7D7D),
+    themed = lightPrimary,
+    onThemed = lightOnPrimary,
+    neutral = lightOnTertiary,
+    onNeutral = lightTertiary,
+    negative = lightSecondary,
+    onNegative = lightOnSecondary,
+    primaryAccent = lightPrimary,
+    primaryDisabled = lightOnSecondaryContainer,
 )
 
 val LocalThemeColors = staticCompositionLocalOf { joyColors }

@@ -1,15 +1,16 @@
 package com.lorvenia.common.uikit.theme
 
-import unnamed.DpValue
-import unnamed.ShapeSet
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Shapes as ShapeSet
 
 /**
  * Large and extraLarge share 16 dp corners. The smaller sizes step up by 4 dp.
  */
 val shapes = ShapeSet(
-    extraSmall = DpValue.roundedCorners(4.0f),
-    small = DpValue.roundedCorners(8.0f),
-    medium = DpValue.roundedCorners(12.0f),
-    large = DpValue.roundedCorners(16.0f),
-    extraLarge = DpValue.roundedCorners(16.0f)
+    extraSmall = RoundedCornerShape(4.0f.dp),
+    small = RoundedCornerShape(8.0f.dp),
+    medium = RoundedCornerShape(12.0f.dp),
+    large = RoundedCornerShape(16.0f.dp),
+    extraLarge = RoundedCornerShape(16.0f.dp)
 )

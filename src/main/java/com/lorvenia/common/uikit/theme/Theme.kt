@@ -1,21 +1,23 @@
 package com.lorvenia.common.uikit.theme
 
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import unnamed.ColorResolver2
-import unnamed.ComposableLambdaHolder
-import unnamed.FontListFamily
-import unnamed.FontWeightValue
-import unnamed.Layout2
-import unnamed.TextStyleHolder
-import unnamed.ThemeProvider
-import unnamed.TypographyProvider
-import unnamed.sp
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.ColorScheme as TextStyleHolder
+import androidx.compose.ui.text.font.FontFamily as FontListFamily
+import androidx.compose.ui.text.font.FontWeight as FontWeightValue
 
 /**
  * Both schemes are top-level values, built once and reused on every AppTheme call. Arguments are
  * passed by name, so their order here is free.
  */
-private val lightColors: TextStyleHolder = ColorResolver2.lightScheme(
+private val lightColors: TextStyleHolder = lightColorScheme(
     primary = lightPrimary,
     onPrimary = lightOnPrimary,
     primaryContainer = lightPrimaryContainer,
@@ -34,7 +36,7 @@ private val lightColors: TextStyleHolder = ColorResolver2.lightScheme(
     surfaceVariant = lightSurfaceVariant,
 )
 
-private val darkColors: TextStyleHolder = ColorResolver2.darkScheme(
+private val darkColors: TextStyleHolder = darkColorScheme(
     primary = darkPrimary,
     onPrimary = darkOnPrimary,
     primaryContainer = darkPrimaryContainer,
@@ -55,73 +57,91 @@ private val darkColors: TextStyleHolder = ColorResolver2.darkScheme(
 
 @Composable
 fun AppTheme(
-    darkTheme: Boolean = Layout2.isDarkTheme(),
-    content: ComposableLambdaHolder
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    content: @Composable () -> Unit
 ) {
     // The scheme is picked on each call, so flipping darkTheme swaps every color together.
     val colors = if (darkTheme) darkColors else lightColors
 
     // The copy starts from the current typography, so any style not listed keeps its inherited
     // values.
-    val defaultStyles = TypographyProvider.current()
-    // h6, h1 and h2 share one font resource at W500, sized 44/50, 36/44 and 28/36 sp. h7 to h9 and
-    // both body styles only lose letter spacing.
+    val defaultStyles = MaterialTheme.typography
+    // displayMedium, displaySmall and headlineMedium share one font resource at W500, sized 44/50,
+    // 36/44 and 28/36 sp. titleMedium, titleSmall, bodySmall and both body styles only lose letter spacing.
     val customTextStyles = defaultStyles.copy(
-        h6 = defaultStyles.h6.copy(
+        displayMedium = defaultStyles.displayMedium.copy(
             fontWeight = FontWeightValue.W500,
-            fontFamily = FontListFamily(arrayOf(Layout2.Font(2131296256)).asList()),
+            fontFamily = FontListFamily(arrayOf(Font(2131296256)).asList()),
             fontSize = 44.sp,
             lineHeight = 50.sp
         ),
-        h1 = defaultStyles.h1.copy(
+        displaySmall = defaultStyles.displaySmall.copy(
             fontWeight = FontWeightValue.W500,
-            fontFamily = FontListFamily(arrayOf(Layout2.Font(2131296256)).asList()),
+            fontFamily = FontListFamily(arrayOf(Font(2131296256)).asList()),
             fontSize = 36.sp,
             lineHeight = 44.sp
         ),
-        h2 = defaultStyles.h2.copy(
+        headlineMedium = defaultStyles.headlineMedium.copy(
             fontWeight = FontWeightValue.W500,
-            fontFamily = FontListFamily(arrayOf(Layout2.Font(2131296256)).asList()),
+            fontFamily = FontListFamily(arrayOf(Font(2131296256)).asList()),
             fontSize = 28.sp,
             lineHeight = 36.sp
         ),
-        h3 = defaultStyles.h3.copy(
+        headlineLarge = defaultStyles.headlineLarge.copy(
             fontWeight = FontWeightValue.W400
         ),
-        h4 = defaultStyles.h4.copy(
+        headlineSmall = defaultStyles.headlineSmall.copy(
             fontWeight = FontWeightValue.W400
         ),
-        h5 = defaultStyles.h5.copy(
+        titleLarge = defaultStyles.titleLarge.copy(
             fontWeight = FontWeightValue.W400
         ),
-        button = defaultStyles.button.copy(
+        labelLarge = defaultStyles.labelLarge.copy(
             letterSpacing = 0.sp,
             fontSize = 20.sp,
-            fontWeight = FontWeightValue.buttonWeight
+            fontWeight = FontWeightValue.Medium
         ),
-        h7 = defaultStyles.h7.copy(
+        titleMedium = defaultStyles.titleMedium.copy(
             letterSpacing = 0.sp
         ),
-        h8 = defaultStyles.h8.copy(
+        titleSmall = defaultStyles.titleSmall.copy(
             letterSpacing = 0.sp
         ),
-        h9 = defaultStyles.h9.copy(
+        bodySmall = defaultStyles.bodySmall.copy(
             letterSpacing = 0.sp
         ),
-        body1 = defaultStyles.body1.copy(
+        bodyLarge = defaultStyles.bodyLarge.copy(
             letterSpacing = 0.sp
         ),
-        body2 = defaultStyles.body2.copy(
+        bodyMedium = defaultStyles.bodyMedium.copy(
             letterSpacing = 0.sp
         )
     )
 
     // The colors, the shapes from Shapes.kt and the typography are provided together, so content
     // reads one consistent theme.
-    ThemeProvider.Provide(
-        colors = colors,
+    MaterialTheme(
+        colorScheme = colors,
         shapes = shapes,
         typography = customTextStyles,
         content = content
     )
+}
+
+/**
+ * The app's colour roles as the surrounding JoyTheme provides them (their light values outside it).
+ */
+object JoyTheme {
+    val colors: JoyColors
+        @Composable @ReadOnlyComposable get() = LocalThemeColors.current
+}
+
+/**
+ * AppTheme with the app's colour roles provided beside the Material scheme.
+ */
+@Composable
+fun JoyTheme(useV3ThemeObjective: Boolean = false, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalThemeColors provides joyColors) {
+        AppTheme(content = content)
+    }
 }

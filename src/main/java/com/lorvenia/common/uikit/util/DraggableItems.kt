@@ -85,4 +85,4 @@ fun <T> LazyListScope.draggableItems(
 }
 
 /** The content type of the item at [index], so the list reuses an item only for the same slot. */
-private data class DraggableItem(val index: Int)
+internal data class DraggableItem(val index: Int)

@@ -8,9 +8,12 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import unnamed.Logger
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.logger
 
 object PhotoUtils {
+
+    private val Logger by Telemetry.logger("PhotoUtils")
 
     /** Creates a temporary JPEG file in the app's external pictures directory. */
     @Throws(IOException::class)
@@ -25,7 +28,7 @@ object PhotoUtils {
             }
             return  File.createTempFile(timestamp, ".jpg", dir)
         } else{
-            Logger.warn("Can not access media path. Is device mounted to a USB?")
+            Logger.logWarning("Can not access media path. Is device mounted to a USB?")
             // Returns null when the external files directory is unavailable, so callers must
             // handle null.
             return null
