@@ -43,7 +43,7 @@ class CoilImageRequest(
     )
 
     @Composable
-    override fun compose(): AsyncImagePainter {
+    override fun painter(): AsyncImagePainter {
         val context = LocalContext.current
         val request = CoilRequest.Builder(context)
             .data(key)

@@ -2,7 +2,7 @@ package com.lorvenia.common.uikit.photo
 
 import android.widget.ImageView
 import androidx.compose.runtime.Composable
-import coil3.compose.AsyncImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Implementations define equality by request data: key and discriminator, or content Uri.
@@ -14,7 +14,7 @@ interface ImageRequest {
      * Compose implementation of the request.
      */
     @Composable
-    fun compose(): AsyncImagePainter
+    fun painter(): Painter
 
     /**
      * Load an image into given [view].

@@ -18,7 +18,7 @@ data class LocalImageRequest(
     val contentUri: Uri,
 ) : ImageRequest {
     @Composable
-    override fun compose(): AsyncImagePainter =
+    override fun painter(): AsyncImagePainter =
         rememberAsyncImagePainter(contentUri)
 
     override fun load(view: ImageView) {

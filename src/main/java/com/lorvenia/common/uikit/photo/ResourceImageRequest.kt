@@ -10,7 +10,7 @@ data class ResourceImageRequest(
   val resId: Int,
 ) : ImageRequest {
   override fun load(imageView: ImageView) {
-    CoilUtils.a(imageView)
+    CoilUtils.dispose(imageView)
     // Sets the resource directly on the view; no Coil request is enqueued here.
     imageView.setImageResource(resId)
   }

@@ -24,8 +24,8 @@ data class SvgImageRequest(
       .apply {
         // The same resource is passed to both calls, and only when defaultRes is given.
         defaultRes?.let {
-          h(it)
-          o(it)
+          placeholder(it)
+          error(it)
         }
       }
       .build()

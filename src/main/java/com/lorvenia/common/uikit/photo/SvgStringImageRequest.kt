@@ -26,9 +26,9 @@ data class SvgStringImageRequest(
     }
 
     // Get SVG document width and height from the SVG instance
-    val viewBox: RectF? = svg.g()
-    val svgWidth = svg.h()
-    val svgHeight = svg.f()
+    val viewBox: RectF? = svg.documentViewBox
+    val svgWidth = svg.documentWidth
+    val svgHeight = svg.documentHeight
 
     val bitmapWidth: Int
     val bitmapHeight: Int
@@ -54,8 +54,8 @@ data class SvgStringImageRequest(
       svg.setDocumentViewBox(0f, 0f, svgWidth, svgHeight)
     }
 
-    svg.z("100%")
-    svg.x("100%")
+    svg.setDocumentWidth("100%")
+    svg.setDocumentHeight("100%")
 
     // Render SVG to Bitmap
     val bitmap = createBitmap(bitmapWidth, bitmapHeight)
