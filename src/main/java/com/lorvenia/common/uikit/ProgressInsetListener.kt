@@ -2,8 +2,8 @@ package com.lorvenia.common.uikit
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import unnamed.ch8
-import unnamed.sh5
+import androidx.core.view.OnApplyWindowInsetsListener as sh5
+import androidx.core.view.WindowInsetsCompat as ch8
 
 /**
  * Window insets listener that moves the progress indicator of a [SwipeRefreshLayout] down
@@ -17,21 +17,16 @@ class ProgressInsetListener(
    */
   private val progressStartInset: Int = refreshLayout.resources.getDimensionPixelOffset(R.dimen.progress_indicator_start_inset)
 
-  override fun y(view: View, insets: ch8): ch8 {
+  override fun onApplyWindowInsets(view: View, insets: ch8): ch8 {
     val previousStartOffset = refreshLayout.progressViewStartOffset
 
     // The top inset of the inset types requested here.
-    val systemBarInset = insets.a.i(519).b
+    val systemBarInset = insets.getInsets(519).top
 
     // Example: a 24 px inset plus a 16 px start inset gives 40 px.
     val newProgressStartOffset = systemBarInset + progressStartInset
 
-    refreshLayout.t0 = false
-    refreshLayout.z0 = previousStartOffset
-    refreshLayout.A0 = newProgressStartOffset
-    refreshLayout.K0 = true
-    refreshLayout.f()
-    refreshLayout.c = false
+    refreshLayout.setProgressViewOffset(false, previousStartOffset, newProgressStartOffset)
 
     // The same insets are returned unchanged.
     return insets
