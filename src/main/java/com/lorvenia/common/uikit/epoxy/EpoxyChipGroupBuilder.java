@@ -1,9 +1,7 @@
 package com.lorvenia.common.uikit.epoxy;
 
-import unnamed.GroupModelBuilder;
-
 /**
- * Builder interface for EpoxyChipGroup_; it adds nothing to GroupModelBuilder.
+ * Builder interface for EpoxyChipGroup_; it adds nothing of its own.
  */
-public interface EpoxyChipGroupBuilder extends GroupModelBuilder {
+public interface EpoxyChipGroupBuilder {
 }

@@ -1,28 +1,23 @@
 package com.lorvenia.common.uikit.epoxy;
 
 import com.airbnb.epoxy.EpoxyController;
-
-import unnamed.GeneratedModelHooks;
-import unnamed.GroupHolder;
-import unnamed.ModelHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.ModelGroupHolder;
 
 /**
  * Has no fields of its own, so equality and hashing defer entirely to the parent group.
  */
-public class EpoxyChipGroup_ extends EpoxyChipGroup implements GeneratedModelHooks, EpoxyChipGroupBuilder {
+public class EpoxyChipGroup_ extends EpoxyChipGroup implements GeneratedModel<ModelGroupHolder>, EpoxyChipGroupBuilder {
     public EpoxyChipGroup_(int chipSpacingDimensionId) {
         // The spacing dimension id is passed straight to the parent.
         super(chipSpacingDimensionId);
     }
 
     @Override
-    public final void bind(ModelHolder holder) {
-    }
-
-    @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        addWithValidation(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -51,36 +46,26 @@ public class EpoxyChipGroup_ extends EpoxyChipGroup implements GeneratedModelHoo
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int extraSpace, int extraSpace2, Object object) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ModelGroupHolder holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, ModelHolder holder) {
+    public final void onVisibilityStateChanged(int visibilityState, ModelGroupHolder holder) {
     }
 
     @Override
-    public final void onViewRecycled(int visibilityState, Object holder) {
+    public final void unbind(ModelGroupHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public final void onViewAttachedToWindow(Object obj) {
-        super.unbindHolder((GroupHolder) obj);
-    }
-
-    @Override
-    public final void unbind(ModelHolder holder) {
-        // The holder must be a GroupHolder, or the cast throws ClassCastException.
-        super.unbindHolder((GroupHolder) holder);
-    }
-
-    @Override
-    public final void verifyUnchangedSinceAdded(int position, Object holder) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, ModelGroupHolder holder, int position) {
         // Raises an error with this message if the group changed after being added.
-        assertUnchangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void verifyUnchangedDuringBind(int position, Object holder) {
-        assertUnchangedSinceAdded(position, "The model was changed during the bind call.");
+    public final void handlePostBind(ModelGroupHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 }

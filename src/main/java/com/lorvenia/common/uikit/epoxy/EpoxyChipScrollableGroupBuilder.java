@@ -1,9 +1,7 @@
 package com.lorvenia.common.uikit.epoxy;
 
-import unnamed.GroupModelBuilder;
-
 /**
- * Builder interface for EpoxyChipScrollableGroup_; it adds nothing to GroupModelBuilder.
+ * Builder interface for EpoxyChipScrollableGroup_; it adds nothing of its own.
  */
-public interface EpoxyChipScrollableGroupBuilder extends GroupModelBuilder {
+public interface EpoxyChipScrollableGroupBuilder {
 }
