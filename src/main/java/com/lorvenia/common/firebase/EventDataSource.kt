@@ -39,7 +39,7 @@ class EventDataSource(
      * reusing the firebase instance.
      */
     fun copy() = EventDataSource(gateway, FirebaseEventDataSource(
-        firebase.eventId, firebase.role, firebase.adapter.base
+        firebase.eventId, firebase.role, firebase.adapter.root
     ))
 
     /** Opens the event's global moments channel. **/
@@ -102,10 +102,10 @@ class EventDataSource(
                 // Both writes share one proxy: the answer itself and a "<leaf>-timestamp" sibling
                 // holding the current epoch milliseconds. Each write raises pendingCount, and
                 // seal() comes only after the last one.
-                adapter.startWrite(path + leaf, value, proxy)
-                proxy.pendingCount++
-                adapter.startWrite(path + "$leaf-timestamp", Date().time, proxy)
-                proxy.pendingCount++
+                adapter.startWriteSet(path + leaf, value, proxy)
+                proxy.expected++
+                adapter.startWriteSet(path + "$leaf-timestamp", Date().time, proxy)
+                proxy.expected++
                 proxy.seal()
             }
         }
@@ -149,24 +149,24 @@ class EventDataSource(
         val adapter = firebase.adapter
         // push() creates the key locally before anything is written, so the same key names both
         // the message and the profile reference.
-        val key = DatabaseAdapter.reference(adapter.base, tags).push().key!!
+        val key = adapter.appendPath(adapter.root, tags).push().key!!
         val path = tags + key
         val proxy = EventVoidListenerCountingProxy { guard, err ->
             if (err != null) valueListener.onError(guard, err) else valueListener.onValueChanged(guard, key)
         }
-        adapter.startWrite(path, content, proxy)
-        proxy.pendingCount++
+        adapter.startWriteSet(path, content, proxy)
+        proxy.expected++
         if (parent != null) {
             // Replies need a channel name: a non-null parent with a null name throws.
             adapter.incrementCommentCount(parent, name!!, 1, proxy)
-            proxy.pendingCount++
+            proxy.expected++
         }
         // The value true is only a marker. Top-level messages go under
         // users/<creator>/channels/<channel key>/<key>, and replies go under
         // users/<creator>/comments/<channel key>/<name>/<key>.
         if (content.containsKey("creatorId")) { /*add a reference of the message to guest's profile*/
             val creatorId = content["creatorId"] as String
-            adapter.startWrite(
+            adapter.startWriteSet(
                 if (parent == null) {
                     arrayOf("users", creatorId, "channels", channel.key, key)
                 } else {
@@ -178,7 +178,7 @@ class EventDataSource(
                 true,
                 proxy
             )
-            proxy.pendingCount++
+            proxy.expected++
         }
         proxy.seal()
         return proxy
@@ -222,7 +222,7 @@ class EventDataSource(
                 }
             }
             val adapter = firebase.adapter
-            val base = adapter.base
+            val base = adapter.root
             val role = firebase.role
             // Roles other than owner or admin fail with ErrClientForbidden before any key is
             // pushed or anything is written.
@@ -232,7 +232,7 @@ class EventDataSource(
                 val proxy = EventVoidListenerCountingProxy(listener)
                 val tags = arrayOf("invites", "invitees")
                 // the first key identifies the head of the household
-                val headKey = DatabaseAdapter.reference(base, tags).push().key!!
+                val headKey = adapter.appendPath(base, tags).push().key!!
                 var key = headKey
                 for (invitee in invitees) {
                     val path = tags + key
@@ -246,9 +246,9 @@ class EventDataSource(
                             "isHeadOfHousehold" to isHeadOfHousehold
                         )
                     }
-                    adapter.startWrite(path, invitee, proxy)
-                    proxy.pendingCount++
-                    key = DatabaseAdapter.reference(base, tags).push().key!!
+                    adapter.startWriteSet(path, invitee, proxy)
+                    proxy.expected++
+                    key = adapter.appendPath(base, tags).push().key!!
                 }
                 proxy.seal()
             }

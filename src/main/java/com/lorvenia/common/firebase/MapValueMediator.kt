@@ -23,10 +23,10 @@ class MapValueMediator<SourceType : Any, DestinationType : Any>(
      * stored value of another type fails inside transform, not at the cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun toFlow(): LiveData<DestinationType> {
+    fun toFlow(): LiveData<DestinationType> {
         val databaseAdapter = mediator.adapter
-        val path = mediator.path
-        return LiveDataAdapter(DatabaseAdapter.reference(databaseAdapter.database, path))
+        val path = mediator.paths
+        return LiveDataAdapter(databaseAdapter.appendPath(databaseAdapter.root, path))
             .map { value ->
                 transform(value as SourceType?)
             }
@@ -36,19 +36,19 @@ class MapValueMediator<SourceType : Any, DestinationType : Any>(
      * Wraps the listener so transform runs on every value, then registers it in the database
      * adapter's listener list. The ValueListenerAdapter is returned as the handle.
      */
-    override fun addListener(listener: EventValueListener<DestinationType>): Any {
+    fun addListener(listener: EventValueListener<DestinationType>): Any {
         val adapter = MapValueListener(listener, transform)
         val databaseAdapter = mediator.adapter
-        val path = mediator.path
-        val reference = DatabaseAdapter.reference(databaseAdapter.database, path)
-        val valueAdapter = ValueListenerAdapter(adapter)
-        databaseAdapter.listeners.add(AutoStopValueEventListener.create(reference, valueAdapter))
+        val path = mediator.paths
+        val reference = databaseAdapter.appendPath(databaseAdapter.root, path)
+        val valueAdapter = ValueListenerAdapter(adapter as MapValueListener<Any, *>)
+        databaseAdapter.listeners.add(AutoStopValueEventListener.attach(reference, valueAdapter))
         return valueAdapter
     }
 
     /** Reads the value once and maps a successful result with [transform]. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun peek(): Result<DestinationType> {
+    suspend fun peek(): Result<DestinationType> {
         // A failed peek passes through unchanged; transform runs only on success.
         return mediator.peek().map { value ->
             transform(value as SourceType?)

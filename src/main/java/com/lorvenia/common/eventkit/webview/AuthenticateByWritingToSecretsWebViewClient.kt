@@ -20,9 +20,9 @@ import java.util.Currency
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
-internal open class AuthenticateByWritingToSecretsWebViewClient(
+open class AuthenticateByWritingToSecretsWebViewClient(
     internal open val listener: Listener
 ) : WebViewClient() {
 
@@ -54,7 +54,7 @@ internal open class AuthenticateByWritingToSecretsWebViewClient(
         if (url?.let {
                 // The component must be initialized before any page starts, otherwise this throws.
                 Uri.parse(url).host == (EventKitModule.appComponent
-                    ?: error("EventKitComponent has not been initialized")).config.config.host
+                    ?: error("EventKitComponent has not been initialized")).config.uri.host
             } == true
         ) {
             // authenticate suspends, so it runs in the listener's lifecycle scope.
@@ -104,7 +104,7 @@ internal open class AuthenticateByWritingToSecretsWebViewClient(
             return
         }
 
-        fun onLoadError(description:String, errorCode: Int?)
+        fun onLoadError(description:String?, errorCode: Int?)
     }
 
     companion object {
@@ -113,7 +113,7 @@ internal open class AuthenticateByWritingToSecretsWebViewClient(
 
 }
 
-    private suspend fun WebView.authenticate(language: String) {
+    private suspend fun WebView.authenticate(language: String?) {
     val eventKitComponent = EventKitModule.appComponent
         ?: error("EventKitComponent has not been initialized")
     val activeAuth = eventKitComponent.getActiveAuth()

@@ -4,7 +4,6 @@ import android.util.Log
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import unnamed.HtmlCaptureCallback
 
 class PreloadListener(
   lifecycleOwner: LifecycleOwner,
@@ -21,10 +20,10 @@ class PreloadListener(
     callback(false, callbackKey)
   }
 
-  override fun onUrlFinished(url: String) {
-    callback(true, url)
+  override fun onUrlFinished(url: String?) {
+    callback(true, url ?: callbackKey)
     // Capture the HTML content of the loaded page.
-    val captureCallback = HtmlCaptureCallback(1, cacheKey, url)
+    val captureCallback = HtmlCaptureCallback(cacheKey, url)
     webView.evaluateJavascript("(function() { return document.documentElement.outerHTML; })();", captureCallback)
   }
 }

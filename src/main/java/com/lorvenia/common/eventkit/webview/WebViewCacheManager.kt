@@ -9,11 +9,10 @@ import android.webkit.WebView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.PreloadTask
 
 object WebViewCacheManager {
-  private val webViews = mutableMapOf<String, WebView>()
-  private val readyFlags = mutableMapOf<String, Boolean>()
+  val webViews = mutableMapOf<String, WebView>()
+  internal val readyFlags = mutableMapOf<String, Boolean>()
 
   fun getReadyWebView(cacheKey: String): WebView? {
     return if (webViews[cacheKey] != null && readyFlags[cacheKey] == true) {
@@ -75,8 +74,7 @@ object WebViewCacheManager {
           cacheKey,
           callbackKey,
           lifecycleOwner,
-          callback,
-          3
+          callback
         )
       )
     }
@@ -89,7 +87,7 @@ object WebViewCacheManager {
     webViews.remove(cacheKey)?.let { webView ->
       try {
         (webView.parent as? ViewGroup)?.removeView(webView)
-        webView.resetWebView()
+        resetWebView(webView)
         webView.destroy()
         Log.d("WebViewCacheManager", "Removed and destroyed WebView for key: $cacheKey")
       } catch (e: Exception) {

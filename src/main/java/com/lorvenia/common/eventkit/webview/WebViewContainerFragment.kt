@@ -386,7 +386,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
             webView.destroy()
             Log.d("WebViewPool", "Destroyed discarded WebView; replenishing pool")
             // Refill is posted to the pool's main handler rather than run inside teardown.
-            WebViewPool.mainHandler.post(WebViewPool.refillRunnable())
+            WebViewPool.handler.post { WebViewPool.prewarm() }
         } else {
             resetWebView(webView)
             webView.destroy()

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.util.Log
 import android.webkit.WebView
 import com.lorvenia.common.uikit.webview.configureWebView
-import unnamed.WebViewQueue
+import kotlin.collections.ArrayDeque as WebViewQueue
 
 /**
  * A simple, in-memory pool of pre-created WebView instances.
@@ -19,15 +19,15 @@ import unnamed.WebViewQueue
  */
 object WebViewPool : ComponentCallbacks2 {
 
-  private var isReady = false
+  var callbacksRegistered = false
 
   /** How many instances we keep in the pool. */
   private val poolSize: Int = 2
   /** One application-scoped context, used to create the pooled WebViews. */
-  private var appContext: Context? = null
+  var appContext: Context? = null
 
   private val pool = WebViewQueue<WebView>(poolSize)
-  private val mainHandler = Handler(Looper.getMainLooper())
+  val handler = Handler(Looper.getMainLooper())
 
   // Public ............................................
   fun obtain(context: Context): WebView {
@@ -47,13 +47,13 @@ object WebViewPool : ComponentCallbacks2 {
     }
 
 
-    mainHandler.post { fillPool() }  // Top-up the pool asynchronously on the main thread, so the caller returns instantly.
+    handler.post { prewarm() }  // Top-up the pool asynchronously on the main thread, so the caller returns instantly.
 
     return view
   }
 
   // Private ............................................
-  private fun fillPool() {
+  fun prewarm() {
     val ctx = appContext ?: return
     while (pool.size < poolSize) {
       val wrapper = (ctx as? MutableContextWrapper) ?: MutableContextWrapper(ctx)

@@ -20,7 +20,7 @@ import com.google.firebase.database.ValueEventListener
 class DatabaseAdapter(val root: DatabaseReference) : PausableListener {
     private var paused = false
     private var stopped = false
-    private val listeners = ArrayList<PausableListener>()
+    internal val listeners = ArrayList<PausableListener>()
 
     internal fun incrementCommentCount(
         channel: Channel,
