@@ -10,8 +10,8 @@ interface EventAsset {
     val mimeType: String
 
     /**
-     * Unlike the other fields, durationSeconds may be null, and callers must handle that.
+     * Unlike the other fields, durationSeconds and thumbnailUrl may be null, and callers must handle that.
      */
     val durationSeconds: Int?
-    val thumbnailUrl: String
+    val thumbnailUrl: String?
 }

@@ -59,7 +59,7 @@ class EventDataSource(
             val listener = object : EventVoidListener {
                 override fun onError(guard: Any?, err: Err?) {
                     if (err != null) {
-                        Telemetry.instance.e("EventDataSource", err)
+                        Telemetry.instance().recordError("EventDataSource", err)
                         continuation.resume(Result.failure(err))
                     } else {
                         continuation.resume(Result.success(Unit))
@@ -121,8 +121,8 @@ class EventDataSource(
         // The message type must match its payload. A Text message without textMessage, or an Image
         // message without imageMessage, throws here.
         val content = when (message.type) {
-            EventChannelMessageType.Text -> TypeConverter.messageToMap(message.textMessage!!)
-            EventChannelMessageType.Image -> {
+            EventChannelMessageType.text -> TypeConverter.messageToMap(message.textMessage!!)
+            EventChannelMessageType.image -> {
                 val imageMessage = message.imageMessage!!
                 TypeConverter.messageToMap(imageMessage).apply {
                     imageMessage.image?.let {
@@ -134,7 +134,7 @@ class EventDataSource(
         }
         // Adapts the caller's void listener. The pushed key reaches onValueChanged but is dropped,
         // and success is reported as a null error.
-        val valueListener = object : EventValueListener<String> {
+        val valueListener = object : EventValueListener<String?> {
             override fun onError(guard: Any?, err: Err?) {
                 listener.onError(guard, err)
             }

@@ -90,9 +90,9 @@ object TypeConverter {
                 override val height: Int = assetHeight
                 override val mimeType: String = assetMimeType
                 override val thumbnailUrl: String? = assetThumbnailUrl
-                override val url: String? = assetId
+                override val url: String = assetId
                 override val width: Int = assetWidth
-                override val fileName: String? = id
+                override val fileName: String = id
             }
         } else {
             null
@@ -116,7 +116,7 @@ object TypeConverter {
     }
 
 
-    fun messageToMap(message: EventChannelMessage): Map<String, Any?> {
+    fun messageToMap(message: EventChannelMessage): MutableMap<String, Any?> {
         return HashMap<String, Any?>().also {
             it["type"] = message.type.name
             it["creatorId"] = message.body

@@ -5,6 +5,6 @@ import com.lorvenia.core.error.Err
 /**
  * The base for every listener here; it only reports errors, never values.
  */
-interface EventVoidListener {
+fun interface EventVoidListener {
     fun onError(source: Any?, error: Err?)
 }

@@ -9,7 +9,7 @@ import com.lorvenia.joy.app.Application
 
 import java.io.IOException
 
-import unnamed.n33
+import androidx.core.provider.FontRequest as n33
 
 /**
  * handler runs the font fetch; results come back on the caller's looper.

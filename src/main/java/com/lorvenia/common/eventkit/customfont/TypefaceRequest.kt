@@ -13,11 +13,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-import unnamed.n33
-import unnamed.ne1
-import unnamed.s33
-import unnamed.tl3
-import unnamed.zw3
+import androidx.core.provider.FontRequest as n33
+import androidx.core.provider.FontsContractCompat
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as ne1
 
 /**
  * Suspends until the callback fires; a failure code resumes with an IOException naming the reason,
@@ -28,11 +26,11 @@ suspend fun Context.requestFont(
     handler: Handler
 ): Typeface = suspendCoroutine { continuation ->
     val callback = object : ne1() {
-        override fun z(typeface: Typeface) {
+        override fun onTypefaceRetrieved(typeface: Typeface) {
             continuation.resume(typeface)
         }
 
-        override fun y(reason: Int) {
+        override fun onTypefaceRequestFailed(reason: Int) {
             continuation.resumeWithException(
                 IOException(
                     when (reason) {
@@ -51,12 +49,8 @@ suspend fun Context.requestFont(
         }
     }
     // Results are delivered on the calling thread's looper, or on the main looper if it has none
-    val callbackHandler = if (Looper.myLooper() == null) Handler(Looper.getMainLooper()) else Handler()
-    val callbackExecutor = tl3(callbackHandler, 2)
-    val wrappedCallback = zw3(21, callback, callbackExecutor)
-    // The fetch runs through the supplied handler, separately from the callback handler.
-    val fetchExecutor = tl3(handler, 2)
+    // (FontsContractCompat picks that looper itself.) The fetch runs through the supplied handler.
     // applicationContext is passed so that the request does not hold the receiver context, which
     // may be an Activity.
-    s33.c(applicationContext, listOf(font), 0, fetchExecutor, wrappedCallback)
+    FontsContractCompat.requestFont(applicationContext, font, callback, handler)
 }

@@ -11,7 +11,7 @@ class FirebaseEventDataSource (val eventId: String, val role: EventRole, root: D
 {
     val adapter = DatabaseAdapter(root)
 
-    fun writeProfileField(uid: String, key: String, value: Serializable?, observer: EventVoidListener): EventVoidListenerCountingProxy
+    fun writeProfileField(uid: String, key: String, value: Any?, observer: EventVoidListener): EventVoidListenerCountingProxy
     {
         val proxy = EventVoidListenerCountingProxy(observer)
         adapter.startWriteSet (
