@@ -50,8 +50,8 @@ class EventDataSource(
         )
 
     fun profileMediator(userId: String) =
-        MapValueMediator(FirebaseValueMediator(firebase.adapter, "users", userId, "profile")) {
-            EventUserProfile(it)
+        MapValueMediator<Any, EventUserProfile>(FirebaseValueMediator(firebase.adapter, "users", userId, "profile")) {
+            FirebaseUserProfile(it, firebase.eventId)
         }
 
     suspend fun updateGuestRSVPResponse(aliasId: String, row: String, value: Any?): Result<Unit> =

@@ -4,7 +4,7 @@ import com.lorvenia.common.domain.Photo
 import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.common.eventasset.di.EventAssetModule
 import com.lorvenia.joy.di.AppEventAssetComponent
-import unnamed.UnsupportedOperation
+import java.lang.UnsupportedOperationException as UnsupportedOperation
 
 /**
  * Profile read from a raw database map. userId, profileKey and idToDeleteThisPerson are always
@@ -31,7 +31,7 @@ class FirebaseUserProfile(
             val asset = TypeConverter.objAsEventAsset(value, assetKey)
             // The asset becomes a Photo through the app-level asset component. The cast throws if
             // the component is of another type.
-            return asset?.let { (EventAssetModule.component() as AppEventAssetComponent).toPhoto(it) }
+            return asset?.let { (EventAssetModule.component as AppEventAssetComponent).toPhoto(it) }
 
         }
 

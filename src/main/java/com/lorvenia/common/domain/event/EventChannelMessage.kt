@@ -16,7 +16,7 @@ interface EventChannelMessage {
 
     val textMessage: EventChannelTextMessage?
 
-    val likes: List<EventChannelMessageLike>?
+    val likes: List<String?>
 
     val timestamp: Date?
 

@@ -1,6 +1,6 @@
 package com.lorvenia.common.domain.event
 
 /**
- * Declares no members. It is the element type of EventChannelMessage.likes.
+ * Declares no members. It is the element type of a message's likes listener.
  */
 interface EventChannelMessageLike

@@ -1,5 +1,6 @@
 package com.lorvenia.common.domain.guests
 
+import com.lorvenia.common.domain.Photo
 import java.util.Locale
 
 /**
@@ -14,3 +15,26 @@ fun String.toInitials(): String? =
         .filterNotNull()
         .joinToString("")
         .takeIf { it.isNotBlank() }
+
+/**
+ * A person's profile in an event: a guest-list person, a signed-in user's event profile or a draft.
+ * title and isOwner are known only for guest-list people.
+ */
+interface EventUserProfile {
+    val userId: String?
+    val profileKey: String?
+    val name: String?
+    val displayName: String?
+    val avatar: Photo?
+    val email: String?
+    val bio: String?
+    val address: String?
+    val phoneDisplay: String?
+    val phoneE164: String?
+
+    /** Household tags, written with the profile. */
+    var tags: Any?
+    val idToDeleteThisPerson: String?
+    val title: String? get() = null
+    val isOwner: Boolean get() = false
+}

@@ -2,7 +2,6 @@ package com.lorvenia.common.eventasset.upload
 
 import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.domain.event.EventChannelImageMessage
-import com.lorvenia.common.domain.event.EventChannelLikeInfo
 import com.lorvenia.common.domain.event.EventChannelMessageType
 import com.lorvenia.common.domain.event.EventChannelTextMessage
 import java.util.Date
@@ -12,7 +11,7 @@ class ImageChannelMessage(val params : UploadTaskParams, val text : String) : Ev
     override val sequence: Long
         get() = 0
 
-    override val likes: List<EventChannelLikeInfo>
+    override val likes: List<String?>
         get() = emptyList()
 
     override val senderName: String?

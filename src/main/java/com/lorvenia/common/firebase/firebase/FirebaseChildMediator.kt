@@ -7,7 +7,7 @@ class FirebaseChildMediator(
     vararg path: String
 ) : EventChildMediator<Any> {
     /**
-     * The vararg path is copied into a new array held as path9.
+     * The vararg path is copied into a new array held as path.
      */
-    val path9:Array<String> = arrayOf(*path)
+    val path:Array<String> = arrayOf(*path)
 }

@@ -4,9 +4,10 @@ import com.lorvenia.common.data.callback.EventChildListener
 import com.lorvenia.common.data.callback.EventVoidListener
 import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.domain.event.EventChannelMessage
+import com.lorvenia.common.domain.event.EventChannelMessageLike
 import com.lorvenia.common.eventasset.upload.MutableChannel
 import com.lorvenia.common.firebase.Channel
-import unnamed.ResumeHandle
+import com.lorvenia.common.data.callback.EventVoidListener as ResumeHandle
 
 /**
  * A channel that also writes messages and likes and registers listeners. The Any results are
@@ -21,8 +22,8 @@ interface EventChannel : Channel, MutableChannel
         callback: ResumeHandle
     ): Any
 
-    fun listenChildren(listener: EventChildListener): Any
-    fun listenToLikes(listener: EventChildListener, messageId: String): Any
+    fun listenChildren(listener: EventChildListener<EventChannelMessage>): Any
+    fun listenToLikes(listener: EventChildListener<EventChannelMessageLike>, messageId: String): Any
     fun addVoidListener(messageId: String, listener: EventVoidListener): Any
 
     override fun sendMessage(message: EventChannelMessage, listener: EventVoidListener): Any

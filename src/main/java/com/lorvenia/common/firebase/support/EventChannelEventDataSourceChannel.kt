@@ -4,19 +4,24 @@ import com.lorvenia.common.data.callback.EventChildListener
 import com.lorvenia.common.data.callback.EventVoidListener
 import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.domain.event.EventChannelMessage
+import com.lorvenia.common.domain.event.EventChannelMessageLike
+import com.lorvenia.common.domain.event.EventChannelMessageType
+import com.lorvenia.common.firebase.FirebaseImageMessage
+import com.lorvenia.common.firebase.FirebaseMessageLike
+import com.lorvenia.common.firebase.FirebaseTextMessage
 import com.lorvenia.common.firebase.Channel
 import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.firebase.MapChildListener
 import com.lorvenia.common.firebase.TypeConverter
 import com.lorvenia.common.firebase.firebase.FirebaseChildMediator
 import java.util.Date
-import unnamed.ResumeHandle
+import com.lorvenia.common.data.callback.EventVoidListener as ResumeHandle
 
 /**
  * An EventChannel over a single data source and channel. Writes go through the data source's
  * adapter at channel.tags plus extra segments.
  */
-internal class EventChannelEventDataSourceChannel(
+class EventChannelEventDataSourceChannel(
     private val dataSource: EventDataSource,
     private val channel: Channel
 ) : EventChannel
@@ -28,18 +33,18 @@ internal class EventChannelEventDataSourceChannel(
     override fun sendMessageWithAsset(messageId: String, asset: EventAsset, callback: ResumeHandle): Any {
         val file = TypeConverter.assetToMap(asset)
         // Stored under tags + messageId + "asset". The callback itself is returned as the handle.
-        dataSource.firebase.adapter.startWriteTaggedObject(channel.tags + messageId + "asset", file, callback)
+        dataSource.firebase.adapter.startWriteSet(channel.tags + messageId + "asset", file, callback)
         return callback
     }
 
-    override fun child(path: String): Channel {
+    override fun child(path: String): Channel? {
         return channel.child(path)
     }
 
-    override fun child2(path: String): EventChannel {
+    override fun child2(path: String): EventChannel? {
         val channel = this.channel.child(path)
         // The child is built with dataSource.copy() rather than this instance's dataSource.
-        return EventChannelEventDataSourceChannel(dataSource.copy(), channel)
+        return channel?.let { EventChannelEventDataSourceChannel(dataSource.copy(), it) }
     }
 
     override fun addVoidListener(messageId: String, listener: EventVoidListener): Any {
@@ -48,7 +53,7 @@ internal class EventChannelEventDataSourceChannel(
         val listener = EventVoidListenerCountingProxy(listener)
         val firebase = dataSource.firebase
 
-        firebase.adapter.startWriteTaggedObject(channel.tags + messageId, null, listener)
+        firebase.adapter.startWriteSet(channel.tags + messageId, null, listener)
         listener.expected++
 
         val parent = channel.parent
@@ -56,7 +61,7 @@ internal class EventChannelEventDataSourceChannel(
         // A channel without a parent has one counted write; otherwise it has two.
         if (parent != null) {
             // -1 on the enclosing channel
-            firebase.adapter.incrementCommentCount(parent, name, -1, listener)
+            firebase.adapter.incrementCommentCount(parent, name!!, -1, listener)
             listener.expected++
         }
 
@@ -65,9 +70,9 @@ internal class EventChannelEventDataSourceChannel(
         return listener
     }
 
-    override fun listenToLikes(listener: EventChildListener, messageId: String): Any {
-        // Like keys pass through ariseFromFirebase before reaching the listener.
-        return dataSource.firebase.adapter.addChildListener(channel.tags + messageId + "likes", MapChildListener(listener, {m -> m.mapKeys { it.key.ariseFromFirebase() } }))
+    override fun listenToLikes(listener: EventChildListener<EventChannelMessageLike>, messageId: String): Any {
+        // Each stored like reaches the listener as a FirebaseMessageLike.
+        return dataSource.firebase.adapter.addChildListener(channel.tags + messageId + "likes", MapChildListener(listener, { m: Any -> FirebaseMessageLike(m) }))
     }
 
     override fun setLike(
@@ -81,10 +86,10 @@ internal class EventChannelEventDataSourceChannel(
 
         val listener = EventVoidListenerCountingProxy(callback)
 
-        dataSource.firebase.adapter.startWriteTaggedObject(channel.tags + messageId + "likes" + userId, value, listener)
+        dataSource.firebase.adapter.startWriteSet(channel.tags + messageId + "likes" + userId, value, listener)
         listener.expected++
 
-        dataSource.firebase.adapter.startWriteTaggedObject(arrayOf("users", userId, "likes", channel.key, messageId), if (value != null) true else null, listener)
+        dataSource.firebase.adapter.startWriteSet(arrayOf("users", userId, "likes", channel.key, messageId), if (value != null) true else null, listener)
         listener.expected++
 
         listener.seal()
@@ -97,21 +102,21 @@ internal class EventChannelEventDataSourceChannel(
     }
 
     override fun cancelListeners() {
-        dataSource.firebase.adapter.cancelListeners()
+        dataSource.firebase.adapter.pause()
     }
 
-    override fun listenChildren(listener: EventChildListener): Any {
+    override fun listenChildren(listener: EventChildListener<EventChannelMessage>): Any {
         val firebase = dataSource.firebase
 
         val mediator = FirebaseChildMediator(firebase.adapter, *channel.tags)
-        // Unlike listenToLikes, key conversion here is given dataSource.
-        val listener = MapChildListener(listener, {m -> m.mapKeys { it.key.ariseFromFirebase(dataSource) } })
+        // Unlike listenToLikes, the conversion here is given dataSource.
+        val listener = MapChildListener(listener, { m: Any -> m.ariseFromFirebase(dataSource) })
 
         return firebase.adapter.addChildListener(mediator.path, listener)
     }
     
     // Identity properties pass straight through to the wrapped channel.
-    override val name: String
+    override val name: String?
         get() = channel.name
 
     override val key: String
@@ -129,3 +134,14 @@ internal class EventChannelEventDataSourceChannel(
 
     companion object
 }
+
+/**
+ * A stored message as the message type its "type" field names; an image message reads its asset
+ * under the event's id.
+ */
+private fun Any.ariseFromFirebase(dataSource: EventDataSource): EventChannelMessage =
+    if (TypeConverter.getField(this, "type") == EventChannelMessageType.image.name) {
+        FirebaseImageMessage(this, dataSource.firebase.eventId)
+    } else {
+        FirebaseTextMessage(this)
+    }

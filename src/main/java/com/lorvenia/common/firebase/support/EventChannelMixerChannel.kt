@@ -4,20 +4,20 @@ import com.lorvenia.common.data.callback.EventChildListener
 import com.lorvenia.common.data.callback.EventVoidListener
 import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.domain.event.EventChannelMessage
+import com.lorvenia.common.domain.event.EventChannelMessageLike
 import com.lorvenia.common.firebase.Channel
-import unnamed.ResumeHandle
-import unnamed.TextTrimmer
-import unnamed.UnsupportedOperation
+import com.lorvenia.common.data.callback.EventVoidListener as ResumeHandle
+import java.lang.UnsupportedOperationException as UnsupportedOperation
 
 /**
  * Merges several EventChannels into one. Writes without a message id go to the first channel.
  * Per-message calls are routed to the channel whose prefix starts the id, using that channel's
  * trimmed serialized path as the prefix.
  */
-internal open class EventChannelMixerChannel(val first: EventChannel) : EventChannel
+open class EventChannelMixerChannel(val first: EventChannel) : EventChannel
 {
     private val channels = ArrayList<EventChannel>()
-    private val childListeners = ArrayList<EventChildListener>()
+    private val childListeners = ArrayList<EventChildListener<EventChannelMessage>>()
 
     init {
         channels.add(first)
@@ -39,7 +39,7 @@ internal open class EventChannelMixerChannel(val first: EventChannel) : EventCha
         return channels[0].sendMessageWithAsset(messageId, asset, callback)
     }
 
-    override fun child(path: String): Channel {
+    override fun child(path: String): Channel? {
         return first.child(path)
     }
 
@@ -55,7 +55,7 @@ internal open class EventChannelMixerChannel(val first: EventChannel) : EventCha
         throw UnsupportedOperation("Mixer does not implement serialize yet!")
     }
 
-    override fun listenChildren(listener: EventChildListener): Any {
+    override fun listenChildren(listener: EventChildListener<EventChannelMessage>): Any {
         // Only the first channel's handle is returned. Handles from the other channels are not
         // kept.
         var handle: Any? = null
@@ -82,7 +82,7 @@ internal open class EventChannelMixerChannel(val first: EventChannel) : EventCha
         return find!!.channel.addVoidListener(find.messageId, listener)
     }
 
-    override fun listenToLikes(listener: EventChildListener, messageId: String): Any {
+    override fun listenToLikes(listener: EventChildListener<EventChannelMessageLike>, messageId: String): Any {
         val find = findChannel(messageId)
         return find!!.channel.listenToLikes(listener, find.messageId)
     }
@@ -132,12 +132,12 @@ internal open class EventChannelMixerChannel(val first: EventChannel) : EventCha
 
     private fun pathPrefix(channel: EventChannel): String {
         val serialize = channel.serialize()
-        val trim = TextTrimmer.trim(serialize, "/")
+        val trim = serialize.trim('/')
         return trim
     }
 
     // Identity comes from first, not from the merged set.
-    override val name: String
+    override val name: String?
         get() = first.name
 
     override val key: String
