@@ -6,6 +6,9 @@ import com.lorvenia.common.data.auth.ActiveAuth
 import com.lorvenia.common.data.auth.TokenRecovery
 import com.lorvenia.core.telemetry.Auth0FlowLog
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
+import com.lorvenia.joy.di.AppAuthComponent
+import com.auth0.android.jwt.DecodeException as ClaimException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,6 +30,8 @@ private const val RENEWAL_COOLDOWN_MS = 5 * 60 * 1000L
  * 30 × 1000 = 30000 ms, the shorter wait after the service was unavailable.
  */
 private const val RECOVERY_COOLDOWN_MS = 30 * 1000L
+
+private fun internalComponent() = AuthModule.getComponent() as AppAuthComponent
 
 class Auth0ActiveAuth(
     refreshToken: String,
@@ -63,7 +68,7 @@ class Auth0ActiveAuth(
     override suspend fun getJsonSecrets(): JSONObject {
         // Building the body calls getAccessToken, so it can trigger a renewal and wait on
         // renewLock.
-        val clientId = internalComponent().provideConfig().clientId()
+        val clientId = internalComponent().provideConfig().getClientId()
         return listOfNotNull(
             "refreshToken" to refreshToken.token,
             "refreshTokenClientId" to clientId,
@@ -82,7 +87,7 @@ class Auth0ActiveAuth(
             // Auth0 already refused this refresh-token: the session cannot be recovered.
             if (rejectedState.value) return TokenRecovery.SessionEnded
             // Another caller replaced the rejected token while we waited for the lock.
-            if (idToken?.authorizationHeader() != rejected.authorizationHeader()) return TokenRecovery.AlreadyRenewed
+            if (idToken?.token != rejected.token) return TokenRecovery.AlreadyRenewed
 
             val now = clock()
             cooldownUntil?.let { until ->
@@ -201,8 +206,8 @@ class Auth0ActiveAuth(
 
     suspend fun save(store: JsonKeyValueStore) {
         saveLock.withLock {
-            store.getValue("refreshToken", refreshToken.token)
-            store.getValue("idToken", idToken?.token)
+            store.setValue("refreshToken", refreshToken.token)
+            store.setValue("idToken", idToken?.token)
             jsonStore = store
         }
     }
@@ -214,7 +219,7 @@ class Auth0ActiveAuth(
     private suspend fun saveRenewed(idToken: Auth0IdToken) {
         saveLock.withLock {
             val store = jsonStore ?: return
-            store.getValue("idToken", idToken.token)
+            store.setValue("idToken", idToken.token)
         }
     }
 
@@ -223,8 +228,8 @@ class Auth0ActiveAuth(
             // jsonStore is cleared under saveLock first, so a saveRenewed that runs after this
             // returns finds no store and cannot write the id token back.
             jsonStore = null
-            store.getValue("idToken", null)
-            store.getValue("refreshToken", null)
+            store.setValue("idToken", null)
+            store.setValue("refreshToken", null)
         }
     }
 
@@ -236,7 +241,7 @@ class Auth0ActiveAuth(
     private val saveLock = Mutex()
 
     private val renewer: suspend () -> Auth0RefreshToken.Renewal = {
-        refreshToken.generateNewAccessToken(refreshToken::generateNewAccessTokenOnce)
+        this.refreshToken.generateNewAccessToken(this.refreshToken::generateNewAccessTokenOnce)
     }
     private val clock: () -> Long = { System.currentTimeMillis() }
     // minimum TTL window.
@@ -245,7 +250,7 @@ class Auth0ActiveAuth(
     private fun Auth0IdToken.ifNotExpiring(): Auth0IdToken? {
         val token = parseClaims()
         return try {
-            val expirationTime = token.getClaim("exp").asLong()
+            val expirationTime = token!!.getClaim("exp").asLong()!! * 1000
 
             // System.currentTimeMillis() gives the current time in milliseconds
             val currentTime = System.currentTimeMillis()

@@ -25,7 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 
-class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
+class Auth0RefreshToken(val token: String) : RefreshToken {
     private val logger by Telemetry.lazyTwig("Auth0RefreshToken")
 
     sealed interface Renewal {
@@ -72,7 +72,7 @@ class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
     }
 
     // Exchanges the refresh token for a new id token through the "delegation" endpoint.
-    private suspend fun generateNewAccessTokenOnce(): Auth0IdToken? {
+    internal suspend fun generateNewAccessTokenOnce(): Auth0IdToken? {
         logger.logInfo("Generating new id token")
         val authManager = (AuthModule.getComponent() as AppAuthComponent).provideAuth0Manager()
         Auth0FlowLog.log(
@@ -95,14 +95,14 @@ class Auth0RefreshToken(private val refreshToken: String) : RefreshToken {
 
         val parameters = HashMap<String, String>(HashMap<String, String>())
         parameters["client_id"] = account.clientId
-        parameters["refresh_token"] = refreshToken
+        parameters["refresh_token"] = token
         parameters["grant_type"] = "urn:ietf:params:oauth:grant-type:jwt-bearer"
         // Snapshot taken here, so later changes to parameters don't reach the request.
         val delegationParameters = Collections.unmodifiableMap(HashMap(parameters))
 
         val url = account.getDomainUrl().toHttpUrl().newBuilder().addPathSegment("delegation").build()
 
-        val config = (AuthModule.getComponent() as AppAuthComponent).provideAuthConfig()
+        val config = (AuthModule.getComponent() as AppAuthComponent).provideConfig()
         val extraParameters = mapOf(
             "client_id" to config.getClientId(),
             "grant_type" to "urn:ietf:params:oauth:grant-type:jwt-bearer",

@@ -1,7 +1,6 @@
 package com.lorvenia.common.auth0
 
 import com.lorvenia.joy.di.AppAuthComponent
-import unnamed.Failures
 
 object AuthModule {
     @JvmField
@@ -10,15 +9,13 @@ object AuthModule {
     interface Component
 
     /**
-     * When component is unset, reports through Failures.illegalState, and if that returns, the
-     * result is null.
+     * When component is unset, throws IllegalStateException.
      */
     fun getComponent(): Component? {
         return if (component != null) {
             component
         } else {
-            Failures.illegalState("AuthComponent has not been initialized")
-            null
+            throw IllegalStateException("AuthComponent has not been initialized")
         }
     }
 }

@@ -31,6 +31,7 @@ class Config(val environment: Environment) : EventKitConfig {
     val locationUri: URI get() = URI(setting(environment, "locationUri"))
 
     val analyticsToken: String get() = setting(environment, "analyticsToken")
+    val mixpanelToken: String get() = setting(environment, "mixpanelToken")
     fun getClientKey(): String = setting(environment, "clientKey")
     fun getDomain(): String = setting(environment, "auth0Domain")
     fun getClientId(): String = setting(environment, "auth0ClientId")

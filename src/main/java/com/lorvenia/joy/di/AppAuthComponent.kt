@@ -7,11 +7,11 @@ import com.lorvenia.joy.config.Config
 
 public class AppAuthComponent : AuthModule.Component {
     /**
-     * Both getters read Application on each access instead of capturing values at construction.
+     * Both providers read Application on each access instead of capturing values at construction.
      */
-    val auth0Manager: Auth0Manager
-        get() = Application.sessionManager.auth0Config
+    fun provideAuth0Manager(): Auth0Manager =
+        Application.sessionManager.auth0Config
 
-    val config: Config
-        get() = Application.config
+    fun provideConfig(): Config =
+        Application.config
 }

@@ -42,7 +42,7 @@ object ApiUtils {
             // Only an Err from the token lookup is caught; it ends the request before anything is
             // sent.
             val accessToken = try {
-                internals.getAuth()?.accessToken()
+                internals.getAuth()?.getAccessToken()
             } catch (error: Err) {
                 onResult(error, null, null, null)
                 return@launch
@@ -56,7 +56,7 @@ object ApiUtils {
                 .let { Base64.encodeToString(it, Base64.NO_WRAP) }
 
             // Fork telemetry and tag it with the request id
-            val telemetry = (Telemetry.instance as TelemetryImpl).fork()
+            val telemetry = (Telemetry.instance() as TelemetryImpl).fork()
             telemetry.context.setProperty("clientRequestId", clientRequestId)
 
             val lazyLogger = telemetry.getLogger("ServiceApiUtils")
@@ -108,12 +108,12 @@ object ApiUtils {
             val httpClient = internals.getHttpClient()
 
             val call = try {
-                logger.info(
+                logger.logInfo(listOf(
                     "requestStart",
                     "requestHeaders" to flattenHeaders(okRequest.headers),
                     "requestUrl" to okRequest.url,
                     "requestMethod" to okRequest.method
-                )
+                ).joinToString())
 
                 val requestStartTime = Date()
 
@@ -132,12 +132,12 @@ object ApiUtils {
 
                         override fun onResponse(call: Call, response: Response) {
                             response.use {
-                                logger.info(
+                                logger.logInfo(listOf(
                                     "requestEnd",
                                     "responseHeaders" to flattenHeaders(response.headers),
                                     "responseTime" to Date().time - requestStartTime.time,
                                     "statusCode" to response.code
-                                )
+                                ).joinToString())
 
                                 val responseStatusCode = response.code
                                 // If reading the body fails, the status code already received is
@@ -175,7 +175,7 @@ object ApiUtils {
                 }
             } catch (e: Exception) {
                 ErrClient("Error creating request: ${e.message}")
-                    .apply { logger.recordSerializable(this) }
+                    .apply { logger.telemetry.recordSerializable(logger.tag, this) }
                     .also { onResult(it, null, null, null) }
                 null
             }

@@ -42,11 +42,11 @@ object HttpUtils {
         config: Config,
         auth: Auth0ActiveAuth?
     ): ApolloClientProvider {
-        val telemetry = Telemetry.instance
+        val telemetry = Telemetry.instance()
         // NewRelicGqlInterceptor is an application interceptor and runs once per call. The network
         // interceptors run per network attempt, including redirects.
         val builder = newClientBuilder()
-            .addNetworkInterceptor(PersonKeyInterceptor.instance)
+            .addNetworkInterceptor(PersonKeyInterceptor)
             .addNetworkInterceptor(ApolloEngineInterceptor(config))
             .addInterceptor(NewRelicGqlInterceptor())
         // Without auth, no auth interceptor is added. With auth, it runs after the session,

@@ -13,7 +13,7 @@ import java.net.URI
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import unnamed.ApiCoroutineScope
+import kotlinx.coroutines.CoroutineScope as ApiCoroutineScope
 
 internal class ServiceApiImpl(
     private val baseUri: URI,

@@ -47,14 +47,14 @@ public class SessionInitializer : Initializer<SessionManager> {
             val config = configManager.getConfig()
 
             // Auth, event assets, account and navigation
-            AuthModule.setComponent(AppAuthComponent())
-            EventAssetModule.setAppComponent(AppEventAssetComponent())
-            AccountModule.setAccountComponent(AppAccountComponent())
+            AuthModule.component = AppAuthComponent()
+            EventAssetModule.appComponent = AppEventAssetComponent()
+            AccountModule.accountComponent = AppAccountComponent()
 
             application.navigationManager = NavigationManager(telemetry)
 
             // Built from the config's client key, with the shared telemetry instance.
-            RemoteExperiments.instance = RemoteExperiments(application, config.getClientKey(), telemetry)
+            RemoteExperiments.singleton = RemoteExperiments(application, config.getClientKey(), telemetry)
 
             Auth0OverrideManager.instance.init(application)
             val sessionManager = SessionManager(
@@ -87,9 +87,9 @@ public class SessionInitializer : Initializer<SessionManager> {
                 // A pre-warm failure stays inside this coroutine. It is reported, and the rest of
                 // startup goes on.
                 runCatching {
-                    // Reading all users forces the lazy database to be created and opened on the
-                    // IO dispatcher.
-                    JoyUserDatabase.databaseLazy.value.userDao().getAll()
+                    // Opening the writable database forces the lazy database to be created and
+                    // opened on the IO dispatcher.
+                    JoyUserDatabase.databaseLazy.value?.openHelper?.writableDatabase
                 }.onFailure { t ->
                     Telemetry.getInstance().recordSerializable(
                         "SessionInit",

@@ -52,7 +52,7 @@ class FirebaseSink(context: Context) : TelemetrySink {
             val bundle = bundleOf()
             // Null properties give an empty bundle. Every value is sent as its toString(), so
             // numbers arrive as strings.
-            event.properties?.forEach { entry ->
+            event.extras?.forEach { entry ->
                 bundle.putString(entry.key, entry.value.toString())
             }
             analytics.logEvent(action, bundle)

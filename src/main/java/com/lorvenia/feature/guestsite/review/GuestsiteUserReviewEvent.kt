@@ -16,15 +16,15 @@ enum class GuestsiteUserReviewEvent(
         positive = false
     ) {
 
-        override fun loadState(context: Context): Any? {
+        override fun prepare(context: Context): Any? {
             return SharedPrefUtils.getBoolean(context, key, false)
         }
 
-        override fun isDue(context: Context): Boolean =
+        override fun canShow(context: Context): Boolean =
             SharedPrefUtils.getBoolean(context, key, false)
 
-        // Stores true rather than clearing the key, so isDue returns true after a reset.
-        override fun reset(context: Context) {
+        // Stores true rather than clearing the key, so canShow returns true after a dismiss.
+        override fun dismiss(context: Context) {
             SharedPrefUtils.putBoolean(context, key, true)
         }
     },
@@ -33,15 +33,15 @@ enum class GuestsiteUserReviewEvent(
         positive = false
     ) {
 
-        override fun loadState(context: Context): Any? {
+        override fun prepare(context: Context): Any? {
             return SharedPrefUtils.getOrPutLong(context, key, Date().time)
         }
 
-        override fun reset(context: Context) {
-            SharedPrefUtils.removeKey(context, key)
+        override fun dismiss(context: Context) {
+            SharedPrefUtils.remove(context, key)
         }
 
-        override fun isDue(context: Context): Boolean =
+        override fun canShow(context: Context): Boolean =
             SharedPrefUtils.isOlderThan(context, key, 432000, TimeUnit.MILLISECONDS)
     },
 
@@ -63,16 +63,16 @@ enum class GuestsiteUserReviewEvent(
     ;
 
     /**
-     * Unset counters load as -1, but isDue reads an unset counter as 0.
+     * Unset counters load as -1, but canShow reads an unset counter as 0.
      */
-    override fun loadState(context: Context): Any? {
+    override fun prepare(context: Context): Any? {
         return SharedPrefUtils.getInt(context, key, -1)
     }
 
-    override val isPositive: Boolean
-        get() = positive
+    override fun isComplete(): Boolean
+        = positive
 
-    override fun reset(context: Context) {
+    override fun dismiss(context: Context) {
         SharedPrefUtils.remove(context, key)
     }
 
@@ -80,7 +80,7 @@ enum class GuestsiteUserReviewEvent(
      * Due once the count reaches the threshold, e.g. 5 for ViewedVipProfile. An unset counter
      * defaults to 0, and every threshold is at least 1, so it is never due.
      */
-    override fun isDue(context: Context): Boolean =
+    override fun canShow(context: Context): Boolean =
         SharedPrefUtils.getInt(context, key, 0) >= threshold
 
     companion object {
