@@ -73,7 +73,7 @@ class EventUserRepository(
         val eventId = eventIdOrNull(eventIdIn) ?: return null
         // 1. check local data first
         eventUserDao.findUser(
-            auth0Id = auth0Id,
+            userId = auth0Id,
             eventId = eventId,
         )?.let { user ->
             scope.launch(Dispatchers.IO) {

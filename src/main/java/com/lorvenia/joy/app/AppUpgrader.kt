@@ -11,19 +11,17 @@ import com.lorvenia.joy.R
 import java.util.Date
 import java.util.regex.Pattern
 import kotlin.math.sign
-import unnamed.UpgradeClickListener
-import unnamed.UpgradeNowClickListener
-import unnamed.dr4
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as dr4
 import com.lorvenia.core.telemetry.lazyTwig
-import unnamed.mc
-import unnamed.ys
+import androidx.appcompat.app.AlertDialog as mc
+import android.content.Context as ys
 
 class AppUpgrader {
 
     private val analytics = AppUpgradeAnalytics("AppUpgrade")
     private val twig by Telemetry.lazyTwig("AppUpgrade")
 
-    lateinit var context: ys
+    var context: ys? = null
     lateinit var remoteConfig: RemoteConfig
     var dialog: mc? = null
 
@@ -33,7 +31,7 @@ class AppUpgrader {
      */
     fun startTimer() {
         // Without a context no dialog text can be loaded, so no check loop is scheduled at all.
-        if (!this::context.isInitialized) {
+        val context = context ?: run {
             return
         }
 
@@ -127,7 +125,7 @@ class AppUpgrader {
                 }
 
                 twig.telemetry.info(
-                    twig.category,
+                    twig.tag,
                     mapOf(
                         "msg" to "Version Check: $message",
                         "osMin" to osLevelRemoteMin,
@@ -158,22 +156,22 @@ class AppUpgrader {
         dismissalUrl: String?,
         hardCancel: Boolean
     ) {
-        val android = context
+        val android = context ?: return
         // At most one upgrade dialog is open; a new one replaces the old one.
         if (dialog != null && dialog!!.isShowing) {
             twig.logInfo("Upgrade dialog is already showing. Dismissing the old one.")
             dialog!!.dismiss()
         }
         val builder = dr4(android, 0)
-            .m(title)
-            .c(body)
-            .j(updateButtonLabel,
+            .setTitle(title)
+            .setMessage(body)
+            .setPositiveButton(updateButtonLabel,
                 UpgradeNowClickListener(this, hardCancel, dismissalUrl, android)
             )
-            .a(hardCancel)
+            .setCancelable(hardCancel)
         // The second button is added only when its label is non-null and not blank.
         if (dismissalButtonLabel != null && dismissalButtonLabel.isNotBlank()) {
-            builder.f(dismissalButtonLabel,
+            builder.setNegativeButton(dismissalButtonLabel,
                 UpgradeClickListener(this, hardCancel))
         }
         dialog = builder.create()
@@ -224,7 +222,7 @@ class AppUpgrader {
      */
     private var handler: Handler? = null
 
-    private fun replaceHandler(newHandler: Handler) {
+    fun replaceHandler(newHandler: Handler?) {
         // A null token removes every pending callback and message of the old loop.
         handler?.removeCallbacksAndMessages(null)
         handler = newHandler

@@ -11,7 +11,7 @@ data class AnonymousEventList(val eventId: String) : AuthFlow {
         // Null when there is no account session or no user for eventId; both cases fall back to
         // login.
         val appUser = session.getAccountSession()
-            ?.let { accountSession -> AccountRepository.instance.getEventUser(accountSession, eventId) }
+            ?.let { accountSession -> AccountRepository.getEventUser(accountSession, eventId) }
         if (appUser != null) {
             appUser.eventFirebaseId.let { eventFirebaseId ->
                 EventRole.member.toEventNavigation(appUser.eventId, eventFirebaseId).navigate(navController)

@@ -10,7 +10,7 @@ import com.lorvenia.joy.app.JoyAppActivity
  */
 class UserJoinEventStrategy : JoinEventStrategy {
 
-    private val accountRepository: AccountRepository = AccountRepository.instance
+    private val accountRepository: AccountRepository = AccountRepository
 
     /**
      * The returned Result carries no user. Navigation runs only on success, and a null user is

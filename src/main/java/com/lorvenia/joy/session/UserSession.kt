@@ -144,7 +144,7 @@ open class UserSession(
                 AccountRepository.getAccount(this@UserSession, FetchPolicy.CacheFirst)
             }
 
-            AccountRepository.sync(this@UserSession, FetchPolicy.CacheFirst)
+            AccountRepository.refreshEventUsersLocalCache(this@UserSession, FetchPolicy.CacheFirst)
             eventDataSourceHolder.activate()
 
             analytics.logInfo(sessionToken.substringBeforeLast("|"))
@@ -186,7 +186,7 @@ open class UserSession(
         // deactivate cancels them, and with SupervisorJob a failure in one does not cancel the
         // other.
         scope.launch {
-            AccountRepository.sync(this@UserSession, FetchPolicy.NetworkFirst)
+            AccountRepository.refreshEventUsersLocalCache(this@UserSession, FetchPolicy.NetworkFirst)
             AccountRepository.getAccount(this@UserSession, FetchPolicy.NetworkFirst)
         }
     }
@@ -268,7 +268,7 @@ open class UserSession(
         // cancelled; a cancelled scope cannot launch again, so this session cannot be reused.
         eventDataSourceHolder.replaceDataSource(null)
 
-        AccountRepository.cache.clear()
+        AccountRepository.eventUserDao.deleteAll()
 
         val store = sessionManager.preferencesStore
 

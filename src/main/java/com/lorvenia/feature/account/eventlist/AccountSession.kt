@@ -10,7 +10,6 @@ interface AccountSession {
     /**
      * These members suspend, so they must be called from a coroutine.
      */
-    suspend fun fetchAccount()
+    suspend fun fetchAccount(): Boolean
     suspend fun refreshSession(force: Boolean)
-    suspend fun updatePassword(newPassword: String)
 }

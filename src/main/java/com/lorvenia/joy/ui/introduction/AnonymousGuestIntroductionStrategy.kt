@@ -68,7 +68,7 @@ class AnonymousGuestIntroductionStrategy(
         eventId: String,
         firstName: String,
         lastName: String,
-        email: String,
+        email: String?,
     ): Result<UserIntroductionResultState?> {
         val userProfile = UserProfile(firstName, lastName, email)
         // Saved before the lookup, so the entered details persist even when no invite matches.

@@ -8,6 +8,6 @@ interface GuestIntroductionStrategy {
     /** Determines if user meets criteria for introduction (private schedule items, unknown person) */
     suspend fun shouldIntroduce(eventId: String): UserIntroductionNavigation?
 
-    suspend fun submit(eventId: String, firstName: String, lastName: String, email: String,): Result<UserIntroductionResultState?>
+    suspend fun submit(eventId: String, firstName: String, lastName: String, email: String?,): Result<UserIntroductionResultState?>
 
 }

@@ -79,9 +79,9 @@ class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductio
     }
 
     override suspend fun submit(
-        eventFirebaseId: String?,
-        firstName: String?,
-        lastName: String?,
+        eventFirebaseId: String,
+        firstName: String,
+        lastName: String,
         email: String?
     ): Result<UserIntroductionResultState> {
 

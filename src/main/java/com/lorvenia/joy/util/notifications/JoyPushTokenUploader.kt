@@ -33,7 +33,7 @@ class JoyPushTokenUploader(
     unusedCallback: () -> Unit,
     private val fetchFcmToken: suspend () -> String?,
     private val registryProvider: (ActiveAuth) -> DeviceRegistry,
-    private val isEnabled: () -> Boolean,
+    val isEnabled: () -> Boolean,
     private val registrationMark: RegistrationMark,
 ) : SessionChangeListener {
 
