@@ -1,5 +1,7 @@
 package com.lorvenia.feature.account
 
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
+import com.lorvenia.feature.account.room.JoyUserDatabase
 import com.lorvenia.joy.di.AppAccountComponent
 
 object AccountModule {
@@ -14,5 +16,12 @@ object AccountModule {
             "${AccountModule::class.simpleName} has not been initialized"
         }
 
-    interface Component
+    val database get() = getAccountComponent().database
+
+    val remoteConfig get() = getAccountComponent().remoteConfig
+
+    interface Component {
+        val database: JoyUserDatabase
+        val remoteConfig: RemoteConfig
+    }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloDeferredQueryable
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitMappedResult
+import com.lorvenia.common.apollo.awaitResult as awaitMappedResult
 import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.apollo.gateway.toEventRole
@@ -14,6 +14,7 @@ import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.common.domain.eventlist.EventUser
 import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.logger
 import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
 import com.lorvenia.feature.account.accountmenu.AccountMenuProfile
 import com.lorvenia.feature.account.eventlist.AccountSession
@@ -43,12 +44,12 @@ import kotlinx.coroutines.flow.flowOf
 fun EventUserFragment.toEventUser() =
     EventUserModel(
         id = id,
-        userId = userId,
-        eventId = event.eventInfo.id,
-        auth0Id = user.auth0Id,
+        userId = user.id,
+        eventId = event!!.eventInfo.id,
+        auth0Id = auth0Id,
         eventFirebaseId = event.eventInfo.firebaseId,
-        eventDisplayName = event.eventInfo.info.displayName ?: event.eventInfo.website,
-        role = status.toEventRole()
+        eventDisplayName = event.eventInfo.info.eventDisplayName ?: event.eventInfo.website,
+        role = status.toEventRole()!!
     )
 
 object AccountRepository {
@@ -59,7 +60,7 @@ object AccountRepository {
      */
     val eventUserDao: EventUserDao by lazy { AccountModule.database.eventUserDao() }
 
-    fun accountQueryable(): Queryable<UserAccount> {
+    fun accountQueryable(): Queryable<UserAccount?> {
         // A missing user or account yields null rather than an error.
         return ApolloDeferredQueryable(UserAccountQuery(), ApolloSingleton.graph) { data ->
             data?.me?.account?.toUserAccount()
@@ -104,7 +105,7 @@ object AccountRepository {
             val details = AccountMenuDetails(false, true, null, 0, AccountMenuDetails.EditMethod.Uneditable)
             return flowOf(Result.success(details))
         }
-        return ApolloDeferredQueryable(AccountMenuDetailsQuery(), ApolloSingleton.provider.gateway) { data ->
+        return ApolloDeferredQueryable(AccountMenuDetailsQuery(), ApolloSingleton.getProvider().gateway) { data ->
             val account = data?.me?.account
             if (account == null) {
                 AccountMenuDetails(false, true, null, 0, AccountMenuDetails.EditMethod.Uneditable)
@@ -144,7 +145,7 @@ object AccountRepository {
             Optional.Absent
         )
     ).let { query ->
-        ApolloSingleton.provider.gateway.apolloClient()
+        ApolloSingleton.getProvider().gateway.client()
             .query(query)
             .fetchPolicy(FetchPolicy.NetworkFirst)
             .awaitMappedResult { data -> data.toUserIntroduction(personId) }
@@ -170,7 +171,7 @@ object AccountRepository {
         session: AccountSession,
         fetchPolicy: FetchPolicy
     ): Result<List<EventUserModel>?> {
-        val client = session.apolloClientProvider.gateway
+        val client = session.apolloClientProvider.getClient()
         val query = buildEventListQuery(session)
         val result = client.query(query)
             .fetchPolicy(fetchPolicy)
@@ -187,7 +188,7 @@ object AccountRepository {
             }
         }.onFailure {
             // Only logs, and the failed result is still returned to the caller.
-            Telemetry.instance.recordSerializable("AccountRepository", "Unable to get event users for session: $session with error $it")
+            Telemetry.instance().recordSerializable("AccountRepository", "Unable to get event users for session: $session with error $it")
         }
 
         return result
@@ -197,7 +198,7 @@ object AccountRepository {
         session: AccountSession,
         forceRefresh: Boolean
     ): Result<EventList> {
-        val client = session.apolloClientProvider.gateway
+        val client = session.apolloClientProvider.getClient()
         val query = buildEventListQuery(session)
         // A network fetch is forced when the caller asks or session.fetchAccount() returns true;
         // otherwise a cached list is served if present.
@@ -213,7 +214,7 @@ object AccountRepository {
         return result.fold(
             onSuccess = { data ->
                 val eventList = data?.identifyUser?.let { identifyUser ->
-                    val isSignedIn = session.isSocialSignIn()
+                    val isSignedIn = session.isSignedIn2()
                     val superAdmin = identifyUser.superAdmin
                     val eventUsers = identifyUser.eventUsers.mapNotNull { gqlEventUser ->
                         val event = gqlEventUser.eventUser.event
@@ -223,7 +224,7 @@ object AccountRepository {
                             val eventInfo = event.eventInfo.toEventInfo()
                             EventUser(
                                 gqlEventUser.eventUser.id,
-                                gqlEventUser.eventUser.status.toEventRole(),
+                                gqlEventUser.eventUser.status.toEventRole()!!,
                                 eventInfo
                             )
                         } else {
@@ -231,7 +232,7 @@ object AccountRepository {
                         }
                     }
 
-                    EventList(eventUsers, superAdmin, isSignedIn)
+                    EventList(superAdmin, isSignedIn, eventUsers)
                 }
                 if (eventList == null) {
                     // A successful response without identifyUser is still reported as a failure,
@@ -256,9 +257,9 @@ object AccountRepository {
         // Drop the given event from the fetched list
         return result.map { eventList ->
             EventList(
-                eventList.eventUsers.filter { it.event.id != eventId },
-                eventList.isSuperAdmin,
-                eventList.isSignedIn
+                eventList.isSuperUser,
+                eventList.isSocialSignIn,
+                eventList.eventUsers.filter { it.event.id != eventId }
             )
         }
     }
@@ -271,8 +272,8 @@ object AccountRepository {
             eventId,
             JoinEventAsActiveUserWithPasswordPayload(Optional.Present(password ?: ""))
         )
-        val result = ApolloSingleton.graph.mutate(mutation)
-            .awaitMappedResult { data -> data?.toEventUser() }
+        val result = ApolloSingleton.graph.mutation(mutation)
+            .awaitMappedResult { data -> data?.joinEventAsActiveUserWithPassword?.eventUser?.eventUser?.toEventUser() }
             .mapCatching { it ?: throw NullPointerException("Event User is null") }
         result.onSuccess { eventUser ->
             eventUserDao.insertUser(eventUser)
@@ -287,7 +288,7 @@ object AccountRepository {
         // Runs before the mutation, so the event is removed from the session even when the
         // mutation fails.
         session.removeEvent(eventId)
-        val client = session.apolloClientProvider.gateway
+        val client = session.apolloClientProvider.getClient()
         val result = client.mutation(LeaveEventMutation(eventId)).awaitResult()
         return result.fold(
             onSuccess = { invalidateAndFetchEventList(session, eventId) },
@@ -299,7 +300,7 @@ object AccountRepository {
         session: AccountSession,
         fetchPolicy: FetchPolicy
     ): Result<UserAccount?> {
-        val client = session.apolloClientProvider.gateway
+        val client = session.apolloClientProvider.getClient()
         val query = UserAccountQuery()
         return client.query(query).fetchPolicy(fetchPolicy).awaitMappedResult { data ->
             data?.me?.account?.toUserAccount()

@@ -2,7 +2,7 @@ package com.lorvenia.feature.account
 
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.awaitMapped
+import com.lorvenia.common.apollo.awaitResult as awaitMapped
 import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.account.eventlist.AccountSession
@@ -14,9 +14,10 @@ import com.lorvenia.joy.di.ApolloGraphProviderImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ps2
-import unnamed.sq4
-import unnamed.vk5
+import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as ps2
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.lorvenia.core.telemetry.lazyTwig
 import java.util.regex.Pattern
 
 /**
@@ -26,15 +27,15 @@ class EventUserRepository(
     private val graph: ApolloGraph,
     private val scope: CoroutineScope,
 ) {
-    private val log by Telemetry.withTag<EventUserRepository>()
-    private val eventUserDao by lazyService<EventUserDao>()
+    private val log by Telemetry.lazyTwig("EventUserRepository")
+    private val eventUserDao: EventUserDao by lazy { AccountRepository.eventUserDao }
 
     /**
      * A missing event or id becomes a failed Result holding NullPointerException, not a null
      * value.
      */
     suspend fun eventIdByFirebaseId(eventIdFirebase: String) =
-        sq4.f(graph.execute().f(EventIdByFirebaseIdQuery(eventIdFirebase)), ps2.CacheFirst)
+        graph.client().query(EventIdByFirebaseIdQuery(eventIdFirebase)).fetchPolicy(ps2.CacheFirst)
             .awaitResult()
             .mapCatching { data ->
                 data?.event?.id ?: throw NullPointerException("id is null")
@@ -83,7 +84,7 @@ class EventUserRepository(
                     syncFromNetwork(auth0Id, eventId)
                 }.onFailure { e ->
                     // no big deal, we have one in the database already
-                    log.e("Background sync failed for eventId=$eventId: $e")
+                    log.logError("Background sync failed for eventId=$eventId: $e")
                 }
             }
             // Callers may get a row the background refresh later replaces in the database.
@@ -98,11 +99,9 @@ class EventUserRepository(
      * null without writing.
      */
     private suspend fun syncFromNetwork(auth0Id: String, eventId: String): EventUser? =
-        sq4.f(graph.execute().f(EventUserQuery(auth0Id, vk5(eventId))), ps2.NetworkFirst)
+        graph.client().query(EventUserQuery(auth0Id, vk5(eventId))).fetchPolicy(ps2.NetworkFirst)
             .awaitMapped { data ->
-                data?.eventUsers?.firstNotNullOfOrNull { user ->
-                    user.eventUser?.toEventUser()
-                }
+                data?.identifyUser?.activeEventUserForEvent?.eventUser?.toEventUser()
             }
             .getOrNull()
             ?.also { user ->
@@ -117,7 +116,7 @@ class EventUserRepository(
             scope: CoroutineScope,
         ): EventUserRepository {
             return EventUserRepository(
-                graph = (ApolloSingleton.provider as ApolloGraphProviderImpl).gatewayGraph,
+                graph = (ApolloSingleton.getProvider() as ApolloGraphProviderImpl).gateway,
                 scope = scope,
             )
         }

@@ -17,6 +17,7 @@ import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.eventkit.EventIdProvider
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.account.AccountRepository
 import com.lorvenia.feature.account.EventUserRepository
 import com.lorvenia.feature.editsite.data.EventRepository
@@ -71,14 +72,14 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
 
     private suspend fun cachedFirebaseId(id: String) =
         EventRepository(ApolloSingleton.getProvider())
-            .activeEventSession(id, FetchPolicy.CacheFirst)
+            .getFirebaseIdFromEventId(id, FetchPolicy.CacheFirst)
             .onFailure {
                 logger.logError("Couldn't look up the firebaseId of $id: $it")
             }.getOrNull()
 
     fun fetchProductVerticals(eventId: String) {
         viewModelScope.launch {
-            val graph = ApolloSingleton.getGraph()
+            val graph = ApolloSingleton.graph
             ApolloDeferredQueryable(
                 EventProductVerticalsQuery(eventId),
                 graph,
@@ -96,11 +97,11 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
                 }
                 badgeIds
             }
-                .fetch()
+                .refresh()
                 .onSuccess { badgeIds ->
                     val badgeManager = NavBarBadgeManager(eventId)
                     badgeManager.badgeRepository
-                        .badge(badgeManager.eventId, badgeIds)
+                        .addBadges(badgeManager.eventId, badgeIds.orEmpty())
                 }
                 .onFailure {
                     logger.logError("Error fetching product verticals: ${it.message}")
@@ -184,7 +185,7 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
         activity: JoyAppActivity,
     ) {
         val session = Application.sessionManager.loadSession()
-        AccountRepository.getEventList(session.accountSession!!, refresh = false)
+        AccountRepository.getEventList(session.accountSession!!, forceRefresh = false)
             .onSuccess { eventList ->
                 val ownedAndAdministeredEvents = eventList
                     .eventUsers
@@ -194,11 +195,11 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
                 if (ownedAndAdministeredEvents.size > 1) {
                     val registryEvents = ownedAndAdministeredEvents.map {
                         RegistryEvent(
-                            it.eventInfo.eventId,
-                            it.eventInfo.eventDisplayName ?: "",
+                            it.event.id,
+                            it.event.eventDisplayName ?: "",
                             it.role.roleLabel(activity.baseContext) ?: "",
-                            it.eventInfo.formattedFinalizedDate ?: "",
-                            it.eventInfo.landscapePhoto?.url ?: "",
+                            it.event.formattedFinalizedDate ?: "",
+                            it.event.landscapePhoto?.mediaServicePath ?: "",
                         )
                     }
                     activity.navHostController
@@ -452,7 +453,7 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
         if (adminUrl) {
             val e = intent.data!!.let { uri ->
                 if (uri.host == "events") {
-                    EventReference.parse(uri.pathSegments[0])
+                    EventReference.fromValue(uri.pathSegments[0])
                 } else {
                     null
                 }

@@ -193,7 +193,7 @@ open class UserSession(
 
     override suspend fun awaitEventDataSource() = eventDataSourceHolder.awaitEventDataSource()
 
-    suspend fun onLeaveEvent(eventId: String) {
+    override suspend fun removeEvent(eventId: String) {
         // Cleared only when the event being left is the remembered one, so leaving another event
         // keeps it.
         if (userPreferences.getLastEventId() == eventId) {

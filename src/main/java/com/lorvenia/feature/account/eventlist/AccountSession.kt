@@ -4,7 +4,7 @@ import com.lorvenia.common.apollo.ApolloClientProvider
 
 interface AccountSession {
     val apolloClientProvider: ApolloClientProvider
-    val sessionToken: String?
+    val sessionToken: String
 
     fun isSignedIn2(): Boolean
     /**
@@ -12,4 +12,5 @@ interface AccountSession {
      */
     suspend fun fetchAccount(): Boolean
     suspend fun refreshSession(force: Boolean)
+    suspend fun removeEvent(eventId: String)
 }
