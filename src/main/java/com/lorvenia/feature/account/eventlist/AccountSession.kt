@@ -4,13 +4,13 @@ import com.lorvenia.common.apollo.ApolloClientProvider
 
 interface AccountSession {
     val apolloClientProvider: ApolloClientProvider
-    val sessionToken: String?
+    val sessionToken: String
 
     fun isSignedIn2(): Boolean
     /**
      * These members suspend, so they must be called from a coroutine.
      */
-    suspend fun fetchAccount()
+    suspend fun fetchAccount(): Boolean
     suspend fun refreshSession(force: Boolean)
-    suspend fun updatePassword(newPassword: String)
+    suspend fun removeEvent(eventId: String)
 }
