@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.navhost
 
-import unnamed.WrappedValue
+import androidx.lifecycle.MutableLiveData as WrappedValue
 
 /**
  * A general-purpose repository to store badges for different purposes.

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-class NavBarBadgeManager(private val eventId: String) : NavController.OnDestinationChangedListener {
-    private val badgeRepository: BadgeRepository = BadgeRepository.defaultRepository
+class NavBarBadgeManager(val eventId: String) : NavController.OnDestinationChangedListener {
+    val badgeRepository: BadgeRepository = BadgeRepository.defaultRepository
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // Badges are keyed by the parent graph id, so entering any destination clears its tab's
