@@ -52,7 +52,7 @@ class EventRepository(
         return gateway.deferredQueryable<Boolean, EventSchedulePrivacyQuery.Data>(query) {
             // A missing event counts as having no private items.
             it?.eventByFirebaseId?.let { event -> event.info.schedule.hasInviteOnlyItems } ?: false
-        }.refresh()
+        }.refresh().map { it ?: false }
     }
 
     /**
@@ -75,7 +75,7 @@ class EventRepository(
         firebaseId: String,
         cachePolicy: CachePolicy
     ): CeremonyAttendanceCounts {
-        val query = FetchQuestionTargetingQuery(eventId = firebaseId)
+        val query = FetchQuestionTargetingQuery(firebaseId = firebaseId)
         val call = serviceApi.client().query(query)
         val policy = when (cachePolicy) {
             CachePolicy.NetworkFirst -> FetchPolicy.NetworkFirst
@@ -140,9 +140,9 @@ class EventRepository(
 
         return CeremonyAttendanceCounts(
             attending = attending,
-            notAttending = notAttending,
-            notAnswered = rsvbQuestion.notAnswered,
-            shouldAnswer = rsvbQuestion.shouldAnswer,
+            declined = notAttending,
+            pending = rsvbQuestion.notAnswered,
+            total = rsvbQuestion.shouldAnswer,
         )
     }
 

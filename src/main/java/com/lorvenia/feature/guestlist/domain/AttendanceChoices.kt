@@ -12,7 +12,7 @@ object AttendanceChoices {
      * @param choices all possible choices for an RSVP question
      * @param selectedIndices the indices of the selected choices
      */
-    fun indicesFor(choices: ArrayList<String>, selectedIndices: List<Int>): AttendanceMeaningIndices {
+    fun indicesFor(choices: List<String?>, selectedIndices: List<Any?>): AttendanceMeaningIndices {
         var attendingChoiceIndices = arrayListOf<Int>()
         var noAttendingChoiceIndices = arrayListOf<Int>()
         var unknownAttendingChoiceIndices = arrayListOf<Int>()
@@ -70,7 +70,7 @@ object AttendanceChoices {
     /**
      * Matching is exact and case-sensitive; "Attending" maps to null.
      */
-    fun String.meaningOf(): AttendanceMeaning? = when(this) {
+    fun String?.meaningOf(): AttendanceMeaning? = when(this) {
         "attending" -> AttendanceMeaning.Attending
         "notAttending" -> AttendanceMeaning.NotAttending
         else -> null

@@ -17,22 +17,22 @@ data class CeremonyAttendanceQuestion(
     /**
      * A count per choice for the amount of people who selected this choice.
      */
-    val choiceAnswerCounts: List<Int>,
+    val answerCounts: List<Int>,
 
     /**
      * The number of people who should answer this question.
      */
-    val peopleWhoShouldAnswerQuestionCount: Int,
+    val shouldAnswer: Int,
 
     /**
      * These are people who have not responded to this question.
      * Should be <= peopleWhoShouldAnswerQuestionCount
      */
-    val peopleWhoHaveNotAnsweredQuestionCount: Int,
+    val notAnswered: Int,
 
     /**
      * For each choice, which attendance meaning it maps onto.
      */
-    val choiceAttendanceTypes: List<AttendanceMeaning>,
-    val choiceStoreValues: List<AttendanceStoreValues>,
+    val attendanceTypes: List<String?>,
+    val storeValues: List<String?>,
 )
