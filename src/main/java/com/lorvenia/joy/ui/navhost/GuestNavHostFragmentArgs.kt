@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 class GuestNavHostFragmentArgs(
     val deeplink: Uri? = null,
