@@ -32,8 +32,8 @@ data class LocalFileGiftImageRequest(
       .target(imageView)
       .apply {
         transformations(createTransformation())
-        i(placeholderDrawable(context))
-        j(placeholderDrawable(context))
+        placeholder(placeholderDrawable(context))
+        error(placeholderDrawable(context))
       }
       .build()
 

@@ -66,14 +66,14 @@ internal class UrlGiftImageRequest(
 
 
         // NOTE: This returns a Painter. It's passed in as both the error and the fallback.
-        val painter = getErrorPainter()
+        val painter = errorPainter
         // The same error painter is shown both when loading fails and when url is null.
         return rememberAsyncImagePainter(request, error = painter, fallback = painter)
     }
 
     override fun load(imageView: ImageView) {
         val context = imageView.context
-        val fallbackErrorDrawable = getPlaceholderDrawable(context)
+        val fallbackErrorDrawable = placeholderDrawable(context)
 
         // A null or blank url skips the network and loads the error drawable directly into the
         // view.
