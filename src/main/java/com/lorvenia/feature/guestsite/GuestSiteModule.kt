@@ -5,8 +5,8 @@ import java.net.URI
 
 object GuestSiteModule {
     interface GuestSiteComponent {
-        suspend fun fetchToken(): Any
-        fun getGuestSiteUri(): URI
+        suspend fun fetchToken(): String?
+        val guestSiteUri: URI
     }
 
     @JvmField

@@ -2,7 +2,7 @@ package com.lorvenia.feature.registry
 
 import android.content.Context
 import android.net.Uri
-import unnamed.InstanceFactory
+import kotlin.jvm.functions.Function0 as InstanceFactory
 
 object RegistryModule {
 

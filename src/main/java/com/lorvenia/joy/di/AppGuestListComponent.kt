@@ -18,6 +18,9 @@ import com.lorvenia.feature.guestlist.GuestListModule
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.session.Session
+import com.lorvenia.joy.session.UserSession
+import com.lorvenia.core.error.ErrClientUnauthorized
+import java.io.IOException
 import com.lorvenia.joy.ui.navhost.AdminNavHostFragment
 
 import unnamed.EditProfileRoute
@@ -44,7 +47,7 @@ class AppGuestListComponent : GuestListModule.Component {
     override suspend fun baseWebsiteURL(): Result<String> {
         val eventId = EventIdProvider.getEventId() ?: return Result.failure(NullPointerException("eventId is null"))
 
-        val eventInfoResult = (EventRepository(ApolloSingleton.provider).eventInfo(eventId) as DeferredQueryable<EventInfo?>).refreshSuspend()
+        val eventInfoResult = (EventRepository(ApolloSingleton.getProvider()).eventInfo(eventId) as DeferredQueryable<EventInfo?>).refreshSuspend()
         val eventInfo = eventInfoResult.getOrElse { return Result.failure(it) }
             ?: return Result.failure(NullPointerException("eventInfo is null"))
 
@@ -62,7 +65,7 @@ class AppGuestListComponent : GuestListModule.Component {
         return GatewayGuestListApi(EventIdProvider.getEventId()!!, EventDataSourceProvider.dataSource) {
             val sessionManager = Application.sessionManager
             val session = sessionManager.fetchSession() as Session
-            session.authorizeGuestList()
+            authorizeGuestList(session)
         }
     }
 
@@ -101,4 +104,16 @@ class AppGuestListComponent : GuestListModule.Component {
         // absent.
         return adminState.eventId.value ?: adminState.savedStateHandle.get<String>(adminState.eventIdKey)!!
     }
+}
+
+public suspend fun authorizeGuestList(session: Session): Result<Unit> {
+    val userSession = session as? UserSession
+        ?: return Result.failure(
+            ErrClientUnauthorized("Not signed in: skipping the guest list query"),
+        )
+    // The token itself is discarded. The call only proves a token can be obtained, and a null
+    // becomes an IOException failure.
+    userSession.auth0Auth.getAccessToken()
+        ?: return Result.failure(IOException("Couldn't renew the user's token"))
+    return Result.success(Unit)
 }

@@ -13,15 +13,15 @@ public class AppGuestSiteComponent(
 
     public suspend fun getUserId(): String? {
         val sessionManager = Application.sessionManager
-        return sessionManager.getSession().sessionToken
+        return sessionManager.session.sessionToken
     }
 
     /**
      * removeValue consumes the stored preference, so only one call returns these query params.
      * Later calls get null until the value is stored again.
      */
-    override suspend fun getWebViewQueryParams(): String? = Application.sessionManager
+    override suspend fun fetchToken(): String? = Application.session
         .userPreferences
-        .removeValue("com.lorvenia.joy.dev.webViewQueryParam")
+        .store.removeValue("com.lorvenia.joy.dev.webViewQueryParam")
         ?.toString()
 }

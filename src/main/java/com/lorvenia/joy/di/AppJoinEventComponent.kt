@@ -12,8 +12,8 @@ public class AppJoinEventComponent : JoinEventModule.Component {
     public suspend fun joinEvent(
         fragment: JoinEntrancesFragment,
         eventName: String,
-        inviteInfo: String?,
-    ): Result<Any?> = Application.sessionManager.getSession().joinEventStrategy.startJoin(
+        inviteInfo: String,
+    ): Result<Any?> = Application.sessionManager.session.joinEventStrategy.join(
         fragment,
         eventName,
         inviteInfo,

@@ -10,23 +10,23 @@ import com.lorvenia.feature.editsite.data.EventRepository
 import com.lorvenia.feature.messaging.MessagingModule
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.navigation.NavigationManager
-import unnamed.TextTrimmer
+import unnamed.joinPaths
 
 public class AppMessagingComponent : MessagingModule.Component {
     override fun canHandle(context: Context, uri: Uri): Boolean {
-        // The application is started before the URI is routed. The result is whatever
-        // startViewIntent reports.
-        Application.instance.start()
+        // The application's navigation manager is read before the URI is routed (it throws until
+        // it is set). The result is whatever startViewIntent reports.
+        Application.instance.navigationManager
 
         return NavigationManager.startViewIntent(context, uri)
     }
 
-    override suspend fun baseWebsiteURL(): Result<String> {
+    override suspend fun fetchValueProps(): Result<String> {
         // Without a current event id there is no event to look up, so this fails early.
         val eventId = EventIdProvider.eventId
             ?: return Result.failure(NullPointerException("eventId is null"))
 
-        val repository = EventRepository(ApolloSingleton.provider)
+        val repository = EventRepository(ApolloSingleton.getProvider())
         // The cast assumes eventInfo returns a DeferredQueryable; any other type throws
         // ClassCastException.
         val result = (repository.eventInfo(eventId) as DeferredQueryable<EventInfo>).refresh()
@@ -35,8 +35,7 @@ public class AppMessagingComponent : MessagingModule.Component {
             ?: return Result.failure(NullPointerException("eventInfo is null"))
         // Joins the configured website URI with the event's websiteHandle.
         return Result.success(
-            TextTrimmer.buildWebsiteUrl(
-                Application.config.websiteUri.toString(),
+            Application.config.websiteUri.toString().joinPaths(
                 info.websiteHandle,
             ),
         )

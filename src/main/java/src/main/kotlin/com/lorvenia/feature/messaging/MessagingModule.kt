@@ -7,7 +7,7 @@ object MessagingModule {
 
     interface Component {
 
-        suspend fun fetchValueProps(): Any
+        suspend fun fetchValueProps(): Result<String>
 
         /**
          * Return true if your [canHandle] fn will be able to handle a given uri
