@@ -4,6 +4,7 @@ import com.lorvenia.gql.ceremony.adapter.EventAnnouncementBannerQuery_ResponseAd
 import com.lorvenia.gql.ceremony.selections.EventAnnouncementBannerQuerySelections
 import com.lorvenia.gql.ceremony.type.API
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as l54
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
@@ -11,10 +12,11 @@ import com.apollographql.apollo3.api.Query as v76
 import com.apollographql.apollo3.api.Query.Data as u76
 
 /**
- * Calls e() to write its variables, which always throws, and equals, hashCode and toString also
- * throw.
+ * Holds the one variable of EventAnnouncementBanner, firebaseId.
  */
-public class EventAnnouncementBannerQuery : v76<EventAnnouncementBannerQuery.Data> {
+public class EventAnnouncementBannerQuery(
+  public val firebaseId: kotlin.String,
+) : v76<EventAnnouncementBannerQuery.Data> {
   public override fun name(): kotlin.String = OPERATION_NAME
 
   public override fun document(): kotlin.String = OPERATION_DOCUMENT
@@ -25,21 +27,20 @@ public class EventAnnouncementBannerQuery : v76<EventAnnouncementBannerQuery.Dat
 
   public override fun adapter(): w54<Data> = w54(EventAnnouncementBannerQuery_ResponseAdapter.Data, false)
 
-  // Always fails: this query holds no firebaseId value to write.
   public override fun serializeVariables(writer: l54, customScalarAdapters: so1) {
     writer.name("firebaseId")
-    throw NullPointerException()
+    StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
   }
 
   public override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (this === other) return true
-    if (other is EventAnnouncementBannerQuery) throw NullPointerException()
+    if (other is EventAnnouncementBannerQuery) return firebaseId == other.firebaseId
     return false
   }
 
-  public override fun hashCode(): kotlin.Int = throw NullPointerException()
+  public override fun hashCode(): kotlin.Int = firebaseId.hashCode()
 
-  public override fun toString(): kotlin.String = throw NullPointerException()
+  public override fun toString(): kotlin.String = "EventAnnouncementBannerQuery(firebaseId=$firebaseId)"
 
   public companion object {
     // Declares $firebaseId as ID!, so a value is required for every request. The event, info and

@@ -4,14 +4,24 @@ import com.lorvenia.gql.ceremony.adapter.UpdateAnnouncementBannerMutation_Respon
 import com.lorvenia.gql.ceremony.selections.UpdateAnnouncementBannerMutationSelections
 import com.lorvenia.gql.ceremony.type.APIMutations
 import com.apollographql.apollo3.api.json.JsonWriter as l54
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.lorvenia.gql.gateway.fragment.selections.q71
 import com.apollographql.apollo3.api.CustomScalarAdapters as so1
 import com.apollographql.apollo3.api.ObjectAdapter as w54
 import com.apollographql.apollo3.api.Mutation as u65
 import com.apollographql.apollo3.api.Mutation.Data as t65
 
-class UpdateAnnouncementBannerMutation : u65<UpdateAnnouncementBannerMutation.Data> {
+class UpdateAnnouncementBannerMutation(
+  val firebaseId: String,
+  val title: Optional<String?> = Optional.Absent,
+  val message: Optional<String?> = Optional.Absent,
+  val active: Boolean,
+) : u65<UpdateAnnouncementBannerMutation.Data> {
   override fun rootField(): CompiledField {
     return q71(
       "data",
@@ -37,13 +47,22 @@ class UpdateAnnouncementBannerMutation : u65<UpdateAnnouncementBannerMutation.Da
   override fun document(): String =
     "mutation UpdateAnnouncementBanner(\$firebaseId: ID!, \$title: String, \$message: String, \$active: Boolean!) { event(eventId: \$firebaseId) { updateAnnouncementBanner(title: \$title, message: \$message, active: \$active, style: info) { message title active } } }"
 
-  // This operation holds no variable values, so writing them fails.
   override fun serializeVariables(
     writer: l54,
     customScalarAdapters: so1,
   ): Unit {
     writer.name("firebaseId")
-    throw NullPointerException()
+    StringAdapter.toJson(writer, customScalarAdapters, firebaseId)
+    if (title is Optional.Present) {
+      writer.name("title")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, title)
+    }
+    if (message is Optional.Present) {
+      writer.name("message")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, message)
+    }
+    writer.name("active")
+    BooleanAdapter.toJson(writer, customScalarAdapters, active)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -51,19 +70,19 @@ class UpdateAnnouncementBannerMutation : u65<UpdateAnnouncementBannerMutation.Da
       return true
     }
     if (other is UpdateAnnouncementBannerMutation) {
-      throw NullPointerException()
+      return firebaseId == other.firebaseId && title == other.title && message == other.message && active == other.active
     }
     return false
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return listOf(firebaseId, title, message, active).hashCode()
   }
 
   override fun name(): String = "UpdateAnnouncementBanner"
 
   override fun toString(): String {
-    throw NullPointerException()
+    return "UpdateAnnouncementBannerMutation(firebaseId=$firebaseId, title=$title, message=$message, active=$active)"
   }
 
   data class Data(

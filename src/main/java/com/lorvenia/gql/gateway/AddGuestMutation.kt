@@ -3,6 +3,7 @@ package com.lorvenia.gql.gateway
 import com.lorvenia.gql.gateway.adapter.AddGuestMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.Guest
 import com.lorvenia.gql.gateway.selections.AddGuestMutationSelections
+import com.lorvenia.gql.gateway.type.AddInviteePayload
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.adapter.AddInviteePayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -11,7 +12,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
-class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation.Data> {
+class AddGuestMutation(
+    val payload: AddInviteePayload,
+) : com.apollographql.apollo3.api.Mutation<AddGuestMutation.Data> {
     data class AddInvitee(
         val __typename: String,
         val guest: Guest
@@ -50,8 +53,7 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
         name("payload")
         StringAdapter.let  {
             beginObject()
-            // This mutation holds no payload, so null is written.
-            AddInviteePayload_InputAdapter.toJson(this, customScalarAdapters, null)
+            AddInviteePayload_InputAdapter.toJson(this, customScalarAdapters, payload)
             endObject()
         }
     }
@@ -64,7 +66,7 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
         Mutation.type,).selections(AddGuestMutationSelections.rootSelections).build()
 
     /**
-     * The class holds no fields, so every AddGuestMutation equals every other.
+     * Two mutations with equal payloads are equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -73,16 +75,15 @@ class AddGuestMutation : com.apollographql.apollo3.api.Mutation<AddGuestMutation
         if (other !is AddGuestMutation) {
             return false
         }
-        return true
+        return payload == other.payload
     }
 
-    // Always throws.
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = payload.hashCode()
 
     /**
-     * Reports payload as null, matching the null passed to the adapter in serializeVariables.
+     * Reports the payload passed to the adapter in serializeVariables.
      */
-    override fun toString(): String = "AddGuestMutation(payload=null)"
+    override fun toString(): String = "AddGuestMutation(payload=$payload)"
 
     companion object
 }

@@ -10,8 +10,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
-// The eventId variable is always sent as null.
-class EventFeatureFlagsQuery : com.apollographql.apollo3.api.Query<EventFeatureFlagsQuery.Data> {
+class EventFeatureFlagsQuery(
+  val eventId: String,
+) : com.apollographql.apollo3.api.Query<EventFeatureFlagsQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       Query.type,).selections(EventFeatureFlagsQuerySelections.eventFeatureFlags).build()
@@ -28,28 +29,28 @@ class EventFeatureFlagsQuery : com.apollographql.apollo3.api.Query<EventFeatureF
    */
   override fun serializeVariables(writer: JsonStreamWriter, scalarTypeAdapters: CustomScalarAdapters) {
     writer.name("eventId").also {
-       StringAdapter.toJson(writer, scalarTypeAdapters, null)
+       StringAdapter.toJson(writer, scalarTypeAdapters, eventId)
     }
   }
 
   /**
-   * The class holds no state, so every instance equals every other.
+   * Two queries for the same event are equal.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true
     }
-    return other is EventFeatureFlagsQuery
+    return other is EventFeatureFlagsQuery && eventId == other.eventId
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = eventId.hashCode()
 
   override fun name(): String = "EventFeatureFlags"
 
   /**
-   * Shows eventId=null to match what serializeVariables writes.
+   * Shows eventId, the variable serializeVariables writes.
    */
-  override fun toString(): String = "EventFeatureFlagsQuery(eventId=null)"
+  override fun toString(): String = "EventFeatureFlagsQuery(eventId=$eventId)"
 
   data class Data(
     val event: Event?

@@ -13,9 +13,9 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListPartiesQuery.Data> {
     companion object
 
-    override fun rootField() = rootField
+    override fun rootField() = rootSelection
 
-    val rootField: Field
+    val rootSelection: Field
         get() = CompiledField.Builder(
             "data",
             Query.type,).selections(GuestListPartiesQuerySelections.__root).build()
@@ -24,7 +24,7 @@ class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api
 
     val adapter: CompositeHelper<Data>
         get() = CompositeHelper(
-            GuestListPartiesQuery_ResponseAdapter.Data.instance,
+            GuestListPartiesQuery_ResponseAdapter.Data,
             false
         )
     override fun id() = operationId

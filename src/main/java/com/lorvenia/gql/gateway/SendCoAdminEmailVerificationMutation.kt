@@ -31,7 +31,7 @@ public data class SendCoAdminEmailVerificationMutation(
     // The key "payload" matches the $payload variable in DOCUMENT_DEFINITION.
     writer.name("payload")
     val adapter = w54(VerifyEmailPayload_InputAdapter, false)
-    val value = payload.b
+    val value = payload.value
     if (value == null) {
       // Absent payload is written as JSON null
       writer.nullValue()

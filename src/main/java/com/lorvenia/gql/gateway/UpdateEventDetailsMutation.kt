@@ -4,6 +4,7 @@ import com.lorvenia.gql.gateway.adapter.UpdateEventDetailsMutation_ResponseAdapt
 import com.lorvenia.gql.gateway.fragment.Date
 import com.lorvenia.gql.gateway.selections.UpdateEventDetailsMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
+import com.lorvenia.gql.gateway.type.UpdateEventInfoPayload
 import com.lorvenia.gql.gateway.type.adapter.UpdateEventInfoPayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +13,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
-class UpdateEventDetailsMutation() : com.apollographql.apollo3.api.Mutation<UpdateEventDetailsMutation.Data> {
+class UpdateEventDetailsMutation(
+  val eventId: String,
+  val payload: UpdateEventInfoPayload,
+) : com.apollographql.apollo3.api.Mutation<UpdateEventDetailsMutation.Data> {
   override fun name(): String = "UpdateEventDetails"
 
   /**
@@ -22,38 +26,37 @@ class UpdateEventDetailsMutation() : com.apollographql.apollo3.api.Mutation<Upda
    */
   override fun document(): String = "mutation UpdateEventDetails(\$eventId: ID!, \$payload: UpdateEventInfoPayload!) { updateEventInfo(eventId: \$eventId, payload: \$payload) { event { adminInfo: info(admin: true) { fianceeFirstName fianceeLastName ownerFirstName ownerLastName eventDateIsFinalized tentativeDate { __typename ...Date } location timezone } guestInfo: info(admin: false) { eventDisplayName finalizedDate { __typename ...Date } location timezone } } } }  fragment Date on Date { milliseconds timezone }"
 
-  // No variable values are held, so null is written for each variable.
   override fun serializeVariables(
     writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("eventId")
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
     writer.name("payload")
     // The payload braces come from these two calls, and the input adapter writes between them, so
     // its output lands inside the payload object.
     writer.beginObject()
-    UpdateEventInfoPayload_InputAdapter.toJson(writer, customScalarAdapters, null)
+    UpdateEventInfoPayload_InputAdapter.toJson(writer, customScalarAdapters, payload)
     writer.endObject()
   }
 
   /**
-   * No state is held, so any two instances compare equal.
+   * Two mutations with the same event and payload are equal.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateEventDetailsMutation) return false
-    return true
+    return eventId == other.eventId && payload == other.payload
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 31 * eventId.hashCode() + payload.hashCode()
   }
 
   /**
-   * Reports both variables as null, matching what serializeVariables writes.
+   * Reports both variables, as serializeVariables writes them.
    */
-  override fun toString(): String = "UpdateEventDetailsMutation(eventId=null, payload=null)"
+  override fun toString(): String = "UpdateEventDetailsMutation(eventId=$eventId, payload=$payload)"
 
   override fun id(): String = "716d660874ed5c2773d8b911656ed4ab9fdbec9b093ad2ce65ea7889775f59da"
 

@@ -4,6 +4,7 @@ import com.lorvenia.gql.gateway.adapter.UpdatePagePhotoMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.PagePhotos
 import com.lorvenia.gql.gateway.selections.UpdatePagePhotoMutationSelections
 import com.lorvenia.gql.gateway.type.Mutation
+import com.lorvenia.gql.gateway.type.SetAssetPayload
 import com.lorvenia.gql.gateway.type.adapter.SetAssetPayload_InputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +13,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
-class UpdatePagePhotoMutation() : com.apollographql.apollo3.api.Mutation<UpdatePagePhotoMutation.Data> {
+class UpdatePagePhotoMutation(
+  val pageId: String,
+  val photos: SetAssetPayload,
+) : com.apollographql.apollo3.api.Mutation<UpdatePagePhotoMutation.Data> {
   override fun name(): String = "UpdatePagePhoto"
 
   /**
@@ -22,37 +26,36 @@ class UpdatePagePhotoMutation() : com.apollographql.apollo3.api.Mutation<UpdateP
    */
   override fun document(): String = "mutation UpdatePagePhoto(\$pageId: ID!, \$payload: SetAssetPayload!) { setEventPageAsset(id: \$pageId, payload: \$payload) { __typename ...PagePhotos } }  fragment Asset on Photo { url blurHash }  fragment PagePhotos on EventPage { mobilePhoto { __typename ...Asset } photo { __typename ...Asset } mobilePhotoV2 { __typename ... on Photo { __typename ...Asset } ... on DefaultPagePhoto { id } } photoV2 { __typename ... on Photo { __typename ...Asset } ... on DefaultPagePhoto { id } } }"
 
-  // No variable values are held, so null is written for each variable.
   override fun serializeVariables(
     writer: JsonStreamWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("pageId")
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, pageId)
     writer.name("payload")
     // The payload braces come from these calls, and the input adapter writes between them.
     writer.beginObject()
-    SetAssetPayload_InputAdapter.toJson(writer, customScalarAdapters, null)
+    SetAssetPayload_InputAdapter.toJson(writer, customScalarAdapters, photos)
     writer.endObject()
   }
 
   /**
-   * No state is held, so any two instances compare equal.
+   * Two mutations with the same page and payload are equal.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdatePagePhotoMutation) return false
-    return true
+    return pageId == other.pageId && photos == other.photos
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 31 * pageId.hashCode() + photos.hashCode()
   }
 
   /**
-   * Reports both variables as null, matching what serializeVariables writes.
+   * Reports both variables, as serializeVariables writes them.
    */
-  override fun toString(): String = "UpdatePagePhotoMutation(pageId=null, payload=null)"
+  override fun toString(): String = "UpdatePagePhotoMutation(pageId=$pageId, payload=$photos)"
 
   override fun id(): String = "ba412c55a1475ca7b1d478a5878cdce49bec459dbac90f269622b500a463734a"
 

@@ -2,6 +2,7 @@ package com.lorvenia.gql.gateway
 
 import com.lorvenia.gql.gateway.adapter.UpdateWelcomePhotoMutation_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.Asset
+import com.lorvenia.gql.gateway.type.SetAssetPayload
 import com.lorvenia.gql.gateway.type.adapter.SetAssetPayload_InputAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -12,28 +13,26 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
-/**
- * Takes no constructor values. Every instance writes the same variables and reports the same text.
- */
-class UpdateWelcomePhotoMutation : Mutation<UpdateWelcomePhotoMutation.Data> {
+class UpdateWelcomePhotoMutation(
+  val eventId: String,
+  val payload: SetAssetPayload,
+  val isMobile: Boolean,
+) : Mutation<UpdateWelcomePhotoMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  /**
-   * Writes eventId and payload as null and isMobile as false, the same values toString shows.
-   */
   override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("eventId")
-    StringAdapter.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, eventId)
     writer.name("payload")
-    writer.beginArray()
-    SetAssetPayload_InputAdapter.toJson(writer, customScalarAdapters, null)
     writer.beginObject()
+    SetAssetPayload_InputAdapter.toJson(writer, customScalarAdapters, payload)
+    writer.endObject()
     writer.name("isMobile")
-    BooleanAdapter.toJson(writer, customScalarAdapters, false)
+    BooleanAdapter.toJson(writer, customScalarAdapters, isMobile)
   }
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateWelcomePhotoMutation_ResponseAdapter.Data, false)
@@ -42,14 +41,12 @@ class UpdateWelcomePhotoMutation : Mutation<UpdateWelcomePhotoMutation.Data> {
         "data",
         com.lorvenia.gql.gateway.type.Mutation.type,).selections(com.lorvenia.gql.gateway.selections.UpdateWelcomePhotoMutationSelections.setEventAssetSelections).build()
 
-  /**
-   * There is no state to compare, so any two instances are equal.
-   */
-  override fun equals(other: Any?): Boolean = other is UpdateWelcomePhotoMutation
+  override fun equals(other: Any?): Boolean = other is UpdateWelcomePhotoMutation && eventId == other.eventId &&
+      payload == other.payload && isMobile == other.isMobile
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = (31 * eventId.hashCode() + payload.hashCode()) * 31 + isMobile.hashCode()
 
-  override fun toString(): String = "UpdateWelcomePhotoMutation(eventId=null, payload=null, isMobile=false)"
+  override fun toString(): String = "UpdateWelcomePhotoMutation(eventId=$eventId, payload=$payload, isMobile=$isMobile)"
 
   /**
    * setEventAsset is required, but mobilePhoto and photo are each nullable, so either may be

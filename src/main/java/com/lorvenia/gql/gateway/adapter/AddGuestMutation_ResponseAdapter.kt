@@ -68,10 +68,10 @@ object AddGuestMutation_ResponseAdapter {
           else -> break
         }
       }
-      // After "__typename" is taken, rewinding lets readGuest read the same object again for the
+      // After "__typename" is taken, rewinding lets the Guest adapter read the same object again for the
       // guest fragment fields.
       reader.rewind()
-      val guest = GuestImpl_ResponseAdapter.Guest.readGuest(reader, customScalarAdapters)
+      val guest = GuestImpl_ResponseAdapter.Guest.fromJson(reader, customScalarAdapters)
       // A missing "__typename" goes to Errors.missingField instead of producing a value.
       return AddGuestMutation.AddInvitee(__typename ?: throw IllegalStateException("Field __typename is missing or null"), guest)
     }
@@ -80,7 +80,7 @@ object AddGuestMutation_ResponseAdapter {
       // No object is opened here; the enclosing writer call must have done it.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      GuestImpl_ResponseAdapter.Guest.writeGuest(writer, customScalarAdapters, value.guest)
+      GuestImpl_ResponseAdapter.Guest.toJson(writer, customScalarAdapters, value.guest)
     }
   }
 }

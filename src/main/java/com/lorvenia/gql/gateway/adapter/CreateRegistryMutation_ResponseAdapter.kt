@@ -113,7 +113,7 @@ object CreateRegistryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRegistryMutation.Info) {
       writer.name("registry")
-      Registry.obj(true).list().toJson(writer, customScalarAdapters, value.registry)
+      Registry.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.registry)
     }
   }
 

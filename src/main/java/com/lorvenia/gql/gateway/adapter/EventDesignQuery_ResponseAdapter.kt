@@ -423,8 +423,8 @@ object EventDesignQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> id =  StringAdapter.fromJson(reader, customScalarAdapters)
-          // category is read with Category_ResponseAdapter.decode and written as its rawValue.
-          1 -> category =  Category_ResponseAdapter.decode(reader,
+          // category is read with Category_ResponseAdapter.fromJson and written as its rawValue.
+          1 -> category =  Category_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           2 -> scaledFontSize =  NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> {

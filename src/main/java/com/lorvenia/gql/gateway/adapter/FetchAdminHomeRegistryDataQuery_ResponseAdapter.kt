@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -368,9 +369,9 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("items")
       val items = value.items
-      // A null items list is written with writer.nullValue(); a non-null one goes through NullableAdapter wrapping
+      // A null items list is written with writer.nullValue(); a non-null one goes through ListAdapter wrapping
       // the Item adapter.
-      items?.let { NullableAdapter(ObjectAdapter(Item, false)).toJson(writer, customScalarAdapters, it) } ?: writer.nullValue()
+      items?.let { ListAdapter(ObjectAdapter(Item, false)).toJson(writer, customScalarAdapters, it) } ?: writer.nullValue()
       writer.name("orders")
       val orderAdapter = w54(Order, false)
       writer.beginArray()
@@ -391,27 +392,25 @@ class FetchAdminHomeRegistryDataQuery_ResponseAdapter {
       var name: String? = null
       var url: String? = null
       var items: List<FetchAdminHomeRegistryDataQuery.Item>? = null
-      var orders: MutableList<FetchAdminHomeRegistryDataQuery.Order?>? = null
+      var orders: MutableList<FetchAdminHomeRegistryDataQuery.Order>? = null
 
       while (true) {
         when (reader.selectName(registryFieldNames)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // A NULL token leaves items null. Otherwise ni4 reads the whole array, and its result is
+          // A NULL token leaves items null. Otherwise ListAdapter reads the whole array, and its result is
           // cast to List<Item>.
-          3 -> items = reader.peek().takeIf { it != JsonReader.Token.NULL }?.let { NullableAdapter(ObjectAdapter(Item, false)).fromJson(reader, customScalarAdapters) as List<FetchAdminHomeRegistryDataQuery.Item> } ?: reader.skipValue().let { null }
+          3 -> items = reader.peek().takeIf { it != JsonReader.Token.NULL }?.let { ListAdapter(ObjectAdapter(Item, false)).fromJson(reader, customScalarAdapters) } ?: reader.skipValue().let { null }
           4 -> {
             val orderAdapter = w54(Order, false)
             reader.beginArray()
-            val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Order?>()
+            val list = mutableListOf<FetchAdminHomeRegistryDataQuery.Order>()
             // As with registry, assigning the list first means an empty orders array still counts
             // as present.
             orders = list
             while (reader.hasNext()) {
-              // Null entries are kept in place, so the list has the same length and order as the
-              // input array.
-              list.add(reader.peek().takeIf { it != JsonReader.Token.NULL }?.let { orderAdapter.fromJson(reader, customScalarAdapters) } ?: reader.skipValue().let { null })
+              list.add(orderAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
           }

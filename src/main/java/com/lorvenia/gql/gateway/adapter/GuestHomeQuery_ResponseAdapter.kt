@@ -10,6 +10,7 @@ import com.lorvenia.gql.gateway.fragment.VipImpl_ResponseAdapter
 import com.lorvenia.gql.gateway.fragment.WelcomeImpl_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -508,7 +509,7 @@ public object GuestHomeQuery_ResponseAdapter {
         ) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // timezone is the only field here allowed to stay null. registry must be present.
-          1 -> _timezone = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             val adapter = CompositeHelper(
               Registry,
@@ -558,7 +559,7 @@ public object GuestHomeQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("timezone")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
       writer.name("registry")
       writer.beginArray()
       // Registry items are written straight to the writer, with no buffer and no null check.
@@ -597,17 +598,9 @@ public object GuestHomeQuery_ResponseAdapter {
               false
             )
             reader.beginArray()
-            val list = ArrayList<GuestHomeQuery.MyOrder?>()
+            val list = ArrayList<GuestHomeQuery.MyOrder>()
             while (reader.hasNext()) {
-              // A null element is skipped in the JSON but kept as null in the list, so positions
-              // match the input.
-              val order = if (reader.peek() == JsonToken.NULL) {
-                reader.skipValue()
-                null
-              } else {
-                adapter.fromJson(reader, customScalarAdapters)
-              }
-              list.add(order)
+              list.add(adapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
             _myOrders = list

@@ -46,7 +46,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(fieldNames)){
         0 -> getGroupMembersWithAttendanceAndAnswers =
-            w54(GetGroupMembersWithAttendanceAndAnswers, false).p(reader,
+            w54(GetGroupMembersWithAttendanceAndAnswers, false).fromJson(reader,
             customScalarAdapters)
         else -> break
         }
@@ -314,7 +314,7 @@ object GuestListPartiesQuery_ResponseAdapter {
           // Unlike the other lists, this one may be null. A JSON null is skipped and stored as
           // null, an absent key also leaves null, and neither fails. An empty array still gives an
           // empty list, so null and empty stay distinct.
-          val adapter = NullableAdapter(ObjectAdapter(RegistrationAnswer, false))
+          val adapter = ListAdapter(ObjectAdapter(RegistrationAnswer, false))
           registrationAnswers = if (reader.peek() == s44.NULL) {
             reader.skipValue()
             null
@@ -403,7 +403,7 @@ object GuestListPartiesQuery_ResponseAdapter {
       // Once g0 has written a key, a value must follow on both branches. The null branch goes
       // through e0 so the key is never left without a value.
       writer.name("registrationAnswers")
-      val registrationAnswersAdapter = NullableAdapter(ObjectAdapter(RegistrationAnswer, false))
+      val registrationAnswersAdapter = ListAdapter(ObjectAdapter(RegistrationAnswer, false))
       val registrationAnswers = value.registrationAnswers
       if (registrationAnswers == null) {
         writer.nullValue()

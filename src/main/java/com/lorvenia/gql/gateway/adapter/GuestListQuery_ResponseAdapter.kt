@@ -165,9 +165,9 @@ class GuestListQuery_ResponseAdapter {
             run {
                 run { writer.name("legacyRsvpQuestions") }
                 run {
-                    // Both the list and its elements may be null. A null list is written as JSON
+                    // The list may be null; its elements may not. A null list is written as JSON
                     // null instead of going through the list adapter.
-                    val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)))
+                    val adapter = ListAdapter(ObjectAdapter(LegacyRsvpQuestion, false))
                     value.legacyRsvpQuestions?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -205,7 +205,7 @@ class GuestListQuery_ResponseAdapter {
                     }
 
                     1 -> {
-                        val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(LegacyRsvpQuestion, false)))
+                        val adapter = ListAdapter(ObjectAdapter(LegacyRsvpQuestion, false))
                         legacyRsvpQuestions = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null
@@ -504,9 +504,9 @@ class GuestListQuery_ResponseAdapter {
             run {
                 run { writer.name("choices") }
                 run {
-                    // Choices is nullable, and so is each element. An absent or null list is
+                    // Choices is nullable; its elements are not. An absent or null list is
                     // written as JSON null.
-                    val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)))
+                    val adapter = ListAdapter(ObjectAdapter(Choice, false))
                     value.choices?.apply {
                         adapter.toJson(writer, customScalarAdapters, this)
                         return@run
@@ -585,7 +585,7 @@ class GuestListQuery_ResponseAdapter {
                     12 -> {
                         // A JSON null for choices is skipped and kept as null. Otherwise the list
                         // is read with nullable elements, so a null entry stays a null Choice.
-                        val adapter = ListAdapter(DoubleAdapter(ObjectAdapter(Choice, false)))
+                        val adapter = ListAdapter(ObjectAdapter(Choice, false))
                         choices = if (reader.peek() == JsonToken.NULL) {
                             reader.skipValue()
                             null

@@ -31,9 +31,9 @@ object InviteCoAdminMutation_ResponseAdapter {
       }
       // The loop stops at the first key it does not list. rewind returns to the object's start so
       // the fragment adapter reads every field itself, which means it must run after the loop and
-      // before readFrom.
+      // before fromJson.
       reader.rewind()
-      val coAdminInvite = CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.readFrom(reader, customScalarAdapters)
+      val coAdminInvite = CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.fromJson(reader, customScalarAdapters)
 
       // __typename is checked only after the fragment is read, so a missing type is still reported
       // through missingField.
@@ -54,7 +54,7 @@ object InviteCoAdminMutation_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same object, right after __typename.
-      CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.writeTo(writer, customScalarAdapters, value.coAdminInvite)
+      CoAdminInviteImpl_ResponseAdapter.CoAdminInvite.toJson(writer, customScalarAdapters, value.coAdminInvite)
     }
   }
 

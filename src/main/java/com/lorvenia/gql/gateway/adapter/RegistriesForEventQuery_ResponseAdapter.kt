@@ -115,6 +115,10 @@ object RegistriesForEventQuery_ResponseAdapter {
       writer.name("registry")
       writer.beginArray()
       for (item in value.registry) {
+        if (item == null) {
+          writer.nullValue()
+          continue
+        }
         // Unless the writer already buffers, each registry is written to a buffer first and then copied over
         if (writer !is kq4) {
           val buffer = kq4()
@@ -243,16 +247,9 @@ object RegistriesForEventQuery_ResponseAdapter {
           1 -> {
             val orderAdapter = w54(Order, true)
             reader.beginArray()
-            val list = ArrayList<RegistriesForEventQuery.Order?>()
+            val list = ArrayList<RegistriesForEventQuery.Order>()
             while (reader.hasNext()) {
-              list.add(
-                if (reader.peek() == s44.NULL) {
-                  reader.skipValue()
-                  null
-                } else {
-                  orderAdapter.fromJson(reader, customScalarAdapters)
-                }
-              )
+              list.add(orderAdapter.fromJson(reader, customScalarAdapters))
             }
             reader.endArray()
             fieldReart1 = list

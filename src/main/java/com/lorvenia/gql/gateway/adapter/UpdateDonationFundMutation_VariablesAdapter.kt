@@ -29,14 +29,14 @@ public object UpdateDonationFundMutation_VariablesAdapter : Adapter<UpdateDonati
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateDonationFundMutation,
   ) {
-    // The property is fundId but the key is "id", which must match the operation's variable name.
+    // The key "id" must match the operation's variable name.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.fundId)
-    // When fundType is not Present, neither the "type" key nor a value is emitted.
-    if (value.fundType is Optional.Present<*>) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    // When type is not Present, neither the "type" key nor a value is emitted.
+    if (value.type is Optional.Present) {
       writer.name("type")
       (CustomItemDataType_ResponseAdapter.nullable().present()).toJson(writer,
-          customScalarAdapters, value.fundType)
+          customScalarAdapters, value.type)
     }
     if (value.goalMinorValue is Optional.Present) {
       writer.name("goalMinorValue")

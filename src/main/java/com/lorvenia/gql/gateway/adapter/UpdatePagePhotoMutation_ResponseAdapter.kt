@@ -55,14 +55,14 @@ class UpdatePagePhotoMutation_ResponseAdapter {
             val setEventPageAsset = value.setEventPageAsset
             // Other writers get the object built in a map writer first and then written as a whole
             if (writer !is kq4) {
-                // Both branches enclose SetEventPageAsset.h between l() and g(); only the target
+                // Both branches enclose SetEventPageAsset.toJson between beginObject() and endObject(); only the target
                 // writer differs.
                 val bufferWriter = kq4()
-                bufferWriter.l()
-                SetEventPageAsset.h(bufferWriter, customScalarAdapters, setEventPageAsset)
-                bufferWriter.g()
-                val buffered = bufferWriter.h()
-                // The !! throws NullPointerException if bufferWriter.h() returns null.
+                bufferWriter.beginObject()
+                SetEventPageAsset.toJson(bufferWriter, customScalarAdapters, setEventPageAsset)
+                bufferWriter.endObject()
+                val buffered = bufferWriter.root()
+                // The !! throws NullPointerException if bufferWriter.root() returns null.
                 writer.writeAny(buffered!!)
                 return
             }

@@ -27,9 +27,9 @@ public object UpdatePaymentMethodMutation_VariablesAdapter :
 
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdatePaymentMethodMutation) {
-    // The property `fundPlatformId` goes out under the variable name `id`.
+    // The property `id` goes out under the variable name `id`.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.fundPlatformId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // An Absent value omits the key entirely. Present(null) writes an explicit JSON null, so the
     // two cases reach the server differently.
     if(value.url is Optional.Present) {

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.lorvenia.gql.gateway.UpdateRecommendRegistryOnboardingSurveyMutation
+import com.lorvenia.gql.gateway.type.RecommendRegistryOnboardingSurveyPayload
 import com.lorvenia.gql.gateway.type.adapter.RecommendRegistryOnboardingSurveyPayload_InputAdapter
 
 /**
@@ -32,7 +33,7 @@ object UpdateRecommendRegistryOnboardingSurveyMutation_VariablesAdapter : Adapte
     // so the server sees the two differently.
     if (value.payload is Optional.Present) {
       writer.name("payload")
-      RecommendRegistryOnboardingSurveyPayload_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.payload)
+      RecommendRegistryOnboardingSurveyPayload_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.payload as Optional.Present<RecommendRegistryOnboardingSurveyPayload?>)
     }
   }
 }

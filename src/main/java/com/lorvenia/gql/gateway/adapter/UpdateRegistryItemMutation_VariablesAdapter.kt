@@ -21,10 +21,10 @@ public object UpdateRegistryItemMutation_VariablesAdapter : Adapter<UpdateRegist
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateRegistryItemMutation,
   ) {
-    // The property is registryItemId but the key is "id". Both arguments are always written, in
+    // The property and the key are both "id". Both arguments are always written, in
     // this order.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.registryItemId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("payload")
     UpdateRegistryItemPayload_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.payload)
   }

@@ -27,11 +27,10 @@ object UpdateShippingAddressMutation_VariablesAdapter : Adapter<UpdateShippingAd
   ) {
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
-    // The payload key is written only when Present. Present(null) sends null, and Absent omits the
-    // key.
+    // The payload key is written only when Present; Absent omits the key.
     if (value.payload is Optional.Present) {
       writer.name("payload")
-      ShippingAddressInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.payload)
+      ShippingAddressInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.payload)
     }
   }
 }

@@ -27,7 +27,7 @@ internal object FaqImpl_ResponseAdapter {
     override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq) = writeFaq(writer, customScalarAdapters, value)
 
     fun readFaq(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq {
-      var _faq: ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq_2>? = null
+      var _faq: ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq>? = null
 
       while (true) {
         // Any selectName result other than 0 ends the loop. Keys not in RESPONSE_KEYS are never
@@ -36,7 +36,7 @@ internal object FaqImpl_ResponseAdapter {
           0 -> {
             val itemAdapter = CompositeHelper(Faq1, false)
             reader.beginArray()
-            val items = ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq_2>()
+            val items = ArrayList<com.lorvenia.gql.gateway.fragment.Faq.Faq>()
             // The list is stored as soon as the key is seen, so an empty JSON array gives an empty
             // list. Only an absent "faq" key reaches Errors.missingField.
             _faq = items
@@ -72,14 +72,14 @@ internal object FaqImpl_ResponseAdapter {
     }
   }
 
-  object Faq1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Faq.Faq_2> {
+  object Faq1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Faq.Faq> {
     val RESPONSE_KEYS: List<String> = listOf(
         "id",
         "question",
         "answer"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq.Faq_2 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Faq.Faq {
       var _id: String? = null
       var _question: String? = null
       var _answer: String? = null
@@ -95,14 +95,14 @@ internal object FaqImpl_ResponseAdapter {
         }
       }
 
-      return com.lorvenia.gql.gateway.fragment.Faq.Faq_2(
+      return com.lorvenia.gql.gateway.fragment.Faq.Faq(
         id = _id ?: throw IllegalStateException("Field id is missing or null"),
         question = _question ?: throw IllegalStateException("Field question is missing or null"),
         answer = _answer ?: throw IllegalStateException("Field answer is missing or null")
       )
     }
 
-    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq.Faq_2) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Faq.Faq) {
       writer.name("id")
       STRING.toJson(writer, customScalarAdapters, value.id)
 

@@ -1,6 +1,8 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes as possibleTypesOf
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
@@ -218,8 +220,8 @@ object PagePhotosImpl_ResponseAdapter {
         com.lorvenia.gql.gateway.fragment.PagePhotos.MobilePhotoV2 {
       // Both values come from customScalarAdapters and are used only by evaluate when deciding
       // which inline fragments apply.
-      val possibleTypes = customScalarAdapters.possibleTypes
-      val cachePolicy = customScalarAdapters.cachePolicy
+      val possibleTypes = customScalarAdapters.adapterContext
+      val cachePolicy = customScalarAdapters.variables()
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
@@ -238,13 +240,13 @@ object PagePhotosImpl_ResponseAdapter {
       var onPhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto? = null
       // The two checks are independent: depending on how evaluate matches the typename, zero, one
       // or both fragments are read, and any unmatched one stays null.
-      if (evaluate(possibleTypesOf("Photo"), cachePolicy, __typename, possibleTypes)) {
+      if (evaluate(possibleTypesOf("Photo"), cachePolicy, __typename, possibleTypes, null)) {
         reader.rewind()
         onPhoto = OnPhoto.fromJson(reader, customScalarAdapters)
       }
 
       var onDefaultPagePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto? = null
-      if (evaluate(possibleTypesOf("DefaultPagePhoto"), cachePolicy, __typename, possibleTypes)) {
+      if (evaluate(possibleTypesOf("DefaultPagePhoto"), cachePolicy, __typename, possibleTypes, null)) {
         reader.rewind()
         onDefaultPagePhoto = OnDefaultPagePhoto.fromJson(reader, customScalarAdapters)
       }
@@ -316,8 +318,8 @@ object PagePhotosImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.PagePhotos.PhotoV2 {
-      val possibleTypes = customScalarAdapters.possibleTypes
-      val cachePolicy = customScalarAdapters.cachePolicy
+      val possibleTypes = customScalarAdapters.adapterContext
+      val cachePolicy = customScalarAdapters.variables()
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
@@ -332,13 +334,13 @@ object PagePhotosImpl_ResponseAdapter {
 
       // Each inline fragment is read from the start of the object when the typename matches it
       var onPhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnPhoto1? = null
-      if (evaluate(possibleTypesOf("Photo"), cachePolicy, __typename, possibleTypes)) {
+      if (evaluate(possibleTypesOf("Photo"), cachePolicy, __typename, possibleTypes, null)) {
         reader.rewind()
         onPhoto = OnPhoto1.fromJson(reader, customScalarAdapters)
       }
 
       var onDefaultPagePhoto: com.lorvenia.gql.gateway.fragment.PagePhotos.OnDefaultPagePhoto1? = null
-      if (evaluate(possibleTypesOf("DefaultPagePhoto"), cachePolicy, __typename, possibleTypes)) {
+      if (evaluate(possibleTypesOf("DefaultPagePhoto"), cachePolicy, __typename, possibleTypes, null)) {
         reader.rewind()
         onDefaultPagePhoto = OnDefaultPagePhoto1.fromJson(reader, customScalarAdapters)
       }

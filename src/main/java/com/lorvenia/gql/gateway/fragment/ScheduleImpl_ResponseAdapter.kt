@@ -27,13 +27,13 @@ class ScheduleImpl_ResponseAdapter {
     val RESPONSE_NAMES = listOf("schedule")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule {
-      var schedule: com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2? = null
+      var schedule: com.lorvenia.gql.gateway.fragment.Schedule.Schedule? = null
 
       // Reads fields until selectName returns anything not handled below. A repeated key
       // overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> schedule = ObjectAdapter(Schedule1, false).fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2?
+          0 -> schedule = ObjectAdapter(Schedule1, false).fromJson(reader, customScalarAdapters) as com.lorvenia.gql.gateway.fragment.Schedule.Schedule?
           else -> break
         }
       }
@@ -61,11 +61,11 @@ class ScheduleImpl_ResponseAdapter {
     }
   }
 
-  object Schedule1 : Adapter<com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2> {
+  object Schedule1 : Adapter<com.lorvenia.gql.gateway.fragment.Schedule.Schedule> {
     val RESPONSE_NAMES = listOf("hasInviteOnlyItems",
         "items")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Schedule.Schedule {
       var hasInviteOnlyItems: Boolean? = null
       var items: ArrayList<com.lorvenia.gql.gateway.fragment.Schedule.Item>? = null
 
@@ -99,14 +99,14 @@ class ScheduleImpl_ResponseAdapter {
         throw NullPointerException()
       }
 
-      return com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2(
+      return com.lorvenia.gql.gateway.fragment.Schedule.Schedule(
         hasInviteOnlyItems = hasInviteOnlyItems, items = items
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2) {
-      value as com.lorvenia.gql.gateway.fragment.Schedule.Schedule_2
+        value: com.lorvenia.gql.gateway.fragment.Schedule.Schedule) {
+      value as com.lorvenia.gql.gateway.fragment.Schedule.Schedule
       writer.name("hasInviteOnlyItems")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasInviteOnlyItems)
       writer.name("items")

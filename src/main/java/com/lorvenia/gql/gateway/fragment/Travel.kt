@@ -53,7 +53,7 @@ data class Travel(
   )
 
   /**
-   * Item1 is the entry type of OnEventTravelList and carries times and a timezone; OnShuttle uses
+   * Item1 is the entry type of OnShuttle and carries times and a timezone; OnEventTravelList uses
    * the smaller Item.
    */
   data class Item1(
@@ -69,7 +69,7 @@ data class Travel(
     val id: String,
     val name: String,
     val type: TravelType,
-    val items: List<Item>
+    val items: List<Item1>
   )
 
   data class OnEventTravelNote(
@@ -84,7 +84,7 @@ data class Travel(
     val id: String,
     val name: String,
     val type: TravelType,
-    val items: List<Item1>
+    val items: List<Item>
   )
 
   data class OnHotel(

@@ -3,6 +3,8 @@ package com.lorvenia.gql.gateway.fragment
 import com.lorvenia.gql.gateway.type.TravelType
 import com.lorvenia.gql.gateway.type.adapter.TravelType_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -136,7 +138,7 @@ public object TravelImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The date fields go into the same object right after __typename, without an object of their
       // own. read() expects them there, side by side with __typename.
-      DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
+      DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -153,7 +155,7 @@ public object TravelImpl_ResponseAdapter {
       // this same object. The __typename check runs after the date read, so a failure inside the
       // date read surfaces before a missing __typename is reported.
       reader.rewind()
-      val date = DateImpl_ResponseAdapter.Date.readFrom(reader, customScalarAdapters)
+      val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       if (typename == null) {
         throw IllegalStateException("Field __typename is missing or null")
       }
@@ -190,17 +192,17 @@ public object TravelImpl_ResponseAdapter {
      */
     public fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         com.lorvenia.gql.gateway.fragment.Travel {
-      var travel: List<com.lorvenia.gql.gateway.fragment.Travel.Travel_2>? = null
+      var travel: List<com.lorvenia.gql.gateway.fragment.Travel.TravelEntry>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // One Travel_2 is read per array element through CompositeHelper(Travel1, true).
+            // One TravelEntry is read per array element through CompositeHelper(Travel1, true).
             // hasNext ends the loop at the closing bracket, and endArray must run before the next
             // selectName call. For example, a three-element array gives a list of size 3, in array
             // order.
             val travelAdapter = CompositeHelper(Travel1, true)
             reader.beginArray()
-            val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.Travel_2>()
+            val list = ArrayList<com.lorvenia.gql.gateway.fragment.Travel.TravelEntry>()
             while (reader.hasNext()) {
               list.add(travelAdapter.fromJson(reader, customScalarAdapters))
             }
@@ -524,7 +526,7 @@ public object TravelImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
+      DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -539,7 +541,7 @@ public object TravelImpl_ResponseAdapter {
       // This mirrors EndTime.read: the loop reads __typename, the reader rewinds, and the date
       // fields are read from the same object before the __typename check.
       reader.rewind()
-      val date = DateImpl_ResponseAdapter.Date.readFrom(reader, customScalarAdapters)
+      val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       if (typename == null) {
         throw IllegalStateException("Field __typename is missing or null")
       }
@@ -599,20 +601,20 @@ public object TravelImpl_ResponseAdapter {
    * __typename is the only key read in the first pass. Every other field belongs to one of the
    * fragment adapters, which read it after a rewind.
    */
-  public object Travel1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.Travel_2> {
+  public object Travel1 : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Travel.TravelEntry> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun toJson(
       writer: JsonStreamWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.lorvenia.gql.gateway.fragment.Travel.Travel_2,
+      `value`: com.lorvenia.gql.gateway.fragment.Travel.TravelEntry,
     ) {
       // Writes the fields of every non-null fragment into the one object the caller has opened,
       // right after __typename. There is no beginObject here, because Travel.writeTo opens and
       // closes the object around this call. The fragments are emitted in this fixed order, onHotel
       // first and bookingAssistant last, whatever order read found them in.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onHotel?.let { OnHotel.writeTo(writer, customScalarAdapters, it) }
       value.onEventTravelList?.let { OnEventTravelList.writeTo(writer, customScalarAdapters, it) }
       value.onEventTravelNote?.let { OnEventTravelNote.writeTo(writer, customScalarAdapters, it) }
@@ -630,13 +632,13 @@ public object TravelImpl_ResponseAdapter {
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.lorvenia.gql.gateway.fragment.Travel.Travel_2 {
+        com.lorvenia.gql.gateway.fragment.Travel.TravelEntry {
       // Reads one travel entry in two passes. The first pass picks out only __typename. Then every
       // fragment whose type set matches that typename rewinds the reader and reads its own fields
       // from the same object. The checks are independent of one another, so more than one fragment
       // field of the result can be non-null.
-      val scopeTypes = customScalarAdapters.scopeTypes
-      val fragmentTypes = customScalarAdapters.fragmentTypes
+      val scopeTypes = customScalarAdapters.adapterContext
+      val fragmentTypes = customScalarAdapters.variables()
       var bookingAssistant: BookingAssistant? = null
       var typename: String? = null
       while(true) {
@@ -645,19 +647,19 @@ public object TravelImpl_ResponseAdapter {
           else -> break
         }
       }
-      // The typename must be known before any fragmentMatches call below. So a missing __typename
+      // The typename must be known before any possibleTypes check below. So a missing __typename
       // fails here with an IllegalState message rather than going through Errors.missingField like
       // the other required fields.
       if (typename == null) {
-        ThrowHelper.throwIllegalStateWithMessage("__typename was not found")
+        throw IllegalStateException("__typename was not found")
       }
 
       // Every block below has the same shape: test the typename against one type set, rewind, then
       // read. Each read starts after its own rewind, so the blocks do not depend on one another's
       // reader position. Their order only decides which readFrom runs first.
       val onHotel: com.lorvenia.gql.gateway.fragment.Travel.OnHotel? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("Hotel"), fragmentTypes,
-          typename, scopeTypes)) {
+          if (possibleTypes("Hotel").evaluate( fragmentTypes,
+          typename, scopeTypes, null)) {
             // The rewind before each fragment read lets several fragments share one entry. The
             // __typename loop above has already moved the reader into the object, and each
             // readFrom below must see that object's fields again. Without the rewind, a fragment
@@ -670,8 +672,8 @@ public object TravelImpl_ResponseAdapter {
 
       val onEventTravelList: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelList? =
           if
-          (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("EventTravelList"),
-          fragmentTypes, typename, scopeTypes)) {
+          (possibleTypes("EventTravelList").evaluate(
+          fragmentTypes, typename, scopeTypes, null)) {
             reader.rewind()
             OnEventTravelList.readFrom(reader, customScalarAdapters)
           } else {
@@ -680,8 +682,8 @@ public object TravelImpl_ResponseAdapter {
 
       val onEventTravelNote: com.lorvenia.gql.gateway.fragment.Travel.OnEventTravelNote? =
           if
-          (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("EventTravelNote"),
-          fragmentTypes, typename, scopeTypes)) {
+          (possibleTypes("EventTravelNote").evaluate(
+          fragmentTypes, typename, scopeTypes, null)) {
             reader.rewind()
             OnEventTravelNote.readFrom(reader, customScalarAdapters)
           } else {
@@ -689,8 +691,8 @@ public object TravelImpl_ResponseAdapter {
           }
 
       val onFerry: com.lorvenia.gql.gateway.fragment.Travel.OnFerry? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("Ferry"), fragmentTypes,
-          typename, scopeTypes)) {
+          if (possibleTypes("Ferry").evaluate( fragmentTypes,
+          typename, scopeTypes, null)) {
             reader.rewind()
             OnFerry.readFrom(reader, customScalarAdapters)
           } else {
@@ -698,8 +700,8 @@ public object TravelImpl_ResponseAdapter {
           }
 
       val onFlight: com.lorvenia.gql.gateway.fragment.Travel.OnFlight? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("Flight"), fragmentTypes,
-          typename, scopeTypes)) {
+          if (possibleTypes("Flight").evaluate( fragmentTypes,
+          typename, scopeTypes, null)) {
             reader.rewind()
             OnFlight.readFrom(reader, customScalarAdapters)
           } else {
@@ -707,8 +709,8 @@ public object TravelImpl_ResponseAdapter {
           }
 
       val onRentalCar: com.lorvenia.gql.gateway.fragment.Travel.OnRentalCar? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("RentalCar"),
-          fragmentTypes, typename, scopeTypes)) {
+          if (possibleTypes("RentalCar").evaluate(
+          fragmentTypes, typename, scopeTypes, null)) {
             reader.rewind()
             OnRentalCar.readFrom(reader, customScalarAdapters)
           } else {
@@ -716,8 +718,8 @@ public object TravelImpl_ResponseAdapter {
           }
 
       val onRentalHome: com.lorvenia.gql.gateway.fragment.Travel.OnRentalHome? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("RentalHome"),
-          fragmentTypes, typename, scopeTypes)) {
+          if (possibleTypes("RentalHome").evaluate(
+          fragmentTypes, typename, scopeTypes, null)) {
             reader.rewind()
             OnRentalHome.readFrom(reader, customScalarAdapters)
           } else {
@@ -725,8 +727,8 @@ public object TravelImpl_ResponseAdapter {
           }
 
       val onShuttle: com.lorvenia.gql.gateway.fragment.Travel.OnShuttle? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("Shuttle"), fragmentTypes,
-          typename, scopeTypes)) {
+          if (possibleTypes("Shuttle").evaluate( fragmentTypes,
+          typename, scopeTypes, null)) {
             reader.rewind()
             OnShuttle.readFrom(reader, customScalarAdapters)
           } else {
@@ -734,8 +736,8 @@ public object TravelImpl_ResponseAdapter {
           }
 
       val onTaxi: com.lorvenia.gql.gateway.fragment.Travel.OnTaxi? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("Taxi"), fragmentTypes,
-          typename, scopeTypes)) {
+          if (possibleTypes("Taxi").evaluate( fragmentTypes,
+          typename, scopeTypes, null)) {
             reader.rewind()
             OnTaxi.readFrom(reader, customScalarAdapters)
           } else {
@@ -743,8 +745,8 @@ public object TravelImpl_ResponseAdapter {
           }
 
       val onTent: com.lorvenia.gql.gateway.fragment.Travel.OnTent? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("Tent"), fragmentTypes,
-          typename, scopeTypes)) {
+          if (possibleTypes("Tent").evaluate( fragmentTypes,
+          typename, scopeTypes, null)) {
             reader.rewind()
             OnTent.readFrom(reader, customScalarAdapters)
           } else {
@@ -752,8 +754,8 @@ public object TravelImpl_ResponseAdapter {
           }
 
       val onTrain: com.lorvenia.gql.gateway.fragment.Travel.OnTrain? =
-          if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("Train"), fragmentTypes,
-          typename, scopeTypes)) {
+          if (possibleTypes("Train").evaluate( fragmentTypes,
+          typename, scopeTypes, null)) {
             reader.rewind()
             OnTrain.readFrom(reader, customScalarAdapters)
           } else {
@@ -764,14 +766,14 @@ public object TravelImpl_ResponseAdapter {
       // alternative to the On* blocks, so it can be set together with one of them. It is declared
       // as a var at the top and is assigned only here. When the type set does not match, it stays
       // null.
-      if (CenterAlignments.fragmentMatches(CenterAlignments.typeSetOf("EventTravelBookingType"),
-          fragmentTypes, typename, scopeTypes)) {
+      if (possibleTypes("EventTravelBookingType").evaluate(
+          fragmentTypes, typename, scopeTypes, null)) {
         reader.rewind()
         bookingAssistant = BookingAssistantImpl_ResponseAdapter.BookingAssistant.readFrom(reader,
             customScalarAdapters)
       }
-      return com.lorvenia.gql.gateway.fragment.Travel.Travel_2(
-        typename = typename,
+      return com.lorvenia.gql.gateway.fragment.Travel.TravelEntry(
+        __typename = typename,
         onHotel = onHotel,
         onEventTravelList = onEventTravelList,
         onEventTravelNote = onEventTravelNote,

@@ -19,11 +19,8 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 object VipImpl_ResponseAdapter {
   object Vip : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Vip> {
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
-      toJson(writer, customScalarAdapters, value)
-    }
 
-    fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
+    override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Vip) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -49,11 +46,8 @@ object VipImpl_ResponseAdapter {
      */
     val responseKeys = listOf("id", "title", "alias", "description", "photo")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
-      return fromJson(reader, customScalarAdapters)
-    }
 
-    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Vip {
       var _id: String? = null
       var _title: String? = null
       var _alias: String? = null

@@ -20,11 +20,8 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 public object WelcomeImpl_ResponseAdapter {
   public object Welcome : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Welcome> {
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
-      toJson(writer, customScalarAdapters, value)
-    }
 
-    public fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
+    public override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome) {
       // info and settings get their own begin/close pair because the Info and Settings adapters
       // write only fields, not the enclosing braces.
       writer.name("info")
@@ -49,11 +46,8 @@ public object WelcomeImpl_ResponseAdapter {
 
     public val responseKeys = listOf("info", "video", "settings")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Welcome {
-      return fromJson(reader, customScalarAdapters)
-    }
 
-    public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Welcome {
+    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Welcome {
       var _info: com.lorvenia.gql.gateway.fragment.Welcome.Info? = null
       var _video: com.lorvenia.gql.gateway.fragment.Welcome.Video? = null
       var _settings: com.lorvenia.gql.gateway.fragment.Welcome.Settings? = null
@@ -180,7 +174,7 @@ public object WelcomeImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       with(DateImpl_ResponseAdapter.Date) {
-        writeTo(writer, customScalarAdapters, value.date)
+        toJson(writer, customScalarAdapters, value.date)
       }
     }
 
@@ -201,7 +195,7 @@ public object WelcomeImpl_ResponseAdapter {
       // object.
       reader.rewind()
       val date = with(DateImpl_ResponseAdapter.Date) {
-        readFrom(reader, customScalarAdapters)
+        fromJson(reader, customScalarAdapters)
       }
 
       // This check runs after the Date fields are read, so a missing __typename is reported only

@@ -255,16 +255,14 @@ object FetchAdminHomeRegistryDataQuerySelections {
       name = "id",
       type = CompiledNotNullType(ofType = GraphQLID.type)
     ).build(),
-    FieldSelection(
+    CompiledField.Builder(
       name = "nameV0204",
-      aliasName = "name",
       type = GraphQLString.type
-    ),
-    FieldSelection(
+    ).alias("name").build(),
+    CompiledField.Builder(
       name = "urlV0204",
-      aliasName = "url",
       type = GraphQLString.type
-    ),
+    ).alias("url").build(),
     CompiledField.Builder(
       name = "items",
       type = CompiledListType(ofType = RegistryItem.type.notNull()),).selections(registryItemSelections).build(),

@@ -20,7 +20,9 @@ import com.lorvenia.gql.gateway.type.Registry
 import com.lorvenia.gql.gateway.type.RegistryOrder
 import com.lorvenia.gql.gateway.type.Vip
 import com.lorvenia.gql.gateway.type.WebsiteHeaderPresentationSettings
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.lorvenia.gql.gateway.fragment.selections.r71
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
@@ -38,8 +40,7 @@ object GuestHomeQuerySelections {
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
-    inlineFragment(
-      EventPageSelections.eventPageSelections,
+    r71(
       "EventPage",
       listOf("EventPage"),
       EventPageSelections.eventPageSelections
@@ -101,26 +102,22 @@ object GuestHomeQuerySelections {
     CompiledField.Builder(
       "timezone",
       GraphQLString.type,).build(),
-    inlineFragment(
-      TravelSelections.travelFieldList,
+    r71(
       "EventInfo",
       listOf("EventInfo"),
       TravelSelections.travelFieldList
     ),
-    inlineFragment(
-      StorySelections.storyTidbitSelections,
+    r71(
       "EventInfo",
       listOf("EventInfo"),
       StorySelections.storyTidbitSelections
     ),
-    inlineFragment(
-      FaqSelections.faqFields,
+    r71(
       "EventInfo",
       listOf("EventInfo"),
       FaqSelections.faqFields
     ),
-    inlineFragment(
-      ScheduleSelections.scheduleInfoSelections,
+    r71(
       "EventInfo",
       listOf("EventInfo"),
       ScheduleSelections.scheduleInfoSelections
@@ -138,8 +135,7 @@ object GuestHomeQuerySelections {
     CompiledField.Builder(
       "__typename",
       CompiledNotNullType(GraphQLString.type),).build(),
-    inlineFragment(
-      VipSelections.vipFields,
+    r71(
       "Vip",
       listOf("Vip"),
       VipSelections.vipFields
@@ -164,25 +160,24 @@ object GuestHomeQuerySelections {
       CompiledNotNullType(GraphQLString.type),).build(),
     CompiledField.Builder(
       "pages",
-      CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(argumentList("admin", CompiledValue(false))).selections(pageSelections).build(),
+      CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder("admin", false).build())).selections(pageSelections).build(),
     CompiledField.Builder(
       "mobilePhoto",
       Photo.type,).selections(urlSelections).build(),
     CompiledField.Builder(
       "eventDesign",
-      EventDesign.type,).arguments(argumentList("purpose", CompiledValue("live"))).selections(activeWebsiteHeaderLayoutSelections).build(),
-    inlineFragment(
-      WelcomeSelections.welcomeFields,
+      EventDesign.type,).arguments(listOf(CompiledArgument.Builder("purpose", "live").build())).selections(activeWebsiteHeaderLayoutSelections).build(),
+    r71(
       "Event",
       listOf("Event"),
       WelcomeSelections.welcomeFields
     ),
     CompiledField.Builder(
       "info",
-      EventInfo.type.notNull(),).arguments(argumentList("admin", CompiledValue(false))).selections(registrySelections).build(),
+      EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder("admin", false).build())).selections(registrySelections).build(),
     CompiledField.Builder(
       "vips",
-      CompiledNotNullType(CompiledListType(Vip.type.notNull())),).arguments(argumentList("admin", CompiledValue(false))).selections(vipSelections).build()
+      CompiledNotNullType(CompiledListType(Vip.type.notNull())),).arguments(listOf(CompiledArgument.Builder("admin", false).build())).selections(vipSelections).build()
   )
 
   /**
@@ -193,6 +188,6 @@ object GuestHomeQuerySelections {
   val eventQuerySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "event",
-      Event.type,).arguments(argumentList("id", CompiledValue(CompiledVariable("eitherId")))).selections(eventDetailSelections).build()
+      Event.type,).arguments(listOf(CompiledArgument.Builder("id", CompiledVariable("eitherId")).build())).selections(eventDetailSelections).build()
   )
 }

@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
+import com.lorvenia.gql.gateway.fragment.selections.r71
 import com.lorvenia.gql.gateway.fragment.selections.DateSelections
 import com.lorvenia.gql.gateway.type.Date
 import com.lorvenia.gql.gateway.type.Event
@@ -66,8 +67,8 @@ object UpdateEventDetailsMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledNotNullType(GraphQLString.type),).build(),
-        CompiledFragment(
-            fragmentName = "Date",
+        r71(
+            typeCondition = "Date",
             possibleTypes = listOf("Date"),
             selections = DateSelections.timeSelections,
         )

@@ -6,7 +6,8 @@ import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.Mutation
 import com.lorvenia.gql.gateway.type.Photo
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledArgument
+import com.lorvenia.gql.gateway.fragment.selections.r71
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as ArgumentValue
@@ -27,8 +28,7 @@ object UpdateWelcomePhotoMutationSelections {
         CompiledField.Builder(
             name = "__typename",
             type = CompiledListType(GraphQLString.type),).build(),
-	    SelectionBuilders.typedFragment(
-        AssetSelections.assetSelections,
+	    r71(
         "Photo",
         listOf("Photo"),
         AssetSelections.assetSelections
@@ -36,16 +36,15 @@ object UpdateWelcomePhotoMutationSelections {
   )
 
   /**
-   * Has the same shape as mobilePhotoSelections but builds the Photo fragment with InlineFragment
-   * directly.
+   * Has the same shape as mobilePhotoSelections and builds the Photo fragment the same way.
    */
   val photoSelections: List<Selection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = CompiledListType(GraphQLString.type),).build(),
-	    CompiledFragment(
-        typeName = "Photo",
-        possibleTypeNames = listOf("Photo"),
+	    r71(
+        typeCondition = "Photo",
+        possibleTypes = listOf("Photo"),
         selections = AssetSelections.assetSelections
       )
   )
@@ -68,22 +67,7 @@ object UpdateWelcomePhotoMutationSelections {
         CompiledField.Builder(
             name = "setEventAsset",
             type = Event.type.notNull(),).arguments(listOf(
-        ArgumentBinding(
-          argument = Mutation.idArg,
-          value = ArgumentValue(
-            value = Variable("eventId"),
-          )
-        ), ArgumentBinding(
-          argument = Mutation.isMobileArg,
-          value = ArgumentValue(
-            value = Variable("isMobile"),
-          )
-        ), ArgumentBinding(
-          argument = Mutation.payloadArg,
-          value = ArgumentValue(
-            value = Variable("payload"),
-          )
-        )
+        CompiledArgument.Builder(Mutation.idArg, Variable("eventId")).build(), CompiledArgument.Builder(Mutation.isMobileArg, Variable("isMobile")).build(), CompiledArgument.Builder(Mutation.payloadArg, Variable("payload")).build()
       )).selections(photoFieldSelections).build()
 	)
 }

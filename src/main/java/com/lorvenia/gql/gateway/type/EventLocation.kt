@@ -9,6 +9,6 @@ class EventLocation {
      * Implements LocationInterface, so reading this loads LocationInterface.type first.
      */
     val type = ObjectType.Builder(
-      "EventLocation",).keyFields(listOf(LocationInterface.type)).build()
+      "EventLocation",).interfaces(listOf(LocationInterface.type)).build()
   }
 }

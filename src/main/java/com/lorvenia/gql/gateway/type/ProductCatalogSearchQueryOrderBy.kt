@@ -22,7 +22,7 @@ enum class ProductCatalogSearchQueryOrderBy(
          */
         val type: EnumType = EnumType(
     		name = "ProductCatalogSearchQueryOrderBy",
-    		items = listOf(
+    		values = listOf(
 				"featured",
 				"newArrivals",
 				"priceAsc",

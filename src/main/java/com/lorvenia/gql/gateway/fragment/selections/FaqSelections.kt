@@ -4,6 +4,7 @@ import com.lorvenia.gql.gateway.type.EventInfo
 import com.lorvenia.gql.gateway.type.EventQanda
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
@@ -29,5 +30,5 @@ object FaqSelections {
   // "qanda" is read under the alias "faq"
   @JvmField
   val faqFields: List<CompiledField> = listOf(CompiledField.Builder("qanda",
-      CompiledNotNullType(CompiledListType(EventQanda.type.notNull())),).alias("faq").arguments(MiscHelpers.argumentList(EventInfo.infoTypeField, CompiledVariable("faq"))).selections(qandaItemFields).build())
+      CompiledNotNullType(CompiledListType(EventQanda.type.notNull())),).alias("faq").arguments(listOf(CompiledArgument.Builder(EventInfo.infoTypeField, "faq").build())).selections(qandaItemFields).build())
 }

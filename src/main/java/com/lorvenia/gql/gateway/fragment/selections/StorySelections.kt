@@ -4,6 +4,7 @@ import com.lorvenia.gql.gateway.type.EventInfo
 import com.lorvenia.gql.gateway.type.EventQanda
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
@@ -40,6 +41,6 @@ object StorySelections {
     // Aliased field with a "tidbit" argument.
     CompiledField.Builder(
       "qanda",
-      CompiledNotNullType(CompiledListType(EventQanda.type.notNull())),).alias("tidbits").arguments(MiscHelpers.argumentList(EventInfo.type, StringValue("tidbit"))).selections(storyQandaSelections).build()
+      CompiledNotNullType(CompiledListType(EventQanda.type.notNull())),).alias("tidbits").arguments(listOf(CompiledArgument.Builder(EventInfo.infoTypeField, "tidbit").build())).selections(storyQandaSelections).build()
   )
 }

@@ -4,7 +4,7 @@ import com.lorvenia.gql.gateway.type.ContactAddressInput
 import com.lorvenia.gql.gateway.type.ContactInput
 import com.lorvenia.gql.gateway.type.ContactPhoneNumberInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableAdapter as DoubleAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 /**
  * Properties of a location input.
  */
-class LocationInput_InputAdapter : ResponseAdapter<LocationInput> {
+object LocationInput_InputAdapter : ResponseAdapter<LocationInput> {
   override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters,
       value: LocationInput) {
   }

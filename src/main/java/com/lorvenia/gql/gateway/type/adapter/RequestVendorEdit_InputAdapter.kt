@@ -34,14 +34,12 @@ object RequestVendorEdit_InputAdapter : Adapter<RequestVendorEdit> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email as Optional.Present)
     }
     
-    // The property vendorId is written under the key "id", so renaming the property does not
-    // change the wire name.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.vendorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     
     if(value.location is Optional.Present) {
       writer.name("location")
-      LocationInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.location as Optional.Present)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.location as Optional.Present)
     }
     if(value.message is Optional.Present) {
       writer.name("message")

@@ -33,13 +33,11 @@ object UpdateVendorAsCouplePayload_InputAdapter : Adapter<UpdateVendorAsCouplePa
     // id is the only required field. It is always written, even when every optional field is
     // Absent.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id!!)
     
     if(value.location is Optional.Present) {
       writer.name("location")
-      // obj(false) writes the nested LocationInput inline without buffering. nullable() lets
-      // Present(null) write a JSON null instead of an object.
-      LocationInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.location as Optional.Present)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.location as Optional.Present)
     }
     if(value.name is Optional.Present) {
       writer.name("name")

@@ -1,0 +1,23 @@
+package com.lorvenia.gql.gateway.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.lorvenia.gql.gateway.RegistryCurrencyQuery
+
+object RegistryCurrencyQuery_VariablesAdapter : Adapter<RegistryCurrencyQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegistryCurrencyQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RegistryCurrencyQuery
+  ) {
+    writer.name("eventId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+  }
+}
