@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledField as Field
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 class GuestListPartiesQuery(val eventId: String) : com.apollographql.apollo3.api.Query<GuestListPartiesQuery.Data> {
-    companion object
+    companion object {}
 
     override fun rootField() = rootSelection
 

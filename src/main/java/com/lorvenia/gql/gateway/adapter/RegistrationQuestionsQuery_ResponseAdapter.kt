@@ -3,6 +3,7 @@ package com.lorvenia.gql.gateway.adapter
 import com.lorvenia.gql.gateway.RegistrationQuestionsQuery
 import com.lorvenia.gql.gateway.type.adapter.RegistrationQuestionScope_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,7 +27,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationQuestionsQuery.Data) {
       writer.name("getRegistrationQuestionsByEventId")
-      val listAdapter = NullableAdapter(ObjectAdapter(GetRegistrationQuestionsByEventId, false))
+      val listAdapter = ListAdapter(ObjectAdapter(GetRegistrationQuestionsByEventId, false))
       val questions = value.getRegistrationQuestionsByEventId
       // A null list is written through writer.nullValue() and is never handed to the list adapter.
       if (questions == null) {
@@ -42,7 +43,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> {
-            val listAdapter = NullableAdapter(ObjectAdapter(GetRegistrationQuestionsByEventId, false))
+            val listAdapter = ListAdapter(ObjectAdapter(GetRegistrationQuestionsByEventId, false))
             // Peeking lets a JSON null be consumed with skipValue and kept as null. No required
             // check follows the loop, so an absent field also gives null.
             fieldReart0 = if (reader.peek() == s44.NULL) {
@@ -80,7 +81,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
       // RegistrationQuestionScope_ResponseAdapter, so both sides must agree on the raw values.
       writer.value(value.scope.rawValue)
       writer.name("options")
-      val listAdapter = NullableAdapter(ObjectAdapter(Option, false))
+      val listAdapter = ListAdapter(ObjectAdapter(Option, false))
       val options = value.options
       if (options == null) {
         writer.nullValue()
@@ -104,7 +105,7 @@ object RegistrationQuestionsQuery_ResponseAdapter {
           2 -> fieldReart2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> fieldReart3 = RegistrationQuestionScope_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
-            val listAdapter = NullableAdapter(ObjectAdapter(Option, false))
+            val listAdapter = ListAdapter(ObjectAdapter(Option, false))
             // This uses the same null handling as the question list: a JSON null and an absent key
             // both leave options null.
             fieldReart4 = if (reader.peek() == s44.NULL) {

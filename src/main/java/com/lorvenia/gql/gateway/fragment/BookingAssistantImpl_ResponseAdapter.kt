@@ -170,7 +170,7 @@ class BookingAssistantImpl_ResponseAdapter {
       }
       // The date fragment reads its fields from the same object again
       reader.rewind()
-      val date = DateImpl_ResponseAdapter.Date.readFrom(reader, customScalarAdapters)
+      val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       // This check runs after the Date fragment has read, so a missing __typename surfaces only
       // once the date fields have parsed.
       if (typename == null) {
@@ -186,7 +186,7 @@ class BookingAssistantImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The date fields go into the same object as __typename.
-      DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
+      DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
     }
   }
 
@@ -207,7 +207,7 @@ class BookingAssistantImpl_ResponseAdapter {
       }
       // The date fragment reads its fields from the same object again
       reader.rewind()
-      val date = DateImpl_ResponseAdapter.Date.readFrom(reader, customScalarAdapters)
+      val date = DateImpl_ResponseAdapter.Date.fromJson(reader, customScalarAdapters)
       if (typename == null) {
         throw throw IllegalStateException("Field __typename is missing or null")
       }
@@ -220,7 +220,7 @@ class BookingAssistantImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.BookingAssistant.StartTime) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DateImpl_ResponseAdapter.Date.writeTo(writer, customScalarAdapters, value.date)
+      DateImpl_ResponseAdapter.Date.toJson(writer, customScalarAdapters, value.date)
     }
   }
 }

@@ -3,8 +3,8 @@ package com.lorvenia.gql.gateway.fragment
 import com.apollographql.apollo3.api.Fragment
 
 /**
- * The tree has a fixed depth. Each Child holds one more level (Child2), which has no children. The
- * parent's children carry only an id.
+ * The tree has a fixed depth. Each Child holds one more level (Child1), which carries only an id.
+ * The parent's children (Child2) have no children.
  */
 data class CatalogCategoryTree(
   val __typename: String,
@@ -20,13 +20,13 @@ data class CatalogCategoryTree(
 
   data class Parent(
     val __typename: String,
-    val children: List<Child1>,
+    val children: List<Child2>,
     val productCatalogCategoryInfo: ProductCatalogCategoryInfo,
   )
 
   data class Child(
     val __typename: String,
-    val children: List<Child2>,
+    val children: List<Child1>,
     val productCatalogCategoryInfo: ProductCatalogCategoryInfo,
   )
 

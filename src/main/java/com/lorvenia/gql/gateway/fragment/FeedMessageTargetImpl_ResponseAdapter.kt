@@ -74,7 +74,8 @@ internal object FeedMessageTargetImpl_ResponseAdapter {
       writer.value(value.identifierType.rawValue)
 
       writer.name("isDefault")
-      applyFlagAndNotify(value.isDefault, BOOLEAN, writer, customScalarAdapters, "label")
+      BOOLEAN.toJson(writer, customScalarAdapters, value.isDefault)
+      writer.name("label")
       STRING.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("slug")

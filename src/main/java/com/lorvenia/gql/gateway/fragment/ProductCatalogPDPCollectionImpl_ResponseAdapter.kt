@@ -133,7 +133,7 @@ object ProductCatalogPDPCollectionImpl_ResponseAdapter {
       if(__typename == null) throw IllegalStateException("__typename was not found")
 
       // Rewind and read the inline fragment only when the typename matches
-      val onProductCatalogEntityItem = if(evaluate(possibleTypes("ProductCatalogEntityItem"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onProductCatalogEntityItem = if(possibleTypes("ProductCatalogEntityItem").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnProductCatalogEntityItem.fromJson(reader, customScalarAdapters)
       } else {

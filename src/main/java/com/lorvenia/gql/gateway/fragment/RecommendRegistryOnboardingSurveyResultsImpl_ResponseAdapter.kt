@@ -2,6 +2,7 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -78,11 +79,11 @@ internal object RecommendRegistryOnboardingSurveyResultsImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.RecommendRegistryOnboardingSurveyResults) {
       writer.name("coupleInterests")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.coupleInterests)
+      NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.coupleInterests)
       writer.name("lastUpdatedAt")
       LastUpdatedAt.obj(true).nullable().toJson(writer, customScalarAdapters, value.lastUpdatedAt)
       writer.name("registryTypes")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.registryTypes)
+      NullableAnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.registryTypes)
     }
   }
 }

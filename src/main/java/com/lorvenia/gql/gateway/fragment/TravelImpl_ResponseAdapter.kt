@@ -151,7 +151,7 @@ public object TravelImpl_ResponseAdapter {
         }
       }
       // This is the same two-pass pattern as Travel1. The loop takes only __typename, and then the
-      // reader is rewound so DateImpl_ResponseAdapter.Date.readFrom can read the date fields from
+      // reader is rewound so DateImpl_ResponseAdapter.Date.fromJson can read the date fields from
       // this same object. The __typename check runs after the date read, so a failure inside the
       // date read surfaces before a missing __typename is reported.
       reader.rewind()

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
-internal class Category_ResponseAdapter : ResponseAdapter<Category> {
+internal object Category_ResponseAdapter : ResponseAdapter<Category> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Category {
     val rawValue = reader.nextString()!!
