@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's three binding layouts to their generated bindings. A layout is matched by its
@@ -45,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -55,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout that is not in the lookup reads as 0 and falls through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -71,19 +72,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/card_photo_header_view_0".equals(tag)) {
             // Five views are mapped. Index 0 is the root ConstraintLayout, and indexes 1 to 4 go
             // to the constructor in order.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
+            Object[] bindings = Bindings.map(view, 5);
             CardPhotoHeaderViewBindingImpl binding = new CardPhotoHeaderViewBindingImpl(null, view,
                 (ImageView) bindings[1], (ImageView) bindings[2], (View) bindings[3],
                 (CustomFontTextView) bindings[4]);
             // -1 sets all 64 bits, so every field is marked dirty before invalidateAll.
-            binding.dirtyFlags = -1L;
+            binding.dirtyBits = -1L;
             // Plain tags are cleared once the views are mapped. The binding is then stored under a
             // keyed tag, which is separate from the plain tag.
-            binding.imageView.setTag(null);
+            binding.backgroundImage.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.imageView2.setTag(null);
-            binding.boundView.setTag(null);
-            binding.textView.setTag(null);
+            binding.photoImage.setTag(null);
+            binding.scrimView.setTag(null);
+            binding.titleView.setTag(null);
             // Tags the root view with its binding
             view.setTag(2131362247, binding);
             binding.invalidateAll();
@@ -103,13 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/registry_item_0".equals(tag)) {
             // Four views are mapped. The constructor takes them as 3, 2, 1 (image, text, shimmer),
             // not in index order, and index 0 is the root.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
+            Object[] bindings = Bindings.map(view, 4);
             RegistryItemBindingImpl binding = new RegistryItemBindingImpl(null, view,
                 (ImageView) bindings[3], (TextView) bindings[2], (ShimmerFrameLayout) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.dirtyBits = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.titleText.setTag(null);
             binding.shimmerLayout.setTag(null);
             // Tags the root view with its binding
             view.setTag(2131362247, binding);
@@ -125,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root to read a tag from.
     if(views.length == 0) {
       return null;
@@ -158,10 +159,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(102);
+
     static {
-      // The id names are collected here but not kept or read.
-      SparseArray<String> sKeys = new SparseArray<String>(102);
       // Ids 0 to 101 are dense, and 102 matches the entry count.
       sKeys.put(0, "_all");
       sKeys.put(1, "action");
@@ -279,6 +285,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_photo_header_view_0", com.lorvenia.common.eventkit.R.layout.card_photo_header_view);
       sKeys.put("layout/collapsing_photo_header_view_0", com.lorvenia.common.eventkit.R.layout.collapsing_photo_header_view);
       sKeys.put("layout/registry_item_0", com.lorvenia.common.eventkit.R.layout.registry_item);
+    }
+  }
+
+  /** ViewDataBinding.mapBindings is open to its subclasses only. */
+  private abstract static class Bindings extends ViewDataBinding {
+    private Bindings() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(View root, int numBindings) {
+      return mapBindings((DataBindingComponent) null, root, numBindings, null, null);
     }
   }
 }

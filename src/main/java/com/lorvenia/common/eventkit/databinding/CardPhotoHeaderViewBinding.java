@@ -7,15 +7,15 @@ import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.eventkit.customfont.CustomFontTextView;
 import com.lorvenia.common.uikit.card.CardHeader;
 
-import unnamed.DataBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the card photo header. Views are fixed at construction. mCardHeader and
  * mEventTypeface change only through the abstract setters, whose implementation also marks them
  * dirty.
  */
-public abstract class CardPhotoHeaderViewBinding extends DataBinding {
+public abstract class CardPhotoHeaderViewBinding extends ViewDataBinding {
     public final ImageView backgroundImage;
 
     public final ImageView photoImage;
@@ -31,7 +31,7 @@ public abstract class CardPhotoHeaderViewBinding extends DataBinding {
     public CardPhotoHeaderViewBinding(DataBindingComponent bindingComponent, View root, ImageView backgroundImage,
         ImageView photoImage, View scrimView, CustomFontTextView titleView) {
         // Passes 0 observable fields, so onFieldChange has nothing to track.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backgroundImage = backgroundImage;
         this.photoImage = photoImage;
         this.scrimView = scrimView;

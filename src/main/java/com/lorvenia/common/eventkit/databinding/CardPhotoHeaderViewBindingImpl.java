@@ -13,10 +13,9 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.ContextColors;
-import unnamed.DataBinding;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the card header was set, 2 means the typeface was set, and 4 means
@@ -68,19 +67,19 @@ public class CardPhotoHeaderViewBindingImpl extends CardPhotoHeaderViewBinding  
             useTopScrim = true;
             String transitionName;
             if (cardHeader != null) {
-                iconResId = cardHeader.illustrationResId;
-                scrimStyle = cardHeader.scrimStyle;
-                Context context = this.mRoot.getContext();
+                iconResId = cardHeader.getIllustrationResId();
+                scrimStyle = cardHeader.getScrimStyle();
+                Context context = getRoot().getContext();
                 // An illustration without photo options picks the first color. Anything else picks
                 // the second, and a null header leaves the tint at 0.
-                placeholderTint = cardHeader.photoOptions == null && cardHeader.illustrationResId != 0
-                        ? ContextColors.getColor(context, 2131099981)
-                        : ContextColors.getColor(context, 2131100007);
-                photoRequest = cardHeader.photoOptions;
-                hackNoScrim = photoRequest == null && cardHeader.illustrationResId != 0;
-                title = cardHeader.title;
-                transitionName = cardHeader.sharedTransitionId;
-                usePlaceholder = photoRequest == null && cardHeader.illustrationResId != 0;
+                placeholderTint = cardHeader.getPhotoOptions() == null && cardHeader.getIllustrationResId() != 0
+                        ? ContextCompat.getColor(context, 2131099981)
+                        : ContextCompat.getColor(context, 2131100007);
+                photoRequest = cardHeader.getPhotoOptions();
+                hackNoScrim = photoRequest == null && cardHeader.getIllustrationResId() != 0;
+                title = cardHeader.getTitle();
+                transitionName = cardHeader.getSharedTransitionId();
+                usePlaceholder = photoRequest == null && cardHeader.getIllustrationResId() != 0;
             } else {
                 usePlaceholder = false;
                 placeholderTint = 0;
@@ -127,7 +126,7 @@ public class CardPhotoHeaderViewBindingImpl extends CardPhotoHeaderViewBinding  
         if (headerDirty != 0L) {
 
             // API Version check before set
-            if (DataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 // api 21+
                 backgroundImage.setTransitionName(backgroundTransitionName);
                 photoImage.setTransitionName(photoTransitionName);
@@ -142,7 +141,7 @@ public class CardPhotoHeaderViewBindingImpl extends CardPhotoHeaderViewBinding  
             BindingAdaptersKt.loadRequest(photoImage, photoRequest);
             BindingAdapters.setVisible(scrimView, hackNoScrim);
             ScrimStyleKt.applyScrimStyle(scrimView, appliedScrimStyle);
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
             // A null header leaves the tint at 0, which as an ARGB color is fully transparent.
             titleView.setTextColor(placeholderTint);
         }
@@ -212,7 +211,7 @@ public class CardPhotoHeaderViewBindingImpl extends CardPhotoHeaderViewBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never cause a rebind.
         return false;
     }

@@ -12,7 +12,7 @@ import com.lorvenia.common.eventkit.customfont.CustomFontTextView;
 import com.lorvenia.common.uikit.card.ScrimStyle;
 import com.lorvenia.common.uikit.card.ScrimStyleKt;
 
-import unnamed.DataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CollapsingPhotoHeaderViewBindingImpl extends CollapsingPhotoHeaderViewBinding  {
 
@@ -34,7 +34,7 @@ public class CollapsingPhotoHeaderViewBindingImpl extends CollapsingPhotoHeaderV
 
     public CollapsingPhotoHeaderViewBindingImpl(View[] root) {
         // The slot count is 7: five id-mapped views plus the two in slots 0 and 1.
-        this(root, DataBinding.mapBindings(root, 7, sViewsWithIds));
+        this(root, mapBindings((DataBindingComponent) null, root, 7, null, sViewsWithIds));
     }
     private CollapsingPhotoHeaderViewBindingImpl(View[] root, Object[] bindings) {
         super(null, root[0], (Toolbar) bindings[4], (ImageView) bindings[3], (ImageButton) bindings[5], (View) bindings[1], (ImageView) bindings[2], (CollapsingToolbarLayout) bindings[0], (CustomFontTextView) bindings[6]);
@@ -90,7 +90,7 @@ public class CollapsingPhotoHeaderViewBindingImpl extends CollapsingPhotoHeaderV
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lorvenia.common.eventkit.registry.RegistryStoreViewState;
 
-import unnamed.DataBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a registry store item. Its image, title and shimmer skeleton are all driven by
  * mStoreViewState through setStoreViewState.
  */
-public abstract class RegistryItemBinding extends DataBinding {
+public abstract class RegistryItemBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     public final ImageView imageView;
@@ -31,7 +31,7 @@ public abstract class RegistryItemBinding extends DataBinding {
 
     public RegistryItemBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,
         TextView titleText, ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.shimmerLayout = shimmerLayout;

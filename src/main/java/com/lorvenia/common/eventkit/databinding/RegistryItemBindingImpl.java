@@ -8,9 +8,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lorvenia.common.eventkit.registry.RegistryStoreViewState;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.DataBinding;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the store view state was set and 2 means invalidateAll ran. Both fall inside
@@ -51,10 +50,10 @@ public class RegistryItemBindingImpl extends RegistryItemBinding  {
             boolean success;
             boolean error;
             if (storeViewState != null) {
-                showSkeleton = storeViewState.isLoading;
-                displayName = storeViewState.displayName;
-                success = storeViewState.isSuccess;
-                error = storeViewState.isError;
+                showSkeleton = storeViewState.isLoading();
+                displayName = storeViewState.getDisplayName();
+                success = storeViewState.isSuccess();
+                error = storeViewState.isError();
             } else {
                 success = false;
                 error = false;
@@ -74,13 +73,13 @@ public class RegistryItemBindingImpl extends RegistryItemBinding  {
         if (stateDirty != 0L) {
 
             // API Version check
-            if (DataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 // displayName also serves as the content description, so a null name clears it.
                 imageView.setContentDescription(displayName);
             }
 
             BindingAdapters.setVisibleOrInvisible(imageView, showImage);
-            TextBindingAdapter.setText(titleText, displayName);
+            TextViewBindingAdapter.setText(titleText, displayName);
             BindingAdapters.setVisibleOrInvisible(titleText, showTitle);
             BindingAdapters.setVisibleOrInvisible(shimmerLayout, showSkeleton);
         }
@@ -131,7 +130,7 @@ public class RegistryItemBindingImpl extends RegistryItemBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -3,6 +3,7 @@ package com.lorvenia.common.eventkit.photoheader
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
@@ -63,9 +64,9 @@ class CollapsingPhotoHeader : AppBarLayout, PullDismissHeader {
 
         // Display a gradient scrim over the photo header image
         val scrimGradient = makeCubicGradientScrimDrawable(
-            topAlpha = 0x50,
-            bottomAlpha = 0x33,
-            colorFadeStop = 0x3c,
+            gravity = Gravity.TOP,
+            alpha = 0x50,
+            flags = 0,
         )
         binding.scrimView.background = scrimGradient
     }
@@ -138,7 +139,7 @@ class CollapsingPhotoHeader : AppBarLayout, PullDismissHeader {
                 setCollapsedTitleTypeface(font?.typeface)
                 setExpandedTitleTypeface(font?.typeface)
             }
-            titleView.setEventTypeface(font)
+            titleView.eventTypeface = font
         }
 
         updateTitle()
@@ -182,7 +183,7 @@ class CollapsingPhotoHeader : AppBarLayout, PullDismissHeader {
     /**
      * Only recorded here; isDismissable reads it.
      */
-    override fun setCollapsed(isCollapsed: Boolean) {
+    fun setCollapsed(isCollapsed: Boolean) {
         this@CollapsingPhotoHeader.isCollapsed = isCollapsed
     }
 
@@ -219,9 +220,9 @@ class CollapsingPhotoHeader : AppBarLayout, PullDismissHeader {
     /*
      * PullDismissHeader impl
      */
-    override val isDismissable: Boolean
-        get() = isCollapsed
+    override fun isDismissable(): Boolean =
+        isCollapsed
 
-    override val view: View
-        get() = this
+    override fun getView(): View =
+        this
 }
