@@ -7,7 +7,11 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lorvenia.common.eventkit.registry.RegistryStoreViewState;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorvenia.common.eventkit.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -39,4 +43,9 @@ public abstract class RegistryItemBinding extends ViewDataBinding {
 
     public abstract void setStoreViewState(RegistryStoreViewState storeViewState);
 
+
+    /** Inflates registry_item, added to root when attachToRoot. */
+    public static RegistryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.registry_item, root, attachToRoot);
+    }
 }

@@ -39,18 +39,18 @@ public class RegistryItemBindingImpl extends RegistryItemBinding  {
         // Local (Computed) Values
         long stateDirty = dirtyBits & 3L;
         // With a null state these keep their initial values. The inversion below then turns
-        // showSkeleton into true, and displayName stays null.
-        boolean showSkeleton = false;
+        // hideSkeleton into true, and displayName stays null.
+        boolean hideSkeleton = false;
         String displayName = null;
-        boolean showImage;
-        boolean showTitle;
+        boolean hideImage;
+        boolean hideTitle;
 
         // Process & Branching Logic
         if (stateDirty != 0L) {
             boolean success;
             boolean error;
             if (storeViewState != null) {
-                showSkeleton = storeViewState.isLoading();
+                hideSkeleton = storeViewState.isLoading();
                 displayName = storeViewState.getDisplayName();
                 success = storeViewState.isSuccess();
                 error = storeViewState.isError();
@@ -59,14 +59,14 @@ public class RegistryItemBindingImpl extends RegistryItemBinding  {
                 error = false;
             }
             // Example: a loading state gives false, while a null or non-loading state gives true.
-            showSkeleton = !showSkeleton;
+            hideSkeleton = !hideSkeleton;
 
-            showImage = !success;
+            hideImage = !success;
 
-            showTitle = !error;
+            hideTitle = !error;
         } else {
-            showImage = false;
-            showTitle = false;
+            hideImage = false;
+            hideTitle = false;
         }
 
         // Dirty Check / View Property Sets
@@ -78,10 +78,10 @@ public class RegistryItemBindingImpl extends RegistryItemBinding  {
                 imageView.setContentDescription(displayName);
             }
 
-            BindingAdapters.setVisibleOrInvisible(imageView, showImage);
+            BindingAdapters.setInvisible(imageView, hideImage);
             TextViewBindingAdapter.setText(titleText, displayName);
-            BindingAdapters.setVisibleOrInvisible(titleText, showTitle);
-            BindingAdapters.setVisibleOrInvisible(shimmerLayout, showSkeleton);
+            BindingAdapters.setInvisible(titleText, hideTitle);
+            BindingAdapters.setInvisible(shimmerLayout, hideSkeleton);
         }
     }
 

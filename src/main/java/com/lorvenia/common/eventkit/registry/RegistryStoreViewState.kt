@@ -4,7 +4,7 @@ import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.domain.registry.RegistryStore
 import com.lorvenia.common.domain.removeUrlPrefix
 
-internal data class RegistryStoreViewState(
+data class RegistryStoreViewState(
     val registry: RegistryStore?,
     val logoLoadState: ResourceState,
 ) {

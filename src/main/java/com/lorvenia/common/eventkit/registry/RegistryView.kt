@@ -8,12 +8,12 @@ import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.domain.registry.RegistryStore
 import com.lorvenia.common.eventkit.databinding.RegistryItemBinding
 import com.lorvenia.common.uikit.photo.DefaultImageRequest
-import unnamed.nk2
-import unnamed.re7
-import unnamed.xr3
-import unnamed.zr3
+import coil3.request.ErrorResult as nk2
+import coil3.request.SuccessResult as re7
+import coil3.request.ImageRequest.Listener as xr3
+import coil3.request.ImageRequest as zr3
 
-internal class RegistryView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), xr3 {
+class RegistryView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), xr3 {
 
     private val binding = RegistryItemBinding.inflate(
         LayoutInflater.from(context),
@@ -29,7 +29,7 @@ internal class RegistryView(context: Context, attrs: AttributeSet) : ConstraintL
         private set(value) {
             if (field != value) {
                 field = value
-                binding.storeViewState = value
+                binding.setStoreViewState(value)
             }
         }
 
@@ -51,19 +51,19 @@ internal class RegistryView(context: Context, attrs: AttributeSet) : ConstraintL
             }
         }
 
-    override fun A(request: zr3, result: nk2) {
+    override fun onError(request: zr3, result: nk2) {
         state = state.copy(logoLoadState = ResourceState.Error)
     }
 
-    override fun b(request: zr3, result: re7) {
+    override fun onSuccess(request: zr3, result: re7) {
         state = state.copy(logoLoadState = ResourceState.Success)
     }
 
-    override fun q(request: zr3) {
+    override fun onStart(request: zr3) {
         state = state.copy(logoLoadState = ResourceState.Loading)
     }
 
-    override fun u(request: zr3) {
+    override fun onCancel(request: zr3) {
         state = state.copy(logoLoadState = ResourceState.Error)
     }
 }
