@@ -135,11 +135,11 @@ public class CardPhotoHeaderViewBindingImpl extends CardPhotoHeaderViewBinding  
 
             // Runs for a header change or invalidateAll. A typeface-only change skips every header
             // view.
-            BindingAdapters.setVisible(backgroundImage, notPlaceholder);
+            BindingAdapters.setGone(backgroundImage, notPlaceholder);
             BindingAdapters.setImageResourceWithDefault(backgroundImage, iconResId, 0);
-            BindingAdapters.setVisible(photoImage, usePlaceholder);
+            BindingAdapters.setGone(photoImage, usePlaceholder);
             BindingAdaptersKt.loadRequest(photoImage, photoRequest);
-            BindingAdapters.setVisible(scrimView, hackNoScrim);
+            BindingAdapters.setGone(scrimView, hackNoScrim);
             ScrimStyleKt.applyScrimStyle(scrimView, appliedScrimStyle);
             TextViewBindingAdapter.setText(titleView, title);
             // A null header leaves the tint at 0, which as an ARGB color is fully transparent.
