@@ -19,7 +19,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import com.lorvenia.core.telemetry.lazyTwig
-import unnamed.mk1
+import kotlinx.coroutines.CoroutineScope as mk1
+import kotlinx.serialization.json.Json
 
 /**
  * Events-service calls: device registration, notification receipts, notification preferences and
@@ -30,12 +31,14 @@ public class NotificationServiceApi(
   private val auth: ActiveAuth?,
   private val config: mk1,
 ) : ServiceApiInternals, NotificationPreferenceStore, DeviceRegistry, NotificationReceipts, AdminNotificationFeed {
-  override val scope: mk1 get() = config
+  override fun getScope(): mk1 = config
 
   /**
    * The shared default client is resolved once, when the instance is constructed.
    */
-  override val client: OkHttpClient = HttpUtils.lazyDefault.value
+  private val client: OkHttpClient = HttpUtils.lazyDefault.value
+
+  override fun getHttpClient(): OkHttpClient = client
 
   private val logger by Telemetry.lazyTwig("NotificationServiceApi")
 
@@ -56,14 +59,13 @@ public class NotificationServiceApi(
         if (!cont.isActive) return@performRequest
         // The isActive guard above drops any callback that arrives after cancellation, so each
         // live continuation is resumed exactly once.
-        if (err != null) cont.resumeWith(Result.failure(err)) else cont.resumeWith(Result.success(data))
+        if (err != null) cont.resumeWith(Result.failure(err)) else cont.resumeWith(Result.success(data?.use { Json.parseToJsonElement(it.reader().readText()) }))
       }
       // Without isRetry the request keeps running after the caller is cancelled, and only its
       // result is discarded.
       if (isRetry) {
         cont.invokeOnCancellation {
-          handle.b.cancel(null)
-          handle.c.get()?.cancel()
+          handle()
         }
       }
     }
@@ -101,7 +103,7 @@ public class NotificationServiceApi(
         HttpRequest(
           pathComponents = arrayOf("v1", "admin", "events", eventId, "notifications"),
           method = HttpMethod.GET,
-          queryParams = mapOf("limit" to limit.toString()),
+          qs = mapOf("limit" to limit.toString()),
         ),
         isRetry = true,
       )?.jsonObject ?: error("admin feed missing in response")
@@ -165,8 +167,8 @@ public class NotificationServiceApi(
       newestUnread?.first ?: rows.firstNotNullOfOrNull { element -> element.rowId() }
     return AdminFeedPage(
       unreadCount = unreadCount,
-      lastUnreadNotificationId = lastUnreadNotificationId,
-      notifications = notifications,
+      newestId = lastUnreadNotificationId,
+      notifications = ArrayList(notifications),
     )
   }
 

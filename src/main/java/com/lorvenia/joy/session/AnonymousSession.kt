@@ -2,6 +2,7 @@ package com.lorvenia.joy.session
 
 import com.lorvenia.common.apollo.ApolloClientProvider
 import com.lorvenia.common.apollo.awaitResult
+import com.lorvenia.common.apollo.gateway.toEventRole
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.event.EventType
 import com.lorvenia.common.firebase.EventDataSource
@@ -148,7 +149,7 @@ open class AnonymousSession(
     override suspend fun onActivated() {
         eventDataSourceHolder.activate()
         analytics.trackAction("SignedOut")
-        with(Telemetry.instance as TelemetryImpl) {
+        with(Telemetry.instance() as TelemetryImpl) {
             context.setProperty("uniqueUserId", null)
             context.setProperty("email", null)
             sinks.forEach { sink ->
@@ -202,7 +203,7 @@ open class AnonymousSession(
         val roleResult = apolloClientProvider.getClient().query(EventSessionQuery(eventPin))
             .fetchPolicy(fetchPolicy)
             .awaitResult {
-                EventRole.byGatewayType(it.query.currentUserAccess.role)
+                it?.event?.activeSession?.status?.toEventRole()
             }
             .let { if (it.isSuccess && it.getOrNull() == null) Result.failure(NullPointerException()) else it }
         roleResult.onSuccess { eventRole = it as EventRole }
@@ -221,7 +222,7 @@ open class AnonymousSession(
         val result = eventConnectionQuery.fetchPolicy(fetchPolicy)
             .awaitResult {
                 // A missing event maps to null, which becomes a failure below.
-                it.query.event?.let { event ->
+                it?.event?.let { event ->
                     object : FirebaseEvent {
 
                         override val eventId: String = event.firebaseId

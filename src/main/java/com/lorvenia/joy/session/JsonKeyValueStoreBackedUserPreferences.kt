@@ -5,7 +5,7 @@ import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
 
 class JsonKeyValueStoreBackedUserPreferences(val store: FileBackedJsonKeyValueStore) : UserPreferences {
 
-    override suspend fun setLastEventId(eventId: String) {
+    override suspend fun setLastEventId(eventId: String?) {
         // Read before the write below, so re-selecting the same event keeps its cached firebase
         // id.
         val currentEventIdTag = getLastEventId()

@@ -7,7 +7,7 @@ import com.lorvenia.joy.navigation.DeeplinkNavigationHandler
  * App-level extension of [DeeplinkNavigationHandler.Session.UserPreferences]
  */
 interface UserPreferences : DeeplinkNavigationHandler.Session.UserPreferences {
-    suspend fun setLastEventId(eventId: String)
+    suspend fun setLastEventId(eventId: String?)
     suspend fun getLastEventId(): String?
     suspend fun getLastEventFirebaseId(): String?
     suspend fun getLastPersonIdTag(): String?

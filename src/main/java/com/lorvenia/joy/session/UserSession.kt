@@ -170,7 +170,7 @@ open class UserSession(
                 }
                 .onFailure {
                     logger.logError(
-                        IllegalStateException("Could not fetch account information for auth0Id: $sessionToken. Falling back to user profile from Auth0")
+                        "Could not fetch account information for auth0Id: $sessionToken. Falling back to user profile from Auth0"
                     )
                     val userId = sessionToken
                     // Falls back to the name and email held in the preferences store.
@@ -202,16 +202,16 @@ open class UserSession(
     }
 
     override suspend fun getFirebaseEvent(token: String, eventId: String): Result<FirebaseEvent> {
-        return apolloClientProvider.getClient()
+        return apolloClientProvider.serviceClient.value
             .query(EventConnectionQuery(eventId))
             .fetchPolicy(FetchPolicy.NetworkFirst)
             .awaitResult { data ->
-                data.event?.let { event ->
+                data?.event?.let { event ->
                     object : FirebaseEvent {
-                        override val eventId = event.id
+                        override val eventId = event.firebaseId
                         // A null or unrecognised role maps to crasher.
                         override val role: EventRole =
-                            when (event.role) {
+                            when (event.eventAcl_role) {
                                 "member" -> EventRole.member
                                 "admin" -> EventRole.admin
                                 "owner" -> EventRole.owner
@@ -238,7 +238,7 @@ open class UserSession(
         // Stays disabled when the event data source fails to load.
         var strategy: MomentsActionsStrategy = DisabledMomentsActionsStrategy
         awaitEventDataSource().onSuccess { eventDataSource ->
-            strategy = when (eventDataSource.event.role) {
+            strategy = when (eventDataSource.firebase.role) {
                 EventRole.owner,
                 EventRole.admin,
                 EventRole.member,

@@ -9,6 +9,8 @@ import com.lorvenia.core.telemetry.twig
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.http.DeviceRegistration
 import com.lorvenia.joy.http.DeviceRegistry
+import com.lorvenia.joy.http.NotificationServiceApi
+import com.lorvenia.common.util.InstallationId
 import com.lorvenia.joy.session.Session
 import com.lorvenia.joy.session.SessionChangeListener
 import com.lorvenia.joy.session.SessionManager
@@ -163,12 +165,12 @@ class JoyPushTokenUploader(
             return JoyPushTokenUploader(
                 scope = application.workScope,
                 tokenProvider = {
-                    application.messagingComponentDependencies.fcmTokenProvider()
+                    InstallationId.getInstallationId(application)
                 },
                 unusedCallback = {},
                 fetchFcmToken = { FirebaseMessaging.getInstance().token.await() },
                 registryProvider = {
-                    application.messagingComponentDependencies.deviceRegistryProvider(it)
+                    NotificationServiceApi(application.configManager.currentConfig().notificationUri, it, application.workScope)
                 },
                 isEnabled = NotificationServiceFlag::isEnabled,
                 registrationMark = RegistrationMark.inPreferences(application),

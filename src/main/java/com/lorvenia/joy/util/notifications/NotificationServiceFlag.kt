@@ -3,7 +3,7 @@ package com.lorvenia.joy.util.notifications
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryImpl
-import unnamed.ProviderFactory
+import com.lorvenia.core.remoteconfig.impl.RemoteConfigFactory
 
 /**
  * Whether engagement receipts are sent to the Notification Service API.
@@ -18,10 +18,10 @@ object NotificationServiceFlag {
         return try {
             // A key absent from Remote Config reads as false, so the service stays off until the
             // flag is set to true.
-            RemoteConfigProvider.getOrInit(ProviderFactory(21)).getBoolean(KEY, false)
+            RemoteConfigProvider.getOrInit(RemoteConfigFactory::create).getBoolean(KEY, false)
         } catch (e: Throwable) {
             // A flag that can't be read counts as off.
-            (Telemetry.instance as TelemetryImpl).recordError("NotificationServiceFlag", "Remote Config can't be read, so notification_service is off: $e")
+            (Telemetry.instance() as TelemetryImpl).recordMessage("NotificationServiceFlag", "Remote Config can't be read, so notification_service is off: $e")
             false
         }
     }
