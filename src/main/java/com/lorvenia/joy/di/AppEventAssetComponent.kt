@@ -7,16 +7,16 @@ import com.lorvenia.common.eventasset.di.EventAssetModule
 import com.lorvenia.feature.editsite.data.EventRepository
 import com.lorvenia.joy.app.Application
 
-import unnamed.CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
 
 class AppEventAssetComponent: EventAssetModule.Component {
     fun toPhoto(asset: EventAsset) : Photo {
         return Photo("${Application.config.mediaUri}/${asset.fileName}/${asset.url}", null)
     }
 
-    suspend fun getFirebaseIdFromEventId() : Result<String?> {
-        val eventRepository = EventRepository(ApolloSingleton.provider)
-        // Passes a null event id and prefers cached data over a network fetch.
-        return eventRepository.getFirebaseIdFromEventId(null, CachePolicy.CacheFirst)
+    suspend fun getFirebaseIdFromEventId(eventId: String) : Result<String?> {
+        val eventRepository = EventRepository(ApolloSingleton.getProvider())
+        // Prefers cached data over a network fetch.
+        return eventRepository.getFirebaseIdFromEventId(eventId, CachePolicy.CacheFirst)
     }
 }

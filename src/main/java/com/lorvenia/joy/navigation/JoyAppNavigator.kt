@@ -174,7 +174,7 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
                 navigation.navigate(navHostController)
                 if (navigation is EventRoleNavigation) {
                     session.saveLastEventId(navigation.eventId)
-                    EventIdProvider.setEventId(navigation.eventId)
+                    EventIdProvider.eventId = navigation.eventId
                 }
             }
             this.currentNavigation = navigation
@@ -315,7 +315,7 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
             this@JoyAppNavigator.currentNavigation = navigation
             val session = Application.sessionManager.loadSession()
             session.saveLastEventId(navigation.eventId)
-            EventIdProvider.setEventId(navigation.eventId)
+            EventIdProvider.eventId = navigation.eventId
             // launchSingleTop avoids stacking a second copy when this destination is already on
             // top.
             activity.navHostController.navigate(
@@ -325,6 +325,11 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
                 null,
             )
         }
+    }
+
+    /** Opens the event the user just joined: [eventCode] is its gateway id, [eventId] its firebase id. */
+    internal fun openEvent(role: EventRole, eventCode: String, eventId: String, activityContext: JoyAppActivity) = viewModelScope.launch {
+        onNewEventUserNavigation(toNavigation(role, eventCode, eventId) { cachedFirebaseId(it) }, activityContext)
     }
 
     internal fun onSwitchEvents(
@@ -391,7 +396,7 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
             null -> {
                 navigation.navigate(navController)
                 session.saveLastEventId(navigation.eventId)
-                EventIdProvider.setEventId(navigation.eventId)
+                EventIdProvider.eventId = navigation.eventId
             }
         }
 

@@ -142,6 +142,6 @@ fun pageForDestination(destination: NavDestination, bundle: Bundle?): Page? {
         R.id.accountWebViewFragment -> Page("com.lorvenia.joy.ui.account.AccountWebViewFragment")
         R.id.guestListWebViewFragment -> Page("com.lorvenia.feature.guestlist.webview.GuestListWebViewFragment")
         R.id.guestHomeWebViewFragment -> Page("com.lorvenia.feature.guestsite.home.webview.GuestHomeWebViewFragment")
-        else -> throw IllegalArgumentException("Couldn't find telemetry page for ${destination.d} (${destination.id}). Add this destination to /navigation/ScreenViewedTelemetry.kt")
+        else -> throw IllegalArgumentException("Couldn't find telemetry page for ${destination.displayName} (${destination.id}). Add this destination to /navigation/ScreenViewedTelemetry.kt")
     }
 }

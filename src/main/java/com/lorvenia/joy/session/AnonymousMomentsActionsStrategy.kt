@@ -8,7 +8,7 @@ import com.lorvenia.feature.moments.strategy.PostCommentBar
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.navigation.Moment
-import unnamed.f85
+import androidx.navigation.NavController as f85
 
 /**
  * In the anonymous state, posting and liking never act on the moment. The comment text and like
@@ -17,7 +17,7 @@ import unnamed.f85
 internal class AnonymousMomentsActionsStrategy : MomentsActionsStrategy {
 
     private val analytics = AnonymousMomentsAnalytics(Category.Timeline.toString())
-    override val commentBar = PostCommentBar(
+    override val postCommentBar = PostCommentBar(
         null,
         ResourceContextString(R.string.momentPostHint),
         false,
@@ -26,17 +26,17 @@ internal class AnonymousMomentsActionsStrategy : MomentsActionsStrategy {
     override val isPostEnabled = true
 
     override fun postComment(fragment: Fragment, momentId: String, text: String) {
-        analytics.telemetry.track({ "post comment" }, analytics.category)
+        analytics.telemetry.track({ action = "post comment" }, analytics.category)
         openMoment(fragment, momentId, shouldOpenPostDialog = false)
     }
 
     override fun likeMoment(fragment: Fragment, momentId: String, isLiked: Boolean) {
-        analytics.telemetry.track({ "like" }, analytics.category)
+        analytics.telemetry.track({ action = "like" }, analytics.category)
         openMoment(fragment, momentId, shouldOpenPostDialog = false)
     }
 
     override fun openPostDialog(fragment: Fragment, directions: f85) {
-        analytics.telemetry.track({ "open post dialog" }, analytics.category)
+        analytics.telemetry.track({ action = "open post dialog" }, analytics.category)
 
         // The requested directions are ignored in the anonymous state.
         openMoment(fragment, null, shouldOpenPostDialog = true)
@@ -47,7 +47,7 @@ internal class AnonymousMomentsActionsStrategy : MomentsActionsStrategy {
             val directions = Moment(momentId, shouldOpenPostDialog)
             // Requires a JoyAppActivity host; any other activity throws ClassCastException.
             val activity = fragment.requireActivity() as JoyAppActivity
-            activity.navigator.navigateTo(activity, directions)
+            activity.navigator.requireAuth(activity, directions)
         }
     }
 }

@@ -66,7 +66,7 @@ class SessionEventDataSourceHolder(private val session: Session) : EventDataSour
      * @return A [Result] containing the [EventDataSource] if successful, or an error.
      */
     private suspend fun getEvent(gatewayId: String)
-        : Result<EventDataSource> = EventRepository(ApolloSingleton.getProvider()).eventInfo(gatewayId).fetch()
+        : Result<EventDataSource> = EventRepository(ApolloSingleton.getProvider()).eventInfo(gatewayId).refresh()
         .fold(
             onSuccess = { event ->
                 if (event == null) Result.failure(NullPointerException("eventInfo *successfully* gave no event."))
@@ -80,7 +80,7 @@ class SessionEventDataSourceHolder(private val session: Session) : EventDataSour
     fun replaceDataSource(newDataSource: EventDataSource?) {
 
         // Remove the old event live firebase connection
-        dataSource?.firebase?.listener?.detach()
+        dataSource?.firebase?.adapter?.detach()
 
         dataSource = newDataSource
 

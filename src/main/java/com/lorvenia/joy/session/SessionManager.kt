@@ -2,6 +2,7 @@ package com.lorvenia.joy.session
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.LiveData
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
@@ -9,6 +10,8 @@ import com.auth0.android.result.Credentials
 import com.lorvenia.common.auth0.Auth0ActiveAuth
 import com.lorvenia.common.auth0.Auth0Manager
 import com.lorvenia.common.auth0.Auth0WebAuthHelper
+import com.lorvenia.common.firebase.EventDataSource
+import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.core.telemetry.lazyTwig
@@ -47,7 +50,7 @@ class SessionManager(
     private val telemetry: Telemetry,
     private val privateDirPath: String,
     private val scope: CoroutineScope,
-) {
+) : EventDataSourceProvider.Component {
     private val logger: Twig by Telemetry.lazyTwig("SessionManager")
 
     /** Files of the sessions live under the app's private directory. */
@@ -113,6 +116,11 @@ class SessionManager(
     suspend fun awaitSession(): Session = loadSession()
 
     suspend fun fetchSession(): Session = loadSession()
+
+    /** The current session's event data source, built once it is asked for. */
+    override suspend fun createEventDataSource(): Result<EventDataSource> = loadSession().awaitEventDataSource()
+
+    override val sessionState: LiveData<EventDataSource?> get() = session.eventsFlow
 
     private suspend fun switchTo(to: Session) {
         val from = switchLock.withLock {

@@ -1,12 +1,12 @@
 package com.lorvenia.feature.moments.strategy
 
 import android.content.Context
-import androidx.fragment.app.n
+import androidx.fragment.app.Fragment as n
 import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.widget.JoyCrasherDialog
-import unnamed.DirectionsNavigator
+import androidx.navigation.NavController as DirectionsNavigator
 
 /**
  * Every action opens the crasher dialog instead of acting, and the comment bar shows that same

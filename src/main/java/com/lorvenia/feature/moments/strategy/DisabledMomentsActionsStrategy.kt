@@ -1,9 +1,9 @@
 package com.lorvenia.feature.moments.strategy
 
-import androidx.fragment.app.n
+import androidx.fragment.app.Fragment as n
 import com.lorvenia.core.telemetry.Telemetry
-import unnamed.DirectionsNavigator
-import unnamed.logTag
+import androidx.navigation.NavController as DirectionsNavigator
+import com.lorvenia.core.telemetry.lazyTwig as logTag
 
 /**
  * Strategy to disable users from taking certain actions related to Moments
