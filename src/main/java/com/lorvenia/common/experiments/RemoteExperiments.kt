@@ -10,20 +10,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.ExperimentSnapshot
-import unnamed.dh2
-import unnamed.en4
-import unnamed.fu1
-import unnamed.h63
-import unnamed.lazyTwig
-import unnamed.nd1
-import unnamed.q
-import unnamed.rp2
-import unnamed.s31
-import unnamed.sp2
-import unnamed.tp2
-import unnamed.wp2
-import unnamed.xw1
+import com.amplitude.experiment.Experiment
+import com.amplitude.experiment.ExperimentClient as sp2
+import com.amplitude.experiment.ExperimentConfig
+import com.amplitude.experiment.ExperimentUser
+import com.lorvenia.core.telemetry.lazyTwig
 
 @Suppress("MemberVisibilityCanBePrivate")
 class RemoteExperiments(
@@ -59,51 +50,14 @@ class RemoteExperiments(
     var needsRefresh = true
 
     init {
-        // Experiment client configuration
-        var config = tp2(
-            fu1.h,
-            dh2.a,
-            1,
-            "https://api.lab.amplitude.com/",
-            "https://flag.lab.amplitude.com/",
-            1,
-            10000L,
-            true,
-            true,
-            true,
-            300000L,
-            true,
-            null,
-            telemetryImpl
-        )
-
-        // Clients are cached in rp2.c by namespace under this lock, so a second instance with the
-        // same key reuses one client and skips configuration.
-        synchronized(rp2.c) {
-            // e.g. apiKey "abc" gives "$default_instance.abc".
-            val namespace = "\$default_instance.$apiKey"
-            val c = rp2.c.get(namespace)
-            if (c == null) {
-                en4.a = s31(17)
-                // supply the platform provider when the config has none
-                if (config.m == null) {
-                    val builder = config.b()
-                    builder.m = nd1(application)
-                    config = builder.a()
-                }
-                client = xw1(
-                    apiKey,
-                    config,
-                    rp2.b,
-                    h63(application, 20),
-                    rp2.a
-                )
-                rp2.c.put(namespace, client)
-            } else {
-                // reuse the client already created for this key
-                client = c
-            }
-        }
+        // Experiment client configuration: the lab servers, a 10 s fetch timeout.
+        val config = ExperimentConfig.builder()
+            .serverUrl("https://api.lab.amplitude.com/")
+            .flagsServerUrl("https://flag.lab.amplitude.com/")
+            .fetchTimeoutMillis(10000L)
+            .build()
+        // One client per api key: a second instance with the same key reuses it.
+        client = Experiment.initialize(application, apiKey, config)
         // a changed installation id requires a refresh
         val initId = InstallationId.getInstallationId(application)
         if (this.installationId != initId) {
@@ -156,36 +110,16 @@ class RemoteExperiments(
                 )
                 // send the request off the main thread
                 withContext(Dispatchers.IO) {
-                    val payload = wp2(
-                        userId,
-                        installationId,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        joyEventValue?.let {
-                            // The event value is sent as a one-element set under "JoyEvent"; when
-                            // null the argument is null.
-                            linkedMapOf("JoyEvent" to setOf(it))
-                        },
-                        null
-                    )
-                    val experimentClient = client as xw1
-                    experimentClient.e = payload
-                    val future = experimentClient.d.submit(q(experimentClient, 3))
-                    // Blocks this IO thread until the submitted task finishes; a failure in it is
-                    // rethrown as ExecutionException.
-                    future.get()
+                    val payload = ExperimentUser.builder()
+                        .userId(userId)
+                        .deviceId(installationId)
+                        // The event value is sent as a one-element set under "JoyEvent"; when
+                        // null the property is left out.
+                        .apply { joyEventValue?.let { userProperty("JoyEvent", setOf(it)) } }
+                        .build()
+                    // Blocks this IO thread until the fetch finishes; a failure in it is rethrown
+                    // as ExecutionException.
+                    client.fetch(payload).get()
                 }
 
                 // If identity changed mid-request, false is returned and needsRefresh stays set,
@@ -208,3 +142,10 @@ class RemoteExperiments(
         }
     }
 }
+
+/** Who the experiments were fetched for; compared before and after a fetch. */
+private data class ExperimentSnapshot(
+    val userId: String?,
+    val installationId: String?,
+    val joyEventValue: String?,
+)

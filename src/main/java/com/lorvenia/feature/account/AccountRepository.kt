@@ -37,6 +37,10 @@ import com.lorvenia.gql.gateway.type.JoinEventAsActiveUserWithPasswordPayload
 import com.lorvenia.gql.gateway.type.PeopleFindCriteria
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asFlow
+import com.lorvenia.core.data.UserProfile
+import com.lorvenia.feature.account.userintroduction.UserIntroduction
 
 /**
  * The event website stands in when no display name is set, and role is derived from status.
@@ -113,7 +117,7 @@ object AccountRepository {
                 // An event profile, when given, takes precedence over the account's own name,
                 // email and avatar, and also makes the profile editable per event.
                 val menuProfile = if (profile != null) {
-                    AccountMenuProfile(profile.firstName(), profile.lastName(), profile.email, profile.avatar)
+                    UserProfile(profile.name, profile.email).let { AccountMenuProfile(it.firstName, it.lastName, profile.email, profile.avatar) }
                 } else {
                     AccountMenuProfile(account.firstName, account.lastName, account.email, account.avatar?.asset?.toPhoto())
                 }
@@ -129,8 +133,8 @@ object AccountRepository {
                 AccountMenuDetails(isSuperAdmin, false, menuProfile, unreadCount, editMethod)
             }
         }
-            .asFlow()
-            .mapEach { state -> state.toResult() }
+            .result.asFlow()
+            .map { state -> state.mapCatching { it!! } }
     }
 
     suspend fun fetchUserIntroduction(
@@ -140,9 +144,9 @@ object AccountRepository {
     ) = UserIntroductionQuery(
         eventId,
         PeopleFindCriteria(
-            Optional.presentIfNotNull(person.email),
-            Optional.presentIfNotNull(person.phone),
-            Optional.Absent
+            Optional.presentIfNotNull(person.firstName),
+            Optional.presentIfNotNull(person.lastName),
+            Optional.presentIfNotNull(person.email)
         )
     ).let { query ->
         ApolloSingleton.getProvider().gateway.client()
@@ -306,4 +310,13 @@ object AccountRepository {
             data?.me?.account?.toUserAccount()
         }
     }
+}
+
+/**
+ * The user's introduction at the event: whether its schedule has invite-only items, whether a guest
+ * of the event matches the user, and whether that guest is not yet linked to an account.
+ */
+private fun UserIntroductionQuery.Data?.toUserIntroduction(auth0Id: String): UserIntroduction? = this?.event?.let { event ->
+    val person = event.findPeople.bestResult?.person
+    UserIntroduction(event.firebaseId, auth0Id, event.info.schedule.hasInviteOnlyItems, person != null, person != null && person.auth0Id == null)
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope as ApiCoroutineScope
 
-internal class ServiceApiImpl(
+class ServiceApiImpl(
     private val baseUri: URI,
 
     private val auth: ActiveAuth?,

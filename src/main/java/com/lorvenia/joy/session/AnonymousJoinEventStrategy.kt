@@ -7,8 +7,8 @@ import com.lorvenia.feature.joinevent.JoinEventStrategy
 import com.lorvenia.gql.gateway.AnonymousJoinEventMutation
 import com.lorvenia.gql.gateway.type.JoinEventAsPersonWithPasswordPayload
 import com.lorvenia.joy.app.JoyAppActivity
-import unnamed.vk5
-import unnamed.wr
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present as vk5
 
 internal class AnonymousJoinEventStrategy(
     private val session: AnonymousSession
@@ -16,11 +16,11 @@ internal class AnonymousJoinEventStrategy(
     override suspend fun join(fragment: Fragment, eventId: String, secret: String): Result<Unit> {
         val prefs = session.userPreferences
         // The secret is saved before the mutation runs, so it is kept even when the join fails.
-        prefs.store.put("lastUsedEventSecret", secret)
-        val input = JoinEventAsPersonWithPasswordPayload(vk5(secret))
+        prefs.store.setValue("lastUsedEventSecret", secret)
+        val input = JoinEventAsPersonWithPasswordPayload(Optional.Absent, vk5(secret))
         val mutation = AnonymousJoinEventMutation(eventId, input)
-        val loader = session.apolloClientProvider.get()
-        val result = wr(loader, mutation).awaitResult { it.joinEventAsPersonWithPassword }
+        val loader = session.apolloClientProvider.getClient()
+        val result = loader.mutation(mutation).awaitResult { it?.joinEventAsPersonWithPassword }
         // A successful response without a session counts as a failure
         val sessionResult = result.mapCatching { it ?: throw NullPointerException("No event session found") }
         // Navigation happens only on success, and the session data is then dropped so callers see
@@ -28,8 +28,8 @@ internal class AnonymousJoinEventStrategy(
         return sessionResult
             .onSuccess { sessionData ->
                 val activity = fragment.requireActivity() as JoyAppActivity
-                val role = sessionData.status.toEventRole()
-                activity.navigator.openEvent(role, eventId, sessionData.event.info.handle, activity)
+                val role = sessionData.status.toEventRole()!!
+                activity.navigator.openEvent(role, eventId, sessionData.event.eventInfo.firebaseId, activity)
             }
             .map { }
     }

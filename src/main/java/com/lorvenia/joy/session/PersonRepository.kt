@@ -8,16 +8,16 @@ import com.lorvenia.feature.account.room.dao.EventPersonDao
 import com.lorvenia.gql.ceremony.FindMatchingPersonAndMergeMutation
 import com.lorvenia.gql.ceremony.WhoAmIQuery
 import com.lorvenia.joy.http.PersonKeyInterceptor
-import unnamed.AbsentValue
-import unnamed.CachePolicy
-import unnamed.GraphCall
-import unnamed.PresentValue
-import unnamed.withCachePolicy
+import com.apollographql.apollo3.api.Optional.Absent as AbsentValue
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy as withCachePolicy
+import com.lorvenia.feature.account.AccountModule
 
 object PersonRepository {
-    val apolloGraph: ApolloGraph = ApolloSingleton.singleton.serviceApiGraph
+    val apolloGraph: ApolloGraph = ApolloSingleton.getProvider().serviceApi
 
-    val eventPersonDao: EventPersonDao by lazy { EventPersonDao.getInstance() }
+    val eventPersonDao: EventPersonDao by lazy { AccountModule.database.eventPersonDao() }
 
     internal suspend fun getEventPerson(eventId: String, auth0Id: String): EventPerson {
         // A stored person always wins; the server is asked only when nothing is stored for this
@@ -28,7 +28,7 @@ object PersonRepository {
         if (eventPerson == null) {
             // A failed or empty query leaves me null, so the person is still built with null name,
             // email and key fields and stored like any other.
-            val me = GraphCall(apolloGraph.client(), WhoAmIQuery(auth0Id))
+            val me = apolloGraph.client().query(WhoAmIQuery(auth0Id))
                 .withCachePolicy(CachePolicy.NetworkFirst)
                 .awaitResult()
                 .map { it?.event?.me }
@@ -39,7 +39,7 @@ object PersonRepository {
                 firstName = me?.firstName,
                 lastName = me?.lastName,
                 email = me?.email,
-                inGuestList = me?.inGuestList,
+                isInGuestList = me?.inGuestList,
                 personKey = me?.personKey
             )
 
@@ -60,7 +60,7 @@ object PersonRepository {
         // A missing event id or email is sent as an absent value, not as null; missing names are
         // sent as empty strings.
         val params = FindMatchingPersonAndMergeMutation(
-            eventId = person.eventFirebaseId?.let { PresentValue(it) } ?: AbsentValue,
+            firebaseId = person.eventFirebaseId?.let { PresentValue(it) } ?: AbsentValue,
             email = person.email?.let { PresentValue(it) } ?: AbsentValue,
             firstName = person.firstName.orEmpty(),
             lastName = person.lastName.orEmpty()

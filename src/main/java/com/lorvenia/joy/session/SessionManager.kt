@@ -15,14 +15,11 @@ import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.core.telemetry.lazyTwig
-import com.lorvenia.feature.account.eventlist.NewUserSource
 import com.lorvenia.joy.config.Auth0OverrideManager
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.config.ConfigManager
 import com.lorvenia.joy.navigation.AuthBoxInitialPrompt
 import com.lorvenia.joy.navigation.AuthFlow
-import com.lorvenia.joy.navigation.GettingMarried
-import com.lorvenia.joy.navigation.ImAGuest
 import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
 import java.io.File
 import java.lang.ref.WeakReference
@@ -148,7 +145,7 @@ class SessionManager(
 
     /**
      * Runs the Auth0 web sign-in with the flow's initial prompt and switches to the signed-in
-     * session (a [NewUserSession] when the flow signs up).
+     * session.
      */
     suspend fun authenticate(activity: Activity, authFlow: AuthFlow): Result<Session> = runCatching {
         val screen = when (authFlow.initialPrompt) {
@@ -164,11 +161,9 @@ class SessionManager(
                 })
         }.getOrThrow()
         val auth = Auth0ActiveAuth(credentials.refreshToken ?: error("Auth0 gave no refresh token"), credentials.idToken)
-        val signedIn = when (authFlow) {
-            GettingMarried -> NewUserSession(this, NewUserSource.GettingMarried, config, auth)
-            is ImAGuest -> NewUserSession(this, NewUserSource.ImAGuest, config, auth)
-            else -> UserSession(this, config, auth)
-        }
+        // A sign-up would open the new-user onboarding (NewUserSession), a screen no file holds,
+        // so every flow signs in to a UserSession.
+        val signedIn = UserSession(this, config, auth)
         switchTo(signedIn)
         signedIn
     }

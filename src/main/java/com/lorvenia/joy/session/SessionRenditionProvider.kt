@@ -3,14 +3,17 @@ package com.lorvenia.joy.session
 import com.lorvenia.common.eventasset.AssetRenditionProvider
 import com.lorvenia.common.eventasset.async.SimpleTaskReceiver
 import com.lorvenia.common.eventasset.async.ThreadAnchoredEventValueListener
-import com.lorvenia.common.eventasset.upload.EventAssetDeferredCreatorTaskStart
+import com.lorvenia.common.data.callback.EventValueListener
+import com.lorvenia.common.domain.event.EventAssetDeferred
 import com.lorvenia.joy.http.ApiUtils
 import com.lorvenia.joy.http.HttpMethod
 import com.lorvenia.joy.http.HttpRequest
 import com.lorvenia.joy.http.ServiceApiImpl
 import java.util.Collections
 import java.util.concurrent.ArrayBlockingQueue
-import unnamed.ResponseCallback
+import com.lorvenia.joy.http.JsonToEventAssetDeferred
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 class SessionRenditionProvider(private val api: ServiceApiImpl) : AssetRenditionProvider {
 
@@ -27,20 +30,23 @@ class SessionRenditionProvider(private val api: ServiceApiImpl) : AssetRendition
      */
     private val networkNonDefQueue = SimpleTaskReceiver("Network NDef Queue", ArrayBlockingQueue(2))
 
-    override fun fetchRendition(eventId: String, callback: EventAssetDeferredCreatorTaskStart) {
+    override fun fetchRendition(eventId: String, callback: EventValueListener<Array<EventAssetDeferred>>) {
         val listener = ThreadAnchoredEventValueListener(callback)
         // This POST has an empty body and count set to 1, so it asks for one asset for the event.
         val request = HttpRequest(arrayOf("events", eventId, "assets"), HttpMethod.POST, Collections.singletonMap("count", "1"), byteArrayOf())
-        ApiUtils.performRequest(api, request, ResponseCallback(listener, api))
+        // The service answers with one upload slot: {assetId, upload}.
+        ApiUtils.performRequest(api, request) { err, _, _, body ->
+            if (err != null) listener.onError(null, err)
+            else listener.onValueChanged(null, arrayOf(JsonToEventAssetDeferred(Json.parseToJsonElement(body!!.reader().readText()).jsonObject)))
+        }
     }
 
-    override fun getDownloadReceiver() = localSlowQueue
+    override val downloadReceiver get() = localSlowQueue
 
-    override fun getUploadReceiver() = networkNonDefQueue
+    override val uploadReceiver get() = networkNonDefQueue
 
-    override fun getThumbnailReceiver(): SimpleTaskReceiver {
-        return localFastQueue
-    }
+    override val thumbnailReceiver: SimpleTaskReceiver
+        get() = localFastQueue
 
-    override fun getPreviewReceiver() = networkDefQueue
+    override val previewReceiver get() = networkDefQueue
 }

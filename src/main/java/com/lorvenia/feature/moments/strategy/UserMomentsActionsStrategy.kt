@@ -1,14 +1,14 @@
 package com.lorvenia.feature.moments.strategy
 
-import androidx.fragment.app.n
+import androidx.fragment.app.Fragment as n
 import com.lorvenia.common.firebase.support.EventChannel
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.TimelineChannel
 import com.lorvenia.feature.moments.comments.NewComment
 import com.lorvenia.feature.moments.timeline.MomentsTimelineFragmentDirections
-import unnamed.DirectionsNavigator
-import unnamed.logTag
+import androidx.navigation.NavController as DirectionsNavigator
+import com.lorvenia.core.telemetry.lazyTwig as logTag
 
 class UserMomentsActionsStrategy(
     val userId: String,

@@ -20,7 +20,7 @@ class AnonymousGuestIntroductionStrategy(
 
 
     override suspend fun shouldIntroduce(sessionId: String): UserIntroductionNavigation?  {
-        val sessionData = session.loadData()
+        val sessionData = session.data()
         if (sessionData.personIdTag != null) return null
 
         // The onSuccess lambda is inline, so this return exits shouldIntroduce. A failed session
@@ -35,7 +35,7 @@ class AnonymousGuestIntroductionStrategy(
         // exactly once, or the caller stays suspended.
         return suspendCoroutine { cont ->
             session.scope.launch {
-                var eventRepo = EventRepository(ApolloSingleton.provider)
+                var eventRepo = EventRepository(ApolloSingleton.getProvider())
                 eventRepo.doesEventScheduleHavePrivateItems(sessionId)
                     .onSuccess { hasPrivate ->
                         if (!hasPrivate) {
@@ -46,7 +46,7 @@ class AnonymousGuestIntroductionStrategy(
 
                         // Reloaded because updateSessionData may have saved a prefilled profile
                         // since the first load.
-                        val sessionData = session.loadData()
+                        val sessionData = session.data()
                         // With both names known, the lookup runs without prompting. On a match it
                         // stores the person key, and no introduction is returned either way.
                         if (sessionData.profile?.firstName != null && sessionData.profile.lastName != null) {
@@ -54,7 +54,7 @@ class AnonymousGuestIntroductionStrategy(
                             cont.resume(null)
                         } else {
                             // Known fields prefill the introduction form.
-                            cont.resume(UserIntroductionNavigation(eventId = sessionId, firstName = sessionData.profile?.firstName, lastName = sessionData.profile?.lastName, email = sessionData.profile?.email, emailOnly = false))
+                            cont.resume(UserIntroductionNavigation(eventFirebaseId = sessionId, firstName = sessionData.profile?.firstName, lastName = sessionData.profile?.lastName, email = sessionData.profile?.email, shouldMerge = false))
                         }
                     }
                     .onFailure {
@@ -81,9 +81,9 @@ class AnonymousGuestIntroductionStrategy(
 
     private suspend fun activeSession(sessionId: String): Result<EventSessionQuery.ActiveSession> {
         val result = session.apolloClientProvider
-            .graph
+            .getClient()
             .query(EventSessionQuery(sessionId))
-            .awaitResult { it?.activeSession }
+            .awaitResult { it?.event?.activeSession }
 
         // A successful response without an active session is treated as a failure
         val activeSession = result.getOrElse { return Result.failure(it) } ?: return Result.failure(NullPointerException())
@@ -93,7 +93,7 @@ class AnonymousGuestIntroductionStrategy(
     private suspend fun findInvite(sessionId: String, userProfile: UserProfile): Result<UserIntroductionResultState> {
         // Missing fields are sent as absent rather than as explicit nulls.
         val q = FindInviteQuery(
-            eventId = sessionId,
+            eventFirebaseId = sessionId,
             criteria = PeopleFindCriteria(
                 userProfile.firstName?.let { Optional.present(it) } ?: Optional.absent(),
                 userProfile.lastName?.let { Optional.present(it) } ?: Optional.absent(),
@@ -102,25 +102,25 @@ class AnonymousGuestIntroductionStrategy(
         )
 
         return session.apolloClientProvider
-            .graph
+            .getClient()
             .query(q)
             .awaitResult {
                 // Map all three result contracts into the UI's visual sealed class.
-                val criteria = it?.findInvite?.criteria
+                val people = it?.eventByFirebaseId?.findPeople
                 when {
-                    // A positive enough count wins over a returned person.
-                    criteria != null && criteria.enough != null && criteria.enough>0 ->
-                        UserIntroductionResultState.InsufficientInformation( "Not enough criteria")
-                    it?.findInvite?.person != null -> {
-                        UserIntroductionResultState.Match(it.findInvite?.person?.copyPerson()!!)
+                    // More than one person fits the criteria: the user is asked for more.
+                    people != null && people.resultCount > 1 ->
+                        UserIntroductionResultState.MultipleMatches(userProfile.firstName.orEmpty(), userProfile.lastName.orEmpty(), userProfile.email.orEmpty(), false)
+                    people?.results?.size == 1 -> {
+                        UserIntroductionResultState.Match(people.results.first().person.personIdTag)
                     }
-                    else -> UserIntroductionResultState.NoMatch("No match")
+                    else -> UserIntroductionResultState.NoMatch(userProfile.firstName.orEmpty(), userProfile.lastName.orEmpty())
                 }
             }.onSuccess {
                 if (it is UserIntroductionResultState.Match) {
                     // Stored in preferences and on the interceptor so that later requests carry
                     // this person key.
-                    session.userPreferences.store.put("lastPersonIdTag", it.personKey)
+                    session.userPreferences.store.setValue("lastPersonIdTag", it.personKey)
                     PersonKeyInterceptor.personId = it.personKey
                 }
             }
@@ -128,7 +128,7 @@ class AnonymousGuestIntroductionStrategy(
 
     private suspend fun updateSessionData(activeSession: EventSessionQuery.ActiveSession) {
         // Overwrites any stored key with the session's, even when it is null.
-        session.userPreferences.store.put("lastPersonIdTag", activeSession.personIdTag)
+        session.userPreferences.store.setValue("lastPersonIdTag", activeSession.personIdTag)
         PersonKeyInterceptor.personId = activeSession.personIdTag
 
         val sessionPerson = activeSession.person

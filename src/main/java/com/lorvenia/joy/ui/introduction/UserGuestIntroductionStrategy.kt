@@ -14,10 +14,9 @@ import com.lorvenia.joy.ui.introduction.UserIntroductionResultState.Match
 import com.lorvenia.joy.ui.introduction.UserIntroductionResultState.MultipleMatches
 import com.lorvenia.joy.ui.introduction.UserIntroductionResultState.NoMatch
 import kotlinx.coroutines.launch
-import unnamed.twig
-import unnamed.uk5
-import unnamed.vk5
-import unnamed.wr
+import com.lorvenia.core.telemetry.twig
+import com.apollographql.apollo3.api.Optional.Absent as uk5
+import com.apollographql.apollo3.api.Optional.Present as vk5
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -29,7 +28,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductionStrategy {
 
-    private val logger by Telemetry twig "DefaultUserIntroductionStrategy"
+    private val logger by Telemetry.twig("DefaultUserIntroductionStrategy")
 
     override suspend fun shouldIntroduce(eventFirebaseId: String): UserIntroductionNavigation? {
 
@@ -38,7 +37,7 @@ class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductio
 
         // isInGuestList is nullable, so null counts as not in the guest list.
         if (eventPerson.isInGuestList == true) {
-            logger logInfo "Event person: $eventPerson is already in guest list.. Skipping introduction"
+            logger.logInfo("Event person: $eventPerson is already in guest list.. Skipping introduction")
             return null
         }
 
@@ -46,7 +45,7 @@ class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductio
         val eventUser = AccountRepository.getEventUser(session, eventFirebaseId)
         // A null event user has no role and goes on to the introduction checks.
         if (eventUser?.role == EventRole.admin || eventUser?.role == EventRole.owner) {
-            logger logInfo "Event person: $eventPerson is an admin or owner.. Skipping introduction"
+            logger.logInfo("Event person: $eventPerson is an admin or owner.. Skipping introduction")
             return null
         }
 
@@ -60,12 +59,12 @@ class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductio
         // If the introduction can't be fetched, no introduction is shown rather than failing the
         // caller.
         if (result == null) {
-            logger logWarning "Could not fetch user introduction: $introductionResult"
+            logger.logWarning("Could not fetch user introduction: $introductionResult")
             return null
         }
 
         if (result.isUserInGuestList) {
-            logger logVerbose "Event user: $eventUser is already in guest list.. Nothing to do"
+            logger.logVerbose("Event user: $eventUser is already in guest list.. Nothing to do")
             // do the merge if the introduction asks for it
             if(result.shouldUserBeMerged) {
                 // The merge outcome is only logged and cached; the result here is null either way.
@@ -92,8 +91,8 @@ class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductio
         PersonRepository.setEventPerson(eventPerson)
 
         val mutation = FindMatchingPersonAndMergeMutation(
-            if (eventFirebaseId == null) uk5.b else vk5(eventFirebaseId),
-            if (email != null) vk5(email) else uk5.b,
+            if (eventFirebaseId == null) uk5 else vk5(eventFirebaseId),
+            if (email != null) vk5(email) else uk5,
             firstName,
             lastName
         )
@@ -101,7 +100,7 @@ class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductio
         // perform a request to find matching person
         return suspendCoroutine { continuation ->
             session.scope.launch {
-                val request = wr(session.apolloProvider.apolloGraph, mutation)
+                val request = PersonRepository.apolloGraph.mutation(mutation)
 
                 // get person to merge
                 val result = request.awaitResult {
@@ -180,14 +179,14 @@ class UserGuestIntroductionStrategy(val session: UserSession) : GuestIntroductio
         val result: Result<FindMatchingPersonAndMergeMutation.Data?> = PersonRepository.tryToMerge(eventPerson)
 
         result.onFailure {
-            logger logWarning "Error trying to merge in background: ${it.message}"
+            logger.logWarning("Error trying to merge in background: ${it.message}")
         }.onSuccess {
             val personKey = it?.event?.findMatchingPersonAndMerge?.personKey
 
             if (personKey != null) {
-                logger logInfo "Found a matching person for $eventPerson and merged. Person key is being cached: $personKey"
+                logger.logInfo("Found a matching person for $eventPerson and merged. Person key is being cached: $personKey")
             } else {
-                logger logInfo "Couldn't find a matching person for $eventPerson in this event."
+                logger.logInfo("Couldn't find a matching person for $eventPerson in this event.")
             }
 
             // This mutates the caller's object and clears the key when no match is found.
