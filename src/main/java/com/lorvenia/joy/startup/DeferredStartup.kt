@@ -1,7 +1,10 @@
 package com.lorvenia.joy.startup
 
+import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.joy.app.Application
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 public object DeferredStartup {
     /**
@@ -13,6 +16,14 @@ public object DeferredStartup {
     public fun register(application: Application) {
         if (started.compareAndSet(false, true)) {
             application.registerActivityLifecycleCallbacks(DeferredStartupCallbacks(application))
+        }
+    }
+
+    /** The deferred work that needs no main thread: the guest-list export sweep, in the work scope. */
+    @JvmStatic
+    public fun execute(application: Application, telemetry: Telemetry) {
+        application.workScope.launch(Dispatchers.Default) {
+            GuestListSweep(application, telemetry).execute()
         }
     }
 }

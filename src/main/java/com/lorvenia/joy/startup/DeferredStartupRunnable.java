@@ -12,18 +12,6 @@ import com.lorvenia.joy.ui.notifications.NotificationSystemChannel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DispatcherProvider;
-import unnamed.EditProfileError;
-import unnamed.ResultWrapper;
-import unnamed.SelectionBlock;
-import unnamed.SwitchingCompleteListener;
-import unnamed.TaskFailureHandler;
-import unnamed.Unit;
-
 public final class DeferredStartupRunnable implements Runnable {
 	public final Application application;
 
@@ -34,10 +22,7 @@ public final class DeferredStartupRunnable implements Runnable {
 	@Override
 	public final void run() {
 		final Application application = this.application;
-		AtomicBoolean started = DeferredStartup.started;
-		// obj is the success value for all three steps. Only the channel step overwrites it, so
-		// any step added after that one needs its own result starting from Unit.INSTANCE.
-		Object obj = Unit.INSTANCE;
+		AtomicBoolean started = DeferredStartup.INSTANCE.getStarted();
 		// Paired with endSection in finally, so the trace section closes even if a step throws.
 		Trace.beginSection("App:DeferredInit");
 		try {
@@ -45,58 +30,51 @@ public final class DeferredStartupRunnable implements Runnable {
 			// getInstance must return a TelemetryImpl. Otherwise the casts below throw
 			// ClassCastException out of run().
 			Telemetry twig = Telemetry.Companion.getInstance();
-			Object referralResult;
+			Throwable referralError = null;
 			// Each step catches and logs its own failure, so a failing step never stops the steps
 			// after it.
 			try {
-				ReferralManager.Companion companion = ReferralManager.Companion;
-				SelectionBlock redeemBlock = new SelectionBlock(3, application, twig);
-				companion.getClass();
-				ReferralManager.redeemBlock = redeemBlock;
-				referralResult = obj;
+				// The shared referral manager is made on first use, from this factory.
+				ReferralManager.Companion.setFactory(() -> new ReferralManager(
+						application, twig, application.getFilesDir().getPath(), application.getWorkScope()));
 			} catch (Throwable error) {
-				referralResult = new EditProfileError(error);
+				referralError = error;
 			}
-			Throwable referralError = ResultWrapper.exceptionOrNull(referralResult);
 			if (referralError != null) {
 				String err = "ReferralManager init failed: " + referralError.getMessage();
 				((TelemetryImpl) twig).recordSerializable("DeferredStartup", err);
 			}
-			Object topicResult;
+			Throwable topicError = null;
 			try {
 				SharedPreferences prefs = application.getSharedPreferences("notification_migrations", 0);
 				// The unsubscribe is attempted only while this flag is false. The completion
 				// listener receives prefs.
 				if (!prefs.getBoolean("global_topic_unsubscribed", false)) {
-					FirebaseMessaging.getInstance().h.onSuccessTask(new TaskFailureHandler(22))
-							.addOnCompleteListener(new SwitchingCompleteListener(prefs, 25));
+					FirebaseMessaging.getInstance().unsubscribeFromTopic("global")
+							.addOnCompleteListener(task -> {
+								if (task.isSuccessful()) prefs.edit().putBoolean("global_topic_unsubscribed", true).apply();
+							});
 				}
-				topicResult = obj;
 			} catch (Throwable error2) {
-				topicResult = new EditProfileError(error2);
+				topicError = error2;
 			}
-			Throwable topicError = ResultWrapper.exceptionOrNull(topicResult);
 			if (topicError != null) {
 				String err2 = "global topic unsubscribe failed: " + topicError.getMessage();
 				((TelemetryImpl) twig).recordSerializable("DeferredStartup", err2);
 			}
+			Throwable channelError = null;
 			try {
-				NotificationSystemChannel.Companion.getClass();
 				NotificationSystemChannel.Companion.setUpChannels(application);
 			} catch (Throwable error3) {
-				obj = new EditProfileError(error3);
+				channelError = error3;
 			}
-			Throwable channelError = ResultWrapper.exceptionOrNull(obj);
 			if (channelError != null) {
 				String err4 = "notification channel setup failed: " + channelError.getMessage();
 				((TelemetryImpl) twig).recordSerializable("DeferredStartup", err4);
 			}
-			CoroutineScopeHolder coroutineScope = application.workScope;
-			CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
-			DeferredStartup$execute$1$7 execute7 = new DeferredStartup$execute$1$7(application, twig, null);
 			// The remaining work runs as a coroutine in the application's work scope, so run()
 			// returns without waiting for it.
-			CoroutineLauncher.launch(coroutineScope, CoroutineDispatchers.defaultContext, null, execute7, 2);
+			DeferredStartup.execute(application, twig);
 		} finally {
 			Trace.endSection();
 		}

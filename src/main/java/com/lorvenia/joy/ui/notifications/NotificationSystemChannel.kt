@@ -1,5 +1,9 @@
 package com.lorvenia.joy.ui.notifications
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
 import androidx.annotation.StringRes
 import com.lorvenia.joy.R
 
@@ -21,5 +25,19 @@ enum class NotificationSystemChannel(
         id = "com.lorvenia.joy.rsvp",
         titleResId = R.string.notifications_rsvp_channel_title,
         descriptionResId = R.string.notifications_rsvp_channel_description,
-    )
+    );
+
+    companion object {
+        /** Registers each channel with the system under its title and description (Android 8 and later). */
+        fun setUpChannels(context: Context) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+            val manager = context.getSystemService(NotificationManager::class.java) ?: return
+            entries.forEach { channel ->
+                manager.createNotificationChannel(
+                    NotificationChannel(channel.id, context.getString(channel.titleResId), NotificationManager.IMPORTANCE_DEFAULT)
+                        .apply { channel.descriptionResId?.let { description = context.getString(it) } }
+                )
+            }
+        }
+    }
 }
