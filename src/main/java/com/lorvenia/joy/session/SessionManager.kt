@@ -2,6 +2,7 @@ package com.lorvenia.joy.session
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.LiveData
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
@@ -9,17 +10,16 @@ import com.auth0.android.result.Credentials
 import com.lorvenia.common.auth0.Auth0ActiveAuth
 import com.lorvenia.common.auth0.Auth0Manager
 import com.lorvenia.common.auth0.Auth0WebAuthHelper
+import com.lorvenia.common.firebase.EventDataSource
+import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.core.telemetry.lazyTwig
-import com.lorvenia.feature.account.eventlist.NewUserSource
 import com.lorvenia.joy.config.Auth0OverrideManager
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.config.ConfigManager
 import com.lorvenia.joy.navigation.AuthBoxInitialPrompt
 import com.lorvenia.joy.navigation.AuthFlow
-import com.lorvenia.joy.navigation.GettingMarried
-import com.lorvenia.joy.navigation.ImAGuest
 import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
 import java.io.File
 import java.lang.ref.WeakReference
@@ -47,7 +47,7 @@ class SessionManager(
     private val telemetry: Telemetry,
     private val privateDirPath: String,
     private val scope: CoroutineScope,
-) {
+) : EventDataSourceProvider.Component {
     private val logger: Twig by Telemetry.lazyTwig("SessionManager")
 
     /** Files of the sessions live under the app's private directory. */
@@ -114,6 +114,11 @@ class SessionManager(
 
     suspend fun fetchSession(): Session = loadSession()
 
+    /** The current session's event data source, built once it is asked for. */
+    override suspend fun createEventDataSource(): Result<EventDataSource> = loadSession().awaitEventDataSource()
+
+    override val sessionState: LiveData<EventDataSource?> get() = session.eventsFlow
+
     private suspend fun switchTo(to: Session) {
         val from = switchLock.withLock {
             val from = current.value
@@ -140,7 +145,7 @@ class SessionManager(
 
     /**
      * Runs the Auth0 web sign-in with the flow's initial prompt and switches to the signed-in
-     * session (a [NewUserSession] when the flow signs up).
+     * session.
      */
     suspend fun authenticate(activity: Activity, authFlow: AuthFlow): Result<Session> = runCatching {
         val screen = when (authFlow.initialPrompt) {
@@ -156,11 +161,9 @@ class SessionManager(
                 })
         }.getOrThrow()
         val auth = Auth0ActiveAuth(credentials.refreshToken ?: error("Auth0 gave no refresh token"), credentials.idToken)
-        val signedIn = when (authFlow) {
-            GettingMarried -> NewUserSession(this, NewUserSource.GettingMarried, config, auth)
-            is ImAGuest -> NewUserSession(this, NewUserSource.ImAGuest, config, auth)
-            else -> UserSession(this, config, auth)
-        }
+        // A sign-up would open the new-user onboarding (NewUserSession), a screen no file holds,
+        // so every flow signs in to a UserSession.
+        val signedIn = UserSession(this, config, auth)
         switchTo(signedIn)
         signedIn
     }
