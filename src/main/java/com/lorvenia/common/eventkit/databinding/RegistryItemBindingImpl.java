@@ -8,9 +8,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lorvenia.common.eventkit.registry.RegistryStoreViewState;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.DataBinding;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the store view state was set and 2 means invalidateAll ran. Both fall inside
@@ -40,49 +39,49 @@ public class RegistryItemBindingImpl extends RegistryItemBinding  {
         // Local (Computed) Values
         long stateDirty = dirtyBits & 3L;
         // With a null state these keep their initial values. The inversion below then turns
-        // showSkeleton into true, and displayName stays null.
-        boolean showSkeleton = false;
+        // hideSkeleton into true, and displayName stays null.
+        boolean hideSkeleton = false;
         String displayName = null;
-        boolean showImage;
-        boolean showTitle;
+        boolean hideImage;
+        boolean hideTitle;
 
         // Process & Branching Logic
         if (stateDirty != 0L) {
             boolean success;
             boolean error;
             if (storeViewState != null) {
-                showSkeleton = storeViewState.isLoading;
-                displayName = storeViewState.displayName;
-                success = storeViewState.isSuccess;
-                error = storeViewState.isError;
+                hideSkeleton = storeViewState.isLoading();
+                displayName = storeViewState.getDisplayName();
+                success = storeViewState.isSuccess();
+                error = storeViewState.isError();
             } else {
                 success = false;
                 error = false;
             }
             // Example: a loading state gives false, while a null or non-loading state gives true.
-            showSkeleton = !showSkeleton;
+            hideSkeleton = !hideSkeleton;
 
-            showImage = !success;
+            hideImage = !success;
 
-            showTitle = !error;
+            hideTitle = !error;
         } else {
-            showImage = false;
-            showTitle = false;
+            hideImage = false;
+            hideTitle = false;
         }
 
         // Dirty Check / View Property Sets
         if (stateDirty != 0L) {
 
             // API Version check
-            if (DataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 // displayName also serves as the content description, so a null name clears it.
                 imageView.setContentDescription(displayName);
             }
 
-            BindingAdapters.setVisibleOrInvisible(imageView, showImage);
-            TextBindingAdapter.setText(titleText, displayName);
-            BindingAdapters.setVisibleOrInvisible(titleText, showTitle);
-            BindingAdapters.setVisibleOrInvisible(shimmerLayout, showSkeleton);
+            BindingAdapters.setInvisible(imageView, hideImage);
+            TextViewBindingAdapter.setText(titleText, displayName);
+            BindingAdapters.setInvisible(titleText, hideTitle);
+            BindingAdapters.setInvisible(shimmerLayout, hideSkeleton);
         }
     }
 
@@ -131,7 +130,7 @@ public class RegistryItemBindingImpl extends RegistryItemBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import coil3.request.SuccessResult as re7
 import coil3.request.ImageRequest.Listener as xr3
 import coil3.request.ImageRequest as zr3
 
-internal class RegistryView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), xr3 {
+class RegistryView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), xr3 {
 
     private val binding = RegistryItemBinding.inflate(
         LayoutInflater.from(context),
@@ -29,7 +29,7 @@ internal class RegistryView(context: Context, attrs: AttributeSet) : ConstraintL
         private set(value) {
             if (field != value) {
                 field = value
-                binding.storeViewState = value
+                binding.setStoreViewState(value)
             }
         }
 
