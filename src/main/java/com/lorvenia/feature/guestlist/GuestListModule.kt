@@ -2,7 +2,7 @@ package com.lorvenia.feature.guestlist
 
 import android.content.Context
 import android.net.Uri
-import androidx.fragment.app.n
+import androidx.fragment.app.Fragment as n
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.di.AppGuestListComponent
 import unnamed.GuestListComponentFactory
@@ -49,9 +49,9 @@ object GuestListModule {
 
         fun isFeatureEnabled(): Boolean
 
-        fun getUserId(): String
+        fun getUserId(): String?
 
-        fun getConfig(): Config
+        val config: Config
 
         fun isSignedIn(): Boolean
         fun isOffline(): Boolean
@@ -65,7 +65,7 @@ object GuestListModule {
             uri: Uri
         )
 
-        suspend fun fetchData(): Any?
+        suspend fun fetchData(): Result<String>
         fun registerListener(listener: GuestListListener)
 
         fun resolveTitle(params: n): String

@@ -2,7 +2,7 @@ package com.lorvenia.feature.registry
 
 import android.content.Context
 import android.net.Uri
-import kotlin.jvm.functions.Function0 as InstanceFactory
+import kotlin.Function0 as InstanceFactory
 
 object RegistryModule {
 

@@ -44,10 +44,10 @@ class AppGuestListComponent : GuestListModule.Component {
      * Fails when no event id is set, when the fetch fails, or when it yields no event info. On
      * success, returns the base URI joined with the website handle.
      */
-    override suspend fun baseWebsiteURL(): Result<String> {
-        val eventId = EventIdProvider.getEventId() ?: return Result.failure(NullPointerException("eventId is null"))
+    override suspend fun fetchData(): Result<String> {
+        val eventId = EventIdProvider.eventId ?: return Result.failure(NullPointerException("eventId is null"))
 
-        val eventInfoResult = (EventRepository(ApolloSingleton.getProvider()).eventInfo(eventId) as DeferredQueryable<EventInfo?>).refreshSuspend()
+        val eventInfoResult = (EventRepository(ApolloSingleton.getProvider()).eventInfo(eventId) as DeferredQueryable<EventInfo?>).refresh()
         val eventInfo = eventInfoResult.getOrElse { return Result.failure(it) }
             ?: return Result.failure(NullPointerException("eventInfo is null"))
 
@@ -56,13 +56,13 @@ class AppGuestListComponent : GuestListModule.Component {
 
     override fun getUserId(): String? {
         // The session token serves as the user id; null when there is no session.
-        return Application.getSession()?.getSessionToken()
+        return Application.getSession().sessionToken
     }
 
     override fun getGuestListApi(): GatewayGuestListApi {
         // An event id must already be set, or this throws. The lambda fetches the session again on
         // every run, and throws if it is not a Session.
-        return GatewayGuestListApi(EventIdProvider.getEventId()!!, EventDataSourceProvider.dataSource) {
+        return GatewayGuestListApi(EventIdProvider.eventId!!, EventDataSourceProvider.dataSource) {
             val sessionManager = Application.sessionManager
             val session = sessionManager.fetchSession() as Session
             authorizeGuestList(session)
