@@ -5,14 +5,13 @@ import android.net.Uri
 import androidx.fragment.app.Fragment as n
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.di.AppGuestListComponent
-import unnamed.GuestListComponentFactory
 import unnamed.GuestListListener
 
 object GuestListModule {
 
     @JvmField
     @Volatile
-    var componentFactory: GuestListComponentFactory? = null
+    var componentFactory: (() -> Component)? = null
 
     @JvmField
     @Volatile

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.joinevent
 
+import com.lorvenia.feature.joinevent.ui.JoinEntrancesFragment
 import com.lorvenia.joy.di.AppJoinEventComponent
 
 object JoinEventModule {
@@ -16,5 +17,7 @@ object JoinEventModule {
         get() = appComponent
             ?: throw UninitializedPropertyAccessException("JoinEventComponent has not been initialized")
 
-    interface Component
+    interface Component {
+        suspend fun joinEvent(fragment: JoinEntrancesFragment, eventName: String, inviteInfo: String): Result<Any?>
+    }
 }

@@ -9,7 +9,7 @@ public class AppJoinEventComponent : JoinEventModule.Component {
      * Each call fetches the current session and delegates to its joinEventStrategy, so the
      * strategy always follows the latest session.
      */
-    public suspend fun joinEvent(
+    override suspend fun joinEvent(
         fragment: JoinEntrancesFragment,
         eventName: String,
         inviteInfo: String,
