@@ -36,7 +36,7 @@ object RegistryModule {
     }
 
     interface Component {
-        suspend fun fetchRegistryUrl(): Result<Uri?>
+        suspend fun fetchRegistryUrl(): Result<Uri>
 
         fun openUri(
             context: Context,

@@ -9,7 +9,7 @@ import org.junit.Test
 class RegistryModuleTest {
 
     private class Component : RegistryModule.Component {
-        override suspend fun fetchRegistryUrl(): Result<Uri?> = Result.success(null)
+        override suspend fun fetchRegistryUrl(): Result<Uri> = Result.failure(IllegalStateException())
         override fun openUri(context: Context, uri: Uri): Boolean = false
     }
 
