@@ -122,7 +122,7 @@ open class AuthenticateByWritingToSecretsWebViewClient(
     if (activeAuth != null) {
         val accessToken = activeAuth.getAccessToken()
         if (accessToken != null) {
-            addJavascriptInterface(WebAppInterface(accessToken.value), WEB_INTERFACE_NAME)
+            addJavascriptInterface(WebAppInterface(accessToken.token), WEB_INTERFACE_NAME)
         }
     }
 
@@ -162,7 +162,7 @@ open class AuthenticateByWritingToSecretsWebViewClient(
         //Set secrets from the active auth session
         if (activeAuth != null) {
             append("localStorage.setItem('secrets','")
-            append(escapeJs(activeAuth.getSecrets().toString()))
+            append(escapeJs(activeAuth.getJsonSecrets().toString()))
             append("');")
         }
 
