@@ -27,6 +27,10 @@ final class Gateway {
                 JsonObject e = event(c, "firebaseId");
                 return obj("event", obj("id", text(e, "id"), "firebaseId", text(e, "firebaseId")));
             })
+            .on("FirebaseIdByEventId", c -> {
+                JsonObject e = event(c, "eventId");
+                return obj("event", obj("id", text(e, "id"), "firebaseId", text(e, "firebaseId")));
+            })
             .on("EventProductVerticals", c -> obj("eventById", obj("productVerticals", field(event(c, "eventId"), "productVerticals"))))
             .on("SaveEventProductVerticals", Gateway::saveEventProductVerticals)
             .on("JoinEventWithPassword", Gateway::joinEventWithPassword)
