@@ -1,9 +1,9 @@
 package com.lorvenia.gql.gateway.type
 
 /**
- * contactIds is List<Any>, so element types are not checked at compile time.
+ * contactIds holds the ids of the contacts to group.
  */
 data class GroupContactsInput(
   val eventId: String,
-  val contactIds: List<kotlin.Any>
+  val contactIds: List<String>
 )

@@ -3,16 +3,16 @@ package com.lorvenia.gql.gateway.type
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field is an optional string, even counts and flags; Absent omits a field, while
+ * Every field is optional; Absent omits a field, while
  * Present(null) sends null.
  */
 class RecommendRegistryOnboardingSurveyPayload(
-  val coupleInterests: Optional<String?> = Optional.Absent,
-  val guestCount: Optional<String?> = Optional.Absent,
-  val interestedInBrowserButton: Optional<String?> = Optional.Absent,
-  val isSurveyCompleted: Optional<String?> = Optional.Absent,
-  val registeringAtOtherStores: Optional<String?> = Optional.Absent,
-  val registryTypes: Optional<String?> = Optional.Absent,
+  val coupleInterests: Optional<List<String>?> = Optional.Absent,
+  val guestCount: Optional<Int?> = Optional.Absent,
+  val interestedInBrowserButton: Optional<Boolean?> = Optional.Absent,
+  val isSurveyCompleted: Optional<Boolean?> = Optional.Absent,
+  val registeringAtOtherStores: Optional<Boolean?> = Optional.Absent,
+  val registryTypes: Optional<List<String>?> = Optional.Absent,
 ) {
   /**
    * Equality compares all six fields, and Absent and Present(null) count as different.

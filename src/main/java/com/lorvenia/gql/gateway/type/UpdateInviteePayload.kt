@@ -16,7 +16,7 @@ class UpdateInviteePayload(
     val email: Optional<String?> = Absent,
     val phoneDisplay: Optional<String?> = Absent,
     val fallbackCountryCode: Optional<String?> = Absent,
-    val address: Optional<UpdateInviteeAddressInput?> = Absent,
+    val address: Optional<String?> = Absent,
 ) {
   // Not settable through the constructor; always absent.
   val envelopeName: Optional<String?> = Absent

@@ -2,6 +2,7 @@ package com.lorvenia.gql.gateway.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -43,9 +44,8 @@ public object ProductCatalogSearchQueryFiltersSelectionGroupInput_InputAdapter :
     }
     if (value.valueCodes is Optional.Present) {
       writer.name("valueCodes")
-      // List elements are non-null Strings. Present(emptyList()) writes [], which differs from
-      // null and from an omitted key.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      // Present(emptyList()) writes [], which differs from null and from an omitted key.
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.valueCodes)
     }
   }

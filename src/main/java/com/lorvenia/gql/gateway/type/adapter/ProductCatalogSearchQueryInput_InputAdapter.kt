@@ -45,7 +45,7 @@ public object ProductCatalogSearchQueryInput_InputAdapter : Adapter<ProductCatal
       // categoryIds is separate from the single categoryId. Both can be sent in the same object,
       // and each follows the same Absent and Present(null) rules.
       writer.name("categoryIds")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.categoryIds)
     }
     if (value.filters is Optional.Present) {
