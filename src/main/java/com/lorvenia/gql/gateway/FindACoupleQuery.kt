@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
 import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import com.apollographql.apollo3.api.Optional.Present as PresentValue
 import com.apollographql.apollo3.api.ObjectAdapter as WrappedAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.Optional as FlowBuilders
 
 /**
  * coupleNames is required. eventTypes can either be omitted entirely or sent, with a list or with
@@ -309,9 +311,9 @@ class FindACoupleQuery(
         // .value can be read.
         val eventTypes = eventTypes
         // Event types are only written when a value was supplied; a supplied null is written as JSON null.
-        if (eventTypes is Optional.Present<*>) {
+        if (eventTypes is Optional.Present) {
             writer.name("eventTypes")
-            val eventTypesAdapter = WrappedAdapter(EventType_ResponseAdapter, 0)
+            val eventTypesAdapter = ListAdapter(EventType_ResponseAdapter)
             val value = eventTypes.value
             // A present value may still be null. That is written as an explicit JSON null, which
             // is distinct from leaving the key out.

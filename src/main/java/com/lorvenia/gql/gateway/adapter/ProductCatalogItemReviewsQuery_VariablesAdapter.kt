@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.lorvenia.gql.gateway.ProductCatalogItemReviewsQuery
 import com.lorvenia.gql.gateway.type.adapter.RatingReviewQueryInput_InputAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Writes the query variables. id, query and first are always sent.
@@ -35,7 +35,7 @@ object ProductCatalogItemReviewsQuery_VariablesAdapter : Adapter<ProductCatalogI
     // differently from an explicit null. Only a Present value is written.
     if (value.after is Optional.Present) {
       writer.name("after")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.lorvenia.gql.gateway.selections
 
+import com.lorvenia.gql.gateway.fragment.selections.r71
 import com.lorvenia.gql.gateway.fragment.selections.EventInfoSelections
 import com.lorvenia.gql.gateway.fragment.selections.EventUserSelections
 import com.lorvenia.gql.gateway.type.Event
@@ -35,7 +36,7 @@ object FindACoupleQuerySelections {
      */
     val eventUserSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
-        EventUserSelections.eventUserSelections.createFragment("EventUser", listOf("EventUser"),
+        r71("EventUser", listOf("EventUser"),
             EventUserSelections.eventUserSelections))
 
     val eventUserFieldSelections: List<CompiledSelection> = listOf(
@@ -47,7 +48,7 @@ object FindACoupleQuerySelections {
      */
     val eventSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
-        EventInfoSelections.eventInfoSelections.createFragment("Event", listOf("Event"),
+        r71("Event", listOf("Event"),
             EventInfoSelections.eventInfoSelections),
         CompiledField.Builder("settings", EventSettings.type.notNull(),).selections(privacyModeSelections).build(),
         CompiledField.Builder("activeSession", EventSession.type.notNull(),).selections(eventUserFieldSelections).build())
@@ -65,7 +66,7 @@ object FindACoupleQuerySelections {
      * fields, and the referenced names must match the operation's variables.
      */
     val getEventsBySearchSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull(),).arguments(listOf(CompiledArgument.Builder("criteria", mapOfPairs(
-                KeyValue("coupleNames", CompiledVariable("coupleNames")),
-                KeyValue("eventTypes", CompiledVariable("eventTypes")))).build())).selections(searchResultSelections).build())
+        CompiledField.Builder("getEventsBySearch", EventSearchResultSet.type.notNull(),).arguments(listOf(CompiledArgument.Builder("criteria", mapOf(
+                "coupleNames" to CompiledVariable("coupleNames"),
+                "eventTypes" to CompiledVariable("eventTypes"))).build())).selections(searchResultSelections).build())
 }
