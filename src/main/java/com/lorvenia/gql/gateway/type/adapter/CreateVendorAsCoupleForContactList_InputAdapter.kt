@@ -40,9 +40,7 @@ public object CreateVendorAsCoupleForContactList_InputAdapter :
     StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
     if (value.location is Optional.Present) {
       writer.name("location")
-      // The adapters apply from the outside in. present() unwraps the Optional, nullable() writes
-      // null, and obj() opens and closes the nested LocationInput object.
-      LocationInput_InputAdapter.obj().nullable().present().toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.location)
     }
     writer.name("name")
