@@ -1,13 +1,13 @@
 package com.lorvenia.gql.gateway.type
-import com.apollographql.apollo3.api.CompiledArgument as ArgumentValue
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 
 
 /**
- * eventId and guestKey are plain strings. ticketId is an ArgumentValue, so it can hold a Variable.
+ * eventId and guestKey are plain strings. ticketId is always Present; its value may be null.
  */
 public data class CheckInTicketByGuestKeyInput(
   public val eventId: String,
   public val guestKey: String,
-  public val ticketId: ArgumentValue,
+  public val ticketId: ArgumentValue<String?>,
 )
