@@ -1,9 +1,16 @@
 package com.lorvenia.gql.gateway.type
 
-public class AddInviteePayload {
-  /**
-   * Any two AddInviteePayload instances compare equal, because no fields are compared here.
-   */
+import com.apollographql.apollo3.api.Optional
+
+public class AddInviteePayload(
+  val eventId: String,
+  val firstName: Optional<String?> = Optional.Absent,
+  val lastName: Optional<String?> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent,
+  val phoneDisplay: Optional<String?> = Optional.Absent,
+  val fallbackCountryCode: Optional<String?> = Optional.Absent,
+  val envelopeName: Optional<String?> = Optional.Absent,
+) {
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true
@@ -11,13 +18,14 @@ public class AddInviteePayload {
     if (other !is AddInviteePayload) {
       return false
     }
-    return true
+    return eventId == other.eventId && firstName == other.firstName && lastName == other.lastName &&
+        email == other.email && phoneDisplay == other.phoneDisplay &&
+        fallbackCountryCode == other.fallbackCountryCode && envelopeName == other.envelopeName
   }
 
-  override fun hashCode(): Int {
-    throw NullPointerException()
-  }
+  override fun hashCode(): Int =
+      listOf(eventId, firstName, lastName, email, phoneDisplay, fallbackCountryCode, envelopeName).hashCode()
 
   override fun toString(): String =
-      "AddInviteePayload(eventId=null, firstName=null, lastName=null, email=null, phoneDisplay=null, fallbackCountryCode=null, envelopeName=null)"
+      "AddInviteePayload(eventId=$eventId, firstName=$firstName, lastName=$lastName, email=$email, phoneDisplay=$phoneDisplay, fallbackCountryCode=$fallbackCountryCode, envelopeName=$envelopeName)"
 }
