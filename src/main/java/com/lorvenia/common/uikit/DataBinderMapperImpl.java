@@ -1419,7 +1419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Toolbar toolbar = (Toolbar) bindings[2];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 WebView webView = (WebView) bindings[3];
-                                FragmentWebViewPageBindingImpl binding = new FragmentWebViewPageBindingImpl(null, view, rootLayout);
+                                FragmentWebViewPageBindingImpl binding = new FragmentWebViewPageBindingImpl(null, view, rootLayout, toolbar, webView, relativeLayout, progressBar, textView);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;

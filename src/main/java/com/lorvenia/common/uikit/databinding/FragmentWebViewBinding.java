@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -74,4 +75,8 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public final LinearLayout errorContainer;
+
+  public static FragmentWebViewBinding bind(View view) {
+    return DataBindingUtil.bind(view);
+  }
 }

@@ -3,6 +3,12 @@ package com.lorvenia.common.uikit.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +19,7 @@ public class FragmentWebViewPageBindingImpl extends FragmentWebViewPageBinding  
     // Starts at zero and the constructor does not invalidate.
     public long dirtyFlags;
 
-    // Six ids map to slots 1 through 6; the constructor takes only the container.
+    // Six ids map to slots 1 through 6.
     public static final SparseIntArray sViewsWithIds;
     static {
         SparseIntArray viewsWithIds = new SparseIntArray();
@@ -26,9 +32,9 @@ public class FragmentWebViewPageBindingImpl extends FragmentWebViewPageBinding  
         sViewsWithIds.put(2131362405, 6);
     }
 
-    public FragmentWebViewPageBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout container) {
+    public FragmentWebViewPageBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout container, Toolbar toolbar, WebView webView, RelativeLayout loadingView, ProgressBar progressBar, TextView message) {
         super(bindingComponent, root,
-                container);
+                container, toolbar, webView, loadingView, progressBar, message);
     }
 
     @Override
