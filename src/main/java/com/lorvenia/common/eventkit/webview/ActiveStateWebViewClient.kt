@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 
-internal abstract class ActiveStateWebViewClient(
+abstract class ActiveStateWebViewClient(
     override val listener: RestrictedDomainWebViewClient.Listener
 ) : RestrictedDomainWebViewClient(listener) {
 
@@ -34,7 +34,7 @@ internal abstract class ActiveStateWebViewClient(
             // The same Bundle is saved into on every finished page, so the handle keeps the latest
             // WebView state under this key.
             val savedStateHandle = webViewStateHolder.savedStateHandle
-            val key = webViewStateHolder.sessionRestoreStateKey
+            val key = webViewStateHolder.stateKey
             // Reuse the bundle stored under the key, or store a fresh one there
             val sessionRestoreState = if (savedStateHandle.contains(key)) {
                 savedStateHandle.get<Bundle>(key)!!

@@ -19,7 +19,7 @@ import com.lorvenia.common.navigation.setupActionBarWithNavigation
 import com.lorvenia.common.uikit.databinding.FragmentWebViewBinding
 import com.lorvenia.common.uikit.fragment.hasHiddenAncestorFragment
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
-import com.lorvenia.common.uikit.webview.configureDefaults
+import com.lorvenia.common.uikit.webview.applyDefaultSettings as configureDefaults
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import kotlinx.coroutines.Job
@@ -54,7 +54,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
         if (result.resultCode == Activity.RESULT_OK) {
             // Delivers the captured photo only if its file exists, otherwise null. The callback is
             // always answered and then cleared.
-            progressWatcher.fileCallback?.onReceiveValue(progressWatcher.takePhoto?.takeIf { it.exists() }?.toUri())
+            progressWatcher.fileCallback?.onReceiveValue(progressWatcher.takePhoto?.takeIf { it.exists() }?.toUri()?.let { arrayOf(it) })
         } else {
             progressWatcher.fileCallback?.onReceiveValue(null)
         }
@@ -220,14 +220,14 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
      */
     private fun loadOrRestorePage(url: String?) {
         val holder = stateHolder
-        val stateStore = holder.webViewStates
+        val stateStore = holder.savedStateHandle
         val stateKey = holder.stateKey
         val savedState = if (stateStore.contains(stateKey)) {
             stateStore.get<Bundle>(stateKey)!!
         } else {
             // On first use an empty Bundle is stored under stateKey, so later visits find the key
             // present.
-            Bundle().also { stateStore.put(it, stateKey) }
+            Bundle().also { stateStore[stateKey] = it }
         }
         // An empty Bundle means nothing was saved. A null back-forward list or a null current item
         // after restoreState also counts as not restored, so the page is loaded instead.
@@ -364,7 +364,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
         needsWebViewSwap = false
         scrollOffset = 0
         webViewClient.onRenderCrash = null
-        webViewClient.backStateListener = null
+        webViewClient.onHistoryUpdated = null
 
         // A render crash decides first: a crashed WebView is never kept alive, even an external
         // one.
@@ -429,7 +429,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        webViewClient.stateHolder = stateHolder
+        webViewClient.webViewStateHolder = stateHolder
         webViewClient.onRenderCrash = {
             needsWebViewSwap = true
         }
@@ -437,7 +437,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
         val binding = FragmentWebViewBinding.bind(view)
         this.binding = binding
         this.swipeRefreshLayout = binding.refreshLayout
-        setupActionBarWithNavigation(this, binding.toolbar, config.title.resolve(view.context).toString())
+        setupActionBarWithNavigation(binding.toolbar, config.toolbarTitle.resolve(view.context))
 
         // Subclasses may supply a prepared WebView; otherwise take one from the pool
         val preparedWebView = createPreparedWebView(view.context)
@@ -517,7 +517,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
-                    else -> hasHiddenAncestorFragment(this@WebViewContainerFragment)
+                    else -> this@WebViewContainerFragment.hasHiddenAncestorFragment()
                 }
             }
         }
@@ -525,7 +525,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
 
         // Keep the back callback in sync with the WebView history.
         if (handlesBackNavigation()) {
-            webViewClient.backStateListener = ::updateBackCallback
+            webViewClient.onHistoryUpdated = ::updateBackCallback
             updateBackCallback()
         }
 

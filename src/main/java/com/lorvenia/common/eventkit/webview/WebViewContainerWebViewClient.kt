@@ -19,7 +19,7 @@ abstract class WebViewContainerWebViewClient(
      * History is recorded only while redirects are enabled, matching the navigation gating below.
      */
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
-        if (webViewStateHolder.enableRedirects) {
+        if (webViewStateHolder.firstLoad) {
             super.doUpdateVisitedHistory(view, url, isReload)
         }
     }
@@ -33,7 +33,7 @@ abstract class WebViewContainerWebViewClient(
 
     // Navigation is only handed to the domain-restricting client while redirects are enabled.
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        if (webViewStateHolder.enableRedirects) {
+        if (webViewStateHolder.firstLoad) {
             return super.shouldOverrideUrlLoading(view, url)
         } else {
             return false
@@ -44,7 +44,7 @@ abstract class WebViewContainerWebViewClient(
      * Mirrors the String overload; returning false lets the WebView load the URL itself.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        if (webViewStateHolder.enableRedirects) {
+        if (webViewStateHolder.firstLoad) {
             return super.shouldOverrideUrlLoading(view, request)
         } else {
             return false

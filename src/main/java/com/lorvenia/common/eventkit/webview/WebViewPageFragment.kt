@@ -20,7 +20,7 @@ abstract class WebViewPageFragment : JoyRootFragment(
     R.layout.fragment_web_view_page
 ),
 AuthenticateByWritingToSecretsWebViewClient.Listener {
-    protected val logger: Twig by Telemetry.instance.getLogger("WebViewPageFragment")
+    protected val logger: Twig by Telemetry.getInstance().getLogger("WebViewPageFragment")
     /**
      * Shared with the WebView client through attachStateHolder, which tells it whether the
      * fragment is active.
@@ -36,8 +36,8 @@ AuthenticateByWritingToSecretsWebViewClient.Listener {
 
     abstract val activeWebViewClient: ActiveStateWebViewClient
 
-    override fun onReceivedError(errorCode: Int?, errorDescription: String?){
-        logger.error("Error loading WebView page with errorCode: $errorCode and description: $errorDescription")
+    override fun onLoadError(errorDescription: String?, errorCode: Int?){
+        logger.logError("Error loading WebView page with errorCode: $errorCode and description: $errorDescription")
         binding?.progressBar?.isVisible = false
         binding?.message?.isVisible = true
     }
@@ -50,7 +50,7 @@ AuthenticateByWritingToSecretsWebViewClient.Listener {
         binding?.message?.text = viewModel.subtitle.resolve(view.context)
         binding?.toolbar?.setNavigationOnClickListener { onNavigateUpClicked(this, it) }
         viewModel.progressWatcher
-            .progress
+            .progressTracker
             .debounce(500)
             .observe(viewLifecycleOwner) { onProgressChanged(this, it) }
         viewModel.url
@@ -59,21 +59,21 @@ AuthenticateByWritingToSecretsWebViewClient.Listener {
         registerBackCallback()
         // The client gets the state holder before bindWebView installs it, so it has one before
         // any page loads.
-        activeWebViewClient.attachStateHolder(stateHolder)
+        activeWebViewClient.webViewStateHolder = stateHolder
         binding?.webView?.bindWebView(viewModel, activeWebViewClient)
     }
 
     override fun onResume() {
         binding?.webView?.onResume()
-        stateHolder.setActive(true)
+        stateHolder.firstLoad = true
 
         // The current page is checked again on resume. A URL the client would not load normally is
         // reported, but it stays on screen.
         val url = binding?.webView?.url
         if (url != null) {
-            activeWebViewClient.handleMethodFor(url).also { method ->
+            activeWebViewClient.classifyUrl(url).also { method ->
                 if (method != RestrictedDomainWebViewClient.HandleMethod.LoadNormally) {
-                    logger.reportException(IllegalStateException("WebView resumed with unexpected url: $url"))
+                    logger.telemetry.recordError(logger.tag, IllegalStateException("WebView resumed with unexpected url: $url"))
                 }
             }
         }
@@ -84,12 +84,12 @@ AuthenticateByWritingToSecretsWebViewClient.Listener {
 
     override fun onPause() {
         super.onPause()
-        stateHolder.setActive(false)
+        stateHolder.firstLoad = false
         binding?.webView?.onPause()
     }
 
     override fun onDestroy() {
-        stateHolder.setActive(false)
+        stateHolder.firstLoad = false
         // Every binding access uses ?. because binding is null before onViewCreated and after
         // onDestroy.
         binding = null
@@ -107,7 +107,7 @@ AuthenticateByWritingToSecretsWebViewClient.Listener {
                     binding?.webView?.goBack()
                 } else {
                     analytics.trackNavigation()
-                    findNavController().p0()
+                    findNavController().navigateUp()
                 }
             }
         })
@@ -138,7 +138,7 @@ AuthenticateByWritingToSecretsWebViewClient.Listener {
     companion object {
         private fun onNavigateUpClicked(fragment: WebViewPageFragment, view: View) {
             fragment.analytics.trackNavigation()
-            fragment.findNavController().p0()
+            fragment.findNavController().navigateUp()
         }
 
         private fun onProgressChanged(fragment: WebViewPageFragment, progress: Int) {

@@ -7,6 +7,7 @@ import android.util.Log
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.MutableLiveData
 
@@ -23,6 +24,8 @@ class WebViewProgressWatcher : WebChromeClient() {
 
     var fileCallback: SingleFireCallback? = null
     var intentLauncher: ((Intent) -> Unit)? = null
+    /** The file a camera capture writes to; a chooser result hands it on when it exists. */
+    var takePhoto: File? = null
 
 
     override fun onProgressChanged(view: WebView, progress: Int) {

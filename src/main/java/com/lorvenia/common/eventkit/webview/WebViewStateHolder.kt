@@ -1,5 +1,6 @@
 package com.lorvenia.common.eventkit.webview
 
+import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModel
  * Holder for the WebView's state.
  */
 class WebViewStateHolder(
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     val stateKey = "WEBVIEW_STATE"
@@ -16,4 +17,8 @@ class WebViewStateHolder(
      * Starts true for every new holder; nothing here clears it.
      */
     var firstLoad: Boolean = true
+
+    /** The WebView state saved under [stateKey]; a fresh Bundle is stored there on first use. */
+    val webViewState: Bundle
+        get() = savedStateHandle.get<Bundle>(stateKey) ?: Bundle().also { savedStateHandle[stateKey] = it }
 }
