@@ -7,12 +7,11 @@ import com.lorvenia.common.eventasset.AssetRenditionProvider
 import com.lorvenia.common.eventasset.async.Task
 import com.lorvenia.common.eventasset.async.TaskHolder
 import com.lorvenia.core.error.Err
-import unnamed.TaskRunnable2
 
 /**
  * Requests deferred assets from the rendition provider and hands the outcome to the listener on the handler.
  */
-class EventAssetDeferredCreatorTask(private val renditionProvider: AssetRenditionProvider, private val assetKey: String, private val handler: Handler, private val listener: (EventAssetDeferred, EventAssetDeferredCreatorTask) -> Unit) : Task {
+class EventAssetDeferredCreatorTask(private val renditionProvider: AssetRenditionProvider, private val assetKey: String, private val handler: Handler, val listener: (Err?, Array<EventAssetDeferred>?) -> Unit) : Task {
     /**
      * Reports 0 on start, then exactly one Int.MAX_VALUE update from whichever callback fires.
      */
@@ -26,17 +25,17 @@ class EventAssetDeferredCreatorTask(private val renditionProvider: AssetRenditio
         // handler.
         val renditionListener = object : EventValueListener<Array<EventAssetDeferred>> {
             // The key argument is ignored; only the error is passed on.
-            override fun onError(v: Array<EventAssetDeferred>, error: Err) {
+            override fun onError(v: Any?, error: Err?) {
                 holder.invoke(task, Int.MAX_VALUE, error)
-                handler.post(TaskRunnable2(17, task, error))
+                handler.post { listener(error, null) }
             }
 
             // Only value is forwarded; the key argument is ignored.
-            override fun onValueChanged(k: Array<EventAssetDeferred>, value: Array<EventAssetDeferred>) {
+            override fun onValueChanged(k: Any?, value: Array<EventAssetDeferred>) {
                 val obj = value
 
                 holder.invoke(task, Int.MAX_VALUE, null)
-                handler.post(TaskRunnable2(16, task, obj))
+                handler.post { listener(null, obj) }
             }
         }
 

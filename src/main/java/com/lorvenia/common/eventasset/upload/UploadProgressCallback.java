@@ -5,14 +5,14 @@ import android.os.Handler;
 import com.lorvenia.common.eventasset.async.TaskState;
 import com.lorvenia.core.error.Err;
 
-import unnamed.ThreeArgFunction;
-import unnamed.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards one upload step's progress to a handler. An error is sent as an error; otherwise a
  * Running state is sent with the progress mapped into this step's range.
  */
-public final class UploadProgressCallback implements ThreeArgFunction {
+public final class UploadProgressCallback implements Function3<Object, Object, Object, Object> {
     // Selects the upload step this callback reports for; every step reports the same way.
     public final int variant;
     public final Handler handler;
@@ -39,7 +39,7 @@ public final class UploadProgressCallback implements ThreeArgFunction {
                 } else {
                     UploadTask.Companion.sendState(handler, TaskState.Running, null, progressRange.toRangeProgress(progress));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (err != null) {
@@ -47,7 +47,7 @@ public final class UploadProgressCallback implements ThreeArgFunction {
                 } else {
                     UploadTask.Companion.sendState(handler, TaskState.Running, null, progressRange.toRangeProgress(progress));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if (err != null) {
@@ -55,7 +55,7 @@ public final class UploadProgressCallback implements ThreeArgFunction {
                 } else {
                     UploadTask.Companion.sendState(handler, TaskState.Running, null, progressRange.toRangeProgress(progress));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
