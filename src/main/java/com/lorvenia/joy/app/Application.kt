@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 
-class Application : android.app.Application() {
+open class Application : android.app.Application() {
     init {
         // Set during construction, before onCreate. getInstance fails if it is called before the
         // Application object exists.

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationServiceApiRows")
+
 package com.lorvenia.joy.http
 
 import com.lorvenia.common.data.auth.ActiveAuth
