@@ -11,27 +11,27 @@ object EditCoverPhotoAnalytics {
     private const val category: String = "EditPage.CoverPhoto"
 
     fun trackSetCoverPhotoBegin() =
-        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoBegin"))
+        Telemetry.getInstance().trackEvent(TelemetryEvent(category, "SetCoverPhotoBegin"))
 
     fun trackSetCoverPhotoSuccess() =
-        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoSuccess"))
+        Telemetry.getInstance().trackEvent(TelemetryEvent(category, "SetCoverPhotoSuccess"))
 
     fun trackSetCoverPhotoFailure() =
-        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoFailure"))
+        Telemetry.getInstance().trackEvent(TelemetryEvent(category, "SetCoverPhotoFailure"))
 
     fun trackSetCoverPhotoUploaded() =
-        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoUploaded"))
+        Telemetry.getInstance().trackEvent(TelemetryEvent(category, "SetCoverPhotoUploaded"))
 
     /**
      * The picker's open, finish and cancel are tracked separately from the begin, success and
      * failure of setting the photo.
      */
     fun trackSetCoverPhotoOpenMediaPickerClicked() =
-        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoOpenMediaPickerClicked"))
+        Telemetry.getInstance().trackEvent(TelemetryEvent(category, "SetCoverPhotoOpenMediaPickerClicked"))
 
     fun trackSetCoverPhotoMediaPickerFinishedSuccess() =
-        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoMediaPickerFinishedSuccess"))
+        Telemetry.getInstance().trackEvent(TelemetryEvent(category, "SetCoverPhotoMediaPickerFinishedSuccess"))
 
     fun trackSetCoverPhotoMediaPickerCancelled() =
-        Telemetry.getInstance().track(TelemetryEvent(category, "SetCoverPhotoMediaPickerCancelled"))
+        Telemetry.getInstance().trackEvent(TelemetryEvent(category, "SetCoverPhotoMediaPickerCancelled"))
 }

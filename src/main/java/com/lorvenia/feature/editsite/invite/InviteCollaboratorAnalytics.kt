@@ -11,6 +11,6 @@ internal object InviteCollaboratorAnalytics : WebViewPageAnalytics {
   fun getScreenName(): String = "admin.settings.account"
 
   override fun onCloseButtonClicked() {
-    Telemetry.instance().track(TelemetryEvent(getScreenName(), "closeButtonClicked"))
+    Telemetry.instance().trackEvent(TelemetryEvent(getScreenName(), "closeButtonClicked"))
   }
 }

@@ -11,11 +11,11 @@ import com.lorvenia.core.telemetry.TelemetryEvent
 class EditPageNoteAnalytics(private val pageType: String):
     SaveToolbar.SaveToolbarActions {
     override fun trackCancel() {
-        Telemetry.shared().track(TelemetryEvent(category = "EditPage", action = "NoteCanceled", subjectId = pageType))
+        Telemetry.shared().trackEvent(TelemetryEvent(category = "EditPage", action = "NoteCanceled", subjectId = pageType))
     }
 
     override fun trackSave() {
-        Telemetry.shared().track(TelemetryEvent(category = "EditPage", action = "NoteSaved", subjectId = pageType))
+        Telemetry.shared().trackEvent(TelemetryEvent(category = "EditPage", action = "NoteSaved", subjectId = pageType))
     }
 
     companion object

@@ -13,7 +13,7 @@ open class EditPageAnalytics(private val pageType: String) {
         // Only a mobile welcome strategy gets its own key. Desktop welcome and every other
         // strategy report CoverPhotoClicked.
         val key = if (strategy is EditWelcomePhotoStrategy && strategy.isMobile) "MobileCoverPhotoClicked" else "CoverPhotoClicked"
-        Telemetry.instance().track(TelemetryEvent(
+        Telemetry.instance().trackEvent(TelemetryEvent(
             "EditPage",
             key,
             pageType
@@ -21,7 +21,7 @@ open class EditPageAnalytics(private val pageType: String) {
     }
 
     fun trackNoteClicked() {
-        Telemetry.instance().track(TelemetryEvent(
+        Telemetry.instance().trackEvent(TelemetryEvent(
             "EditPage",
             "NoteClicked",
             pageType
@@ -29,7 +29,7 @@ open class EditPageAnalytics(private val pageType: String) {
     }
 
     fun trackTitleClicked() {
-        Telemetry.instance().track(TelemetryEvent(
+        Telemetry.instance().trackEvent(TelemetryEvent(
             "EditPage",
             "TitleClicked",
             pageType
@@ -37,7 +37,7 @@ open class EditPageAnalytics(private val pageType: String) {
     }
 
     fun trackOpenWebDashboardClicked() {
-        Telemetry.instance().track(TelemetryEvent(
+        Telemetry.instance().trackEvent(TelemetryEvent(
             "EditPage",
             "OpenWebDashboardClicked",
             pageType
@@ -48,7 +48,7 @@ open class EditPageAnalytics(private val pageType: String) {
      * Null ids and flags are put into eventProps as they are, not left out.
      */
     fun trackItemReordering(itemId: String, beforeId: String?, afterId: String?, toFirst: Boolean?, toLast: Boolean?) {
-        Telemetry.instance().track(TelemetryEvent(
+        Telemetry.instance().trackEvent(TelemetryEvent(
             "EditPage",
             "ItemReorderingAttempted",
             pageType,

@@ -12,15 +12,15 @@ class EditPageTitleAnalytics(private val telemetry: Telemetry) {
     private val category = Category.EditPageTitle.toString()
 
     fun trackCancelClicked() {
-        telemetry.track(TelemetryEvent(category, "EditPageTitleCancelClicked"))
+        telemetry.trackEvent(TelemetryEvent(category, "EditPageTitleCancelClicked"))
     }
 
     fun trackSaveClicked() {
-        telemetry.track(TelemetryEvent(category, "EditPageTitleSaveClicked"))
+        telemetry.trackEvent(TelemetryEvent(category, "EditPageTitleSaveClicked"))
     }
 
     fun trackSaveFailed() {
-        telemetry.track(TelemetryEvent(category, "EditPageTitleSaveFailed"))
+        telemetry.trackEvent(TelemetryEvent(category, "EditPageTitleSaveFailed"))
     }
 
     /**
@@ -28,10 +28,10 @@ class EditPageTitleAnalytics(private val telemetry: Telemetry) {
      * follows it.
      */
     fun trackSaveStarted() {
-        telemetry.track(TelemetryEvent(category, "EditPageTitleSaveStarted"))
+        telemetry.trackEvent(TelemetryEvent(category, "EditPageTitleSaveStarted"))
     }
 
     fun trackSaveSuccess() {
-        telemetry.track(TelemetryEvent(category, "EditPageTitleSaveSuccess"))
+        telemetry.trackEvent(TelemetryEvent(category, "EditPageTitleSaveSuccess"))
     }
 }

@@ -11,6 +11,6 @@ object SecurityAndPrivacyAnalytics : WebViewPageAnalytics
 
     // Each close click sends one event under the admin.settings.security screen name.
     override fun trackCloseClicked() {
-        Telemetry.instance().track(TelemetryEvent(screenName, "closeButtonClicked"))
+        Telemetry.instance().trackEvent(TelemetryEvent(screenName, "closeButtonClicked"))
     }
 }
