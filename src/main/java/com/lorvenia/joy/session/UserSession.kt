@@ -144,7 +144,7 @@ open class UserSession(
                 AccountRepository.getAccount(this@UserSession, FetchPolicy.CacheFirst)
             }
 
-            AccountRepository.sync(this@UserSession, FetchPolicy.CacheFirst)
+            AccountRepository.refreshEventUsersLocalCache(this@UserSession, FetchPolicy.CacheFirst)
             eventDataSourceHolder.activate()
 
             analytics.logInfo(sessionToken.substringBeforeLast("|"))
@@ -170,7 +170,7 @@ open class UserSession(
                 }
                 .onFailure {
                     logger.logError(
-                        IllegalStateException("Could not fetch account information for auth0Id: $sessionToken. Falling back to user profile from Auth0")
+                        "Could not fetch account information for auth0Id: $sessionToken. Falling back to user profile from Auth0"
                     )
                     val userId = sessionToken
                     // Falls back to the name and email held in the preferences store.
@@ -186,14 +186,14 @@ open class UserSession(
         // deactivate cancels them, and with SupervisorJob a failure in one does not cancel the
         // other.
         scope.launch {
-            AccountRepository.sync(this@UserSession, FetchPolicy.NetworkFirst)
+            AccountRepository.refreshEventUsersLocalCache(this@UserSession, FetchPolicy.NetworkFirst)
             AccountRepository.getAccount(this@UserSession, FetchPolicy.NetworkFirst)
         }
     }
 
     override suspend fun awaitEventDataSource() = eventDataSourceHolder.awaitEventDataSource()
 
-    suspend fun onLeaveEvent(eventId: String) {
+    override suspend fun removeEvent(eventId: String) {
         // Cleared only when the event being left is the remembered one, so leaving another event
         // keeps it.
         if (userPreferences.getLastEventId() == eventId) {
@@ -202,16 +202,16 @@ open class UserSession(
     }
 
     override suspend fun getFirebaseEvent(token: String, eventId: String): Result<FirebaseEvent> {
-        return apolloClientProvider.getClient()
+        return apolloClientProvider.serviceClient.value
             .query(EventConnectionQuery(eventId))
             .fetchPolicy(FetchPolicy.NetworkFirst)
             .awaitResult { data ->
-                data.event?.let { event ->
+                data?.event?.let { event ->
                     object : FirebaseEvent {
-                        override val eventId = event.id
+                        override val eventId = event.firebaseId
                         // A null or unrecognised role maps to crasher.
                         override val role: EventRole =
-                            when (event.role) {
+                            when (event.eventAcl_role) {
                                 "member" -> EventRole.member
                                 "admin" -> EventRole.admin
                                 "owner" -> EventRole.owner
@@ -238,7 +238,7 @@ open class UserSession(
         // Stays disabled when the event data source fails to load.
         var strategy: MomentsActionsStrategy = DisabledMomentsActionsStrategy
         awaitEventDataSource().onSuccess { eventDataSource ->
-            strategy = when (eventDataSource.event.role) {
+            strategy = when (eventDataSource.firebase.role) {
                 EventRole.owner,
                 EventRole.admin,
                 EventRole.member,
@@ -268,7 +268,7 @@ open class UserSession(
         // cancelled; a cancelled scope cannot launch again, so this session cannot be reused.
         eventDataSourceHolder.replaceDataSource(null)
 
-        AccountRepository.cache.clear()
+        AccountRepository.eventUserDao.deleteAll()
 
         val store = sessionManager.preferencesStore
 

@@ -7,14 +7,18 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lorvenia.common.eventkit.registry.RegistryStoreViewState;
 
-import unnamed.DataBinding;
-import unnamed.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorvenia.common.eventkit.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a registry store item. Its image, title and shimmer skeleton are all driven by
  * mStoreViewState through setStoreViewState.
  */
-public abstract class RegistryItemBinding extends DataBinding {
+public abstract class RegistryItemBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     public final ImageView imageView;
@@ -31,7 +35,7 @@ public abstract class RegistryItemBinding extends DataBinding {
 
     public RegistryItemBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,
         TextView titleText, ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.shimmerLayout = shimmerLayout;
@@ -39,4 +43,9 @@ public abstract class RegistryItemBinding extends DataBinding {
 
     public abstract void setStoreViewState(RegistryStoreViewState storeViewState);
 
+
+    /** Inflates registry_item, added to root when attachToRoot. */
+    public static RegistryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.registry_item, root, attachToRoot);
+    }
 }
