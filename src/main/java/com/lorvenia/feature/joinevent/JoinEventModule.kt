@@ -1,12 +1,11 @@
 package com.lorvenia.feature.joinevent
 
 import com.lorvenia.feature.joinevent.ui.JoinEntrancesFragment
-import com.lorvenia.joy.di.AppJoinEventComponent
 
 object JoinEventModule {
     // Set by the app once its dependency graph is built
     @JvmField
-    var appComponent: AppJoinEventComponent? = null
+    var appComponent: Component? = null
 
     /**
      * Reads appComponent on every access and throws UninitializedPropertyAccessException until the

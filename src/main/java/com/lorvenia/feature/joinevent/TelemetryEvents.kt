@@ -12,7 +12,7 @@ internal object TelemetryEvents {
      * action and the optional label are sent.
      */
     fun logEvent(category: String, action: String, label: String? = null) {
-        (Telemetry.instance as TelemetryImpl).trackEvent(
+        (Telemetry.instance() as TelemetryImpl).trackEvent(
             TelemetryEvent(category, action, label, null, null, null, null)
         )
     }

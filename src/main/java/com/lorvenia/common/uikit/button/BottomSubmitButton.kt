@@ -43,6 +43,15 @@ class BottomSubmitButton @JvmOverloads constructor(
         override val isEnabled = true
       }
     }
+
+    fun ready(text: ContextString): State = error(text)
+
+    /** Disabled and showing progress, with no label, while a submit runs. */
+    fun loading(): State = object : State {
+      override val text = com.lorvenia.common.uikit.contextstring.RawContextString("")
+      override fun showsProgress() = true
+      override val isEnabled = false
+    }
   }
 
   private val binding: BottomSubmitButtonViewBinding = DataBindingUtil.inflate(

@@ -13,13 +13,14 @@ import com.lorvenia.feature.joinevent.TelemetryEvents
 import com.lorvenia.feature.joinevent.model.EventResult
 import com.lorvenia.gql.gateway.EventBasicInfoQuery
 
-import unnamed.CloseableHolder
-import unnamed.GraphFetchPolicy
-import unnamed.WrappedValue
-import unnamed.getLogger
-import unnamed.launch
-import unnamed.viewModelScope
-import unnamed.withFetchPolicy
+import com.lorvenia.common.apollo.gateway.toEventInfo
+import androidx.lifecycle.ViewModel as CloseableHolder
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as GraphFetchPolicy
+import androidx.lifecycle.MutableLiveData as WrappedValue
+import com.lorvenia.core.telemetry.lazyTwig as getLogger
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.cache.normalized.fetchPolicy as withFetchPolicy
 
 class JoinEntrancesViewModel : CloseableHolder() {
     enum class VisibilityState(
@@ -45,7 +46,7 @@ class JoinEntrancesViewModel : CloseableHolder() {
     val eventInfoState = WrappedValue<EventBasicInfoQuery.Data?>()
 
     private val logger by Telemetry.getLogger("JoinEntrancesViewModel")
-    private val telemetryEvent = TelemetryEvents.JoinEvent
+    private val telemetryEvent = TelemetryEvents
 
     var currentEventId: String? = null
 
@@ -62,7 +63,7 @@ class JoinEntrancesViewModel : CloseableHolder() {
             component
                 .joinEvent(fragment, eventId, password)
                 .onSuccess {
-                    telemetryEvent.log("EventList", "JoinedEvent")
+                    telemetryEvent.logEvent("EventList", "JoinedEvent")
                 }
                 .onFailure {
                     buttonState.value = when {
@@ -94,12 +95,11 @@ class JoinEntrancesViewModel : CloseableHolder() {
     suspend fun getEventInfo(eventId: String): Result<EventInfo> {
         val query = EventBasicInfoQuery(eventId)
 
-        return ApolloSingleton.gateway()
-            .apolloClient()
+        return ApolloSingleton.graph.client()
             .query(query)
             .withFetchPolicy(GraphFetchPolicy.NetworkFirst)
             .awaitResult { data ->
-                data.site?.onDestinationSite?.eventBySiteHandle
+                data?.event?.eventInfo?.toEventInfo()
                     ?: error("Unable to find event info")
             }
             .onSuccess {
