@@ -19,7 +19,7 @@ class AssetDownloader(private val context: Context) {
      */
     suspend fun download(asset: EventAsset) = suspendCancellableCoroutine<Boolean> { continuation ->
         val component = EventAssetModule.component as AppEventAssetComponent
-        val uri = Uri.parse(component.toPhoto(asset).url)
+        val uri = Uri.parse(component.toPhoto(asset).mediaServicePath)
         val name = asset.url
         val filename = name
         val mimeType = asset.mimeType

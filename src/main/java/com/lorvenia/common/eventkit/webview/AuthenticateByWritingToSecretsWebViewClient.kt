@@ -168,7 +168,7 @@ open class AuthenticateByWritingToSecretsWebViewClient(
 
         //Set app version and locale data
         append("localStorage.setItem('appVersion','")
-        append(escapeJs((eventKitComponent.appInfo.versionName)))
+        append(escapeJs((eventKitComponent.appInfo.versionName.orEmpty())))
         append("');")
 
         append("localStorage.setItem('joyLocale','")
