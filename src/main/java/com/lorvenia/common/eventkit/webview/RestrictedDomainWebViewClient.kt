@@ -21,7 +21,7 @@ abstract class RestrictedDomainWebViewClient(
     fun navigateBack()
   }
 
-  abstract fun getLogger(): Twig
+  abstract val logger: Twig
   abstract fun classifyUrl(url: String): HandleMethod
 
   override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -51,13 +51,13 @@ abstract class RestrictedDomainWebViewClient(
         true
       }
       HandleMethod.UnexpectedLogin -> {
-        val twig = getLogger()
+        val twig = logger
         twig.telemetry.recordError(twig.tag, IllegalStateException("${this} tried to open login: (${url})"))
         // Don't handle the URL
         false
       }
       HandleMethod.Unexpected -> {
-        val twig = getLogger()
+        val twig = logger
         twig.telemetry.recordError(twig.tag, IllegalStateException("${this} unexpectedly tried to load: (${url}). Specify how this url should be handled"))
         listener2.openInSystemBrowser(url)
         true
