@@ -64,7 +64,7 @@ class BottomSubmitButton @JvmOverloads constructor(
   /**
    * Views here follow this button's enabled state.
    */
-  private val disableableViews = WeakRefSet<View>()
+  val disableableViews = WeakRefSet<View>()
 
   // text we reset to
   var text: CharSequence? = null

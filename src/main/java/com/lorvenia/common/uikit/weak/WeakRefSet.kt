@@ -3,7 +3,7 @@ package com.lorvenia.common.uikit.weak
 import java.lang.ref.WeakReference
 
 class WeakRefSet<Type>: Iterable<Type> {
-    private val refs = mutableListOf<WeakReference<Type>>()
+    val refs = mutableListOf<WeakReference<Type>>()
 
     /**
      * Returns a snapshot of referents still alive; cleared references are skipped but stay in

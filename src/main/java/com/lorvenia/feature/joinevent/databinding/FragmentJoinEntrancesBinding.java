@@ -13,14 +13,15 @@ import com.lorvenia.common.uikit.button.BottomSubmitButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.joinevent.ui.JoinEntrancesViewModel;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for fragment_join_entrances: an appbar, a code input, a continue button, a hero image
  * and an options list.
  */
-public abstract class FragmentJoinEntrancesBinding extends BindingBase {
+public abstract class FragmentJoinEntrancesBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final AppbarCollapsingDefaultBinding appbar;
     public final EditText codeInput;
@@ -34,9 +35,9 @@ public abstract class FragmentJoinEntrancesBinding extends BindingBase {
      * eventCode, mEntranceCode and viewModel are binding variables. They are set through the
      * abstract setters below, not in the constructor.
      */
-    public String eventCode;
+    public String mEventCode;
     public String mEntranceCode;
-    public JoinEntrancesViewModel viewModel;
+    public JoinEntrancesViewModel mViewModel;
 
     static {
         DEFAULT_ID = 0;
@@ -48,9 +49,20 @@ public abstract class FragmentJoinEntrancesBinding extends BindingBase {
 
     public abstract void setViewModel(JoinEntrancesViewModel joinEntrancesViewModel);
 
-    public FragmentJoinEntrancesBinding(BindingComponent component, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, BottomSubmitButton bottomSubmitButton, EditText editText, MaterialButton materialButton, ShapeableImageView shapeableImageView, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView) {
+    public String getEntranceCode() { return mEntranceCode; }
+
+    public String getEventCode() { return mEventCode; }
+
+    public JoinEntrancesViewModel getViewModel() { return mViewModel; }
+
+    /** Binds fragment_join_entrances's inflated root (the app's default component). */
+    public static FragmentJoinEntrancesBinding bind(View view) {
+        return new FragmentJoinEntrancesBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+    }
+
+    public FragmentJoinEntrancesBinding(DataBindingComponent component, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, BottomSubmitButton bottomSubmitButton, EditText editText, MaterialButton materialButton, ShapeableImageView shapeableImageView, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView) {
         // 4 is the number of observable slots the subclass may register.
-        super(view, 4, component);
+        super(component, view, 4);
         // Each parameter goes to the field of the same type, in order. The subclass must pass the
         // mapped views in this exact order.
         this.appbar = appbarCollapsingDefaultBinding;

@@ -19,13 +19,13 @@ import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 import com.lorvenia.feature.joinevent.ui.JoinEntrancesViewModel;
 
-import unnamed.cp5;
-import unnamed.j55;
-import unnamed.kg4;
-import unnamed.ok4;
-import unnamed.s14;
-import unnamed.sa8;
-import unnamed.sk4;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the join-entrances screen. Bound values that change set bits in mDirtyFlags, and b()
@@ -33,32 +33,32 @@ import unnamed.sk4;
  */
 public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBinding  {
 
-    public static final cp5 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     // listeners
-    public final s14 textWatcher;
+    public final InverseBindingListener textWatcher;
     // Dirty bits: 0x1 appbar, 0x2 visibility state, 0x4 hero request, 0x8 event code,
     // 0x10 / 0x20 / 0x40 the bound variables, 0x80 full rebind
     public long mDirtyFlags = -1L;
 
     static {
-        includes = new cp5(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // The appbar include goes into bindings[8], which the constructor casts to
         // AppbarCollapsingDefaultBinding, so this index and that cast must stay in step.
-        includes.X(1, new String[]{"appbar_collapsing_default"}, new int[]{8}, new int[]{2131558429});
+        includes.setIncludes(1, new String[]{"appbar_collapsing_default"}, new int[]{8}, new int[]{2131558429});
         viewsWithIds = new SparseIntArray();
         // This id's view lands in bindings[9], the slot the constructor reads as a
         // TextInputLayout.
         viewsWithIds.put(2131362433, 9);
     }
 
-    public FragmentJoinEntrancesBindingImpl(View view) {
+    public FragmentJoinEntrancesBindingImpl(DataBindingComponent component, View view) {
         // The size of 10 covers indices 0 to 9, including the include at 8 and the id-mapped view
         // at 9.
-        this(view, sa8.i(view, 10, includes, viewsWithIds));
+        this(component, view, mapBindings(component, view, 10, includes, viewsWithIds));
     }
-    private FragmentJoinEntrancesBindingImpl(View root, Object[] bindings) {
-        super(null, root, (AppbarCollapsingDefaultBinding) bindings[8]
+    private FragmentJoinEntrancesBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (AppbarCollapsingDefaultBinding) bindings[8]
             , (BottomSubmitButton) bindings[7]
             , (EditText) bindings[5]
             , (MaterialButton) bindings[2]
@@ -69,9 +69,7 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
             );
         // The layout around the code input is only type-checked here
         TextInputLayout codeInputLayout = (TextInputLayout) bindings[9];
-        if (this.appbar != null) {
-            this.appbar.i = this;
-        }
+        setContainedBinding(this.appbar);
 
         this.submitButton.setTag(null);
         this.codeInput.setTag(null);
@@ -83,42 +81,42 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
         this.titleText.setTag(null);
         // Stores this binding on the root under a keyed tag, kept apart from the plain tags
         // cleared above.
-        root.setTag(2131362247, this);
+        setRootTag(root);
         // listeners
-        this.textWatcher = new s14() {
+        this.textWatcher = new InverseBindingListener() {
             // Two-way binding: pushes the edited code back into the view model
             @Override
-            public final void a() {
+            public final void onChange() {
                 FragmentJoinEntrancesBinding binding = FragmentJoinEntrancesBindingImpl.this;
                 // If the view model or its eventCode is null, the edited text is dropped.
-                String value = ok4.l(binding.codeInput);
-                JoinEntrancesViewModel viewModel = binding.viewModel;
+                String value = TextViewBindingAdapter.getTextString(binding.codeInput);
+                JoinEntrancesViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    sk4 viewModelEventCode = viewModel.eventCode;
+                    MutableLiveData<String> viewModelEventCode = viewModel.eventCode;
                     if (viewModelEventCode != null) {
-                        viewModelEventCode.p(value);
+                        viewModelEventCode.setValue(value);
                     }
                 }
             }
         };
         // Marks everything dirty, so the first pass writes every view and attaches textWatcher.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing, which clears 0x1. That is enough because every mask
                 // tested in b() includes 0x80.
                 mDirtyFlags = 0x80L;
         }
         // Also invalidates the included appbar, so its content is fully rebound too.
-        appbar.g();
-        n();
+        appbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // There is still work to do if this binding or the included appbar has any pending
             // change.
@@ -126,14 +124,14 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
                 return true;
             }
         }
-        if (appbar.e()) {
+        if (appbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (35 == variableId) {
             setEventCode((java.lang.String) variable);
@@ -152,44 +150,44 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
 
     @Override
     public final void setEventCode(java.lang.String EventCode) {
-        this.eventCode = EventCode;
+        this.mEventCode = EventCode;
         synchronized(this) {
             // The field is written before its bit is raised, so a pass that sees the bit also sees
             // the new value.
             mDirtyFlags |= 0x10L;
         }
-        k(35);
-        n();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
     public final void setEntranceCode(java.lang.String entranceCode) {
-        this.entranceCode = entranceCode;
+        this.mEntranceCode = entranceCode;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        k(144);
-        n();
+        notifyPropertyChanged(144);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(JoinEntrancesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        k(149);
-        n();
+        notifyPropertyChanged(149);
+        requestRebind();
     }
 
     @Override
-    public final void q(kg4 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        appbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the indices given to s() in b(): 1 visibility, 2 hero request, 3
         // event code, and 0 the appbar. Only fieldId 0 sets a bit, and returning true asks for a
         // rebind.
@@ -197,11 +195,11 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
             case 0 :
                 return onChangeAppbar((AppbarCollapsingDefaultBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelVisibilityState((j55) object, fieldId);
+                return onChangeViewModelVisibilityState((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelHeroRequest((j55) object, fieldId);
+                return onChangeViewModelHeroRequest((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEventCode((j55) object, fieldId);
+                return onChangeViewModelEventCode((LiveData) object, fieldId);
         }
         return false;
     }
@@ -214,7 +212,7 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
         }
         return false;
     }
-    private boolean onChangeViewModelVisibilityState(j55 ViewModelVisibilityState, int fieldId) {
+    private boolean onChangeViewModelVisibilityState(LiveData ViewModelVisibilityState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,7 +221,7 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
         }
         return false;
     }
-    private boolean onChangeViewModelHeroRequest(j55 ViewModelHeroRequest, int fieldId) {
+    private boolean onChangeViewModelHeroRequest(LiveData ViewModelHeroRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -232,7 +230,7 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEventCode(j55 ViewModelEventCode, int fieldId) {
+    private boolean onChangeViewModelEventCode(LiveData ViewModelEventCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -243,7 +241,7 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives during this
@@ -252,9 +250,9 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String eventCode = this.eventCode;
-        java.lang.String entranceCode = this.entranceCode;
-        JoinEntrancesViewModel viewModel = this.viewModel;
+        java.lang.String eventCode = this.mEventCode;
+        java.lang.String entranceCode = this.mEntranceCode;
+        JoinEntrancesViewModel viewModel = this.mViewModel;
         // !viewModel.visibilityState.submitHidden
         boolean viewModelVisibilityStateSubmitHidden2 = false;
         // !viewModel.visibilityState.titleHidden
@@ -273,11 +271,11 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
 
             if ((dirtyFlags & 0xc2L) != 0) {
                     // read viewModel.visibilityState
-                    sk4 viewModelVisibilityState = ((viewModel != null) ? viewModel.visibilityState : null);
+                    MutableLiveData<JoinEntrancesViewModel.VisibilityState> viewModelVisibilityState = ((viewModel != null) ? viewModel.visibilityState : null);
                     // Re-registers observer slot 1 on the current object. If the view model is
                     // null this passes null.
-                    s(1, viewModelVisibilityState);
-                    JoinEntrancesViewModel.VisibilityState visibilityState = ((viewModelVisibilityState != null) ? (JoinEntrancesViewModel.VisibilityState) viewModelVisibilityState.g() : null);
+                    updateLiveDataRegistration(1, viewModelVisibilityState);
+                    JoinEntrancesViewModel.VisibilityState visibilityState = ((viewModelVisibilityState != null) ? viewModelVisibilityState.getValue() : null);
                     boolean viewModelVisibilityStateSubmitHidden1 = false;
                     boolean viewModelVisibilityStateContinueHidden1 = false;
                     boolean viewModelVisibilityStateOptionsHidden1 = false;
@@ -285,10 +283,10 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
                     // With no view model or no state every hidden flag stays false, so after
                     // negation all four views are shown.
                     if (visibilityState != null) {
-                            viewModelVisibilityStateSubmitHidden1 = visibilityState.submitHidden;
-                            viewModelVisibilityStateTitleHidden1 = visibilityState.titleHidden;
-                            viewModelVisibilityStateOptionsHidden1 = visibilityState.optionsHidden;
-                            viewModelVisibilityStateContinueHidden1 = visibilityState.continueHidden;
+                            viewModelVisibilityStateSubmitHidden1 = visibilityState.getSubmitHidden();
+                            viewModelVisibilityStateTitleHidden1 = visibilityState.getTitleHidden();
+                            viewModelVisibilityStateOptionsHidden1 = visibilityState.getOptionsHidden();
+                            viewModelVisibilityStateContinueHidden1 = visibilityState.getContinueHidden();
                     }
                     // setVisible takes "visible", hence the negation.
                     viewModelVisibilityStateTitleHidden2 = !viewModelVisibilityStateTitleHidden1;
@@ -300,19 +298,19 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
 
 
                     // read viewModel.heroRequest
-                    sk4 viewModelHeroRequest = ((viewModel != null) ? viewModel.heroRequest : null);
-                    s(2, viewModelHeroRequest);
+                    MutableLiveData<ImageRequest> viewModelHeroRequest = ((viewModel != null) ? viewModel.heroImageRequest : null);
+                    updateLiveDataRegistration(2, viewModelHeroRequest);
 
-                    viewModelHeroRequestValue = ((viewModelHeroRequest != null) ? (ImageRequest) viewModelHeroRequest.g() : null);
+                    viewModelHeroRequestValue = ((viewModelHeroRequest != null) ? viewModelHeroRequest.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
 
                     // read viewModel.eventCode
-                    sk4 viewModelEventCode = ((viewModel != null) ? viewModel.eventCode : null);
-                    s(3, viewModelEventCode);
+                    MutableLiveData<String> viewModelEventCode = ((viewModel != null) ? viewModel.eventCode : null);
+                    updateLiveDataRegistration(3, viewModelEventCode);
 
-                    viewModelEventCodeValue = ((viewModelEventCode != null) ? (java.lang.String) viewModelEventCode.g() : null);
+                    viewModelEventCodeValue = ((viewModelEventCode != null) ? viewModelEventCode.getValue() : null);
             }
         }
         // 0xa0 is the entrance code or a full rebind. The appbar title comes from entranceCode,
@@ -332,12 +330,12 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
 
             // codeInput shows the view model's eventCode. titleText, under 0x90, shows the
             // separately bound eventCode variable.
-            ok4.z(this.codeInput, viewModelEventCodeValue);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelEventCodeValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // The watcher is attached only when 0x80 is set.
-            ok4.A(this.codeInput, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -345,10 +343,10 @@ public class FragmentJoinEntrancesBindingImpl extends FragmentJoinEntrancesBindi
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            ok4.z(this.titleText, eventCode);
+            TextViewBindingAdapter.setText(this.titleText, eventCode);
         }
         // Runs after setTitle, so the included binding is processed with the new title.
-        appbar.c();
+        executeBindingsOn(appbar);
     }
 
 

@@ -19,14 +19,14 @@ import com.lorvenia.feature.joinevent.TelemetryEvents
 import com.lorvenia.feature.joinevent.databinding.FragmentJoinEntrancesBinding
 import com.lorvenia.feature.joinevent.model.EventEntranceType
 import java.lang.ref.WeakReference
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Displays the ways to enter an event: with no security, with an event code, or with a host requirement.
  */
 class JoinEntrancesFragment : JoyRootFragment(R.layout.fragment_join_entrances) {
     private val logger by Telemetry.lazyTwig("JoinEntrancesFragment")
-    val telemetryEvent = TelemetryEvents.JoinEvent
+    private val telemetryEvent = TelemetryEvents
     private val navArgs: JoinEntrancesFragmentArgs by navArgs()
     private val args get() = navArgs
 
@@ -53,7 +53,7 @@ class JoinEntrancesFragment : JoyRootFragment(R.layout.fragment_join_entrances) 
         // has a context to use.
         lifecycleScope.launchWhenStarted {
             // On failure the default placeholder image stays.
-            viewModel.loadEventInfo(eventId).onSuccess { eventInfo ->
+            viewModel.getEventInfo(eventId).onSuccess { eventInfo ->
                 val photo = eventInfo?.landscapePhoto
                 val request = DefaultImageRequest.textRequest(requireContext(),
                     photo?.smallRenditionUrl, photo?.blurHash, eventInfo?.primaryColor)
@@ -70,7 +70,7 @@ class JoinEntrancesFragment : JoyRootFragment(R.layout.fragment_join_entrances) 
         // Security and HostRequired share one view state; a missing entrance type maps to None.
         var visibilityState = when (entranceType) {
             EventEntranceType.NoSecurity -> JoinEntrancesViewModel.VisibilityState.NoSecurity
-            EventEntranceType.Security, EventEntranceType.HostRequired -> {
+            EventEntranceType.EventCode, EventEntranceType.EventPassword -> {
                 JoinEntrancesViewModel.VisibilityState.Security
             }
             null -> JoinEntrancesViewModel.VisibilityState.None
@@ -117,7 +117,7 @@ class JoinEntrancesFragment : JoyRootFragment(R.layout.fragment_join_entrances) 
         val buttonState = viewModel.buttonState
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed.
         buttonState.observe(viewLifecycleOwner) {
-            binding.submitButton.apply(it)
+            binding.submitButton.applyState(it)
         }
 
         submitButton.setOnClickListener { onJoinTapped() }
@@ -138,7 +138,7 @@ class JoinEntrancesFragment : JoyRootFragment(R.layout.fragment_join_entrances) 
                 // No input is needed to move forward.
                 joinEvent("")
             }
-            EventEntranceType.Security, EventEntranceType.HostRequired -> {
+            EventEntranceType.EventCode, EventEntranceType.EventPassword -> {
                 val eventCode = viewModel.eventCode.value
                 // A null, empty or whitespace-only code shows an error instead of joining.
                 if (!eventCode.isNullOrBlank()) {

@@ -4,6 +4,7 @@ import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.domain.eventlist.EventInfo
 import com.lorvenia.common.uikit.button.BottomSubmitButton
+import com.lorvenia.common.uikit.photo.ImageRequest
 import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.core.telemetry.Telemetry
@@ -39,16 +40,27 @@ class JoinEntrancesViewModel : CloseableHolder() {
         None(hasSecurity = false, hasPassword = true, showsDetails = false, allowsJoin = false),
         PasswordOnly(hasSecurity = true, hasPassword = false, showsDetails = true, false);
 
+        val showsCodeInput get() = hasSecurity
+        // Only PasswordOnly offers the continue button, which moves on to Security.
+        val showsContinueButton get() = hasSecurity && !hasPassword
+        val submitHidden get() = !showsDetails
+        val titleHidden get() = !showsDetails
+        val continueHidden get() = !showsContinueButton
+        val optionsHidden get() = !hasSecurity
+
         companion object
     }
 
-    val buttonState = WrappedValue<Any>()
+    val buttonState = WrappedValue<BottomSubmitButton.State>()
     val eventInfoState = WrappedValue<EventBasicInfoQuery.Data?>()
 
     private val logger by Telemetry.getLogger("JoinEntrancesViewModel")
     private val telemetryEvent = TelemetryEvents
 
-    var currentEventId: String? = null
+    var eventId: String? = null
+    @JvmField val visibilityState = WrappedValue<VisibilityState>()
+    @JvmField val eventCode = WrappedValue<String>()
+    @JvmField val heroImageRequest = WrappedValue<ImageRequest?>()
 
     val searchResults = WrappedValue<List<EventResult>?>()
     val errorState = WrappedValue<ContextString?>()
@@ -103,6 +115,7 @@ class JoinEntrancesViewModel : CloseableHolder() {
                     ?: error("Unable to find event info")
             }
             .onSuccess {
+                this.eventId = it.id
                 // A successful lookup puts the submit button into its ready state. Failure below
                 // resets it to the general error.
                 buttonState.value = BottomSubmitButton.ready(
