@@ -1,7 +1,6 @@
 package com.lorvenia.feature.moments.comments
 
 import com.lorvenia.common.domain.event.EventChannelImageMessage
-import com.lorvenia.common.domain.event.EventChannelMessageLiker
 import com.lorvenia.common.domain.event.EventChannelMessageType
 import com.lorvenia.common.domain.event.EventChannelTextMessage
 import java.util.Date
@@ -11,23 +10,20 @@ import java.util.Date
  * value.
  */
 class NewComment(val messageId: String, val text: String) : EventChannelTextMessage {
-    override fun getBody(): String? {
-        return this.text
-    }
+    override val body: String?
+        get() = this.text
 
-    override fun getSequence(): Long {
+    override val sequence: Long
         // Every NewComment reports sequence 0.
-        return 0
-    }
+        get() = 0
 
-    override fun getSenderName(): String? {
-        return this.messageId
-    }
+    override val senderName: String?
+        get() = this.messageId
 
     override val imageMessage: EventChannelImageMessage?
         get() = null
 
-    override val likes: List<EventChannelMessageLiker?>
+    override val likes: List<String?>
         get() = emptyList()
 
     override val readCount: Long
@@ -37,18 +33,15 @@ class NewComment(val messageId: String, val text: String) : EventChannelTextMess
      * Set once when the object is built, so getTimestamp returns the same value on every call.
      */
     val createdAt = Date()
-    override fun getTimestamp(): Date? {
-        return this.createdAt
-    }
+    override val timestamp: Date?
+        get() = this.createdAt
 
-    override fun getType(): EventChannelMessageType {
-        return EventChannelMessageType.text
-    }
+    override val type: EventChannelMessageType
+        get() = EventChannelMessageType.text
 
-    override fun getTextMessage(): EventChannelTextMessage {
+    override val textMessage: EventChannelTextMessage
         // Returns itself, since the class is already a text message.
-        return this
-    }
+        get() = this
 
 
 }
