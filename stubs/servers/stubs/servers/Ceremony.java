@@ -21,7 +21,16 @@ final class Ceremony {
             .on("FindMatchingPersonAndMerge", Ceremony::findMatchingPersonAndMerge)
             .on("EnsureEventWebsiteIsAvailable", c -> obj("eventWithName", eventWithName(c) == null ? null
                 : obj("ensureEventNameIsAvailable", available(c.store, c.string("newWebsite")))))
-            .on("UpdateEventWebsite", Ceremony::updateEventWebsite);
+            .on("UpdateEventWebsite", Ceremony::updateEventWebsite)
+            .on("SendAskTheHostEmail", Ceremony::askTheHost);
+    }
+
+    /** A guest asks an event's hosts for access: the request lands in the hosts' mail (hostEmails). */
+    static JsonObject askTheHost(GraphQl.Call call) {
+        JsonObject event = call.store.event(call.string("eventId"));
+        if (event == null) throw new GraphQl.Error("No event " + call.string("eventId"));
+        call.store.list("hostEmails").add(obj("eventId", text(event, "id"), "name", call.string("name"), "email", call.string("email")));
+        return obj("event", obj("askTheHost", obj("eventId", text(event, "firebaseId"))));
     }
 
     /** A website name is free when no event has it (names differ only in case count as the same). */

@@ -8,11 +8,11 @@ import com.lorvenia.common.uikit.input.StringInput
 import com.lorvenia.common.uikit.input.TextInput
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.gql.ceremony.SendAskTheHostEmailMutation
-import unnamed.AbsentInput
-import unnamed.CloseableHolder
-import unnamed.MutableLiveState
-import unnamed.PresentInput
-import unnamed.twig
+import com.apollographql.apollo3.api.Optional.Absent as AbsentInput
+import androidx.lifecycle.ViewModel as CloseableHolder
+import androidx.lifecycle.MutableLiveData as MutableLiveState
+import com.apollographql.apollo3.api.Optional.Present as PresentInput
+import com.lorvenia.core.telemetry.twig
 
 /**
  * Holds the name and email inputs and sends the ask-the-host mutation.
@@ -22,27 +22,27 @@ class AskTheHostViewModel: CloseableHolder() {
     private val log = Telemetry.twig("AskTheHostViewModel")
 
 
-    val nameInput = TextInput.create(multipart = true)
+    val nameInput = TextInput.create(isRequired = true)
     /**
      * Only a non-blank value matching Patterns.EMAIL_ADDRESS is valid. A null value fails.
      */
-    val emailInput = StringInput(validation = { it != null && !it.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() })
+    val emailInput = StringInput(validator = { it != null && !it.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() })
 
-    val result = MutableLiveState<BottomSubmitButton.Action>()
+    val result = MutableLiveState<BottomSubmitButton.State>()
 
 
     suspend fun sendAskTheHost(eventId: String?): Result<Any?> {
         log.value.logInfo("Name: ${nameInput.valueState}, Email: ${emailInput.valueState}")
 
         // both inputs must hold a value at this point
-        val name = nameInput.valueState.current() as String
-        val email = emailInput.valueState.current() as String
+        val name = nameInput.valueState.value as String
+        val email = emailInput.valueState.value as String
         // A null eventId becomes AbsentInput instead of a PresentInput.
         val event = eventId?.let { PresentInput(it) } ?: AbsentInput
 
         val mutation = SendAskTheHostEmailMutation(event, name, email)
         // A failed mutation comes back as a failed Result carrying its exception, which the caller
         // inspects.
-        return ApolloSingleton.singleton.serviceApi.mutation(mutation).run { awaitResult() }
+        return ApolloSingleton.getProvider().serviceApi.mutation(mutation).run { awaitResult() }
     }
 }
