@@ -36,13 +36,13 @@ class UserMomentsActionsStrategy(
      * fragment is not used.
      */
     override fun postComment(fragment: n, messageId: String, text: String) {
-        val newComment = NewComment(text, userId)
-        val channel: EventChannel = timelineChannel.commentsFor(messageId)
-        channel.push(newComment) { result ->
-            result.onError { e ->
-                logger.record {
-                    log(e)
-                    message("Error posting comment")
+        val newComment = NewComment(userId, text)
+        val channel: EventChannel = timelineChannel.child2(messageId)!!
+        channel.sendMessage(newComment) { _, error ->
+            error?.let { e ->
+                logger.run {
+                    telemetry.recordError(tag, e)
+                    logError("Error posting comment")
                 }
             }
         }
@@ -51,11 +51,11 @@ class UserMomentsActionsStrategy(
     override fun likeMoment(fragment: n, messageId: String, liked: Boolean) {
         // liked is the current state, so !liked toggles it: a liked moment sends false and becomes
         // unliked.
-        timelineChannel.setLiked(messageId, userId, !liked) { result ->
-            result.doIfError { e ->
-                logger.record {
-                    log(e)
-                    message("Failed to change liked state of $messageId")
+        timelineChannel.setLike(messageId, userId, !liked) { _, error ->
+            error?.let { e ->
+                logger.run {
+                    telemetry.recordError(tag, e)
+                    logError("Failed to change liked state of $messageId")
                 }
             }
         }
