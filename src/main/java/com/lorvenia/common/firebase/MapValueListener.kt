@@ -7,7 +7,7 @@ import com.lorvenia.core.error.ErrClient
 /**
  * Converts a listener for one type into a listener of a different type, using a provided transformation function.
  */
-class MapValueListener<SourceType : Any, DestinationType : Any>(
+class MapValueListener<SourceType : Any, DestinationType>(
     private val listener: EventValueListener<DestinationType>,
     private val transform: (value: SourceType?) -> DestinationType,
 ) : EventValueListener<SourceType?> {

@@ -13,7 +13,7 @@ import com.lorvenia.common.firebase.mediator.EventValueMediator
 /**
  * Converts a mediator for one type into a mediator of a different type, using a provided transformation function.
  */
-class MapValueMediator<SourceType : Any, DestinationType : Any>(
+class MapValueMediator<SourceType : Any, DestinationType>(
     private val mediator: FirebaseValueMediator,
     private val transform: (value: SourceType?) -> DestinationType,
 ) : EventValueMediator<DestinationType> {

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.moments.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -7,8 +8,9 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.lorvenia.feature.moments.R;
 
 public abstract class FragmentCrasherDialogBinding extends ViewDataBinding {
    /**
@@ -25,7 +27,7 @@ public abstract class FragmentCrasherDialogBinding extends ViewDataBinding {
     * Every view field is final and set exactly once here.
     */
    public FragmentCrasherDialogBinding(DataBindingComponent component, View view, MaterialButton primaryButton, ImageButton closeButton, ImageView icon, TextView message) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.primaryButton = primaryButton;
       this.closeButton = closeButton;
       this.icon = icon;
@@ -34,5 +36,11 @@ public abstract class FragmentCrasherDialogBinding extends ViewDataBinding {
    
    static {
       NO_ID = 0;
+   }
+
+   public static FragmentCrasherDialogBinding inflate(LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.fragment_crasher_dialog, null, false);
+      return new FragmentCrasherDialogBindingImpl(null, root, root.findViewById(R.id.primary_button),
+            root.findViewById(R.id.close_button), root.findViewById(R.id.icon), root.findViewById(R.id.message));
    }
 }

@@ -15,8 +15,8 @@ import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.databinding.FragmentCrasherDialogBinding
 import com.lorvenia.joy.di.AppEventAssetComponent
-import unnamed.logError
-import unnamed.twig
+import com.lorvenia.common.firebase.TypeConverter
+import com.lorvenia.core.telemetry.twig
 
 /**
  * Dialog showing title as its message and the event's primary photo as a round icon. Both buttons
@@ -27,7 +27,7 @@ class JoyCrasherDialog(
     private val dataSource: EventDataSource,
     private val title: String
 ) : Dialog(context),
-        EventValueListener<EventAsset> {
+        EventValueListener<EventAsset?> {
     /**
      * Set from addListener in onCreate and compared with each callback's listenerId.
      */
@@ -38,7 +38,7 @@ class JoyCrasherDialog(
 
     override fun onError(listenerId: Any?, error: Err?) {
         // error is dereferenced with !!, so a null error throws.
-        logError("Error while getting primary photo", error!!.details, logger)
+        logger.logError("Error while getting primary photo: " + error!!.details)
     }
 
     override fun onValueChanged(listenerId: Any?, eventAsset: EventAsset?) {
@@ -52,7 +52,7 @@ class JoyCrasherDialog(
         if (listenerId!! == valueMediator) {
             // A null asset gives a null photo, so the request gets a null URL.
             val photo = eventAsset?.let {
-                EventAssetModule.getComponent<AppEventAssetComponent>().toPhoto(
+                (EventAssetModule.component as AppEventAssetComponent).toPhoto(
                     it
                 )
             }
@@ -81,8 +81,8 @@ class JoyCrasherDialog(
         viewBinding.message.text = title
         // Watches info/primaryPhoto under the event reference. MapValueMediator converts each raw
         // value to an EventAsset.
-        val imageAsset = FirebaseValueMediator(dataSource.firebase.eventReference, "info", "primaryPhoto")
+        val imageAsset = FirebaseValueMediator(dataSource.firebase.adapter, "info", "primaryPhoto")
         // Registered last so viewBinding exists before any callback arrives.
-        valueMediator = MapValueMediator(imageAsset) { dataSource.toEventAsset(it) }.addListener(this)
+        valueMediator = MapValueMediator<Any, EventAsset?>(imageAsset) { TypeConverter.objAsEventAsset(it, "primaryPhoto") }.addListener(this)
     }
 }
