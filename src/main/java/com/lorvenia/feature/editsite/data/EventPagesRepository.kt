@@ -28,9 +28,9 @@ object EventPagesRepository {
         }
 //@formatter:on
 
-    fun pageList(eventId: String): Queryable {
+    fun pageList(eventId: String): Queryable<EventPageList> {
         // Build query using eventId
-        val query = EventPageListQuery(eventId = eventId)
+        val query = EventPageListQuery(eitherId = eventId)
 
         // A null data, event or pages list gives an empty EventPageList, never null.
         return ApolloDeferredQueryable(query, ApolloSingleton.graph) { data: EventPageListQuery.Data? ->
