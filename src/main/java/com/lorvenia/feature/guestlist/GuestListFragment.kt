@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.twig
+import com.lorvenia.core.telemetry.twig
 
 class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 	AddGuestDialogListener,
@@ -449,7 +449,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 				.build()
 		}
 
-		private val logger by Telemetry.twig("GuestListFragment")
+		val logger by Telemetry.twig("GuestListFragment")
 
 		/**
 		 * Builds the guest-list [Uri] from a [Bundle] holding "eventId" and, optionally, "personKey".

@@ -43,7 +43,7 @@ data class EventPersonProfile(
     /**
      * Returns null when responses is null or when no answer has this id.
      */
-    fun findResponse(choiceId: String): RSVPResponse? = responses?.firstOrNull { it.answer.id == choiceId}
+    fun findResponse(choiceId: String): RSVPResponse? = responses?.firstOrNull { it.question().id == choiceId}
 
     /**
      * Every log needs at least one status, because maxOf throws on an empty list; returns null
