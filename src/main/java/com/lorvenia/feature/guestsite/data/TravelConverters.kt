@@ -11,7 +11,7 @@ fun String.toUrl(): URL? {
     return try {
         URL(this)
     } catch (e: MalformedURLException) {
-        Telemetry.getInstance().getLogger("TravelConverters").value.e("Url is malformed: $this")
+        Telemetry.getInstance().getLogger("TravelConverters").value.logError("Url is malformed: $this")
         null
     }
 }

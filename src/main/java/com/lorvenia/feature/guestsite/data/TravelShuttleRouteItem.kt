@@ -9,16 +9,13 @@ import java.util.TimeZone
  */
 class TravelShuttleRouteItem(
     item: Travel.Item1,
-    private val startDate: Date,
-    private val endDate: Date,
-    private val timeZone: TimeZone
+    override val startDate: Date,
+    override val endDate: Date,
+    override val timeZone: TimeZone
 ) : EventTravelShuttleRoute {
     override val id = item.id
     private val note = item.note
     override val url = item.url?.toUrl()
 
-    override fun discountCode() = note
-    override fun timeZone() = timeZone
-    override fun startDate() = endDate
-    override fun endDate() = startDate
+    override val discountCode get() = note
 }

@@ -10,5 +10,5 @@ class TravelTodoItem(item: Travel.Item) : EventTravelTodo {
      */
     override val url = item.url?.toUrl()
 
-    override fun discountCode() = title
+    override val discountCode get() = title
 }
