@@ -5,7 +5,7 @@ import com.lorvenia.feature.guestsite.domain.AdminDisplayableData
 /**
  * Union of every travel shape, so any implementer must supply all their members.
  */
-sealed interface EventTravelItem:
+interface EventTravelItem:
     EventTravelShuttleSchedule,
     EventTravelTodoList,
     EventTravelBookingAssistant,

@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.fragment.Faq
 /**
  * Copies id, question and answer from the fragment at construction.
  */
-class FaqEntryAdapter(faq: Faq.Faq_2) : EventFaqEntry {
+class FaqEntryAdapter(faq: Faq.Faq) : EventFaqEntry {
     override val question = faq.question
     override val answer = faq.answer
     override val id = faq.id

@@ -1,6 +1,7 @@
 package com.lorvenia.feature.guestsite.data
 
 import com.lorvenia.common.domain.event.EventStory
+import com.lorvenia.common.domain.event.EventStoryTidbits
 import com.lorvenia.gql.gateway.fragment.Story
 
 /**
@@ -11,6 +12,6 @@ class StoryAdapter(story: Story): EventStory {
     private val title = story.story
     private val tids = story.tidbits.map { TidbitAdapter(it) }
 
-    override fun getHeadline() = title
-    override fun getParagraphs() = tids
+    override val headline get() = title
+    override val paragraphs get() = ArrayList<EventStoryTidbits>(tids)
 }

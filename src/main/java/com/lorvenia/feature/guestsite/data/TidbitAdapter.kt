@@ -7,7 +7,7 @@ import com.lorvenia.gql.gateway.fragment.Story
  * The question is exposed as the text and the answer as the caption.
  */
 class TidbitAdapter(private val tidbit: Story.Tidbit) : EventStoryTidbits {
-    override fun getId() = tidbit.id
-    override fun getText() = tidbit.question
-    override fun getCaption() =  tidbit.answer
+    override val id get() = tidbit.id
+    override val text get() = tidbit.question
+    override val caption get() =  tidbit.answer
 }

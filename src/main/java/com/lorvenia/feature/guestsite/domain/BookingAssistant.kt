@@ -11,7 +11,6 @@ import java.util.TimeZone
  */
 data class BookingAssistant(
     override val id: String,
-    override val type: EventTravelType = EventTravelType.Bookings,
     override val name: String,
     override val address: String?,
     override val startDate: Date?,
@@ -19,15 +18,16 @@ data class BookingAssistant(
     override val timeZone: TimeZone?,
     override val placeId: String?,
     override val latitude: Double?,
-    override val longitude: Double?
+    override val longitude: Double?,
+    override val type: EventTravelType = EventTravelType.Bookings
 ) : EventTravelItem {
     /**
      * These members are fixed at null. Shuttles is typed Nothing?, so it can never hold a value.
      */
     override val discountCode: String? = null
-    override val phone: String? = null
+    override val tel: String? = null
     override val notes: String? = null
     override val url: URL? = null
-    override val todos: List<Nothing>? = null
+    override val todo: List<Nothing>? = null
     override val shuttles: Nothing? = null
 }
