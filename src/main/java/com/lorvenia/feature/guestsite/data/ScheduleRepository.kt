@@ -24,8 +24,8 @@ suspend fun Schedule.Item.toEventScheduleEvent(
 ): EventScheduleEvent {
     val startDate = startTime?.date?.toDate()
     val endDate = endTime?.date?.toDate()
-    // The item's own time zone wins over the site's. If both are missing, null is passed on and
-    // the date is formatted in the device's local zone.
+    // The item's own time zone wins over the site's. If both are missing, the entry takes
+    // the device's zone, in which the date is formatted too.
     val timeZone = timezone?.let { TimeZone.getTimeZone(it) } ?: siteTimeZone
 
     val dateTimeString = startDate?.let {
@@ -56,38 +56,38 @@ suspend fun Schedule.Item.toEventScheduleEvent(
     }
     return EventScheduleEvent(
         // direct props
-        id = id,
+        key = id,
         name = name,
-        description = description,
+        details = description,
         dressCode = dressCode,
-        timeZone = timeZone,
+        timezone = timeZone ?: TimeZone.getDefault(),
         startDate = startDate,
         endDate = endDate,
-        venueName = locationName,
-        venueId = placeId,
+        address = this.location,
+        placeId = placeId,
         showMap = showMap,
-        mapLocation = location,
+        location = location,
         isPublic = isPublic,
-        guestCount = guests.count,
+        peopleCount = guests.peopleCount,
 
         // Special field:
         virtualEvent = virtualEventLink?.let {
             VirtualEvent(
                 provider = when (it.provider) {
-                    VirtualEventProvider.Zoom -> VirtualEvent.Provider.Zoom
-                    VirtualEventProvider.Youtube -> VirtualEvent.Provider.Youtube
-                    VirtualEventProvider.Meet -> VirtualEvent.Provider.Meet
-                    VirtualEventProvider.EventLive -> VirtualEvent.Provider.EventLive
+                    VirtualEventProvider.zoom -> VirtualEvent.Provider.Zoom
+                    VirtualEventProvider.youtube -> VirtualEvent.Provider.Youtube
+                    VirtualEventProvider.googleMeet -> VirtualEvent.Provider.Meet
+                    VirtualEventProvider.eventlive -> VirtualEvent.Provider.EventLive
                     // The generated UNKNOWN__ value catches providers this client doesn't know, so
                     // new server values map to Unknown instead of failing.
-                    VirtualEventProvider.Unknown, VirtualEventProvider.UNKNOWN__ -> VirtualEvent.Provider.Unknown
+                    VirtualEventProvider.unknown, VirtualEventProvider.UNKNOWN__ -> VirtualEvent.Provider.Unknown
                 },
-                id = it.urlLinkText
+                urlLinkText = it.urlLinkText
             )
         },
 
         // Machine-composited:
-        dateTimeString = dateTimeString,
+        section = dateTimeString,
     )
 }
 
@@ -109,7 +109,7 @@ suspend fun Schedule.toEventSchedule(
 
         EventSchedule(
             // Pull everything together and wait for completion.
-            standalones = goalStandalones.awaitAll(),
+            events = goalStandalones.awaitAll(),
             hasInviteOnly = schedule.hasInviteOnlyItems,
         )
     }
