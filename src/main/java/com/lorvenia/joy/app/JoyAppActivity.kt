@@ -176,7 +176,7 @@ class JoyAppActivity : BaseActivity(),
         // Handle the loading indicator state.
         navigator.authLoading.observe(this) {
             if (!it) {
-                binding.progressBar.visibility = View.GONE
+                binding.setLoaded(true)
             }
         }
     }

@@ -10,14 +10,14 @@ import com.lorvenia.common.uikit.SaveToolbar;
 import com.lorvenia.common.uikit.databinding.EpoxyStubOverlayBinding;
 import com.lorvenia.joy.ui.editprofile.editprofilephoto.EditProfilePhotoViewModel;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the edit-profile-photo views and a mutable view model. The Impl subclass applies model
  * changes to those views.
  */
-public abstract class EditProfilePhotoFragmentBinding extends sa8 {
+public abstract class EditProfilePhotoFragmentBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final EpoxyStubOverlayBinding overlayBinding;
     public final ImageView photoOverlay;
@@ -27,9 +27,9 @@ public abstract class EditProfilePhotoFragmentBinding extends sa8 {
     public EditProfilePhotoViewModel viewModel;
     public static final int initialFlag = 0;
 
-    public EditProfilePhotoFragmentBinding(rp1 dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {
+    public EditProfilePhotoFragmentBinding(DataBindingComponent dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {
         // Passes 3, matching the three indexes 0 to 2 that the Impl's l() reacts to.
-        super(view, 3, dbc);
+        super(dbc, view, 3);
         this.photoView = photoView;
         this.photoOverlay = photoOverlay;
         this.coordinatorLayout = coordinatorLayout;

@@ -12,24 +12,24 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.databinding.EpoxyStubOverlayBinding;
 import com.lorvenia.joy.ui.editprofile.editprofilephoto.EditProfilePhotoViewModel;
 
-import unnamed.FontCacheEntry;
-import unnamed.LifecycleHolder;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.WrappedValue;
-import unnamed.rp1;
-import unnamed.sa8;
-import unnamed.sk4;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits are 1 for the overlay binding, 2 for hasPhoto, 4 for savingProgress, 8 when a view
  * model is set and 16 for a full refresh from g().
  */
 public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmentBinding {
-    public static final FontCacheEntry includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
-        FontCacheEntry fontCacheEntry = new FontCacheEntry(7);
+        IncludedLayouts fontCacheEntry = new IncludedLayouts(7);
         includedLayouts = fontCacheEntry;
         String[] names = new String[] { "epoxy_stub_overlay" };
         int[] indexes = new int[] { 3 };
@@ -41,12 +41,12 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
         sIA.put(2131362901, 6);
     }
 
-    public EditProfilePhotoFragmentBindingImpl(rp1 dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {
+    public EditProfilePhotoFragmentBindingImpl(DataBindingComponent dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {
         super(dbc, view, photoView, photoOverlay, coordinatorLayout, overlayBinding, recyclerView, toolbar);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change flagged mid-update lands in the
         // next pass instead of being lost.
         long dirty;
@@ -66,8 +66,8 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
             // 26 is 2|8|16, so photo state is re-read on its own change, a new model or a full
             // refresh.
             if ((dirty & 26L) != 0L) {
-                sk4 hasPhotoData;
-                // A null view model gives null data, which is still passed on to s() and sa8.p.
+                LiveData hasPhotoData;
+                // A null view model gives null data, which is still passed on to s() and ViewDataBinding.p.
                 if (viewModel != null) {
                     hasPhotoData = viewModel.hasPhoto;
                 } else {
@@ -75,7 +75,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
                 }
 
                 s(1, hasPhotoData);
-                hasPhoto = sa8.p(hasPhotoData != null ? (Boolean) hasPhotoData.g() : null);
+                hasPhoto = ViewDataBinding.safeUnbox(hasPhotoData != null ? (Boolean) hasPhotoData.g() : null);
                 pp = !hasPhoto;
             } else {
                 hasPhoto = false;
@@ -85,7 +85,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
             // 28 is 4|8|16, so progress is re-read on its own change, a new model or a full
             // refresh.
             if ((dirty & 28L) != 0L) {
-                sk4 progress;
+                LiveData progress;
                 if (viewModel != null) {
                     progress = viewModel.savingProgress;
                 } else {
@@ -93,7 +93,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
                 }
 
                 s(2, progress);
-                fp = !sa8.p(progress != null ? (Boolean) progress.g() : null);
+                fp = !ViewDataBinding.safeUnbox(progress != null ? (Boolean) progress.g() : null);
             }
             // fp briefly held the progress result, and it moves to lav before fp takes hasPhoto.
             // If only bit 2 is set, lav stays false but is not applied.
@@ -119,7 +119,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -133,7 +133,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 sets every mask tested in b(), so the next pass re-reads all state.
             this.dirtyFlags = 16L;
@@ -144,7 +144,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         EpoxyStubOverlayBinding overlayBinding;
         WrappedValue wrappedValue;
 
@@ -184,13 +184,13 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
     }
 
     @Override
-    public final void q(LifecycleHolder owner) {
-        super.q(owner);
-        this.overlayBinding.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.overlayBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean r(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         boolean handled = false;
         // Only 149 is accepted, the same value setViewModel passes to k().
         if (149 == index) {
@@ -208,7 +208,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
             this.dirtyFlags |= 8L;
         }
 
-        this.k(149);
+        this.notifyPropertyChanged(149);
         this.n();
     }
 }

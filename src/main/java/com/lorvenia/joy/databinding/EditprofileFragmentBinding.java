@@ -7,22 +7,22 @@ import com.lorvenia.common.uikit.SaveToolbar;
 import com.lorvenia.joy.ui.editprofile.AboutMeView;
 import com.lorvenia.joy.ui.editprofile.NameView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the edit-profile views only. No model variable is declared.
  */
-public abstract class EditprofileFragmentBinding extends sa8 {
+public abstract class EditprofileFragmentBinding extends ViewDataBinding {
     public final AboutMeView aboutMe;
     public final ImageView avatar;
     public final NameView nameView;
     public final SaveToolbar toolbar;
     public static final int initialFlag = 0;
 
-    public EditprofileFragmentBinding(rp1 dbc, View view, AboutMeView aboutMe, ImageView avatar, NameView nameView, SaveToolbar toolbar) {
+    public EditprofileFragmentBinding(DataBindingComponent dbc, View view, AboutMeView aboutMe, ImageView avatar, NameView nameView, SaveToolbar toolbar) {
         // Passes 0, matching an Impl whose l() returns false for every index.
-        super(view, 0, dbc);
+        super(dbc, view, 0);
         this.aboutMe = aboutMe;
         this.avatar = avatar;
         this.nameView = nameView;

@@ -8,7 +8,7 @@ import com.lorvenia.common.uikit.SaveToolbar;
 import com.lorvenia.joy.ui.editprofile.AboutMeView;
 import com.lorvenia.joy.ui.editprofile.NameView;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no bound variables, so the flags only record that a refresh was requested.
@@ -30,7 +30,7 @@ public class EditprofileFragmentBindingImpl extends EditprofileFragmentBinding {
         sIA.put(2131361807, 8);
     }
 
-    public EditprofileFragmentBindingImpl(rp1 dbc, View view, AboutMeView aboutMe, ImageView avatar, NameView nameView, SaveToolbar toolbar) {
+    public EditprofileFragmentBindingImpl(DataBindingComponent dbc, View view, AboutMeView aboutMe, ImageView avatar, NameView nameView, SaveToolbar toolbar) {
         super(dbc, view,
                 aboutMe,
                 avatar,
@@ -40,7 +40,7 @@ public class EditprofileFragmentBindingImpl extends EditprofileFragmentBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags. No view is written.
         synchronized (this){
             this.dirtyFlags = 0;
@@ -48,7 +48,7 @@ public class EditprofileFragmentBindingImpl extends EditprofileFragmentBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -58,22 +58,22 @@ public class EditprofileFragmentBindingImpl extends EditprofileFragmentBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 makes e() report true until b() clears it.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         // Returns false for every index, so no change is ever flagged from here.
         return false;
     }
 
     @Override
-    public final boolean r(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         return true;
     }
 

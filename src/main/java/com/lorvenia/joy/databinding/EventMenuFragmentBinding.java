@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the event menu views. No model variable is declared.
  */
-public abstract class EventMenuFragmentBinding extends sa8 {
+public abstract class EventMenuFragmentBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
     public static final int initialFlag = 0;
 
-    public EventMenuFragmentBinding(rp1 dbc, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, MaterialToolbar toolbar) {
+    public EventMenuFragmentBinding(DataBindingComponent dbc, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, MaterialToolbar toolbar) {
         // Passes 0, matching an Impl whose l() returns false for every index.
-        super(view, 0, dbc);
+        super(dbc, view, 0);
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no bound variables, so dirtyFlags only records a refresh request.
@@ -25,7 +25,7 @@ public class EventMenuFragmentBindingImpl extends EventMenuFragmentBinding {
         sIA.put(2131362934, 3);
     }
 
-    public EventMenuFragmentBindingImpl(rp1 dbc, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, MaterialToolbar toolbar) {
+    public EventMenuFragmentBindingImpl(DataBindingComponent dbc, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, MaterialToolbar toolbar) {
         super(dbc, view,
                 coordinatorLayout,
                 recyclerView,
@@ -34,7 +34,7 @@ public class EventMenuFragmentBindingImpl extends EventMenuFragmentBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags. No view is written here.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -42,7 +42,7 @@ public class EventMenuFragmentBindingImpl extends EventMenuFragmentBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -52,22 +52,22 @@ public class EventMenuFragmentBindingImpl extends EventMenuFragmentBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 makes e() report true until b() clears it.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         // Returns false for every index, so nothing here ever flags a change.
         return false;
     }
 
     @Override
-    public final boolean r(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         return true;
     }
 

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentAdminAsGuestNavHostBinding extends sa8 {
+public abstract class FragmentAdminAsGuestNavHostBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final ConstraintLayout container;
     public final ConstraintLayout footer;
@@ -23,9 +23,9 @@ public abstract class FragmentAdminAsGuestNavHostBinding extends sa8 {
      * Arguments are positional. cont and footer are both ConstraintLayout, so swapping them still
      * compiles.
      */
-    public FragmentAdminAsGuestNavHostBinding(rp1 dbc, View view, MaterialButton btn, ConstraintLayout cont, TextView lbl, ConstraintLayout footer, EventStyleView stylev) {
+    public FragmentAdminAsGuestNavHostBinding(DataBindingComponent dbc, View view, MaterialButton btn, ConstraintLayout cont, TextView lbl, ConstraintLayout footer, EventStyleView stylev) {
         // Passes 0, matching an Impl whose l() ignores every index.
-        super(view, 0, dbc);
+        super(dbc, view, 0);
         this.button = btn;
         this.container = cont;
         this.label = lbl;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no bound variables, so the flags only record a refresh request from g().
@@ -30,7 +30,7 @@ public class FragmentAdminAsGuestNavHostBindingImpl extends FragmentAdminAsGuest
         sIA.put(2131362035, 7);
     }
 
-    public FragmentAdminAsGuestNavHostBindingImpl(rp1 dbc, View view, MaterialButton btn, ConstraintLayout cont, TextView lbl, ConstraintLayout footer, EventStyleView stylev) {
+    public FragmentAdminAsGuestNavHostBindingImpl(DataBindingComponent dbc, View view, MaterialButton btn, ConstraintLayout cont, TextView lbl, ConstraintLayout footer, EventStyleView stylev) {
         // Forwards in the parent constructor's order: btn, cont, lbl, footer, stylev.
         super(dbc, view,
                 btn,
@@ -42,7 +42,7 @@ public class FragmentAdminAsGuestNavHostBindingImpl extends FragmentAdminAsGuest
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags. No view is written.
             this.dirtyFlags = 0;
@@ -50,7 +50,7 @@ public class FragmentAdminAsGuestNavHostBindingImpl extends FragmentAdminAsGuest
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -60,21 +60,21 @@ public class FragmentAdminAsGuestNavHostBindingImpl extends FragmentAdminAsGuest
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 makes e() report true until b() clears it.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         return true;
     }
 

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.lorvenia.joy.ui.navhost.DoubleTapBottomNavigationView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentAdminNavHostBinding extends sa8 {
+public abstract class FragmentAdminNavHostBinding extends ViewDataBinding {
     public final DoubleTapBottomNavigationView bottomNavigation;
     public final ComposeView composeView;
     public final FragmentContainerView navHostContainer;
@@ -22,9 +22,9 @@ public abstract class FragmentAdminNavHostBinding extends sa8 {
      * Parameter order (nav, btn, comp, ttl) differs from field order, so callers must follow the
      * parameters.
      */
-    public FragmentAdminNavHostBinding(rp1 dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl) {
+    public FragmentAdminNavHostBinding(DataBindingComponent dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl) {
         // Passes 0, matching an Impl whose l() ignores every index.
-        super(view, 0, dbc);
+        super(dbc, view, 0);
         this.navHostContainer = nav;
         this.bottomNavigation = btn;
         this.composeView = comp;

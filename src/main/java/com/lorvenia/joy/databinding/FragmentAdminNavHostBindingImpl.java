@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.lorvenia.joy.ui.navhost.DoubleTapBottomNavigationView;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no bound variables, so the flags only record a refresh request from g().
@@ -28,7 +28,7 @@ public class FragmentAdminNavHostBindingImpl extends FragmentAdminNavHostBinding
         sIA.put(2131362222, 5);
     }
 
-    public FragmentAdminNavHostBindingImpl(rp1 dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl) {
+    public FragmentAdminNavHostBindingImpl(DataBindingComponent dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl) {
         // Forwards in the parent constructor's order: nav, btn, comp, ttl.
         super(dbc, view,
                 nav,
@@ -39,7 +39,7 @@ public class FragmentAdminNavHostBindingImpl extends FragmentAdminNavHostBinding
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags. No view is written.
             this.dirtyFlags = 0;
@@ -47,7 +47,7 @@ public class FragmentAdminNavHostBindingImpl extends FragmentAdminNavHostBinding
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -57,21 +57,21 @@ public class FragmentAdminNavHostBindingImpl extends FragmentAdminNavHostBinding
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 makes e() report true until b() clears it.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         return true;
     }
 

@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentGuestNavHostBinding extends sa8 {
+public abstract class FragmentGuestNavHostBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
     public final ComposeView composeView;
     public final EventStyleView styleView;
@@ -22,9 +22,9 @@ public abstract class FragmentGuestNavHostBinding extends sa8 {
      * Parameter order (comp, btm, ttl, stylev) differs from field order, so callers must follow
      * the parameters.
      */
-    public FragmentGuestNavHostBinding(rp1 dbc, View view, ComposeView comp, BottomNavigationView btm, TextView ttl, EventStyleView stylev) {
+    public FragmentGuestNavHostBinding(DataBindingComponent dbc, View view, ComposeView comp, BottomNavigationView btm, TextView ttl, EventStyleView stylev) {
         // Passes 0, matching an Impl whose l() ignores every index.
-        super(view, 0, dbc);
+        super(dbc, view, 0);
         this.composeView = comp;
         this.bottomNavigation = btm;
         this.titleText = ttl;

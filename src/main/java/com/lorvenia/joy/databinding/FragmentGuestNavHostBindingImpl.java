@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no bound variables, so the flags only record a refresh request from g().
@@ -29,7 +29,7 @@ public class FragmentGuestNavHostBindingImpl extends FragmentGuestNavHostBinding
         sIA.put(2131362222, 6);
     }
 
-    public FragmentGuestNavHostBindingImpl(rp1 dbc, View view, ComposeView comp, BottomNavigationView btm, TextView ttl, EventStyleView stylev) {
+    public FragmentGuestNavHostBindingImpl(DataBindingComponent dbc, View view, ComposeView comp, BottomNavigationView btm, TextView ttl, EventStyleView stylev) {
         // Forwards in the parent constructor's order: comp, btm, ttl, stylev.
         super(dbc, view,
                 comp,
@@ -40,7 +40,7 @@ public class FragmentGuestNavHostBindingImpl extends FragmentGuestNavHostBinding
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags. No view is written.
             this.dirtyFlags = 0;
@@ -48,7 +48,7 @@ public class FragmentGuestNavHostBindingImpl extends FragmentGuestNavHostBinding
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -58,21 +58,21 @@ public class FragmentGuestNavHostBindingImpl extends FragmentGuestNavHostBinding
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 makes e() report true until b() clears it.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         return true;
     }
 

@@ -6,21 +6,21 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding holding the recycler view and the toolbar. It has no bound variables.
  */
-public abstract class FragmentRegistrySelectorBinding extends BaseBinding
+public abstract class FragmentRegistrySelectorBinding extends ViewDataBinding
 {
     public static final int defaultId;
     public final EpoxyRecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public FragmentRegistrySelectorBinding(final BindingComponent bindingComponent, final View view, final EpoxyRecyclerView recyclerView, final Toolbar toolbar) {
+    public FragmentRegistrySelectorBinding(final DataBindingComponent bindingComponent, final View view, final EpoxyRecyclerView recyclerView, final Toolbar toolbar) {
         // Passes 0 to the base class. The subclass observes no fields.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

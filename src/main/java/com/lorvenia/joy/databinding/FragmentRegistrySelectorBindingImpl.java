@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound, so executeBindings only clears the flags.
@@ -25,7 +25,7 @@ public class FragmentRegistrySelectorBindingImpl extends FragmentRegistrySelecto
         FragmentRegistrySelectorBindingImpl.sViews.put(2131362399, 3);
     }
     
-    public FragmentRegistrySelectorBindingImpl(final BindingComponent bindingComponent, final View view, final EpoxyRecyclerView epoxyRecyclerView, final Toolbar toolbar) {
+    public FragmentRegistrySelectorBindingImpl(final DataBindingComponent bindingComponent, final View view, final EpoxyRecyclerView epoxyRecyclerView, final Toolbar toolbar) {
         super(bindingComponent, view, epoxyRecyclerView, toolbar);
     }
     
@@ -54,7 +54,7 @@ public class FragmentRegistrySelectorBindingImpl extends FragmentRegistrySelecto
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -12,15 +12,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.button.BottomSubmitButton;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the user introduction screen. The constructor parameter order differs from the
  * field order. Callers must pass: button, bottomSubmitButton, the name, email and password edits,
  * appBar, the three input layouts, toolbar, collapsingToolbar, titleText, subtitleText.
  */
-public abstract class FragmentUserintroductionBinding extends BaseBinding
+public abstract class FragmentUserintroductionBinding extends ViewDataBinding
 {
     public static final int defaultId;
     public final Button button;
@@ -37,12 +37,12 @@ public abstract class FragmentUserintroductionBinding extends BaseBinding
     public final Toolbar toolbar;
     public final TextView titleText;
 
-    public FragmentUserintroductionBinding(final BindingComponent bindingComponent, final View view, final Button button, final BottomSubmitButton bottomSubmitButton,
+    public FragmentUserintroductionBinding(final DataBindingComponent bindingComponent, final View view, final Button button, final BottomSubmitButton bottomSubmitButton,
     		final EditText nameEdit, final EditText emailEdit, final EditText passwordEdit, final AppBarLayout appBar,
     		final TextInputLayout nameLayout, final TextInputLayout emailLayout, final TextInputLayout passwordLayout,
     		final Toolbar toolbar, final CollapsingToolbarLayout collapsingToolbar, final TextView titleText, final TextView subtitleText) {
         // Passes 0 to the base class. The subclass observes no fields.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
         this.bottomSubmitButton = bottomSubmitButton;
         this.nameEdit = nameEdit;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.button.BottomSubmitButton;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.SearchFocusListener;
 
 /**
@@ -43,7 +43,7 @@ public class FragmentUserintroductionBindingImpl extends FragmentUserintroductio
         FragmentUserintroductionBindingImpl.sViews.put(2131362068, 16);
     }
     
-    public FragmentUserintroductionBindingImpl(final BindingComponent bindingComponent, final View view, final Button button, final BottomSubmitButton bottomSubmitButton, final EditText nameEdit, final EditText emailEdit, final EditText passwordEdit, final AppBarLayout appBar, final TextInputLayout nameLayout, final TextInputLayout emailLayout, final TextInputLayout passwordLayout, final Toolbar toolbar, final CollapsingToolbarLayout collapsingToolbar, final TextView titleText, final TextView subtitleText) {
+    public FragmentUserintroductionBindingImpl(final DataBindingComponent bindingComponent, final View view, final Button button, final BottomSubmitButton bottomSubmitButton, final EditText nameEdit, final EditText emailEdit, final EditText passwordEdit, final AppBarLayout appBar, final TextInputLayout nameLayout, final TextInputLayout emailLayout, final TextInputLayout passwordLayout, final Toolbar toolbar, final CollapsingToolbarLayout collapsingToolbar, final TextView titleText, final TextView subtitleText) {
         super(bindingComponent, view, button, bottomSubmitButton, nameEdit, emailEdit, passwordEdit, appBar, nameLayout, emailLayout, passwordLayout, toolbar, collapsingToolbar, titleText, subtitleText);
     }
     
@@ -80,7 +80,7 @@ public class FragmentUserintroductionBindingImpl extends FragmentUserintroductio
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

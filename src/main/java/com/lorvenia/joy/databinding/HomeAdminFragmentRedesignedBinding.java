@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding wrapping a single ComposeView. There are no variables or observed fields.
  */
-public abstract class HomeAdminFragmentRedesignedBinding extends BaseBinding
+public abstract class HomeAdminFragmentRedesignedBinding extends ViewDataBinding
 {
     public static final int defaultId;
     public final ComposeView composeView;
 
-    public HomeAdminFragmentRedesignedBinding(final BindingComponent bindingComponent, final View view, final ComposeView composeView) {
-        super(view, 0, bindingComponent);
+    public HomeAdminFragmentRedesignedBinding(final DataBindingComponent bindingComponent, final View view, final ComposeView composeView) {
+        super(bindingComponent, view, 0);
         this.composeView = composeView;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound. Only the dirty flag is tracked.
@@ -20,7 +20,7 @@ public class HomeAdminFragmentRedesignedBindingImpl extends HomeAdminFragmentRed
         HomeAdminFragmentRedesignedBindingImpl.sViews.put(2131362222, 1);
     }
 
-    public HomeAdminFragmentRedesignedBindingImpl(final BindingComponent bindingComponent, final View view, final ComposeView composeView) {
+    public HomeAdminFragmentRedesignedBindingImpl(final DataBindingComponent bindingComponent, final View view, final ComposeView composeView) {
         super(bindingComponent, view, composeView);
     }
 
@@ -52,7 +52,7 @@ public class HomeAdminFragmentRedesignedBindingImpl extends HomeAdminFragmentRed
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

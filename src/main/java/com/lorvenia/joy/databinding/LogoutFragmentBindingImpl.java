@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Sets the app bar title on a full rebind. Changes, invalidation and lifecycle are forwarded to
@@ -34,7 +33,7 @@ public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
         LogoutFragmentBindingImpl.sViews.put(2131362901, 2);
     }
     
-    public LogoutFragmentBindingImpl(final BindingComponent bindingComponent, final View view, final AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, final CoordinatorLayout coordinatorLayout, final RecyclerView recyclerView) {
+    public LogoutFragmentBindingImpl(final DataBindingComponent bindingComponent, final View view, final AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, final CoordinatorLayout coordinatorLayout, final RecyclerView recyclerView) {
         super(bindingComponent, view, appbarCollapsingDefaultBinding, coordinatorLayout, recyclerView);
     }
     
@@ -48,7 +47,7 @@ public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
         // The title is set only on a full rebind (bit 1). A child change (bit 0) sets nothing
         // here.
         if ((flags & 0x2L) != 0x0L) {
-            this.appBarBinding.setTitle(this.root.getResources().getString(2132018725));
+            this.appBarBinding.setTitle(getRoot().getResources().getString(2132018725));
         }
         // Runs the child on every pass, whatever the flags, so its own pending changes are applied
         // too.
@@ -80,7 +79,7 @@ public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0 (the app bar) is observed. Other ids return false.
         return localFieldId == 0 && this.onChangeAppBarBinding((AppbarCollapsingDefaultBinding)object, fieldId);
     }
@@ -97,10 +96,10 @@ public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
     }
     
     @Override
-    public final void setLifecycleHolder(final LifecycleHolder lifecycleHolder) {
-        super.setLifecycleHolder(lifecycleHolder);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleHolder) {
+        super.setLifecycleOwner(lifecycleHolder);
         // The child must share this lifecycle holder.
-        this.appBarBinding.setLifecycleHolder(lifecycleHolder);
+        this.appBarBinding.setLifecycleOwner(lifecycleHolder);
     }
     
     @Override

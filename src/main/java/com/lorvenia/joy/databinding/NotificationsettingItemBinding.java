@@ -3,19 +3,19 @@ package com.lorvenia.joy.databinding;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding wrapping one CheckedTextView. There are no variables.
  */
-public abstract class NotificationsettingItemBinding extends BaseBinding
+public abstract class NotificationsettingItemBinding extends ViewDataBinding
 {
     public static final int defaultId;
     public final CheckedTextView checkedTextView;
 
-    public NotificationsettingItemBinding(final BindingComponent bindingComponent, final View view, final CheckedTextView checkedTextView) {
-        super(view, 0, bindingComponent);
+    public NotificationsettingItemBinding(final DataBindingComponent bindingComponent, final View view, final CheckedTextView checkedTextView) {
+        super(bindingComponent, view, 0);
         this.checkedTextView = checkedTextView;
     }
 

@@ -3,7 +3,7 @@ package com.lorvenia.joy.databinding;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound. Only the dirty flag is tracked.
@@ -12,7 +12,7 @@ public class NotificationsettingItemBindingImpl extends NotificationsettingItemB
     
     public long dirtyFlags;
     
-    public NotificationsettingItemBindingImpl(final BindingComponent bindingComponent, final View view, final CheckedTextView checkedTextView) {
+    public NotificationsettingItemBindingImpl(final DataBindingComponent bindingComponent, final View view, final CheckedTextView checkedTextView) {
         super(bindingComponent, view, checkedTextView);
     }
     
@@ -40,7 +40,7 @@ public class NotificationsettingItemBindingImpl extends NotificationsettingItemB
     }
     
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for notification settings. The constructor takes toolbar, notificationSwitch and
  * recyclerView, in that order.
  */
-public abstract class NotificationsettingsFragmentBinding extends BaseBinding
+public abstract class NotificationsettingsFragmentBinding extends ViewDataBinding
 {
     public static final int defaultId;
     public final MaterialSwitch notificationSwitch;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public NotificationsettingsFragmentBinding(final BindingComponent bindingComponent, final View view, final Toolbar toolbar, final MaterialSwitch notificationSwitch, final RecyclerView recyclerView) {
+    public NotificationsettingsFragmentBinding(final DataBindingComponent bindingComponent, final View view, final Toolbar toolbar, final MaterialSwitch notificationSwitch, final RecyclerView recyclerView) {
         // Passes 0 to the base class. The subclass observes no fields.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.toolbar = toolbar;
         this.notificationSwitch = notificationSwitch;
         this.recyclerView = recyclerView;

@@ -13,9 +13,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.lorvenia.common.uikit.databinding.EpoxyRowDividerBinding;
 
-import unnamed.BaseBinding;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with one included divider layout. It has no expressions of its own. Execution,
@@ -46,7 +46,7 @@ public class NotificationsettingsFragmentBindingImpl extends Notificationsetting
     }
 
     public NotificationsettingsFragmentBindingImpl(final View view) {
-        this(view, BaseBinding.mapBindings(view, 8, NotificationsettingsFragmentBindingImpl.sIncludes, NotificationsettingsFragmentBindingImpl.sViews));
+        this(view, mapBindings((DataBindingComponent) null, view, 8, NotificationsettingsFragmentBindingImpl.sIncludes, NotificationsettingsFragmentBindingImpl.sViews));
     }
 
     // The view tree is mapped once; the array holds the bound views by index.
@@ -66,7 +66,7 @@ public class NotificationsettingsFragmentBindingImpl extends Notificationsetting
         this.mboundView11 = (EpoxyRowDividerBinding)bindings[2];
         // The child is linked back to this binding only when the include was found at index 2.
         if (this.mboundView11 != null) {
-            this.mboundView11.containingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         // Tags the root view with this binding under a fixed key, so the binding can be found from
         // the view.
@@ -108,15 +108,15 @@ public class NotificationsettingsFragmentBindingImpl extends Notificationsetting
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void setLifecycleHolder(final LifecycleHolder lifecycleHolder) {
-        super.setLifecycleHolder(lifecycleHolder);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleHolder) {
+        super.setLifecycleOwner(lifecycleHolder);
         // The divider must share this lifecycle holder.
-        this.mboundView11.setLifecycleHolder(lifecycleHolder);
+        this.mboundView11.setLifecycleOwner(lifecycleHolder);
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.lorvenia.joy.ui.adminhome.preview.UnclickableWebView;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the website preview card: three icons, an overlay and a web view. The
  * constructor order is cardView, leftIcon, centerIcon, rightIcon, overlayView, webView.
  */
-public abstract class PreviewWebsiteViewBinding extends BaseBinding
+public abstract class PreviewWebsiteViewBinding extends ViewDataBinding
 {
     public static final int defaultId;
     public final MaterialCardView cardView;
@@ -27,8 +27,8 @@ public abstract class PreviewWebsiteViewBinding extends BaseBinding
     public Boolean showPreview;
     public final UnclickableWebView webView;
 
-    public PreviewWebsiteViewBinding(final BindingComponent bindingComponent, final View view, final MaterialCardView cardView, final ImageView leftIcon, final ImageView centerIcon, final ImageView rightIcon, final View overlayView, final UnclickableWebView webView) {
-        super(view, 0, bindingComponent);
+    public PreviewWebsiteViewBinding(final DataBindingComponent bindingComponent, final View view, final MaterialCardView cardView, final ImageView leftIcon, final ImageView centerIcon, final ImageView rightIcon, final View overlayView, final UnclickableWebView webView) {
+        super(bindingComponent, view, 0);
         this.cardView = cardView;
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;

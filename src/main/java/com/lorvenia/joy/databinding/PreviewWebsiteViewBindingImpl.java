@@ -8,8 +8,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.joy.ui.adminhome.preview.UnclickableWebView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class PreviewWebsiteViewBindingImpl extends PreviewWebsiteViewBinding {
 

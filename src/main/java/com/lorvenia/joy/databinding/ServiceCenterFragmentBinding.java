@@ -5,8 +5,8 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of the included app bar binding and the recycler. The Impl adds the binding
@@ -19,7 +19,7 @@ public abstract class ServiceCenterFragmentBinding extends ViewDataBinding {
     public ServiceCenterFragmentBinding( DataBindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding appBinding,
             EpoxyRecyclerView RecyclerView ) {
         // The 1 matches the single local field id, 0, that the Impl handles in onFieldChange.
-        super( root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appbarBinding = appBinding;
         this.recyclerView = RecyclerView;
     }

@@ -6,13 +6,12 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
-import unnamed.FontCacheEntry;
-import unnamed.LifecycleHolder;
-import unnamed.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBinding {
 
-	public static final FontCacheEntry sIncludes = new FontCacheEntry(3);
+	public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -66,7 +65,7 @@ public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBindi
 	}
 
 	@Override
-	public final boolean onFieldChange( int localFieldId, int fieldId, Object variable ) {
+	protected final boolean onFieldChange( int localFieldId, Object variable, int fieldId ) {
 		// Local field 0 is the app bar binding. Any other id is ignored and returns false.
 		switch( localFieldId ) {
 		case 0 :
@@ -87,7 +86,7 @@ public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBindi
 	}
 
 	@Override
-	public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Forwarded so the include observes the same lifecycle owner.
 		appbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -3,8 +3,8 @@ package com.lorvenia.joy.databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewAboutmeBinding extends ViewDataBinding {
     public final EditText aboutMeEdit;
@@ -12,7 +12,7 @@ public abstract class ViewAboutmeBinding extends ViewDataBinding {
     public ViewAboutmeBinding(DataBindingComponent bindingComponent, View root, EditText AboutMeEdit) {
         // The 0 means this layout observes no fields, which is why the Impl's onFieldChange always
         // returns false.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.aboutMeEdit = AboutMeEdit;
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewAboutmeBindingImpl extends ViewAboutmeBinding {
 
@@ -47,7 +47,7 @@ public class ViewAboutmeBindingImpl extends ViewAboutmeBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange( int localFieldId, int fieldId, Object variable ) {
+	protected final boolean onFieldChange( int localFieldId, Object variable, int fieldId ) {
 		return false;
 	}
 

@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewNameBinding extends ViewDataBinding {
     public final EditText nameEdit1;
@@ -23,7 +23,7 @@ public abstract class ViewNameBinding extends ViewDataBinding {
     public ViewNameBinding(DataBindingComponent bindingComponent, View root, EditText nameEdit1, EditText nameEdit2,
             EditText nameEdit3, TextInputLayout nameLayout1, TextInputLayout nameLayout2, TextInputLayout nameLayout3) {
         // The 0 means no fields are observed.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nameEdit1 = nameEdit1;
         this.nameEdit2 = nameEdit2;
         this.nameEdit3 = nameEdit3;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewNameBindingImpl extends ViewNameBinding {
 
@@ -62,7 +62,7 @@ public class ViewNameBindingImpl extends ViewNameBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange( int localFieldId, int fieldId, Object variable ) {
+	protected final boolean onFieldChange( int localFieldId, Object variable, int fieldId ) {
 		return false;
 	}
 
