@@ -14,7 +14,6 @@ import com.lorvenia.joy.ui.editprofile.editprofilephoto.EditProfilePhotoViewMode
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.WrappedValue;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -33,7 +32,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
         includedLayouts = fontCacheEntry;
         String[] names = new String[] { "epoxy_stub_overlay" };
         int[] indexes = new int[] { 3 };
-        fontCacheEntry.X(0, names, indexes, new int[] { 2131558858 });
+        fontCacheEntry.setIncludes(0, names, indexes, new int[] { 2131558858 });
         SparseIntArray sIA = new SparseIntArray();
         viewsWithIds = sIA;
         sIA.put(2131361969, 4);
@@ -67,15 +66,15 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
             // refresh.
             if ((dirty & 26L) != 0L) {
                 LiveData hasPhotoData;
-                // A null view model gives null data, which is still passed on to s() and ViewDataBinding.p.
+                // A null view model gives null data, which is still passed on to updateLiveDataRegistration and safeUnbox.
                 if (viewModel != null) {
                     hasPhotoData = viewModel.hasPhoto;
                 } else {
                     hasPhotoData = null;
                 }
 
-                s(1, hasPhotoData);
-                hasPhoto = ViewDataBinding.safeUnbox(hasPhotoData != null ? (Boolean) hasPhotoData.g() : null);
+                updateLiveDataRegistration(1, hasPhotoData);
+                hasPhoto = ViewDataBinding.safeUnbox(hasPhotoData != null ? (Boolean) hasPhotoData.getValue() : null);
                 pp = !hasPhoto;
             } else {
                 hasPhoto = false;
@@ -92,8 +91,8 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
                     progress = null;
                 }
 
-                s(2, progress);
-                fp = !ViewDataBinding.safeUnbox(progress != null ? (Boolean) progress.g() : null);
+                updateLiveDataRegistration(2, progress);
+                fp = !ViewDataBinding.safeUnbox(progress != null ? (Boolean) progress.getValue() : null);
             }
             // fp briefly held the progress result, and it moves to lav before fp takes hasPhoto.
             // If only bit 2 is set, lav stays false but is not applied.
@@ -115,7 +114,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
         }
 
         // Runs on every pass, even when no bit was set.
-        this.overlayBinding.c();
+        this.overlayBinding.executePendingBindings();
     }
 
     @Override
@@ -125,7 +124,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
                 return true;
             }
         }
-        if (overlayBinding.e()) {
+        if (overlayBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -139,21 +138,21 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
             this.dirtyFlags = 16L;
         }
 
-        this.overlayBinding.g();
-        this.n();
+        this.overlayBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
     protected final boolean onFieldChange(int index, Object object, int fieldId) {
         EpoxyStubOverlayBinding overlayBinding;
-        WrappedValue wrappedValue;
+        LiveData wrappedValue;
 
         // Each index sets its own bit: 0 sets 1, 1 sets 2 and 2 sets 4. Other indexes, or a
         // nonzero fieldId, return false.
         if (index != 0) {
             if (index != 1) {
                 if (index == 2) {
-                    wrappedValue = (WrappedValue) object;
+                    wrappedValue = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -162,7 +161,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
                     }
                 }
             } else {
-                wrappedValue = (WrappedValue) object;
+                wrappedValue = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -209,6 +208,6 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
         }
 
         this.notifyPropertyChanged(149);
-        this.n();
+        this.requestRebind();
     }
 }

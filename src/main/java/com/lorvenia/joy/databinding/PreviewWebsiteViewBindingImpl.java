@@ -45,7 +45,7 @@ public class PreviewWebsiteViewBindingImpl extends PreviewWebsiteViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean showPreview = this.mShowPreview;
+        Boolean showPreview = this.showPreview;
 
         // Mask 3 covers both bits, so a showPreview change or a full invalidate makes this
         // nonzero. For example, 0x2 & 3 = 2.
@@ -80,7 +80,7 @@ public class PreviewWebsiteViewBindingImpl extends PreviewWebsiteViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public class PreviewWebsiteViewBindingImpl extends PreviewWebsiteViewBinding {
 
     @Override
     public final void setShowPreview(Boolean showPreview) {
-        this.mShowPreview = showPreview;
+        this.showPreview = showPreview;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
