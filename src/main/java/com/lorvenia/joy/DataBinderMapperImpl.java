@@ -61,13 +61,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Errors;
-import unnamed.ThrowHelper;
-import unnamed.FieldStringBuilder;
-import unnamed.op1;
-import unnamed.sa8;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends op1 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Layout indices run from 1 to 18 and must stay distinct and above 0. The check in b treats 0 as
    * "unknown layout", so an index of 0 would make its layout unreachable.
@@ -141,7 +139,7 @@ public class DataBinderMapperImpl extends op1 {
   // Each case builds its binding in place: map the views, clear their tags and store the
   // binding on the root view under the id 2131362247.
   @Override
-  public final sa8 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For an id from this module, localizedLayoutId is the layout index, between 1 and 18.
     int localizedLayoutId = resourceIdToLayoutIndex.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so an index of 0 means the layout
@@ -149,23 +147,21 @@ public class DataBinderMapperImpl extends op1 {
     // return null.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      // A matching layout id with no plain tag on the root view is rejected before the switch. If
-      // Errors.fail returns, the method still returns null and builds nothing.
+      // A matching layout id with no plain tag on the root view is rejected before the switch.
       if(tag == null) {
-        Errors.fail("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
         case  LAYOUT_EDITPROFILEPHOTOFRAGMENT: {
           // The plain tag must equal this exact string. It is the same string InnerLayoutIdLookup
           // maps back to this layout, so the two must be renamed together.
           if ("layout/edit_profile_photo_fragment_0".equals(tag)) {
-            Object includes = EditProfilePhotoFragmentBindingImpl.sIncludes;
+            Object includes = EditProfilePhotoFragmentBindingImpl.includedLayouts;
             // The count 7 is one more than the highest index read below (6). If a layout change
             // adds views, the count, the indices and the casts must change together. A view of a
             // different type at an index fails its cast with ClassCastException.
-            Object[] boundViews = sa8.i(view, 7, EditProfilePhotoFragmentBindingImpl.sIncludes,
-                EditProfilePhotoFragmentBindingImpl.sViewsWithIds);
+            Object[] boundViews = Bindings.map(view, 7, EditProfilePhotoFragmentBindingImpl.includedLayouts,
+                EditProfilePhotoFragmentBindingImpl.viewsWithIds);
             AppBarLayout appBar = (AppBarLayout) boundViews[4];
             ImageView secondImageView = (ImageView) boundViews[2];
             ImageView firstImageView = (ImageView) boundViews[1];
@@ -178,36 +174,29 @@ public class DataBinderMapperImpl extends op1 {
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every flag bit starts out set. This
             // is assigned before the binding is stored on the view and before g() is called. The
             // same step appears in every case that builds through the constructor.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Only these views get their plain tag cleared; the others keep whatever tag the
             // layout gave them. If boundViews[0] is the view passed in, clearing it means a second
             // call on the same view fails the tag check above.
-            binding.secondImageView.setTag(null);
-            binding.firstImageView.setTag(null);
-            binding.rootLayout.setTag(null);
-            // The included binding gets this binding assigned to its field i. A null include slot
-            // is skipped, so this step cannot throw on it.
-            sa8 includedBinding = binding.stubOverlay;
-            if (includedBinding != null) {
-              includedBinding.i = binding;
-            }
+            binding.photoView.setTag(null);
+            binding.photoOverlay.setTag(null);
+            binding.coordinatorLayout.setTag(null);
+            // The binding's constructor links the included binding to it (setContainedBinding).
             // The binding goes into the keyed tag slot, which is separate from the plain tag read
             // by getTag() at the top of b. The plain tag is not overwritten by this call.
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          // Any non-null tag other than the expected string ends up here. If
-          // ThrowHelper.throwIllegalArgument returns, break leaves the switch and b returns null.
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for edit_profile_photo_fragment is invalid. Received: "));
-          break;
+          // Any non-null tag other than the expected string ends up here.
+          throw new IllegalArgumentException("The tag for edit_profile_photo_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITPROFILEFRAGMENT: {
           if ("layout/editprofile_fragment_0".equals(tag)) {
-            Object viewsWithIds = EditprofileFragmentBindingImpl.sViewsWithIds;
+            Object viewsWithIds = EditprofileFragmentBindingImpl.viewsWithIds;
             // This layout has no include table, so null is passed in its place. Only the id table
             // is used, and index 8 is the highest read (count 9).
-            Object[] boundViews = sa8.i(view, 9, null, EditprofileFragmentBindingImpl.sViewsWithIds);
+            Object[] boundViews = Bindings.map(view, 9, null, EditprofileFragmentBindingImpl.viewsWithIds);
             TextView secondLabel = (TextView) boundViews[7];
             AboutMeView aboutMeView = (AboutMeView) boundViews[8];
             ImageView firstImageView = (ImageView) boundViews[3];
@@ -218,38 +207,36 @@ public class DataBinderMapperImpl extends op1 {
             AppBarLayout appBar = (AppBarLayout) boundViews[1];
             EditprofileFragmentBindingImpl binding = new EditprofileFragmentBindingImpl(null, view, aboutMeView,
                 firstImageView, nameView, toolbar);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for editprofile_fragment is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for editprofile_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_EVENTMENUFRAGMENT: {
           if ("layout/event_menu_fragment_0".equals(tag)) {
-            Object viewsWithIds = EventMenuFragmentBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 4, null, EventMenuFragmentBindingImpl.sViewsWithIds);
+            Object viewsWithIds = EventMenuFragmentBindingImpl.viewsWithIds;
+            Object[] boundViews = Bindings.map(view, 4, null, EventMenuFragmentBindingImpl.viewsWithIds);
             AppBarLayout appBar = (AppBarLayout) boundViews[1];
             CoordinatorLayout rootLayout = (CoordinatorLayout) boundViews[0];
             RecyclerView recyclerView = (RecyclerView) boundViews[3];
             MaterialToolbar toolbar = (MaterialToolbar) boundViews[2];
             EventMenuFragmentBindingImpl binding = new EventMenuFragmentBindingImpl(null, view, rootLayout,
                 recyclerView, toolbar);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.coordinatorLayout.setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for event_menu_fragment is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for event_menu_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADMINASGUESTNAVHOST: {
           if ("layout/fragment_admin_as_guest_nav_host_0".equals(tag)) {
-            Object viewsWithIds = FragmentAdminAsGuestNavHostBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 8, null, FragmentAdminAsGuestNavHostBindingImpl.sViewsWithIds);
+            Object viewsWithIds = FragmentAdminAsGuestNavHostBindingImpl.viewsWithIds;
+            Object[] boundViews = Bindings.map(view, 8, null, FragmentAdminAsGuestNavHostBindingImpl.viewsWithIds);
             FragmentContainerView fragmentContainer = (FragmentContainerView) boundViews[2];
             LinearLayout linearLayout = (LinearLayout) boundViews[3];
             MaterialButton button = (MaterialButton) boundViews[7];
@@ -260,19 +247,18 @@ public class DataBinderMapperImpl extends op1 {
             TextView secondText = (TextView) boundViews[6];
             FragmentAdminAsGuestNavHostBindingImpl binding = new FragmentAdminAsGuestNavHostBindingImpl(null,
                 view, button, contentLayout, firstText, rootLayout, eventStyleView);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.footer.setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_admin_as_guest_nav_host is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for fragment_admin_as_guest_nav_host is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADMINNAVHOST: {
           if ("layout/fragment_admin_nav_host_0".equals(tag)) {
-            Object viewsWithIds = FragmentAdminNavHostBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 6, null, FragmentAdminNavHostBindingImpl.sViewsWithIds);
+            Object viewsWithIds = FragmentAdminNavHostBindingImpl.viewsWithIds;
+            Object[] boundViews = Bindings.map(view, 6, null, FragmentAdminNavHostBindingImpl.viewsWithIds);
             FragmentContainerView fragmentContainer = (FragmentContainerView) boundViews[1];
             DoubleTapBottomNavigationView bottomNavigation = (DoubleTapBottomNavigationView) boundViews[4];
             LinearLayout linearLayout = (LinearLayout) boundViews[2];
@@ -280,19 +266,18 @@ public class DataBinderMapperImpl extends op1 {
             TextView textView = (TextView) boundViews[3];
             FragmentAdminNavHostBindingImpl binding = new FragmentAdminNavHostBindingImpl(null, view,
                 fragmentContainer, bottomNavigation, composeView, textView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_admin_nav_host is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for fragment_admin_nav_host is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGUESTNAVHOST: {
           if ("layout/fragment_guest_nav_host_0".equals(tag)) {
-            Object viewsWithIds = FragmentGuestNavHostBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 7, null, FragmentGuestNavHostBindingImpl.sViewsWithIds);
+            Object viewsWithIds = FragmentGuestNavHostBindingImpl.viewsWithIds;
+            Object[] boundViews = Bindings.map(view, 7, null, FragmentGuestNavHostBindingImpl.viewsWithIds);
             LinearLayout linearLayout = (LinearLayout) boundViews[3];
             ComposeView composeView = (ComposeView) boundViews[6];
             FragmentContainerView fragmentContainer = (FragmentContainerView) boundViews[2];
@@ -301,14 +286,13 @@ public class DataBinderMapperImpl extends op1 {
             EventStyleView eventStyleView = (EventStyleView) boundViews[1];
             FragmentGuestNavHostBindingImpl binding = new FragmentGuestNavHostBindingImpl(null, view,
                 composeView, bottomNavigation, textView, eventStyleView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_guest_nav_host is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for fragment_guest_nav_host is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
@@ -317,33 +301,31 @@ public class DataBinderMapperImpl extends op1 {
             // stands alone.
             return new FragmentLoginBindingImpl(view);
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_login is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREGISTRYSELECTOR: {
           if ("layout/fragment_registry_selector_0".equals(tag)) {
-            Object viewsWithIds = FragmentRegistrySelectorBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 4, null, FragmentRegistrySelectorBindingImpl.sViewsWithIds);
+            Object viewsWithIds = FragmentRegistrySelectorBindingImpl.sViews;
+            Object[] boundViews = Bindings.map(view, 4, null, FragmentRegistrySelectorBindingImpl.sViews);
             AppBarLayout appBar = (AppBarLayout) boundViews[1];
             EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) boundViews[3];
             Toolbar toolbar = (Toolbar) boundViews[2];
             FragmentRegistrySelectorBindingImpl binding = new FragmentRegistrySelectorBindingImpl(null,
                 view, recyclerView, toolbar);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_registry_selector is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for fragment_registry_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERINTRODUCTION: {
           if ("layout/fragment_userintroduction_0".equals(tag)) {
-            Object viewsWithIds = FragmentUserintroductionBindingImpl.sViewsWithIds;
+            Object viewsWithIds = FragmentUserintroductionBindingImpl.sViews;
             // Count 17 covers indices 0 through 16, the largest set in this mapper. Index 0 is
             // read below as the FrameLayout whose tag is cleared.
-            Object[] boundViews = sa8.i(view, 17, null, FragmentUserintroductionBindingImpl.sViewsWithIds);
+            Object[] boundViews = Bindings.map(view, 17, null, FragmentUserintroductionBindingImpl.sViews);
             Button button = (Button) boundViews[15];
             BottomSubmitButton submitButton = (BottomSubmitButton) boundViews[16];
             EditText thirdEditText = (EditText) boundViews[3];
@@ -364,67 +346,58 @@ public class DataBinderMapperImpl extends op1 {
                 view, button, submitButton, thirdEditText, firstEditText, secondEditText, appBar,
                 thirdInputLayout, firstInputLayout, secondInputLayout, toolbar, collapsingToolbar, firstText,
                 secondText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The three EditText fields and the root FrameLayout at index 0 lose their plain tags;
             // the other thirteen bound views keep theirs.
-            binding.thirdEditText.setTag(null);
-            binding.firstEditText.setTag(null);
-            binding.secondEditText.setTag(null);
+            binding.nameEdit.setTag(null);
+            binding.emailEdit.setTag(null);
+            binding.passwordEdit.setTag(null);
             ((FrameLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for fragment_userintroduction is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for fragment_userintroduction is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEADMINFRAGMENTREDESIGNED: {
           if ("layout/home_admin_fragment_redesigned_0".equals(tag)) {
-            Object viewsWithIds = HomeAdminFragmentRedesignedBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 2, null, HomeAdminFragmentRedesignedBindingImpl.sViewsWithIds);
+            Object viewsWithIds = HomeAdminFragmentRedesignedBindingImpl.sViews;
+            Object[] boundViews = Bindings.map(view, 2, null, HomeAdminFragmentRedesignedBindingImpl.sViews);
             ComposeView composeView = (ComposeView) boundViews[1];
             HomeAdminFragmentRedesignedBindingImpl binding = new HomeAdminFragmentRedesignedBindingImpl(null,
                 view, composeView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for home_admin_fragment_redesigned is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for home_admin_fragment_redesigned is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGOUTFRAGMENT: {
           if ("layout/logout_fragment_0".equals(tag)) {
             Object includes = LogoutFragmentBindingImpl.sIncludes;
-            Object[] boundViews = sa8.i(view, 3, LogoutFragmentBindingImpl.sIncludes,
-                LogoutFragmentBindingImpl.sViewsWithIds);
+            Object[] boundViews = Bindings.map(view, 3, LogoutFragmentBindingImpl.sIncludes,
+                LogoutFragmentBindingImpl.sViews);
             // Index 1 holds an included binding, not a plain view. It is cast to
-            // AppbarCollapsingDefaultBinding and later gets this binding assigned to its field i.
+            // AppbarCollapsingDefaultBinding, which the binding's constructor links to it.
             AppbarCollapsingDefaultBinding appBarBinding = (AppbarCollapsingDefaultBinding) boundViews[1];
             CoordinatorLayout rootLayout = (CoordinatorLayout) boundViews[0];
             RecyclerView recyclerView = (RecyclerView) boundViews[2];
             LogoutFragmentBindingImpl binding = new LogoutFragmentBindingImpl(null, view, appBarBinding,
                 rootLayout, recyclerView);
-            binding.mDirtyFlags = -1L;
-            // Same link as in edit_profile_photo_fragment: the included binding gets this binding
-            // in field i, and a null slot is skipped.
-            sa8 includedBinding = binding.appBarBinding;
-            if (includedBinding != null) {
-              includedBinding.i = binding;
-            }
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.coordinatorLayout.setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for logout_fragment is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for logout_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MAINAPPACTIVITY: {
           if ("layout/main_app_activity_0".equals(tag)) {
-            Object viewsWithIds = MainAppActivityBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 5, null, MainAppActivityBindingImpl.sViewsWithIds);
+            Object viewsWithIds = MainAppActivityBindingImpl.sViews;
+            Object[] boundViews = Bindings.map(view, 5, null, MainAppActivityBindingImpl.sViews);
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             ImageView imageView = (ImageView) boundViews[4];
             FragmentContainerView fragmentContainer = (FragmentContainerView) boundViews[3];
@@ -432,34 +405,32 @@ public class DataBinderMapperImpl extends op1 {
             View overlayView = (View) boundViews[1];
             MainAppActivityBindingImpl binding = new MainAppActivityBindingImpl(null, view, rootLayout,
                 progressBar, overlayView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Three views lose their plain tags here: the root, the progress bar and the overlay
             // view. The image view and fragment container keep theirs.
             binding.rootLayout.setTag(null);
             binding.progressBar.setTag(null);
             binding.overlayView.setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for main_app_activity is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for main_app_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFICATIONSETTINGITEM: {
           if ("layout/notificationsetting_item_0".equals(tag)) {
             // Neither an include table nor an id table is passed, and only index 0 is read. That
             // view must be a CheckedTextView or the cast fails.
-            CheckedTextView checkedTextView = (CheckedTextView) sa8.i(view, 1, null, null)[0];
+            CheckedTextView checkedTextView = (CheckedTextView) Bindings.map(view, 1, null, null)[0];
             NotificationsettingItemBindingImpl binding = new NotificationsettingItemBindingImpl(null, view,
                 checkedTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.checkedTextView.setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for notificationsetting_item is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for notificationsetting_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFICATIONSETTINGSFRAGMENT: {
           if ("layout/notificationsettings_fragment_0".equals(tag)) {
@@ -467,13 +438,12 @@ public class DataBinderMapperImpl extends op1 {
             // none of the steps the other cases perform inline.
             return new NotificationsettingsFragmentBindingImpl(view);
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for notificationsettings_fragment is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for notificationsettings_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PREVIEWWEBSITEVIEW: {
           if ("layout/preview_website_view_0".equals(tag)) {
             Object viewsWithIds = PreviewWebsiteViewBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 7, null, PreviewWebsiteViewBindingImpl.sViewsWithIds);
+            Object[] boundViews = Bindings.map(view, 7, null, PreviewWebsiteViewBindingImpl.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) boundViews[4];
             ImageView secondImageView = (ImageView) boundViews[2];
             ImageView thirdImageView = (ImageView) boundViews[3];
@@ -485,19 +455,18 @@ public class DataBinderMapperImpl extends op1 {
             binding.mDirtyFlags = -1L;
             // Of the four image views and other children, only firstImageView and the root
             // ConstraintLayout have their tags cleared.
-            binding.firstImageView.setTag(null);
+            binding.rightIcon.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for preview_website_view is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for preview_website_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICECENTERFRAGMENT: {
           if ("layout/service_center_fragment_0".equals(tag)) {
             Object includes = ServiceCenterFragmentBindingImpl.sIncludes;
-            Object[] boundViews = sa8.i(view, 3, ServiceCenterFragmentBindingImpl.sIncludes,
+            Object[] boundViews = Bindings.map(view, 3, ServiceCenterFragmentBindingImpl.sIncludes,
                 ServiceCenterFragmentBindingImpl.sViewsWithIds);
             AppbarCollapsingDefaultBinding appBarBinding = (AppbarCollapsingDefaultBinding) boundViews[1];
             EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) boundViews[2];
@@ -505,37 +474,31 @@ public class DataBinderMapperImpl extends op1 {
                 appBarBinding, recyclerView);
             binding.mDirtyFlags = -1L;
             // The include at index 1 is linked the same way; it is skipped when null.
-            sa8 includedBinding = binding.appBarBinding;
-            if (includedBinding != null) {
-              includedBinding.i = binding;
-            }
             ((CoordinatorLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for service_center_fragment is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for service_center_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWABOUTME: {
           if ("layout/view_aboutme_0".equals(tag)) {
             Object viewsWithIds = ViewAboutmeBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 2, null, ViewAboutmeBindingImpl.sViewsWithIds);
+            Object[] boundViews = Bindings.map(view, 2, null, ViewAboutmeBindingImpl.sViewsWithIds);
             EditText editText = (EditText) boundViews[1];
             ViewAboutmeBindingImpl binding = new ViewAboutmeBindingImpl(null, view, editText);
             binding.mDirtyFlags = -1L;
             ((TextInputLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for view_aboutme is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for view_aboutme is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNAME: {
           if ("layout/view_name_0".equals(tag)) {
             Object viewsWithIds = ViewNameBindingImpl.sViewsWithIds;
-            Object[] boundViews = sa8.i(view, 9, null, ViewNameBindingImpl.sViewsWithIds);
+            Object[] boundViews = Bindings.map(view, 9, null, ViewNameBindingImpl.sViewsWithIds);
             EditText thirdEditText = (EditText) boundViews[8];
             EditText firstEditText = (EditText) boundViews[3];
             EditText secondEditText = (EditText) boundViews[5];
@@ -549,11 +512,10 @@ public class DataBinderMapperImpl extends op1 {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.throwIllegalArgument(FieldStringBuilder.concat(tag, "The tag for view_name is invalid. Received: "));
-          break;
+          throw new IllegalArgumentException("The tag for view_name is invalid. Received: " + tag);
         }
       }
     }
@@ -562,18 +524,18 @@ public class DataBinderMapperImpl extends op1 {
   }
 
   @Override
-  public final sa8 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The array form only checks that the first view carries a plain tag when the layout id is
     // known. An empty array skips the check. It returns null on every path, so this mapper builds
     // nothing from a view array.
     if (views.length != 0 && resourceIdToLayoutIndex.get(layoutId) > 0 && views[0].getTag() == null) {
-      Errors.fail("view must have a tag");
+      throw new RuntimeException("view must have a tag");
     }
     return null;
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // An unknown tag yields 0, the same "not found" value that resourceIdToLayoutIndex returns. A
     // null tag is looked up like any other key and also yields 0 unless null was stored as a key.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
@@ -581,10 +543,10 @@ public class DataBinderMapperImpl extends op1 {
   }
 
   @Override
-  public final List<op1> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity 10 matches the ten mappers added below. The list keeps the order in which they
     // are added.
-    ArrayList<op1> result = new ArrayList<op1>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.eventkit.DataBinderMapperImpl());
@@ -598,16 +560,22 @@ public class DataBinderMapperImpl extends op1 {
     return result;
   }
 
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   /**
    * Every name is placed at its own integer id, and the ids are consecutive from 0.
    */
   public static class InnerBrLookup {
-    // Builds the BR id names; the array is not kept anywhere.
+    // The BR id names, which convertBrIdToString reads.
+    static final SparseArray<String> sKeys = new SparseArray<String>(152);
+
     static {
       // Ids run from 0 to 151 with no gaps, which is why the capacity is 152. Id 0 is "_all". The
       // keys are put in ascending order, so each one lands at the end of SparseArray's sorted key
       // array without shifting earlier entries.
-      SparseArray<String> sKeys = new SparseArray<String>(152);
       sKeys.put(0, "_all");
       sKeys.put(1, "action");
       sKeys.put(2, "action2");
@@ -773,24 +741,40 @@ public class DataBinderMapperImpl extends op1 {
     static {
       // Each call passes two layout ids and two tag strings, so nine calls cover all 18 layouts.
       // The strings must match the ones compared in b exactly, including the "_0" suffix.
-      FieldStringBuilder.putPair(R.layout.edit_profile_photo_fragment, sKeys, "layout/edit_profile_photo_fragment_0",
+      putPair(R.layout.edit_profile_photo_fragment, sKeys, "layout/edit_profile_photo_fragment_0",
           R.layout.editprofile_fragment, "layout/editprofile_fragment_0");
-      FieldStringBuilder.putPair(R.layout.event_menu_fragment, sKeys, "layout/event_menu_fragment_0",
+      putPair(R.layout.event_menu_fragment, sKeys, "layout/event_menu_fragment_0",
           R.layout.fragment_admin_as_guest_nav_host, "layout/fragment_admin_as_guest_nav_host_0");
-      FieldStringBuilder.putPair(R.layout.fragment_admin_nav_host, sKeys, "layout/fragment_admin_nav_host_0",
+      putPair(R.layout.fragment_admin_nav_host, sKeys, "layout/fragment_admin_nav_host_0",
           R.layout.fragment_guest_nav_host, "layout/fragment_guest_nav_host_0");
-      FieldStringBuilder.putPair(R.layout.fragment_login, sKeys, "layout/fragment_login_0",
+      putPair(R.layout.fragment_login, sKeys, "layout/fragment_login_0",
           R.layout.fragment_registry_selector, "layout/fragment_registry_selector_0");
-      FieldStringBuilder.putPair(R.layout.fragment_userintroduction, sKeys, "layout/fragment_userintroduction_0",
+      putPair(R.layout.fragment_userintroduction, sKeys, "layout/fragment_userintroduction_0",
           R.layout.home_admin_fragment_redesigned, "layout/home_admin_fragment_redesigned_0");
-      FieldStringBuilder.putPair(R.layout.logout_fragment, sKeys, "layout/logout_fragment_0",
+      putPair(R.layout.logout_fragment, sKeys, "layout/logout_fragment_0",
           R.layout.main_app_activity, "layout/main_app_activity_0");
-      FieldStringBuilder.putPair(R.layout.notificationsetting_item, sKeys, "layout/notificationsetting_item_0",
+      putPair(R.layout.notificationsetting_item, sKeys, "layout/notificationsetting_item_0",
           R.layout.notificationsettings_fragment, "layout/notificationsettings_fragment_0");
-      FieldStringBuilder.putPair(R.layout.preview_website_view, sKeys, "layout/preview_website_view_0",
+      putPair(R.layout.preview_website_view, sKeys, "layout/preview_website_view_0",
           R.layout.service_center_fragment, "layout/service_center_fragment_0");
-      FieldStringBuilder.putPair(R.layout.view_aboutme, sKeys, "layout/view_aboutme_0",
+      putPair(R.layout.view_aboutme, sKeys, "layout/view_aboutme_0",
           R.layout.view_name, "layout/view_name_0");
+    }
+
+    private static void putPair(int firstId, HashMap<String, Integer> keys, String firstTag, int secondId, String secondTag) {
+      keys.put(firstTag, firstId);
+      keys.put(secondTag, secondId);
+    }
+  }
+
+  /** ViewDataBinding.mapBindings is open to its subclasses only. */
+  private abstract static class Bindings extends ViewDataBinding {
+    private Bindings() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
   }
 }

@@ -12,7 +12,6 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.databinding.EpoxyStubOverlayBinding;
 import com.lorvenia.joy.ui.editprofile.editprofilephoto.EditProfilePhotoViewModel;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -42,6 +41,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
 
     public EditProfilePhotoFragmentBindingImpl(DataBindingComponent dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {
         super(dbc, view, photoView, photoOverlay, coordinatorLayout, overlayBinding, recyclerView, toolbar);
+        setContainedBinding(this.overlayBinding);
     }
 
     @Override

@@ -35,6 +35,7 @@ public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
     
     public LogoutFragmentBindingImpl(final DataBindingComponent bindingComponent, final View view, final AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, final CoordinatorLayout coordinatorLayout, final RecyclerView recyclerView) {
         super(bindingComponent, view, appbarCollapsingDefaultBinding, coordinatorLayout, recyclerView);
+        setContainedBinding(this.appBarBinding);
     }
     
     @Override

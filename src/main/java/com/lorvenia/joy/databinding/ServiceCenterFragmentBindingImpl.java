@@ -28,6 +28,7 @@ public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBindi
 	public ServiceCenterFragmentBindingImpl( DataBindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding binding,
 			EpoxyRecyclerView recyclerView ) {
 		super( bindingComponent, root, binding, recyclerView );
+		setContainedBinding(this.appbarBinding);
 	}
 
 	@Override
