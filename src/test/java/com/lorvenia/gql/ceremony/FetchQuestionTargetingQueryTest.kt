@@ -3,6 +3,7 @@ package com.lorvenia.gql.ceremony
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.variablesJson
+import com.lorvenia.gql.ceremony.type.QuestionChoiceAttendanceType
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,12 +18,12 @@ class FetchQuestionTargetingQueryTest {
         val event = query.parseJsonResponse(
             """{"data":{"event":{"questions":[
               {"id":"q1","subtype":"food","peopleWhoShouldAnswerQuestionCount":4,"peopleWhoHaveNotAnsweredQuestionCount":1,
-               "choices":[{"answerCount":3,"attendanceType":null,"storeValue":"fish"}]},
+               "choices":[{"answerCount":3,"attendanceType":"attending","storeValue":"fish"}]},
               {"id":"q2","subtype":"song","peopleWhoShouldAnswerQuestionCount":2,"peopleWhoHaveNotAnsweredQuestionCount":2,"choices":null}]}}}"""
         ).dataAssertNoErrors.event!!
         val (food, song) = event.questions!!
         assertEquals(QuestionSubtypeEnum.food, food.subtype)
-        assertEquals(listOf(FetchQuestionTargetingQuery.Choice(3, null, "fish")), food.choices)
+        assertEquals(listOf(FetchQuestionTargetingQuery.Choice(3, QuestionChoiceAttendanceType.attending, "fish")), food.choices)
         assertNull(song.choices)
         assertEquals("""{"firebaseId":"evt-1"}""", query.variablesJson(CustomScalarAdapters.Empty))
     }

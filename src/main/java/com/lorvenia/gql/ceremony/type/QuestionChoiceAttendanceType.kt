@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.EnumType
 public enum class QuestionChoiceAttendanceType(
   public val rawValue: String,
 ) {
+  attending("attending"),
+  notAttending("notAttending"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -15,9 +17,9 @@ public enum class QuestionChoiceAttendanceType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("QuestionChoiceAttendanceType", listOf())
+    public val type: EnumType = EnumType("QuestionChoiceAttendanceType", listOf("attending", "notAttending"))
 
-    public fun knownValues(): Array<QuestionChoiceAttendanceType> = arrayOf()
+    public fun knownValues(): Array<QuestionChoiceAttendanceType> = arrayOf(attending, notAttending)
 
     public fun safeValueOf(rawValue: String): QuestionChoiceAttendanceType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

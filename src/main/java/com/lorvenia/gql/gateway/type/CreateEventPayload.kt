@@ -21,7 +21,7 @@ data class CreateEventPayload(
   val date: Optional<String> = Optional.Absent,
   val enableTranslucentEffect: Optional<Boolean> = Optional.Absent,
   val eventDisplayName: Optional<String> = Optional.Absent,
-  val eventType: Optional<String?> = Optional.Absent,
+  val eventType: Optional<EventType?> = Optional.Absent,
   val exhibitId: Optional<String?> = Optional.Absent,
   val fianceeFirstName: String,
   val fianceeLastName: String,

@@ -9,8 +9,8 @@ data class CreateRegistryItemFromCatalogItemPayload(
   val catalogCategoryId: Optional<String?> = Optional.Absent,
   val catalogItemId: String,
   val isHidden: Optional<Boolean?> = Optional.Absent,
-  val metadata: Optional<Any?> = Optional.Absent,
+  val metadata: Optional<RegistryItemMetadata?> = Optional.Absent,
   val note: Optional<String?> = Optional.Absent,
-  val position: Optional<Int?> = Optional.Absent,
+  val position: Optional<InsertPositionType?> = Optional.Absent,
   val totalRequested: Int
 )

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CreateRegistryItemPayload(
   val custom: CreateCustomItemDataInput,
-  val fpIndex: Optional<Int?> = Optional.Absent,
+  val fpIndex: Optional<Double?> = Optional.Absent,
   val isGetCashEquivalent: Optional<Boolean?> = Optional.Absent,
-  val metadata: Optional<Any?> = Optional.Absent,
+  val metadata: Optional<RegistryItemMetadata?> = Optional.Absent,
   val mustHave: Optional<Boolean?> = Optional.Absent,
   val note: Optional<String?> = Optional.Absent,
-  val position: Optional<Int?> = Optional.Absent,
+  val position: Optional<InsertPositionType?> = Optional.Absent,
   val totalRequested: Optional<Int?> = Optional.Absent
 )

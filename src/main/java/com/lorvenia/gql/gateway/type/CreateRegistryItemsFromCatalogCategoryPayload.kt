@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class CreateRegistryItemsFromCatalogCategoryPayload(
   val catalogCategoryId: String,
   val note: Optional<String?> = Optional.Absent,
-  val position: Optional<Int?> = Optional.Absent,
+  val position: Optional<InsertPositionType?> = Optional.Absent,
   val totalRequested: Optional<Int?> = Optional.Absent
 )

@@ -13,7 +13,7 @@ class ProductCatalogSearchQueryInput(
     val filters: Optional<ProductCatalogSearchQueryFiltersInput?> = Optional.Absent,
     val locator: Optional<String?> = Optional.Absent,
     val orderBy: Optional<ProductCatalogSearchQueryOrderBy?> = Optional.Absent,
-    val type: Optional<ProductCatalogSearchQueryResponseType?> = Optional.Absent,
+    val type: Optional<CatalogTreeRootInput?> = Optional.Absent,
     val url: Optional<String?> = Optional.Absent
 ) {
     /**

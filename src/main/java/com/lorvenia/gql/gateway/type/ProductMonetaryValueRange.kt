@@ -1,8 +1,9 @@
 package com.lorvenia.gql.gateway.type
 
-/**
- * Unlike its siblings, this companion declares no type property.
- */
+import com.apollographql.apollo3.api.ObjectType
+
 public class ProductMonetaryValueRange {
-    public companion object
+    public companion object {
+        public val type: ObjectType = ObjectType.Builder("ProductMonetaryValueRange").build()
+    }
 }

@@ -7,10 +7,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.type.AcquisitionContextDetails
 import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
 /**
@@ -25,12 +24,12 @@ object AcquisitionContextDetails_InputAdapter : Adapter<AcquisitionContextDetail
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcquisitionContextDetails) {
     writer.name("data")
-    AcquisitionContextData_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.data)
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.data)
     // An absent referrer leaves its key out. data, relativeUrl and timestamp are always written,
     // so the object has 3 or 4 keys.
     if (value.referrer is Optional.Present) {
       writer.name("referrer")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.referrer)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.referrer)
     }
     writer.name("relativeUrl")
     StringAdapter.toJson(writer, customScalarAdapters, value.relativeUrl)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.type.CreateEventPayload
-import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -36,7 +36,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     // as not provided in the GraphQL input.
     if (value.accentColor is Optional.Present) {
       writer.name("accentColor")
-      NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.accentColor)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accentColor)
     }
     if (value.accentLightText is Optional.Present) {
       writer.name("accentLightText")
@@ -44,7 +44,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.accentText is Optional.Present) {
       writer.name("accentText")
-      NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.accentText)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accentText)
     }
     if (value.acquisitionContext is Optional.Present) {
       writer.name("acquisitionContext")
@@ -55,7 +55,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.baseColor is Optional.Present) {
       writer.name("baseColor")
-      NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.baseColor)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.baseColor)
     }
     if (value.baseLightText is Optional.Present) {
       writer.name("baseLightText")
@@ -63,7 +63,7 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.baseText is Optional.Present) {
       writer.name("baseText")
-      NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.baseText)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.baseText)
     }
     if (value.calendarDate is Optional.Present) {
       writer.name("calendarDate")
@@ -73,19 +73,19 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.creationSource is Optional.Present) {
       writer.name("creationSource")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.creationSource)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.creationSource)
     }
     if (value.date is Optional.Present) {
       writer.name("date")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.date)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.date)
     }
     if (value.enableTranslucentEffect is Optional.Present) {
       writer.name("enableTranslucentEffect")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableTranslucentEffect)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableTranslucentEffect)
     }
     if (value.eventDisplayName is Optional.Present) {
       writer.name("eventDisplayName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventDisplayName)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.eventDisplayName)
     }
     if (value.eventType is Optional.Present) {
       writer.name("eventType")
@@ -139,11 +139,11 @@ object CreateEventPayload_InputAdapter : Adapter<CreateEventPayload> {
     }
     if (value.place is Optional.Present) {
       writer.name("place")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.place)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.place)
     }
     if (value.placeId is Optional.Present) {
       writer.name("placeId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.placeId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.placeId)
     }
     if (value.template is Optional.Present) {
       writer.name("template")

@@ -35,16 +35,13 @@ object UpdateEventPagePayload_InputAdapter : Adapter<UpdateEventPagePayload> {
       writer.name("pageTitle")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.pageTitle)
     }
-    if(value.isPrivate is Optional.Present<*>) {
-      // The Kotlin property isPrivate is written under the schema key "private".
+    if(value.`private` is Optional.Present) {
       writer.name("private")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPrivate)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.`private`)
     }
     if(value.visibility is Optional.Present) {
       writer.name("visibility")
-      // The enum is written through its response adapter. nullable() lets Present(null) emit a
-      // JSON null.
-      EventPageVisibility_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.visibility)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.visibility)
     }
   }
 }
