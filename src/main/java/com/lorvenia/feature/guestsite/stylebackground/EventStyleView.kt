@@ -23,7 +23,7 @@ import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.joy.di.AppGuestSiteComponent
 import kotlin.properties.Delegates
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Loads the style page in a WebView, snapshots it into imageView, then drops the WebView. The
