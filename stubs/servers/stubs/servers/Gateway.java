@@ -37,7 +37,8 @@ final class Gateway {
             .on("LeaveEvent", Gateway::leaveEvent)
             .on("UserIntroduction", Gateway::userIntroduction)
             .on("EventSession", c -> obj("event", obj("activeSession", activeSession(c, event(c, "id")))))
-            .on("AnonymousJoinEvent", Gateway::anonymousJoinEvent);
+            .on("AnonymousJoinEvent", Gateway::anonymousJoinEvent)
+            .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))));
     }
 
     static JsonObject event(GraphQl.Call call, String variable) {
@@ -77,6 +78,19 @@ final class Gateway {
             out.add(entry.getKey(), entry.getValue());
         }
         return out;
+    }
+
+    /** The website's pages, each as fragment EventPage (with PagePhotos; a page's photo is its mobile and main photo). */
+    static JsonArray pages(JsonObject e) {
+        JsonArray pages = new JsonArray();
+        for (JsonElement p : e.has("pages") ? e.getAsJsonArray("pages") : new JsonArray()) {
+            JsonObject o = p.getAsJsonObject();
+            JsonElement asset = photo(o, "photo", true);
+            pages.add(obj("__typename", "EventPage", "id", o.get("id"), "pageTitle", o.get("pageTitle"), "pageSlug", o.get("pageSlug"),
+                "pageSubTitleV0918", field(o, "pageSubTitle"), "isPrivate", o.get("private"), "type", o.get("type"), "isDisabled", o.get("disabled"),
+                "mobilePhoto", asset, "photo", asset, "mobilePhotoV2", asset, "photoV2", asset));
+        }
+        return pages;
     }
 
     /** fragment EventUser on EventUser, with __typename. */

@@ -15,4 +15,8 @@ enum class EventPageType {
     Moments,
     RSVP,
     Custom,
+    ;
+
+    /** The gateway's name for this page type (gql EventPageType), which also names it in navigation arguments. */
+    val pageName: String get() = name.lowercase()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.executeAsResult
+import com.lorvenia.common.apollo.awaitResult as executeAsResult
 import com.lorvenia.common.domain.Photo
 import com.lorvenia.common.domain.design.EventDesignProvider
 import com.lorvenia.common.eventasset.LocalImage

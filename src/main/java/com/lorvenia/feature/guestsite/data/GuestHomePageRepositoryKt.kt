@@ -19,5 +19,5 @@ private suspend fun findPageOfType(
     eventPageType: EventPageType,
 ) = event
     .pages
-    .mapNotNull { page -> page.eventPageFragment.toEventPageData() }
+    .mapNotNull { page -> page.eventPage.toEventPageData() }
     .firstOrNull { pageData -> pageData.type.pageName == eventPageType.pageName }

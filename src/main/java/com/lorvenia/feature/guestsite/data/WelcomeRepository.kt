@@ -3,7 +3,7 @@ package com.lorvenia.feature.guestsite.data
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloGraph
-import com.lorvenia.common.apollo.executeAsResult
+import com.lorvenia.common.apollo.awaitResult as executeAsResult
 import com.lorvenia.common.domain.event.GreetingModel
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.gql.gateway.GuestHomeQuery
@@ -30,7 +30,7 @@ class WelcomeRepository(
                 .executeAsResult()
                 .getOrNull()?.event?.welcome?.info?.toGreetingModel()
         } catch (e: Exception) {
-            logger.error("Error caught by Twig: $e")
+            logger.logError("Error caught by Twig: $e")
 
             return null
         }

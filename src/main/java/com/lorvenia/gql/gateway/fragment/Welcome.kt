@@ -35,6 +35,7 @@ data class Welcome(
 
   data class Settings(
     val hideEventCountdown: Boolean,
+    val hideRsvp: Boolean,
   )
 
   data class Video(

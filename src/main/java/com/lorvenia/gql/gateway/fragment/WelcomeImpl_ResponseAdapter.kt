@@ -290,16 +290,20 @@ public object WelcomeImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Welcome.Settings) {
       writer.name("hideEventCountdown")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hideEventCountdown)
+      writer.name("hideRsvp")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideRsvp)
     }
 
-    public val responseKeys = listOf("hideEventCountdown")
+    public val responseKeys = listOf("hideEventCountdown", "hideRsvp")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Welcome.Settings {
       var _hideEventCountdown: Boolean? = null
+      var _hideRsvp: Boolean? = null
 
       while (true) {
         when (reader.selectName(responseKeys)) {
           0 -> _hideEventCountdown = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hideRsvp = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -308,7 +312,9 @@ public object WelcomeImpl_ResponseAdapter {
       // assuming false.
       val hideEventCountdown = _hideEventCountdown ?: throw IllegalStateException("Field hideEventCountdown is missing or null")
 
-      return com.lorvenia.gql.gateway.fragment.Welcome.Settings(hideEventCountdown = hideEventCountdown)
+      val hideRsvp = _hideRsvp ?: throw IllegalStateException("Field hideRsvp is missing or null")
+
+      return com.lorvenia.gql.gateway.fragment.Welcome.Settings(hideEventCountdown = hideEventCountdown, hideRsvp = hideRsvp)
     }
   }
 }

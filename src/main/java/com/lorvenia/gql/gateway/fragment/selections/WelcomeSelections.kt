@@ -70,10 +70,11 @@ object WelcomeSelections {
   )
 
   /**
-   * settings is selected only for the countdown flag; no other settings fields are requested.
+   * settings is selected for the countdown and RSVP flags; no other settings fields are requested.
    */
   val countdownFields: List<v71> = listOf(
-    q71("hideEventCountdown", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none)
+    q71("hideEventCountdown", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none),
+    q71("hideRsvp", CompiledNotNullType(GraphQLBoolean.type), null, emptyList(), emptyList(), none)
   )
 
   /**

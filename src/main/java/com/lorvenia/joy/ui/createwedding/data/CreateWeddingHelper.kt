@@ -1,7 +1,7 @@
 package com.lorvenia.joy.ui.createwedding.data
 
 import com.apollographql.apollo3.api.Optional
-import com.lorvenia.common.apollo.executeAsResult
+import com.lorvenia.common.apollo.awaitResult as executeAsResult
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.eventlist.EventInfo
