@@ -1,6 +1,8 @@
 package com.lorvenia.joy.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.lorvenia.common.uikit.SaveToolbar;
@@ -8,6 +10,8 @@ import com.lorvenia.joy.ui.editprofile.AboutMeView;
 import com.lorvenia.joy.ui.editprofile.NameView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.lorvenia.joy.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,5 +31,9 @@ public abstract class EditprofileFragmentBinding extends ViewDataBinding {
         this.avatar = avatar;
         this.nameView = nameView;
         this.toolbar = toolbar;
+    }
+
+    public static EditprofileFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.editprofile_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,15 @@
 package com.lorvenia.joy.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.lorvenia.joy.R;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewNameBinding extends ViewDataBinding {
@@ -32,4 +36,8 @@ public abstract class ViewNameBinding extends ViewDataBinding {
         this.nameLayout3 = nameLayout3;
     }
 
+
+    public static ViewNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_name, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

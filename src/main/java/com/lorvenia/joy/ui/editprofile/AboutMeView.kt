@@ -13,13 +13,13 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.databinding.ViewAboutmeBinding
-import unnamed.up1
-import unnamed.vq0
+import androidx.databinding.DataBindingUtil
+import unnamed.TwigHelpers
 
 class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
     context, attrs
 ), EditProfileFragment.Saveable {
-    private val twig = vq0.g(Telemetry.Companion, "AboutMeView")
+    private val twig = TwigHelpers.lazyTwig(Telemetry.Companion, "AboutMeView")
     private val binding: ViewAboutmeBinding
     private var savedBio: String? = null
     private var dataSource: EventDataSource? = null
@@ -48,9 +48,9 @@ class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
             // unchanged.
             dataSource?.let {
                 val newBio = binding.aboutMeEdit.text.toString()
-                it.profileStore.update(token, "bio", newBio, proxy)
+                it.firebase.writeProfileField(token, "bio", newBio, proxy)
                 // One store update was issued, so the proxy expects one more completion.
-                proxy.setExpected(proxy.getExpected() + 1)
+                proxy.expected = proxy.expected + 1
             }
         }
     }
@@ -59,21 +59,21 @@ class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
         dataSource?.let {
             val token = Application.getSession()!!.sessionToken!!
             val profile = it.profileMediator(token)
-            profile.addListener(object : EventValueListener<EventUserProfile?> {
+            profile.addListener(object : EventValueListener<EventUserProfile> {
                 override fun onError(
                     sender: Any?,
-                    error: Err
+                    error: Err?
                 ) {
-                    vq0.x("Error retrieving bio with ", error.getDetails(), twig.value)
+                    TwigHelpers.logWithDetails("Error retrieving bio with ", error?.details, twig.value)
                 }
 
                 override fun onValueChanged(
                     sender: Any?,
-                    value: EventUserProfile?
+                    value: EventUserProfile
                 ) {
-                    twig.value.logVerbose("Got Bio: " + value?.getBio())
+                    twig.value.logVerbose("Got Bio: " + value.bio)
                     // A null profile or null bio leaves both savedBio and the field untouched.
-                    value?.getBio()?.let {
+                    value.bio?.let {
                         // savedBio is set before setText so the loaded text does not count as a
                         // change.
                         savedBio = it
@@ -92,11 +92,11 @@ class AboutMeView(context: Context, attrs: AttributeSet) : FrameLayout(
 
     init {
         val layoutInflater = LayoutInflater.from(context)
-        binding = up1.c(
-            this,
+        binding = DataBindingUtil.inflate(
             layoutInflater,
-            true,
-            R.layout.view_aboutme
+            R.layout.view_aboutme,
+            this,
+            true
         )
 
     }

@@ -13,14 +13,14 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.hideKeyboard
 import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
-import com.lorvenia.core.telemetry.TrackedContext
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.databinding.EditprofileFragmentBinding
 import com.lorvenia.joy.util.connectivity.isNetworkAvailable
-import unnamed.dr4
-import unnamed.jp3
-import unnamed.vq0
+import androidx.appcompat.app.AlertDialog.Builder as dr4
+import androidx.navigation.fragment.findNavController
+import com.lorvenia.common.data.callback.EventVoidListener
+import unnamed.TwigHelpers
 
 class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
 
@@ -30,7 +30,7 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
     private var binding: EditprofileFragmentBinding? = null
     private val viewModel: EditProfileViewModel by viewModels()
     private val analytics = EditProfileAnalytics()
-    private val logger = vq0.g(Telemetry.Companion, "EditProfile")
+    private val logger = TwigHelpers.lazyTwig(Telemetry.Companion, "EditProfile")
 
     interface Saveable {
         fun isSaveable(): Boolean
@@ -52,7 +52,7 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
     override fun onNavigateBack() {
         // Hide the keyboard before navigating back
         binding?.root?.let { hideKeyboard(it) }
-        jp3.v(this).i()
+        findNavController().navigateUp()
     }
 
     // Fragment
@@ -74,8 +74,8 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
         binding!!.toolbar.delegate = this
         binding!!.avatar.setOnClickListener(EditProfilePhotoClickListener(this, token))
         // Every emitted data source is attached again to all saveables.
-        viewModel.dataSource.observe(viewLifecycleOwner, Observer {
-            this.attachDataSource(it)
+        viewModel.eventDataSource.observe(viewLifecycleOwner, Observer {
+            it?.let { this.attachDataSource(it) }
         })
     }
 
@@ -85,14 +85,9 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
 
     override fun onSave(sender: View) {
         // Tracked before any check, so offline or blocked taps are counted too.
-        analytics.telemetry.track({ getData ->
-            TrackedContext(
-                getData,
-                "Project.Settings.Edit"
-            ) { ctx ->
-                ctx
-            }
-        }, analytics.name)
+        analytics.telemetry.track({
+            action = "Project.Settings.Edit"
+        }, analytics.category)
 
         val context = sender.context
 
@@ -103,7 +98,7 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
             logger.value.logWarning("No internet connection")
 
             dr4(context, 0)
-                .c(resources.getString(R.string.general_network_error1)).j(resources.getString(R.string.ok), null)
+                .setMessage(resources.getString(R.string.general_network_error1)).setPositiveButton(resources.getString(R.string.ok), null)
                 .show()
 
             return
@@ -117,7 +112,7 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
         saveInProgress = true
 
         // Attach listener
-        val proxy = EventVoidListenerCountingProxy(::callback)
+        val proxy = EventVoidListenerCountingProxy(EventVoidListener { _, error -> callback(error) })
         // seal() follows every saveTo so all expected updates are counted before the proxy is
         // sealed.
         for (saveable in saveables) saveable.saveTo(proxy)
@@ -129,7 +124,7 @@ class EditProfileFragment : JoyRootFragment(), SaveToolbar.Delegate {
      */
     private fun callback(error: Err?) {
         if (error == null) {
-            jp3.v(this).i()
+            findNavController().navigateUp()
         }
     }
 }

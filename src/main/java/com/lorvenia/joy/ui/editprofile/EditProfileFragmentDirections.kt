@@ -2,7 +2,7 @@ package com.lorvenia.joy.ui.editprofile
 
 import android.os.Bundle
 import com.lorvenia.joy.R
-import unnamed.s85
+import androidx.navigation.NavDirections as s85
 
 class EditProfileFragmentDirections {
     data class ActionEditProfileToEditProfilePhoto(
@@ -11,12 +11,12 @@ class EditProfileFragmentDirections {
         /**
          * Returns the navigation action's resource ID, defined in R.
          */
-        override fun b(): Int = R.id.action_edit_profile_to_edit_profile_photo
+        override val actionId: Int = R.id.action_edit_profile_to_edit_profile_photo
 
         /**
          * The argument is stored under the literal key "userId", whatever the property is named.
          */
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("userId", this.userId)
             return result

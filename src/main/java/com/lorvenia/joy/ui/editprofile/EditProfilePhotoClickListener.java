@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lorvenia.common.navigation.SafeTravelsKt;
 
-import unnamed.f85;
-import unnamed.jp3;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the profile-photo editor for the URL captured when this listener was built. A changed
@@ -22,7 +22,7 @@ public final class EditProfilePhotoClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        f85 nav = jp3.v(fragment);
+        NavController nav = NavHostFragment.findNavController(fragment);
         SafeTravelsKt.navigateSafely(nav, new EditProfileFragmentDirections.ActionEditProfileToEditProfilePhoto(photoUrl));
     }
 }

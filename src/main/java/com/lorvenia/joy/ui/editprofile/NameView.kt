@@ -76,7 +76,7 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
                 TwigHelpers.logWithDetails("Failed retrieving profile with exception ", err?.details, twig)
             }
 
-            override fun onValueChanged(origin: Any?, data: EventUserProfile?) {
+            override fun onValueChanged(origin: Any?, data: EventUserProfile) {
                 if (data == null) {
                     twig.logWarning("Profile is null")
                     return
@@ -135,20 +135,20 @@ class NameView(private val context: Context, attrs: AttributeSet?) : LinearLayou
         if (shouldSaveName) {
             dataSource?.apply {
                 // The name getter is non-null here because shouldSaveName already holds.
-                firebase.updateProfileField(token, "name", this@NameView.name, proxy)
+                firebase.writeProfileField(token, "name", this@NameView.name, proxy)
                 proxy.expected++
             }
         }
         if (shouldSaveEmail) {
             dataSource?.apply {
-                firebase.updateProfileField(token, "email", this@NameView.email, proxy)
+                firebase.writeProfileField(token, "email", this@NameView.email, proxy)
                 proxy.expected++
             }
         }
     }
 
-    override val isSaveable: Boolean
-        get() {
+    override fun isSaveable(): Boolean
+        {
             var result = true
 
             // Validate name; spaces become non-breaking spaces before the blank check

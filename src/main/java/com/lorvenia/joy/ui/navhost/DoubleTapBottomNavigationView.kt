@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvenia.common.eventkit.webview.WebViewAnalytics
 import com.lorvenia.core.telemetry.Telemetry
-import unnamed.GestureHolder
+import androidx.core.view.GestureDetectorCompat as GestureHolder
 
 /**
  * A bottom navigation view that also reports double taps on its items to doubleTapListener.
@@ -74,7 +74,7 @@ class DoubleTapBottomNavigationView @JvmOverloads constructor(
                     // the label.
                     if (selectedItemId == menuItem.itemId) {
                         val label = menuItem.title.toString()
-                        Telemetry.trackAction(WebViewAnalytics.telemetry2) { label }
+                        WebViewAnalytics.webViewCategory.trackAction(label)
                         doubleTapListener?.onSelectedItemDoubleTapped()
                     } else {
                         doubleTapListener?.onItemDoubleTapped(menuItem.itemId)
