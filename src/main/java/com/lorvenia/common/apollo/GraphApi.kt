@@ -32,3 +32,10 @@ suspend inline fun <T : Operation.Data, reified M> ApolloCall<T>.awaitResult(
         return Result.failure(ApolloError.Network(e))
     }
 }
+
+/**
+ * Runs the mutation and hands its data to [onData]: null when the request or the mutation failed.
+ */
+suspend fun <D : Operation.Data> ApolloCall<D>.executeMutation(onData: (D?) -> Unit) {
+    onData(awaitResult().getOrNull())
+}

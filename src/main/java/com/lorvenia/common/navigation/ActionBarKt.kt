@@ -57,3 +57,13 @@ fun Fragment.setupActionBarWithNavigation(toolbar: Toolbar, title: String?) {
     })
 
 }
+
+/**
+ * Gives the toolbar the leading icon and its description; tapping it goes up in the fragment's
+ * nav graph.
+ */
+fun setupWithNavController(fragment: Fragment, toolbar: Toolbar, leadingDrawable: Int, leadingContentDescription: String) {
+    toolbar.setNavigationIcon(leadingDrawable)
+    toolbar.navigationContentDescription = leadingContentDescription
+    toolbar.setNavigationOnClickListener { fragment.findNavController().navigateUp() }
+}

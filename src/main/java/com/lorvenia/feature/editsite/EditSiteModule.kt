@@ -2,9 +2,10 @@ package com.lorvenia.feature.editsite
 
 import android.content.Context
 import android.net.Uri
-import androidx.fragment.app.s
+import android.content.res.Resources
+import androidx.fragment.app.FragmentActivity as s
 import com.lorvenia.common.domain.design.EventDesignProvider
-import com.lorvenia.feature.editsite.share.ShareEventFragment
+import androidx.fragment.app.Fragment
 import com.lorvenia.joy.config.Config
 
 object EditSiteModule {
@@ -13,8 +14,9 @@ object EditSiteModule {
         suspend fun createDestination(): Any?
         fun canOpenUri(context: Context, uri: Uri?): Boolean   
         val config: Config
-        fun getEventDesignProvider(target: ShareEventFragment, eventId: String): EventDesignProvider
+        fun getEventDesignProvider(target: Fragment, eventId: String): EventDesignProvider
         fun registerFragmentManager(fragmentManager: s)
+        fun resources(): Resources
     }
 //@formatter:on
 

@@ -1,6 +1,7 @@
 package com.lorvenia.joy.di
 
 import android.content.Context
+import android.content.res.Resources
 import android.net.Uri
 
 import androidx.fragment.app.Fragment
@@ -39,6 +40,8 @@ class AppEditSiteComponent: EditSiteModule.Component {
     override val config: Config
         get() = Application.config
 
+    override fun resources(): Resources = Application.instance.resources
+
     override fun canOpenUri(context: Context, uri: Uri) : Boolean {
         return Application.instance.navigationManager.canOpenUri(context, uri)
     }
@@ -47,7 +50,7 @@ class AppEditSiteComponent: EditSiteModule.Component {
      * Any AdminNavHostFragment ancestor, at any depth, supplies its shared design view model.
      * Otherwise a view model scoped to this fragment is used. The shown paths never return null.
      */
-    override fun getEventDesignProvider(fragment: ShareEventFragment, eventId: String): EventDesignProvider? {
+    override fun getEventDesignProvider(fragment: Fragment, eventId: String): EventDesignProvider? {
         // Check if we're in the context of admin flows.  If we are, then use the parent
         // fragment's view model
         val adminFragment = generateSequence(fragment.parentFragment) { it.parentFragment }

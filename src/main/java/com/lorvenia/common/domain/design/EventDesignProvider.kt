@@ -1,8 +1,8 @@
 package com.lorvenia.common.domain.design
 
 import android.content.Context
-import unnamed.FlowCollectorScope
-import unnamed.SourceObserverHolder
+import androidx.lifecycle.LiveData as FlowCollectorScope
+import androidx.lifecycle.LiveData as SourceObserverHolder
 
 /**
  * resolve may return null, so callers must handle having no design.
@@ -10,13 +10,13 @@ import unnamed.SourceObserverHolder
 interface EventDesignProvider {
     suspend fun resolve(): EventDesign?
 
-    fun observeDesign(): SourceObserverHolder
+    fun observeDesign(): SourceObserverHolder<EventDesign?>
 
-    fun loadTypeface(context: Context): FlowCollectorScope
+    fun loadTypeface(context: Context): FlowCollectorScope<EventPalette>
 
-    val bodyFont: FlowCollectorScope
+    val bodyFont: FlowCollectorScope<EventPalette?>
 
-    val headerFont: FlowCollectorScope
+    val headerFont: FlowCollectorScope<EventTypeface?>
 
-    val titleFont: FlowCollectorScope
+    val titleFont: FlowCollectorScope<EventPalette?>
 }

@@ -41,7 +41,7 @@ public abstract class EditUrlFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static EditUrlFragmentBinding bind(@NonNull View view) {
-    return bindInternal(view, DataBindingUtil.h());
+    return bindInternal(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -36,16 +36,16 @@ public class EditUrlFragmentBindingImpl extends EditUrlFragmentBinding {
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized (this){
-        // This layout has no variables, so a single dirty bit is enough. n() only has to clear it.
+        // This layout has no variables, so a single dirty bit is enough. executeBindings() only has to clear it.
         mDirtyFlags = 1;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,7 +66,7 @@ public class EditUrlFragmentBindingImpl extends EditUrlFragmentBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -79,7 +79,7 @@ public class EditUrlFragmentBindingImpl extends EditUrlFragmentBinding {
     super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[0], (ComposeView) bindings[3], (Toolbar) bindings[2]
         );
     this.constraintLayout.setTag(null);
-    O(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 }

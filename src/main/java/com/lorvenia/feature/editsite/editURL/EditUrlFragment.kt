@@ -55,6 +55,7 @@ import com.google.accompanist.themeadapter.material.MdcTheme
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.navigation.setupWithNavController
 import com.lorvenia.common.uikit.button.JoyButton
+import com.lorvenia.common.uikit.button.SolidThemedButtonColors
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.feature.editsite.EditSiteModule
 import com.lorvenia.feature.editsite.R
@@ -65,7 +66,7 @@ import kotlinx.coroutines.launch
  * Hosts Compose UI inside a view layout: the toolbar comes from the binding, and the form renders
  * into its compose view.
  */
-class EditUrlFragment : JoyRootFragment(R.layout.i) {
+class EditUrlFragment : JoyRootFragment(R.layout.edit_url_fragment) {
     private val args: com.lorvenia.feature.editsite.editURL.EditUrlFragmentArgs by navArgs()
     /**
      * A custom factory is needed because the view model takes the website from the navigation
@@ -76,7 +77,7 @@ class EditUrlFragment : JoyRootFragment(R.layout.i) {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return EditUrlViewModel(
                     joyWebsite = args.joyWebsite,
-                    apolloClient = ApolloSingleton.get()
+                    apollo = ApolloSingleton.getProvider()
                 ) as T
             }
         }
@@ -136,7 +137,7 @@ class EditUrlFragment : JoyRootFragment(R.layout.i) {
     fun UrlField(
         focusRequester: FocusRequester
     ) {
-        val borderColor = colorResource(id = R.color.a)
+        val borderColor = colorResource(id = R.color.edit_url_field_border)
         // Seeded once from the view model and never re-read. The cursor starts at the end, so
         // "smith" opens with the cursor at 5.
         val textField = remember {
@@ -162,8 +163,8 @@ class EditUrlFragment : JoyRootFragment(R.layout.i) {
                 // A fixed, non-editable prefix, so the user types only the path after the host and
                 // slash.
                 Text(
-                    text = "${EditSiteModule.get().chrome().chrome().host}/",
-                    color = colorResource(id = R.color.f),
+                    text = "${EditSiteModule.getComponent().config.host}/",
+                    color = colorResource(id = R.color.edit_url_secondary_text),
                     style = MaterialTheme.typography.body1,
                     textAlign = TextAlign.Start
                 )
@@ -199,19 +200,19 @@ class EditUrlFragment : JoyRootFragment(R.layout.i) {
         val urlStatus = viewModel.status.collectAsState()
         // Saving is possible only when the status is Available, and confirmation still goes
         // through the dialog.
-        JoyButton.Composable(
-            onclick = onSave,
-            isEnabled = urlStatus.value == EditUrlStatus.Available,
-            modifier = Modifier.height(dimensionResource(id = R.dimen.a)).width(width = 120.dp),
-            colors = JoyButton.Colors.Solid()
+        JoyButton.Button(
+            onClick = onSave,
+            enabled = urlStatus.value == EditUrlStatus.Available,
+            modifier = Modifier.height(dimensionResource(id = R.dimen.edit_url_row_height)).width(width = 120.dp),
+            colors = SolidThemedButtonColors
         ) {
             if (isRequestInFlight.value) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(24.dp),
-                    color = colorResource(id = R.color.f)
+                    color = colorResource(id = R.color.edit_url_secondary_text)
                 )
             } else {
-                Text(text = stringResource(R.string.J0), style = MaterialTheme.typography.button)
+                Text(text = stringResource(R.string.edit_url_save), style = MaterialTheme.typography.button)
             }
         }
     }
@@ -269,7 +270,7 @@ class EditUrlFragment : JoyRootFragment(R.layout.i) {
             }
         ) {
             Row(
-                modifier = Modifier.defaultMinSize(minHeight = dimensionResource(id = R.dimen.a)),
+                modifier = Modifier.defaultMinSize(minHeight = dimensionResource(id = R.dimen.edit_url_row_height)),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -287,7 +288,7 @@ class EditUrlFragment : JoyRootFragment(R.layout.i) {
                     Text(
                         text = stringResource(it),
                         style = MaterialTheme.typography.body1,
-                        color = colorResource(id = R.color.e),
+                        color = colorResource(id = R.color.edit_url_message_text),
                         textAlign = TextAlign.Start
                     )
                 }
@@ -302,7 +303,7 @@ class EditUrlFragment : JoyRootFragment(R.layout.i) {
         Text(
             text = text.value,
             modifier = Modifier.fillMaxWidth(),
-            color = colorResource(id = R.color.f),
+            color = colorResource(id = R.color.edit_url_secondary_text),
             style = MaterialTheme.typography.caption,
             textAlign = TextAlign.End
         )
@@ -318,8 +319,8 @@ class EditUrlFragment : JoyRootFragment(R.layout.i) {
         setupWithNavController(
             fragment = this,
             toolbar = toolbar,
-            leadingDrawable = R.drawable.h,
-            leadingContentDescription = requireContext().getString(R.string.I0)
+            leadingDrawable = R.drawable.ic_nav_back,
+            leadingContentDescription = requireContext().getString(R.string.edit_url_navigate_up)
         )
         binding.composeView.setContent {
             // Theme values come from the view's MDC theme. Text colors are not applied from it, so

@@ -38,7 +38,7 @@ class EditUrlViewModel(private val joyWebsite: String, private val ceremony: Apo
         val apolloQuery = ceremony?.client()?.query(query)?.fetchPolicy(FetchPolicy.NetworkFirst)
         val result = apolloQuery?.awaitResult()
 
-        result?.getOrNull()?.eventWithName?.available?.let { result ->
+        result?.getOrNull()?.eventWithName?.ensureEventNameIsAvailable?.let { result ->
             status.value = if (result) EditUrlStatus.Available else EditUrlStatus.NotAvailable
         }
 
@@ -108,7 +108,7 @@ class EditUrlViewModel(private val joyWebsite: String, private val ceremony: Apo
         }
     }
 
-    constructor(joyWebsite: String, apollo: ApolloSingleton.GraphProvider?) : this(joyWebsite, apollo?.ceremony()) {
+    constructor(joyWebsite: String, apollo: ApolloSingleton.GraphProvider?) : this(joyWebsite, apollo?.serviceApi) {
         // Seeding the input with the current name makes the first validation return Idle.
         websiteInput.value = joyWebsite
         setupDebounce()
@@ -120,8 +120,8 @@ class EditUrlViewModel(private val joyWebsite: String, private val ceremony: Apo
         status.value = EditUrlStatus.Saving
         val mutation = UpdateEventWebsiteMutation(joyWebsite, websiteInput.value.lowercase())
 
-        ceremony?.mutationCall(mutation)?.executeMutation { data: UpdateEventWebsiteMutation.Data? ->
-            val website = data?.eventWithName?.name
+        ceremony?.mutation(mutation)?.executeMutation { data: UpdateEventWebsiteMutation.Data? ->
+            val website = data?.eventWithName?.updateWebsite
 
             // Null data counts as Error, as does any returned name that differs from the input.
             if (website == websiteInput.value) {
