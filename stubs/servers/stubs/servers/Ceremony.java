@@ -22,7 +22,9 @@ final class Ceremony {
             .on("EnsureEventWebsiteIsAvailable", c -> obj("eventWithName", eventWithName(c) == null ? null
                 : obj("ensureEventNameIsAvailable", available(c.store, c.string("newWebsite")))))
             .on("UpdateEventWebsite", Ceremony::updateEventWebsite)
-            .on("SendAskTheHostEmail", Ceremony::askTheHost);
+            .on("SendAskTheHostEmail", Ceremony::askTheHost)
+            .on("EventAnnouncementBanner", c -> obj("event", obj("info", obj("announcementBanner", field(Gateway.event(c, "firebaseId"), "announcementBanner")))))
+            .on("UpdateAnnouncementBanner", Ceremony::updateAnnouncementBanner);
     }
 
     /** A guest asks an event's hosts for access: the request lands in the hosts' mail (hostEmails). */
@@ -31,6 +33,20 @@ final class Ceremony {
         if (event == null) throw new GraphQl.Error("No event " + call.string("eventId"));
         call.store.list("hostEmails").add(obj("eventId", text(event, "id"), "name", call.string("name"), "email", call.string("email")));
         return obj("event", obj("askTheHost", obj("eventId", text(event, "firebaseId"))));
+    }
+
+    /** An event admin sets the banner guests see on the event's site: its title and message (when given) and whether it shows. */
+    static JsonObject updateAnnouncementBanner(GraphQl.Call call) {
+        JsonObject event = Gateway.event(call, "firebaseId");
+        JsonObject eu = call.store.eventUser(call.signedIn(), text(event, "id"));
+        if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
+        JsonObject banner = event.has("announcementBanner") && event.get("announcementBanner").isJsonObject()
+            ? event.getAsJsonObject("announcementBanner") : obj("title", "", "message", "", "active", false);
+        if (call.variables.has("title")) banner.add("title", call.variables.get("title"));
+        if (call.variables.has("message")) banner.add("message", call.variables.get("message"));
+        banner.add("active", call.variables.get("active"));
+        event.add("announcementBanner", banner);
+        return obj("event", obj("updateAnnouncementBanner", banner));
     }
 
     /** A website name is free when no event has it (names differ only in case count as the same). */

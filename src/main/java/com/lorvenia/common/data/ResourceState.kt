@@ -11,3 +11,7 @@ enum class ResourceState {
      */
     companion object
 }
+
+/** Success for a successful result, Error for a failed one. */
+fun ResourceState.Companion.from(result: Result<*>): ResourceState =
+    if (result.isSuccess) ResourceState.Success else ResourceState.Error

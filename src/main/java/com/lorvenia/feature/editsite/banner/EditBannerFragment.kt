@@ -29,13 +29,12 @@ class EditBannerFragment : JoyRootFragment(), SaveToolbar.Delegate {
     super.onCreate(savedInstanceState)
     // Set the event id before fetchAnnouncementBanner runs. onCreate runs once per fragment
     // instance, so recreating the view does not fetch again.
-    viewModel.pendingEventId = navArgs.eventId
+    viewModel.setPendingEventId(navArgs.eventId)
     viewModel.fetchAnnouncementBanner()
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentEditPageBannerBinding.inflate(inflater, container, false)
-    binding.delegate = this
     binding.viewModel = viewModel
 
     return binding.root
@@ -47,7 +46,7 @@ class EditBannerFragment : JoyRootFragment(), SaveToolbar.Delegate {
     binding.toolbar.delegate = this
   }
 
-  override fun onSaveClicked(view: View) {
+  override fun onSave(view: View) {
     // The keyboard is hidden before saving begins.
     view.rootView.hideKeyboard()
     // launchWhenStarted suspends while the fragment is below STARTED. The screen navigates up only
@@ -68,7 +67,7 @@ class EditBannerFragment : JoyRootFragment(), SaveToolbar.Delegate {
     return viewModel.hasDraftChanged()
   }
 
-  override fun onCloseClicked() {
+  override fun onNavigateBack() {
     navController.navigateUp()
   }
 }

@@ -7,9 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.data.CachePolicy
 import com.lorvenia.common.data.ResourceState
+import com.lorvenia.common.data.from
 import com.lorvenia.common.data.livedata.LiveEvent
 import com.lorvenia.common.domain.event.EventAnnouncementBanner
-import com.lorvenia.common.uikit.stringFromArray
+import com.lorvenia.common.uikit.getRandomString
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.editsite.EditSiteModule
 import com.lorvenia.feature.editsite.R
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class EditBannerViewModel : ViewModel() {
 
-    private val eventRepository = EventRepository(ApolloSingleton.client())
+    private val eventRepository = EventRepository(ApolloSingleton.getProvider())
 
     private val logger by Telemetry.instance().getLogger("EditAnnouncementBannerViewModel")
 
@@ -30,7 +31,7 @@ class EditBannerViewModel : ViewModel() {
      * currentBanner is still null here, so all three fields start as null and buildDraftBanner
      * returns null until a banner is set.
      */
-    val isEnabled = MutableLiveData(currentBanner?.enabled)
+    val isEnabled = MutableLiveData(currentBanner?.isActive)
     val message = MutableLiveData(currentBanner?.message)
     val title = MutableLiveData(currentBanner?.title)
 
@@ -39,21 +40,21 @@ class EditBannerViewModel : ViewModel() {
     val showProgressBar = state.map { it == ResourceState.Loading }
     val showErrorMessage = state.map { it == ResourceState.Error }
     val errorMessage = state.map {
-        EditSiteModule.component().resources().stringFromArray(R.array.update_banner_error_messages)
+        getRandomString(EditSiteModule.getComponent().resources(), R.array.update_banner_error_messages)
     }
 
     private fun buildDraftBanner() : EventAnnouncementBanner? {
         val enablement = isEnabled.value ?: return null
         val messageText = message.value ?: ""
         val titleText = title.value ?: ""
-        return EventAnnouncementBanner(enablement, titleText, messageText)
+        return EventAnnouncementBanner(titleText, messageText, enablement)
     }
 
     private fun setBanner(banner: EventAnnouncementBanner?) {
         // Overwrites the fields only when there is no draft yet or the draft matches the loaded
         // banner, so in-progress edits survive a refetch.
         if (buildDraftBanner() == null || !hasDraftChanged()) {
-            isEnabled.value = banner?.enabled
+            isEnabled.value = banner?.isActive
             message.value = banner?.message
             title.value = banner?.title
         }
@@ -88,14 +89,14 @@ class EditBannerViewModel : ViewModel() {
                 setBanner(responseBanner)
                 state.value = ResourceState.Success
             } catch (e: Throwable) {
-                logger.error(e.message)
+                logger.logError("${e.message}")
                 state.value = ResourceState.Error
             }
         }
     }
 
     fun hasDraftChanged(): Boolean {
-        fun isBannerEnabled(banner: EventAnnouncementBanner?) = banner?.enabled == true
+        fun isBannerEnabled(banner: EventAnnouncementBanner?) = banner?.isActive == true
 
         val oldBanner = currentBanner
         val newBanner = buildDraftBanner()
@@ -112,7 +113,7 @@ class EditBannerViewModel : ViewModel() {
         // Local copy so the null check smart-casts; eventId is a mutable property.
         val eventIdCopy = eventId
         val draftBanner = buildDraftBanner()
-        logger.info("UpdateBanner(eventId $eventIdCopy, draft: $draftBanner)")
+        logger.logInfo("UpdateBanner(eventId $eventIdCopy, draft: $draftBanner)")
         if (eventIdCopy == null || draftBanner == null) {
             state.value = ResourceState.Error
             return ResourceState.Error

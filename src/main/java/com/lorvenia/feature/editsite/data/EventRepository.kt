@@ -7,13 +7,18 @@ import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.data.CachePolicy
 import com.lorvenia.common.data.queryable.Queryable
+import com.lorvenia.common.domain.event.EventAnnouncementBanner
 import com.lorvenia.common.domain.eventlist.EventInfo
 import com.lorvenia.feature.guestlist.domain.AttendanceChoices
 import com.lorvenia.feature.guestlist.domain.CeremonyAttendanceCounts
 import com.lorvenia.feature.guestlist.domain.CeremonyAttendanceQuestion
+import com.apollographql.apollo3.api.Optional
+import com.lorvenia.gql.ceremony.EventAnnouncementBannerQuery
 import com.lorvenia.gql.ceremony.FetchQuestionTargetingQuery
+import com.lorvenia.gql.ceremony.UpdateAnnouncementBannerMutation
 import com.lorvenia.gql.ceremony.type.QuestionSubtypeEnum
 import com.lorvenia.gql.gateway.EventBasicInfoQuery
+import com.lorvenia.gql.gateway.EventIdByFirebaseIdQuery
 import com.lorvenia.gql.gateway.EventSchedulePrivacyQuery
 import com.lorvenia.gql.gateway.EventSessionQuery
 import com.lorvenia.gql.gateway.FirebaseIdByEventIdQuery
@@ -175,4 +180,47 @@ class EventRepository(
             .awaitMappedResult { it?.event?.firebaseId }
     }
 
+
+    /**
+     * The gateway id of the event that has this Firebase id; a null id when the event has none.
+     */
+    suspend fun fetchEventId(firebaseId: String): Result<String?> {
+        return gateway.client().query(EventIdByFirebaseIdQuery(firebaseId = firebaseId))
+            .awaitMappedResult { it?.event?.id }
+    }
+
+    /**
+     * The event's announcement banner, from the service API, which names events by their Firebase
+     * id; null when the event has none. A failed lookup or request throws.
+     */
+    suspend fun getAnnouncementBanner(eventId: String, cachePolicy: CachePolicy): EventAnnouncementBanner? {
+        val firebaseId = getFirebaseIdFromEventId(eventId, FetchPolicy.CacheFirst).getOrThrow()
+            ?: throw NoSuchElementException("Event $eventId has no firebase id")
+        val policy = when (cachePolicy) {
+            CachePolicy.NetworkFirst, CachePolicy.CacheAndNetwork -> FetchPolicy.NetworkFirst
+            CachePolicy.CacheFirst -> FetchPolicy.CacheFirst
+            CachePolicy.CacheOnly -> FetchPolicy.CacheOnly
+        }
+        val banner = serviceApi.client().query(EventAnnouncementBannerQuery(firebaseId = firebaseId)).fetchPolicy(policy)
+            .awaitResult().getOrThrow().event?.info?.announcementBanner ?: return null
+        return EventAnnouncementBanner(banner.title, banner.message, banner.active)
+    }
+
+    /**
+     * Saves the banner's title, message and whether it shows; gives the banner as the service API
+     * now has it.
+     */
+    suspend fun updateAnnouncementBanner(eventId: String, banner: EventAnnouncementBanner): Result<EventAnnouncementBanner?> {
+        val firebaseId = getFirebaseIdFromEventId(eventId, FetchPolicy.CacheFirst).getOrElse { return Result.failure(it) }
+            ?: return Result.failure(NoSuchElementException("Event $eventId has no firebase id"))
+        val mutation = UpdateAnnouncementBannerMutation(
+            firebaseId = firebaseId,
+            title = Optional.present(banner.title),
+            message = Optional.present(banner.message),
+            active = banner.isActive,
+        )
+        return serviceApi.mutation(mutation).awaitMappedResult { data ->
+            data?.event?.updateAnnouncementBanner?.let { EventAnnouncementBanner(it.title, it.message, it.active) }
+        }
+    }
 }

@@ -98,11 +98,16 @@ public abstract class FragmentEditPageBannerBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable EditBannerViewModel viewModel);
 
+  @Nullable
+  public EditBannerViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static FragmentEditPageBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Most callers use this. inflateInternal lets a caller pass its own binding component.
-    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.h());
+    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

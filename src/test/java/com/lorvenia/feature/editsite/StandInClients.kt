@@ -1,0 +1,50 @@
+package com.lorvenia.feature.editsite
+
+import android.os.Looper
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
+import com.google.gson.JsonParser
+import com.lorvenia.common.apollo.ApolloGraph
+import com.lorvenia.common.apollo.ApolloSingleton
+import java.security.MessageDigest
+import java.time.Duration
+import java.util.Base64
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import stubs.servers.StandIns
+
+/** The app's two GraphQL endpoints on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */
+fun signedInGraphs(standIns: StandIns): ApolloSingleton.GraphProvider {
+    val http = OkHttpClient.Builder().followRedirects(false).build()
+    val auth0 = standIns.addresses()["Auth0 (domain, http)"]!!
+    val verifier = "a-verifier-long-enough-for-pkce-0123456789"
+    val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+    val authorize = "$auth0/authorize?response_type=code&client_id=joy-android-stand-in&redirect_uri=app://callback" +
+        "&scope=openid&state=s&code_challenge=$challenge&code_challenge_method=S256"
+    val code = http.newCall(Request.Builder().url(authorize).build()).execute().use { it.header("Location")!! }.substringAfter("code=").substringBefore('&')
+    val form = FormBody.Builder().add("grant_type", "authorization_code").add("client_id", "joy-android-stand-in")
+        .add("code", code).add("code_verifier", verifier).add("redirect_uri", "app://callback").build()
+    val token = http.newCall(Request.Builder().url("$auth0/oauth/token").post(form).build()).execute().use {
+        JsonParser.parseString(it.body!!.string()).asJsonObject["id_token"].asString
+    }
+    val signedIn = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+    fun graph(address: String) = ApolloClient.Builder().serverUrl(standIns.addresses()[address]!!).okHttpClient(signedIn).build()
+        .let { client -> object : ApolloGraph { override suspend fun client() = client } }
+    val gateway = graph("GraphQL gateway (endpoint)")
+    val serviceApi = graph("GraphQL ceremony (serviceUrl)")
+    return object : ApolloSingleton.GraphProvider {
+        override val gateway = gateway
+        override val serviceApi = serviceApi
+    }
+}
+
+/** Runs the main looper, moving its clock on, until [done] or ten seconds have passed. */
+fun idleMainUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(5)
+    }
+}
