@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 class ApolloDeferredQueryable <ModelType, ApolloType: Query.Data> (
     val query: Query<ApolloType>,
     val graph: ApolloGraph,
-    val options: ((ApolloType?) -> ModelType)
+    val options: (suspend (ApolloType?) -> ModelType)
 ) : DeferredQueryable<ModelType>() {
     /**
      * Fetches the client from the graph on every build, then wraps the query call with the

@@ -21,7 +21,7 @@ interface ApolloGraph {
     // allow query to be executed from flow
     fun <ModelType, D : Query.Data> deferredQueryable(
             query: Query<D>,
-            options: ((D?) -> ModelType)
+            options: (suspend (D?) -> ModelType)
             ) = ApolloDeferredQueryable<ModelType,D>(
         query = query,
         graph = this,

@@ -1,10 +1,10 @@
 package com.lorvenia.common.domain.event
 
 /**
- * All fields are nullable, including id, so an entry may lack an identifier.
+ * Every entry has an id, a question and an answer.
  */
 interface EventFaqEntry {
-    val id: String?
-    val question: String?
-    val answer: String?
+    val id: String
+    val question: String
+    val answer: String
 }

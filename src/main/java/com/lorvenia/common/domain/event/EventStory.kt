@@ -1,9 +1,9 @@
 package com.lorvenia.common.domain.event
 
 /**
- * paragraphs is a mutable ArrayList and may be null.
+ * paragraphs is a mutable ArrayList, never null.
  */
 interface EventStory {
     val headline: String?
-    val paragraphs: ArrayList<EventStoryTidbits>?
+    val paragraphs: ArrayList<EventStoryTidbits>
 }

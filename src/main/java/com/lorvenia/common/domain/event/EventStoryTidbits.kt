@@ -1,12 +1,12 @@
 package com.lorvenia.common.domain.event
 
 /**
- * text, caption and id can each be null independently.
+ * Every tidbit has an id, a text and a caption.
  */
 interface EventStoryTidbits {
-    val text: String?
+    val text: String
 
-    val caption: String?
+    val caption: String
 
-    val id: String?
+    val id: String
 }

@@ -17,5 +17,5 @@ class GuestHomeVipProfile(
     override val avatar: Photo?,
     private val bio: String?
 ): VipProfile, Parcelable {
-    override fun getSubtitle() = bio
+    override val subtitle get() = bio
 }

@@ -8,7 +8,7 @@ import com.lorvenia.gql.gateway.fragment.RegistryStore
  */
 class RegistryStoreAdapter(store: RegistryStore) : EventRegistryStore {
     override val id: String = store.id
-    override val name: String = store.name
-    override val url: String = store.url
-    override val code: String = store.imageUrl
+    override val name: String = store.name.orEmpty()
+    override val url: String = store.url.orEmpty()
+    override val code: String = store.imageUrl.orEmpty()
 }

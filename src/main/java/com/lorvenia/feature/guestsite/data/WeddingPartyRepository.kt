@@ -6,7 +6,7 @@ import com.lorvenia.gql.gateway.GuestHomeQuery
 
 class WeddingPartyRepository(private val apolloGraph: ApolloGraph) {
 
-    fun getVipProfile(scope: String, vipId: String): Queryable {
+    fun getVipProfile(scope: String, vipId: String): Queryable<GuestHomeVipProfile?> {
         val query = GuestHomeQuery(scope)
         // Resolves to null when the event is absent or no VIP matches vipId. With duplicate ids,
         // the first match wins.

@@ -9,9 +9,9 @@ import java.util.Objects
 fun Vip.toGuestHomeVipProfile(): GuestHomeVipProfile {
     return GuestHomeVipProfile(
         id = id,
-        role = Objects.requireNonNull(alias),
+        title = Objects.requireNonNull<String>(alias),
         name = title,
-        photo = photo?.asset?.toPhoto(),
-        bios = description
+        avatar = photo?.asset?.toPhoto(),
+        bio = description
     )
 }

@@ -3,10 +3,12 @@ package com.lorvenia.feature.guestsite.domain
 import com.lorvenia.common.domain.Photo
 import com.lorvenia.common.domain.event.EventAnnouncementBanner
 import com.lorvenia.common.domain.event.EventPageList
+import com.lorvenia.common.domain.event.EventFaqEntry
 import com.lorvenia.common.domain.event.EventStory
+import com.lorvenia.feature.guestsite.data.EventTravelItem
 
 /**
- * Travel, faqs and weddingParty use star projections, so callers must cast their elements. Website
+ * Travel is null when the site has none; faqs and weddingParty are typed lists. Website
  * and registrySummary are never null.
  */
 data class GuestHome(
@@ -15,11 +17,11 @@ data class GuestHome(
     val banner: EventAnnouncementBanner?,
     val backgroundPhoto: Photo?,
     val headerLayoutPhoto: Photo?,
-    val travel: List<*>?,
+    val travel: List<EventTravelItem>?,
     val story: EventStory?,
     val schedule: EventSchedule?,
     val registrySummary: RegistrySummary,
-    val faqs: ArrayList<*>,
-    val weddingParty: ArrayList<*>,
+    val faqs: List<EventFaqEntry>,
+    val weddingParty: List<VipProfile>,
     val website: String
 )

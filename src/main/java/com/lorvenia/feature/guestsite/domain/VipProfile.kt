@@ -8,8 +8,8 @@ interface VipProfile : Parcelable, AdminDisplayableData {
     val id: String
     val name: String
     val title: String
-    val subtitle: String
-    val avatar: Photo
+    val subtitle: String?
+    val avatar: Photo?
 
     /**
      * Recomputed on each access. "ada  lovelace" splits on single spaces and the empty piece is

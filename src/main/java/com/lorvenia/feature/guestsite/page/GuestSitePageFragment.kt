@@ -106,6 +106,7 @@ class GuestSitePageFragment : JoyRootFragment(), BackHandler {
         }
 
         binding.itemList.adapter = controller.adapter
+        viewModel.items.observe(viewLifecycleOwner) { controller.items = it }
 
         binding.nestedScrollLayout.setListener(PullDismissBackListener(this, binding.photoHeader, binding.nestedScrollLayout))
         binding.photoHeader.setNavigationOnClickListener {

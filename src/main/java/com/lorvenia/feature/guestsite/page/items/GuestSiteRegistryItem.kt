@@ -15,7 +15,7 @@ internal class GuestSiteRegistryItem(val store: EventRegistryStore) : GuestSiteP
             RowGuestsiteRegistryBindingModel_()
                 .id(store.id)
                 .registry(store)
-                .onClick { _ -> controller.listener?.onRegistryClicked(store, this@GuestSiteRegistryItem) }
+                .onClick { view -> controller.listener?.onRegistryClicked(view, store) }
         )
     }
 }

@@ -24,7 +24,7 @@ import com.lorvenia.feature.guestsite.page.GuestSitePageController
 internal class GuestSiteScheduleItem(
     val entry: Map.Entry<String, List<EventScheduleEvent>>,
     val caption: String,
-    val note: String,
+    val note: String?,
 ) : GuestSitePageController.Item
 {
     override fun addModels(controller: GuestSitePageController) {
