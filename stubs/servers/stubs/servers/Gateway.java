@@ -37,7 +37,73 @@ final class Gateway {
             .on("LeaveEvent", Gateway::leaveEvent)
             .on("UserIntroduction", Gateway::userIntroduction)
             .on("EventSession", c -> obj("event", obj("activeSession", activeSession(c, event(c, "id")))))
-            .on("AnonymousJoinEvent", Gateway::anonymousJoinEvent);
+            .on("AnonymousJoinEvent", Gateway::anonymousJoinEvent)
+            .on("AdminQandAs", Gateway::adminQandAs)
+            .on("CreateQandA", c -> obj("createQanda", createQandA(c)))
+            .on("UpdateQandA", c -> obj("updateQanda", updateQandA(c)))
+            .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)));
+    }
+
+    /** The event's questions and answers of one type (FAQ or story tidbits), in their order. */
+    static JsonObject adminQandAs(GraphQl.Call call) {
+        JsonObject event = event(call, "eventId");
+        JsonArray qanda = new JsonArray();
+        for (JsonElement q : qandas(event)) {
+            if (call.string("type").equals(text(q.getAsJsonObject(), "type"))) qanda.add(qandA(q.getAsJsonObject()));
+        }
+        return obj("event", obj("id", event.get("id"), "info", obj("qanda", qanda)));
+    }
+
+    private static JsonArray qandas(JsonObject event) {
+        if (!event.has("qandas")) event.add("qandas", new JsonArray());
+        return event.getAsJsonArray("qandas");
+    }
+
+    /** fragment QandA on EventQanda { id question answer }, with __typename. */
+    private static JsonObject qandA(JsonObject q) {
+        return obj("__typename", "EventQanda", "id", q.get("id"), "question", q.get("question"), "answer", q.get("answer"));
+    }
+
+    /** The caller must be the event's owner or an admin. */
+    private static void requireAdmin(GraphQl.Call call, JsonObject event) {
+        JsonObject eu = call.store.eventUser(call.signedIn(), text(event, "id"));
+        if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
+    }
+
+    /** The event and question that a question id names, or an error. */
+    private static JsonObject[] question(GraphQl.Call call) {
+        String id = call.string("questionId");
+        for (JsonElement e : call.store.list("events")) {
+            JsonObject q = Store.find(qandas(e.getAsJsonObject()), x -> id.equals(text(x, "id")));
+            if (q != null) return new JsonObject[] {e.getAsJsonObject(), q};
+        }
+        throw new GraphQl.Error("No question " + id);
+    }
+
+    static JsonObject createQandA(GraphQl.Call call) {
+        JsonObject event = event(call, "eventId");
+        requireAdmin(call, event);
+        JsonObject payload = call.variables.getAsJsonObject("payload");
+        JsonObject q = obj("id", "qanda-" + java.util.UUID.randomUUID(),
+            "type", payload.get("type"), "question", payload.get("question"), "answer", payload.get("answer"));
+        qandas(event).add(q);
+        return qandA(q);
+    }
+
+    static JsonObject updateQandA(GraphQl.Call call) {
+        JsonObject[] found = question(call);
+        requireAdmin(call, found[0]);
+        JsonObject payload = call.variables.getAsJsonObject("payload");
+        if (payload.has("question")) found[1].add("question", payload.get("question"));
+        if (payload.has("answer")) found[1].add("answer", payload.get("answer"));
+        return qandA(found[1]);
+    }
+
+    static JsonObject deleteQandA(GraphQl.Call call) {
+        JsonObject[] found = question(call);
+        requireAdmin(call, found[0]);
+        qandas(found[0]).remove(found[1]);
+        return qandA(found[1]);
     }
 
     static JsonObject event(GraphQl.Call call, String variable) {

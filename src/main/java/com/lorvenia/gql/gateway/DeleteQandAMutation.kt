@@ -20,6 +20,10 @@ class DeleteQandAMutation: Mutation<DeleteQandAMutation.Data> {
   var questionId: String? = null
     private set
 
+  constructor(questionId: String) {
+    this.questionId = questionId
+  }
+
   override fun document(): String = DOCUMENT
 
   override fun adapter(): Adapter<Data> = DeleteQandAMutation_ResponseAdapter.Data.obj()

@@ -13,8 +13,8 @@ import kotlinx.parcelize.Parcelize
 enum class QandAType(
     val sampleQuestionsResId: Int,
 ) : Parcelable {
-    Tidbits(R.array.c),
-    Faq(R.array.b),
+    Tidbits(R.array.qanda_sample_questions_tidbits),
+    Faq(R.array.qanda_sample_questions_faq),
     ;
 
     /**

@@ -11,7 +11,7 @@ class QandaDataSource(private val gateway: ApolloGraph) {
      */
     private fun toQanda(data: QandAFragment, type: QandAType) =
         QandA(
-            id = data.id,
+            id = data.qandAId,
             type = type,
             question = data.question,
             answer = data.answer,
@@ -20,7 +20,7 @@ class QandaDataSource(private val gateway: ApolloGraph) {
     private fun toQandaList(
         result: AdminQandAsQuery.Data,
         type: QandAType,
-    ): List<QandA>? = result.event?.info?.qandas?.map { toQanda(it.qandA, type) }
+    ): List<QandA>? = result.event?.info?.qanda?.map { toQanda(it.qandA, type) }
 
     /**
      * Emits an empty list when the result, event, info or qandas is null, so observers never
@@ -30,7 +30,7 @@ class QandaDataSource(private val gateway: ApolloGraph) {
         eventId: String,
         type: QandAType,
     ): Queryable<List<QandA>> =
-        gateway.watchQuery(AdminQandAsQuery(eventId = eventId, type = type.toBlissType())) { result ->
+        gateway.deferredQueryable(AdminQandAsQuery(eventId = eventId, type = type.toBlissType())) { result ->
             result?.let { toQandaList(it, type) }.orEmpty()
         }
 }

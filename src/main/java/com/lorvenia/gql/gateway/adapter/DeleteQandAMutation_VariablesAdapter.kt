@@ -2,6 +2,7 @@ package com.lorvenia.gql.gateway.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lorvenia.gql.gateway.DeleteQandAMutation
@@ -16,6 +17,8 @@ object DeleteQandAMutation_VariablesAdapter : Adapter<DeleteQandAMutation> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteQandAMutation,
   ) {
+    writer.name("questionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionId!!)
 
   }
 }

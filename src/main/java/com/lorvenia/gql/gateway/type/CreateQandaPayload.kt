@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CreateQandaPayload(
   val answer: String,
-  val category: Optional<String?>,
+  val category: Optional<String?> = Optional.Absent,
   val question: String,
-  val sampleQuestionId: Optional<String?>,
+  val sampleQuestionId: Optional<String?> = Optional.Absent,
   val type: QandaType
 )

@@ -14,7 +14,7 @@ import com.lorvenia.feature.editsite.qanda.QandaDataSource
 class QandAQuestionBankViewModel : ViewModel() {
   private lateinit var bankQuestions: Collection<SampleQuestion>
 
-  private val dataSource = QandaDataSource(ApolloSingleton.client)
+  private val dataSource = QandaDataSource(ApolloSingleton.graph)
   private val sourceQuestions = MutableLiveData<Queryable<List<QandA>>>()
   /**
    * switchMap drops the previous query's data whenever loadQuestions sets a new source.

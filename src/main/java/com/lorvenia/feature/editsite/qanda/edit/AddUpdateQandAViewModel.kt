@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.executeForResult
+import com.lorvenia.common.apollo.awaitResult as executeForResult
 import com.lorvenia.feature.editsite.qanda.QandA
 import com.lorvenia.feature.editsite.qanda.QandAType
 import com.lorvenia.gql.gateway.CreateQandAMutation
@@ -70,8 +70,8 @@ class AddUpdateQandAViewModel: ViewModel() {
 
             // The question is only sent while the question field is expanded
             val payload = UpdateQandaPayload(
-                answer = Optional.Companion.b(answer.value),
-                question = if (expanded.value == true) Optional.Companion.b(question.value!!) else Optional.Absent,
+                answer = Optional.presentIfNotNull(answer.value),
+                question = if (expanded.value == true) Optional.presentIfNotNull(question.value!!) else Optional.Absent,
             )
 
             // Requires `qanda` to be set first, or this throws.
