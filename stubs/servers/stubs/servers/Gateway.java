@@ -41,7 +41,8 @@ final class Gateway {
             .on("AdminQandAs", Gateway::adminQandAs)
             .on("CreateQandA", c -> obj("createQanda", createQandA(c)))
             .on("UpdateQandA", c -> obj("updateQanda", updateQandA(c)))
-            .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)));
+            .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)))
+            .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))));
     }
 
     /** The event's questions and answers of one type (FAQ or story tidbits), in their order. */
@@ -143,6 +144,19 @@ final class Gateway {
             out.add(entry.getKey(), entry.getValue());
         }
         return out;
+    }
+
+    /** The website's pages, each as fragment EventPage (with PagePhotos; a page's photo is its mobile and main photo). */
+    static JsonArray pages(JsonObject e) {
+        JsonArray pages = new JsonArray();
+        for (JsonElement p : e.has("pages") ? e.getAsJsonArray("pages") : new JsonArray()) {
+            JsonObject o = p.getAsJsonObject();
+            JsonElement asset = photo(o, "photo", true);
+            pages.add(obj("__typename", "EventPage", "id", o.get("id"), "pageTitle", o.get("pageTitle"), "pageSlug", o.get("pageSlug"),
+                "pageSubTitleV0918", field(o, "pageSubTitle"), "isPrivate", o.get("private"), "type", o.get("type"), "isDisabled", o.get("disabled"),
+                "mobilePhoto", asset, "photo", asset, "mobilePhotoV2", asset, "photoV2", asset));
+        }
+        return pages;
     }
 
     /** fragment EventUser on EventUser, with __typename. */
