@@ -1,36 +1,38 @@
 package com.lorvenia.feature.guestsite;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
-
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Row model that binds text, design and an int alignment. An alignment that is never assigned
  * binds as 0.
  */
-public class RowGuestsiteParagraphBindingModel_ extends DataBindingModel implements GeneratedBindingModel, RowGuestsiteParagraphBindingModelBuilder {
+public class RowGuestsiteParagraphBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestsiteParagraphBindingModelBuilder {
    public String text;
    public EventDesign design;
    public int alignment;
 
-   @Override
-   public final void onViewAttachedToWindow(ModelHolder holder) {
+   public final RowGuestsiteParagraphBindingModel_ text(String text) {
+      onMutation();
+      this.text = text;
+      return this;
    }
 
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, ModelHolder holder) {
+   public final RowGuestsiteParagraphBindingModel_ design(EventDesign design) {
+      onMutation();
+      this.design = design;
+      return this;
    }
 
-   @Override
-   public final void bind(ModelHolder holder) {
-      super.bindHolder((BindingHolder)holder);
+   public final RowGuestsiteParagraphBindingModel_ alignment(int alignment) {
+      onMutation();
+      this.alignment = alignment;
+      return this;
    }
 
    /**
@@ -38,17 +40,15 @@ public class RowGuestsiteParagraphBindingModel_ extends DataBindingModel impleme
     * rejects.
     */
    @Override
-   public final void validateAttributes(LayoutBinding binding) {
+   public void setDataBindingVariables(ViewDataBinding binding) {
       if(!binding.setVariable(133, this.text)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-         return;
+         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
       if(!binding.setVariable(28, this.design)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-         return;
+         throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
       if(!binding.setVariable(3, this.alignment)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute alignment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute alignment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
@@ -61,25 +61,20 @@ public class RowGuestsiteParagraphBindingModel_ extends DataBindingModel impleme
    }
 
    @Override
-   public final void bind(Object holder) {
-      super.bindHolder((BindingHolder)holder);
+   public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+   public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    /**
     * A previous model of another type cannot be diffed, so every attribute is rebound.
     */
    @Override
-   public final void diffAttributes(LayoutBinding binding, BaseModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       if(!(previousModel instanceof RowGuestsiteParagraphBindingModel_)) {
-         this.validateAttributes(binding);
+         this.setDataBindingVariables(binding);
       } else {
          RowGuestsiteParagraphBindingModel_ model = (RowGuestsiteParagraphBindingModel_)previousModel;
          if(this.text != null) {
@@ -107,19 +102,19 @@ public class RowGuestsiteParagraphBindingModel_ extends DataBindingModel impleme
    }
 
    @Override
-   public final void failIfChangedDuringBind(int position, Object holder) {
-      checkUnchanged(position, "The model was changed during the bind call.");
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void failIfChangedBeforeBind(int position, Object holder) {
-      checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      this.addWithValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    /**
@@ -170,7 +165,7 @@ public class RowGuestsiteParagraphBindingModel_ extends DataBindingModel impleme
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558825;
    }
 

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.lorvenia.common.eventkit.redirect
 
 import android.text.Html

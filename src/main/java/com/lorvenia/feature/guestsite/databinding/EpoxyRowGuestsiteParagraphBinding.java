@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the paragraph row's variables. alignment is a raw int handed to setTextAlignment.
  */
-public abstract class EpoxyRowGuestsiteParagraphBinding extends DataBindingBase {
+public abstract class EpoxyRowGuestsiteParagraphBinding extends ViewDataBinding {
     public int alignment;
     public EventDesign design;
     public String text;
 
-    public EpoxyRowGuestsiteParagraphBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+    public EpoxyRowGuestsiteParagraphBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lorvenia.common.eventkit.redirect.BindingAdaptersKt;
 
-import unnamed.DataBindingBase;
 
 /**
  * Binds a paragraph row. Bits are 0x1 alignment, 0x2 design, 0x4 text and 0x8 all, so 0xa means
@@ -17,11 +16,11 @@ public class EpoxyRowGuestsiteParagraphBindingImpl extends EpoxyRowGuestsitePara
 
     public EpoxyRowGuestsiteParagraphBindingImpl(View root) {
         // One binding slot: the root itself is the TextView.
-        this(root, mapBindings(root, 1, null, null));
+        this(root, mapBindings((androidx.databinding.DataBindingComponent) null, root, 1, null, null));
     }
 
     private EpoxyRowGuestsiteParagraphBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.textView = (android.widget.TextView) bindings[0];
         this.textView.setTag(null);
         root.setTag(2131362247, this);
@@ -29,7 +28,7 @@ public class EpoxyRowGuestsiteParagraphBindingImpl extends EpoxyRowGuestsitePara
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
@@ -37,7 +36,7 @@ public class EpoxyRowGuestsiteParagraphBindingImpl extends EpoxyRowGuestsitePara
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,12 +46,12 @@ public class EpoxyRowGuestsiteParagraphBindingImpl extends EpoxyRowGuestsitePara
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             // Unboxed from Integer, so passing null for id 3 throws NullPointerException here.
@@ -83,7 +82,7 @@ public class EpoxyRowGuestsiteParagraphBindingImpl extends EpoxyRowGuestsitePara
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,17 +97,17 @@ public class EpoxyRowGuestsiteParagraphBindingImpl extends EpoxyRowGuestsitePara
         if ((dirtyFlags & 0xaL) != 0) {
             if (design != null) {
                 // read design.palette
-                designPalette = design.palette;
+                designPalette = design.getPalette();
             }
 
             if (designPalette != null) {
-                linkTextColor = designPalette.resolveColor(rootView.getContext());
+                linkTextColor = designPalette.resolveColor(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // setTextAlignment only exists from API 17. Below that, the alignment variable has no
             // effect.
-            if (DataBindingBase.SDK_INT >= 17) {
+            if (getBuildSdkInt() >= 17) {
                 this.textView.setTextAlignment(alignment);
             }
         }
