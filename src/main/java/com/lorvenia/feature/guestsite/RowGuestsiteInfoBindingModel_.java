@@ -2,46 +2,55 @@ package com.lorvenia.feature.guestsite;
 
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.ClickListener;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Row model that binds an icon, text, click listener and design into its layout. All fields are
  * public and are read directly on every bind, diff, equals and hashCode.
  */
-public class RowGuestsiteInfoBindingModel_ extends DataBindingModel implements GeneratedBindingModel, RowGuestsiteInfoBindingModelBuilder {
+public class RowGuestsiteInfoBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestsiteInfoBindingModelBuilder {
    public Drawable icon;
    public String text;
-   public ClickListener onClick;
+   public View.OnClickListener onClick;
    public EventDesign design;
 
    /**
     * Final and empty, so attach and visibility events do nothing for this row and subclasses
     * cannot hook them.
     */
-   @Override
-   public final void onViewAttachedToWindow(ModelHolder holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, ModelHolder holder) {
-   }
-
    /**
     * The holder must be a BindingHolder, or the cast throws ClassCastException.
     */
-   @Override
-   public final void bind(ModelHolder holder) {
-      super.bindHolder((BindingHolder)holder);
+   public final RowGuestsiteInfoBindingModel_ icon(Drawable icon) {
+      onMutation();
+      this.icon = icon;
+      return this;
+   }
+
+   public final RowGuestsiteInfoBindingModel_ text(String text) {
+      onMutation();
+      this.text = text;
+      return this;
+   }
+
+   public final RowGuestsiteInfoBindingModel_ onClickListener(View.OnClickListener onClick) {
+      onMutation();
+      this.onClick = onClick;
+      return this;
+   }
+
+   public final RowGuestsiteInfoBindingModel_ design(EventDesign design) {
+      onMutation();
+      this.design = design;
+      return this;
    }
 
    /**
@@ -49,35 +58,33 @@ public class RowGuestsiteInfoBindingModel_ extends DataBindingModel implements G
     * so the attributes after it stay unset.
     */
    @Override
-   public final void validateAttributes(LayoutBinding binding) {
+   public RowGuestsiteInfoBindingModel_ id(CharSequence id) {
+      super.id(id);
+      return this;
+   }
+
+   @Override
+   public void setDataBindingVariables(ViewDataBinding binding) {
       if(!binding.setVariable(59, this.icon)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-         return;
+         throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
       if(!binding.setVariable(133, this.text)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-         return;
+         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
       if(!binding.setVariable(92, this.onClick)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-         return;
+         throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
       if(!binding.setVariable(28, this.design)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void bind(Object holder) {
-      super.bindHolder((BindingHolder)holder);
+   public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+   public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    /**
@@ -85,9 +92,9 @@ public class RowGuestsiteInfoBindingModel_ extends DataBindingModel implements G
     * rebound.
     */
    @Override
-   public final void diffAttributes(LayoutBinding binding, BaseModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       if(!(previousModel instanceof RowGuestsiteInfoBindingModel_)) {
-         this.validateAttributes(binding);
+         this.setDataBindingVariables(binding);
       } else {
          RowGuestsiteInfoBindingModel_ model = (RowGuestsiteInfoBindingModel_)previousModel;
          // A null attribute is sent only when the previous one was non-null. Null followed by null
@@ -125,19 +132,19 @@ public class RowGuestsiteInfoBindingModel_ extends DataBindingModel implements G
    }
 
    @Override
-   public final void failIfChangedDuringBind(int position, Object holder) {
-      checkUnchanged(position, "The model was changed during the bind call.");
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void failIfChangedBeforeBind(int position, Object holder) {
-      checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      this.addWithValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    /**
@@ -195,7 +202,7 @@ public class RowGuestsiteInfoBindingModel_ extends DataBindingModel implements G
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558824;
    }
 

@@ -40,6 +40,12 @@ public class RowGuestsiteParagraphBindingModel_ extends DataBindingEpoxyModel im
     * rejects.
     */
    @Override
+   public RowGuestsiteParagraphBindingModel_ id(CharSequence id) {
+      super.id(id);
+      return this;
+   }
+
+   @Override
    public void setDataBindingVariables(ViewDataBinding binding) {
       if(!binding.setVariable(133, this.text)) {
          throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

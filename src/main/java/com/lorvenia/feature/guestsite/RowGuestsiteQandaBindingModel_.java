@@ -1,38 +1,41 @@
 package com.lorvenia.feature.guestsite;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Row model that binds a question, an answer and a design. All three are compared by value.
  */
-public class RowGuestsiteQandaBindingModel_ extends DataBindingModel implements GeneratedBindingModel, RowGuestsiteQandaBindingModelBuilder {
+public class RowGuestsiteQandaBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestsiteQandaBindingModelBuilder {
    public String question;
    public String answer;
    public EventDesign design;
 
-   @Override
-   public final void onViewAttachedToWindow(ModelHolder holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, ModelHolder holder) {
-   }
-
    /**
     * The holder must be a BindingHolder, or the cast throws ClassCastException.
     */
-   @Override
-   public final void bind(ModelHolder holder) {
-      super.bindHolder((BindingHolder)holder);
+   public final RowGuestsiteQandaBindingModel_ question(String question) {
+      onMutation();
+      this.question = question;
+      return this;
+   }
+
+   public final RowGuestsiteQandaBindingModel_ answer(String answer) {
+      onMutation();
+      this.answer = answer;
+      return this;
+   }
+
+   public final RowGuestsiteQandaBindingModel_ design(EventDesign design) {
+      onMutation();
+      this.design = design;
+      return this;
    }
 
    /**
@@ -40,40 +43,39 @@ public class RowGuestsiteQandaBindingModel_ extends DataBindingModel implements 
     * rejects.
     */
    @Override
-   public final void validateAttributes(LayoutBinding binding) {
+   public RowGuestsiteQandaBindingModel_ id(CharSequence id) {
+      super.id(id);
+      return this;
+   }
+
+   @Override
+   public void setDataBindingVariables(ViewDataBinding binding) {
       if(!binding.setVariable(112, this.question)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute question was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-         return;
+         throw new IllegalStateException("The attribute question was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
       if(!binding.setVariable(6, this.answer)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute answer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-         return;
+         throw new IllegalStateException("The attribute answer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
       if(!binding.setVariable(28, this.design)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void bind(Object holder) {
-      super.bindHolder((BindingHolder)holder);
+   public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+   public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    /**
     * A previous model of another type cannot be diffed, so every attribute is rebound.
     */
    @Override
-   public final void diffAttributes(LayoutBinding binding, BaseModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       if(!(previousModel instanceof RowGuestsiteQandaBindingModel_)) {
-         this.validateAttributes(binding);
+         this.setDataBindingVariables(binding);
       } else {
          RowGuestsiteQandaBindingModel_ model = (RowGuestsiteQandaBindingModel_)previousModel;
          // A null attribute is sent only when the previous one was non-null. Null followed by null
@@ -106,19 +108,19 @@ public class RowGuestsiteQandaBindingModel_ extends DataBindingModel implements 
    }
 
    @Override
-   public final void failIfChangedDuringBind(int position, Object holder) {
-      checkUnchanged(position, "The model was changed during the bind call.");
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void failIfChangedBeforeBind(int position, Object holder) {
-      checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      this.addWithValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    /**
@@ -173,7 +175,7 @@ public class RowGuestsiteQandaBindingModel_ extends DataBindingModel implements 
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558827;
    }
 

@@ -1,75 +1,72 @@
 package com.lorvenia.feature.guestsite;
 
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.registry.RegistryStore;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.ClickHandler2;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedBindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Row model that binds a registry store and a click handler. It tracks only whether each one is
  * present.
  */
-public class RowGuestsiteRegistryBindingModel_ extends DataBindingModel implements GeneratedBindingModel, RowGuestsiteRegistryBindingModelBuilder {
+public class RowGuestsiteRegistryBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestsiteRegistryBindingModelBuilder {
    public RegistryStore registry;
-   public ClickHandler2 onClick;
-
-   @Override
-   public final void onViewAttachedToWindow(ModelHolder holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, ModelHolder holder) {
-   }
+   public View.OnClickListener onClick;
 
    /**
     * The holder must be a BindingHolder, or the cast throws ClassCastException.
     */
-   @Override
-   public final void bind(ModelHolder holder) {
-      super.bindHolder((BindingHolder)holder);
+   public final RowGuestsiteRegistryBindingModel_ registry(RegistryStore registry) {
+      onMutation();
+      this.registry = registry;
+      return this;
+   }
+
+   public final RowGuestsiteRegistryBindingModel_ onClick(View.OnClickListener onClick) {
+      onMutation();
+      this.onClick = onClick;
+      return this;
    }
 
    /**
     * Sets registry and then onClick. It stops at the first variable the layout rejects.
     */
    @Override
-   public final void validateAttributes(LayoutBinding binding) {
+   public RowGuestsiteRegistryBindingModel_ id(CharSequence id) {
+      super.id(id);
+      return this;
+   }
+
+   @Override
+   public void setDataBindingVariables(ViewDataBinding binding) {
       if(!binding.setVariable(113, this.registry)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute registry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-         return;
+         throw new IllegalStateException("The attribute registry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
       if(!binding.setVariable(91, this.onClick)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
 
    @Override
-   public final void bind(Object holder) {
-      super.bindHolder((BindingHolder)holder);
+   public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    @Override
-   public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
-   }
-
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+   public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
 
    /**
     * A previous model of another type cannot be diffed, so both attributes are rebound.
     */
    @Override
-   public final void diffAttributes(LayoutBinding binding, BaseModel previousModel) {
+   public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       if(!(previousModel instanceof RowGuestsiteRegistryBindingModel_)) {
-         this.validateAttributes(binding);
+         this.setDataBindingVariables(binding);
       } else {
          RowGuestsiteRegistryBindingModel_ model = (RowGuestsiteRegistryBindingModel_)previousModel;
          // Both attributes are only compared by presence.
@@ -85,19 +82,19 @@ public class RowGuestsiteRegistryBindingModel_ extends DataBindingModel implemen
    }
 
    @Override
-   public final void failIfChangedDuringBind(int position, Object holder) {
-      checkUnchanged(position, "The model was changed during the bind call.");
+   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void failIfChangedBeforeBind(int position, Object holder) {
-      checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+   public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
-      this.addWithValidation(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    /**
@@ -136,7 +133,7 @@ public class RowGuestsiteRegistryBindingModel_ extends DataBindingModel implemen
    }
 
    @Override
-   public final int getDefaultLayout() {
+   public int getDefaultLayout() {
       return 2131558828;
    }
 
