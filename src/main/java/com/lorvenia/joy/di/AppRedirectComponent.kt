@@ -6,7 +6,7 @@ import com.lorvenia.common.eventkit.redirect.RedirectModule
 import com.lorvenia.joy.app.Application
 
 class AppRedirectComponent(val baseUri: Uri) : RedirectModule.Component {
-    fun redirect(context: Context, uri: Uri?): Boolean {
+    override fun redirect(context: Context, uri: Uri?): Boolean {
         val session = Application.session
         val userToken = session?.sessionToken
         val eventId = session?.eventDataSource?.firebase?.eventId

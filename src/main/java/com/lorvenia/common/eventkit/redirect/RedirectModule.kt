@@ -1,12 +1,15 @@
 package com.lorvenia.common.eventkit.redirect
 
-import com.lorvenia.joy.di.AppRedirectComponent
+import android.content.Context
+import android.net.Uri
 
 public object RedirectModule {
-    public interface Component
+    public interface Component {
+        fun redirect(context: Context, uri: Uri?): Boolean
+    }
     /**
      * Must be set before any RedirectURLSpan is clicked; while null, a click only fails an
      * assertion and opens nothing.
      */
-    public var component: AppRedirectComponent? = null
+    public var component: Component? = null
 }
