@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
-import com.lorvenia.common.data.livedata.reduce
+import androidx.lifecycle.map
 import com.lorvenia.core.telemetry.Telemetry
 
 /**
@@ -14,16 +14,16 @@ import com.lorvenia.core.telemetry.Telemetry
 open class EventDataSourceViewModel : ViewModel() {
     val provider = EventDataSourceProvider.getComponent()
 
-    val logger = Telemetry.instance.getLogger(this::class.simpleName!!)
+    val logger = Telemetry.instance().getLogger(this::class.simpleName!!)
 
     val eventDataSource: LiveData<EventDataSource?> = liveData {
         val result = provider.createEventDataSource()
-        logger.value.debug("Initial EventDataSource: $result")
+        logger.value.logDebug("Initial EventDataSource: $result")
         // Emits copies rather than the session's own instances. Later session states are copied
         // the same way, and a null state stays null.
         val initial = result.getOrNull()?.copy()
         emit(initial)
-        emitSource(provider.sessionState.reduce(initial) { _, next -> next?.copy() })
+        emitSource(provider.sessionState.map { next -> next?.copy() })
     }.distinctUntilChanged()
 
     /**

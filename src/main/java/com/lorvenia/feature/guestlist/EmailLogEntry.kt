@@ -3,10 +3,10 @@ package com.lorvenia.feature.guestlist
 import com.lorvenia.feature.guestlist.domain.EmailLog
 import com.lorvenia.feature.guestlist.domain.EmailStatus
 import com.lorvenia.gql.gateway.fragment.Guest
-import unnamed.randomUuid
+import java.util.UUID
 
 class EmailLogEntry(to: Guest.EmailsSentTo): EmailLog {
-    override val id = to.emailId
+    override val id = to.id
     override val subject = to.subject
 
     override val recipientAddress = to.toEmail
@@ -17,9 +17,9 @@ class EmailLogEntry(to: Guest.EmailsSentTo): EmailLog {
      */
     override val statuses = to.statusHistory.map {
         EmailStatus(
-            id = randomUuid(),
-            status = it.status,
-            time = it.timestamp.value.toDouble()
+            id = UUID.randomUUID().toString(),
+            rawValue = it.status,
+            timestamp = it.timestamp.milliseconds
         )
     }
 }

@@ -12,7 +12,7 @@ import com.lorvenia.feature.guestlist.domain.storeValuesFor
 import com.lorvenia.gql.gateway.GuestListQuery
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionSubtype
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionType
-import unnamed.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 
 /**
  * Maps the query response to a Result. A transport exception fails first. Among GraphQL errors
@@ -20,15 +20,11 @@ import unnamed.ApolloResponse
  * used.
  */
 fun ApolloResponse<GuestListQuery.Data>.toGuestListResult(): Result<GuestList> {
-    exception?.let {
-        return Result.failure(ApolloError.Network(it))
-    }
-
     // Errors that are not unauthenticated fall through, so partial data can still produce a guest
     // list.
     errors?.takeIf { it.isNotEmpty() }?.let {
         val error = ApolloError.Graph(it)
-        if(error.isUnauthenticated) {
+        if(error.isUnauthenticated()) {
             return Result.failure(error)
         }
     }
@@ -59,7 +55,7 @@ fun ApolloResponse<GuestListQuery.Data>.toGuestListResult(): Result<GuestList> {
                 val profiles = hh.members
                     .map {
                         val g = it.guest
-                        val id = g.guestId
+                        val id = g.id
                         // These caches are rebuilt for each guest, so they are only shared among
                         // that guest's answers.
                         val questionsByKey = HashMap<String, QuestionItem>()
@@ -100,24 +96,25 @@ fun ApolloResponse<GuestListQuery.Data>.toGuestListResult(): Result<GuestList> {
                         }
                         val emails = g.emailsSentTo.map { EmailLogEntry(it) }
                         EventPersonProfile(
-                            id = id,
-                            personIdTag = g.personIdTag,
-                            preferredFullName = g.fullName ?: "",
-                            preferredLastName = g.firstName,
-                            photo = g.avatar?.asset?.toPhoto(),
+                            userId = id,
+                            profileKey = g.personIdTag,
+                            name = g.fullName ?: "",
+                            avatar = g.avatar?.asset?.toPhoto(),
                             email = g.email,
-                            profileDescription = responses?.find { it.question.id == "bio" }?.answerText,
+                            bio = responses?.find { it.question.id == "bio" }?.answerText,
                             address = responses?.find { it.question.id == "address" }?.answerText,
-                            displayPhoneNumber = g.phoneDisplay,
-                            e164PhoneNumber = g.phoneE164,
-                            householdName = null,
-                            personId = id,
-                            tag = householdTag,
+                            phoneDisplay = g.phoneDisplay,
+                            phoneE164 = g.phoneE164,
+                            tags = null,
+                            idToDeleteThisPerson = id,
+                            householdId = householdTag,
                             isHeadOfHousehold = g.isHeadOfHousehold,
                             responses = responses,
-                            labels = g.labels.map { Label(it.labelId, it.display)},
-                            emailLog = emails,
-                            rsvpStatus = g.rsvpAttendanceStatus?.rawValue
+                            labels = g.labels.map { Label(it.id, it.display)},
+                            emailHistory = emails,
+                            rsvpAttendanceStatus = g.rsvpAttendanceStatus?.rawValue,
+                            firstName = g.firstName,
+                            lastName = g.lastName
                         )
                     }
                 profiles

@@ -8,6 +8,7 @@ import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.guestlist.domain.EventPersonProfile
+import com.lorvenia.feature.guestlist.domain.GuestList
 import com.lorvenia.feature.guestlist.domain.RSVPQuestion
 import com.lorvenia.gql.gateway.CreateContactsMutation
 import com.lorvenia.gql.gateway.DeleteGuestMutation
@@ -16,15 +17,14 @@ import com.lorvenia.gql.gateway.UpdateGuestMutation
 import com.lorvenia.gql.gateway.type.ContactInput
 import com.lorvenia.gql.gateway.type.UpdateInviteePayload
 import java.util.Locale
-import unnamed.bv5
-import unnamed.ps2
-import unnamed.sq4
-import unnamed.uk5
-import unnamed.vk5
-import unnamed.wf5
-import unnamed.worldLogger
-import unnamed.wr
-import unnamed.wu5
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present as vk5
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as ps2
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.google.i18n.phonenumbers.NumberParseException as wf5
+import com.google.i18n.phonenumbers.PhoneNumberUtil as wu5
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as bv5
+import com.lorvenia.core.telemetry.twig as worldLogger
 
 /**
  * eventId scopes the fetch query and updateGuest's payload; updateRSVPResponse takes its own
@@ -36,7 +36,7 @@ class GatewayGuestListApi(internal val eventId: String,
 
   private val logger by Telemetry.worldLogger("GatewayGuestListApi")
 
-  override suspend fun addGuests(peopleProfiles: Collection<EventPersonProfile>): Result<Any?> {
+  override suspend fun addGuests(peopleProfiles: Collection<EventUserProfile>): Result<Unit> {
     // If the data source cannot be created, that failure is returned and nothing is written.
     val dataSource = dataSourceProvider.createEventDataSource().getOrElse {
       return Result.failure(it)
@@ -54,7 +54,7 @@ class GatewayGuestListApi(internal val eventId: String,
 
 
   override suspend fun createContacts(contacts: List<ContactInput>): Result<Unit> {
-    Log.d("GatewayGuestListApi", "createContacts::::1122 ${contacts.first().contact.value}")
+    Log.d("GatewayGuestListApi", "createContacts::::1122 ${contacts.first().contact}")
     return ApolloSingleton
         .graph
         .mutation(CreateContactsMutation(contacts))
@@ -64,7 +64,7 @@ class GatewayGuestListApi(internal val eventId: String,
   override suspend fun updateRSVPResponse(personId: String,
                                           eventId: String,
                                           questionType: RSVPQuestion.Type,
-                                          response: String?): Result<Any?> {
+                                          response: String?): Result<Unit> {
     val dataSource = dataSourceProvider.createEventDataSource().getOrElse {
       return Result.failure(it)
     }
@@ -74,7 +74,7 @@ class GatewayGuestListApi(internal val eventId: String,
     // Only Checkbox answers get typed: "true" or "false" in any case become Booleans, e.g. "TRUE"
     // -> true; anything else, including null, passes through unchanged.
     when (questionType) {
-      RSVPQuestion.Type.Checkbox -> typedResponse = when (response?.lowercase(Locale.ROOT)) {
+      RSVPQuestion.Type.MultipleChoice -> typedResponse = when (response?.lowercase(Locale.ROOT)) {
         "true" -> true
         "false" -> false
         else -> response
@@ -89,10 +89,10 @@ class GatewayGuestListApi(internal val eventId: String,
     // Only wf5 is caught: it is logged, countryCode becomes null and the update still goes ahead.
     // Other exceptions propagate.
     val countryCode = try {
-      val phoneNumberUtil : wu5 = wu5.c()
+      val phoneNumberUtil : wu5 = wu5.getInstance()
       val phoneNumber = bv5()
-      phoneNumberUtil.o(data.phoneE164, "", false, phoneNumber)
-      phoneNumber.b.toString()
+      phoneNumberUtil.parse(data.phoneE164, "", phoneNumber)
+      phoneNumber.countryCode.toString()
     } catch (e: wf5) {
       logger.logWarning("Error getting country code from number: ${data.phoneE164}. Msg: ${e.message}")
       null
@@ -101,18 +101,18 @@ class GatewayGuestListApi(internal val eventId: String,
     // Null values are sent as absent
     val input = UpdateInviteePayload(
         eventId = eventId,
-        inviteeId = profileId,
-        firstName = data.firstName()?.let { vk5(it) } ?: uk5.b,
-        lastName = data.lastName()?.let { vk5(it) } ?: uk5.b,
-        email = data.email?.let { vk5(it) } ?: uk5.b,
-        phone = data.phoneDisplay?.let { vk5(it) } ?: uk5.b,
-        countryCode = countryCode?.let { vk5(it) } ?: uk5.b,
-        formattedAddress = data.address?.let { vk5(it) } ?: uk5.b
+        personId = profileId,
+        firstName = data.firstName()?.let { vk5(it) } ?: Optional.Absent,
+        lastName = data.lastName()?.let { vk5(it) } ?: Optional.Absent,
+        email = data.email?.let { vk5(it) } ?: Optional.Absent,
+        phoneDisplay = data.phoneDisplay?.let { vk5(it) } ?: Optional.Absent,
+        fallbackCountryCode = countryCode?.let { vk5(it) } ?: Optional.Absent,
+        address = data.address?.let { vk5(it) } ?: Optional.Absent
     )
     return ApolloSingleton.graph.mutation(UpdateGuestMutation(input)).awaitResult { }
   }
 
-  override suspend fun fetchPeopleProfiles(): Result<Any?> {
+  override suspend fun fetchPeopleProfiles(): Result<GuestList> {
     // The profile load must succeed first; on failure its error is returned and no query is sent.
     // Its success value is ignored.
     profileProvider().exceptionOrNull()?.let {
@@ -120,9 +120,9 @@ class GatewayGuestListApi(internal val eventId: String,
     }
 
     return try {
-      val client = ApolloSingleton.graph.apolloClient()
-      val call = sq4.f(wr(client, GuestListQuery(eventId)), ps2.NetworkOnly)
-      toGuestListResult(call.b())
+      val client = ApolloSingleton.graph.client()
+      val call = client.query(GuestListQuery(eventId)).fetchPolicy(ps2.NetworkOnly)
+      call.execute().toGuestListResult()
     } catch (e: Throwable) {
       Result.failure(ApolloError.Network(e))
     }

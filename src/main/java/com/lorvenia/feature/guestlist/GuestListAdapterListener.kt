@@ -2,16 +2,22 @@ package com.lorvenia.feature.guestlist
 
 import android.view.View
 import com.lorvenia.feature.guestlist.domain.EventPersonProfile
+import com.lorvenia.feature.guestlist.domain.GuestListColumn
 
 /**
- * Row callbacks; every eventPerson parameter, and onMoreClicked's eventPersonId, is typed View.
+ * The guest list screen's callbacks from its rows, search bar, header and menus.
  */
 interface GuestListAdapterListener {
-  fun onMoreClicked(eventPersonId: View)
-  fun onAddGuestClicked()
-  fun onRsvpChanged(eventPerson: View, eventPersonProfile: EventPersonProfile, isChecked: Boolean)
-  fun onEditClicked(eventPerson: View)
-  fun onDeleteClicked(eventPerson: View)
-  fun onItemClicked(eventPerson: View, eventPersonProfile: EventPersonProfile)
-  fun onCheckboxClicked(eventPerson: View)
+  fun onGuestClicked(view: View, item: EventPersonProfile)
+  fun onGuestSelectionChanged(view: View, item: EventPersonProfile, isSelected: Boolean)
+  fun onListModeChanged(newIsList: Boolean)
+  fun onSearchCleared()
+  fun onHouseholdManagerClicked()
+  fun onExportClicked(view: View)
+  fun onCountColumnClicked(view: View)
+  fun isListMode(): Boolean
+  fun selectedColumn(): GuestListColumn
+  fun onViewCountsClicked(view: View)
+  fun onFilterClicked(view: View)
+  fun onSelectContactsClicked()
 }

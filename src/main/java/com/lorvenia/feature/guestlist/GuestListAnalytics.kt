@@ -5,7 +5,7 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryEvent
 import java.util.Collections
 
-class GuestListAnalytics(private val telemetry: Telemetry) {
+class GuestListAnalytics(val telemetry: Telemetry) {
   /**
    * Sends one Guests-category ViewCountsSummary event whose only extra is the given method.
    */

@@ -9,7 +9,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
+import com.airbnb.epoxy.OnModelBoundListener
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.VisibilityState
 import com.airbnb.epoxy.composableInterop
@@ -36,7 +40,7 @@ import com.lorvenia.feature.guestlist.domain.RSVPQuestion
 import com.lorvenia.feature.guestlist.domain.RSVPResponse
 import com.lorvenia.feature.guestlist.domain.filters.GuestListFilterSet
 import com.lorvenia.feature.guestlist.epoxy.GuestListEpoxyModel_
-import unnamed.AppTheme
+import com.lorvenia.common.uikit.theme.AppTheme
 
 /**
  * Builds rows from the households passed to update(); nothing is shown until update() has been
@@ -70,58 +74,60 @@ class GuestListEpoxyController(
 
     private fun buildSearchBar(filter: GuestListFilterSet) {
         val countOfActiveFilters = filter.filters.count()
-        RowSearchBarBindingModel_()
-            .id("search-bar")
-            .guestSearch(guestSearch)
-            .placeholder(ResourceContextString(R.string.guestlist_search))
-            .onClear { view ->
-                listener.onMoreClicked(view)
+        RowSearchBarBindingModel_().apply {
+            id("search-bar")
+            input = guestSearch
+            hint = ResourceContextString(R.string.guestlist_search)
+            filterClickListener = View.OnClickListener { view ->
+                listener.onFilterClicked(view)
             }
-            .onVisibilityStateChanged { _, holder, visibilityState ->
+            visibilityListener = OnModelVisibilityStateChangedListener<RowSearchBarBindingModel_, DataBindingHolder> { _, holder, visibilityState ->
                 if (visibilityState == VisibilityState.INVISIBLE) {
                     // Hides the keyboard once the search row scrolls out of view, so it does not
                     // stay open over the list.
                     holder.dataBinding.root.hideKeyboard()
                 }
             }
-            .onBind { _, holder, _ ->
+            boundListener = OnModelBoundListener<RowSearchBarBindingModel_, DataBindingHolder> { _, holder, _ ->
                 holder.dataBinding.lifecycleOwner = viewLifecycleOwner
             }
-            .count(if (countOfActiveFilters > 0) countOfActiveFilters.toString() else null)
-            .countColor(
+            selectedFilterCount = if (countOfActiveFilters > 0) countOfActiveFilters.toString() else null
+            filterTintColor = (
                 if (countOfActiveFilters == 0) ResourceContextColor(
                     android.R.color.transparent
                 )
                 else ResourceContextColor(R.color.orange_400)
             )
-            .countTextColor(
+            filterContentColor = (
                 if (countOfActiveFilters == 0) ResourceContextColor(R.color.orange_400)
                 else ResourceContextColor(R.color.white)
             )
-            .addTo(this)
+        }.addTo(this)
     }
 
     override fun buildModels() {
         // No rows at all until update() has supplied a collection.
         val households = households ?: return
 
-        if (GuestListModule.dependencies.isSummaryCountsEnabled()) {
+        if (GuestListModule.getComponent().isSummaryCountsEnabled()) {
             val counts = EpoxyHumanaHorizontalGroup_(R.layout.item_guestlist_counts)
-                .id("counts")
+                .apply { id("counts") }
             counts.add(
-                ItemCountBindingModel_()
-                    .id("count-invited")
-                    .description("Invited")
-                    .count(countInvited?.formatCompactCount() ?: "-")
-                    .onClick { view -> listener.onOpenEmailSummaryClicked(view) }
+                ItemCountBindingModel_().apply {
+                    id("count-invited")
+                    description_String = "Invited"
+                    count_String = countInvited?.formatCompactCount() ?: "-"
+                    onClick_OnClickListener = View.OnClickListener { view -> listener.onViewCountsClicked(view) }
+                }
             )
 
             counts.add(
-                ItemCountBindingModel_()
-                    .id("count-responded")
-                    .description("Responded")
-                    .count(countResponded?.formatCompactCount() ?: "-")
-                    .onClick { view -> listener.onOpenRsvpSummaryClicked(view) }
+                ItemCountBindingModel_().apply {
+                    id("count-responded")
+                    description_String = "Responded"
+                    count_String = countResponded?.formatCompactCount() ?: "-"
+                    onClick_OnClickListener = View.OnClickListener { view -> listener.onViewCountsClicked(view) }
+                }
             )
             add(counts)
         }
@@ -133,19 +139,19 @@ class GuestListEpoxyController(
         }
 
         // With no column chosen, the header shows an empty label.
-        val headerString: ContextString = column?.buildContextString() ?: RawContextString("")
+        val headerString: ContextString = listener.selectedColumn().title()
         // isStickyHeader recognises this header by its model type, so the type must not change.
         RowGuestlistHeaderBindingModel_()
             .id("sticky header")
             .columnText(headerString)
-            .onColumnClick { view -> listener.onColumnClicked(view) }
+            .onColumnClick { view -> listener.onCountColumnClicked(view) }
             .addTo(this)
 
         buildListOfGuests(households)
 
         RowSpacerBindingModel_()
-            .id("extra space for the fab")
             .height(64.dpToPx())
+            .id("extra space for the fab")
             .addTo(this)
     }
 
@@ -196,8 +202,8 @@ class GuestListEpoxyController(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(stringResource(R.string.guestlist_no_matches), style = MaterialTheme.typography.body1)
-                JoyButton(
-                    onClick = { listener.onAddGuestClicked() },
+                JoyButton.Button(
+                    onClick = { listener.onSearchCleared() },
                     shape = JoyButton.Shapes.pill,
                     colors = ClearThemedButtonColors
                 ) {}
@@ -215,7 +221,7 @@ class GuestListEpoxyController(
             .dataSource(eventDataSource)
             .enabled(filter.matches(member))
             .filterSet(filter)
-            .column(column)
+            .column(listener.selectedColumn())
             .inSelectionMode(selectedGuestIds.contains(member.userId))
             .addTo(this)
     }
@@ -249,7 +255,7 @@ class GuestListEpoxyController(
             // Counts members with at least one phone number. Households with 2 and 1 such members
             // give 3.
             sortedGuestList.sumOf {
-                it?.members?.count { it.phoneNumbers.isNotEmpty() } ?: 0
+                it?.members?.count { it.phoneDisplay != null } ?: 0
             }
         }
 
@@ -270,4 +276,4 @@ class GuestListEpoxyController(
  */
 private val RSVPResponse.isRSVP: Boolean
     get() = question.subtype == RSVPQuestion.Subtype.Attendance
-        && response != null
+        && answer() != null

@@ -60,7 +60,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 
 	private val navArgsDelegate: GuestListFragmentArgs by navArgs()
 
-	private val analyticsDelegate by lazy { GuestListAnalytics() }
+	private val analyticsDelegate by lazy { GuestListAnalytics(Telemetry.instance()) }
 
 	private val directions = GuestListFragmentDirections.Companion
 
@@ -124,7 +124,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 			viewModel = viewModel
 		}
 
-		viewBinding.appbarBinding.title = getString(R.string.guestlist_fragment_title)
+		viewBinding.appbarBinding.setTitle(getString(R.string.guestlist_fragment_title))
 
 		val epoxyController = GuestListEpoxyController(viewLifecycleOwner, model.searchInput, this@GuestListFragment)
 
@@ -156,7 +156,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 					onExportClicked(view)
 					true
 				}
-				isVisible = GuestListModule.component.getExportFilteredEnabled()
+				isVisible = GuestListModule.getComponent().getExportFilteredEnabled()
 			}
 
 			menu.findItem(R.id.menu_export_all).apply {
@@ -164,7 +164,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 					onExportClicked(view)
 					true
 				}
-				isVisible = GuestListModule.component.getExportAllEnabled()
+				isVisible = GuestListModule.getComponent().getExportAllEnabled()
 			}
 
 			menu.findItem(R.id.menu_houshold_manager).apply {
@@ -172,7 +172,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 					onHouseholdManagerClicked()
 					true
 				}
-				isVisible = GuestListModule.component.getHouseholdManagementEnabled()
+				isVisible = GuestListModule.getComponent().getHouseholdManagementEnabled()
 			}
 		}
 
@@ -190,12 +190,12 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 		}
 
 		model.run {
-			visibleGuests.whenever(epoxyController::setEvents)
-			selectionEvents.whenever(epoxyController::setSelectionEvents)
-			filterSet.whenever(epoxyController::onHouseholdFilterChanged)
-			selection.whenever(epoxyController::onSelectionChanged)
-			isSelecting.whenever(epoxyController::onIsSelectingChanged)
-			loadState.whenever(viewBinding.appbarBinding::setParentState)
+			visibleGuests.whenever(epoxyController::update)
+			selectionEvents.whenever { epoxyController.requestModelBuild() }
+			filterSet.whenever { epoxyController.filter = it }
+			selection.whenever { epoxyController.selectedGuestIds = it.toSet() }
+			isSelecting.whenever { epoxyController.requestModelBuild() }
+			loadState.whenever { viewBinding.swipeRefreshLayout.isRefreshing = it == ResourceState.Loading }
 		}
 
 		val householdId = navArgsDelegate.householdId
@@ -215,11 +215,11 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 		model.loadState.value = ResourceState.Loading
 		// Runs in the view model scope, so it is not cancelled when the view is destroyed; the
 		// person lookup below may await it.
-		val peopleProfiles = model.viewModelScope.async(Dispatchers.IO) {
+		val peopleProfiles = model.viewModelScope.async {
 			model.loadPeopleProfiles()
 		}
 		repository.guestList.observe(lifecycleOwner) { result -> model.onGuestListLoaded(result) }
-		model.guestUpdates.observe(lifecycleOwner) { model.updateGuests() }
+		model.eventDataSource.observe(lifecycleOwner) { model.updateGuests() }
 
 		// Reset so later view creations on this fragment load normally.
 		openedFromNotification = false
@@ -230,7 +230,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 			// loaded above.
 			val guestList = model.repository.guestList.value?.getOrNull()
 			liveData {
-				emit((guestList ?: peopleProfiles.await()).findGuest(personKey))
+				emit((guestList ?: peopleProfiles.await()).findByProfileKey(personKey))
 			}.observe(viewLifecycleOwner) { guest ->
 				if (guest != null) {
 					findNavController().run {
@@ -252,7 +252,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 	}
 
 	private fun refreshGuests() {
-		model.updateGuests()
+		model.refresh()
 	}
 
 	// region - ContactsHelper.Listener
@@ -280,8 +280,8 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 			val navController = Navigation.findNavController(view)
 			// keys of all guests that pass the current filter
 			val guestKeys = model.visibleGuests.value
-				?.flatMap { household -> household?.profiles ?: emptyList() }
-				?.filter { model.filter().accepts(it) }
+				?.flatMap { household -> household?.members ?: emptyList() }
+				?.filter { model.currentFilterSet().matches(it) }
 				?.map { it.userId }
 				?.toTypedArray()
 			// The filtered keys are passed along with the clicked guest.
@@ -304,11 +304,11 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 		}.toList()
 	}
 
-	override fun onImportContactsClicked() {
+	override fun onImportContacts() {
 		contactsHelper.requestPermission { granted -> if (granted) onSelectContactsClicked() }
 	}
 
-	override fun onAddGuestsClicked() {
+	override fun onAddManually() {
 		val navController = findNavController()
 		val addGuestsArgs = AddGuestsUseCase(model.eventId)
 		val action = GuestListFragmentDirections.ActionGuestListToAddGuest(addGuestsArgs)
@@ -324,7 +324,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 
 	override fun onSearchCleared() {
 		model.resetSearch()
-		model.searchInput.text.value = ""
+		model.searchInput.valueState.value = ""
 	}
 
 	override fun onHouseholdManagerClicked() {
@@ -355,24 +355,24 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 	override fun onCountColumnClicked(view: View) {
 		analyticsDelegate.trackViewCountsSummary("count")
 
-		val guests = model.columnOptions.guests()
-		val activeColumns = model.columnOptions.extraColumns()
-		val hasPhones = guests.any { it.phoneNumber != null }
-		val onColumnSelected = { column: GuestListColumn -> model.selectColumn(column) }
+		val guests = model.guestList.profiles
+		val activeColumns = model.guestList.columns
+		val hasPhones = guests.any { it.phoneDisplay != null }
+		val onColumnSelected = { column: GuestListColumn -> model.sortBy(column) }
 
 		PopupMenu(view.context, view).apply {
 			MenuCompat.setGroupDividerEnabled(menu, true)
 
 			// group 1: contact columns, group 2: the list's own columns by index
-			menu.add(1, 1001, 0, GuestListColumn.EmailAddress.label.resolve(view.context))
+			menu.add(1, 1001, 0, GuestListColumn.EmailAddress.title().resolve(view.context))
 
 			// The phone column is offered only when at least one guest has a phone number.
 			if (hasPhones) {
-				menu.add(1, 1002, 0, GuestListColumn.PhoneNumber.label.resolve(view.context))
+				menu.add(1, 1002, 0, GuestListColumn.PhoneNumber.title().resolve(view.context))
 			}
 
 			activeColumns.forEachIndexed { index, column ->
-				menu.add(2, index, 0, column.label.resolve(view.context))
+				menu.add(2, index, 0, column.title().resolve(view.context))
 			}
 
 			// Any id that matches no entry falls back to the labels column.
@@ -460,7 +460,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 
 			if (eventId == null) {
 				// Only the bundle's keys are logged, not its values.
-				logger.log.e(logger.tag, IllegalArgumentException("Not found eventId from extras: ${bundle.keySet()}"))
+				logger.telemetry.recordError(logger.tag, IllegalArgumentException("Not found eventId from extras: ${bundle.keySet()}"))
 
 				return null
 			}

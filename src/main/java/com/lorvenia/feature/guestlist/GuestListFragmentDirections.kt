@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lorvenia.feature.guestlist.addGuests.usecase.AddGuestsUseCase
 import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationUseCase
 import java.io.Serializable
-import unnamed.s85
+import androidx.navigation.NavDirections as s85
 
 class GuestListFragmentDirections private constructor() {
     data class ActionGuestListToAddGuest(
@@ -15,10 +15,10 @@ class GuestListFragmentDirections private constructor() {
         /**
          * The action id to navigate with; a() below builds the matching argument Bundle.
          */
-        override fun b(): Int = com.lorvenia.feature.guestlist.R.id.action_guest_list_to_addGuest
+        override val actionId: Int get() = com.lorvenia.feature.guestlist.R.id.action_guest_list_to_addGuest
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // How useCase is stored depends on whether GuestMutationUseCase implements Parcelable
             // or Serializable. If it implements neither, building the arguments throws
@@ -38,9 +38,9 @@ class GuestListFragmentDirections private constructor() {
     }
 
     data class ActionGuestListToEditRSVPQuestions(val websiteHandle: String) : s85 {
-        override fun b(): Int = com.lorvenia.feature.guestlist.R.id.action_guest_list_to_editRSVPQuestions
+        override val actionId: Int get() = com.lorvenia.feature.guestlist.R.id.action_guest_list_to_editRSVPQuestions
 
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("websiteHandle", this.websiteHandle)
             return result
@@ -50,9 +50,9 @@ class GuestListFragmentDirections private constructor() {
     data class ActionGuestListToGuestProfile(
         val guestId: String, val profiles: Array<String>?
     ) : s85 {
-        override fun b(): Int = com.lorvenia.feature.guestlist.R.id.action_guestList_to_guestProfile
+        override val actionId: Int get() = com.lorvenia.feature.guestlist.R.id.action_guestList_to_guestProfile
 
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("guestId", this.guestId)
             // A null profiles array is stored as null under "profiles".

@@ -4,8 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.fragment.app.Fragment as n
 import com.lorvenia.joy.config.Config
-import com.lorvenia.joy.di.AppGuestListComponent
-import unnamed.GuestListListener
 
 object GuestListModule {
 
@@ -29,11 +27,11 @@ object GuestListModule {
             }
 
             // The factory has to be set before the component is first requested
-            componentFactory
+            val factory = componentFactory
                 ?: throw IllegalStateException("GuestListModule.Component has not been initialized")
             // Once the component is cached, the factory is cleared. Later calls return the cached
             // instance without needing the factory again.
-            return AppGuestListComponent()
+            return factory()
                 .also {
                     component = it
                     componentFactory = null
@@ -65,7 +63,11 @@ object GuestListModule {
         )
 
         suspend fun fetchData(): Result<String>
-        fun registerListener(listener: GuestListListener)
+        fun getExportFilteredEnabled(): Boolean
+        fun getExportAllEnabled(): Boolean
+        fun getHouseholdManagementEnabled(): Boolean
+        fun isSummaryCountsEnabled(): Boolean
+        fun isEditable(): Boolean
 
         fun resolveTitle(params: n): String
     }

@@ -4,7 +4,7 @@ import com.lorvenia.feature.guestlist.domain.GuestListColumn
 import com.lorvenia.feature.guestlist.domain.Household
 import java.util.Comparator
 
-sealed interface GuestListSorter : Comparator<Household> {
+interface GuestListSorter : Comparator<Household> {
 
     data object SortByLastName  : GuestListSorter {
         override fun compare(

@@ -1,5 +1,7 @@
 package com.lorvenia.feature.guestlist
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -13,7 +15,12 @@ import com.lorvenia.common.eventkit.EventIdProvider
 import com.lorvenia.common.firebase.EventDataSourceViewModel
 import com.lorvenia.common.uikit.input.StringInput
 import com.lorvenia.core.telemetry.Telemetry
-import com.lorvenia.core.telemetry.TelemetryImpl
+import androidx.navigation.NavController
+import com.airbnb.epoxy.EpoxyController
+import com.lorvenia.common.uikit.RowDefaultBindingModel_
+import com.lorvenia.common.uikit.RowSectionHeaderBindingModel_
+import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
+import com.lorvenia.feature.guestlist.domain.EventPersonProfile
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.guestlist.GuestListSorter.SortByResponse
 import com.lorvenia.feature.guestlist.dialog.EmailSummaryDialogListener
@@ -36,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 internal const val NUM_SKELETON_VIEWS = 6
 
-class GuestListViewModel(private val eventId: String) : EventDataSourceViewModel(),
+class GuestListViewModel(val eventId: String) : EventDataSourceViewModel(),
     SortByResponse.ColumnProvider,
     LabelPickerDialogListener,
     FilterDialogListener, RsvpSummaryDialogListener, EmailSummaryDialogListener {
@@ -49,20 +56,20 @@ class GuestListViewModel(private val eventId: String) : EventDataSourceViewModel
     var eventName: String? = null
         private set
 
-    val analytics = GuestListAnalytics((Telemetry.instance as TelemetryImpl).fork())
-    private val logger: Twig by Telemetry.instance.getLogger("GuestListViewModel")
+    val analytics = GuestListAnalytics(Telemetry.instance().fork())
+    private val twig: Twig by Telemetry.instance().getLogger("GuestListViewModel")
 
-    val visibleGuests = MutableLiveData<List<Any?>>()
+    val visibleGuests = MutableLiveData<List<Household?>>()
 
-    private val peopleRepository = PeopleRepository.getInstance(eventId)
+    val repository = PeopleRepository.getInstance(eventId)
     private val eventIdProvider = EventIdProvider.store
 
-    private val loadState = MutableLiveData<ResourceState>()
+    val loadState = MutableLiveData<ResourceState>()
 
     /**
-     * NotifyListDataSetChanged is shown as Loading, the same as a real load.
+     * True when a load failed with no guest to show; the binding then hides the list.
      */
-    val loadStateLiveData = loadState.map { handleRepositoryLoadState(it) }
+    val loadStateLiveData: LiveData<Boolean> = loadState.map { handleRepositoryLoadState(it) }
     override var guestList: GuestList = GuestList(emptyMap(), emptyList(), emptyList(), emptyList())
         private set
 
@@ -71,13 +78,19 @@ class GuestListViewModel(private val eventId: String) : EventDataSourceViewModel
     /**
      * Emits a new filter set whenever either the search text or the active filters change.
      */
-    val filterSet = searchInput.text.combine(activeFilters).map {
-        GuestListFilterSet(it.first, it.second)
+    val filterSet = combine(searchInput.valueState, activeFilters).map {
+        GuestListFilterSet(it.first, it.second.orEmpty())
     }
 
-    private var sorter: GuestListSorter = GuestListSorter.SortByFirstName
-    private var groupByHousehold = true
-    val selectedIds = mutableSetOf<String>()
+    var sorter: GuestListSorter = GuestListSorter.SortByFirstName
+    var isList = false
+    val selectedKeys = mutableSetOf<String>()
+
+    /**
+     * The user ids of the selected guests.
+     */
+    val selection = MutableLiveData<List<String>>(emptyList())
+    val isSelecting: LiveData<Boolean> = selection.map { it.isNotEmpty() }
 
     val selectionEvents = MutableLiveData<Any>()
 
@@ -85,14 +98,14 @@ class GuestListViewModel(private val eventId: String) : EventDataSourceViewModel
     /**
      * Null until sortBy is first called.
      */
-    override val comparator: GuestListColumn? get() = sortColumn.value
+    override fun getComparator(): GuestListColumn? = sortColumn.value
 
     fun findEventName(eventId: String) {
         viewModelScope.launch {
             val queryResponse =
                 ApolloSingleton.graph.client().query(EventBasicInfoQuery(eventId)).awaitResult()
             if (queryResponse.isSuccess) {
-                eventName = queryResponse.getOrNull()?.event?.eventInfo?.name
+                eventName = queryResponse.getOrNull()?.event?.eventInfo?.info?.eventDisplayName
             }
         }
     }
@@ -107,32 +120,43 @@ class GuestListViewModel(private val eventId: String) : EventDataSourceViewModel
     /**
      * Shows skeleton rows while nothing is displayed yet, then loads the guest list.
      */
-    fun getPeopleProfiles(): Deferred<Result<GuestList>> = viewModelScope.async {
+    suspend fun loadPeopleProfiles(): GuestList {
         // Placeholders only when nothing is shown yet, so a reload keeps rows already displayed.
         if (visibleGuests.value == null) {
             visibleGuests.postValue(arrayOfNulls<Household>(NUM_SKELETON_VIEWS).toList())
         }
-        // onFailure returns the same Result, so callers still receive the failure.
-        peopleRepository.getGuestList().onFailure(::onLoadFailed)
+        // A failed load leaves the list shown so far.
+        return repository.getGuestList().onFailure(::onLoadFailed).getOrElse { guestList }
+    }
+
+    /**
+     * Shows a list the repository loaded.
+     */
+    fun onGuestListLoaded(result: Result<GuestList>) {
+        result.onSuccess {
+            guestList = it
+            loadState.value = ResourceState.Success
+            updateGuests()
+        }
     }
 
     fun refresh() {
         viewModelScope.launch {
-            peopleRepository.refresh()
+            repository.refresh()
                 .onFailure(::onLoadFailed)
         }
     }
 
     private fun onLoadFailed(e: Throwable) {
-        logger.e("Guest list failed to load: " + e.message)
+        twig.logError("Guest list failed to load: " + e.message)
 
         // show the guests that are already loaded
-        refreshGuests()
+        updateGuests()
 
         loadState.postValue(ResourceState.Error)
     }
 
-    override fun getOptions(): LiveData<StateWrapper> {
+    override fun getOptions(): LiveData<Boolean> {
         return loadStateLiveData
     }
 
@@ -140,12 +164,11 @@ class GuestListViewModel(private val eventId: String) : EventDataSourceViewModel
      * The when is exhaustive over ResourceState, so a new state will not compile until it is
      * mapped here.
      */
-    private fun handleRepositoryLoadState(status: ResourceState): StateWrapper {
+    private fun handleRepositoryLoadState(status: ResourceState): Boolean {
         return when (status) {
-            ResourceState.Initialized -> Initialized
-            ResourceState.Loading -> Loading
-            ResourceState.Error -> Error
-            ResourceState.NotifyListDataSetChanged -> Loading
+            ResourceState.Loading -> false
+            ResourceState.Success -> false
+            ResourceState.Error -> guestList.profiles.isEmpty()
         }
     }
 
@@ -156,15 +179,15 @@ class GuestListViewModel(private val eventId: String) : EventDataSourceViewModel
         // posted.
         if (sorter is SortByResponse) {
             // Buckets change UI.
-            refreshGuests()
+            updateGuests()
         }
     }
 
-    protected fun refreshGuests() {
+    fun updateGuests() {
         // Households are listed only when grouping is on and the sort is not by response; response
         // sorting always lists single guests.
         val groups =
-            if (groupByHousehold && sorter !is SortByResponse) {
+            if (!isList && sorter !is SortByResponse) {
                 guestList.households
             } else {
                 guestList.guests
@@ -195,7 +218,47 @@ class GuestListViewModel(private val eventId: String) : EventDataSourceViewModel
         activeFilters.value = setOf()
         if (sorter is SortByResponse) {
             // Buckets change the UI.
-            refreshGuests()
+            updateGuests()
+        }
+    }
+
+    fun resetSearch() {
+        searchInput.valueState.value = null
+    }
+
+    /**
+     * The column shown beside each guest; the labels column until one is chosen.
+     */
+    fun selectedColumn(): GuestListColumn = sortColumn.value ?: GuestListColumn.Labels()
+
+    /**
+     * The export sheet: the guests that pass the current filter, or every guest, shared as CSV.
+     */
+    fun buildExportGuestsMenu(context: Context): EpoxyController.(BottomMenuDialog) -> Unit = { dialog ->
+        listOf(
+            R.string.guestlist_menu_export_guests to guestList.profiles.filter(currentFilterSet()::matches),
+            R.string.guestlist_menu_export_all to guestList.profiles
+        ).forEach { (title, guests) ->
+            RowDefaultBindingModel_().text(context.getString(title)).clickListener {
+                dialog.dismiss()
+                val send = Intent(Intent.ACTION_SEND).setType("text/csv").putExtra(Intent.EXTRA_TEXT, guestsCsv(guests))
+                context.startActivity(Intent.createChooser(send, context.getString(title)))
+            }.id(title.toLong()).addTo(this)
+        }
+    }
+
+    /**
+     * The counts sheet: each RSVP question's counts; a count taps in as a filter.
+     */
+    fun buildViewCountsMenu(directions: GuestListFragmentDirections.Companion, context: Context, navController: NavController): EpoxyController.(BottomMenuDialog) -> Unit = { dialog ->
+        guestList.rsvp.forEach { question ->
+            RowSectionHeaderBindingModel_().title(question.title ?: question.defaultTitle()).id("question-${question.id}").addTo(this)
+            question.counts.forEach { count ->
+                RowDefaultBindingModel_().text("${count.label.resolve(context)} (${count.countMatches(guestList)})").clickListener {
+                    addFilter(count)
+                    dialog.dismiss()
+                }.id("count-${count.id}").addTo(this)
+            }
         }
     }
 }
@@ -210,10 +273,17 @@ suspend fun findPushedGuestId(
 ): String? {
     // Checks the shown list first so a known guest resolves without waiting; a null list or
     // unknown id falls through.
-    val profile = guestList?.findProfile(guestId)
+    val profile = guestList?.findByProfileKey(guestId)
     if (profile != null) {
-        return profile.id
+        return profile.userId
     }
     // Suspends until loading ends; a failed load or an absent id gives null.
-    return loadingGuests.await().getOrNull()?.findProfile(guestId)?.id
+    return loadingGuests.await().getOrNull()?.findByProfileKey(guestId)?.userId
 }
+
+/**
+ * The guests as CSV: a header row, then name, email, phone and address, each quoted.
+ */
+internal fun guestsCsv(guests: List<EventPersonProfile>): String =
+    (listOf(listOf("Name", "Email", "Phone", "Address")) + guests.map { listOf(it.name, it.email, it.phoneDisplay, it.address) })
+        .joinToString("\n") { row -> row.joinToString(",") { "\"" + it.orEmpty().replace("\"", "\"\"") + "\"" } }

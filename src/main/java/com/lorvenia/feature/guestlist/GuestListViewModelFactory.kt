@@ -8,6 +8,6 @@ internal class GuestListViewModelFactory(private val fragment: GuestListFragment
 	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		// Always returns a GuestListViewModel, whatever class is requested; the repository is
 		// obtained for this fragment.
-		return GuestListViewModel(GuestListModule.component.peopleRepository(fragment)) as T
+		return GuestListViewModel(GuestListModule.getComponent().resolveTitle(fragment)) as T
 	}
 }

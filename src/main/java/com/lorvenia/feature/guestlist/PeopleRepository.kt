@@ -13,8 +13,9 @@ import com.lorvenia.feature.guestlist.domain.GuestList
 import com.lorvenia.feature.guestlist.domain.RSVPQuestion
 import com.lorvenia.feature.guestlist.domain.RSVPResponse
 import kotlinx.coroutines.delay
-import unnamed.WrappedValue
-import unnamed.newTwig
+import androidx.lifecycle.MutableLiveData as WrappedValue
+import com.lorvenia.core.telemetry.twig as newTwig
+import com.lorvenia.gql.gateway.type.ContactInput
 
 /**
  * Uses the guest list microservice
@@ -27,14 +28,14 @@ public class PeopleRepository {
      * Set when the cached guest list may no longer match the server,
      * so the next read goes to the network
      */
-    private var stale = false
+    var skipCache = false
 
     /**
      * One repository per event id, keeping the two most recently used.
      */
     internal companion object {
         /**
-         * An evicted repository takes its cached list and stale flag with it. A later lookup for
+         * An evicted repository takes its cached list and skipCache flag with it. A later lookup for
          * that event starts over with an empty cache.
          */
         private val instances: LruCache<String, PeopleRepository> = LruCache(2)
@@ -56,24 +57,24 @@ public class PeopleRepository {
     /**
      * This is the same instance as guestListState, not a copy.
      */
-    val guestListStore: WrappedValue<Result<GuestList>> = guestListState
+    val guestList: WrappedValue<Result<GuestList>> = guestListState
 
-    suspend fun addProfiles(profiles: List<EventPersonProfile>): Result<Unit> {
-        val api = GuestListModule.component().guestListApi()
+    suspend fun addProfiles(profiles: List<EventUserProfile>): Result<Unit> {
+        val api = GuestListModule.getComponent().getGuestListApi()
         val result = api.addGuests(profiles)
         // Added guests are not merged into the cache, so a success forces the next read to
         // refetch.
         if (result.isSuccess) {
-            stale = true
+            skipCache = true
         }
         return result
     }
 
-    suspend fun createContacts(contacts: List<EventPersonProfile>): Result<Unit> {
-        val api = GuestListModule.component().guestListApi()
+    suspend fun createContacts(contacts: List<ContactInput>): Result<Unit> {
+        val api = GuestListModule.getComponent().getGuestListApi()
         val result = api.createContacts(contacts)
         if (result.isSuccess) {
-            stale = true
+            skipCache = true
         }
         return result
     }
@@ -82,7 +83,7 @@ public class PeopleRepository {
      * Remove an existing invitee (not contact) from the event
      */
     suspend fun deleteProfile(eventDataSource: EventDataSource, invitee: EventPersonProfile): Result<Unit> {
-        val myRole = eventDataSource.event.role
+        val myRole = eventDataSource.firebase.role
         // Non-owners and non-admins are rejected before any network call.
         if (myRole != EventRole.owner && myRole != EventRole.admin) {
             return Result.failure(ErrClientForbidden("Only owners or admins can delete invitees"))
@@ -97,7 +98,7 @@ public class PeopleRepository {
             return Result.failure(ErrClientBadRequest("Cannot remove head of household with other members"))
         }
 
-        val api = GuestListModule.component().guestListApi()
+        val api = GuestListModule.getComponent().getGuestListApi()
         val result = api.deleteGuest(idToDeleteThisPerson)
         when (result.isSuccess) {
             true -> {
@@ -106,10 +107,10 @@ public class PeopleRepository {
                 // is marked to refetch instead of being patched.
                 val existingList = guestListState.value?.getOrNull()
                 if (existingList == null) {
-                    stale = true
+                    skipCache = true
                     return result
                 }
-                val households = existingList.households.toMutableMap()
+                val households = existingList.householdMap.toMutableMap()
                 val inHousehold = households[householdId]?.toMutableList()
                 // If the invitee's household is not cached, the cache is left as it is.
                 if (inHousehold != null) {
@@ -121,7 +122,7 @@ public class PeopleRepository {
                         inHousehold.remove(invitee)
                         households[householdId] = inHousehold
                     }
-                    val freshList = existingList.copy(households = households.toMap())
+                    val freshList = existingList.copy(householdMap = households.toMap())
                     guestListState.value = Result.success(freshList)
                 }
             }
@@ -136,9 +137,9 @@ public class PeopleRepository {
      */
     suspend fun getGuestList(): Result<GuestList> {
         val existing = guestListState.value?.getOrNull()
-        // Either a pending stale mark or an empty cache forces a network fetch. Otherwise the
+        // Either a pending skipCache mark or an empty cache forces a network fetch. Otherwise the
         // cached list is served without any request.
-        if (stale || existing == null) {
+        if (skipCache || existing == null) {
             logger.logVerbose("Serve GuestList from network")
             return refresh()
         } else {
@@ -148,7 +149,7 @@ public class PeopleRepository {
     }
 
     suspend fun refresh(): Result<GuestList> {
-        val api = GuestListModule.component().guestListApi()
+        val api = GuestListModule.getComponent().getGuestListApi()
         val maxRetry = 3
         var retryCount = 0
         var backoff = 1_000L
@@ -175,9 +176,9 @@ public class PeopleRepository {
             result = api.fetchPeopleProfiles()
         }
         // Only a non-null list reaches this line, so a failed refresh never overwrites the cache
-        // or clears the stale flag.
+        // or clears the skipCache flag.
         guestListState.value = result
-        stale = false
+        skipCache = false
         return result
     }
 
@@ -188,7 +189,7 @@ public class PeopleRepository {
     ): Result<Unit> {
         return updateGuestInternal(
             { it.updateGuest(guestKey, userProfile) },
-            { it.guestKey == guestKey },
+            { it.userId == guestKey },
             { it.updateUserProfile(userProfile) }
         )
     }
@@ -202,21 +203,21 @@ public class PeopleRepository {
         matchGuest: (EventPersonProfile) -> Boolean,
         adjust: (EventPersonProfile) -> EventPersonProfile
     ): Result<T> {
-        val api = GuestListModule.component().guestListApi()
+        val api = GuestListModule.getComponent().getGuestListApi()
         val response = block(api)
         if (response.isSuccess) {
             val list = guestListState.value?.getOrNull()
             if (list == null) {
-                stale = true
+                skipCache = true
                 return response
             }
-            val households = list.households.toMutableMap()
+            val households = list.householdMap.toMutableMap()
             val flat = households.values.flatten()
             val guest = flat.find(matchGuest)
-            // If the guest is not in the cached list, the cache is marked stale instead of being
+            // If the guest is not in the cached list, the cache is marked skipCache instead of being
             // patched.
             if (guest == null) {
-                stale = true
+                skipCache = true
                 return response
             }
             val householdId = guest.householdId
@@ -229,7 +230,7 @@ public class PeopleRepository {
             inHousehold.removeAt(guestIndex)
             inHousehold.add(guestIndex, adjusted)
             households[householdId] = inHousehold
-            guestListState.value = Result.success(list.copy(households = households.toMap()))
+            guestListState.value = Result.success(list.copy(householdMap = households.toMap()))
         }
         return response
     }
@@ -248,7 +249,7 @@ public class PeopleRepository {
             { it.updateRSVPResponse(eventId, guestId, questionType, statusId) },
             { it.userId == eventId },
             { guest ->
-                val updatedResponses = guest.rsvpResponses.map { response ->
+                val updatedResponses = guest.responses.orEmpty().map { response ->
                     if (response.question.id == guestId) {
                         // Optimistic answer shown until the server sends its own
                         object : RSVPResponse {
@@ -257,14 +258,14 @@ public class PeopleRepository {
                              * The index comes from the question type's mapping of statusId, so it
                              * stays consistent with answer().
                              */
-                            override val optionIndex: Int = question.type.mapStatusIdToIndex(statusId)
-                            override fun answer(): String? = statusId
+                            override val attendanceCode: Int? = question.type.valueRes(statusId)
+                            override val answerText: String? = statusId
                         }
                     } else {
                         response
                     }
                 }
-                guest.copy(rsvpResponses = updatedResponses)
+                guest.copy(responses = updatedResponses)
             }
         )
     }

@@ -8,7 +8,7 @@ import com.lorvenia.feature.guestlist.domain.counts.HaveAnsweredCount
 import com.lorvenia.feature.guestlist.domain.counts.MultipleChoiceCount
 import com.lorvenia.feature.guestlist.domain.counts.PlainTextLeftBlankCount
 import com.lorvenia.feature.guestlist.domain.counts.UnansweredCount
-import com.lorvenia.feature.guestlist.domain.meaningTextRes
+import com.lorvenia.feature.guestlist.domain.colorResource
 import com.lorvenia.gql.gateway.GuestListQuery
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionSubtype
 import com.lorvenia.gql.gateway.type.LegacyRsvpQuestionType
@@ -24,6 +24,11 @@ class QuestionItem(question: GuestListQuery.LegacyRsvpQuestion): RSVPQuestion {
     override val subtype: RSVPQuestion.Subtype?
     override val title = question.title.ifBlank { null }
     override val description =  question.questionText
+
+    /**
+     * A question without a title is shown by its text.
+     */
+    override fun defaultTitle(): String = description
     /**
      * Keys use toString(), so a null store value becomes the key "null". When store values repeat,
      * the last choice wins.
@@ -39,12 +44,12 @@ class QuestionItem(question: GuestListQuery.LegacyRsvpQuestion): RSVPQuestion {
     override val counts: List<GuestListCount> =
         when(question.type) {
             // Left blank is total minus answered minus not answered. For example, 10 - 6 - 3 = 1.
-            LegacyRsvpQuestionType.PLAIN_TEXT -> listOf(
+            LegacyRsvpQuestionType.plainText -> listOf(
                 HaveAnsweredCount(question.id, question.peopleWhoHaveAnsweredQuestionCount),
                 PlainTextLeftBlankCount(question.id, totalResponses - question.peopleWhoHaveAnsweredQuestionCount - question.peopleWhoHaveNotAnsweredQuestionCount),
                 UnansweredCount(question.id, question.peopleWhoHaveNotAnsweredQuestionCount)
             )
-            LegacyRsvpQuestionType.MULTIPLE_CHOICE -> {
+            LegacyRsvpQuestionType.multipleChoice -> {
                 // Throws if a multiple-choice question has no choices list.
                 val choices = question.choices!!
 
@@ -71,9 +76,9 @@ class QuestionItem(question: GuestListQuery.LegacyRsvpQuestion): RSVPQuestion {
                                 meaning = AttendanceMeaning.NotAttending
                             }
                         }
-                        meaning.meaningTextRes
+                        meaning.colorResource()
                     }
-                    MultipleChoiceCount(question.id, value, label, stringRes, isAskedToPlusOne)
+                    MultipleChoiceCount(question.id, value!!, label, stringRes, isAskedToPlusOne)
                 }
             }
             // counts is initialized before init, so this throw happens before type is mapped.
@@ -82,8 +87,8 @@ class QuestionItem(question: GuestListQuery.LegacyRsvpQuestion): RSVPQuestion {
 
     init {
         type = when(question.type) {
-            LegacyRsvpQuestionType.PLAIN_TEXT -> RSVPQuestion.Type.Plaintext
-            LegacyRsvpQuestionType.MULTIPLE_CHOICE -> RSVPQuestion.Type.MultipleChoice
+            LegacyRsvpQuestionType.plainText -> RSVPQuestion.Type.Plaintext
+            LegacyRsvpQuestionType.multipleChoice -> RSVPQuestion.Type.MultipleChoice
             // Keeps the when exhaustive. An UNKNOWN__ type has already thrown while building
             // counts.
             LegacyRsvpQuestionType.UNKNOWN__ -> RSVPQuestion.Type.Plaintext
@@ -91,13 +96,13 @@ class QuestionItem(question: GuestListQuery.LegacyRsvpQuestion): RSVPQuestion {
 
         subtype = when(question.subtype) {
             LegacyRsvpQuestionSubtype.attendance -> RSVPQuestion.Subtype.Attendance
-            LegacyRsvpQuestionSubtype.multiple_choice -> RSVPQuestion.Subtype.MultipleChoice
+            LegacyRsvpQuestionSubtype.multipleChoice -> RSVPQuestion.Subtype.MultipleChoice
             LegacyRsvpQuestionSubtype.text -> RSVPQuestion.Subtype.Text
             LegacyRsvpQuestionSubtype.song -> RSVPQuestion.Subtype.Song
             LegacyRsvpQuestionSubtype.food -> RSVPQuestion.Subtype.Food
             LegacyRsvpQuestionSubtype.hotel -> RSVPQuestion.Subtype.Hotel
             LegacyRsvpQuestionSubtype.advice -> RSVPQuestion.Subtype.Advice
-            LegacyRsvpQuestionSubtype.phone_number -> RSVPQuestion.Subtype.Phone
+            LegacyRsvpQuestionSubtype.phone -> RSVPQuestion.Subtype.Phone
             LegacyRsvpQuestionSubtype.honeymoon -> RSVPQuestion.Subtype.Honeymoon
             // An unknown subtype maps to null rather than failing.
             LegacyRsvpQuestionSubtype.UNKNOWN__ -> null

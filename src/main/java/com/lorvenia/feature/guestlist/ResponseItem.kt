@@ -4,7 +4,7 @@ import com.lorvenia.feature.guestlist.domain.AttendanceMeaning
 import com.lorvenia.feature.guestlist.domain.AttendanceStoreValues
 import com.lorvenia.feature.guestlist.domain.RSVPQuestion
 import com.lorvenia.feature.guestlist.domain.RSVPResponse
-import com.lorvenia.feature.guestlist.domain.meaningTextRes
+import com.lorvenia.feature.guestlist.domain.colorResource
 import com.lorvenia.feature.guestlist.domain.storeValuesFor
 
 /**
@@ -16,7 +16,7 @@ class ResponseItem(override val question: RSVPQuestion, override val answerText:
 
     init {
         attendanceCode = if (question.subtype != RSVPQuestion.Subtype.Attendance) {
-            question.type.codeFor(answerText)
+            question.type.valueRes(answerText)
         } else {
             // Uses store values the caller passed in, such as the per-guest cache, and computes
             // them only when none were given.
@@ -34,7 +34,7 @@ class ResponseItem(override val question: RSVPQuestion, override val answerText:
                     return@let AttendanceMeaning.NotAttending
                 }
                 null
-            }.meaningTextRes
+            }.colorResource()
         }
     }
 }

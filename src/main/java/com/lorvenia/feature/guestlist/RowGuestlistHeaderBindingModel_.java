@@ -1,59 +1,62 @@
 package com.lorvenia.feature.guestlist;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.lorvenia.common.uikit.contextstring.ContextString;
+import android.view.View;
 
-import unnamed.ClickHandler;
-import unnamed.GeneratedItemModel;
-import unnamed.ItemHolder;
-import unnamed.ItemModel;
-import unnamed.LayoutBinding;
-import unnamed.LayoutBindingHolder;
-import unnamed.LayoutBindingModel;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lorvenia.common.uikit.contextstring.ContextString;
 
 /**
  * Epoxy model for one guest-list header chip. Equality, hashing and rebinding look only at whether
  * a click handler is present, never at which instance it is.
  */
-public class RowGuestlistHeaderBindingModel_ extends LayoutBindingModel implements GeneratedItemModel, RowGuestlistHeaderBindingModelBuilder {
+public class RowGuestlistHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestlistHeaderBindingModelBuilder {
   public ContextString columnText_ContextString;
 
-  public ClickHandler onColumnClick_ClickHandler;
+  public View.OnClickListener onColumnClick_ClickHandler;
+
 
   @Override
-  public final void unbind(ItemHolder holder) {
+  public final RowGuestlistHeaderBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final RowGuestlistHeaderBindingModel_ columnText(ContextString columnText) {
+    onMutation();
+    this.columnText_ContextString = columnText;
+    return this;
+  }
+
+  public final RowGuestlistHeaderBindingModel_ onColumnClick(View.OnClickListener onColumnClick) {
+    onMutation();
+    this.onColumnClick_ClickHandler = onColumnClick;
+    return this;
   }
 
   @Override
-  public final void onBindWithPosition(final int position, final ItemHolder holder) {
-  }
-
-  @Override
-  public final void bind(final ItemHolder holder) {
-    // The holder must be a LayoutBindingHolder, or the cast throws ClassCastException.
-    super.bindHolder((LayoutBindingHolder) holder);
-  }
-
-  @Override
-  public final void validateBindingVariables(final LayoutBinding binding) {
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
     // Id 21 carries columnText and id 94 carries onColumnClick. If the layout binding rejects
     // either id, this fails at once instead of showing a blank chip.
     if(!binding.setVariable(21, this.columnText_ContextString)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute columnText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute columnText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if(!binding.setVariable(94, this.onColumnClick_ClickHandler)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute onColumnClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute onColumnClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void compareVariables(LayoutBinding binding, ItemModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare against, so every variable is
     // pushed.
     if (!(previousModel instanceof RowGuestlistHeaderBindingModel_)) {
-      validateBindingVariables(binding);
+      setDataBindingVariables(binding);
     } else {
       RowGuestlistHeaderBindingModel_ oldVariableModel = (RowGuestlistHeaderBindingModel_)previousModel;
       // Column text is compared with equals, and null on both sides counts as unchanged.
@@ -69,21 +72,19 @@ public class RowGuestlistHeaderBindingModel_ extends LayoutBindingModel implemen
   }
 
   @Override
-  public final void onChangedDuringBind(final int position,
-      final Object holder) {
-    reportChange(position, "The model was changed during the bind call.");
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void onChangedBeforeBind(final int position,
-      final Object holder) {
-    reportChange(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final EpoxyViewHolder viewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    addDefaultTo(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -135,15 +136,10 @@ public class RowGuestlistHeaderBindingModel_ extends LayoutBindingModel implemen
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, final Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, final Object holder) {
-  }
-
-  @Override
-  public final void bind(final Object holder) {
-    super.bindHolder((LayoutBindingHolder) holder);
+  public final void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

@@ -1,5 +1,6 @@
 package com.lorvenia.common.uikit.epoxy
 
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelGroup
 
@@ -8,4 +9,6 @@ import com.airbnb.epoxy.EpoxyModelGroup
  */
 @EpoxyModelClass
 abstract class EpoxyChipGroup(layout: Int) : EpoxyModelGroup(layout) {
+    fun add(model: EpoxyModel<*>) = addModel(model)
+
 }

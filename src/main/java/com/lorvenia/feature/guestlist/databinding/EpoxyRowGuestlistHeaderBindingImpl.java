@@ -6,8 +6,8 @@ import com.google.android.material.chip.Chip;
 import com.lorvenia.common.uikit.contextstring.ContextString;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EpoxyRowGuestlistHeaderBindingImpl extends EpoxyRowGuestlistHeaderBinding {
   /**
@@ -15,7 +15,7 @@ public class EpoxyRowGuestlistHeaderBindingImpl extends EpoxyRowGuestlistHeaderB
    */
   public long mDirtyFlags;
 
-  public EpoxyRowGuestlistHeaderBindingImpl(BindingComponent bindingComponent, View root,
+  public EpoxyRowGuestlistHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Chip chip) {
     super(bindingComponent, root, chip);
   }
@@ -62,7 +62,7 @@ public class EpoxyRowGuestlistHeaderBindingImpl extends EpoxyRowGuestlistHeaderB
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -86,12 +86,12 @@ public class EpoxyRowGuestlistHeaderBindingImpl extends EpoxyRowGuestlistHeaderB
                 // read !(columnText == null)
                 columnTextNotNull = !(columnTextEqualsNull);
                 if (columnText != null) {
-                    // read columnText.resolve(root.getContext())
-                    columnTextResolveViewGetContext = columnText.resolve(root.getContext());
+                    // read columnText.resolve(getRoot().getContext())
+                    columnTextResolveViewGetContext = columnText.resolve(getRoot().getContext());
                 }
         }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindings.setText(this.chip, columnTextResolveViewGetContext);
+        TextViewBindingAdapter.setText(this.chip, columnTextResolveViewGetContext);
         // A null column text hides the chip and disables it, so a header without text takes no
         // clicks.
         BindingAdapters.setGone(this.chip, (columnTextEqualsNull));

@@ -12,14 +12,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.guestlist.GuestListViewModel;
 
-import unnamed.BindingContext;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the guest list screen. It exposes its views and the GuestListViewModel
  * variable.
  */
-public abstract class GuestlistFragmentBinding extends BindingContext {
+public abstract class GuestlistFragmentBinding extends ViewDataBinding {
     public final AppbarCollapsingDefaultBinding appbarBinding;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -39,7 +39,7 @@ public abstract class GuestlistFragmentBinding extends BindingContext {
             SwipeRefreshLayout swipeRefreshLayout) {
         // 2 is the number of observable slots. Slot 0 is the app bar include and slot 1 is the
         // load state, matching the Impl's onFieldChange.
-        super(root, 2, binding);
+        super(binding, root, 2);
         this.appbarBinding = appbarBinding;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -52,4 +52,12 @@ public abstract class GuestlistFragmentBinding extends BindingContext {
     }
 
     public abstract void setViewModel(GuestListViewModel viewModel);
+
+    /**
+     * Binds a view inflated from guestlist_fragment: the app bar include in slot 2, the root
+     * CoordinatorLayout in slot 0 and the views of GuestlistFragmentBindingImpl.viewIds.
+     */
+    public static GuestlistFragmentBinding bind(View view) {
+        return GuestlistFragmentBindingImpl.create(view);
+    }
 }

@@ -14,23 +14,22 @@ import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.feature.guestlist.GuestListViewModel;
 
-import unnamed.BindingContext;
-import unnamed.DataBindingComponent;
-import unnamed.FlowCollectorScope;
-import unnamed.FontCacheEntry;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits: 0x1 app bar include, 0x2 loadStateLiveData, 0x4 viewModel, 0x8 full rebind.
  */
 public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
 
-    public static final FontCacheEntry includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new FontCacheEntry(9);
+        includedLayouts = new IncludedLayouts(9);
         includedLayouts.setIncludes(
                 0,
                 new String[]{"appbar_collapsing_default" },
@@ -55,6 +54,24 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
                 titleView, subtitleView, countView,
                 constraintLayout, floatingActionButton,
                 coordinatorLayout, recyclerView, swipeRefreshLayout);
+    }
+
+    /**
+     * Maps the view's bindings as the module's binder mapper does for guestlist_fragment.
+     */
+    static GuestlistFragmentBindingImpl create(View view) {
+        Object[] bindings = mapBindings(null, view, 9, includedLayouts, viewIds);
+        GuestlistFragmentBindingImpl binding = new GuestlistFragmentBindingImpl(null, view,
+                (AppbarCollapsingDefaultBinding) bindings[2], (TextView) bindings[8], (TextView) bindings[4],
+                (TextView) bindings[3], (ConstraintLayout) bindings[1], (FloatingActionButton) bindings[7],
+                (CoordinatorLayout) bindings[0], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
+        binding.dirtyFlags = -1L;
+        binding.setContainedBinding(binding.appbarBinding);
+        binding.rootLayout.setTag(null);
+        binding.coordinatorLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 
     @Override
@@ -85,11 +102,11 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
      * false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeAppbarBinding((AppbarCollapsingDefaultBinding) object, fieldId);
         } else if (localFieldId == 1) {
-            return onChangeViewModelLoadStateLiveData((FlowCollectorScope) object,
+            return onChangeViewModelLoadStateLiveData((LiveData<Boolean>) object,
                     fieldId);
         }
         return false;
@@ -107,7 +124,7 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoadStateLiveData(FlowCollectorScope ViewModelLoadStateLiveData,
+    private boolean onChangeViewModelLoadStateLiveData(LiveData<Boolean> ViewModelLoadStateLiveData,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -119,7 +136,7 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -139,19 +156,19 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
         boolean bLong;
         if (viewModelDirty != 0L) {
             Boolean booleanWrapped = null;
-            FlowCollectorScope loadStateLiveData = viewModel != null ? viewModel.loadStateLiveData : null;
+            LiveData<Boolean> loadStateLiveData = viewModel != null ? viewModel.getLoadStateLiveData() : null;
             // Slot 1 must match the load state branch in onFieldChange. Passing null drops the old
             // observer when the view model is gone.
-            updateRegistration(1, loadStateLiveData);
+            updateLiveDataRegistration(1, loadStateLiveData);
             // The root layout visibility is the negation of the load state. Example: a value of
             // true gives false, and a value of false gives true.
-            bLong = !BindingContext.unboxBoolean(loadStateLiveData != null ? (Boolean) loadStateLiveData.getValue() : booleanWrapped);
+            bLong = !ViewDataBinding.safeUnbox(loadStateLiveData != null ? (Boolean) loadStateLiveData.getValue() : booleanWrapped);
         } else {
             bLong = false;
         }
         // The app bar title string is fixed, so it is set only on a full rebind.
         if ((dirtyFlags & 8L) != 0L) {
-            this.appbarBinding.setTitle(this.root.getResources().getString(2132018869));
+            this.appbarBinding.setTitle(getRoot().getResources().getString(2132018869));
         }
         if (viewModelDirty != 0L) {
             BindingAdapters.setVisible(this.rootLayout, bLong);

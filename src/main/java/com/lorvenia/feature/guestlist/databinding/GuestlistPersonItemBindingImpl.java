@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields. The views are only held and never written, so
@@ -60,7 +60,7 @@ public class GuestlistPersonItemBindingImpl extends GuestlistPersonItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public class GuestlistPersonItemBindingImpl extends GuestlistPersonItemBinding {
     }
 
     public GuestlistPersonItemBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             View divider,
             View dividerBottom,

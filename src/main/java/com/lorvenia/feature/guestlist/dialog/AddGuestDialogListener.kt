@@ -7,5 +7,5 @@ interface AddGuestDialogListener
 {
     fun onAddManually()
     fun onImportContacts()
-    fun onDismiss()
+    fun onDismiss() {}
 }

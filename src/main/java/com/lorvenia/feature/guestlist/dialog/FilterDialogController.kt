@@ -42,7 +42,7 @@ class FilterDialogController(private val context: Context, val listener: FilterD
         val context = context
 
         // Each RSVP column adds one header model and then one chip group.
-        for (column in guestList.rsvpColumns())
+        for (column in guestList.rsvpColumns)
         {
             val question = column.question
 
@@ -51,7 +51,7 @@ class FilterDialogController(private val context: Context, val listener: FilterD
                 // Ids derived from question.id keep each question's models distinct between
                 // builds.
                 it.id("question-${question.id}-title")
-                it.title(question.title ?: question.defaultTitle())
+                it.title = question.title ?: question.defaultTitle()
             }
 
             add(header)
@@ -64,16 +64,16 @@ class FilterDialogController(private val context: Context, val listener: FilterD
             val all = StubChipChoiceBindingModel_().also()
             {
                 it.id("count-${question.id}-all")
-                it.text(context.getString(R.string.guest_list_filter_all))
+                it.text = context.getString(R.string.guest_list_filter_all)
                 // All is checked only when none of this question's counts is an active filter.
-                it.isChecked(question.counts.any(filter.filters::contains).not())
-                it.onClick(View.OnClickListener()
+                it.isChecked = question.counts.any(filter.filters::contains).not()
+                it.onClick = View.OnClickListener()
                 {
                     // Passes every count of this question at once. The rebuild then refreshes all
                     // checked states.
                     listener.selectRsvpAnswers(question.counts)
                     requestModelBuild()
-                })
+                }
             }
 
             chips.add(all)
@@ -82,19 +82,19 @@ class FilterDialogController(private val context: Context, val listener: FilterD
             {
                 val matchCount = count.countMatches(guestList)
                 val isChecked = filter.filters.contains(count)
-                val labelText = count.label.toText(context)
+                val labelText = count.label.resolve(context)
                 val chip = StubChipChoiceBindingModel_()
 
                 // The checked state is part of the id, so toggling a chip produces a model with a
                 // new id.
                 chip.id("count-${count.id}-$isChecked")
 
-                chip.text("$labelText ($matchCount)")
-                chip.isChecked(isChecked)
+                chip.text = "$labelText ($matchCount)"
+                chip.isChecked = isChecked
                 // A count matching no guest is disabled, and shown as e.g. "Yes (0)".
-                chip.isDisabled(matchCount == 0)
+                chip.isDisabled = matchCount == 0
 
-                chip.onClick(View.OnClickListener()
+                chip.onClick = View.OnClickListener()
                 {
                     // isChecked was captured when this model was built. The rebuild below keeps
                     // the next tap toggling from the current state.
@@ -108,7 +108,7 @@ class FilterDialogController(private val context: Context, val listener: FilterD
                     }
 
                     requestModelBuild()
-                })
+                }
 
                 chips.add(chip)
             }
@@ -133,7 +133,7 @@ class FilterDialogController(private val context: Context, val listener: FilterD
             val header = TableHeaderBindingModel_().also()
             {
                 it.id("labels-title")
-                it.title(context.getString(R.string.guest_list_labels))
+                it.title = context.getString(R.string.guest_list_labels)
             }
 
             add(header)
@@ -151,10 +151,10 @@ class FilterDialogController(private val context: Context, val listener: FilterD
 
             chip.id("${label.id}-$isChecked")
             // Label name plus its cohort size, e.g. a cohort of 3 shows "(3)".
-            chip.text("${label.name} (${cohort.size})")
-            chip.isChecked(isChecked)
+            chip.text = "${label.displayString} (${cohort.size})"
+            chip.isChecked = isChecked
 
-            chip.onClick(View.OnClickListener()
+            chip.onClick = View.OnClickListener()
             {
                 if (isChecked)
                 {
@@ -166,7 +166,7 @@ class FilterDialogController(private val context: Context, val listener: FilterD
                 }
 
                 requestModelBuild()
-            })
+            }
 
             chips.add(chip)
         }
@@ -199,7 +199,7 @@ class FilterDialogController(private val context: Context, val listener: FilterD
     override fun buildModels()
     {
         val listener = listener
-        val filter = listener.filterSet
+        val filter = listener.currentFilterSet()
         val guestList = listener.guestList
         val context = context
 
@@ -209,22 +209,22 @@ class FilterDialogController(private val context: Context, val listener: FilterD
 
             // A null or blank query alone does not count as filtering. Non-blank text or any
             // active filter does.
-            val isFiltered = filter.query?.isBlank() == false || filter.filters.isEmpty().not()
+            val isFiltered = filter.searchQuery?.isBlank() == false || filter.filters.isEmpty().not()
 
             if (isFiltered)
             {
                 // matchCount is used both to pick the plural form and as its format argument.
-                val matchCount = guestList.profileList().count(filter::matches)
+                val matchCount = guestList.profiles.count(filter::matches)
 
-                it.title(context.resources.getQuantityString(R.plurals.guest_list_filter_guest_count, matchCount, matchCount))
-                it.action2(clear)
+                it.title = context.resources.getQuantityString(R.plurals.guest_list_filter_guest_count, matchCount, matchCount)
+                it.action2 = clear
             }
             else
             {
-                it.title(context.getString(R.string.guest_list_filter_personalize))
+                it.title = context.getString(R.string.guest_list_filter_personalize)
             }
 
-            it.action(done)
+            it.action = done
         }
 
         add(section)
@@ -234,11 +234,11 @@ class FilterDialogController(private val context: Context, val listener: FilterD
         // Empty display...
         //
 
-        if (listener.options.isEmptyResult() == true)
+        if (listener.getOptions().value == true)
         {
-            val above = RowSpacerBindingModel_().also { it.id("above"); it.height(dp(48)) }
-            val empty = ItemIllustrationBindingModel_().also { it.id("empty"); it.subtitle(context.getString(R.string.guest_list_filter_no_matches)) }
-            val below = RowSpacerBindingModel_().also { it.id("below"); it.height(dp(48)) }
+            val above = RowSpacerBindingModel_().also { it.id("above"); it.height(48.dp) }
+            val empty = ItemIllustrationBindingModel_().also { it.id("empty"); it.subtitle = context.getString(R.string.guest_list_filter_no_matches) }
+            val below = RowSpacerBindingModel_().also { it.id("below"); it.height(48.dp) }
 
             add(above)
             add(empty)

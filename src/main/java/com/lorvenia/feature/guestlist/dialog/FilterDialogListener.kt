@@ -3,7 +3,7 @@ package com.lorvenia.feature.guestlist.dialog
 import com.lorvenia.feature.guestlist.domain.GuestList
 import com.lorvenia.feature.guestlist.domain.filters.GuestListFilter
 import com.lorvenia.feature.guestlist.domain.filters.GuestListFilterSet
-import unnamed.SourceObserverHolder
+import androidx.lifecycle.LiveData
 
 /**
  * The controller reads guestList, filterSet and options from here on every model build.
@@ -19,7 +19,7 @@ interface FilterDialogListener
 
 
     // Receives every count of one question when its All chip is tapped.
-    fun selectRsvpAnswers(count: List<*>)
+    fun selectRsvpAnswers(answers: List<GuestListFilter>)
 
 
     // Remove/add single responses
@@ -28,9 +28,9 @@ interface FilterDialogListener
 
 
     // Get options
-    val options: SourceObserverHolder
+    fun getOptions(): LiveData<Boolean>
 
 
     // Get filter set
-    val filterSet: GuestListFilterSet
+    fun currentFilterSet(): GuestListFilterSet
 }

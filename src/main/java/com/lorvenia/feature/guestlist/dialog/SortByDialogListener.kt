@@ -6,9 +6,8 @@ import com.lorvenia.feature.guestlist.GuestListSorter
  * Also supplies columns as a ColumnProvider. The direction is read with isSortAscending and
  * changed with setAscending.
  */
-interface SortByDialogListener : GuestListSorter.SortByResponse.ColumnProvider
+interface SortByDialogListener
 {
-    var sorter: GuestListSorter
-    val isSortAscending: Boolean
-    fun setAscending(ascending: Boolean)
+    fun onSorterSelected(column: GuestListSorter)
+    fun currentSorter(): GuestListSorter
 }

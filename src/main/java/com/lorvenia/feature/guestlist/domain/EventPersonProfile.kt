@@ -28,9 +28,11 @@ data class EventPersonProfile(
 
     val responses: List<RSVPResponse>?,
 
-    val labels: ArrayList<String>,
-    val emailHistory: ArrayList<EmailLog>,
+    val labels: List<Label>,
+    val emailHistory: List<EmailLog>,
     val rsvpAttendanceStatus: String?,
+    val firstName: String? = null,
+    val lastName: String? = null,
 ) : EventUserProfile {
 
     /**
@@ -43,12 +45,23 @@ data class EventPersonProfile(
     /**
      * Returns null when responses is null or when no answer has this id.
      */
-    fun findResponse(choiceId: String): RSVPResponse? = responses?.firstOrNull { it.question().id == choiceId}
+    fun findResponse(choiceId: String): RSVPResponse? = responses?.firstOrNull { it.question.id == choiceId}
 
     /**
      * Every log needs at least one status, because maxOf throws on an empty list; returns null
      * when emailHistory is empty.
      */
+    /**
+     * This profile with the contact fields of [profile]; a missing name keeps the present one.
+     */
+    fun updateUserProfile(profile: EventUserProfile): EventPersonProfile = copy(
+        name = profile.name ?: name,
+        email = profile.email,
+        address = profile.address,
+        phoneDisplay = profile.phoneDisplay,
+        phoneE164 = profile.phoneE164,
+    )
+
     fun latestEmailLog(): EmailLog? = emailHistory.maxByOrNull { emailLog ->
         emailLog.statuses.maxOf { it.timestamp }
     }

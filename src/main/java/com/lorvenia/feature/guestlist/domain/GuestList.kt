@@ -25,6 +25,23 @@ data class GuestList(
      */
     val profiles by lazy { householdMap.values.flatten() }
 
+    /**
+     * The households in map order, built once on first access.
+     */
+    val groups: Lazy<List<Household>> = lazy { householdMap.map { (id, members) -> Household(id, members) } }
+
+    val households: List<Household> get() = groups.value
+
+    /**
+     * Each label with the guests who carry it, built once on first access.
+     */
+    val labelGroups: Lazy<List<Pair<Label, List<EventPersonProfile>>>> = lazy { labels.map { label -> label to profiles.filter(label::matches) } }
+
+    /**
+     * Every guest on a row of their own, as a household of one.
+     */
+    val guests: List<Household> get() = profiles.map { Household(it.householdId, listOf(it)) }
+
     fun isDisplayedSeparately(profile: EventPersonProfile): Boolean {
         val household = householdMap[profile.householdId]
 
@@ -34,6 +51,12 @@ data class GuestList(
             || household.size <= 1
             || !profile.isHeadOfHousehold
     }
+
+    /**
+     * A head of household can be removed only as the last member of the household.
+     */
+    fun canRemove(profile: EventPersonProfile): Boolean =
+        !profile.isHeadOfHousehold || (householdMap[profile.householdId]?.size ?: 0) <= 1
 
     val rsvpColumns get() = columns.mapNotNull { it as? GuestListColumn.RSVP }
 

@@ -33,7 +33,7 @@ sealed class GuestListColumn : GuestListSorter {
                 a, b,
                 { it.first().findResponse(question.id)?.selectedLabel() },
                 { it.first().findResponse(question.id)?.answer() },
-                { it.first().findResponse(question.id)?.question()?.type?.ordinal }
+                { it.first().findResponse(question.id)?.question?.type?.ordinal }
             )
         }
     }
@@ -135,7 +135,7 @@ sealed class GuestListColumn : GuestListSorter {
     class Labels : GuestListColumn() {
         override fun title(): ContextString = ResourceContextString(2132017950)
         override fun cell(user: EventPersonProfile): GuestListCell? {
-            val labels = user.labels()
+            val labels = user.labels
             // No labels gives no cell rather than an empty string.
             if (labels.isEmpty()) {
                 return null
@@ -148,7 +148,7 @@ sealed class GuestListColumn : GuestListSorter {
 
         override fun compare(a: Household, b: Household): Int {
             // Only the first label counts, and a first member with no labels sorts first.
-            return compareValues(a.first().labels().firstOrNull()?.displayString, b.first().labels().firstOrNull()?.displayString)
+            return compareValues(a.first().labels.firstOrNull()?.displayString, b.first().labels.firstOrNull()?.displayString)
         }
     }
 }

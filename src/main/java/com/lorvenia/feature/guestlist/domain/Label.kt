@@ -11,6 +11,8 @@ data class Label(
      * Matches on label id only; the display string is ignored.
      */
     override fun matches(profile: EventPersonProfile): Boolean {
-        return profile.labels().any { it.id == id }
+        return profile.labels.any { it.id == id }
     }
+
+    override fun countMatches(list: GuestList): Int = list.profiles.count(this::matches)
 }

@@ -1,8 +1,9 @@
 package com.lorvenia.feature.guestlist.domain
 
 interface RSVPChoice {
-    fun label(): String
-    val value: String
+    val label: String
+    val value: String?
+    val attendanceType: String?
     /**
      * Defaults to no hint; implementations override it to provide one.
      */

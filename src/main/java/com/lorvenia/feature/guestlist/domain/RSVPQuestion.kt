@@ -1,20 +1,23 @@
 package com.lorvenia.feature.guestlist.domain
 
+import com.lorvenia.feature.guestlist.domain.counts.GuestListCount
+
 interface RSVPQuestion {
     val id: String
     val isEnabled: Boolean
     val type: Type
-    fun subtype(): Subtype
+    val subtype: Subtype?
     val title: String?
     fun defaultTitle(): String
-    fun description(): String
-    fun sortOrder(): Int
+    val description: String?
+    val helpText: String?
+    val totalResponses: Int
+    val counts: List<GuestListCount>
 
-    fun choices(): List<RSVPChoice>
     /**
-     * When this is null, multiple-choice responses resolve to no label.
+     * The choices by store value. When this is null, multiple-choice responses resolve to no label.
      */
-    fun choiceMap(): LinkedHashMap<String, RSVPChoice>?
+    val choices: Map<String, RSVPChoice>?
 
     enum class Type {
         MultipleChoice,

@@ -3,13 +3,16 @@ package com.lorvenia.feature.guestlist.domain
 import android.content.Context
 
 interface RSVPResponse : GuestListCell {
-    fun question(): RSVPQuestion
-    fun answer(): String?
+    val question: RSVPQuestion
+    val answerText: String?
+    val attendanceCode: Int?
+
+    fun answer(): String? = answerText
 
     fun selectedLabel(): String? {
-        return when (question().type) {
+        return when (question.type) {
             RSVPQuestion.Type.MultipleChoice -> {
-                question().choiceMap()?.get(answer())?.label()
+                question.choices?.get(answer())?.label
             }
             RSVPQuestion.Type.Plaintext -> {
                 answer()
@@ -18,9 +21,9 @@ interface RSVPResponse : GuestListCell {
     }
 
     fun display(context: Context): String? {
-        return when (question().type) {
+        return when (question.type) {
             RSVPQuestion.Type.MultipleChoice -> {
-                question().choiceMap()?.get(answer())?.label()
+                question.choices?.get(answer())?.label
             }
 
             RSVPQuestion.Type.Plaintext -> {
@@ -43,4 +46,9 @@ interface RSVPResponse : GuestListCell {
     override fun text(context: Context): String? {
         return display(context)
     }
+
+    /**
+     * The colour that tells the answer's attendance meaning.
+     */
+    override fun iconRes(): Int? = attendanceCode
 }

@@ -11,6 +11,8 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.epoxy.DataBindingEpoxyHolder
 import com.lorvenia.common.uikit.photo.DefaultImageRequest
+import com.lorvenia.common.domain.guests.toInitials
+import unnamed.ErrorReporter
 import com.lorvenia.common.uikit.separators
 import com.lorvenia.common.uikit.splitSearchTerms
 import com.lorvenia.common.uikit.util.setTextOrHide
@@ -21,15 +23,15 @@ import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
 import com.lorvenia.feature.guestlist.domain.EventPersonProfile
 import com.lorvenia.feature.guestlist.domain.GuestListColumn
 import com.lorvenia.feature.guestlist.domain.filters.GuestListFilterSet
-import unnamed.BindingHolderModel
-import unnamed.ErrorReporter
-import unnamed.TooltipSupport
+import com.airbnb.epoxy.EpoxyModelWithHolder as BindingHolderModel
+import androidx.appcompat.widget.TooltipCompat as TooltipSupport
+import androidx.databinding.ViewDataBinding
 
 /**
  * Epoxy model for rendering a [EventPersonProfile].
  */
 @EpoxyModelClass
-abstract class GuestListEpoxyModel : BindingHolderModel() {
+abstract class GuestListEpoxyModel : BindingHolderModel<DataBindingEpoxyHolder<*>>() {
 
     @EpoxyAttribute
     @JvmField
@@ -77,8 +79,8 @@ abstract class GuestListEpoxyModel : BindingHolderModel() {
 
     open fun checked(): Boolean = isChecked
 
-    final override fun bind(item: Any) {
-        (item as DataBindingEpoxyHolder).run {
+    final override fun bind(holder: DataBindingEpoxyHolder<*>) {
+        holder.run {
             // A missing profile or listener reports and returns before any view is touched, so a
             // recycled row keeps its previous content.
             val personProfile = personProfile ?: run {
@@ -93,17 +95,17 @@ abstract class GuestListEpoxyModel : BindingHolderModel() {
             // Setup name label
             val name = personProfile.name
 
-            binding<GuestlistPersonItemBinding>().w.setTextOrHide(name)
+            binding<GuestlistPersonItemBinding>().name.setTextOrHide(name)
 
-            binding<GuestlistPersonItemBinding>().u.setOnClickListener { listener.onPersonClicked(personProfile) }
+            binding<GuestlistPersonItemBinding>().item.setOnClickListener { listener.onGuestClicked(it, personProfile) }
 
             // Load the avatar, falling back to the initials
             personProfile.run {
-                binding<GuestlistPersonItemBinding>().v.run {
+                binding<GuestlistPersonItemBinding>().icon.run {
                     // "+1" is shown when the profile has no initials.
-                    val initials = initials() ?: "+1"
+                    val initials = name.toInitials() ?: "+1"
 
-                    DefaultImageRequest.clearAndLoad(context, avatar?.smallRenditionUrl, initials).into(this)
+                    DefaultImageRequest.initialsRequest(context, avatar?.smallRenditionUrl, initials).load(this)
                 }
             }
 
@@ -119,7 +121,7 @@ abstract class GuestListEpoxyModel : BindingHolderModel() {
                     R.drawable.bg_transparent
                 }
 
-                s.run {
+                dividerBottom.run {
                     setBackgroundResource(highlightDrawableRes)
                     visibility = if (hideAvatarHighlight) {
                         View.GONE
@@ -128,7 +130,7 @@ abstract class GuestListEpoxyModel : BindingHolderModel() {
                     }
                 }
 
-                r.run {
+                divider.run {
                     setBackgroundResource(if (isChecked) {
                         R.drawable.bg_guest_list_selected_shape
                     } else {
@@ -143,7 +145,7 @@ abstract class GuestListEpoxyModel : BindingHolderModel() {
                 }
             }
 
-            binding<GuestlistPersonItemBinding>().w.run {
+            binding<GuestlistPersonItemBinding>().name.run {
                 val terms = filterSet?.searchQuery
                 val source = name
 
@@ -266,35 +268,35 @@ abstract class GuestListEpoxyModel : BindingHolderModel() {
             }
 
             // Selection visibility and listeners are set only when the component is editable.
-            if (GuestListModule.instance.component.isEditable()) {
+            if (GuestListModule.getComponent().isEditable()) {
                 // Manage selection mode UI
                 binding<GuestlistPersonItemBinding>().run {
                     val inSelectionMode = inSelectionMode
                     val onSelect = View.OnClickListener {
-                        listener.onPersonSelectionToggled(personProfile, this@GuestListEpoxyModel)
+                        listener.onGuestSelectionChanged(it, personProfile, !inSelectionMode)
                     }
 
                     // INVISIBLE keeps v's layout space while t is shown. GONE removes t's space
                     // when not selecting.
-                    v.visibility = if (inSelectionMode) View.INVISIBLE else View.VISIBLE
-                    t.visibility = if (inSelectionMode) View.VISIBLE else View.GONE
+                    icon.visibility = if (inSelectionMode) View.INVISIBLE else View.VISIBLE
+                    person.visibility = if (inSelectionMode) View.VISIBLE else View.GONE
 
-                    t.setOnClickListener(onSelect)
+                    person.setOnClickListener(onSelect)
                     // Long-pressing t or u toggles selection like tapping t. Returning true
                     // consumes the long click.
-                    t.setOnLongClickListener {
+                    person.setOnLongClickListener {
                         onSelect.onClick(it)
                         true
                     }
-                    u.setOnLongClickListener {
+                    item.setOnLongClickListener {
                         onSelect.onClick(it)
                         true
                     }
                 }
             }
 
-            binding<GuestlistPersonItemBinding>().x.let {
-                val config = column?.cellFor(personProfile)
+            binding<GuestlistPersonItemBinding>().details.let {
+                val config = column?.cell(personProfile)
                 // x is shown only when a column is set. A null cell config gives a null label and
                 // the R.color.jc_text colour.
                 val isEnabled = column != null
@@ -305,20 +307,20 @@ abstract class GuestListEpoxyModel : BindingHolderModel() {
                     View.GONE
                 }
 
-                val label = config?.label(it.context)
+                val label = config?.text(it.context)
 
                 it.text = label
                 TooltipSupport.setTooltipText(it, label)
                 // The listener field is read at click time, so the click does nothing if it has
                 // since become null.
                 it.setOnClickListener { _ ->
-                    adapterListener?.onGuestListValueClicked(this@GuestListEpoxyModel, it, personProfile)
+                    adapterListener?.onCountColumnClicked(it)
                 }
 
                 it.setTextColor(
                         ContextCompat.getColor(
                                 it.context,
-                                config?.textColorRes() ?: R.color.jc_text
+                                config?.iconRes() ?: R.color.jc_text
                         )
                 )
             }
@@ -326,13 +328,19 @@ abstract class GuestListEpoxyModel : BindingHolderModel() {
             binding<GuestlistPersonItemBinding>().run {
                 val isEnabled = enabled()
 
-                w.isEnabled = isEnabled
+                this.name.isEnabled = isEnabled
                 // Disabled rows dim v to half opacity and x to 0.3.
-                v.alpha = if (isEnabled) 1f else 0.5f
-                x.alpha = if (isEnabled) 1f else 0.3f
+                icon.alpha = if (isEnabled) 1f else 0.5f
+                details.alpha = if (isEnabled) 1f else 0.3f
             }
         }
     }
 
     final override fun getDefaultLayout(): Int = R.layout.guestlist_person_item
 }
+
+/**
+ * The holder's binding as the row's binding class.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T : ViewDataBinding> DataBindingEpoxyHolder<*>.binding(): T = binding as T

@@ -3,20 +3,25 @@ package com.lorvenia.feature.guestlist.epoxy;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.lorvenia.common.firebase.EventDataSource;
 import com.lorvenia.common.uikit.epoxy.DataBindingEpoxyHolder;
+import com.lorvenia.feature.guestlist.GuestListAdapterListener;
+import com.lorvenia.feature.guestlist.domain.EventPersonProfile;
+import com.lorvenia.feature.guestlist.domain.GuestListColumn;
+import com.lorvenia.feature.guestlist.domain.filters.GuestListFilterSet;
 
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model for one guest list row. Equality covers every field read by the row, so the controller can
  * tell unchanged rows from changed ones.
  */
 @SuppressWarnings("all")
-public class GuestListEpoxyModel_ extends GuestListEpoxyModel implements GeneratedModel, GuestListEpoxyModelBuilder {
+public class GuestListEpoxyModel_ extends GuestListEpoxyModel implements GeneratedModel<DataBindingEpoxyHolder<?>>, GuestListEpoxyModelBuilder {
 
   @Override
-  public final EpoxyViewHolder createNewHolder(ViewParent parent) {
+  protected final DataBindingEpoxyHolder<?> createNewHolder(ViewParent parent) {
     // Each call returns a fresh holder; nothing is read from the parent view.
     return new DataBindingEpoxyHolder<>();
   }
@@ -26,30 +31,78 @@ public class GuestListEpoxyModel_ extends GuestListEpoxyModel implements Generat
    * here.
    */
   @Override
-  public final void onVisibilityChanged(EpoxyViewHolder holder) {
+  public final GuestListEpoxyModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ adapterListener(GuestListAdapterListener adapterListener) {
+    onMutation();
+    this.adapterListener = adapterListener;
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ personProfile(EventPersonProfile personProfile) {
+    onMutation();
+    this.personProfile = personProfile;
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ highlighted(boolean highlighted) {
+    onMutation();
+    this.isHighlighted = highlighted;
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ checked(boolean checked) {
+    onMutation();
+    this.isChecked = checked;
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ dataSource(EventDataSource dataSource) {
+    onMutation();
+    this.dataSource = dataSource;
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ column(GuestListColumn column) {
+    onMutation();
+    this.column = column;
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ inSelectionMode(boolean inSelectionMode) {
+    onMutation();
+    this.inSelectionMode = inSelectionMode;
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ filterSet(GuestListFilterSet filterSet) {
+    onMutation();
+    this.filterSet = filterSet;
+    return this;
+  }
+
+  public final GuestListEpoxyModel_ enabled(boolean enabled) {
+    onMutation();
+    this.isEnabled = enabled;
+    return this;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
-  }
-
-  @Override
-  public final void unbind(EpoxyViewHolder holder) {
-  }
-
-  @Override
-  public final boolean isEnabled() {
+  public final boolean enabled() {
     return isEnabled;
   }
 
   @Override
-  public final boolean isFirst() {
-    return isFirst;
+  public final boolean highlighted() {
+    return isHighlighted;
   }
 
   @Override
-  public final boolean isLast() {
-    return isLast;
+  public final boolean checked() {
+    return isChecked;
   }
 
   /**
@@ -57,20 +110,20 @@ public class GuestListEpoxyModel_ extends GuestListEpoxyModel implements Generat
    * if a field changed since.
    */
   @Override
-  public final void throwIfChangedDuringBind(int position, Object holder) {
-    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyHolder<?> holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void throwIfChangedBeforeBind(int position, Object holder) {
-    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyHolder<?> holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
     // The controller takes the model first, and then the debug step runs, so later change checks
     // compare against the added state.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -81,30 +134,30 @@ public class GuestListEpoxyModel_ extends GuestListEpoxyModel implements Generat
     // Inherited fields must match before the row's own fields are compared.
     if (!super.equals(o)) return false;
     GuestListEpoxyModel_ that = (GuestListEpoxyModel_) o;
-    // The listener is compared with equals, so two distinct listener instances count as a change
+    // The adapterListener is compared with equals, so two distinct adapterListener instances count as a change
     // to the row.
-    if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
+    if (adapterListener != null ? !adapterListener.equals(that.adapterListener) : that.adapterListener != null) {
       return false;
     }
-    if (profile != null ? !profile.equals(that.profile) : that.profile != null) {
+    if (personProfile != null ? !personProfile.equals(that.personProfile) : that.personProfile != null) {
       return false;
     }
-    if (isFirst != that.isFirst) {
+    if (isHighlighted != that.isHighlighted) {
       return false;
     }
-    if (isLast != that.isLast) {
+    if (isChecked != that.isChecked) {
       return false;
     }
-    if (eventDataSource != null ? !eventDataSource.equals(that.eventDataSource) : that.eventDataSource != null) {
+    if (dataSource != null ? !dataSource.equals(that.dataSource) : that.dataSource != null) {
       return false;
     }
     if (column != null ? !column.equals(that.column) : that.column != null) {
       return false;
     }
-    if (selected != that.selected) {
+    if (inSelectionMode != that.inSelectionMode) {
       return false;
     }
-    if (filter != null ? !filter.equals(that.filter) : that.filter != null) {
+    if (filterSet != null ? !filterSet.equals(that.filterSet) : that.filterSet != null) {
       return false;
     }
     if (isEnabled != that.isEnabled) {
@@ -117,15 +170,15 @@ public class GuestListEpoxyModel_ extends GuestListEpoxyModel implements Generat
   public final int hashCode() {
     // The hash folds the same fields as equals, in the same order; add any new field to both.
     int result = super.hashCode() * 28629151;
-    result = result + (listener != null ? listener.hashCode() : 0);
-    result = 31 * result + (profile != null ? profile.hashCode() : 0);
-    // Booleans add 1 or 0. For example, isFirst true adds 1 before the next multiply by 31.
-    result = 31 * result + (isFirst ? 1 : 0);
-    result = 31 * result + (isLast ? 1 : 0);
-    result = 31 * result + (eventDataSource != null ? eventDataSource.hashCode() : 0);
+    result = result + (adapterListener != null ? adapterListener.hashCode() : 0);
+    result = 31 * result + (personProfile != null ? personProfile.hashCode() : 0);
+    // Booleans add 1 or 0. For example, isHighlighted true adds 1 before the next multiply by 31.
+    result = 31 * result + (isHighlighted ? 1 : 0);
+    result = 31 * result + (isChecked ? 1 : 0);
+    result = 31 * result + (dataSource != null ? dataSource.hashCode() : 0);
     result = 31 * result + (column != null ? column.hashCode() : 0);
-    result = 31 * result + (selected ? 1 : 0);
-    result = 31 * result + (filter != null ? filter.hashCode() : 0);
+    result = 31 * result + (inSelectionMode ? 1 : 0);
+    result = 31 * result + (filterSet != null ? filterSet.hashCode() : 0);
     result = 31 * result + (isEnabled ? 1 : 0);
     return result;
   }
@@ -133,14 +186,14 @@ public class GuestListEpoxyModel_ extends GuestListEpoxyModel implements Generat
   @Override
   public final String toString() {
     return "GuestListEpoxyModel_{" +
-        "listener=" + listener +
-        ", profile=" + profile +
-        ", isFirst=" + isFirst +
-        ", isLast=" + isLast +
-        ", eventDataSource=" + eventDataSource +
+        "listener=" + adapterListener +
+        ", profile=" + personProfile +
+        ", isFirst=" + isHighlighted +
+        ", isLast=" + isChecked +
+        ", eventDataSource=" + dataSource +
         ", column=" + column +
-        ", selected=" + selected +
-        ", filter=" + filter +
+        ", selected=" + inSelectionMode +
+        ", filter=" + filterSet +
         ", isEnabled=" + isEnabled +
         "}" + super.toString();
   }
@@ -150,14 +203,14 @@ public class GuestListEpoxyModel_ extends GuestListEpoxyModel implements Generat
    */
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
+      int visibleHeight, int visibleWidth, DataBindingEpoxyHolder<?> holder) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyHolder<?> holder) {
   }
 
   @Override
-  public final void unbind(Object holder) {
+  public final void unbind(DataBindingEpoxyHolder<?> holder) {
   }
 }

@@ -56,14 +56,14 @@ object NotificationFactory {
                 // malformed push can be traced instead of failing silently.
                 if (eventId == null) {
                     with(GuestListFragment.logger) {
-                        telemetry.recordException(tag, IllegalArgumentException("Not found eventId from extras: ${bundle.keySet()}"))
+                        telemetry.recordError(tag, IllegalArgumentException("Not found eventId from extras: ${bundle.keySet()}"))
                     }
                     null
                 } else {
                     val householdId = bundle.getString("householdId")
                     if (householdId == null) {
                         with(GuestListFragment.logger) {
-                            telemetry.recordException(tag, IllegalArgumentException("Not found householdId from extras: ${bundle.keySet()}"))
+                            telemetry.recordError(tag, IllegalArgumentException("Not found householdId from extras: ${bundle.keySet()}"))
                         }
                         null
                     } else {
@@ -91,7 +91,7 @@ object NotificationFactory {
             }
             else -> {
                 with(logger) {
-                    telemetry.recordException(tag, IllegalArgumentException("Found unexpected notificationType: ${bundle.getString("notificationType")} from extras"))
+                    telemetry.recordError(tag, IllegalArgumentException("Found unexpected notificationType: ${bundle.getString("notificationType")} from extras"))
                 }
                 null
             }

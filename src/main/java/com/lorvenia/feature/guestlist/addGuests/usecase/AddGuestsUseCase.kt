@@ -52,7 +52,7 @@ class AddGuestsUseCase(
             val telemetry = Telemetry.getInstance()
             AddGuestsAnalytics(telemetry)
             val event = TelemetryEvent("admin.guests.addGuests", "InviteeAdded", value = items.size)
-            (telemetry as TelemetryImpl).logEvent(event)
+            telemetry.trackEvent(event)
             handler.onAdded()
         }
 

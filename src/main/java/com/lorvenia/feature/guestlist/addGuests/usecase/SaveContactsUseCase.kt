@@ -36,7 +36,7 @@ class SaveContactsUseCase(
 
             // Named only when the list holds exactly one contact whose nested name is non-null;
             // otherwise the count message is used.
-            val name = if (items.size == 1) items.first()?.contact?.name else null
+            val name = if (items.size == 1) items.first().contact.let { "${it.firstName} ${it.lastName}".trim() } else null
             if (name != null) {
                 ResourceContextString(R.string.add_guest_success_with_name, name)
             } else {

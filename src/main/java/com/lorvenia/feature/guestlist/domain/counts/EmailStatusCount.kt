@@ -40,7 +40,7 @@ class EmailStatusCount(
     override fun matches(profile: EventPersonProfile): Boolean {
         return profile.emailHistory.any { log ->
             log.recipientAddress == emailKey && log.statuses.any { statusMsg ->
-                statusMsg.value == status.value
+                statusMsg.rawValue == status.rawValue
             }
         }
     }

@@ -27,7 +27,7 @@ class HaveAnsweredCount(
 
     override fun matches(profile: EventPersonProfile): Boolean {
         // Fails on a missing response, a null answer or a blank answer.
-        return !profile.findResponse(questionKey)?.answer.isNullOrBlank()
+        return !profile.findResponse(questionKey)?.answer().isNullOrBlank()
     }
 
     /**

@@ -43,7 +43,7 @@ class MultipleChoiceCount(
         }
 
     override fun matches(profile: EventPersonProfile): Boolean {
-        return profile.findResponse(questionKey)?.answer == expectedValue
+        return profile.findResponse(questionKey)?.answer() == expectedValue
     }
 
     override fun countMatches(list: GuestList): Int {

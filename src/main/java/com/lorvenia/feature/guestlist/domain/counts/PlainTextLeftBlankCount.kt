@@ -27,7 +27,7 @@ class PlainTextLeftBlankCount(
     override val colorRes: Int = R.color.attendance_filter_color_unsubscribed
 
     override fun matches(profile: EventPersonProfile): Boolean {
-        return profile.findResponse(questionKey)?.answer?.isBlank() == true
+        return profile.findResponse(questionKey)?.answer()?.isBlank() == true
     }
 
     /**

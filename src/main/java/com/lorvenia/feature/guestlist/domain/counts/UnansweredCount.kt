@@ -24,7 +24,7 @@ class UnansweredCount(
 
     override fun matches(profile: EventPersonProfile): Boolean {
         // Matches a missing response or a null answer; a blank answer does not match here.
-        return profile.findResponse(questionKey)?.answer == null
+        return profile.findResponse(questionKey)?.answer() == null
     }
 
     /**
