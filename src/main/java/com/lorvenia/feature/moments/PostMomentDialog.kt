@@ -24,7 +24,9 @@ class PostMomentDialog : BottomSheetEpoxyFragment<EpoxyController>() {
      * Built on first access, so the dialog and the properties declared below exist by the time
      * models are built or rows are clicked.
      */
-    override val controller: EpoxyController by lazy {
+    override fun getController(): EpoxyController = postController
+
+    private val postController: EpoxyController by lazy {
         object : EpoxyController() {
             override fun buildModels() {
                 // Throws if models are built while no dialog exists. The captured dialog is what
@@ -34,26 +36,25 @@ class PostMomentDialog : BottomSheetEpoxyFragment<EpoxyController>() {
 
                 rowChapter {
                     id("header")
-                    title(res.getString(R.string.post_moment_title))
+                    title = res.getString(R.string.post_moment_title)
                 }
 
                 rowSectionHeader {
                     id("header-photo")
-                    res.getString(R.string.post_moment_header_photo).also { text(it) }
+                    res.getString(R.string.post_moment_header_photo).also { title(it) }
                 }
 
                 addSourceRow(res, MediaPickerSource.Camera) { _ ->
                     timelineTelemetry.telemetry.trackEvent(
                         TelemetryEvent(
                             TelemetryEvents.Timeline.eventName,
-                            "PickPictureFromCameraRoll",
+                            label = "PickPictureFromCameraRoll",
                             action = "PICK_IMAGE_FROM_CAMERA_ROLL"
                         )
                     )
                     // findNavController() is resolved through this fragment, so navigation runs
                     // first and dismiss() comes last.
-                    navigateSafely(
-                        findNavController(),
+                    findNavController().navigateSafely(
                         directions.actionMomentsTimelineToMediaPicker(
                             source = MediaPickerSource.Camera,
                             telemetryCategory = Category.MomentCreate
@@ -67,13 +68,12 @@ class PostMomentDialog : BottomSheetEpoxyFragment<EpoxyController>() {
                     timelineTelemetry.telemetry.trackEvent(
                         TelemetryEvent(
                             TelemetryEvents.Timeline.eventName,
-                            "PickPictureFromAssetPicker",
+                            label = "PickPictureFromAssetPicker",
                             action = "PICK_IMAGE_FROM_ASSET_PICKER"
                         )
                     )
 
-                    navigateSafely(
-                        findNavController(),
+                    findNavController().navigateSafely(
                         directions.actionMomentsTimelineToMediaPicker(
                             source = MediaPickerSource.Gallery,
                             telemetryCategory = Category.MomentCreate
@@ -85,7 +85,7 @@ class PostMomentDialog : BottomSheetEpoxyFragment<EpoxyController>() {
 
                 rowSectionHeader {
                     id("header-message")
-                    res.getString(R.string.post_moment_header_message).also { text(it) }
+                    res.getString(R.string.post_moment_header_message).also { title(it) }
                 }
 
                 rowDefault {
@@ -96,12 +96,11 @@ class PostMomentDialog : BottomSheetEpoxyFragment<EpoxyController>() {
                         timelineTelemetry.telemetry.trackEvent(
                             TelemetryEvent(
                                 TelemetryEvents.Timeline.eventName,
-                                "AddTextMoment",
+                                label = "AddTextMoment",
                                 action = "ADD_TEXT_MOMENT"
                             )
                         )
-                        navigateSafely(
-                            findNavController(),
+                        findNavController().navigateSafely(
                             directions.actionAddTextMoment()
                         )
 

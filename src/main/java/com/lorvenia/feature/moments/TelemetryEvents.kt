@@ -9,15 +9,15 @@ import com.lorvenia.core.telemetry.Telemetry
  */
 internal object TelemetryEvents {
     object Timeline {
-        val telemetry: Telemetry by lazy { Telemetry() }
+        val telemetry: Telemetry by lazy { Telemetry.getInstance() }
         val eventName: String = Category.Timeline.toString()
     }
 
     object CreateMoment {
-        val telemetry: Telemetry by lazy { Telemetry() }
+        val telemetry: Telemetry by lazy { Telemetry.getInstance() }
     }
 
     class Lightbox {
-        val telemetry: Telemetry by lazy { Telemetry() }
+        val telemetry: Telemetry by lazy { Telemetry.getInstance() }
     }
 }
