@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Included row for guest-site info. An icon view and a text view are filled from the icon, text,
  * click listener and design.
  */
-public abstract class EpoxyRowGuestsiteInfoBinding extends BindingBase {
+public abstract class EpoxyRowGuestsiteInfoBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
     public EventDesign design;
     public Drawable icon;
@@ -22,8 +22,8 @@ public abstract class EpoxyRowGuestsiteInfoBinding extends BindingBase {
     public String text;
     public final TextView textView;
 
-    public EpoxyRowGuestsiteInfoBinding(BindingComponent bindingComponent, View view, ImageView iconView, TextView textView) {
-        super(view, 0, bindingComponent);
+    public EpoxyRowGuestsiteInfoBinding(DataBindingComponent bindingComponent, View view, ImageView iconView, TextView textView) {
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.textView = textView;
     }

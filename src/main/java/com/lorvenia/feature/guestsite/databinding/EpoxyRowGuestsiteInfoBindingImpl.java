@@ -1,11 +1,11 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.TextViewBindings;
 
 /**
  * Binds one info row: an optional icon, a click listener, the event design and the text. Bits are
@@ -29,7 +29,7 @@ public class EpoxyRowGuestsiteInfoBindingImpl extends EpoxyRowGuestsiteInfoBindi
     public long dirtyFlags = -1L;
 
     public EpoxyRowGuestsiteInfoBindingImpl(View root) {
-        this(root, mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings((DataBindingComponent) null, root, 4, null, sViewsWithIds));
     }
 
     private EpoxyRowGuestsiteInfoBindingImpl(View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class EpoxyRowGuestsiteInfoBindingImpl extends EpoxyRowGuestsiteInfoBindi
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the bits rather than adding to them: 0x10 alone already makes every mask in
             // executeBindings match.
@@ -55,7 +55,7 @@ public class EpoxyRowGuestsiteInfoBindingImpl extends EpoxyRowGuestsiteInfoBindi
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class EpoxyRowGuestsiteInfoBindingImpl extends EpoxyRowGuestsiteInfoBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false without touching any field, so the caller can tell the variable
         // does not belong to this row.
@@ -129,7 +129,7 @@ public class EpoxyRowGuestsiteInfoBindingImpl extends EpoxyRowGuestsiteInfoBindi
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setter that runs during the pass
@@ -155,12 +155,12 @@ public class EpoxyRowGuestsiteInfoBindingImpl extends EpoxyRowGuestsiteInfoBindi
         // is.
         if ((dirtyFlags & 0x14L) != 0) {
             if (design != null) {
-                // read design.palette
-                design_palette = design.palette;
+                // read design.getPalette()
+                design_palette = design.getPalette();
             }
 
             if (design_palette != null) {
-                textColor = design_palette.resolveColor(rootView.getContext());
+                textColor = design_palette.resolveColor(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -175,7 +175,7 @@ public class EpoxyRowGuestsiteInfoBindingImpl extends EpoxyRowGuestsiteInfoBindi
             this.rootLayout.setEnabled((clickListenerNotNull));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindings.setText(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.textView.setTextColor(textColor);

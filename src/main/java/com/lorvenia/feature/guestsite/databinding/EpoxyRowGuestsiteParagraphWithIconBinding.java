@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views and variables of a paragraph row with an icon. The setters are abstract, so each
  * one in the subclass can set its dirty bit and request a rebind. label travels under the same
  * variable id as the info row's text.
  */
-public abstract class EpoxyRowGuestsiteParagraphWithIconBinding extends DataBindingBase {
+public abstract class EpoxyRowGuestsiteParagraphWithIconBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView textView;
     public Drawable icon;
@@ -23,9 +23,9 @@ public abstract class EpoxyRowGuestsiteParagraphWithIconBinding extends DataBind
     public String label;
     public View.OnClickListener onClick;
 
-    public EpoxyRowGuestsiteParagraphWithIconBinding(BindingComponent bindingComponent, View root, ImageView iconView,
+    public EpoxyRowGuestsiteParagraphWithIconBinding(DataBindingComponent bindingComponent, View root, ImageView iconView,
                                                      TextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.textView = textView;
     }

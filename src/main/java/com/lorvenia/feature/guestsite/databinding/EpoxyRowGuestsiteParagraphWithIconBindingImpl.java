@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +28,7 @@ public class EpoxyRowGuestsiteParagraphWithIconBindingImpl extends EpoxyRowGuest
     public EpoxyRowGuestsiteParagraphWithIconBindingImpl(View root) {
         // Four slots. Slots 0 to 2 are the root layout, icon and text. sViewsWithIds puts the one
         // listed view id in slot 3.
-        this(root, mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings((DataBindingComponent) null, root, 4, null, sViewsWithIds));
     }
 
     private EpoxyRowGuestsiteParagraphWithIconBindingImpl(View root, Object[] bindings) {
@@ -43,7 +44,7 @@ public class EpoxyRowGuestsiteParagraphWithIconBindingImpl extends EpoxyRowGuest
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
@@ -51,7 +52,7 @@ public class EpoxyRowGuestsiteParagraphWithIconBindingImpl extends EpoxyRowGuest
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +62,12 @@ public class EpoxyRowGuestsiteParagraphWithIconBindingImpl extends EpoxyRowGuest
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (59 == variableId) {
             setIcon((Drawable) variable);
@@ -123,7 +124,7 @@ public class EpoxyRowGuestsiteParagraphWithIconBindingImpl extends EpoxyRowGuest
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -159,12 +160,12 @@ public class EpoxyRowGuestsiteParagraphWithIconBindingImpl extends EpoxyRowGuest
         }
         if ((dirtyFlags & 0x14L) != 0) {
             if (design != null) {
-                // read design.palette
-                designPalette = design.palette;
+                // read design.getPalette()
+                designPalette = design.getPalette();
             }
 
             if (designPalette != null) {
-                linkTextColor = designPalette.resolveColor(rootView.getContext());
+                linkTextColor = designPalette.resolveColor(getRoot().getContext());
             }
         }
 

@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views and variables of a question and answer row. q goes to questionView as plain
  * text, and qAnswer goes to answerView as HTML.
  */
-public abstract class EpoxyRowGuestsiteQandaBinding extends DataBindingBase {
+public abstract class EpoxyRowGuestsiteQandaBinding extends ViewDataBinding {
     public final TextView answerView;
     public final TextView questionView;
     public EventDesign design;
     public String q;
     public String qAnswer;
 
-    public EpoxyRowGuestsiteQandaBinding(BindingComponent bindingComponent, View root, TextView answerView,
+    public EpoxyRowGuestsiteQandaBinding(DataBindingComponent bindingComponent, View root, TextView answerView,
                                          TextView questionView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.answerView = answerView;
         this.questionView = questionView;
     }

@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import com.lorvenia.common.eventkit.redirect.BindingAdaptersKt;
 
-import unnamed.BindingComponent;
-import unnamed.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits are 0x1 q, 0x2 design, 0x4 qAnswer and 0x8 all. The flags start at 0 and this constructor
@@ -16,13 +15,13 @@ public class EpoxyRowGuestsiteQandaBindingImpl extends EpoxyRowGuestsiteQandaBin
 
     public long dirtyFlags;
 
-    public EpoxyRowGuestsiteQandaBindingImpl(BindingComponent bindingComponent, View root, TextView answerView,
+    public EpoxyRowGuestsiteQandaBindingImpl(DataBindingComponent bindingComponent, View root, TextView answerView,
                                              TextView questionView) {
         super(bindingComponent, root, answerView, questionView);
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
@@ -30,7 +29,7 @@ public class EpoxyRowGuestsiteQandaBindingImpl extends EpoxyRowGuestsiteQandaBin
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,12 +39,12 @@ public class EpoxyRowGuestsiteQandaBindingImpl extends EpoxyRowGuestsiteQandaBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The question uses id 112 and the answer uses id 6. Other rows put their main text under
         // 133.
@@ -77,7 +76,7 @@ public class EpoxyRowGuestsiteQandaBindingImpl extends EpoxyRowGuestsiteQandaBin
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,14 +92,14 @@ public class EpoxyRowGuestsiteQandaBindingImpl extends EpoxyRowGuestsiteQandaBin
         // One design bit drives both the answer's link color and the question's typeface.
         if ((dirtyFlags & 0xaL) != 0) {
             if (design != null) {
-                // read design.bodyTypeface
-                designBodyTypeface = design.bodyTypeface;
-                // read design.palette
-                designPalette = design.palette;
+                // read design.getBodyTypeface()
+                designBodyTypeface = design.getBodyTypeface();
+                // read design.getPalette()
+                designPalette = design.getPalette();
             }
 
             if (designPalette != null) {
-                linkTextColor = designPalette.resolveColor(rootView.getContext());
+                linkTextColor = designPalette.resolveColor(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -115,7 +114,7 @@ public class EpoxyRowGuestsiteQandaBindingImpl extends EpoxyRowGuestsiteQandaBin
             this.questionView.setTypeface(designBodyTypeface);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindings.setText(this.questionView, q);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, q);
         }
     }
 }

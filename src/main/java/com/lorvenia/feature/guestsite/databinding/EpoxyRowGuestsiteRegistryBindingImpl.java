@@ -1,8 +1,8 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import unnamed.ComposeHelper;
 
 /**
  * Binds a registry row. Bits are 0x1 registry, 0x2 viewRegistry and 0x4 all, so 0x5 means registry
@@ -15,7 +15,7 @@ public class EpoxyRowGuestsiteRegistryBindingImpl extends EpoxyRowGuestsiteRegis
 
     public EpoxyRowGuestsiteRegistryBindingImpl(View root) {
         // One slot: the root itself is the RegistryView bound as mboundView1.
-        this(root, mapBindings(root, 1, null, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 1, null, null));
     }
 
     private EpoxyRowGuestsiteRegistryBindingImpl(View root, Object[] bindings) {
@@ -27,7 +27,7 @@ public class EpoxyRowGuestsiteRegistryBindingImpl extends EpoxyRowGuestsiteRegis
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -35,7 +35,7 @@ public class EpoxyRowGuestsiteRegistryBindingImpl extends EpoxyRowGuestsiteRegis
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,12 +45,12 @@ public class EpoxyRowGuestsiteRegistryBindingImpl extends EpoxyRowGuestsiteRegis
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (113 == variableId) {
             this.registry = (com.lorvenia.common.domain.registry.RegistryStore) variable;
@@ -73,7 +73,7 @@ public class EpoxyRowGuestsiteRegistryBindingImpl extends EpoxyRowGuestsiteRegis
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +92,7 @@ public class EpoxyRowGuestsiteRegistryBindingImpl extends EpoxyRowGuestsiteRegis
             this.mboundView1.setRegistry(registry);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ComposeHelper.setOnClick(this.mboundView1, viewRegistry, viewRegistryNotNull);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView1, viewRegistry, viewRegistryNotNull);
         }
     }
 }

@@ -6,23 +6,23 @@ import android.widget.TextView;
 
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views and variables of a section header row. iconId is a nullable Integer that the
  * subclass reduces to an int before use.
  */
-public abstract class EpoxyRowGuestsiteSectionBinding extends DataBindingBase {
+public abstract class EpoxyRowGuestsiteSectionBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleView;
     public EventDesign design;
     public Integer iconId;
     public String title;
 
-    public EpoxyRowGuestsiteSectionBinding(BindingComponent bindingComponent, View root, ImageView iconView,
+    public EpoxyRowGuestsiteSectionBinding(DataBindingComponent bindingComponent, View root, ImageView iconView,
                                            TextView titleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
     }

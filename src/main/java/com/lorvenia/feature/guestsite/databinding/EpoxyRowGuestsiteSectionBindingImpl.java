@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
-import unnamed.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits are 0x1 iconId, 0x2 design, 0x4 title and 0x8 all. The flags start at 0 with no
@@ -18,13 +17,13 @@ public class EpoxyRowGuestsiteSectionBindingImpl extends EpoxyRowGuestsiteSectio
 
     public long dirtyFlags;
 
-    public EpoxyRowGuestsiteSectionBindingImpl(BindingComponent bindingComponent, View root, ImageView iconView,
+    public EpoxyRowGuestsiteSectionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView,
                                                TextView titleView) {
         super(bindingComponent, root, iconView, titleView);
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
@@ -32,7 +31,7 @@ public class EpoxyRowGuestsiteSectionBindingImpl extends EpoxyRowGuestsiteSectio
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,12 +41,12 @@ public class EpoxyRowGuestsiteSectionBindingImpl extends EpoxyRowGuestsiteSectio
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
             this.iconId = (java.lang.Integer) variable;
@@ -77,7 +76,7 @@ public class EpoxyRowGuestsiteSectionBindingImpl extends EpoxyRowGuestsiteSectio
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +91,7 @@ public class EpoxyRowGuestsiteSectionBindingImpl extends EpoxyRowGuestsiteSectio
 
         if ((dirtyFlags & 0x9L) != 0) {
             // read safeUnbox(iconId)
-            safeUnboxIconIdIntZero = DataBindingBase.safeUnbox(iconId);
+            safeUnboxIconIdIntZero = safeUnbox(iconId);
 
             // Despite its name, this tests the unboxed int. An id of 0 hides the icon whatever the
             // Integer was.
@@ -100,8 +99,8 @@ public class EpoxyRowGuestsiteSectionBindingImpl extends EpoxyRowGuestsiteSectio
         }
         if ((dirtyFlags & 0xaL) != 0) {
             if (design != null) {
-                // read design.bodyTypeface
-                designBodyTypeface = design.bodyTypeface;
+                // read design.getBodyTypeface()
+                designBodyTypeface = design.getBodyTypeface();
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -110,7 +109,7 @@ public class EpoxyRowGuestsiteSectionBindingImpl extends EpoxyRowGuestsiteSectio
             BindingAdapters.setImageRes(this.iconView, safeUnboxIconIdIntZero, 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindings.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // A null design passes a null typeface to the title.

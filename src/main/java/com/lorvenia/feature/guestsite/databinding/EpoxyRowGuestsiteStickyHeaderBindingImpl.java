@@ -3,8 +3,7 @@ package com.lorvenia.feature.guestsite.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
-import unnamed.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits are 0x1 design, 0x2 title and 0x4 all. They start at 0 and the constructor does not
@@ -14,13 +13,13 @@ public class EpoxyRowGuestsiteStickyHeaderBindingImpl extends EpoxyRowGuestsiteS
 
     public long dirtyFlags;
 
-    public EpoxyRowGuestsiteStickyHeaderBindingImpl(BindingComponent bindingComponent, View root,
+    public EpoxyRowGuestsiteStickyHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
                                                     TextView titleView) {
         super(bindingComponent, root, titleView);
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -28,7 +27,7 @@ public class EpoxyRowGuestsiteStickyHeaderBindingImpl extends EpoxyRowGuestsiteS
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,12 +37,12 @@ public class EpoxyRowGuestsiteStickyHeaderBindingImpl extends EpoxyRowGuestsiteS
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Here design is bit 0x1, not 0x2 as in the other rows, so masks from other rows do not
         // carry over.
@@ -68,7 +67,7 @@ public class EpoxyRowGuestsiteStickyHeaderBindingImpl extends EpoxyRowGuestsiteS
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,12 +81,12 @@ public class EpoxyRowGuestsiteStickyHeaderBindingImpl extends EpoxyRowGuestsiteS
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
             if (design != null) {
-                // read design.bodyTypeface
-                designBodyTypeface = design.bodyTypeface;
+                // read design.getBodyTypeface()
+                designBodyTypeface = design.getBodyTypeface();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindings.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.titleView.setTypeface(designBodyTypeface);

@@ -7,14 +7,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bound variables are plain public fields, set by the Impl subclass in r(), which also marks a
  * dirty bit. The 0 passed to super matches the no observed values its l() handles.
  */
-public abstract class EpoxyRowGuestsiteVipBinding extends sa8 {
+public abstract class EpoxyRowGuestsiteVipBinding extends ViewDataBinding {
   public ImageRequest imageRequest;
 
   public String subtitle;
@@ -31,7 +31,7 @@ public abstract class EpoxyRowGuestsiteVipBinding extends sa8 {
 
   public final TextView titleView;
 
-  public EpoxyRowGuestsiteVipBinding(rp1 _bindingComponent, View _root,
+  public EpoxyRowGuestsiteVipBinding(DataBindingComponent _bindingComponent, View _root,
       ShapeableImageView imageView, TextView subtitleView, TextView titleView) {
     super(_root, 0, _bindingComponent);
     this.imageView = imageView;

@@ -12,7 +12,7 @@ import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
 import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits are title 0x1, subtitle 0x2, listener 0x4, image request 0x8, design 0x10 and full
@@ -138,7 +138,7 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
         }
         // 0x30 is design 0x10 plus full rebind 0x20. A null design yields a null typeface, which
         // is passed to the subtitle unchanged.
-        Typeface bodyTypeface = (dirtyFlags & 0x30L) != 0 && design != null ? design.bodyTypeface : null;
+        Typeface bodyTypeface = (dirtyFlags & 0x30L) != 0 && design != null ? design.getBodyTypeface() : null;
         // 0x28 is image request 0x8 plus full rebind 0x20. A null request is handed to loadRequest
         // as is.
         if ((dirtyFlags & 0x28L) != 0) {
