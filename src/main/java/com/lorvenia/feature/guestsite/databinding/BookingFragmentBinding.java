@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,8 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.lorvenia.common.uikit.button.BottomSubmitButton;
 import com.lorvenia.common.uikit.stepper.StepperView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the booking screen. It declares no bound variables, so implementations keep
@@ -42,7 +42,7 @@ public abstract class BookingFragmentBinding extends ViewDataBinding {
       StepperView stepper, TextView titleText, TextView subtitleText) {
     // Zero observed fields matches onFieldChange in the implementation, which always returns
     // false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.card = card;
     this.toolbar = toolbar;

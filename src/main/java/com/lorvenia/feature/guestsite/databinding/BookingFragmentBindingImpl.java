@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.lorvenia.common.uikit.button.BottomSubmitButton;
 import com.lorvenia.common.uikit.stepper.StepperView;
 
-import unnamed.DataBindingComponent;
 
 public class BookingFragmentBindingImpl extends BookingFragmentBinding {
     /**
@@ -39,7 +39,7 @@ public class BookingFragmentBindingImpl extends BookingFragmentBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         // No view depends on a variable, so a binding pass only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -47,7 +47,7 @@ public class BookingFragmentBindingImpl extends BookingFragmentBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class BookingFragmentBindingImpl extends BookingFragmentBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -67,13 +67,13 @@ public class BookingFragmentBindingImpl extends BookingFragmentBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

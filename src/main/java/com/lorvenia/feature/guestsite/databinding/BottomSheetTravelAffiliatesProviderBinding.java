@@ -1,10 +1,10 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageButton;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four provider image buttons. No variables are bound, so nothing in this binding sets their
@@ -29,7 +29,7 @@ public abstract class BottomSheetTravelAffiliatesProviderBinding extends ViewDat
       ImageButton firstProviderButton, ImageButton secondProviderButton,
       ImageButton thirdProviderButton, ImageButton fourthProviderButton) {
     // Zero observed fields; onFieldChange in the implementation always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstProviderButton = firstProviderButton;
     this.secondProviderButton = secondProviderButton;
     this.thirdProviderButton = thirdProviderButton;

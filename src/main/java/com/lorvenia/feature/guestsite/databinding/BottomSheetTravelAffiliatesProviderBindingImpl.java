@@ -1,10 +1,10 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 
-import unnamed.DataBindingComponent;
 
 public class BottomSheetTravelAffiliatesProviderBindingImpl extends BottomSheetTravelAffiliatesProviderBinding {
     /**
@@ -36,14 +36,14 @@ public class BottomSheetTravelAffiliatesProviderBindingImpl extends BottomSheetT
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class BottomSheetTravelAffiliatesProviderBindingImpl extends BottomSheetT
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -62,13 +62,13 @@ public class BottomSheetTravelAffiliatesProviderBindingImpl extends BottomSheetT
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

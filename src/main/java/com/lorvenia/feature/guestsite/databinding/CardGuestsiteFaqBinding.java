@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.airbnb.epoxy.Carousel;
@@ -7,8 +8,7 @@ import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
 import com.lorvenia.common.uikit.card.CardHeader;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card with an included photo header and a carousel. The setters only store values and mark bits;
@@ -28,7 +28,7 @@ public abstract class CardGuestsiteFaqBinding extends ViewDataBinding {
   public CardGuestsiteFaqBinding(DataBindingComponent _bindingComponent, View _root,
       CardPhotoHeaderViewBinding photoHeader, Carousel carousel) {
     // One observed field: the included header, reported to onFieldChange as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.photoHeader = photoHeader;
     this.carousel = carousel;
   }

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,9 +14,8 @@ import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
 import com.lorvenia.common.uikit.card.CardHeader;
 import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleHolder;
-import unnamed.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
 
@@ -40,7 +40,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
     public final MaterialCardView mboundView0;
 
     public CardGuestsiteFaqBindingImpl(View root) {
-        this(root, mapBindings(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings((DataBindingComponent) null, root, 4, sIncludes, sViewsWithIds));
     }
     private CardGuestsiteFaqBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -51,7 +51,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
         // later calls use photoHeader directly.
         ViewDataBinding header = this.photoHeader;
         if (header != null) {
-            header.containingBinding = this;
+            setContainedBinding(header);
         }
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -64,7 +64,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is part of every mask in executeBindings (0x28, 0x22, 0x24), so each branch
                 // runs. The included header is invalidated as well.
@@ -75,7 +75,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,14 +89,14 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleHolder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHolder) {
         super.setLifecycleOwner(lifecycleHolder);
         // The included header gets the same lifecycle owner as this card.
         photoHeader.setLifecycleOwner(lifecycleHolder);
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller learns the variable is not part of this layout.
         if (38 == variableId) {
@@ -149,7 +149,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             CardPhotoHeaderViewBinding PhotoHeader = (CardPhotoHeaderViewBinding) object;
             // field id 0 stands for all properties of the included header
@@ -167,7 +167,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, then bind outside it. Any bit set after this point
         // survives for the next pass.
@@ -186,7 +186,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
         // not reapplied.
         if ((dirtyFlags & 0x28L) != 0) {
                 if (header != null) {
-                    cardheaderSharedTransitionId = header.sharedTransitionId;
+                    cardheaderSharedTransitionId = header.getSharedTransitionId();
                 }
                 // Runs even when header is null, passing null as the format argument.
                 headerSharedTransitionIdStringFormat2132018886 = mboundView0.getResources().getString(2132018886, cardheaderSharedTransitionId);
@@ -198,7 +198,7 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
             this.photoHeader.setCardHeader(header);
             // setTransitionName exists from API 21, so older devices skip only the transition
             // name.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.mboundView0.setTransitionName(headerSharedTransitionIdStringFormat2132018886);
             }
         }

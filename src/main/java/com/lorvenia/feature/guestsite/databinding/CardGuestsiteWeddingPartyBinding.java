@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,8 +11,7 @@ import com.lorvenia.common.uikit.photo.ImageRequest;
 import com.lorvenia.feature.guestsite.home.IndefiniteDotsIndicator;
 import com.lorvenia.feature.guestsite.home.VipCarousel;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card with a carousel, dots indicator, image, title and scrim. The implementation sets transition
@@ -41,7 +41,7 @@ public abstract class CardGuestsiteWeddingPartyBinding extends ViewDataBinding {
       VipCarousel carousel, IndefiniteDotsIndicator dotsIndicator,
       ImageView image, CustomFontTextView titleText, View scrim) {
     // Zero observed fields; the implementation's onFieldChange always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.carousel = carousel;
     this.dotsIndicator = dotsIndicator;
     this.image = image;

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.lorvenia.feature.guestsite.home.IndefiniteDotsIndicator;
 import com.lorvenia.feature.guestsite.home.VipCarousel;
 
 import unnamed.TextViewBinding;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPartyBinding {
 
@@ -35,7 +36,7 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
     public final MaterialCardView mboundView0;
 
     public CardGuestsiteWeddingPartyBindingImpl(View root) {
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings((DataBindingComponent) null, root, 6, null, sViewsWithIds));
     }
     private CardGuestsiteWeddingPartyBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -58,7 +59,7 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x40 is in every mask in executeBindings, and it is the only bit that reapplies
                 // the scrim.
@@ -68,7 +69,7 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +79,7 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (38 == variableId) {
             setEventTypeface((EventTypeface) variable);
@@ -137,12 +138,12 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; binding then runs outside it on the copied flags.
         synchronized(this) {
@@ -178,7 +179,7 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
         if ((dirtyFlags & 0x44L) != 0) {
             // setTransitionName exists from API 21. The title text below is set on every API
             // level.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.image.setTransitionName(pageDataTitleJavaLangObjectTransitionNameLargeContainer);
                 this.mboundView0.setTransitionName(pageDataTitleJavaLangObjectTransitionNameCards);
                 this.titleText.setTransitionName(pageDataTitleJavaLangObjectTransitionNameCard);

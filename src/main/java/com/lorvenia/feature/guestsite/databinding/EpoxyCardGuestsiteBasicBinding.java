@@ -1,13 +1,13 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
 import com.lorvenia.common.uikit.card.CardHeader;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card with only an included photo header. The implementation pushes typeface and header into it
@@ -25,7 +25,7 @@ public abstract class EpoxyCardGuestsiteBasicBinding extends ViewDataBinding {
   public EpoxyCardGuestsiteBasicBinding(DataBindingComponent _bindingComponent, View _root,
       CardPhotoHeaderViewBinding photoHeader) {
     // One observed field: the included header, handled in onFieldChange as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.photoHeader = photoHeader;
   }
 }

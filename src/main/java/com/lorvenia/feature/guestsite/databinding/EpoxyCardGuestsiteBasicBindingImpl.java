@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -8,9 +9,8 @@ import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
 import com.lorvenia.common.uikit.card.CardHeader;
 import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleHolder;
-import unnamed.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicBinding {
 
@@ -30,7 +30,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
     public final MaterialCardView mboundView0;
 
     public EpoxyCardGuestsiteBasicBindingImpl(View root) {
-        this(root, mapBindings(root, 2, sIncludes, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 2, sIncludes, null));
     }
     private EpoxyCardGuestsiteBasicBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -39,7 +39,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
         // Links the included binding to this one. The check guards only this assignment.
         ViewDataBinding header = this.photoHeader;
         if (header != null) {
-            header.containingBinding = this;
+            setContainedBinding(header);
         }
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,7 +50,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is in every mask in executeBindings (0x18, 0x12, 0x14). The included header
                 // is invalidated too.
@@ -61,7 +61,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,13 +75,13 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleHolder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHolder) {
         super.setLifecycleOwner(lifecycleHolder);
         photoHeader.setLifecycleOwner(lifecycleHolder);
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Each branch stores the value, marks its bit under the lock, notifies, then requests a
         // rebind. Unknown ids return false.
@@ -116,7 +116,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             CardPhotoHeaderViewBinding PhotoHeader = (CardPhotoHeaderViewBinding) object;
             // field id 0 stands for all properties of the included header
@@ -133,7 +133,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set later are kept for the next pass.
         synchronized(this) {
@@ -150,7 +150,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
         // name is rebuilt, while the 0x12 and 0x14 masks skip typeface and listener.
         if ((dirtyFlags & 0x18L) != 0) {
                 if (header != null) {
-                    cardheaderSharedTransitionId = header.sharedTransitionId;
+                    cardheaderSharedTransitionId = header.getSharedTransitionId();
                 }
                 // Built even for a null header, with null as the format argument.
                 headerSharedTransitionIdStringFormat2132018886 = mboundView0.getResources().getString(2132018886, cardheaderSharedTransitionId);
@@ -160,7 +160,7 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.photoHeader.setCardHeader(header);
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.mboundView0.setTransitionName(headerSharedTransitionIdStringFormat2132018886);
             }
         }

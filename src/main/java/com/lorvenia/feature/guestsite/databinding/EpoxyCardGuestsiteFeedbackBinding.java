@@ -1,13 +1,13 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.button.Button;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Message with up to two buttons. Each button is hidden when its config is null, and the message
@@ -30,7 +30,7 @@ public abstract class EpoxyCardGuestsiteFeedbackBinding extends ViewDataBinding 
       MaterialButton firstButton, MaterialButton secondButton,
       TextView messageText) {
     // Zero observed fields; onFieldChange in the implementation always returns false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.messageText = messageText;

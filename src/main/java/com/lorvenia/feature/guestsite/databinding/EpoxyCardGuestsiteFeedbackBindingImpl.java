@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import com.lorvenia.common.uikit.button.Button;
 import com.lorvenia.common.uikit.button.ButtonKt;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.DataBindingComponent;
 
 public class EpoxyCardGuestsiteFeedbackBindingImpl extends EpoxyCardGuestsiteFeedbackBinding {
     // dirty bits: 0x1 message, 0x2 first button, 0x4 second button, 0x8 full rebind
@@ -23,7 +23,7 @@ public class EpoxyCardGuestsiteFeedbackBindingImpl extends EpoxyCardGuestsiteFee
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
@@ -31,7 +31,7 @@ public class EpoxyCardGuestsiteFeedbackBindingImpl extends EpoxyCardGuestsiteFee
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public class EpoxyCardGuestsiteFeedbackBindingImpl extends EpoxyCardGuestsiteFee
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unboxing needs a non-null Integer. Null throws NullPointerException, and any other type
         // throws ClassCastException.
@@ -76,12 +76,12 @@ public class EpoxyCardGuestsiteFeedbackBindingImpl extends EpoxyCardGuestsiteFee
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,13 +1,13 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
 import com.lorvenia.common.uikit.card.CardHeader;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card with an included photo header and two click listeners, where the basic card has one.
@@ -26,7 +26,7 @@ public abstract class EpoxyCardGuestsiteMomentsBinding extends ViewDataBinding {
   public EpoxyCardGuestsiteMomentsBinding(DataBindingComponent _bindingComponent, View _root,
       CardPhotoHeaderViewBinding photoHeader) {
     // One observed field: the included header.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.photoHeader = photoHeader;
   }
 }

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +13,8 @@ import com.lorvenia.common.uikit.card.CardHeader;
 import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 
 import unnamed.cp5;
-import unnamed.kg4;
-import unnamed.sa8;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the moments card: the included photo header, the card's click listener and transition
@@ -47,7 +48,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
 
     public EpoxyCardGuestsiteMomentsBindingImpl(View root) {
         // The indices read below run from 0 to 3, one less than the count 4 passed here.
-        this(root, sa8.i(root, 4, sIncludes, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 4, sIncludes, null));
     }
     private EpoxyCardGuestsiteMomentsBindingImpl(View root, Object[] bindings) {
         super(null, root, (CardPhotoHeaderViewBinding) bindings[3]);
@@ -64,11 +65,11 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         root.setTag(2131362247, this);
         // Overwrites the all-ones initial flags with just the invalidate-all bit 0x20, so the
         // first b() applies every block.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a setter that runs during binding sets
@@ -86,7 +87,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         // with a null argument.
         if ((dirtyFlags & 0x24L) != 0L) {
             if (header != null) {
-                headerTransform0 = header.sharedTransitionId;
+                headerTransform0 = header.getSharedTransitionId();
             }
             headerTransform0 = cardView.getResources().getString(2132018886, headerTransform0);
         }
@@ -96,7 +97,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         if ((dirtyFlags & 0x24L) != 0L) {
             this.photoHeader.setCardHeader(header);
             // View.setTransitionName exists only from API 21.
-            if (sa8.m >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 cardView.setTransitionName(headerTransform0);
             }
         }
@@ -107,34 +108,34 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             this.actionView.setOnClickListener(secondClickListener);
         }
         // photoHeader.c() is called on every pass, whether or not any flag here was set.
-        photoHeader.c();
+        photoHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (photoHeader.e()) {
+        if (photoHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
         // The include's g() runs too, so invalidating this card also covers the header.
-        photoHeader.g();
-        n();
+        photoHeader.getValue();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the include (local field 0) with field 0 is tracked: it sets 0x1 and returns true;
         // anything else returns false.
         if (localFieldId == 0) {
@@ -150,13 +151,13 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
     }
 
     @Override
-    public final void q(kg4 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        photoHeader.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        photoHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Each known id stores its value and ORs in its own bit from the mapping above; an unknown
         // id changes nothing and returns false.
         if (38 == variableId) {
@@ -164,8 +165,8 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(38);
-            n();
+            notifyPropertyChanged(38);
+            requestRebind();
             return true;
         }
         if (52 == variableId) {
@@ -173,8 +174,8 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(52);
-            n();
+            notifyPropertyChanged(52);
+            requestRebind();
             return true;
         }
         if (51 == variableId) {
@@ -182,8 +183,8 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(51);
-            n();
+            notifyPropertyChanged(51);
+            requestRebind();
             return true;
         }
         if (16 == variableId) {
@@ -191,8 +192,8 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(16);
-            n();
+            notifyPropertyChanged(16);
+            requestRebind();
             return true;
         }
         return false;

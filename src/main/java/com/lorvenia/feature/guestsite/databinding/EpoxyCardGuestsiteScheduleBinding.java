@@ -11,14 +11,14 @@ import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
 import com.lorvenia.common.uikit.card.CardHeader;
 import com.lorvenia.feature.guestsite.domain.EventScheduleEvent;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the schedule card's views and bound values. The Impl's r() writes the variables and its
  * b() reads them.
  */
-public abstract class EpoxyCardGuestsiteScheduleBinding extends sa8 {
+public abstract class EpoxyCardGuestsiteScheduleBinding extends ViewDataBinding {
     public final CardPhotoHeaderViewBinding photoHeader;
     public final ConstraintLayout layout;
     public final TextView titleView;
@@ -36,14 +36,14 @@ public abstract class EpoxyCardGuestsiteScheduleBinding extends sa8 {
     public CardHeader mHeader;
     public EventTypeface mTypeface;
 
-    public EpoxyCardGuestsiteScheduleBinding(rp1 bindingComponent, View root,
+    public EpoxyCardGuestsiteScheduleBinding(DataBindingComponent bindingComponent, View root,
         CardPhotoHeaderViewBinding photoHeader
         ,ConstraintLayout layout
         ,TextView titleView
         ,TextView descriptionView
         ,TextView dateView
         ) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.photoHeader = photoHeader;
         this.layout = layout;
         this.titleView = titleView;

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,9 +24,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.cp5;
-import unnamed.kg4;
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a schedule event card: the photo header, transition name, click listener, the event's
@@ -65,7 +65,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
 
     public EpoxyCardGuestsiteScheduleBindingImpl(View root) {
         // The indices read below run from 0 to 7, one less than the count 8 passed here.
-        this(root, sa8.i(root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings((DataBindingComponent) null, root, 8, sIncludes, sViewsWithIds));
     }
     private EpoxyCardGuestsiteScheduleBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -92,11 +92,11 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         root.setTag(2131362247, this);
         // Overwrites the all-ones initial flags with just 0x40, so 0x80 and 0x100 are never set in
         // mDirtyFlags.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setter that runs during binding sets a
         // fresh bit that is kept for the next pass.
@@ -113,7 +113,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
 
         // 0x42 is header 0x2 plus invalidate-all 0x40.
         if ((dirtyFlags & 0x42L) != 0L) {
-            String headersharedTransitionId = (header != null) ? header.sharedTransitionId : null;
+            String headersharedTransitionId = (header != null) ? header.getSharedTransitionId() : null;
             cardSharedTransitionName = cardView.getResources().getString(2132018886, headersharedTransitionId);
         } else {
             cardSharedTransitionName = null;
@@ -169,7 +169,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         long designDirty = dirtyFlags & 0x60L;
         Typeface designbodyTypeface;
         if (designDirty != 0L && design != null) {
-            designbodyTypeface = design.bodyTypeface;
+            designbodyTypeface = design.getBodyTypeface();
         } else {
             designbodyTypeface = null;
         }
@@ -211,7 +211,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         }
         if ((dirtyFlags & 0x42L) != 0L) {
             this.photoHeader.setCardHeader(header);
-            if (sa8.m >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 cardView.setTransitionName(cardSharedTransitionName);
             }
         }
@@ -219,11 +219,11 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         // from the same event.
         if (eventBindDirty != 0L) {
             BindingAdapters.setGone(this.layout, layoutGone);
-            ok4.z(this.titleView, eventtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, eventtitle);
             BindingAdapters.setGone(this.titleView, titleGone);
-            ok4.z(this.descriptionView, eventdescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, eventdescription);
             BindingAdapters.setGone(this.descriptionView, descriptionGone);
-            ok4.z(this.dateView, dateViewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateViewValue);
             BindingAdapters.setGone(this.dateView, dateGone);
         }
         if (onClickDirty != 0L) {
@@ -234,34 +234,34 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             this.descriptionView.setTypeface(designbodyTypeface);
         }
         // photoHeader.c() is called on every pass, whether or not any flag here was set.
-        photoHeader.c();
+        photoHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included header count as pending for this card too.
-        if (photoHeader.e()) {
+        if (photoHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        photoHeader.g();
-        n();
+        photoHeader.getValue();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the include (local field 0) with field 0 is tracked: it sets 0x1 and returns true;
         // anything else returns false.
         if (localFieldId == 0) {
@@ -277,13 +277,13 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
     }
 
     @Override
-    public final void q(kg4 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        photoHeader.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        photoHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Each known id stores its value and ORs in its own bit from the mapping above; an unknown
         // id changes nothing and returns false.
         if (52 == variableId) {
@@ -291,8 +291,8 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(52);
-            n();
+            notifyPropertyChanged(52);
+            requestRebind();
             return true;
         }
         if (38 == variableId) {
@@ -300,8 +300,8 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(38);
-            n();
+            notifyPropertyChanged(38);
+            requestRebind();
             return true;
         }
         if (147 == variableId) {
@@ -309,8 +309,8 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(147);
-            n();
+            notifyPropertyChanged(147);
+            requestRebind();
             return true;
         }
         if (17 == variableId) {
@@ -318,8 +318,8 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(17);
-            n();
+            notifyPropertyChanged(17);
+            requestRebind();
             return true;
         }
         if (28 == variableId) {
@@ -327,8 +327,8 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            k(28);
-            n();
+            notifyPropertyChanged(28);
+            requestRebind();
             return true;
         }
         return false;

@@ -3,21 +3,21 @@ package com.lorvenia.feature.guestsite.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the label and its values; the Impl's r() writes mOnClick and mText.
  */
-public abstract class EpoxyCardGuestsiteShoppingcartBinding extends sa8 {
+public abstract class EpoxyCardGuestsiteShoppingcartBinding extends ViewDataBinding {
     public final TextView label;
     public View.OnClickListener mOnClick;
     public String mText;
 
-    public EpoxyCardGuestsiteShoppingcartBinding(rp1 bindingComponent, View root,
+    public EpoxyCardGuestsiteShoppingcartBinding(DataBindingComponent bindingComponent, View root,
         TextView label
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.label = label;
     }
 }

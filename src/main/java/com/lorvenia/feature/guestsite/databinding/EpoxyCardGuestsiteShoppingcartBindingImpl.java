@@ -1,13 +1,13 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the shopping cart card: label text and the button's click listener. It has no includes.
@@ -25,7 +25,7 @@ public class EpoxyCardGuestsiteShoppingcartBindingImpl extends EpoxyCardGuestsit
 
     public EpoxyCardGuestsiteShoppingcartBindingImpl(View root) {
         // The indices read below run from 0 to 2, one less than the count 3 passed here.
-        this(root, sa8.i(root, 3, null, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 3, null, null));
     }
     private EpoxyCardGuestsiteShoppingcartBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -36,11 +36,11 @@ public class EpoxyCardGuestsiteShoppingcartBindingImpl extends EpoxyCardGuestsit
         this.button.setTag(null);
         this.label.setTag(null);
         root.setTag(2131362247, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -53,12 +53,12 @@ public class EpoxyCardGuestsiteShoppingcartBindingImpl extends EpoxyCardGuestsit
             this.button.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            ok4.z(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // With no include, only this binding's own flags decide.
             if (mDirtyFlags == 0L) {
@@ -69,29 +69,29 @@ public class EpoxyCardGuestsiteShoppingcartBindingImpl extends EpoxyCardGuestsit
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 17 and 25 are accepted; any other id changes nothing and returns false.
         if (17 == variableId) {
             this.mOnClick = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(17);
-            n();
+            notifyPropertyChanged(17);
+            requestRebind();
             return true;
         }
         if (25 == variableId) {
@@ -99,8 +99,8 @@ public class EpoxyCardGuestsiteShoppingcartBindingImpl extends EpoxyCardGuestsit
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(25);
-            n();
+            notifyPropertyChanged(25);
+            requestRebind();
             return true;
         }
         return false;

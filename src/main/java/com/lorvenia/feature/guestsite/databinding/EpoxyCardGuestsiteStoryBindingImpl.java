@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +16,8 @@ import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
 import unnamed.cp5;
-import unnamed.kg4;
-import unnamed.sa8;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the story card: photo header, transition name, card click listener, and text with HTML
@@ -48,7 +49,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
 
     public EpoxyCardGuestsiteStoryBindingImpl(View root) {
         // The indices read below run from 0 to 3, one less than the count 4 passed here.
-        this(root, sa8.i(root, 4, sIncludes, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 4, sIncludes, null));
     }
     private EpoxyCardGuestsiteStoryBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -67,11 +68,11 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         root.setTag(2131362247, this);
         // Overwrites the all-ones initial flags with just 0x40, so the first b() applies every
         // block.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +87,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         // 0x48 is header 0x8 plus invalidate-all 0x40. A null header still formats the string,
         // with a null argument.
         if ((dirtyFlags & 0x48L) != 0L) {
-            String headersharedTransitionId = (header != null) ? header.sharedTransitionId : null;
+            String headersharedTransitionId = (header != null) ? header.getSharedTransitionId() : null;
             cardSharedTransitionName = cardView.getResources().getString(2132018886, headersharedTransitionId);
         } else {
             cardSharedTransitionName = null;
@@ -102,7 +103,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             this.photoHeader.setCardHeader(header);
-            if (sa8.m >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 cardView.setTransitionName(cardSharedTransitionName);
             }
         }
@@ -111,38 +112,38 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             // stripHtml is called only for non-null text; null clears the view.
-            this.textView.setText(text != null ? HtmlTextUtils.stripHtml(text) : null);
+            this.textView.setText(text != null ? HtmlTextUtils.INSTANCE.stripHtml(text) : null);
             BindingAdapters.setGone(this.textView, textGone);
         }
         // photoHeader.c() is called on every pass, whether or not any flag here was set.
-        photoHeader.c();
+        photoHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included header count as pending for this card too.
-        if (photoHeader.e()) {
+        if (photoHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        photoHeader.g();
-        n();
+        photoHeader.getValue();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the include (local field 0) with field 0 is tracked: it sets 0x1 and returns true;
         // anything else returns false.
         if (localFieldId == 0) {
@@ -158,13 +159,13 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
     }
 
     @Override
-    public final void q(kg4 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        photoHeader.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        photoHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Each known id stores its value and ORs in its own bit from the mapping above; an unknown
         // id changes nothing and returns false.
         if (38 == variableId) {
@@ -172,8 +173,8 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(38);
-            n();
+            notifyPropertyChanged(38);
+            requestRebind();
             return true;
         }
         if (17 == variableId) {
@@ -181,8 +182,8 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(17);
-            n();
+            notifyPropertyChanged(17);
+            requestRebind();
             return true;
         }
         if (52 == variableId) {
@@ -190,8 +191,8 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(52);
-            n();
+            notifyPropertyChanged(52);
+            requestRebind();
             return true;
         }
         if (28 == variableId) {
@@ -204,8 +205,8 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            k(127);
-            n();
+            notifyPropertyChanged(127);
+            requestRebind();
             return true;
         }
         return false;

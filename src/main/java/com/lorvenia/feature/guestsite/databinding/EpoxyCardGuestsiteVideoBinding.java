@@ -5,22 +5,22 @@ import android.widget.ImageView;
 
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the image view and the bound values; a null mText hides the Impl's textView.
  */
-public abstract class EpoxyCardGuestsiteVideoBinding extends sa8 {
+public abstract class EpoxyCardGuestsiteVideoBinding extends ViewDataBinding {
     public final ImageView imageView;
     public ImageRequest mImage;
     public String mText;
     public View.OnClickListener mOnClick;
 
-    public EpoxyCardGuestsiteVideoBinding(rp1 bindingComponent, View root,
+    public EpoxyCardGuestsiteVideoBinding(DataBindingComponent bindingComponent, View root,
         ImageView imageView
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

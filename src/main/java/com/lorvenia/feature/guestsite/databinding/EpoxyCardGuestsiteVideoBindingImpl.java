@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +13,7 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the video card: image request, caption text and the card click listener. It has no
@@ -39,7 +39,7 @@ public class EpoxyCardGuestsiteVideoBindingImpl extends EpoxyCardGuestsiteVideoB
 
     public EpoxyCardGuestsiteVideoBindingImpl(View root) {
         // The indices read below run from 0 to 3, one less than the count 4 passed here.
-        this(root, sa8.i(root, 4, null, sViewsWithIds));
+        this(root, mapBindings((DataBindingComponent) null, root, 4, null, sViewsWithIds));
     }
     private EpoxyCardGuestsiteVideoBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -54,11 +54,11 @@ public class EpoxyCardGuestsiteVideoBindingImpl extends EpoxyCardGuestsiteVideoB
         root.setTag(2131362247, this);
         // Overwrites the all-ones initial flags with just 0x10, so the first b() applies every
         // block.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,13 +82,13 @@ public class EpoxyCardGuestsiteVideoBindingImpl extends EpoxyCardGuestsiteVideoB
             OnCardClickListenerKt.setCardClickListener(this.cardView, onClick);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            ok4.z(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
             BindingAdapters.setGone(this.textView, textGone);
         }
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // With no include, only this binding's own flags decide.
             if (mDirtyFlags == 0L) {
@@ -99,29 +99,29 @@ public class EpoxyCardGuestsiteVideoBindingImpl extends EpoxyCardGuestsiteVideoB
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 139, 15 and 17 store a value and set a bit; any other id except 28 returns false.
         if (139 == variableId) {
             this.mImage = (ImageRequest) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(139);
-            n();
+            notifyPropertyChanged(139);
+            requestRebind();
             return true;
         }
         if (15 == variableId) {
@@ -129,8 +129,8 @@ public class EpoxyCardGuestsiteVideoBindingImpl extends EpoxyCardGuestsiteVideoB
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(15);
-            n();
+            notifyPropertyChanged(15);
+            requestRebind();
             return true;
         }
         if (17 == variableId) {
@@ -138,8 +138,8 @@ public class EpoxyCardGuestsiteVideoBindingImpl extends EpoxyCardGuestsiteVideoB
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(17);
-            n();
+            notifyPropertyChanged(17);
+            requestRebind();
             return true;
         }
         if (28 == variableId) {

@@ -7,14 +7,14 @@ import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.eventkit.customfont.CustomFontTextView;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a welcome card with title, subtitle and footer text views and a button. The
  * m-prefixed fields hold the last values passed to setVariable and are read on the next bind pass.
  */
-public abstract class EpoxyCardGuestsiteWelcomeBinding extends BaseDataBinding {
+public abstract class EpoxyCardGuestsiteWelcomeBinding extends ViewDataBinding {
 
     public final CustomFontTextView footerView;
 
@@ -36,10 +36,10 @@ public abstract class EpoxyCardGuestsiteWelcomeBinding extends BaseDataBinding {
 
     public EventTypeface mTypeface;
 
-    public EpoxyCardGuestsiteWelcomeBinding(BindingComponent _bindingComponent, View _root,
+    public EpoxyCardGuestsiteWelcomeBinding(DataBindingComponent _bindingComponent, View _root,
             CustomFontTextView footerView, TextView subtitleView,
             CustomFontTextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.footerView = footerView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

@@ -12,8 +12,8 @@ import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.eventkit.customfont.CustomFontTextView;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.BaseDataBinding;
-import unnamed.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Each variable owns one dirty bit: typeface 0x1, button text 0x2, subtitle 0x4, title 0x8, footer
@@ -30,7 +30,7 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
     public final MaterialButton mboundView4;
 
     public EpoxyCardGuestsiteWelcomeBindingImpl(View root) {
-        this(root, BaseDataBinding.mapBindings(root, 5, null, null));
+        this(root, BaseDataBinding.mapBindings((DataBindingComponent) null, root, 5, null, null));
     }
 
     private EpoxyCardGuestsiteWelcomeBindingImpl(View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x80 alone is enough because every mask in executeBindings
             // includes 0x80.
@@ -59,19 +59,19 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Values are cast without checks, so a value of the wrong type throws ClassCastException.
         // An unknown id falls through to return false.
         if (142 == variableId) {
@@ -141,7 +141,7 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         // Snapshot all dirty bits and then clear the dirty flag before executing the bindings.
         long localDirty;
         // The bits are read and cleared under the lock. A setVariable that arrives during the pass
@@ -183,14 +183,14 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
         // A null design leaves palette null.
         if ((localDirty & 0xc0L) != 0) {
             if (design != null) {
-                palette = design.palette;
+                palette = design.getPalette();
             }
         }
         if ((localDirty & 0xa0L) != 0) {
             this.mboundView4.setOnClickListener(clickListener);
         }
         if ((localDirty & 0x82L) != 0) {
-            TextBindings.setBindingText(this.mboundView4, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, buttonText);
             BindingAdapters.setVisibleIf(this.mboundView4, isHideButton);
         }
         // Without a palette, colorPrimary stays null. Null is still passed to setBackgroundTint,
@@ -204,7 +204,7 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
             BindingAdapters.setBackgroundTint(this.mboundView4, colorPrimary);
         }
         if ((localDirty & 0x88L) != 0) {
-            TextBindings.setBindingText(this.footerView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, titleText);
             BindingAdapters.setVisibleIf(this.footerView, isHideTitle);
         }
         // Both custom-font views take the same typeface, and null is passed through as is.
@@ -213,11 +213,11 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
             this.titleView.setEventTypeface(typeface);
         }
         if ((localDirty & 0x84L) != 0) {
-            TextBindings.setBindingText(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
             BindingAdapters.setVisibleIf(this.subtitleView, isHideSubtitle);
         }
         if ((localDirty & 0x90L) != 0) {
-            TextBindings.setBindingText(this.titleView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, footerText);
             BindingAdapters.setVisibleIf(this.titleView, isHideFooter);
         }
     }

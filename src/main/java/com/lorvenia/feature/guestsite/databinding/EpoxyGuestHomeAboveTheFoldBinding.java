@@ -11,15 +11,15 @@ import com.lorvenia.common.domain.event.EventAnnouncementBanner;
 import com.lorvenia.common.domain.event.GreetingModel;
 import com.lorvenia.common.eventkit.customfont.CustomFontTextView;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the guest home top section: a banner container with date and location text, a
  * greeting title and message, and a shimmer include. The primitives mLoaded, mAlpha and mMinHeight
  * read false, 0 and 0 until they are set.
  */
-public abstract class EpoxyGuestHomeAboveTheFoldBinding extends BaseDataBinding {
+public abstract class EpoxyGuestHomeAboveTheFoldBinding extends ViewDataBinding {
 
     public EventAnnouncementBanner mBanner;
 
@@ -47,11 +47,11 @@ public abstract class EpoxyGuestHomeAboveTheFoldBinding extends BaseDataBinding 
 
     public final TextView titleView;
 
-    public EpoxyGuestHomeAboveTheFoldBinding(BindingComponent _bindingComponent,
+    public EpoxyGuestHomeAboveTheFoldBinding(DataBindingComponent _bindingComponent,
             View _root, ConstraintLayout container,
             TextView dateView, TextView locationView,
             TextView titleView, CustomFontTextView messageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.dateView = dateView;
         this.locationView = locationView;

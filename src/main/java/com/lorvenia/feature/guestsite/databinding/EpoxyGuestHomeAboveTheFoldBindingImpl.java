@@ -16,12 +16,12 @@ import com.lorvenia.common.uikit.databinding.AboveTheFoldShimmerLayoutBinding;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.databinding.BindingAdapters$requestApplyInsetsWhenAttached$1;
 
-import unnamed.BaseDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.InsetsApplier;
 import unnamed.InsetsHolder;
 import unnamed.LayoutIncludes;
-import unnamed.LifecycleHolder;
-import unnamed.TextBindings;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ThrowHelper;
 
 /**
@@ -50,7 +50,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
     public final AboveTheFoldShimmerLayoutBinding mboundView1;
 
     public EpoxyGuestHomeAboveTheFoldBindingImpl(View root) {
-        this(root, BaseDataBinding.mapBindings(root, 7, sIncludes, null));
+        this(root, BaseDataBinding.mapBindings((DataBindingComponent) null, root, 7, sIncludes, null));
     }
 
     private EpoxyGuestHomeAboveTheFoldBindingImpl(View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
         // Slot 6 holds the included shimmer binding, not a view.
         this.mboundView1 = (AboveTheFoldShimmerLayoutBinding) bindings[6];
         if (this.mboundView1 != null) {
-            this.mboundView1.containingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         this.titleView.setTag(null);
         this.messageView.setTag(null);
@@ -73,7 +73,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
@@ -83,7 +83,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,19 +97,19 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares this binding's lifecycle owner.
         mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (9 == variableId) {
             this.mBanner = (EventAnnouncementBanner) value;
             synchronized (this) {
@@ -188,7 +188,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         // Snapshot all dirty bits and then clear the dirty flag before executing the bindings.
         long localDirty;
         synchronized (this) {
@@ -241,7 +241,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
         Typeface sHeadTypeface = null;
         if ((localDirty & 0x140L) != 0) {
             if (design != null) {
-                sHeadTypeface = design.bodyTypeface;
+                sHeadTypeface = design.getBodyTypeface();
             }
         }
         // 0x200 is set only when the banner bits changed and a banner exists. The flag becomes the
@@ -308,7 +308,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
         }
         if ((localDirty & 0x110L) != 0) {
             BindingAdapters.setTextOrGone(this.titleView, gGreetingBody);
-            TextBindings.setBindingText(this.messageView, gGreetingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, gGreetingTitle);
         }
         if ((localDirty & 0x102L) != 0) {
             CustomFontTextView messageView = this.messageView;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.domain.event.EventFaqEntry;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one FAQ row: an answer view and a question view, styled with the event design's body
  * typeface.
  */
-public abstract class EpoxyItemFaqBinding extends BaseDataBinding {
+public abstract class EpoxyItemFaqBinding extends ViewDataBinding {
 
     public EventFaqEntry mFaq;
 
@@ -23,9 +23,9 @@ public abstract class EpoxyItemFaqBinding extends BaseDataBinding {
 
     public final TextView questionView;
 
-    public EpoxyItemFaqBinding(BindingComponent _bindingComponent, View _root,
+    public EpoxyItemFaqBinding(DataBindingComponent _bindingComponent, View _root,
             TextView answerView, TextView questionView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.answerView = answerView;
         this.questionView = questionView;
     }

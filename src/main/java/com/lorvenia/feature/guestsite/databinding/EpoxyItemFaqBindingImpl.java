@@ -8,8 +8,7 @@ import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.domain.event.EventFaqEntry;
 import com.lorvenia.common.eventkit.redirect.HtmlTextUtils;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: faq 0x1, design 0x2, full rebind 0x4. mDirtyFlags starts at 0 and the constructor
@@ -19,13 +18,13 @@ public class EpoxyItemFaqBindingImpl extends EpoxyItemFaqBinding {
 
     public long mDirtyFlags;
 
-    public EpoxyItemFaqBindingImpl(BindingComponent bindingComponent, View root, TextView answerView,
+    public EpoxyItemFaqBindingImpl(DataBindingComponent bindingComponent, View root, TextView answerView,
             TextView questionView) {
         super(bindingComponent, root, answerView, questionView);
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -33,19 +32,19 @@ public class EpoxyItemFaqBindingImpl extends EpoxyItemFaqBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (40 == variableId) {
             this.mFaq = (EventFaqEntry) value;
             synchronized (this) {
@@ -68,7 +67,7 @@ public class EpoxyItemFaqBindingImpl extends EpoxyItemFaqBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         // Snapshot all dirty bits and then clear the dirty flag before executing the bindings.
         long localDirty;
         synchronized (this) {
@@ -93,13 +92,13 @@ public class EpoxyItemFaqBindingImpl extends EpoxyItemFaqBinding {
         }
         if ((localDirty & 0x6L) != 0) {
             if (design != null) {
-                mBodyTypeface = design.bodyTypeface;
+                mBodyTypeface = design.getBodyTypeface();
             }
         }
         if ((localDirty & 0x5L) != 0) {
             // stripHtml is skipped for null, so the view is cleared with null.
-            this.answerView.setText(mQuestion != null ? HtmlTextUtils.stripHtml(mQuestion) : null);
-            TextBindings.setBindingText(this.questionView, mAnswer);
+            this.answerView.setText(mQuestion != null ? HtmlTextUtils.INSTANCE.stripHtml(mQuestion) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, mAnswer);
         }
         if ((localDirty & 0x6L) != 0) {
             // A null design resets the typeface to null.

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.feature.guestsite.domain.Livestream;
 
-import unnamed.BaseDataBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a livestream widget with an image, title, subtitle and detail text, and two buttons.
  * mLivestream and mClickListener hold the last values set, and the views are fixed at
  * construction.
  */
-public abstract class EpoxyItemStreamingWidgetBinding extends BaseDataBinding {
+public abstract class EpoxyItemStreamingWidgetBinding extends ViewDataBinding {
 
     public View.OnClickListener mClickListener;
 
@@ -33,12 +33,12 @@ public abstract class EpoxyItemStreamingWidgetBinding extends BaseDataBinding {
 
     public final TextView titleView;
 
-    public EpoxyItemStreamingWidgetBinding(BindingComponent _bindingComponent,
+    public EpoxyItemStreamingWidgetBinding(DataBindingComponent _bindingComponent,
             View _root, MaterialButton primaryButton,
             MaterialButton secondaryButton, ImageView imageView,
             TextView titleView, TextView subtitleView,
             TextView detailView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.imageView = imageView;

@@ -14,10 +14,9 @@ import com.lorvenia.feature.guestsite.domain.Livestream;
 
 import java.util.TimeZone;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ResourceCompat;
-import unnamed.TextBindingAdapter;
 
 /**
  * Binding for the streaming widget item. It maps one Livestream and one click listener onto two
@@ -32,7 +31,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
      * therefore marks a new rebind instead of being lost.
      */
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -170,14 +169,14 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
         // View writes happen only when mask 5 is dirty. A change to the listener alone leaves text
         // and visibility untouched.
         if ((flags & 5L) != 0L) {
-            TextBindingAdapter.setText(this.button, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonText);
             BindingAdapters.setHidden(this.button, isLive);
-            TextBindingAdapter.setText(this.secondaryButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, buttonText);
             BindingAdapters.setHidden(this.secondaryButton, notLive);
             BindingAdapters.setImageResource(this.imageView, logo, 0);
-            TextBindingAdapter.setText(this.titleView, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, timeText);
             BindingAdapters.setHidden(this.titleView, false);
-            TextBindingAdapter.setText(this.subtitleView, timeZoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, timeZoneText);
             BindingAdapters.setHidden(this.subtitleView, false);
             TextView detailView = this.detailView;
             // The bounds must be set before setCompoundDrawablesRelative, which does not size the
@@ -203,7 +202,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) return false;
             return true;
@@ -214,7 +213,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
      * Bit 4 alone matches both mask 5 and mask 6, so the next pass refreshes every view.
      */
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -222,7 +221,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -230,7 +229,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
      * Id 83 carries the livestream and id 17 the click listener. Any other id returns false.
      */
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (83 == variableId) {
             this.livestream = (Livestream) variable;
             synchronized (this) {
@@ -252,7 +251,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
         }
     }
 
-    public EpoxyItemStreamingWidgetBindingImpl(BindingComponent bindingComponent, View view, MaterialButton button, MaterialButton secondaryButton, ImageView imageView, TextView titleView, TextView subtitleView, TextView detailView) {
+    public EpoxyItemStreamingWidgetBindingImpl(DataBindingComponent bindingComponent, View view, MaterialButton button, MaterialButton secondaryButton, ImageView imageView, TextView titleView, TextView subtitleView, TextView detailView) {
         super(bindingComponent, view, button, secondaryButton, imageView, titleView, subtitleView, detailView);
     }
 }

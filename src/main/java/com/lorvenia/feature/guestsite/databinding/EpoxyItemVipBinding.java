@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.feature.guestsite.domain.VipProfile;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the VIP item binding. It holds the profile and design variables and the title and name
  * text views.
  */
-public abstract class EpoxyItemVipBinding extends BindingBase {
+public abstract class EpoxyItemVipBinding extends ViewDataBinding {
     public final TextView nameView;
     public EventDesign design;
     public VipProfile profile;
@@ -22,8 +22,8 @@ public abstract class EpoxyItemVipBinding extends BindingBase {
     /**
      * It passes 0 local fields to the base, so no observable fields are watched.
      */
-    public EpoxyItemVipBinding(BindingComponent bindingComponent, View view, TextView titleView, TextView nameView) {
-        super(view, 0, bindingComponent);
+    public EpoxyItemVipBinding(DataBindingComponent bindingComponent, View view, TextView titleView, TextView nameView) {
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.nameView = nameView;
     }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.feature.guestsite.domain.VipProfile;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a VipProfile's name and title, and applies the design's body typeface to the name view
@@ -23,7 +22,7 @@ public class EpoxyItemVipBindingImpl extends EpoxyItemVipBinding {
      * typeface, so each change touches only its own views.
      */
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,7 +53,7 @@ public class EpoxyItemVipBindingImpl extends EpoxyItemVipBinding {
             // A null design sets the name view's typeface to null rather than keeping the previous
             // one.
             if (design != null) {
-                bodyTypeface = design.bodyTypeface;
+                bodyTypeface = design.getBodyTypeface();
             } else {
                 bodyTypeface = null;
             }
@@ -63,8 +62,8 @@ public class EpoxyItemVipBindingImpl extends EpoxyItemVipBinding {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
-            TextBindingAdapter.setText(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
 
         if ((dirtyFlags & 6) != 0) {
@@ -73,7 +72,7 @@ public class EpoxyItemVipBindingImpl extends EpoxyItemVipBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
             return false;
@@ -81,7 +80,7 @@ public class EpoxyItemVipBindingImpl extends EpoxyItemVipBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone matches both masks, so a full rebind refreshes the texts and the
             // typeface.
@@ -91,7 +90,7 @@ public class EpoxyItemVipBindingImpl extends EpoxyItemVipBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +99,7 @@ public class EpoxyItemVipBindingImpl extends EpoxyItemVipBinding {
      * the variable is not used here.
      */
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (151 == variableId) {
             this.profile = (VipProfile) variable;
             synchronized (this) {
@@ -122,7 +121,7 @@ public class EpoxyItemVipBindingImpl extends EpoxyItemVipBinding {
         }
     }
 
-    public EpoxyItemVipBindingImpl(BindingComponent bindingComponent, View view, TextView titleView, TextView nameView) {
+    public EpoxyItemVipBindingImpl(DataBindingComponent bindingComponent, View view, TextView titleView, TextView nameView) {
         super(bindingComponent, view, titleView, nameView);
     }
 }

@@ -3,22 +3,22 @@ package com.lorvenia.feature.guestsite.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a nested booking row: title and date strings, a click listener, and the two text views
  * they fill.
  */
-public abstract class EpoxyNestedBookingBinding extends BindingBase {
+public abstract class EpoxyNestedBookingBinding extends ViewDataBinding {
     public final TextView detailView;
     public View.OnClickListener clickListener;
     public String date;
     public String title;
     public final TextView titleView;
 
-    public EpoxyNestedBookingBinding(BindingComponent bindingComponent, View view, TextView titleView, TextView detailView) {
-        super(view, 0, bindingComponent);
+    public EpoxyNestedBookingBinding(DataBindingComponent bindingComponent, View view, TextView titleView, TextView detailView) {
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.detailView = detailView;
     }

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BindingBase;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Booking row binding. Its views come from the layout's binding tags, plus one id mapped to slot
@@ -28,7 +28,7 @@ public class EpoxyNestedBookingBindingImpl extends EpoxyNestedBookingBinding {
     }
 
     public EpoxyNestedBookingBindingImpl(View view) {
-        this(view, BindingBase.mapBindings(view, 5, null, viewIdMap));
+        this(view, mapBindings((DataBindingComponent) null, view, 5, null, viewIdMap));
     }
 
     /**
@@ -49,7 +49,7 @@ public class EpoxyNestedBookingBindingImpl extends EpoxyNestedBookingBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -69,15 +69,15 @@ public class EpoxyNestedBookingBindingImpl extends EpoxyNestedBookingBinding {
             this.button.setOnClickListener(onClickListener);
         }
         if (titleFlags != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (dateFlags != 0) {
-            TextBindingAdapter.setText(this.detailView, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detailText);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) return false;
             return true;
@@ -85,7 +85,7 @@ public class EpoxyNestedBookingBindingImpl extends EpoxyNestedBookingBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
@@ -93,12 +93,12 @@ public class EpoxyNestedBookingBindingImpl extends EpoxyNestedBookingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 91 is the listener, 32 the title and 84 the date. Id 28 returns true but stores
         // nothing and marks nothing dirty.
         if (91 == variableId) {

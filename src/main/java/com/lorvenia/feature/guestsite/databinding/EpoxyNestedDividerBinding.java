@@ -2,13 +2,13 @@ package com.lorvenia.feature.guestsite.databinding;
 
 import android.view.View;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a divider row; it declares no variables of its own.
  */
-public abstract class EpoxyNestedDividerBinding extends BindingBase {
+public abstract class EpoxyNestedDividerBinding extends ViewDataBinding {
     public EpoxyNestedDividerBinding(View view, int localFieldCount, Object bindingComponent) {
-        super(view, localFieldCount, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

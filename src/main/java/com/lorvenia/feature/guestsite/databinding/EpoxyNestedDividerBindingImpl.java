@@ -1,8 +1,9 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The divider has nothing to bind, so a pass only clears the dirty state.
@@ -12,14 +13,14 @@ public class EpoxyNestedDividerBindingImpl extends EpoxyNestedDividerBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) return false;
             return true;
@@ -27,7 +28,7 @@ public class EpoxyNestedDividerBindingImpl extends EpoxyNestedDividerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -35,7 +36,7 @@ public class EpoxyNestedDividerBindingImpl extends EpoxyNestedDividerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -44,12 +45,12 @@ public class EpoxyNestedDividerBindingImpl extends EpoxyNestedDividerBinding {
      * here.
      */
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     public EpoxyNestedDividerBindingImpl(View view) {
-        this(view, BindingBase.mapBindings(view, 1, null, null));
+        this(view, mapBindings((DataBindingComponent) null, view, 1, null, null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -7,16 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BindingBase;
-import unnamed.FontCacheEntry;
-import unnamed.LifecycleHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps an included epoxy_row_guestsite_info layout and forwards each of its four variables to
  * that row's binding.
  */
 public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInfoBinding {
-    public static final FontCacheEntry includes = new FontCacheEntry(2);
+    public static final IncludedLayouts includes = new IncludedLayouts(2);
     // Bit 1: icon, bit 2: click listener, bit 4: design, bit 8: text, bit 16: full rebind.
     public long dirtyFlags = -1L;
     public final EpoxyRowGuestsiteInfoBinding rowBinding;
@@ -28,7 +28,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
     }
 
     public EpoxyNestedGuestsiteInfoBindingImpl(View view) {
-        this(view, BindingBase.mapBindings(view, 2, includes, null));
+        this(view, mapBindings((DataBindingComponent) null, view, 2, includes, null));
     }
 
     private EpoxyNestedGuestsiteInfoBindingImpl(View view, Object[] bindings) {
@@ -36,7 +36,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
         // The included row records this binding as its container.
         this.rowBinding = (EpoxyRowGuestsiteInfoBinding) bindings[1];
         if (this.rowBinding != null) {
-            this.rowBinding.containingBinding = this;
+            setContainedBinding(this.rowBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362247, this);
@@ -44,7 +44,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -80,7 +80,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
      * Returns true if either this binding or the included row still has changes to apply.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
      * Invalidating also invalidates the row, so a full rebind reaches both levels.
      */
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
@@ -105,7 +105,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
      * The included row uses the same lifecycle owner as this binding.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleHolder) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHolder) {
         super.setLifecycleOwner(lifecycleHolder);
         this.rowBinding.setLifecycleOwner(lifecycleHolder);
     }
@@ -122,7 +122,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
      * Id 59 is the icon, 92 the listener, 28 the design and 133 the text. Other ids return false.
      */
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (59 == variableId) {
             this.icon = (Drawable) variable;
             synchronized (this) {

@@ -5,19 +5,19 @@ import android.view.View;
 
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a nested paragraph row. It holds the icon, text, click listener and design for an
  * included row that has an icon.
  */
-public abstract class EpoxyNestedGuestsiteParagraphBinding extends BindingBase {
+public abstract class EpoxyNestedGuestsiteParagraphBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
     public EventDesign design;
     public Drawable icon;
     public String text;
 
     public EpoxyNestedGuestsiteParagraphBinding(View view, int localFieldCount, Object bindingComponent) {
-        super(view, localFieldCount, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -33,7 +33,7 @@ public abstract class EpoxyRowGuestsiteVipBinding extends ViewDataBinding {
 
   public EpoxyRowGuestsiteVipBinding(DataBindingComponent _bindingComponent, View _root,
       ShapeableImageView imageView, TextView subtitleView, TextView titleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.ok4;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,7 +26,7 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
 
     public EpoxyRowGuestsiteVipBindingImpl(View root) {
         // The 4 matches the four views read from bindings below, indices 0 to 3.
-        this(root, sa8.i(root, 4, null, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 4, null, null));
     }
     private EpoxyRowGuestsiteVipBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -42,19 +42,19 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
         // The binding is stored on the root under this key. g() then sets the full-rebind bit, so
         // the first b() writes every view.
         root.setTag(2131362247, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -64,14 +64,14 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         if (141 == variableId) {
             this.title = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(141);
-            n();
+            notifyPropertyChanged(141);
+            requestRebind();
             return true;
         }
         if (88 == variableId) {
@@ -79,8 +79,8 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(88);
-            n();
+            notifyPropertyChanged(88);
+            requestRebind();
             return true;
         }
         if (91 == variableId) {
@@ -88,8 +88,8 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(91);
-            n();
+            notifyPropertyChanged(91);
+            requestRebind();
             return true;
         }
         if (7 == variableId) {
@@ -97,8 +97,8 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(7);
-            n();
+            notifyPropertyChanged(7);
+            requestRebind();
             return true;
         }
         if (28 == variableId) {
@@ -106,20 +106,20 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(28);
-            n();
+            notifyPropertyChanged(28);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,13 +149,13 @@ public class EpoxyRowGuestsiteVipBindingImpl extends EpoxyRowGuestsiteVipBinding
             this.mboundView0.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ok4.z(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.subtitleView.setTypeface(bodyTypeface);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ok4.z(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

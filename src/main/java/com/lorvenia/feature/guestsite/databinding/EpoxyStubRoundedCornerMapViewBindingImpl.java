@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are image request 0x1 and full rebind 0x2.
@@ -17,7 +17,7 @@ public class EpoxyStubRoundedCornerMapViewBindingImpl extends EpoxyStubRoundedCo
     public long mDirtyFlags;
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -32,7 +32,7 @@ public class EpoxyStubRoundedCornerMapViewBindingImpl extends EpoxyStubRoundedCo
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -42,33 +42,33 @@ public class EpoxyStubRoundedCornerMapViewBindingImpl extends EpoxyStubRoundedCo
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         if (85 == variableId) {
             this.imageRequest = (ImageRequest) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(85);
-            n();
+            notifyPropertyChanged(85);
+            requestRebind();
             return true;
         }
         return false;
     }
 
-    public EpoxyStubRoundedCornerMapViewBindingImpl(rp1 bindingComponent, View root, ShapeableImageView imageView) {
+    public EpoxyStubRoundedCornerMapViewBindingImpl(DataBindingComponent bindingComponent, View root, ShapeableImageView imageView) {
         super(bindingComponent, root, imageView);
     }
 

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds title, label, design and click listener. The subclass attaches the listener to the label
  * view, not the title.
  */
-public abstract class EpoxyStubScheduleTitleBinding extends sa8 {
+public abstract class EpoxyStubScheduleTitleBinding extends ViewDataBinding {
   public String title;
 
   public String label;
@@ -25,9 +25,9 @@ public abstract class EpoxyStubScheduleTitleBinding extends sa8 {
 
   public final TextView titleView;
 
-  public EpoxyStubScheduleTitleBinding(rp1 _bindingComponent, View _root, TextView labelView,
+  public EpoxyStubScheduleTitleBinding(DataBindingComponent _bindingComponent, View _root, TextView labelView,
       TextView titleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelView = labelView;
     this.titleView = titleView;
   }

@@ -8,8 +8,7 @@ import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.domain.design.EventPalette;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.ok4;
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are label 0x1, title 0x2, listener 0x4, design 0x8 and full rebind 0x10.
@@ -20,15 +19,15 @@ public class EpoxyStubScheduleTitleBindingImpl extends EpoxyStubScheduleTitleBin
     public long mDirtyFlags;
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -38,14 +37,14 @@ public class EpoxyStubScheduleTitleBindingImpl extends EpoxyStubScheduleTitleBin
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         if (128 == variableId) {
             this.label = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(128);
-            n();
+            notifyPropertyChanged(128);
+            requestRebind();
             return true;
         }
         if (141 == variableId) {
@@ -53,8 +52,8 @@ public class EpoxyStubScheduleTitleBindingImpl extends EpoxyStubScheduleTitleBin
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(141);
-            n();
+            notifyPropertyChanged(141);
+            requestRebind();
             return true;
         }
         if (92 == variableId) {
@@ -62,8 +61,8 @@ public class EpoxyStubScheduleTitleBindingImpl extends EpoxyStubScheduleTitleBin
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(92);
-            n();
+            notifyPropertyChanged(92);
+            requestRebind();
             return true;
         }
         if (28 == variableId) {
@@ -71,20 +70,20 @@ public class EpoxyStubScheduleTitleBindingImpl extends EpoxyStubScheduleTitleBin
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(28);
-            n();
+            notifyPropertyChanged(28);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,11 +110,11 @@ public class EpoxyStubScheduleTitleBindingImpl extends EpoxyStubScheduleTitleBin
         // transparent label and the title gets a null typeface.
         if ((dirtyFlags & 0x18L) != 0) {
             if (design != null) {
-                designBodyTypeface = design.bodyTypeface;
-                designPalette = design.palette;
+                designBodyTypeface = design.getBodyTypeface();
+                designPalette = design.getPalette();
             }
             if (designPalette != null) {
-                labelTextColor = designPalette.resolveColor(d.getContext());
+                labelTextColor = designPalette.resolveColor(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -123,7 +122,7 @@ public class EpoxyStubScheduleTitleBindingImpl extends EpoxyStubScheduleTitleBin
             this.labelView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ok4.z(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
             BindingAdapters.setGone(this.labelView, labelNull);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -131,11 +130,11 @@ public class EpoxyStubScheduleTitleBindingImpl extends EpoxyStubScheduleTitleBin
             this.titleView.setTypeface(designBodyTypeface);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ok4.z(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
-    public EpoxyStubScheduleTitleBindingImpl(rp1 bindingComponent, View root, TextView labelView, TextView titleView) {
+    public EpoxyStubScheduleTitleBindingImpl(DataBindingComponent bindingComponent, View root, TextView labelView, TextView titleView) {
         super(bindingComponent, root, labelView, titleView);
     }
 

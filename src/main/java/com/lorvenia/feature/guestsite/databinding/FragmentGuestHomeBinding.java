@@ -8,14 +8,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorvenia.feature.guestsite.home.GuestHomeViewModel;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The 2 passed to super matches the two observed values, synced queryable and loading, that l()
  * maps in the subclass.
  */
-public abstract class FragmentGuestHomeBinding extends sa8 {
+public abstract class FragmentGuestHomeBinding extends ViewDataBinding {
   public GuestHomeViewModel viewModel;
 
   public final ImageView backgroundImage;
@@ -32,10 +32,10 @@ public abstract class FragmentGuestHomeBinding extends sa8 {
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public FragmentGuestHomeBinding(rp1 bindingComponent, View root,
+  public FragmentGuestHomeBinding(DataBindingComponent bindingComponent, View root,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout,
       View scrimView, ImageView backgroundImage) {
-    super(root, 2, bindingComponent);
+    super(bindingComponent, root, 2);
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.scrimView = scrimView;

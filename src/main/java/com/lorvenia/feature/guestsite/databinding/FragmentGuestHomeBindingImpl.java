@@ -14,9 +14,9 @@ import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.feature.guestsite.domain.GuestHome;
 import com.lorvenia.feature.guestsite.home.GuestHomeViewModel;
 
-import unnamed.rp1;
-import unnamed.sa8;
-import unnamed.sk4;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits are synced queryable 0x1, loading 0x2, view model 0x4 and full rebind 0x8.
@@ -32,15 +32,15 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -50,7 +50,7 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         if (149 == variableId) {
             setViewModel((GuestHomeViewModel) variable);
             return true;
@@ -64,21 +64,21 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        k(149);
-        n();
+        notifyPropertyChanged(149);
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSyncedQueryable((sk4) object, fieldId);
+                return onChangeViewModelSyncedQueryable((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((sk4) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSyncedQueryable(sk4 viewModelSyncedQueryable, int fieldId) {
+    private boolean onChangeViewModelSyncedQueryable(LiveData viewModelSyncedQueryable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(sk4 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -98,7 +98,7 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,17 +114,17 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 // A null at any step, from model to queryable, home or photo, yields a null URL
                 // that still reaches loadImage.
-                sk4 viewModelSyncedQueryable = viewModel != null ? viewModel.syncedQueryable : null;
+                LiveData viewModelSyncedQueryable = viewModel != null ? viewModel.syncedQueryable : null;
                 // Called even with null, under index 0, the index that l() maps back to bit 0x1.
-                s(0, viewModelSyncedQueryable);
-                GuestHome home = viewModelSyncedQueryable != null ? (GuestHome) viewModelSyncedQueryable.g() : null;
+                updateLiveDataRegistration(0, viewModelSyncedQueryable);
+                GuestHome home = viewModelSyncedQueryable != null ? (GuestHome) viewModelSyncedQueryable.getValue() : null;
                 Photo backgroundPhoto = home != null ? home.backgroundPhoto : null;
                 backgroundPhotoLargeRenditionUrl = backgroundPhoto != null ? backgroundPhoto.getLargeRenditionUrl() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                sk4 viewModelLoading = viewModel != null ? viewModel.loading : null;
-                s(1, viewModelLoading);
-                viewModelLoadingIsRefreshing = sa8.p(viewModelLoading != null ? (Boolean) viewModelLoading.g() : null);
+                LiveData viewModelLoading = viewModel != null ? viewModel.loading : null;
+                updateLiveDataRegistration(1, viewModelLoading);
+                viewModelLoadingIsRefreshing = safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -139,7 +139,7 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
         }
     }
 
-    public FragmentGuestHomeBindingImpl(rp1 bindingComponent, View root, RecyclerView recyclerView,
+    public FragmentGuestHomeBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefreshLayout, View scrimView, ImageView backgroundImage) {
         super(bindingComponent, root, recyclerView, swipeRefreshLayout, scrimView, backgroundImage);
     }

@@ -9,14 +9,14 @@ import com.lorvenia.common.eventkit.photoheader.CollapsingPhotoHeader;
 import com.lorvenia.common.uikit.pulldismiss.PullDismissLayout;
 import com.lorvenia.feature.guestsite.page.GuestSitePageViewModel;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The 4 passed to super matches the four observed values: illustration resource, header font,
  * title font and page source. guestName feeds only the transition names.
  */
-public abstract class FragmentGuestPageEpoxyBinding extends sa8 {
+public abstract class FragmentGuestPageEpoxyBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   public GuestSitePageViewModel viewModel;
@@ -37,10 +37,10 @@ public abstract class FragmentGuestPageEpoxyBinding extends sa8 {
 
   public final RecyclerView recyclerView;
 
-  public FragmentGuestPageEpoxyBinding(rp1 bindingComponent, View root,
+  public FragmentGuestPageEpoxyBinding(DataBindingComponent bindingComponent, View root,
       CoordinatorLayout coordinatorLayout, PullDismissLayout pullDismissLayout,
       CollapsingPhotoHeader photoHeader, RecyclerView recyclerView) {
-    super(root, 4, bindingComponent);
+    super(bindingComponent, root, 4);
     this.coordinatorLayout = coordinatorLayout;
     this.pullDismissLayout = pullDismissLayout;
     this.photoHeader = photoHeader;

@@ -15,9 +15,9 @@ import com.lorvenia.common.eventkit.photoheader.CollapsingPhotoHeader;
 import com.lorvenia.common.uikit.pulldismiss.PullDismissLayout;
 import com.lorvenia.feature.guestsite.page.GuestSitePageViewModel;
 
-import unnamed.rp1;
-import unnamed.sa8;
-import unnamed.sk4;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits are illustration 0x1, header font 0x2, title font 0x4, page source 0x8, guest name
@@ -34,15 +34,15 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -52,7 +52,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         if (146 == variableId) {
             setGuestName((String) variable);
             return true;
@@ -70,8 +70,8 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        k(146);
-        n();
+        notifyPropertyChanged(146);
+        requestRebind();
     }
     @Override
     public final void setViewModel(GuestSitePageViewModel viewModel) {
@@ -79,25 +79,25 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        k(149);
-        n();
+        notifyPropertyChanged(149);
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIllustrationRes((sk4) object, fieldId);
+                return onChangeViewModelIllustrationRes((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDesignProviderHeaderFont((sk4) object, fieldId);
+                return onChangeViewModelDesignProviderHeaderFont((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDesignProviderTitleFont((sk4) object, fieldId);
+                return onChangeViewModelDesignProviderTitleFont((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPageSource((sk4) object, fieldId);
+                return onChangeViewModelPageSource((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIllustrationRes(sk4 viewModelIllustrationRes, int fieldId) {
+    private boolean onChangeViewModelIllustrationRes(LiveData viewModelIllustrationRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         }
         return false;
     }
-    private boolean onChangeViewModelDesignProviderHeaderFont(sk4 viewModelDesignProviderHeaderFont, int fieldId) {
+    private boolean onChangeViewModelDesignProviderHeaderFont(LiveData viewModelDesignProviderHeaderFont, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         }
         return false;
     }
-    private boolean onChangeViewModelDesignProviderTitleFont(sk4 viewModelDesignProviderTitleFont, int fieldId) {
+    private boolean onChangeViewModelDesignProviderTitleFont(LiveData viewModelDesignProviderTitleFont, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -124,7 +124,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         }
         return false;
     }
-    private boolean onChangeViewModelPageSource(sk4 viewModelPageSource, int fieldId) {
+    private boolean onChangeViewModelPageSource(LiveData viewModelPageSource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -135,7 +135,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,25 +171,25 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         if ((dirtyFlags & 0x6fL) != 0) {
             // 0x61 is illustration 0x1, model 0x20 and full 0x40.
             if ((dirtyFlags & 0x61L) != 0) {
-                sk4 viewModelIllustrationRes = viewModel != null ? viewModel.illustrationRes : null;
-                s(0, viewModelIllustrationRes);
-                viewModelIllustrationResValue = sa8.o(viewModelIllustrationRes != null ? (Integer) viewModelIllustrationRes.g() : null);
+                LiveData viewModelIllustrationRes = viewModel != null ? viewModel.illustrationRes : null;
+                updateLiveDataRegistration(0, viewModelIllustrationRes);
+                viewModelIllustrationResValue = safeUnbox(viewModelIllustrationRes != null ? (Integer) viewModelIllustrationRes.getValue() : null);
             }
             // The design provider is fetched once under 0x66. Each font branch then checks its own
             // mask, 0x62 or 0x64, so one font changing does not re-read the other.
             if ((dirtyFlags & 0x66L) != 0) {
                 EventDesignProvider viewModelDesignProvider = viewModel != null ? viewModel.designProvider : null;
                 if ((dirtyFlags & 0x62L) != 0) {
-                    sk4 viewModelDesignProviderHeaderFont = viewModelDesignProvider != null ? viewModelDesignProvider.getHeaderFont() : null;
-                    s(1, viewModelDesignProviderHeaderFont);
-                    viewModelDesignProviderHeaderFontGet = viewModelDesignProviderHeaderFont != null ? (EventTypeface) viewModelDesignProviderHeaderFont.g() : null;
+                    LiveData viewModelDesignProviderHeaderFont = viewModelDesignProvider != null ? viewModelDesignProvider.getHeaderFont() : null;
+                    updateLiveDataRegistration(1, viewModelDesignProviderHeaderFont);
+                    viewModelDesignProviderHeaderFontGet = viewModelDesignProviderHeaderFont != null ? (EventTypeface) viewModelDesignProviderHeaderFont.getValue() : null;
                 } else {
                     viewModelDesignProviderHeaderFontGet = null;
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                    sk4 viewModelDesignProviderTitleFont = viewModelDesignProvider != null ? viewModelDesignProvider.getTitleFont() : null;
-                    s(2, viewModelDesignProviderTitleFont);
-                    viewModelDesignProviderTitleFontGet = viewModelDesignProviderTitleFont != null ? (EventPalette) viewModelDesignProviderTitleFont.g() : null;
+                    LiveData viewModelDesignProviderTitleFont = viewModelDesignProvider != null ? viewModelDesignProvider.getTitleFont() : null;
+                    updateLiveDataRegistration(2, viewModelDesignProviderTitleFont);
+                    viewModelDesignProviderTitleFontGet = viewModelDesignProviderTitleFont != null ? (EventPalette) viewModelDesignProviderTitleFont.getValue() : null;
                 } else {
                     viewModelDesignProviderTitleFontGet = null;
                 }
@@ -200,9 +200,9 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
             if ((dirtyFlags & 0x68L) != 0) {
                 // 0x68 is page source 0x8, model 0x20 and full 0x40. A null page or photo leaves
                 // title and URL null, and both still reach the header.
-                sk4 viewModelPageSource = viewModel != null ? viewModel.pageSource : null;
-                s(3, viewModelPageSource);
-                EventPageData viewModelPageSourceGet = viewModelPageSource != null ? (EventPageData) viewModelPageSource.g() : null;
+                LiveData viewModelPageSource = viewModel != null ? viewModel.pageSource : null;
+                updateLiveDataRegistration(3, viewModelPageSource);
+                EventPageData viewModelPageSourceGet = viewModelPageSource != null ? (EventPageData) viewModelPageSource.getValue() : null;
                 Photo mobilePhoto;
                 if (viewModelPageSourceGet != null) {
                     viewModelPageSourceGetTitle = viewModelPageSourceGet.getTitle();
@@ -225,7 +225,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         if ((dirtyFlags & 0x50L) != 0) {
             // Only the coordinator's page name sits behind this guard. The header's three names
             // are set on every pass that meets 0x50.
-            if (sa8.m >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.coordinatorLayout.setTransitionName(pageTransitionName);
             }
             this.photoHeader.setIllustrationTransitionName(illustrationTransitionName);
@@ -251,7 +251,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         }
     }
 
-    public FragmentGuestPageEpoxyBindingImpl(rp1 bindingComponent, View root, CoordinatorLayout coordinatorLayout,
+    public FragmentGuestPageEpoxyBindingImpl(DataBindingComponent bindingComponent, View root, CoordinatorLayout coordinatorLayout,
             PullDismissLayout pullDismissLayout, CollapsingPhotoHeader photoHeader, RecyclerView recyclerView) {
         super(bindingComponent, root, coordinatorLayout, pullDismissLayout, photoHeader, recyclerView);
     }

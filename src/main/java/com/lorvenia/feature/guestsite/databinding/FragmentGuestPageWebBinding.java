@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.eventkit.customfont.CustomFontTextView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the web page screen's views plus a typeface and a URL. The 0 passed to super matches the
  * no observed values; the typeface and URL are set through the abstract setters.
  */
-public abstract class FragmentGuestPageWebBinding extends sa8 {
+public abstract class FragmentGuestPageWebBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final RelativeLayout contentLayout;
@@ -46,10 +46,10 @@ public abstract class FragmentGuestPageWebBinding extends sa8 {
 
   public String url;
 
-  public FragmentGuestPageWebBinding(rp1 bindingComponent, View root,
+  public FragmentGuestPageWebBinding(DataBindingComponent bindingComponent, View root,
       ProgressBar progressBar, RelativeLayout contentLayout, CustomFontTextView titleView,
       Toolbar toolbar, TextView messageView, ConstraintLayout mainLayout, WebView webView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.progressBar = progressBar;
     this.contentLayout = contentLayout;
     this.titleView = titleView;

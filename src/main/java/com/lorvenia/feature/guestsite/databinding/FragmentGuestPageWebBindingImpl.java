@@ -14,8 +14,7 @@ import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.eventkit.customfont.CustomFontTextView;
 import com.lorvenia.feature.guestsite.R;
 
-import unnamed.BindingComponent;
-import unnamed.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the guest page web fragment. mDirtyFlags uses 0x1 for typeface, 0x2 for url, and
@@ -34,7 +33,7 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
         sViewsWithIds.put(R.id.webView, 7);
     }
 
-    public FragmentGuestPageWebBindingImpl(BindingComponent bindingComponent, View root, ProgressBar progressBar,
+    public FragmentGuestPageWebBindingImpl(DataBindingComponent bindingComponent, View root, ProgressBar progressBar,
             RelativeLayout imageLinkPageEmail, CustomFontTextView titleView, Toolbar toolbar, TextView messageView,
             ConstraintLayout contentLayout, WebView webView) {
         super(bindingComponent, root, progressBar, imageLinkPageEmail, titleView, toolbar, messageView,
@@ -42,17 +41,17 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is in both masks that b() tests (0x6 and 0x5), so the next pass rewrites
                 // both the title text and the typeface.
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag counts as pending, including the 0x4 that g() sets.
             if (mDirtyFlags != 0) {
@@ -63,7 +62,7 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
     }
 
     @Override
-    public final boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only ids 38 and 101 are accepted. Any other id returns false and changes nothing, and a
         // value of the wrong type throws ClassCastException.
@@ -87,8 +86,8 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
             // that lands during a rebind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        k(38);
-        n();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -97,17 +96,17 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(101);
-        n();
+        notifyPropertyChanged(101);
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared together under the lock. The fields are read after it is
@@ -120,7 +119,7 @@ public class FragmentGuestPageWebBindingImpl extends FragmentGuestPageWebBinding
         // 0x6 is the url bit or the full-rebind bit. After setTypeface alone, dirtyFlags is 0x1
         // and the title text is left as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindings.bindText(this.titleView, url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, url);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.titleView.setEventTypeface(Typeface);
