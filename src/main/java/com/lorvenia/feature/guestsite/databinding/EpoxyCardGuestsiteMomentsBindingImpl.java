@@ -55,7 +55,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         // the included header binding reports back to this binding
         sa8 headerBinding = this.photoHeader;
         if (headerBinding != null) {
-            headerBinding.i = this;
+            setContainedBinding(headerBinding);
         }
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);

@@ -23,7 +23,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.cp5;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,10 +36,10 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
      * One include, at bindings index 6, inside the view at index 1; the constructor casts
      * bindings[6] to CardPhotoHeaderViewBinding.
      */
-    public static final cp5 sIncludes = new cp5(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.X(1,
+        sIncludes.setIncludes(1,
             new String[] {"card_photo_header_view"},
             new int[] {6},
             new int[] {2131558643});
@@ -78,9 +77,9 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         // Read here but not kept in a field and not bound in b().
         TextView locationView = (TextView) bindings[7];
         // the included header binding reports back to this binding
-        sa8 headerBinding = this.photoHeader;
+        ViewDataBinding headerBinding = this.photoHeader;
         if (headerBinding != null) {
-            headerBinding.i = this;
+            setContainedBinding(headerBinding);
         }
         this.layout.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
@@ -130,9 +129,9 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         boolean hasStartDate;
         if (eventDirty != 0L) {
             if (event != null) {
-                eventtitle = event.title;
-                eventdescription = event.description;
-                eventstartDate = event.startDate;
+                eventtitle = event.getName();
+                eventdescription = event.getDetails();
+                eventstartDate = event.getStartDate();
             } else {
                 eventtitle = null;
                 eventdescription = null;
@@ -178,7 +177,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         if ((dirtyFlags & 0x100L) != 0L) {
             TimeZone eventtimezone;
             if (event != null) {
-                eventtimezone = event.timezone;
+                eventtimezone = event.getTimezone();
             } else {
                 eventtimezone = null;
             }
@@ -256,7 +255,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        photoHeader.getValue();
+        photoHeader.invalidateAll();
         requestRebind();
     }
 

@@ -15,7 +15,6 @@ import com.lorvenia.common.uikit.card.CardHeader;
 import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.cp5;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,11 +24,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryBinding  {
 
-    public static final cp5 sIncludes = new cp5(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     static {
         // One include, at bindings index 3, inside the view at index 1; the constructor casts
         // bindings[3] to CardPhotoHeaderViewBinding.
-        sIncludes.X(1,
+        sIncludes.setIncludes(1,
             new String[] {"card_photo_header_view"},
             new int[] {3},
             new int[] {2131558643});
@@ -56,9 +55,9 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
             , (CardPhotoHeaderViewBinding) bindings[3]
             );
         // the included header binding reports back to this binding
-        sa8 headerBinding = this.photoHeader;
+        ViewDataBinding headerBinding = this.photoHeader;
         if (headerBinding != null) {
-            headerBinding.i = this;
+            setContainedBinding(headerBinding);
         }
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
@@ -138,7 +137,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        photoHeader.getValue();
+        photoHeader.invalidateAll();
         requestRebind();
     }
 

@@ -30,7 +30,7 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
     public final MaterialButton mboundView4;
 
     public EpoxyCardGuestsiteWelcomeBindingImpl(View root) {
-        this(root, BaseDataBinding.mapBindings((DataBindingComponent) null, root, 5, null, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 5, null, null));
     }
 
     private EpoxyCardGuestsiteWelcomeBindingImpl(View root, Object[] bindings) {
