@@ -37,7 +37,8 @@ final class Gateway {
             .on("LeaveEvent", Gateway::leaveEvent)
             .on("UserIntroduction", Gateway::userIntroduction)
             .on("EventSession", c -> obj("event", obj("activeSession", activeSession(c, event(c, "id")))))
-            .on("AnonymousJoinEvent", Gateway::anonymousJoinEvent);
+            .on("AnonymousJoinEvent", Gateway::anonymousJoinEvent)
+            .on("GuestList", Gateway::guestList);
     }
 
     static JsonObject event(GraphQl.Call call, String variable) {
@@ -215,5 +216,66 @@ final class Gateway {
         if (guest != null) s.addProperty("personKey", tag);
         return obj("joinEventAsPersonWithPassword", obj("hasUnlocked", true, "hasIdentity", !field(s, "personKey").isJsonNull(),
             "sessionId", s.get("sessionId"), "status", s.get("status"), "event", eventInfo(event, true)));
+    }
+
+    private static JsonArray list(JsonObject o, String name) {
+        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /**
+     * query GuestList: the event's guests by household (a guest's householdTag, else its own id; the
+     * first guest of a household heads it), its RSVP questions with their answer counts, and its labels.
+     */
+    private static JsonObject guestList(GraphQl.Call c) {
+        JsonObject e = event(c, "eventId");
+        JsonArray guests = list(e, "guests");
+        java.util.Map<String, JsonArray> households = new java.util.LinkedHashMap<>();
+        for (JsonElement g : guests) {
+            JsonObject o = g.getAsJsonObject();
+            String tag = o.has("householdTag") ? text(o, "householdTag") : text(o, "id");
+            JsonArray members = households.computeIfAbsent(tag, t -> new JsonArray());
+            members.add(guest(e, o, members.size() == 0));
+        }
+        JsonArray byHousehold = new JsonArray();
+        households.forEach((tag, members) -> byHousehold.add(obj("id", "household-" + tag, "householdTag", tag, "members", members)));
+        JsonArray questions = new JsonArray();
+        for (JsonElement q : list(e, "legacyRsvpQuestions")) {
+            JsonObject question = q.getAsJsonObject().deepCopy();
+            int answered = 0;
+            for (JsonElement g : guests) {
+                for (JsonElement a : list(g.getAsJsonObject(), "legacyRsvpAnswers")) {
+                    if (text(a.getAsJsonObject(), "questionId").equals("question-" + text(question, "id"))) answered++;
+                }
+            }
+            question.addProperty("peopleWhoHaveAnsweredQuestionCount", answered);
+            question.addProperty("peopleWhoHaveNotAnsweredQuestionCount", guests.size() - answered);
+            question.addProperty("peopleWhoShouldAnswerQuestionCount", guests.size());
+            question.addProperty("peopleWhoCouldAnswerQuestionCount", guests.size());
+            questions.add(question);
+        }
+        JsonArray labels = new JsonArray();
+        for (JsonElement l : list(e, "labels")) {
+            int people = 0;
+            for (JsonElement g : guests) {
+                if (list(g.getAsJsonObject(), "labels").contains(l.getAsJsonObject().get("id"))) people++;
+            }
+            labels.add(obj("id", l.getAsJsonObject().get("id"), "display", l.getAsJsonObject().get("display"), "peopleCount", people));
+        }
+        return obj("event", obj("guests", obj("households", byHousehold), "legacyRsvpQuestions", questions, "labels", labels));
+    }
+
+    /** fragment Guest on Person, with __typename; its labels resolved against the event's. */
+    private static JsonObject guest(JsonObject event, JsonObject o, boolean head) {
+        JsonArray labels = new JsonArray();
+        for (JsonElement id : list(o, "labels")) {
+            JsonObject label = Store.find(list(event, "labels"), l -> id.getAsString().equals(text(l, "id")));
+            if (label != null) labels.add(obj("id", label.get("id"), "display", label.get("display")));
+        }
+        String fullName = (text(o, "firstName") + " " + text(o, "lastName")).trim();
+        return obj("__typename", "Person", "id", o.get("id"), "personIdTag", o.get("personKey"), "fullName", fullName,
+            "emailsSentTo", list(o, "emailsSentTo"), "firstName", field(o, "firstName"), "lastName", field(o, "lastName"),
+            "avatarName", null, "avatar", null, "hasName", true, "email", field(o, "email"), "phoneDisplay", field(o, "phoneDisplay"),
+            "phoneE164", field(o, "phoneE164"), "auth0Id", field(o, "auth0Id"), "labels", labels,
+            "legacyRsvpAnswers", list(o, "legacyRsvpAnswers"), "rsvpAttendanceStatus", null, "address", null, "isHeadOfHousehold", head);
     }
 }
