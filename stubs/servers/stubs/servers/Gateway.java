@@ -42,7 +42,8 @@ final class Gateway {
             .on("CreateQandA", c -> obj("createQanda", createQandA(c)))
             .on("UpdateQandA", c -> obj("updateQanda", updateQandA(c)))
             .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)))
-            .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))));
+            .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))))
+            .on("ReorderEventPages", Gateway::reorderEventPages);
     }
 
     /** The event's questions and answers of one type (FAQ or story tidbits), in their order. */
@@ -85,7 +86,7 @@ final class Gateway {
         JsonObject event = event(call, "eventId");
         requireAdmin(call, event);
         JsonObject payload = call.variables.getAsJsonObject("payload");
-        JsonObject q = obj("id", "qanda-" + java.util.UUID.randomUUID(),
+        JsonObject q = obj("id", call.store.newId("qanda"),
             "type", payload.get("type"), "question", payload.get("question"), "answer", payload.get("answer"));
         qandas(event).add(q);
         return qandA(q);
@@ -147,6 +148,41 @@ final class Gateway {
     }
 
     /** The website's pages, each as fragment EventPage (with PagePhotos; a page's photo is its mobile and main photo). */
+    /**
+     * An admin moves pages: each payload's target goes first or last, else right after the page
+     * named beforeId (the one that now precedes it), else right before afterId.
+     */
+    static JsonObject reorderEventPages(GraphQl.Call call) {
+        JsonObject event = event(call, "eventId");
+        requireAdmin(call, event);
+        JsonArray order = event.getAsJsonArray("pages");
+        for (JsonElement p : call.variables.getAsJsonArray("payloads")) {
+            JsonObject payload = p.getAsJsonObject();
+            JsonObject target = Store.find(order, x -> text(payload, "targetId").equals(text(x, "id")));
+            if (target == null) throw new GraphQl.Error("No page " + text(payload, "targetId"));
+            order.remove(target);
+            int at = order.size();
+            if (payload.has("toFirst") && !payload.get("toFirst").isJsonNull() && payload.get("toFirst").getAsBoolean()) at = 0;
+            else if (payload.has("toLast") && !payload.get("toLast").isJsonNull() && payload.get("toLast").getAsBoolean()) at = order.size();
+            else if (text(payload, "beforeId") != null) at = indexOf(order, text(payload, "beforeId")) + 1;
+            else if (text(payload, "afterId") != null) at = indexOf(order, text(payload, "afterId"));
+            JsonArray moved = new JsonArray();
+            for (int i = 0; i < order.size(); i++) {
+                if (i == at) moved.add(target);
+                moved.add(order.get(i));
+            }
+            if (at >= order.size()) moved.add(target);
+            event.add("pages", moved);
+            order = moved;
+        }
+        return obj("reorderEventPages", pages(event));
+    }
+
+    private static int indexOf(JsonArray pages, String id) {
+        for (int i = 0; i < pages.size(); i++) if (id.equals(text(pages.get(i).getAsJsonObject(), "id"))) return i;
+        throw new GraphQl.Error("No page " + id);
+    }
+
     static JsonArray pages(JsonObject e) {
         JsonArray pages = new JsonArray();
         for (JsonElement p : e.has("pages") ? e.getAsJsonArray("pages") : new JsonArray()) {

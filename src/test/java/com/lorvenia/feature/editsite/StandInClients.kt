@@ -1,21 +1,28 @@
 package com.lorvenia.feature.editsite
 
 import android.os.Looper
+import com.google.gson.JsonParser
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
-import com.google.gson.JsonParser
 import com.lorvenia.common.apollo.ApolloGraph
+import com.lorvenia.common.apollo.ExceptionResponseInterceptor
 import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.TelemetryImpl
+import com.lorvenia.core.telemetry.UserReviewManager
+import com.lorvenia.joy.config.Config
+import com.lorvenia.joy.config.Environment
 import java.security.MessageDigest
 import java.time.Duration
 import java.util.Base64
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StandIns
 
-/** The app's two GraphQL endpoints on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */
+/** The app's two GraphQL clients on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */
 fun signedInGraphs(standIns: StandIns): ApolloSingleton.GraphProvider {
     val http = OkHttpClient.Builder().followRedirects(false).build()
     val auth0 = standIns.addresses()["Auth0 (domain, http)"]!!
@@ -30,10 +37,16 @@ fun signedInGraphs(standIns: StandIns): ApolloSingleton.GraphProvider {
         JsonParser.parseString(it.body!!.string()).asJsonObject["id_token"].asString
     }
     val signedIn = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
-    fun graph(address: String) = ApolloClient.Builder().serverUrl(standIns.addresses()[address]!!).okHttpClient(signedIn).build()
+    // What the start's telemetry initializer sets (its builder waits on joy.app.Application).
+    Telemetry.singleton = TelemetryImpl("device-1", emptyList(), UserReviewManager(RuntimeEnvironment.getApplication(), emptyList()))
+    // Clients on this machine's config, which names the stand-ins (without the app's normalized
+    // cache, which the ApolloClientProvider adds once the start is in).
+    fun graph(url: String) = ApolloClient.Builder().serverUrl(url).okHttpClient(signedIn)
+        .addInterceptor(ExceptionResponseInterceptor()).build()
         .let { client -> object : ApolloGraph { override suspend fun client() = client } }
-    val gateway = graph("GraphQL gateway (endpoint)")
-    val serviceApi = graph("GraphQL ceremony (serviceUrl)")
+    val config = Config(Environment.Production)
+    val gateway = graph(config.getEndpoint())
+    val serviceApi = graph(config.getServiceUrl())
     return object : ApolloSingleton.GraphProvider {
         override val gateway = gateway
         override val serviceApi = serviceApi

@@ -9,6 +9,10 @@ import com.lorvenia.common.domain.event.EventPageList
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.gql.gateway.EventPageByIdQuery
 import com.lorvenia.gql.gateway.EventPageListQuery
+import com.lorvenia.gql.gateway.ReorderEventPagesMutation
+import com.lorvenia.gql.gateway.type.ModelReorderPayload
+import com.apollographql.apollo3.api.Optional
+import com.lorvenia.common.apollo.awaitResult
 
 object EventPagesRepository {
 
@@ -37,6 +41,24 @@ object EventPagesRepository {
             val pages = data?.event?.pages?.mapNotNull { it.eventPage.toEventPageData() }
             EventPageList(pages ?: emptyList())
         }
+    }
+
+    /**
+     * Moves the page [itemId] of the event [queryablePagesKey] (the key its page list is read
+     * under) before or after another page, or to the first or last place; true when the gateway
+     * took the new order.
+     */
+    suspend fun reorderPage(queryablePagesKey: String, itemId: String, beforeId: String?, afterId: String?, toFirst: Boolean?, toLast: Boolean?): Boolean {
+        val payload = ModelReorderPayload(
+            afterId = Optional.presentIfNotNull(afterId),
+            beforeId = Optional.presentIfNotNull(beforeId),
+            targetId = itemId,
+            toFirst = Optional.presentIfNotNull(toFirst),
+            toLast = Optional.presentIfNotNull(toLast),
+        )
+        val result = ApolloSingleton.graph.mutation(ReorderEventPagesMutation(queryablePagesKey, listOf(payload))).awaitResult()
+        result.exceptionOrNull()?.let { logger.value.logError("Couldn't reorder page $itemId: ${it.message}") }
+        return result.isSuccess
     }
 
 }

@@ -25,13 +25,13 @@ class EditWebsiteViewModel : ViewModel() {
      * one.
      */
     private val queryablePages = eventIdSource.map {
-        EventPagesRepository.getEventPages(it)
+        EventPagesRepository.pageList(it)
     }
 
     private val queryableInfo = eventIdSource.map {
-        val gateway = ApolloSingleton.graph()
+        val gateway = ApolloSingleton.graph
         // The mapping gives null when the event or its info is missing from the response.
-        gateway.queryable(EventBasicInfoQuery(it)) { data ->
+        gateway.deferredQueryable(EventBasicInfoQuery(eitherId = it)) { data: EventBasicInfoQuery.Data? ->
             data?.event?.eventInfo?.toEventInfo()
         }
     }
@@ -39,7 +39,7 @@ class EditWebsiteViewModel : ViewModel() {
     /**
      * Each emission pairs the pages state (first) with the info state (second).
      */
-    private val loadStates = queryablePages.switchMap { it.state }.dependentLiveData(queryableInfo.switchMap { it.state })
+    private val loadStates = dependentLiveData(queryablePages.switchMap { it.state }, queryableInfo.switchMap { it.state })
 
     /**
      * The spinner and the error flag can both be true when one source is loading and the other has

@@ -3,9 +3,6 @@ package com.lorvenia.feature.editsite.banner
 import androidx.lifecycle.viewModelScope
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.data.ResourceState
-import com.lorvenia.core.telemetry.Telemetry
-import com.lorvenia.core.telemetry.TelemetryImpl
-import com.lorvenia.core.telemetry.UserReviewManager
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signedInGraphs
 import kotlinx.coroutines.launch
@@ -15,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.servers.StandIns
 
 /**
@@ -38,7 +34,6 @@ class EditBannerViewModelTest {
     fun aBannerIsTurnedOnSavedAndShownAgain() {
         StandIns.start().use { standIns ->
             ApolloSingleton.update(signedInGraphs(standIns))
-            Telemetry.singleton = TelemetryImpl("device-1", emptyList(), UserReviewManager(RuntimeEnvironment.getApplication(), emptyList()))
 
             val viewModel = opened("-Nwedding0001")
             viewModel.isEnabled.value = true
