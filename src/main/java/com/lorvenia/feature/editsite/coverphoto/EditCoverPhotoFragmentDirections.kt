@@ -16,7 +16,7 @@ class EditCoverPhotoFragmentDirections private constructor() {
         public val source: MediaPickerSource,
         public val telemetryCategory: Category
     ) : NavDirections {
-        public override val actionId: Int = R.id.c
+        public override val actionId: Int = R.id.action_edit_cover_photo_to_media_picker
 
         /**
          * A new Bundle is built on every read. Parcelable is tried before Serializable, so a type

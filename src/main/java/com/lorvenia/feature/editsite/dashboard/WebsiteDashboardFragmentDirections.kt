@@ -36,7 +36,7 @@ class WebsiteDashboardFragmentDirections private constructor() {
 private data class ActionWebsiteDashboardToEditEventDetails(
   val eventId: String,
 ) : NavDirections {
-  override val actionId: Int = R.id.p
+  override val actionId: Int = R.id.action_website_dashboard_to_edit_event_details
 
   override val arguments: Bundle
     get() {
@@ -53,7 +53,7 @@ private data class ActionWebsiteDashboardToEditEventDetails(
 private data class ActionWebsiteDashboardToEditWebsite(
   val eventId: String,
 ) : NavDirections {
-  override val actionId: Int = R.id.q
+  override val actionId: Int = R.id.action_website_dashboard_to_edit_website
 
   override val arguments: Bundle
     get() {
@@ -66,7 +66,7 @@ private data class ActionWebsiteDashboardToEditWebsite(
 private data class ActionWebsiteDashboardToHotelBlock(
   val eventReference: String,
 ) : NavDirections {
-  override val actionId: Int = R.id.r
+  override val actionId: Int = R.id.action_website_dashboard_to_hotel_block
 
   override val arguments: Bundle
     get() {
@@ -79,7 +79,7 @@ private data class ActionWebsiteDashboardToHotelBlock(
 private data class ActionWebsiteDashboardToInviteCollaborator(
   val websiteHandle: String,
 ) : NavDirections {
-  override val actionId: Int = R.id.s
+  override val actionId: Int = R.id.action_website_dashboard_to_invite_collaborator
 
   override val arguments: Bundle
     get() {
@@ -92,7 +92,7 @@ private data class ActionWebsiteDashboardToInviteCollaborator(
 private data class ActionWebsiteDashboardToSecurityAndPrivacy(
   val websiteHandle: String,
 ) : NavDirections {
-  override val actionId: Int = R.id.t
+  override val actionId: Int = R.id.action_website_dashboard_to_security_and_privacy
 
   override val arguments: Bundle
     get() {
@@ -105,7 +105,7 @@ private data class ActionWebsiteDashboardToSecurityAndPrivacy(
 private data class ActionWebsiteDashboardToShareEvent(
   val eventId: String,
 ) : NavDirections {
-  override val actionId: Int = R.id.u
+  override val actionId: Int = R.id.action_website_dashboard_to_share_event
 
   override val arguments: Bundle
     get() {
@@ -118,7 +118,7 @@ private data class ActionWebsiteDashboardToShareEvent(
 private data class ActionWebsiteDashboardToWebsiteDesigner(
   val websiteHandle: String,
 ) : NavDirections {
-  override val actionId: Int = R.id.v
+  override val actionId: Int = R.id.action_website_dashboard_to_website_designer
 
   override val arguments: Bundle
     get() {

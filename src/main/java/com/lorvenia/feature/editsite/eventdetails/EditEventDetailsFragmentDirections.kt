@@ -13,7 +13,7 @@ class EditEventDetailsFragmentDirections private constructor() {
         val joyWebsite: String
     ) : NavDirections {
 
-        override val actionId: Int = R.id.d
+        override val actionId: Int = R.id.action_edit_event_details_to_edit_url
 
         /**
          * A new Bundle is built on every read, so callers never share one instance.
@@ -37,7 +37,7 @@ class EditEventDetailsFragmentDirections private constructor() {
         val showTime: Boolean
     ) : NavDirections {
 
-        override val actionId: Int = R.id.e
+        override val actionId: Int = R.id.action_edit_event_details_to_time_zone_picker
 
         override val arguments: Bundle
             get() {

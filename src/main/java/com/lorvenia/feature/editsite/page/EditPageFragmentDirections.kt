@@ -20,7 +20,7 @@ class EditPageFragmentDirections private constructor() {
     val eventId: String,
     val strategy: EditPhotoStrategy
   ) : NavDirections {
-    override val actionId: Int = R.id.h
+    override val actionId: Int = R.id.action_edit_page_to_edit_cover_photo
 
     /**
      * A new Bundle is built on every read. The key strings must match the argument names the
@@ -48,7 +48,7 @@ class EditPageFragmentDirections private constructor() {
   private data class ActionEditPageToEditAnnouncementBanner(
     val eventId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.g
+    override val actionId: Int = R.id.action_edit_page_to_edit_announcement_banner
 
     override val arguments: Bundle
       get() {
@@ -62,7 +62,7 @@ class EditPageFragmentDirections private constructor() {
     val pageId: String,
     val pageType: EventPageType
   ) : NavDirections {
-    override val actionId: Int = R.id.i
+    override val actionId: Int = R.id.action_edit_page_to_edit_note
 
     override val arguments: Bundle
       get() {
@@ -85,7 +85,7 @@ class EditPageFragmentDirections private constructor() {
     val eventUid: String,
     val qanda: QandA
   ) : NavDirections {
-    override val actionId: Int = R.id.j
+    override val actionId: Int = R.id.action_edit_page_to_edit_qanda
 
     override val arguments: Bundle
       get() {
@@ -132,7 +132,7 @@ class EditPageFragmentDirections private constructor() {
     val eventUid: String,
     val type: QandAType
   ) : NavDirections {
-    override val actionId: Int = R.id.k
+    override val actionId: Int = R.id.action_edit_page_to_qanda_question_bank
 
     override val arguments: Bundle
       get() {
@@ -152,7 +152,7 @@ class EditPageFragmentDirections private constructor() {
   private data class ActionEditRegistryToUpdateRegistryCurrency(
     val eventId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.l
+    override val actionId: Int = R.id.action_edit_registry_to_update_registry_currency
 
     override val arguments: Bundle
       get() {
@@ -165,7 +165,7 @@ class EditPageFragmentDirections private constructor() {
   private data class ActionEditRegistryToUpdateShippingAddress(
     val eventId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.m
+    override val actionId: Int = R.id.action_edit_registry_to_update_shipping_address
 
     override val arguments: Bundle
       get() {
@@ -179,7 +179,7 @@ class EditPageFragmentDirections private constructor() {
     /**
      * ActionOnlyNavDirections carries only the id, and its arguments bundle is empty.
      */
-    fun actionWithoutArguments(): NavDirections = ActionOnlyNavDirections(R.id.f)
+    fun actionWithoutArguments(): NavDirections = ActionOnlyNavDirections(R.id.action_edit_page_to_edit_title)
 
     fun actionToEditAnnouncementBanner(eventId: String): NavDirections =
         ActionEditPageToEditAnnouncementBanner(eventId)

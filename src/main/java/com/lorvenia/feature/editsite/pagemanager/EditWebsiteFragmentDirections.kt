@@ -12,7 +12,7 @@ class EditWebsiteFragmentDirections private constructor() {
     private val pageType: String,
     private val pageId: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.n
+    override val actionId: Int = R.id.action_edit_website_to_edit_page
 
     override val arguments: Bundle
       get() {

@@ -19,7 +19,7 @@ public class MomentsLightboxPagerFragmentDirections private constructor() {
       get() = R.id.action_moments_lightbox_to_moment_comments
 
     @Suppress("CanBeVal", "UNCHECKED_CAST")
-    public override fun toBundle(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("momentId", this.momentId)
       // Parcelable is checked first, so a type that implements both interfaces is stored with

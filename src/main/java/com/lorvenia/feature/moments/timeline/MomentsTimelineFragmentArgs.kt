@@ -1,7 +1,7 @@
 package com.lorvenia.feature.moments.timeline
 
 import android.os.Bundle
-import unnamed.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 data class MomentsTimelineFragmentArgs(
     val messageId: String?,

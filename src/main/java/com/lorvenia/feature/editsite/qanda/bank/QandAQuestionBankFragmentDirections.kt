@@ -17,7 +17,7 @@ class QandAQuestionBankFragmentDirections private constructor() {
     val eventUid: String,
     val qanda: QandA
   ) : NavDirections {
-    override val actionId: Int = R.id.o
+    override val actionId: Int = R.id.action_qanda_question_bank_to_add_qanda
 
     override val arguments: Bundle
       get() {
