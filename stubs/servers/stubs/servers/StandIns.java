@@ -45,7 +45,7 @@ public final class StandIns implements AutoCloseable {
         Store store = new Store(dataFile);
         Tokens tokens = new Tokens();
         Uploads uploads = new Uploads(store, url("http", UPLOADS_PORT));
-        GraphQl gateway = Gateway.register(new GraphQl(store, tokens));
+        GraphQl gateway = Registry.register(Gateway.register(new GraphQl(store, tokens)));
         GraphQl ceremony = Ceremony.register(new GraphQl(store, tokens), tokens);
         ServiceApi api = new ServiceApi(store, tokens, uploads);
         Notifications notifications = new Notifications(store, tokens);

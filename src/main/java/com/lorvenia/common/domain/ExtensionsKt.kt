@@ -7,3 +7,6 @@ public fun String.removeUrlPrefix(): String =
         .removePrefix("http://")
         .removePrefix("https://")
         .removePrefix("www.")
+
+/** A domain as shown to people: the URL prefix and any path dropped ("https://www.shop.example/list" gives "shop.example"). */
+public fun String.toPrettyDomain(): String = removeUrlPrefix().substringBefore('/')

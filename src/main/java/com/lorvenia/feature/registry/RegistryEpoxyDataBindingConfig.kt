@@ -5,5 +5,5 @@ import com.airbnb.epoxy.EpoxyDataBindingPattern
 /**
  * Marker for Epoxy data binding model generation in this module.
  */
-@EpoxyDataBindingPattern
+@EpoxyDataBindingPattern(rClass = R::class, layoutPrefix = "epoxy")
 object RegistryEpoxyDataBindingConfig

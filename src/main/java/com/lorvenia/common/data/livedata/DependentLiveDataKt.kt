@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 fun <T1, T2> combine(
-    source1: MutableLiveData<T1>,
-    source2: MutableLiveData<T2>
+    source1: LiveData<T1>,
+    source2: LiveData<T2>
 ): DependentLiveData<Pair<T1?, T2?>> {
     val sources = arrayOf<LiveData<*>>(source1, source2)
     val combination = { Pair(source1.value, source2.value) }

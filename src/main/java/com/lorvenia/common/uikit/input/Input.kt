@@ -6,10 +6,25 @@ import androidx.lifecycle.MutableLiveData
  * Base complex input
  */
 open class Input<T>(
-    @JvmField val valueState: MutableLiveData<T>,
-    private val validator: ((T) -> Boolean)?,
+    @JvmField val valueState: MutableLiveData<T> = MutableLiveData(),
+    private val validator: ((T) -> Boolean)? = null,
 ) {
     @JvmField val errorState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The value this input started with; [hasChanged] compares against it. */
+    private val initialValue: T? = valueState.value
+
+    val liveData: MutableLiveData<T> get() = valueState
+
+    var value: T?
+        get() = valueState.value
+        set(value) { valueState.value = value as T }
+
+    /** Whether the value differs from the one the input started with. */
+    fun hasChanged(): Boolean = valueState.value != initialValue
+
+    /** Runs the validation without touching [errorState]. */
+    fun isValid(): Boolean = validator?.invoke(valueState.value as T) != false
 
     /**
      * Runs the validation and updates the [errorState]
@@ -23,3 +38,6 @@ open class Input<T>(
         }
     }
 }
+
+/** Validates every input (so each shows its error state); true when all pass. */
+fun List<Input<*>>.validate(): Boolean = map { it.validate() }.all { it }

@@ -31,5 +31,23 @@ class TextInput(
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS,
             validator = if (isRequired) StringInput.requiredValidator else null,
         )
+
+        /** Plain text checked by [validator]. */
+        fun withValidator(validator: (String?) -> Boolean) = TextInput(InputType.TYPE_CLASS_TEXT, validator)
+
+        /** A required title, capitalised as a sentence. */
+        fun forTitle() = TextInput(
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
+            validator = StringInput.requiredValidator,
+        )
+
+        /** A whole number; a required one must be above zero. */
+        fun forQuantity(isRequired: Boolean) = TextInput(InputType.TYPE_CLASS_NUMBER, if (isRequired) positiveInteger else null)
+
+        /** Several lines of text. */
+        fun forMessage(isRequired: Boolean = false) = TextInput(
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
+            validator = if (isRequired) StringInput.requiredValidator else null,
+        )
     }
 }

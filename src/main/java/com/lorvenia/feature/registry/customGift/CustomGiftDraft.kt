@@ -75,7 +75,7 @@ class CustomGiftDraft {
 
     // Supporting Live Data
     val highValue: LiveData<Boolean> = priceInput.liveData.map { value ->
-        (value?.valueAmountMinorUnits ?: 0L) >= 35_000L
+        (value?.minorValue ?: 0L) >= 35_000L
     }
 
     /**
@@ -146,7 +146,7 @@ class CustomGiftDraft {
         // Without scraped photos, the existing image list and selection are left as they are.
         if (!photos.isNullOrEmpty()) {
             val requests = photos
-                .map { photo -> UrlGiftImageRequest(photo.url, fromScrape = true) }
+                .map { photo -> UrlGiftImageRequest(photo.mediaServicePath) }
                 .toMutableList<GiftImageRequest>()
 
             // If there is a local image request, add it to the request list

@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.data.livedata.dependentLiveData
+import com.lorvenia.common.data.livedata.combine as dependentLiveData
 import com.lorvenia.common.domain.MonetaryValue
 import com.lorvenia.common.uikit.photo.GiftImageRequest
 import com.lorvenia.common.uikit.photo.UrlGiftImageRequest
@@ -18,7 +18,7 @@ import com.lorvenia.feature.registry.repository.DonationFundRepository
 
 class CustomGiftMutationViewModel : ViewModel() {
 
-    private val apolloGraph: ApolloGraph = ApolloSingleton.client()
+    private val apolloGraph: ApolloGraph = ApolloSingleton.graph
 
     // holds state for the draft that is being created
     val draft = CustomGiftDraft()
@@ -92,9 +92,9 @@ class CustomGiftMutationViewModel : ViewModel() {
 
     fun prepare(strategy: CustomGiftMutationStrategy, owner: LifecycleOwner) {
         strategy.prePopulateDraftForUI(owner, draft)
-        isCustom.value = strategy.isCustom()
+        isCustom.value = strategy.isCustom
         // Strict validation is turned on only for custom gifts.
-        draft.strictValidation.value = strategy.isCustom()
+        draft.strictValidation.value = strategy.isCustom
     }
 
     suspend fun submit(strategy: CustomGiftMutationStrategy): ProductMutationResponse? {
@@ -112,8 +112,8 @@ class CustomGiftMutationViewModel : ViewModel() {
                 && draft.paymentMethodInput.isValid()
             ) {
                 val request = DonationFundRepository.createOrUpdateDonationPlatform(
-                    eventId = strategy.getEventId(),
-                    methodInput = draft.paymentMethodInput.value!!
+                    eventId = strategy.eventId,
+                    platform = draft.paymentMethodInput.value!!
                 )
 
                 val hasError = request.isFailure
@@ -127,7 +127,7 @@ class CustomGiftMutationViewModel : ViewModel() {
                 }
             }
 
-            val client = apolloGraph.apolloClient()
+            val client = apolloGraph.client()
             return strategy.submit(client, draft)
         } catch (e: ApolloHttpException) {
             // An HTTP error becomes a normal response whose value is a failed Result, so callers
@@ -146,7 +146,7 @@ class CustomGiftMutationViewModel : ViewModel() {
     private fun isShowingDefaultImage(requestOptions: GiftImageRequest?): Boolean {
         // A null request never counts as the default image.
         requestOptions ?: return false
-        return requestOptions.isGreyscale || requestOptions == draft.initialImage.actualValue
+        return requestOptions.isGreyscale || requestOptions == draft.initialImage.value
     }
 
     fun setPublished(enabled: Boolean) {

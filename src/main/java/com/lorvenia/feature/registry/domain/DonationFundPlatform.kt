@@ -1,12 +1,31 @@
 package com.lorvenia.feature.registry.domain
 
 interface DonationFundPlatform {
+    val id: String?
+    val link: String?
+    val userName: String?
+    val type: Type
 
     /**
      * Declared order sets each value's ordinal, so reordering changes ordinal and compareTo.
+     * id is the name shown in pickers; a profile link is baseUrl plus the user name, shown as
+     * displayPrefix plus the user name; reading a link back takes the user name from
+     * usernameQueryParameter or else from the path after pathPrefix. Only available types are
+     * offered in the picker (cash or check is offered beside it).
      */
-    enum class Type {
-        Venmo, PayPal, CashApp, Other, CashOrCheck
+    enum class Type(
+        val id: String,
+        val baseUrl: String,
+        val displayPrefix: String,
+        val pathPrefix: String,
+        val usernameQueryParameter: String? = null,
+        val isAvailable: Boolean = true,
+    ) {
+        Venmo("Venmo", "https://venmo.com/", "@", "/"),
+        PayPal("PayPal", "https://paypal.me/", "paypal.me/", "/"),
+        CashApp("Cash App", "https://cash.app/$", "$", "/$"),
+        Other("Other", "", "", "/"),
+        CashOrCheck("Cash or check", "", "", "/", isAvailable = false),
     }
 
 

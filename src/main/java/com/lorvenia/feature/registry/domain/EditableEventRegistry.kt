@@ -3,7 +3,7 @@ package com.lorvenia.feature.registry.domain
 import com.lorvenia.common.domain.registry.RegistryStore
 
 data class EditableEventRegistry(
-    val id: String,
+    override val id: String,
     override val name: String?,
     override val url: String?,
     val logoUrl: String?,

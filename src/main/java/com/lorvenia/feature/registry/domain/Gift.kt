@@ -1,9 +1,12 @@
 package com.lorvenia.feature.registry.domain
 
+import com.lorvenia.gql.gateway.type.CustomItemDataType
+
 interface Gift {
 
-    enum class Type {
-        Product, Cash, Charity
+    /** value is the gateway's type for a custom item of this kind. */
+    enum class Type(val value: CustomItemDataType) {
+        Product(CustomItemDataType.gift), Cash(CustomItemDataType.cash), Charity(CustomItemDataType.charity)
     }
 
     /**

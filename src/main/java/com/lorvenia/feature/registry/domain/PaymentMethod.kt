@@ -46,12 +46,11 @@ data class PaymentMethod(
         return result
     }
 
-    val isValid: Boolean
-        get() {
+    fun isValid(): Boolean {
             if (type == DonationFundPlatform.Type.Other) {
-                // Other needs a non-blank link that fully matches c. Every other type needs only a
+                // Other needs a non-blank link that fully matches a web URL. Every other type needs only a
                 // non-blank user name.
-                return !link.isNullOrBlank() && PatternsCompat.c.matcher(link).matches()
+                return !link.isNullOrBlank() && PatternsCompat.WEB_URL.matcher(link).matches()
             } else {
                 return !userName.isNullOrBlank()
             }
@@ -59,9 +58,9 @@ data class PaymentMethod(
 
     companion object {
         fun fromUrl(url: String): PaymentMethod? {
-            // Takes the first space-separated word in which c finds a match. Returns null when no
+            // Takes the first space-separated word in which a web URL is found. Returns null when no
             // word matches.
-            val firstUrl = url.split(" ").firstOrNull { word -> PatternsCompat.c.matcher(word).find() } ?: return null
+            val firstUrl = url.split(" ").firstOrNull { word -> PatternsCompat.WEB_URL.matcher(word).find() } ?: return null
             var uri = Uri.parse(firstUrl)
             if (!uri.isAbsolute) uri = Uri.parse("https://$url")
 

@@ -3,7 +3,7 @@ package com.lorvenia.feature.registry.donationFund
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.lorvenia.common.data.livedata.dependentLiveData
+import com.lorvenia.common.data.livedata.combine as dependentLiveData
 import com.lorvenia.common.uikit.input.Input
 import com.lorvenia.feature.registry.domain.CharityCollectionStrategy
 import com.lorvenia.feature.registry.domain.DonationFundPlatform
@@ -74,13 +74,13 @@ class LinkedPaymentMethods {
         // An equal stored method is reused with its id. Failing that, one is built from the
         // username. If both fail, the edited method is kept with its id cleared, because it
         // matches no stored method.
-        val newMethod = paymentMethods.find { it == currentInput } ?: PaymentMethod.fromUserName(newUsername)
+        val newMethod = paymentMethods.find { it == currentInput } ?: PaymentMethod.fromUrl(newUsername)
         if (newMethod != null)  collectMyselfInput.liveData.value = newMethod
         else                    collectMyselfInput.liveData.value = currentInput?.copy(id = null)
     }
 
     fun isMethodEnabled(): Boolean = when(strategy.value!!) {
-        CharityCollectionStrategy.CollectMyself -> collectMyselfInput.isValid
-        CharityCollectionStrategy.LinkToCharity -> linkToCharityInput.isValid
+        CharityCollectionStrategy.CollectMyself -> collectMyselfInput.isValid()
+        CharityCollectionStrategy.LinkToCharity -> linkToCharityInput.isValid()
     }
 }

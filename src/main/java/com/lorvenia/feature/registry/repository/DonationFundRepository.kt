@@ -2,7 +2,7 @@ package com.lorvenia.feature.registry.repository
 
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.executeForResult
+import com.lorvenia.common.apollo.awaitResult as executeForResult
 import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.feature.registry.domain.PaymentMethod
 import com.lorvenia.gql.gateway.CreatePaymentMethodMutation
@@ -11,7 +11,7 @@ import com.lorvenia.gql.gateway.UpdatePaymentMethodMutation
 
 object DonationFundRepository {
 
-    private val graph = ApolloSingleton.gatewayGraph()
+    private val graph = ApolloSingleton.graph
 
 
     fun defaultDonationPlatform(eventId: String): Queryable<PaymentMethod?> {
@@ -19,7 +19,7 @@ object DonationFundRepository {
 
         // A null anywhere along the chain, whether no data, no fund info or no default platform,
         // yields null rather than an error.
-        return graph.query(query) { queryData ->
+        return graph.deferredQueryable(query) { queryData ->
             queryData
                 ?.getRegistryEventData
                 ?.donationFundInfo
@@ -38,11 +38,11 @@ object DonationFundRepository {
     ): Result<PaymentMethod?> {
         // The update path sends only the platform id; eventId is used only when creating.
         return platform.id?.let { platformId ->
-            graph.mutate(
+            graph.mutation(
                 UpdatePaymentMethodMutation(
                 platformId,
-                Optional.b(platform.toUriString()),
-                Optional.b(platform.userName),
+                Optional.presentIfNotNull(platform.toUriString()),
+                Optional.presentIfNotNull(platform.userName),
                 platform.type.toGraphQLType()
             )).executeForResult { queryData ->
                 toUpdatedPaymentMethod(queryData)
@@ -50,11 +50,11 @@ object DonationFundRepository {
 
 
         } ?: run {
-            graph.mutate(
+            graph.mutation(
                 CreatePaymentMethodMutation(
                     eventId,
-                    Optional.b(platform.toUriString()),
-                    Optional.b(platform.userName),
+                    Optional.presentIfNotNull(platform.toUriString()),
+                    Optional.presentIfNotNull(platform.userName),
                     platform.type.toGraphQLType()
                 )
             ).executeForResult { queryData ->
@@ -79,7 +79,7 @@ object DonationFundRepository {
      * from an absent response.
      */
     fun allPaymentPlatformsForEvent(eventId: String): Queryable<List<PaymentMethod>> {
-        return graph.query(
+        return graph.deferredQueryable(
             DonationFundsInfoForEventQuery(eventId)
         ) { queryData ->
             queryData?.getRegistryEventData?.donationFundInfo?.platforms?.map { platform ->

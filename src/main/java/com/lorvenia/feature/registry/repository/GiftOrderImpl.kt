@@ -9,5 +9,5 @@ class GiftOrderImpl(order: Order) : GiftOrder {
     /**
      * Converted once at construction; the order fragment itself is not kept.
      */
-    override val date: Date =order.orderedAt.value.toDate()
+    override val date: Date =order.orderedAt.date.toDate()
 }

@@ -18,8 +18,8 @@ class RegistryItemGift(item: RegistryItem): Gift {
     }
 
     /**
-     * Null when no price is given; Currency.getInstance throws on an unknown currency code.
+     * Null when no price or no currency is given; Currency.getInstance throws on an unknown currency code.
      */
-    val productPrice: MonetaryValue? = item.productData.price?.monetaryValue?.let { MonetaryValue(it.valueInMinorUnits, Currency.getInstance(it.currency.code)) }
+    val productPrice: MonetaryValue? = item.productData.price?.monetaryValue?.let { m -> m.currency?.let { MonetaryValue(m.valueInMinorUnits.toLong(), Currency.getInstance(it.code)) } }
 
 }

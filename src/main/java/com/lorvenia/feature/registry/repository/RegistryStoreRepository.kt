@@ -16,7 +16,7 @@ object RegistryStoreRepository {
         // A null response or missing event yields empty registries and empty orders, not an error.
         return ApolloDeferredQueryable(RegistriesForEventQuery(eventId), apolloClient, { data ->
             val registries: List<EditableEventRegistry> = data?.eventById?.let { event ->
-                event.info.registries.map {
+                event.info.registry.filterNotNull().map {
                     val registryStore = it.registryStore
                     val registryId = registryStore.id
                     val registryName = registryStore.name
@@ -48,7 +48,7 @@ object RegistryStoreRepository {
 
             // Orders come from every registry, even where wantSync is false.
             val ordersByDate = data?.eventById?.let {
-                it.info.registries.flatMap {
+                it.info.registry.filterNotNull().flatMap {
                     it.orders.map {
                         // Null orders stay in the list; sortedByDescending puts null dates after
                         // all real dates.

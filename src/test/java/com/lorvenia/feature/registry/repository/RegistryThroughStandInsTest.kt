@@ -1,0 +1,59 @@
+package com.lorvenia.feature.registry.repository
+
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.feature.editsite.signedInGraphs
+import com.lorvenia.feature.registry.domain.DonationFundPlatform
+import com.lorvenia.feature.registry.domain.PaymentMethod
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.servers.StandIns
+
+/**
+ * The registry's data on the gateway stand-in, signed in as the wedding's owner: the dashboard's
+ * registries, gifts and orders (RD1), and a cash gift's payment platform, created once and then
+ * updated in place.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegistryThroughStandInsTest {
+
+    @Test
+    fun dashboardDataListsRegistriesGiftsAndOrders() = runBlocking {
+        StandIns.start().use { standIns ->
+            ApolloSingleton.update(signedInGraphs(standIns))
+
+            val registry = RegistryStoreRepository.registriesForEvent("event-wedding").refresh().getOrThrow()!!
+
+            assertEquals(listOf("Our registry", "Kitchen list"), registry.registries.map { it.name })
+            // the linked store does not sync, so its gifts are neither listed nor counted
+            assertNull(registry.registries[1].items)
+            assertEquals(listOf(1.0, 2.0), registry.giftsByPrice.map { it.price })
+            val mixer = registry.giftsByPrice[0] as RegistryItemGift
+            assertEquals(29900L, mixer.productPrice?.minorValue)
+            assertEquals("https://photos.example/mixer.jpg", mixer.photos.single().mediaServicePath)
+            // orders of every registry, newest first
+            assertEquals(listOf(1765500000000L, 1765200000000L, 1765000000000L), registry.ordersByDate.map { it!!.date.time })
+        }
+    }
+
+    @Test
+    fun paymentPlatformIsCreatedThenUpdated() = runBlocking {
+        StandIns.start().use { standIns ->
+            ApolloSingleton.update(signedInGraphs(standIns))
+
+            val created = DonationFundRepository.createOrUpdateDonationPlatform(
+                "event-wedding", PaymentMethod(userName = "alex", type = DonationFundPlatform.Type.Venmo)
+            ).getOrThrow()!!
+            assertEquals("https://venmo.com/alex", created.link)
+
+            val updated = DonationFundRepository.createOrUpdateDonationPlatform("event-wedding", created.copy(userName = "alex-r")).getOrThrow()!!
+            assertEquals(created.id, updated.id)
+            assertEquals("alex-r", updated.userName)
+            assertEquals(listOf(updated), DonationFundRepository.allPaymentPlatformsForEvent("event-wedding").refresh().getOrThrow())
+            assertEquals(updated.id, DonationFundRepository.defaultDonationPlatform("event-wedding").refresh().getOrThrow()?.id)
+        }
+    }
+}

@@ -1,0 +1,174 @@
+// Part of the server stand-ins (see StandIns): the GraphQL gateway's registry operations (an event's
+// registry and its linked store registries, custom gifts, orders, and the payment platforms of cash
+// gifts), answering the fields of each operation's document from the Store.
+package stubs.servers;
+
+import static stubs.servers.GraphQl.field;
+import static stubs.servers.GraphQl.obj;
+import static stubs.servers.Store.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.List;
+
+final class Registry {
+    private Registry() {
+    }
+
+    static GraphQl register(GraphQl endpoint) {
+        return endpoint
+            .on("RegistriesForEvent", Registry::registriesForEvent)
+            .on("CreateRegistryItem", Registry::createRegistryItem)
+            .on("DonationFundsInfoForEvent", Registry::donationFundsInfo)
+            .on("CreatePaymentMethod", Registry::createPaymentMethod)
+            .on("UpdatePaymentMethod", Registry::updatePaymentMethod);
+    }
+
+    /** The event's own registry, then the store registries linked to it; none when it has no registry. */
+    private static List<JsonObject> registries(JsonObject event) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement own = field(event, "registry");
+        if (own.isJsonNull()) return out;
+        out.add(own.getAsJsonObject());
+        for (JsonElement linked : field(own.getAsJsonObject(), "linked").isJsonNull() ? new JsonArray() : own.getAsJsonObject().getAsJsonArray("linked")) {
+            out.add(linked.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static JsonObject ownRegistry(JsonObject event) {
+        List<JsonObject> all = registries(event);
+        if (all.isEmpty()) throw new GraphQl.Error("The event has no registry");
+        return all.get(0);
+    }
+
+    private static JsonArray array(JsonObject owner, String name) {
+        if (!owner.has(name) || !owner.get(name).isJsonArray()) owner.add(name, new JsonArray());
+        return owner.getAsJsonArray(name);
+    }
+
+    /** fragment MonetaryValue: an amount in major units (e.g. 299.0 USD) given in the currency's minor units. */
+    private static JsonObject monetaryValue(JsonObject price) {
+        String code = text(price, "currency");
+        BigDecimal minor = price.get("amount").getAsBigDecimal().movePointRight(Currency.getInstance(code).getDefaultFractionDigits());
+        return obj("__typename", "MonetaryValue", "currency", obj("code", code), "valueInMinorUnits", minor.intValueExact());
+    }
+
+    /** fragment RegistryItem, with __typename. */
+    private static JsonObject item(JsonObject i) {
+        JsonArray photos = new JsonArray();
+        for (JsonElement url : array(i, "photos")) photos.add(obj("url", url, "blurHash", null));
+        JsonElement price = field(i, "price");
+        return obj("__typename", "RegistryItem", "id", i.get("id"), "fpIndex", i.get("fpIndex"),
+            "productData", obj("title", i.get("title"), "externalUrl", field(i, "url"),
+                "price", price.isJsonNull() ? null : monetaryValue(price.getAsJsonObject()), "photos", photos));
+    }
+
+    /** A registry as fragment RegistryStore with its orders (fragment Order); every field has __typename where the document asks. */
+    private static JsonObject registry(JsonObject r) {
+        JsonArray items = new JsonArray();
+        for (JsonElement i : array(r, "items")) items.add(item(i.getAsJsonObject()));
+        JsonArray orders = new JsonArray();
+        for (JsonElement o : array(r, "orders")) {
+            JsonObject order = o.getAsJsonObject();
+            JsonObject at = order.getAsJsonObject("orderedAt");
+            orders.add(obj("__typename", "RegistryOrder", "id", order.get("id"),
+                "orderedAt", obj("__typename", "Date", "milliseconds", at.get("milliseconds"), "timezone", at.get("timezone"))));
+        }
+        return obj("__typename", "Registry", "id", r.get("id"), "name", field(r, "name"), "url", field(r, "url"), "imageUrl", field(r, "imageUrl"),
+            "storeName", field(r, "storeName"), "wantSync", field(r, "wantSync"), "items", items, "orders", orders);
+    }
+
+    /** info(admin: true): for the event's owner and admins only. */
+    static JsonObject registriesForEvent(GraphQl.Call call) {
+        JsonObject event = Gateway.adminEvent(call, "eventId");
+        JsonArray list = new JsonArray();
+        for (JsonObject r : registries(event)) list.add(registry(r));
+        return obj("eventById", obj("id", event.get("id"), "info", obj("registry", list)));
+    }
+
+    /**
+     * Adds a custom gift to the end of the event's own registry: a title is required; the price is a
+     * decimal in the registry's currency; the quantity is totalRequested (one when absent).
+     */
+    static JsonObject createRegistryItem(GraphQl.Call call) {
+        JsonObject registry = ownRegistry(Gateway.adminEvent(call, "eventId"));
+        JsonObject payload = call.object("payload");
+        JsonObject custom = payload.has("custom") && payload.get("custom").isJsonObject() ? payload.getAsJsonObject("custom") : new JsonObject();
+        String title = text(custom, "title");
+        if (title == null || title.isBlank()) throw new GraphQl.Error("A gift needs a title");
+        JsonObject price = null;
+        String decimal = text(custom, "priceAsFloatingPointDecimalString");
+        if (decimal != null) {
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(decimal);
+            } catch (NumberFormatException e) {
+                throw new GraphQl.Error("Not a price: " + decimal);
+            }
+            if (amount.signum() < 0) throw new GraphQl.Error("A price can't be negative");
+            String currency = text(registry, "currency") == null ? "USD" : text(registry, "currency");
+            price = obj("amount", amount, "currency", currency);
+        }
+        double last = 0;
+        for (JsonElement i : array(registry, "items")) last = Math.max(last, i.getAsJsonObject().get("fpIndex").getAsDouble());
+        JsonArray photos = new JsonArray();
+        if (text(custom, "imageUrlForImport") != null) photos.add(text(custom, "imageUrlForImport"));
+        JsonElement quantity = field(payload, "totalRequested");
+        JsonObject item = obj("id", call.store.newId("item"), "title", title, "url", field(custom, "url"), "type", field(custom, "type"),
+            "price", price, "quantity", quantity.isJsonNull() ? 1 : quantity.getAsInt(), "received", 0, "note", field(payload, "note"),
+            "fpIndex", last + 1, "photos", photos);
+        array(registry, "items").add(item);
+        return obj("createRegistryItem", item(item));
+    }
+
+    /** fragment DonationFundPlatform, with __typename. */
+    private static JsonObject platform(JsonObject p) {
+        return obj("__typename", "DonationFundPlatform", "id", p.get("id"), "link", field(p, "link"), "username", field(p, "username"),
+            "name", p.get("name"), "type", p.get("type"));
+    }
+
+    /** The event's payment platforms; the first one is its default. */
+    static JsonObject donationFundsInfo(GraphQl.Call call) {
+        JsonArray platforms = new JsonArray();
+        for (JsonElement p : array(ownRegistry(Gateway.adminEvent(call, "eventId")), "platforms")) platforms.add(platform(p.getAsJsonObject()));
+        return obj("getRegistryEventData", obj("donationFundInfo", obj("platforms", platforms,
+            "defaultPlatform", platforms.isEmpty() ? null : platforms.get(0), "defaultSuggestedDonationMonetaryValue", null)));
+    }
+
+    private static void setPlatform(JsonObject p, GraphQl.Call call) {
+        String type = call.string("type");
+        if (type == null) throw new GraphQl.Error("A payment platform needs a type");
+        p.add("link", field(call.variables, "url"));
+        p.add("username", field(call.variables, "username"));
+        p.addProperty("type", type);
+        p.addProperty("name", type);
+    }
+
+    static JsonObject createPaymentMethod(GraphQl.Call call) {
+        JsonObject p = obj("id", call.store.newId("platform"));
+        setPlatform(p, call);
+        array(ownRegistry(Gateway.adminEvent(call, "eventId")), "platforms").add(p);
+        return obj("createDonationFundPlatform", platform(p));
+    }
+
+    /** Changes a platform of an event the caller is an admin of. */
+    static JsonObject updatePaymentMethod(GraphQl.Call call) {
+        String id = call.string("id");
+        for (JsonElement e : call.store.list("events")) {
+            for (JsonObject r : registries(e.getAsJsonObject())) {
+                JsonObject p = Store.find(array(r, "platforms"), x -> id.equals(text(x, "id")));
+                if (p == null) continue;
+                JsonObject eu = call.store.eventUser(call.signedIn(), text(e.getAsJsonObject(), "id"));
+                if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
+                setPlatform(p, call);
+                return obj("updateDonationFundPlatform", platform(p));
+            }
+        }
+        throw new GraphQl.Error("No payment platform " + id);
+    }
+}
