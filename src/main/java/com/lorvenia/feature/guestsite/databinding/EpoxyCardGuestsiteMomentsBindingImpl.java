@@ -12,7 +12,6 @@ import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
 import com.lorvenia.common.uikit.card.CardHeader;
 import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 
-import unnamed.cp5;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,9 +25,9 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
      * One include, at bindings index 3, inside the view at index 1; the constructor casts
      * bindings[3] to CardPhotoHeaderViewBinding.
      */
-    public static final cp5 sIncludes = new cp5(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     static {
-        sIncludes.X(1,
+        sIncludes.setIncludes(1,
             new String[] {"card_photo_header_view"},
             new int[] {3},
             new int[] {2131558643});
@@ -53,7 +52,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
     private EpoxyCardGuestsiteMomentsBindingImpl(View root, Object[] bindings) {
         super(null, root, (CardPhotoHeaderViewBinding) bindings[3]);
         // the included header binding reports back to this binding
-        sa8 headerBinding = this.photoHeader;
+        ViewDataBinding headerBinding = this.photoHeader;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
@@ -77,10 +76,10 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EventTypeface typeface = this.typeface;
-        CardHeader header = this.header;
-        View.OnClickListener secondClickListener = this.secondClickListener;
-        View.OnClickListener clickListener = this.clickListener;
+        EventTypeface typeface = this.mTypeface;
+        CardHeader header = this.mHeader;
+        View.OnClickListener secondClickListener = this.mSecondClickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         String headerTransform0 = null;
 
         // 0x24 is header 0x4 plus invalidate-all 0x20. A null header still formats the string,
@@ -130,7 +129,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
                 mDirtyFlags = 0x20L;
         }
         // The include's g() runs too, so invalidating this card also covers the header.
-        photoHeader.getValue();
+        photoHeader.invalidateAll();
         requestRebind();
     }
 
@@ -161,7 +160,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         // Each known id stores its value and ORs in its own bit from the mapping above; an unknown
         // id changes nothing and returns false.
         if (38 == variableId) {
-            this.typeface = (EventTypeface) variable;
+            this.mTypeface = (EventTypeface) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +169,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             return true;
         }
         if (52 == variableId) {
-            this.header = (CardHeader) variable;
+            this.mHeader = (CardHeader) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -179,7 +178,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             return true;
         }
         if (51 == variableId) {
-            this.secondClickListener = (View.OnClickListener) variable;
+            this.mSecondClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -188,7 +187,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             return true;
         }
         if (16 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
