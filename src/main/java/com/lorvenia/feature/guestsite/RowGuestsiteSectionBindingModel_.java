@@ -1,65 +1,69 @@
 package com.lorvenia.feature.guestsite;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModelHooks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Row model for a guest site section. text, iconResId and design are pushed into the layout's data
  * variables, and they also decide equality and the hash.
  */
-public class RowGuestsiteSectionBindingModel_ extends DataBindingModel implements GeneratedModelHooks, RowGuestsiteSectionBindingModelBuilder {
+public class RowGuestsiteSectionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestsiteSectionBindingModelBuilder {
   public String text;
   public Integer iconResId;
   public EventDesign design;
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder modelHolder) {
-    // The cast does nothing else here. A holder of any other type fails with ClassCastException.
-    BindingHolder holder = (BindingHolder) modelHolder;
+  public final RowGuestsiteSectionBindingModel_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public final RowGuestsiteSectionBindingModel_ iconResId(Integer iconResId) {
+    onMutation();
+    this.iconResId = iconResId;
+    return this;
+  }
+
+  public final RowGuestsiteSectionBindingModel_ design(EventDesign design) {
+    onMutation();
+    this.design = design;
+    return this;
   }
 
   @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder modelHolder) {
-    BindingHolder holder = (BindingHolder) modelHolder;
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder modelHolder) {
-    super.unbind((BindingHolder) modelHolder);
+  public RowGuestsiteSectionBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
   }
 
   // Data-binding variable ids: 133 = text, 62 = iconResId, 28 = design.
   @Override
-  public final void validateDataBinding(LayoutBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in this order. The first one the layout does not declare stops the check,
     // and the later ones are left unset.
     if (!binding.setVariable(133, text)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(62, iconResId)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute iconResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(28, design)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void bindChanged(LayoutBinding binding, BaseModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // If the previous model is not of this type, every variable is set and checked as on a first
     // bind.
     if (!(previousModel instanceof RowGuestsiteSectionBindingModel_)) {
-      validateDataBinding(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RowGuestsiteSectionBindingModel_ that = (RowGuestsiteSectionBindingModel_) previousModel;
@@ -80,27 +84,25 @@ public class RowGuestsiteSectionBindingModel_ extends DataBindingModel implement
    * Every instance that calls this gets id 1, the same id as any other instance that calls it.
    */
   public final RowGuestsiteSectionBindingModel_ useFixedId() {
-    super.setId(1L);
+    super.id(1L);
     return this;
   }
 
   @Override
-  public final void validateNotChangedDuringBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void validateNotChangedBeforeBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the onAddedTo hook runs.
-    controller.addInternal(this);
-    onAddedTo(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -156,23 +158,15 @@ public class RowGuestsiteSectionBindingModel_ extends DataBindingModel implement
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void unbindObject(Object object) {
-    super.unbind((BindingHolder) object);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id. This layout must declare text, iconResId and design, or
     // validateDataBinding reports an illegal state.
     return 2131558829;

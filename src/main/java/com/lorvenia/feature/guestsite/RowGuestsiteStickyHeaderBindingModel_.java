@@ -1,59 +1,58 @@
 package com.lorvenia.feature.guestsite;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModelHooks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Row model for a sticky header. text and design are pushed into the layout's data variables and
  * decide equality and the hash.
  */
-public class RowGuestsiteStickyHeaderBindingModel_ extends DataBindingModel implements GeneratedModelHooks, RowGuestsiteStickyHeaderBindingModelBuilder {
+public class RowGuestsiteStickyHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestsiteStickyHeaderBindingModelBuilder {
   public String text;
   public EventDesign design;
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder modelHolder) {
-    // The cast does nothing else here. A holder of any other type fails with ClassCastException.
-    BindingHolder holder = (BindingHolder) modelHolder;
+  public final RowGuestsiteStickyHeaderBindingModel_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public final RowGuestsiteStickyHeaderBindingModel_ design(EventDesign design) {
+    onMutation();
+    this.design = design;
+    return this;
   }
 
   @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder modelHolder) {
-    BindingHolder holder = (BindingHolder) modelHolder;
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder modelHolder) {
-    super.unbind((BindingHolder) modelHolder);
+  public RowGuestsiteStickyHeaderBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
   }
 
   // Data-binding variable ids: 133 = text, 28 = design.
   @Override
-  public final void validateDataBinding(LayoutBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // text is checked before design. If the layout lacks text, design is never set.
     if (!binding.setVariable(133, text)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(28, design)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void bindChanged(LayoutBinding binding, BaseModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // If the previous model is not of this type, both variables are set and checked as on a first
     // bind.
     if (!(previousModel instanceof RowGuestsiteStickyHeaderBindingModel_)) {
-      validateDataBinding(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RowGuestsiteStickyHeaderBindingModel_ that = (RowGuestsiteStickyHeaderBindingModel_) previousModel;
@@ -68,22 +67,20 @@ public class RowGuestsiteStickyHeaderBindingModel_ extends DataBindingModel impl
   }
 
   @Override
-  public final void validateNotChangedDuringBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void validateNotChangedBeforeBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the onAddedTo hook runs.
-    controller.addInternal(this);
-    onAddedTo(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -131,23 +128,15 @@ public class RowGuestsiteStickyHeaderBindingModel_ extends DataBindingModel impl
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void unbindObject(Object object) {
-    super.unbind((BindingHolder) object);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id. This layout must declare text and design, or validateDataBinding reports
     // an illegal state.
     return 2131558830;

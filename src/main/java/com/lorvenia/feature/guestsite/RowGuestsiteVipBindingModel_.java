@@ -1,77 +1,91 @@
 package com.lorvenia.feature.guestsite;
 
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.uikit.photo.CoilImageRequest;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.ClickHandler2;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModelHooks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Row model for a VIP entry. avatar, name, title and design take part in equality by value, but
  * onClick takes part only by whether it is set.
  */
-public class RowGuestsiteVipBindingModel_ extends DataBindingModel implements GeneratedModelHooks, RowGuestsiteVipBindingModelBuilder {
+public class RowGuestsiteVipBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowGuestsiteVipBindingModelBuilder {
   public CoilImageRequest avatar;
   public String name;
   public String title;
   public EventDesign design;
-  public ClickHandler2 onClick;
+  public View.OnClickListener onClick;
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder modelHolder) {
-    // The cast does nothing else here. A holder of any other type fails with ClassCastException.
-    BindingHolder holder = (BindingHolder) modelHolder;
+  public final RowGuestsiteVipBindingModel_ avatar(CoilImageRequest avatar) {
+    onMutation();
+    this.avatar = avatar;
+    return this;
+  }
+
+  public final RowGuestsiteVipBindingModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public final RowGuestsiteVipBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public final RowGuestsiteVipBindingModel_ design(EventDesign design) {
+    onMutation();
+    this.design = design;
+    return this;
+  }
+
+  public final RowGuestsiteVipBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
   }
 
   @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder modelHolder) {
-    BindingHolder holder = (BindingHolder) modelHolder;
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder modelHolder) {
-    super.unbind((BindingHolder) modelHolder);
+  public RowGuestsiteVipBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
   }
 
   // Data-binding variable ids: 7 = avatar, 88 = name, 141 = title, 28 = design, 91 = onClick.
   @Override
-  public final void validateDataBinding(LayoutBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The five variables are checked in declaration order. The first one missing from the layout
     // stops the check, so later ones stay unset.
     if (!binding.setVariable(7, avatar)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(88, name)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(141, title)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(28, design)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(91, onClick)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void bindChanged(LayoutBinding binding, BaseModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // If the previous model is not of this type, all five variables are set and checked as on a
     // first bind.
     if (!(previousModel instanceof RowGuestsiteVipBindingModel_)) {
-      validateDataBinding(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RowGuestsiteVipBindingModel_ that = (RowGuestsiteVipBindingModel_) previousModel;
@@ -96,22 +110,20 @@ public class RowGuestsiteVipBindingModel_ extends DataBindingModel implements Ge
   }
 
   @Override
-  public final void validateNotChangedDuringBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void validateNotChangedBeforeBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the onAddedTo hook runs.
-    controller.addInternal(this);
-    onAddedTo(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -162,23 +174,15 @@ public class RowGuestsiteVipBindingModel_ extends DataBindingModel implements Ge
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void unbindObject(Object object) {
-    super.unbind((BindingHolder) object);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id. This layout must declare all five variables, or validateDataBinding
     // reports an illegal state.
     return 2131558831;

@@ -1,52 +1,46 @@
 package com.lorvenia.feature.guestsite;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.uikit.photo.CoilImageRequest;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModelHooks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Model for a map image stub. mapImage is its only field and alone decides equality and the hash.
  */
-public class StubRoundedCornerMapViewBindingModel_ extends DataBindingModel implements GeneratedModelHooks, StubRoundedCornerMapViewBindingModelBuilder {
+public class StubRoundedCornerMapViewBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StubRoundedCornerMapViewBindingModelBuilder {
   public CoilImageRequest mapImage;
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder modelHolder) {
-    // The cast does nothing else here. A holder of any other type fails with ClassCastException.
-    BindingHolder holder = (BindingHolder) modelHolder;
+  public final StubRoundedCornerMapViewBindingModel_ mapImage(CoilImageRequest mapImage) {
+    onMutation();
+    this.mapImage = mapImage;
+    return this;
   }
 
   @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder modelHolder) {
-    BindingHolder holder = (BindingHolder) modelHolder;
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder modelHolder) {
-    super.unbind((BindingHolder) modelHolder);
+  public StubRoundedCornerMapViewBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
   }
 
   // Data-binding variable id 85 = mapImage.
   @Override
-  public final void validateDataBinding(LayoutBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // If the layout does not declare mapImage, the bind reports an illegal state.
     if (!binding.setVariable(85, mapImage)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute mapImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute mapImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void bindChanged(LayoutBinding binding, BaseModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // If the previous model is not of this type, mapImage is set and checked as on a first bind.
     if (!(previousModel instanceof StubRoundedCornerMapViewBindingModel_)) {
-      validateDataBinding(binding);
+      setDataBindingVariables(binding);
       return;
     }
     StubRoundedCornerMapViewBindingModel_ that = (StubRoundedCornerMapViewBindingModel_) previousModel;
@@ -58,21 +52,19 @@ public class StubRoundedCornerMapViewBindingModel_ extends DataBindingModel impl
   }
 
   @Override
-  public final void validateNotChangedDuringBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void validateNotChangedBeforeBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    onAddedTo(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -104,23 +96,15 @@ public class StubRoundedCornerMapViewBindingModel_ extends DataBindingModel impl
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void unbindObject(Object object) {
-    super.unbind((BindingHolder) object);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id. This layout must declare mapImage.
     return 2131558860;
   }

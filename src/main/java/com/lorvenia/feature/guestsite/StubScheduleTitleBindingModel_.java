@@ -1,71 +1,80 @@
 package com.lorvenia.feature.guestsite;
 
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.BaseModel;
-import unnamed.BindingHolder;
-import unnamed.ClickListener;
-import unnamed.DataBindingModel;
-import unnamed.GeneratedModelHooks;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
 
 /**
  * Model for a schedule title. title, subTitle and design take part in equality by value, but
  * onClickListener takes part only by whether it is set.
  */
-public class StubScheduleTitleBindingModel_ extends DataBindingModel implements GeneratedModelHooks, StubScheduleTitleBindingModelBuilder {
+public class StubScheduleTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StubScheduleTitleBindingModelBuilder {
   public String title;
   public String subTitle;
   public EventDesign design;
-  public ClickListener onClickListener;
+  public View.OnClickListener onClickListener;
 
-  @Override
-  public final void onHolderVisibilityChanged(ModelHolder modelHolder) {
-    // The cast does nothing else here. A holder of any other type fails with ClassCastException.
-    BindingHolder holder = (BindingHolder) modelHolder;
+  public final StubScheduleTitleBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public final StubScheduleTitleBindingModel_ subTitle(String subTitle) {
+    onMutation();
+    this.subTitle = subTitle;
+    return this;
+  }
+
+  public final StubScheduleTitleBindingModel_ design(EventDesign design) {
+    onMutation();
+    this.design = design;
+    return this;
+  }
+
+  public final StubScheduleTitleBindingModel_ onClickListener(View.OnClickListener onClickListener) {
+    onMutation();
+    this.onClickListener = onClickListener;
+    return this;
   }
 
   @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, ModelHolder modelHolder) {
-    BindingHolder holder = (BindingHolder) modelHolder;
-  }
-
-  @Override
-  public final void unbindHolder(ModelHolder modelHolder) {
-    super.unbind((BindingHolder) modelHolder);
+  public StubScheduleTitleBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
   }
 
   // Data-binding variable ids: 141 = title, 128 = subTitle, 28 = design, 92 = onClickListener.
   @Override
-  public final void validateDataBinding(LayoutBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The variables are checked in order. The first one missing from the layout stops the check,
     // and the ones after it stay unset.
     if (!binding.setVariable(141, title)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(128, subTitle)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute subTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute subTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(28, design)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(92, onClickListener)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void bindChanged(LayoutBinding binding, BaseModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // If the previous model is not of this type, all four variables are set and checked as on a
     // first bind.
     if (!(previousModel instanceof StubScheduleTitleBindingModel_)) {
-      validateDataBinding(binding);
+      setDataBindingVariables(binding);
       return;
     }
     StubScheduleTitleBindingModel_ that = (StubScheduleTitleBindingModel_) previousModel;
@@ -87,22 +96,20 @@ public class StubScheduleTitleBindingModel_ extends DataBindingModel implements 
   }
 
   @Override
-  public final void validateNotChangedDuringBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void validateNotChangedBeforeBind(int position, Object object) {
-    BindingHolder holder = (BindingHolder) object;
-    checkNotChanged(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the onAddedTo hook runs.
-    controller.addInternal(this);
-    onAddedTo(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -148,23 +155,15 @@ public class StubScheduleTitleBindingModel_ extends DataBindingModel implements 
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
-    BindingHolder holder = (BindingHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void unbindObject(Object object) {
-    super.unbind((BindingHolder) object);
-  }
-
-  @Override
-  public final int getDefaultLayout() {
+  public int getDefaultLayout() {
     // Layout resource id. This layout must declare title, subTitle, design and onClickListener, or
     // validateDataBinding reports an illegal state.
     return 2131558861;
