@@ -2,6 +2,7 @@ package com.lorvenia.feature.guestlist
 
 import android.content.Context
 import android.net.Uri
+import androidx.navigation.NavController
 import androidx.fragment.app.Fragment as n
 import com.lorvenia.joy.config.Config
 
@@ -42,17 +43,15 @@ object GuestListModule {
 
     interface Component {
 
-        fun isGuestListEnabled(): Boolean
+        fun isSettingsEnabled(): Boolean
 
-        fun isFeatureEnabled(): Boolean
+        fun isLastNameFirst(): Boolean
 
         fun getUserId(): String?
 
         val config: Config
 
-        fun isSignedIn(): Boolean
-        fun isOffline(): Boolean
-        fun isDebugMode(): Boolean
+        fun navigateToEditProfile(navController: NavController)
 
 
         fun getGuestListApi(): GatewayGuestListApi

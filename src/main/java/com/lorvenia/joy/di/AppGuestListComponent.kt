@@ -23,10 +23,9 @@ import com.lorvenia.core.error.ErrClientUnauthorized
 import java.io.IOException
 import com.lorvenia.joy.ui.navhost.AdminNavHostFragment
 
-import unnamed.EditProfileRoute
-import unnamed.NavigationScope
+import androidx.navigation.NavController
+import com.lorvenia.joy.navigation.NavigationManager
 import unnamed.joinPaths
-import unnamed.sessionManager
 
 /**
  * Implementation for guestlist component within the Joy app.
@@ -62,7 +61,7 @@ class AppGuestListComponent : GuestListModule.Component {
     override fun getGuestListApi(): GatewayGuestListApi {
         // An event id must already be set, or this throws. The lambda fetches the session again on
         // every run, and throws if it is not a Session.
-        return GatewayGuestListApi(EventIdProvider.eventId!!, EventDataSourceProvider.dataSource) {
+        return GatewayGuestListApi(EventIdProvider.eventId!!, EventDataSourceProvider.getComponent()) {
             val sessionManager = Application.sessionManager
             val session = sessionManager.fetchSession() as Session
             authorizeGuestList(session)
@@ -74,21 +73,25 @@ class AppGuestListComponent : GuestListModule.Component {
      */
     override fun isSettingsEnabled(): Boolean = prefs.getBoolean("com.lorvenia.guests.settings", false)
 
-    override fun isSelectableGuestsEnabled(): Boolean = prefs.getBoolean("com.lorvenia.guests.selectableGuests", false)
+    override fun isEditable(): Boolean = prefs.getBoolean("com.lorvenia.guests.selectableGuests", false)
 
-    override fun isTagManagerEnabled(): Boolean = prefs.getBoolean("com.lorvenia.guests.tagmanager", false)
+    override fun getHouseholdManagementEnabled(): Boolean = prefs.getBoolean("com.lorvenia.guests.tagmanager", false)
+
+    override fun getExportFilteredEnabled(): Boolean = prefs.getBoolean("com.lorvenia.guests.exportFiltered", false)
+
+    override fun getExportAllEnabled(): Boolean = prefs.getBoolean("com.lorvenia.guests.exportAll", false)
 
     override fun launchUri(context: Context, uri: Uri) {
-        Application.instance.navigationManager.canOpenUri(context, uri)
+        NavigationManager.startViewIntent(context, uri)
     }
 
-    override fun registerListener(scope: NavigationScope) {
+    override fun navigateToEditProfile(navController: NavController) {
         val uri = Uri.parse("https://app.example/me/edit")
-        scope.navController.navigate(EditProfileRoute(uri, null, null, 23), null)
+        navController.navigate(uri)
     }
 
     override fun isLastNameFirst(): Boolean = prefs.getBoolean("com.lorvenia.guests.lastnamefirst", false)
-    override fun isEmailCountsEnabled(): Boolean = prefs.getBoolean("com.lorvenia.guests.emailCounts", false)
+    override fun isSummaryCountsEnabled(): Boolean = prefs.getBoolean("com.lorvenia.guests.emailCounts", false)
     override fun resolveTitle(fragment: Fragment): String {
         // Walk up from the fragment itself to the enclosing admin host
         var current: Fragment? = fragment
