@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestlist.contacts
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -73,7 +74,7 @@ data class ContactItemModel(
                     for (i in 0 until size) {
                         // Each entry is read with PhoneNumber's CREATOR, so it must consume
                         // exactly what number.writeToParcel wrote.
-                        add(PhoneNumber.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PhoneNumber>().createFromParcel(parcel))
                     }
                 }
             } else null

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.lorvenia.feature.guestlist.addGuests.usecase.SaveContactsUseCase
 import java.io.Serializable
-import unnamed.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 data class ContactsFragmentArgs(
     val useCase: SaveContactsUseCase?,

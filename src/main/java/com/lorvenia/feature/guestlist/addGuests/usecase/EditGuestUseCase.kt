@@ -4,6 +4,7 @@ import android.content.res.Resources
 import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.TelemetryEvent
 import com.lorvenia.feature.guestlist.PeopleRepository
 import com.lorvenia.feature.guestlist.R
 import com.lorvenia.feature.guestlist.addGuests.AddGuestsAnalytics
@@ -36,7 +37,7 @@ class EditGuestUseCase(
         // successful update.
         return result.map {
             val telemetry = Telemetry.getInstance()
-            AddGuestsAnalytics(telemetry).twig.track("InviteeUpdated")
+            AddGuestsAnalytics(telemetry).telemetry.trackEvent(TelemetryEvent("admin.guests.addGuests", "InviteeUpdated"))
             handler.onNavigateBack()
             null
         }
