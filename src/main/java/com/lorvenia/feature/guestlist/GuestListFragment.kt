@@ -121,7 +121,7 @@ class GuestListFragment : JoyRootFragment(R.layout.guestlist_fragment),
 
 		viewBinding = GuestlistFragmentBinding.bind(view).apply {
 			lifecycleOwner = viewLifecycleOwner
-			viewModel = viewModel
+			setViewModel(model)
 		}
 
 		viewBinding.appbarBinding.setTitle(getString(R.string.guestlist_fragment_title))
