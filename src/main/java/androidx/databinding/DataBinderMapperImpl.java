@@ -6,7 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.lorvenia.common.uikit.DataBinderMapperImpl());
-        addMapper(new com.lorvenia.common.eventkit.DataBinderMapperImpl());
+        addMapper(new com.lorvenia.joy.DataBinderMapperImpl());
     }
 }

@@ -1,0 +1,23 @@
+package com.lorvenia.joy.app
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
+
+/**
+ * The program's Application as the device starts it: the host creates the manifest's content
+ * providers (androidx.startup's InitializationProvider, which runs the startup initializers) before
+ * Application.onCreate. Robolectric creates none, so this does that part and no more.
+ */
+class HostedApplication : Application() {
+    override fun onCreate() {
+        // Each start is a new process on a device, but Robolectric keeps static state from test to
+        // test: the startup library's process-wide initializer, which remembers what it has run,
+        // starts afresh here.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, info)
+        }
+        super.onCreate()
+    }
+}
