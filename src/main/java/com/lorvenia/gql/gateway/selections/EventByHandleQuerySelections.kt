@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
@@ -34,7 +35,7 @@ object EventByHandleQuerySelections {
    */
   @JvmField
   val eventUser1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.eventUserSelections).build())
 
   @JvmField
@@ -42,7 +43,7 @@ object EventByHandleQuerySelections {
 
   @JvmField
   val eventFields: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
       CompiledFragment.Builder("Event", listOf("Event")).selections(EventInfoSelections.eventInfoSelections).build(),
       CompiledField.Builder("settings", EventSettings.type.notNull(),).selections(privacyMode).build(),
       CompiledField.Builder("activeSession", EventSession.type.notNull(),).selections(eventUser).build())

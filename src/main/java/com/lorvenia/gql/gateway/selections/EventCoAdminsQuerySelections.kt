@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
@@ -29,13 +30,13 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val eventUser1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(CoAdminEventUserSelections.eventUserSelections).build())
 
   @JvmField
   val eventById: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
-      CompiledField.Builder("eventUsers", CompiledListType(CompiledListType(EventUser.type.notNull())),).selections(eventUser1).build())
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+      CompiledField.Builder("eventUsers", CompiledNotNullType(CompiledListType(EventUser.type.notNull())),).selections(eventUser1).build())
 
   /**
    * __typename accompanies the invite fragment so its "EventAdminInvite" type condition can be
@@ -43,7 +44,7 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val eventAdminInvites: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventAdminInvite", listOf("EventAdminInvite")).selections(CoAdminInviteSelections.inviteSelections).build())
 
   /**
@@ -52,9 +53,9 @@ object EventCoAdminsQuerySelections {
    */
   @JvmField
   val me: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
       CompiledField.Builder("email", GraphQLString.type,).build(),
-      CompiledField.Builder("emailIsVerified", CompiledListType(GraphQLBoolean.type),).arguments(listOf(CompiledArgument.Builder("liveQuery", true).build())).build())
+      CompiledField.Builder("emailIsVerified", CompiledNotNullType(GraphQLBoolean.type),).arguments(listOf(CompiledArgument.Builder("liveQuery", true).build())).build())
 
   /**
    * Three root fields in one request. eventById and eventAdminInvites both read the single

@@ -22,6 +22,7 @@ import com.lorvenia.gql.gateway.type.WebsiteHeaderPresentationSettings
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
@@ -36,9 +37,9 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val font: List<CompiledSelection> = listOf(
-      CompiledField.Builder("fontFamily", CompiledListType(GraphQLString.type),).build(),
-      CompiledField.Builder("fontSize", CompiledListType(GraphQLInt.type),).build(),
-      CompiledField.Builder("fontWeight", CompiledListType(GraphQLInt.type),).build(),
+      CompiledField.Builder("fontFamily", CompiledNotNullType(GraphQLString.type),).build(),
+      CompiledField.Builder("fontSize", CompiledNotNullType(GraphQLInt.type),).build(),
+      CompiledField.Builder("fontWeight", CompiledNotNullType(GraphQLInt.type),).build(),
       CompiledField.Builder("textTransform", FontWeight.type.notNull(),).build())
 
   @JvmField
@@ -46,7 +47,7 @@ object EventDesignQuerySelections {
       DesignLayoutType.type.notNull(),).build())
 
   @JvmField
-  val hex: List<CompiledSelection> = listOf(CompiledField.Builder("hex", CompiledListType(GraphQLString.type),).build())
+  val hex: List<CompiledSelection> = listOf(CompiledField.Builder("hex", CompiledNotNullType(GraphQLString.type),).build())
 
   @JvmField
   val color: List<CompiledSelection> = listOf(CompiledField.Builder("color", Color.type.notNull(),).selections(hex).build())
@@ -57,15 +58,15 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val font1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("fontFamily", CompiledListType(GraphQLString.type),).build(),
-      CompiledField.Builder("fontWeight", CompiledListType(GraphQLInt.type),).build(),
-      CompiledField.Builder("textTransform", CompiledListType(FontWeight.type),).build(),
-      CompiledField.Builder("fontSize", CompiledListType(GraphQLInt.type),).build(),
-      CompiledField.Builder("calculatedFontSize", CompiledListType(GraphQLFloat.type),).build())
+      CompiledField.Builder("fontFamily", CompiledNotNullType(GraphQLString.type),).build(),
+      CompiledField.Builder("fontWeight", CompiledNotNullType(GraphQLInt.type),).build(),
+      CompiledField.Builder("textTransform", CompiledNotNullType(FontWeight.type),).build(),
+      CompiledField.Builder("fontSize", CompiledNotNullType(GraphQLInt.type),).build(),
+      CompiledField.Builder("calculatedFontSize", CompiledNotNullType(GraphQLFloat.type),).build())
 
   @JvmField
   val fonts: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
       CompiledField.Builder("category", Category.type.notNull(),).build(),
       CompiledField.Builder("scaledFontSize", GraphQLFloat.type,).build(),
       CompiledField.Builder("font", Font.type,).selections(font1).build())
@@ -75,7 +76,7 @@ object EventDesignQuerySelections {
    * described by these selections.
    */
   @JvmField
-  val dataJSON: List<CompiledSelection> = listOf(CompiledField.Builder("dataJSON", CompiledListType(JSON.type),).build())
+  val dataJSON: List<CompiledSelection> = listOf(CompiledField.Builder("dataJSON", CompiledNotNullType(JSON.type),).build())
 
   /**
    * fonts always passes the literal category "EVENT_TITLE"; no variable can change it, so another
@@ -83,9 +84,9 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val websiteHeaderPresentationLayout: List<CompiledSelection> = listOf(
-      CompiledField.Builder("font", CompiledListType(Font.type),).selections(font).build(),
+      CompiledField.Builder("font", CompiledNotNullType(Font.type),).selections(font).build(),
       CompiledField.Builder("websiteLayout", DesignLayout.type.notNull(),).selections(layoutType).build(),
-      CompiledField.Builder("colorPalette", CompiledListType(CompiledListType(ColorSet.type.notNull())),).selections(color).build(),
+      CompiledField.Builder("colorPalette", CompiledNotNullType(CompiledListType(ColorSet.type.notNull())),).selections(color).build(),
       CompiledField.Builder("fonts", CompiledListType(FontPackConfiguration.type.notNull()),).arguments(listOf(CompiledArgument.Builder("category", "EVENT_TITLE").build())).selections(fonts).build(),
       CompiledField.Builder("activeWebsiteHeaderPresentationLayout", WebsiteHeaderPresentationSettings.type,).selections(dataJSON).build())
 
@@ -94,8 +95,8 @@ object EventDesignQuerySelections {
    */
   @JvmField
   val suggestedColor: List<CompiledSelection> = listOf(
-      CompiledField.Builder("suggestedColor", CompiledListType(GraphQLBoolean.type),).build(),
-      CompiledField.Builder("theme", CompiledListType(GraphQLString.type),).build())
+      CompiledField.Builder("suggestedColor", CompiledNotNullType(GraphQLBoolean.type),).build(),
+      CompiledField.Builder("theme", CompiledNotNullType(GraphQLString.type),).build())
 
   /**
    * eventDesign is fetched with the literal purpose "live", so no variable can make this query

@@ -7,6 +7,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -19,8 +20,8 @@ object EventIdByFirebaseIdQuerySelections {
    */
   @JvmField
   val event: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
-      CompiledField.Builder("firebaseId", CompiledListType(GraphQLString.type),).build())
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+      CompiledField.Builder("firebaseId", CompiledNotNullType(GraphQLString.type),).build())
 
   /**
    * Two arguments in this order: the literal firebase true, then id from the "firebaseId"

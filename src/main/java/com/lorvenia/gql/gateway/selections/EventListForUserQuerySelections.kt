@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
@@ -24,7 +25,7 @@ object EventListForUserQuerySelections {
    */
   @JvmField
   val eventUser1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventUser", listOf("EventUser")).selections(EventUserSelections.eventUserSelections).build())
 
   /**
@@ -33,8 +34,8 @@ object EventListForUserQuerySelections {
    */
   @JvmField
   val identifyUser: List<CompiledSelection> = listOf(
-      CompiledField.Builder("superAdmin", CompiledListType(GraphQLBoolean.type),).build(),
-      CompiledField.Builder("eventUsers", CompiledListType(CompiledListType(EventUser.type.notNull())),).arguments(listOf(CompiledArgument.Builder("filter", Collections.singletonMap("types", CompiledVariable("types"))).build())).selections(eventUser1).build())
+      CompiledField.Builder("superAdmin", CompiledNotNullType(GraphQLBoolean.type),).build(),
+      CompiledField.Builder("eventUsers", CompiledNotNullType(CompiledListType(EventUser.type.notNull())),).arguments(listOf(CompiledArgument.Builder("filter", Collections.singletonMap("types", CompiledVariable("types"))).build())).selections(eventUser1).build())
 
   /**
    * Root field identifyUser, keyed by the "auth0Id" variable; superAdmin and the filtered

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -21,7 +22,7 @@ object EventPageByIdQuerySelections {
    */
   @JvmField
   val eventPageByIdQueryEventPage: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageSelections).build())
 
   /**

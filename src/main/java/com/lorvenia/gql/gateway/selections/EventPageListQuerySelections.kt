@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
@@ -23,7 +24,7 @@ object EventPageListQuerySelections {
    */
   @JvmField
   val eventPageListQueryEventPage: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", CompiledListType(GraphQLString.type),).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type),).build(),
       CompiledFragment.Builder("EventPage", listOf("EventPage")).selections(EventPageSelections.eventPageSelections).build())
 
   /**
@@ -32,8 +33,8 @@ object EventPageListQuerySelections {
    */
   @JvmField
   val eventPageListQueryEventInfo: List<CompiledSelection> = listOf(
-      CompiledField.Builder("id", CompiledListType(GraphQLID.type),).build(),
-      CompiledField.Builder("pages", CompiledListType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(eventPageListQueryEventPage).build())
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
+      CompiledField.Builder("pages", CompiledNotNullType(CompiledListType(EventPage.type.notNull())),).arguments(listOf(CompiledArgument.Builder("admin", true).build())).selections(eventPageListQueryEventPage).build())
 
   /**
    * The id argument is bound to the variable "eitherId", which the operation must declare under

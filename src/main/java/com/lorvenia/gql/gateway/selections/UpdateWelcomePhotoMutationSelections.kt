@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledArgument
 import com.lorvenia.gql.gateway.fragment.selections.r71
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as ArgumentValue
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -27,7 +28,7 @@ object UpdateWelcomePhotoMutationSelections {
   val mobilePhotoSelections: List<Selection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledListType(GraphQLString.type),).build(),
+            type = CompiledNotNullType(GraphQLString.type),).build(),
 	    r71(
         "Photo",
         listOf("Photo"),
@@ -41,7 +42,7 @@ object UpdateWelcomePhotoMutationSelections {
   val photoSelections: List<Selection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledListType(GraphQLString.type),).build(),
+            type = CompiledNotNullType(GraphQLString.type),).build(),
 	    r71(
         typeCondition = "Photo",
         possibleTypes = listOf("Photo"),

@@ -6,6 +6,7 @@ import com.lorvenia.gql.gateway.type.User
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledField as ResponseField
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
@@ -20,7 +21,7 @@ object UserAccountQuerySelections {
   val meSelections: List<Selection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledListType(GraphQLString.type),).build(),
+            type = CompiledNotNullType(GraphQLString.type),).build(),
 	    CompiledFragment.Builder(
         "User",
         listOf("User"),

@@ -13,6 +13,7 @@ import com.lorvenia.gql.gateway.type.Query
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as ArgumentValue
@@ -27,7 +28,7 @@ object UserIntroductionQuerySelections {
   val inviteOnlyItemsSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "hasInviteOnlyItems",
-        type = CompiledListType(GraphQLBoolean.type),).build()
+        type = CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 
   val scheduleSelections: List<ResponseField> = listOf(
@@ -39,7 +40,7 @@ object UserIntroductionQuerySelections {
   val personIdentitySelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "id",
-        type = CompiledListType(GraphQLID.type),).build(), CompiledField.Builder(
+        type = CompiledNotNullType(GraphQLID.type),).build(), CompiledField.Builder(
         name = "auth0Id",
         type = GraphQLString.type,).build()
   )
@@ -64,7 +65,7 @@ object UserIntroductionQuerySelections {
   val eventInfoSelections: List<ResponseField> = listOf(
     CompiledField.Builder(
         name = "firebaseId",
-        type = CompiledListType(GraphQLString.type),).build(), CompiledField.Builder(
+        type = CompiledNotNullType(GraphQLString.type),).build(), CompiledField.Builder(
         name = "info",
         type = EventInfo.type.notNull(),).arguments(listOf(CompiledArgument.Builder(Event.adminField1, false).build())).selections(scheduleSelections).build(), CompiledField.Builder(
         name = "findPeople",
