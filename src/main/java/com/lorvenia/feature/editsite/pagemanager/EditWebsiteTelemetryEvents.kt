@@ -11,7 +11,7 @@ internal object EditWebsiteTelemetryEvents {
      */
     internal fun trackEditPageClicked(pageType: String) {
         // The page type goes in the label; this event sends no data map.
-        Telemetry.instance().track(event = TelemetryEvent(
+        Telemetry.instance().trackEvent(TelemetryEvent(
             category = "Admin",
             action = "EditPageClicked",
             label = pageType
@@ -24,10 +24,10 @@ internal object EditWebsiteTelemetryEvents {
     internal fun trackPageReordering(itemId: String, beforeId: String?, afterId: String?, toFirst: Boolean?, toLast: Boolean?) {
         // All five keys are sent even when their values are null. The event records only the
         // request, not whether the move succeeded.
-        Telemetry.instance().track(event = TelemetryEvent(
+        Telemetry.instance().trackEvent(TelemetryEvent(
             category = "Admin",
             action = "PageReorderingAttempted",
-            data = mapOf(
+            extras = mapOf(
                 "itemId" to itemId,
                 "beforeId" to beforeId,
                 "afterId" to afterId,

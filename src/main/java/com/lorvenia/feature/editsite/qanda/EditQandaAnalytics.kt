@@ -25,8 +25,8 @@ internal class EditQandaAnalytics(
         }.toString()
 
     fun trackAddCustomClick() {
-        telemetry.track(
-            event = TelemetryEvent(category = categoryName, eventName = "AddCustomQandAClick"),
+        telemetry.trackEvent(
+            TelemetryEvent(category = categoryName, action = "AddCustomQandAClick"),
         )
     }
 
@@ -35,11 +35,10 @@ internal class EditQandaAnalytics(
      * string array.
      */
     fun trackAddFromBankClick(question: SampleQuestion) {
-        telemetry.track(
-            event =
+        telemetry.trackEvent(
                 TelemetryEvent(
                     category = categoryName,
-                    eventName = "AddQandAFromBankClick",
+                    action = "AddQandAFromBankClick",
                     label = question.text,
                     value = question.index,
                 ),
@@ -47,26 +46,26 @@ internal class EditQandaAnalytics(
     }
 
     fun trackAskToCancel() {
-        telemetry.track(
-            event = TelemetryEvent(category = categoryName, eventName = "AskToCancel"),
+        telemetry.trackEvent(
+            TelemetryEvent(category = categoryName, action = "AskToCancel"),
         )
     }
 
     fun trackRemoveClick(question: String) {
-        telemetry.track(
-            event = TelemetryEvent(category = categoryName, eventName = "QandaRemoveClick", label = question),
+        telemetry.trackEvent(
+            TelemetryEvent(category = categoryName, action = "QandaRemoveClick", label = question),
         )
     }
 
     fun trackRemoveFailed(question: String) {
-        telemetry.track(
-            event = TelemetryEvent(category = categoryName, eventName = "QandARemoveFail", label = question),
+        telemetry.trackEvent(
+            TelemetryEvent(category = categoryName, action = "QandARemoveFail", label = question),
         )
     }
 
     fun trackRemoved(question: String) {
-        telemetry.track(
-            event = TelemetryEvent(category = categoryName, eventName = "QandARemoved", label = question),
+        telemetry.trackEvent(
+            TelemetryEvent(category = categoryName, action = "QandARemoved", label = question),
         )
     }
 
@@ -75,33 +74,30 @@ internal class EditQandaAnalytics(
      * The save-failed and saved events below split the same way.
      */
     fun trackSaveClick(question: String) {
-        telemetry.track(
-            event =
+        telemetry.trackEvent(
                 TelemetryEvent(
                     category = categoryName,
-                    eventName = if (isCreating) "customQandASaveClicked" else "QandAUpdateClick",
+                    action = if (isCreating) "customQandASaveClicked" else "QandAUpdateClick",
                     label = question,
                 ),
         )
     }
 
     fun trackSaveFailed(question: String) {
-        telemetry.track(
-            event =
+        telemetry.trackEvent(
                 TelemetryEvent(
                     category = categoryName,
-                    eventName = if (isCreating) "customQandASaveFail" else "QandAUpdateFail",
+                    action = if (isCreating) "customQandASaveFail" else "QandAUpdateFail",
                     label = question,
                 ),
         )
     }
 
     fun trackSaved(question: String) {
-        telemetry.track(
-            event =
+        telemetry.trackEvent(
                 TelemetryEvent(
                     category = categoryName,
-                    eventName = if (isCreating) "customQandAAdd" else "QandAUpdated",
+                    action = if (isCreating) "customQandAAdd" else "QandAUpdated",
                     label = question,
                 ),
         )
