@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.data.ResourceState
-import com.lorvenia.common.data.livedata.dependentLiveData
+import com.lorvenia.common.data.livedata.combine as dependentLiveData
 import com.lorvenia.common.domain.eventlist.EventInfo
 import com.lorvenia.feature.editsite.data.EventPagesRepository
 import com.lorvenia.gql.gateway.EventBasicInfoQuery

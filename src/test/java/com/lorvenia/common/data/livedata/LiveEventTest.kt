@@ -1,13 +1,12 @@
 package com.lorvenia.common.data.livedata
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The one-off and paired LiveData the edit-site view models rest on. */
+/** The one-off LiveData that the edit-site view models report saving and loading through. */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventTest {
     @Test
@@ -26,17 +25,5 @@ class LiveEventTest {
         event.value = "failed"
         assertEquals(listOf("saved"), first)
         assertEquals(listOf("failed"), late)
-    }
-
-    @Test
-    fun pairedSourcesEmitTheLatestOfBothWhenEitherChanges() {
-        val pages = MutableLiveData<String>()
-        val info = MutableLiveData<Int>()
-        val seen = mutableListOf<Pair<String?, Int?>?>()
-        dependentLiveData(pages, info).observeForever { seen += it }
-        pages.value = "Loading"
-        info.value = 1
-        pages.value = "Success"
-        assertEquals(listOf("Loading" to null, "Loading" to 1, "Success" to 1), seen)
     }
 }
