@@ -2,6 +2,8 @@ package com.lorvenia.common.domain
 
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
+import java.math.BigDecimal
+import java.text.NumberFormat
 import java.util.Currency
 import kotlinx.parcelize.Parcelize
 
@@ -11,6 +13,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Stable
 public data class MonetaryValue(public val minorValue: Long, public val currency: Currency) : Parcelable {
+    /** The amount as money text in the device's locale, with the currency's own decimals: 1999 USD gives "$19.99" in en_US. */
+    public fun format(): String = NumberFormat.getCurrencyInstance().also {
+        it.currency = currency
+        it.minimumFractionDigits = currency.defaultFractionDigits
+        it.maximumFractionDigits = currency.defaultFractionDigits
+    }.format(BigDecimal.valueOf(minorValue, currency.defaultFractionDigits))
+
     override fun toString(): String =
         "MonetaryValue(" +
             "minorValue=${minorValue}, " +

@@ -40,7 +40,7 @@ data class DonationFundFixedAmount(
         fun fromMonetaryValue(value: MonetaryValue?, quantity: Int?): DonationFundFixedAmount? {
             // A null value gives null. quantity may stay null.
             if(value == null) return null
-            return DonationFundFixedAmount(value.minorUnits, quantity, value.currency)
+            return DonationFundFixedAmount(value.minorValue, quantity, value.currency)
         }
     }
 }
