@@ -16,10 +16,10 @@ import java.util.TimeZone
  * sets every property.
  */
 internal class CalendarItem {
-    val timeZone: TimeZone
+    val timeZone: TimeZone?
 
-    val startDate: Date
-    val endDate: Date
+    val startDate: Date?
+    val endDate: Date?
 
     val title: String?
     val description: String?
@@ -31,7 +31,7 @@ internal class CalendarItem {
         siteHandle: String,
         sectionName: String?
     ) {
-        val title = event.title
+        val title = event.name
 
         timeZone = event.timezone
 
@@ -47,14 +47,14 @@ internal class CalendarItem {
         }
 
         // Notes that are blank once HTML is stripped are dropped, so they add no empty block.
-        val eventNotesBlock = event.details?.let { HtmlTextUtils.stripHtml(input = it) }?.takeIf { it.isNotBlank() }
+        val eventNotesBlock = event.details?.let { HtmlTextUtils.stripHtml(it) }?.takeIf { it.isNotBlank() }
 
-        val eventDressCode = event.dressCode?.let { HtmlTextUtils.stripHtml(input = it) }?.takeIf { it.isNotBlank() }
+        val eventDressCode = event.dressCode?.let { HtmlTextUtils.stripHtml(it) }?.takeIf { it.isNotBlank() }
         val eventDressCodeBlock = eventDressCode?.let { context.getString(R.string.calendar_event_dress_code_format, it) }
 
         val eventHostLinkBlock = if (siteHandle.isNotBlank()) {
             val component = GuestSiteModule.component as AppGuestSiteComponent
-            val hostUri = component.guestSiteUri + siteHandle + "/schedule"
+            val hostUri = component.guestSiteUri.toString() + siteHandle + "/schedule"
             context.getString(R.string.calendar_event_host_link_format, hostUri)
         } else {
             null
@@ -73,9 +73,9 @@ internal class CalendarItem {
         this.startDate = travelItem.startDate
         this.endDate = travelItem.endDate
 
-        this.title = travelItem.getName()
-        this.description = travelItem.description?.let { HtmlTextUtils.stripHtml(input = it) }?.takeIf { it.isNotBlank() }
-        this.location = travelItem.getAddress()
+        this.title = travelItem.name
+        this.description = travelItem.notes?.let { HtmlTextUtils.stripHtml(it) }?.takeIf { it.isNotBlank() }
+        this.location = travelItem.address
     }
 
     constructor(title: String, travelItem: EventTravelShuttleRoute) {
@@ -85,7 +85,7 @@ internal class CalendarItem {
         this.endDate = travelItem.endDate
 
         this.title = title
-        this.description = travelItem.discountCode?.let { HtmlTextUtils.stripHtml(input = it) }?.takeIf { it.isNotBlank() }
+        this.description = travelItem.discountCode?.let { HtmlTextUtils.stripHtml(it) }?.takeIf { it.isNotBlank() }
         // Shuttle routes never carry a location.
         this.location = null
     }

@@ -72,7 +72,7 @@ internal class GuestSitePageController(
             this.adapter.getModelAtPosition(position)
         } catch (e: IndexOutOfBoundsException) {
 
-            twig.e("Can't determine sticky header: $e")
+            twig.logError("Can't determine sticky header: $e")
             null
         }
         // Both sticky header rows and section rows pin to the top.
