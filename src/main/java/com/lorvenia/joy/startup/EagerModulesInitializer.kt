@@ -60,12 +60,12 @@ public class EagerModulesInitializer : Initializer<Unit> {
         val config = configManager.getConfig()
 
         // EventKit
-        RedirectModule.setComponent(
+        RedirectModule.component = (
             AppRedirectComponent(baseUri = config.redirectUri)
         )
         GuestSiteModule.component = AppGuestSiteComponent(config)
-        JoinEventModule.setAppComponent(AppJoinEventComponent())
-        EventKitModule.setAppComponent(AppEventKitComponent(config))
+        JoinEventModule.appComponent = AppJoinEventComponent()
+        EventKitModule.appComponent = AppEventKitComponent(config)
         // Shares the SessionManager created by SessionInitializer rather than building another.
         EventDataSourceProvider.sessionManager = sessionManager
 
@@ -80,7 +80,7 @@ public class EagerModulesInitializer : Initializer<Unit> {
         // The comparison must come before the assignment, because after it the two values are
         // always equal. An unchanged URL keeps the cached results.
         if (PlacesManager.baseUrl != locationUri) {
-            PlacesManager.cache.clear()
+            PlacesManager.locationCache.clear()
         }
         PlacesManager.baseUrl = locationUri
 
@@ -89,7 +89,7 @@ public class EagerModulesInitializer : Initializer<Unit> {
             // The component and its factory change inside one lock on the module object, so code
             // synchronizing on it sees both change together.
             EditSiteModule.component = null
-            EditSiteModule.componentFactory = { AppEditSiteComponent() }
+            EditSiteModule.componentProvider = { AppEditSiteComponent() }
         }
         synchronized(GuestListModule) {
             GuestListModule.component = null
@@ -98,11 +98,11 @@ public class EagerModulesInitializer : Initializer<Unit> {
         synchronized(MediaPickerModule) {
         }
         synchronized(MessagingModule) {
-            MessagingModule.component = null
-            MessagingModule.componentFactory = { AppMessagingComponent() }
+            MessagingModule.instance = null
+            MessagingModule.factory = { AppMessagingComponent() }
         }
         MomentsModule.instance.reset { AppMomentsComponent() }
-        RegistryModule.instance.reset { AppRegistryComponent() }
+        RegistryModule.installComponent { AppRegistryComponent() }
 
         // WebView pool: registers for component callbacks once, then warms up on its handler
         val webViewContext = application.applicationContext
