@@ -42,7 +42,9 @@ final class Gateway {
             .on("CreateQandA", c -> obj("createQanda", createQandA(c)))
             .on("UpdateQandA", c -> obj("updateQanda", updateQandA(c)))
             .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)))
-            .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))));
+            .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))))
+            .on("GuestList", Gateway::guestList)
+            .on("ReorderEventPages", Gateway::reorderEventPages);
     }
 
     /** The event's questions and answers of one type (FAQ or story tidbits), in their order. */
@@ -85,7 +87,7 @@ final class Gateway {
         JsonObject event = event(call, "eventId");
         requireAdmin(call, event);
         JsonObject payload = call.variables.getAsJsonObject("payload");
-        JsonObject q = obj("id", "qanda-" + java.util.UUID.randomUUID(),
+        JsonObject q = obj("id", call.store.newId("qanda"),
             "type", payload.get("type"), "question", payload.get("question"), "answer", payload.get("answer"));
         qandas(event).add(q);
         return qandA(q);
@@ -147,6 +149,41 @@ final class Gateway {
     }
 
     /** The website's pages, each as fragment EventPage (with PagePhotos; a page's photo is its mobile and main photo). */
+    /**
+     * An admin moves pages: each payload's target goes first or last, else right after the page
+     * named beforeId (the one that now precedes it), else right before afterId.
+     */
+    static JsonObject reorderEventPages(GraphQl.Call call) {
+        JsonObject event = event(call, "eventId");
+        requireAdmin(call, event);
+        JsonArray order = event.getAsJsonArray("pages");
+        for (JsonElement p : call.variables.getAsJsonArray("payloads")) {
+            JsonObject payload = p.getAsJsonObject();
+            JsonObject target = Store.find(order, x -> text(payload, "targetId").equals(text(x, "id")));
+            if (target == null) throw new GraphQl.Error("No page " + text(payload, "targetId"));
+            order.remove(target);
+            int at = order.size();
+            if (payload.has("toFirst") && !payload.get("toFirst").isJsonNull() && payload.get("toFirst").getAsBoolean()) at = 0;
+            else if (payload.has("toLast") && !payload.get("toLast").isJsonNull() && payload.get("toLast").getAsBoolean()) at = order.size();
+            else if (text(payload, "beforeId") != null) at = indexOf(order, text(payload, "beforeId")) + 1;
+            else if (text(payload, "afterId") != null) at = indexOf(order, text(payload, "afterId"));
+            JsonArray moved = new JsonArray();
+            for (int i = 0; i < order.size(); i++) {
+                if (i == at) moved.add(target);
+                moved.add(order.get(i));
+            }
+            if (at >= order.size()) moved.add(target);
+            event.add("pages", moved);
+            order = moved;
+        }
+        return obj("reorderEventPages", pages(event));
+    }
+
+    private static int indexOf(JsonArray pages, String id) {
+        for (int i = 0; i < pages.size(); i++) if (id.equals(text(pages.get(i).getAsJsonObject(), "id"))) return i;
+        throw new GraphQl.Error("No page " + id);
+    }
+
     static JsonArray pages(JsonObject e) {
         JsonArray pages = new JsonArray();
         for (JsonElement p : e.has("pages") ? e.getAsJsonArray("pages") : new JsonArray()) {
@@ -295,5 +332,66 @@ final class Gateway {
         if (guest != null) s.addProperty("personKey", tag);
         return obj("joinEventAsPersonWithPassword", obj("hasUnlocked", true, "hasIdentity", !field(s, "personKey").isJsonNull(),
             "sessionId", s.get("sessionId"), "status", s.get("status"), "event", eventInfo(event, true)));
+    }
+
+    private static JsonArray list(JsonObject o, String name) {
+        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /**
+     * query GuestList: the event's guests by household (a guest's householdTag, else its own id; the
+     * first guest of a household heads it), its RSVP questions with their answer counts, and its labels.
+     */
+    private static JsonObject guestList(GraphQl.Call c) {
+        JsonObject e = event(c, "eventId");
+        JsonArray guests = list(e, "guests");
+        java.util.Map<String, JsonArray> households = new java.util.LinkedHashMap<>();
+        for (JsonElement g : guests) {
+            JsonObject o = g.getAsJsonObject();
+            String tag = o.has("householdTag") ? text(o, "householdTag") : text(o, "id");
+            JsonArray members = households.computeIfAbsent(tag, t -> new JsonArray());
+            members.add(guest(e, o, members.size() == 0));
+        }
+        JsonArray byHousehold = new JsonArray();
+        households.forEach((tag, members) -> byHousehold.add(obj("id", "household-" + tag, "householdTag", tag, "members", members)));
+        JsonArray questions = new JsonArray();
+        for (JsonElement q : list(e, "legacyRsvpQuestions")) {
+            JsonObject question = q.getAsJsonObject().deepCopy();
+            int answered = 0;
+            for (JsonElement g : guests) {
+                for (JsonElement a : list(g.getAsJsonObject(), "legacyRsvpAnswers")) {
+                    if (text(a.getAsJsonObject(), "questionId").equals("question-" + text(question, "id"))) answered++;
+                }
+            }
+            question.addProperty("peopleWhoHaveAnsweredQuestionCount", answered);
+            question.addProperty("peopleWhoHaveNotAnsweredQuestionCount", guests.size() - answered);
+            question.addProperty("peopleWhoShouldAnswerQuestionCount", guests.size());
+            question.addProperty("peopleWhoCouldAnswerQuestionCount", guests.size());
+            questions.add(question);
+        }
+        JsonArray labels = new JsonArray();
+        for (JsonElement l : list(e, "labels")) {
+            int people = 0;
+            for (JsonElement g : guests) {
+                if (list(g.getAsJsonObject(), "labels").contains(l.getAsJsonObject().get("id"))) people++;
+            }
+            labels.add(obj("id", l.getAsJsonObject().get("id"), "display", l.getAsJsonObject().get("display"), "peopleCount", people));
+        }
+        return obj("event", obj("guests", obj("households", byHousehold), "legacyRsvpQuestions", questions, "labels", labels));
+    }
+
+    /** fragment Guest on Person, with __typename; its labels resolved against the event's. */
+    private static JsonObject guest(JsonObject event, JsonObject o, boolean head) {
+        JsonArray labels = new JsonArray();
+        for (JsonElement id : list(o, "labels")) {
+            JsonObject label = Store.find(list(event, "labels"), l -> id.getAsString().equals(text(l, "id")));
+            if (label != null) labels.add(obj("id", label.get("id"), "display", label.get("display")));
+        }
+        String fullName = (text(o, "firstName") + " " + text(o, "lastName")).trim();
+        return obj("__typename", "Person", "id", o.get("id"), "personIdTag", o.get("personKey"), "fullName", fullName,
+            "emailsSentTo", list(o, "emailsSentTo"), "firstName", field(o, "firstName"), "lastName", field(o, "lastName"),
+            "avatarName", null, "avatar", null, "hasName", true, "email", field(o, "email"), "phoneDisplay", field(o, "phoneDisplay"),
+            "phoneE164", field(o, "phoneE164"), "auth0Id", field(o, "auth0Id"), "labels", labels,
+            "legacyRsvpAnswers", list(o, "legacyRsvpAnswers"), "rsvpAttendanceStatus", null, "address", null, "isHeadOfHousehold", head);
     }
 }

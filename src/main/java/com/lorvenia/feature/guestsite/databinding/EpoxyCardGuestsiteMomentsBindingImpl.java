@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,9 +12,8 @@ import com.lorvenia.common.eventkit.databinding.CardPhotoHeaderViewBinding;
 import com.lorvenia.common.uikit.card.CardHeader;
 import com.lorvenia.common.uikit.card.OnCardClickListenerKt;
 
-import unnamed.cp5;
-import unnamed.kg4;
-import unnamed.sa8;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the moments card: the included photo header, the card's click listener and transition
@@ -25,9 +25,9 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
      * One include, at bindings index 3, inside the view at index 1; the constructor casts
      * bindings[3] to CardPhotoHeaderViewBinding.
      */
-    public static final cp5 sIncludes = new cp5(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     static {
-        sIncludes.X(1,
+        sIncludes.setIncludes(1,
             new String[] {"card_photo_header_view"},
             new int[] {3},
             new int[] {2131558643});
@@ -47,14 +47,14 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
 
     public EpoxyCardGuestsiteMomentsBindingImpl(View root) {
         // The indices read below run from 0 to 3, one less than the count 4 passed here.
-        this(root, sa8.i(root, 4, sIncludes, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 4, sIncludes, null));
     }
     private EpoxyCardGuestsiteMomentsBindingImpl(View root, Object[] bindings) {
         super(null, root, (CardPhotoHeaderViewBinding) bindings[3]);
         // the included header binding reports back to this binding
-        sa8 headerBinding = this.photoHeader;
+        ViewDataBinding headerBinding = this.photoHeader;
         if (headerBinding != null) {
-            headerBinding.i = this;
+            setContainedBinding(headerBinding);
         }
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
@@ -64,11 +64,11 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         root.setTag(2131362247, this);
         // Overwrites the all-ones initial flags with just the invalidate-all bit 0x20, so the
         // first b() applies every block.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a setter that runs during binding sets
@@ -76,17 +76,17 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EventTypeface typeface = this.typeface;
-        CardHeader header = this.header;
-        View.OnClickListener secondClickListener = this.secondClickListener;
-        View.OnClickListener clickListener = this.clickListener;
+        EventTypeface typeface = this.mTypeface;
+        CardHeader header = this.mHeader;
+        View.OnClickListener secondClickListener = this.mSecondClickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         String headerTransform0 = null;
 
         // 0x24 is header 0x4 plus invalidate-all 0x20. A null header still formats the string,
         // with a null argument.
         if ((dirtyFlags & 0x24L) != 0L) {
             if (header != null) {
-                headerTransform0 = header.sharedTransitionId;
+                headerTransform0 = header.getSharedTransitionId();
             }
             headerTransform0 = cardView.getResources().getString(2132018886, headerTransform0);
         }
@@ -96,7 +96,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
         if ((dirtyFlags & 0x24L) != 0L) {
             this.photoHeader.setCardHeader(header);
             // View.setTransitionName exists only from API 21.
-            if (sa8.m >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 cardView.setTransitionName(headerTransform0);
             }
         }
@@ -107,34 +107,34 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             this.actionView.setOnClickListener(secondClickListener);
         }
         // photoHeader.c() is called on every pass, whether or not any flag here was set.
-        photoHeader.c();
+        photoHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (photoHeader.e()) {
+        if (photoHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
         // The include's g() runs too, so invalidating this card also covers the header.
-        photoHeader.g();
-        n();
+        photoHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the include (local field 0) with field 0 is tracked: it sets 0x1 and returns true;
         // anything else returns false.
         if (localFieldId == 0) {
@@ -150,49 +150,49 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
     }
 
     @Override
-    public final void q(kg4 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        photoHeader.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        photoHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Each known id stores its value and ORs in its own bit from the mapping above; an unknown
         // id changes nothing and returns false.
         if (38 == variableId) {
-            this.typeface = (EventTypeface) variable;
+            this.mTypeface = (EventTypeface) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(38);
-            n();
+            notifyPropertyChanged(38);
+            requestRebind();
             return true;
         }
         if (52 == variableId) {
-            this.header = (CardHeader) variable;
+            this.mHeader = (CardHeader) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(52);
-            n();
+            notifyPropertyChanged(52);
+            requestRebind();
             return true;
         }
         if (51 == variableId) {
-            this.secondClickListener = (View.OnClickListener) variable;
+            this.mSecondClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(51);
-            n();
+            notifyPropertyChanged(51);
+            requestRebind();
             return true;
         }
         if (16 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(16);
-            n();
+            notifyPropertyChanged(16);
+            requestRebind();
             return true;
         }
         return false;
