@@ -23,6 +23,7 @@ final class Registry {
         return endpoint
             .on("RegistriesForEvent", Registry::registriesForEvent)
             .on("CreateRegistryItem", Registry::createRegistryItem)
+            .on("UpdateRegistryItem", Registry::updateRegistryItem)
             .on("DonationFundsInfoForEvent", Registry::donationFundsInfo)
             .on("CreatePaymentMethod", Registry::createPaymentMethod)
             .on("UpdatePaymentMethod", Registry::updatePaymentMethod);
@@ -126,6 +127,29 @@ final class Registry {
         return obj("createRegistryItem", item(item));
     }
 
+    /** Changes a gift of an event the caller is an admin of: its place (fpIndex), note or quantity, as the payload gives them. */
+    static JsonObject updateRegistryItem(GraphQl.Call call) {
+        String id = call.string("id");
+        JsonObject payload = call.object("payload");
+        for (JsonElement e : call.store.list("events")) {
+            for (JsonObject r : registries(e.getAsJsonObject())) {
+                JsonObject item = Store.find(array(r, "items"), x -> id.equals(text(x, "id")));
+                if (item == null) continue;
+                admin(call, e.getAsJsonObject());
+                for (String name : new String[] {"fpIndex", "note", "totalRequested"}) {
+                    if (payload.has(name)) item.add("totalRequested".equals(name) ? "quantity" : name, payload.get(name));
+                }
+                return obj("updateRegistryItem", item(item));
+            }
+        }
+        throw new GraphQl.Error("No registry item " + id);
+    }
+
+    private static void admin(GraphQl.Call call, JsonObject event) {
+        JsonObject eu = call.store.eventUser(call.signedIn(), text(event, "id"));
+        if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
+    }
+
     /** fragment DonationFundPlatform, with __typename. */
     private static JsonObject platform(JsonObject p) {
         return obj("__typename", "DonationFundPlatform", "id", p.get("id"), "link", field(p, "link"), "username", field(p, "username"),
@@ -163,8 +187,7 @@ final class Registry {
             for (JsonObject r : registries(e.getAsJsonObject())) {
                 JsonObject p = Store.find(array(r, "platforms"), x -> id.equals(text(x, "id")));
                 if (p == null) continue;
-                JsonObject eu = call.store.eventUser(call.signedIn(), text(e.getAsJsonObject(), "id"));
-                if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
+                admin(call, e.getAsJsonObject());
                 setPlatform(p, call);
                 return obj("updateDonationFundPlatform", platform(p));
             }

@@ -1,12 +1,16 @@
 package com.lorvenia.feature.registry.repository
 
 import com.lorvenia.common.apollo.ApolloDeferredQueryable
+import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.feature.registry.domain.EditableEventRegistry
 import com.lorvenia.feature.registry.domain.EventRegistry
 import com.lorvenia.feature.registry.domain.Gift
 import com.lorvenia.gql.gateway.RegistriesForEventQuery
+import com.lorvenia.gql.gateway.UpdateRegistryItemMutation
+import com.lorvenia.gql.gateway.type.UpdateRegistryItemPayload
 
 object RegistryStoreRepository {
 
@@ -62,5 +66,12 @@ object RegistryStoreRepository {
             EventRegistryImpl(giftsByPrice, registries, ordersByDate)
         })
     }
+
+    /**
+     * Moves a gift to the fractional index [fpIndex] (the dashboard's drag to reorder); the gifts'
+     * order is their fpIndex order.
+     */
+    suspend fun moveItem(itemId: String, fpIndex: Double): Result<UpdateRegistryItemMutation.Data> =
+        ApolloSingleton.graph.mutation(UpdateRegistryItemMutation(itemId, UpdateRegistryItemPayload(fpIndex = Optional.present(fpIndex)))).awaitResult()
 
 }

@@ -70,9 +70,9 @@ public object UpdateRegistryItemMutation_ResponseAdapter {
         }
       }
       // The fragment's fields come from the same JSON object as __typename, so the same reader is
-      // passed on after reader.beginArray().
+      // passed on after reader.rewind().
       var registryItem: RegistryItem?
-      reader.beginArray()
+      reader.rewind()
       registryItem = RegistryItemImpl_ResponseAdapter.RegistryItem.fromJson(reader,
           customScalarAdapters)
 

@@ -4,9 +4,11 @@ import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.feature.editsite.signedInGraphs
 import com.lorvenia.feature.registry.domain.DonationFundPlatform
 import com.lorvenia.feature.registry.domain.PaymentMethod
+import com.lorvenia.joy.ui.registrydashboard.fractionalIndexBetween
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +16,8 @@ import stubs.servers.StandIns
 
 /**
  * The registry's data on the gateway stand-in, signed in as the wedding's owner: the dashboard's
- * registries, gifts and orders (RD1), and a cash gift's payment platform, created once and then
- * updated in place.
+ * registries, gifts and orders (RD1), a gift dragged to another place (RD2), and a cash gift's
+ * payment platform, created once and then updated in place.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistryThroughStandInsTest {
@@ -36,6 +38,25 @@ class RegistryThroughStandInsTest {
             assertEquals("https://photos.example/mixer.jpg", mixer.photos.single().mediaServicePath)
             // orders of every registry, newest first
             assertEquals(listOf(1765500000000L, 1765200000000L, 1765000000000L), registry.ordersByDate.map { it!!.date.time })
+        }
+    }
+
+    @Test
+    fun aGiftMovedToTheTopComesFirst() = runBlocking {
+        StandIns.start().use { standIns ->
+            ApolloSingleton.update(signedInGraphs(standIns))
+            val gifts = RegistryStoreRepository.registriesForEvent("event-wedding").refresh().getOrThrow()!!.giftsByPrice
+
+            // dropped above the first gift: one step before it; between two: halfway
+            assertEquals(0.0, fractionalIndexBetween(after = null, before = gifts[0].price), 0.0)
+            assertEquals(1.5, fractionalIndexBetween(after = 1.0, before = 2.0), 0.0)
+            assertThrows(IllegalStateException::class.java) { fractionalIndexBetween(null, null) }
+
+            val fund = gifts[1] as RegistryItemGift
+            RegistryStoreRepository.moveItem("item-2", fractionalIndexBetween(after = null, before = gifts[0].price)).getOrThrow()
+            val moved = RegistryStoreRepository.registriesForEvent("event-wedding").refresh().getOrThrow()!!.giftsByPrice
+            assertEquals(fund.productPrice, (moved[0] as RegistryItemGift).productPrice)
+            assertEquals(listOf(0.0, 1.0), moved.map { it.price })
         }
     }
 
