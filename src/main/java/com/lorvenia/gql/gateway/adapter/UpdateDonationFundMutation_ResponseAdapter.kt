@@ -70,9 +70,9 @@ public object UpdateDonationFundMutation_ResponseAdapter {
         }
       }
       // The fragment's fields come from the same JSON object as __typename, so the same reader is
-      // passed on after reader.beginArray().
+      // passed on after reader.rewind().
       var donationFund: DonationFund?
-      reader.beginArray()
+      reader.rewind()
       donationFund = DonationFundImpl_ResponseAdapter.DonationFund.fromJson(reader,
           customScalarAdapters)
 
