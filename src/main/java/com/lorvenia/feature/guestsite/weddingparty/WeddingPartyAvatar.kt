@@ -3,6 +3,10 @@ package com.lorvenia.feature.guestsite.weddingparty
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.lorvenia.common.domain.design.EventPalette
+import coil3.request.error
+import coil3.request.fallback
+import coil3.request.placeholder
+import coil3.request.transformations
 import com.lorvenia.common.uikit.photo.CoilImageRequest
 import com.lorvenia.common.uikit.photo.text.InitialsDrawable
 import com.lorvenia.common.uikit.photo.text.TextDrawable
@@ -37,18 +41,18 @@ object WeddingPartyAvatar {
             }
 
         return CoilImageRequest(
-            key = textDrawable.hashCode(),
-            imageUrl = profile.avatar?.mediumRenditionUrl,
-            builder = { view ->
-                transformations(
+            hashCode = textDrawable.hashCode(),
+            key = profile.avatar?.mediumRenditionUrl,
+            requestBuilder = { view ->
+                view.transformations(
                     AvatarTransformation(
                         context,
                         profile.avatar
                     )
                 )
-                placeholder(textDrawable)
-                error(textDrawable)
-                fallback(textDrawable)
+                view.placeholder(textDrawable)
+                view.error(textDrawable)
+                view.fallback(textDrawable)
             }
         )
     }

@@ -11,7 +11,7 @@ import com.lorvenia.feature.guestsite.weddingparty.WeddingPartyAvatar
  *
  * @param vipProfile VIP data.
  */
-class GuestSiteWeddingPartyItem(
+internal class GuestSiteWeddingPartyItem(
     val vipProfile: VipProfile,
     val sectionTitle: String?
 ) : GuestSitePageController.Item {
@@ -33,7 +33,7 @@ class GuestSiteWeddingPartyItem(
                 design(controller.design)
                 // Without a listener the row gets no click handler at all, so it is not clickable.
                 controller.listener?.let { listener ->
-                    onClick(View.OnClickListener { listener.onWeddingPartyItemClicked(this@GuestSiteWeddingPartyItem) })
+                    onClick(View.OnClickListener { view -> listener.onVipClicked(view, vip, sectionTitle.orEmpty()) })
                 }
             }
         )
