@@ -3,7 +3,7 @@ package com.lorvenia.feature.editsite.dashboard
 import com.lorvenia.core.telemetry.Telemetry
 
 class WebsiteDashboardAnalytics {
-    private val telemetry = Telemetry.getInstance().telemetry
+    private val telemetry = Telemetry.getInstance()
     private val source = "admin.website"
 
     /**
@@ -11,13 +11,12 @@ class WebsiteDashboardAnalytics {
      * tells the buttons apart.
      */
     private fun trackItemClick(name: String) {
-        telemetry.track {
-            category(source)
-            action("WebsiteButtonInteracted")
-            extraInfo(
-                mapOf("name" to name)
+        telemetry.track({
+            action = "WebsiteButtonInteracted"
+            extras = mutableMapOf(
+                "name" to name
             )
-        }
+        }, source)
     }
 
     fun trackDesign() {

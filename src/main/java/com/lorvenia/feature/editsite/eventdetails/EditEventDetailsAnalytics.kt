@@ -16,16 +16,16 @@ object EditEventDetailsAnalytics {
     private val telemetry by lazy { Telemetry.getInstance() }
 
     /**
-     * Every event goes under group "Admin", and the label tells attempt, success and failure
+     * Every event goes under category "Admin", and the label tells attempt, success and failure
      * apart.
      */
     private fun logEvent(action: String, label: String, extras: Map<String, Any?>?) {
-        telemetry.track(
+        telemetry.trackEvent(
             TelemetryEvent(
-                group = "Admin",
+                category = "Admin",
                 action = action,
                 label = label,
-                extraLabels = extras
+                extras = extras
             )
         )
     }
