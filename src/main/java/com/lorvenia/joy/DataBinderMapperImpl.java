@@ -514,6 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.eventkit.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.uikit.DataBinderMapperImpl());
+    result.add(new com.lorvenia.feature.account.DataBinderMapperImpl());
     return result;
   }
 

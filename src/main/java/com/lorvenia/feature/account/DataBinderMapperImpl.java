@@ -22,17 +22,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BinderMapper;
-import unnamed.BindingBase;
-import unnamed.BindingChecks;
-import unnamed.FieldStringBuilder;
-import unnamed.ThrowHelper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds data bindings for this module's three layouts. getMappers names the mappers of the
  * libraries this module depends on.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
    * treats anything not above 0 as a layout it does not own.
@@ -55,8 +53,8 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final List<BinderMapper> getMappers() {
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(3);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.uikit.DataBinderMapperImpl());
@@ -64,65 +62,63 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id gives 0 and falls through to the final null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        BindingChecks.throwMissingTag("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_BUTTONPROFILE: {
             // The tag must equal this exact string. Any other non-null tag reaches the failure
             // below.
             if ("layout/button_profile_0".equals(tag)) {
-              Object viewsWithIds = ButtonProfileBindingImpl.sViewsWithIds;
+              Object viewsWithIds = ButtonProfileBindingImpl.viewIds;
               // Expects 2 views: bindings[0] is the ConstraintLayout root and bindings[1] is the
               // ImageView.
-              Object[] bindings = BindingBase.mapBindings(view, 2, null, ButtonProfileBindingImpl.sViewsWithIds);
+              Object[] bindings = Bindings.map(view, 2, null, ButtonProfileBindingImpl.viewIds);
               ImageView imageView = (ImageView) bindings[1];
               ButtonProfileBindingImpl impl = new ButtonProfileBindingImpl(view, 0, null);
               // All bits set, so the first rebind evaluates every expression.
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               // Stores the binding on the root view under a fixed key, so it can be found from the
               // view later.
               view.setTag(2131362247, impl);
-              impl.requestRebind();
+              impl.invalidateAll();
               return impl;
             }
             // The null return is only reached if fail returns normally.
-            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for button_profile is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for button_profile is invalid. Received: " + tag);
           }
           case  LAYOUT_EDITGLOBALPROFILEFRAGMENT: {
             if ("layout/edit_global_profile_fragment_0".equals(tag)) {
-              Object viewsWithIds = EditGlobalProfileFragmentBindingImpl.sViewsWithIds;
+              Object viewsWithIds = EditGlobalProfileFragmentBindingImpl.viewIds;
               // Expects 4 views: 0 is the CoordinatorLayout root, 1 the AppBarLayout, 2 the
               // Toolbar and 3 the ComposeView.
-              Object[] bindings = BindingBase.mapBindings(view, 4, null, EditGlobalProfileFragmentBindingImpl.sViewsWithIds);
+              Object[] bindings = Bindings.map(view, 4, null, EditGlobalProfileFragmentBindingImpl.viewIds);
               AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
               ComposeView composeView = (ComposeView) bindings[3];
               Toolbar toolbar = (Toolbar) bindings[2];
               EditGlobalProfileFragmentBindingImpl impl = new EditGlobalProfileFragmentBindingImpl(null, view,
                   composeView, toolbar);
-              impl.mDirtyFlags = -1L;
+              impl.dirtyFlags = -1L;
               ((CoordinatorLayout) bindings[0]).setTag(null);
               view.setTag(2131362247, impl);
-              impl.requestRebind();
+              impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for edit_global_profile_fragment is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for edit_global_profile_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_EVENTLISTFRAGMENT: {
             if ("layout/eventlist_fragment_0".equals(tag)) {
-              Object includes = EventlistFragmentBindingImpl.sIncludes;
+              Object includes = EventlistFragmentBindingImpl.includes;
               // Expects 5 entries. Slot 1 holds the included app bar binding, not a plain view,
               // which is why the includes table is passed.
-              Object[] bindings = BindingBase.mapBindings(view, 5, EventlistFragmentBindingImpl.sIncludes,
-                  EventlistFragmentBindingImpl.sViewsWithIds);
+              Object[] bindings = Bindings.map(view, 5, EventlistFragmentBindingImpl.includes,
+                  EventlistFragmentBindingImpl.viewIds);
               AppbarCollapsingDefaultBinding appbarBinding = (AppbarCollapsingDefaultBinding) bindings[1];
               ComposeView composeView = (ComposeView) bindings[4];
               CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -130,20 +126,14 @@ public class DataBinderMapperImpl extends BinderMapper {
               RecyclerView recyclerView = (RecyclerView) bindings[3];
               EventlistFragmentBindingImpl impl = new EventlistFragmentBindingImpl(null, view, appbarBinding,
                   composeView, coordinatorLayout, swipeRefreshLayout, recyclerView);
-              impl.mDirtyFlags = -1L;
-              // the included app bar binding points back at this binding
-              BindingBase included = impl.appbar;
-              if (included != null) {
-                included.containingBinding = impl;
-              }
+              impl.dirtyFlags = -1L;
               // The root's layout tag is cleared once mapping is done, as in the other two cases.
               impl.coordinatorLayout.setTag(null);
               view.setTag(2131362247, impl);
-              impl.requestRebind();
+              impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.fail(FieldStringBuilder.append(tag, "The tag for eventlist_fragment is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for eventlist_fragment is invalid. Received: " + tag);
           }
         }
       }
@@ -152,7 +142,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final BindingBase getDataBinders(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read.
     if(views.length == 0) {
       return null;
@@ -162,7 +152,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        BindingChecks.throwMissingTag("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
@@ -175,11 +165,16 @@ public class DataBinderMapperImpl extends BinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerBrLookup {
+    // Ids run from 0 to 98 without gaps, with 0 reserved for "_all". The capacity of 99 matches
+    // that count.
+    static final SparseArray<String> sKeys = new SparseArray<String>(99);
     static {
-      // Ids run from 0 to 98 without gaps, with 0 reserved for "_all". The capacity of 99 matches
-      // that count.
-      SparseArray<String> sKeys = new SparseArray<String>(99);
       sKeys.put(0, "_all");
       sKeys.put(1, "action");
       sKeys.put(2, "action2");
@@ -290,8 +285,20 @@ public class DataBinderMapperImpl extends BinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      FieldStringBuilder.putPairs(com.lorvenia.feature.account.R.layout.button_profile, sKeys, "layout/button_profile_0", com.lorvenia.feature.account.R.layout.edit_global_profile_fragment, "layout/edit_global_profile_fragment_0");
+      sKeys.put("layout/button_profile_0", com.lorvenia.feature.account.R.layout.button_profile);
+      sKeys.put("layout/edit_global_profile_fragment_0", com.lorvenia.feature.account.R.layout.edit_global_profile_fragment);
       sKeys.put("layout/eventlist_fragment_0", com.lorvenia.feature.account.R.layout.eventlist_fragment);
+    }
+  }
+
+  /** ViewDataBinding.mapBindings is open to its subclasses only. */
+  private abstract static class Bindings extends ViewDataBinding {
+    private Bindings() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
   }
 }

@@ -2,13 +2,13 @@ package com.lorvenia.feature.account.databinding;
 
 import android.view.View;
 
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Profile button binding. It adds nothing to the base class.
  */
-public abstract class ButtonProfileBinding extends DataBindingBase {
+public abstract class ButtonProfileBinding extends ViewDataBinding {
     public ButtonProfileBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -46,7 +46,7 @@ public class ButtonProfileBindingImpl extends ButtonProfileBinding {
     }
 
     @Override // unnamed.DataBindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the greeting ComposeView and the toolbar. Zero observable local fields are passed to the
  * base.
  */
-public abstract class EditGlobalProfileFragmentBinding extends DataBindingBase {
+public abstract class EditGlobalProfileFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ComposeView topGreetingCompose;
     public final Toolbar toolbar;
@@ -21,8 +21,8 @@ public abstract class EditGlobalProfileFragmentBinding extends DataBindingBase {
         DEFAULT_VALUE = 0;
     }
 
-    public EditGlobalProfileFragmentBinding(BindingComponent dataBindingComponent, View root, ComposeView composeView, Toolbar toolbar) {
-        super(root, 0, dataBindingComponent);
+    public EditGlobalProfileFragmentBinding(DataBindingComponent dataBindingComponent, View root, ComposeView composeView, Toolbar toolbar) {
+        super(dataBindingComponent, root, 0);
         this.topGreetingCompose = composeView;
         this.toolbar = toolbar;
     }

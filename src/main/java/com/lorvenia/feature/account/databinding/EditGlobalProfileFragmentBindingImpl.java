@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EditGlobalProfileFragmentBindingImpl extends EditGlobalProfileFragmentBinding {
 
@@ -24,7 +24,7 @@ public class EditGlobalProfileFragmentBindingImpl extends EditGlobalProfileFragm
         sparseIntArray.put(2131362224, 3);
     }
 
-    public EditGlobalProfileFragmentBindingImpl(BindingComponent bindingComponent, View view, ComposeView composeView, Toolbar toolbar) {
+    public EditGlobalProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View view, ComposeView composeView, Toolbar toolbar) {
         super(bindingComponent, view, composeView, toolbar);
     }
 
@@ -53,7 +53,7 @@ public class EditGlobalProfileFragmentBindingImpl extends EditGlobalProfileFragm
     }
 
     @Override // unnamed.DataBindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No local fields are observed, so no change is ever handled here.
         return false;
     }

@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Event list screen binding. The included appbar binding is the single observed local field, which
  * is why the count of 1 goes to the base.
  */
-public abstract class EventlistFragmentBinding extends DataBindingBase {
+public abstract class EventlistFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppbarCollapsingDefaultBinding appbar;
     public final ComposeView composeView;
@@ -31,8 +31,8 @@ public abstract class EventlistFragmentBinding extends DataBindingBase {
     /**
      * Parameter order differs from field order: swipeRefreshLayout comes before recyclerView.
      */
-    public EventlistFragmentBinding(BindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, ComposeView composeView, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
-        super(root, 1, bindingComponent);
+    public EventlistFragmentBinding(DataBindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, ComposeView composeView, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, 1);
         this.appbar = appbarCollapsingDefaultBinding;
         this.composeView = composeView;
         this.coordinatorLayout = coordinatorLayout;

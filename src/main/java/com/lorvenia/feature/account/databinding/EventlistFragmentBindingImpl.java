@@ -10,9 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
-import unnamed.BindingComponent;
-import unnamed.FontCacheEntry;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
 
@@ -20,13 +19,13 @@ public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
      * Five bound views: the root at 0, the included appbar layout at 1, and the id-mapped views at
      * 2 to 4.
      */
-    public static final FontCacheEntry includes;
+    public static final IncludedLayouts includes;
 
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        FontCacheEntry fontCacheEntry = new FontCacheEntry(5);
+        IncludedLayouts fontCacheEntry = new IncludedLayouts(5);
         includes = fontCacheEntry;
         fontCacheEntry.setIncludes(0, new String[]{"appbar_collapsing_default"}, new int[]{1}, new int[]{2131558429});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -36,8 +35,9 @@ public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
         sparseIntArray.put(2131362222, 4);
     }
 
-    public EventlistFragmentBindingImpl(BindingComponent bindingComponent, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, ComposeView composeView, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
+    public EventlistFragmentBindingImpl(DataBindingComponent bindingComponent, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, ComposeView composeView, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
         super(bindingComponent, view, appbarCollapsingDefaultBinding, composeView, coordinatorLayout, swipeRefreshLayout, recyclerView);
+        setContainedBinding(this.appbar);
     }
 
     @Override // unnamed.DataBindingBase
@@ -52,7 +52,7 @@ public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
         // Bit 2 comes only from invalidateAll, so the title is set only on a full rebind. A bit-1
         // appbar change leaves it alone.
         if ((dirty & 2) != 0) {
-            this.appbar.setTitle(this.root.getResources().getString(2132017564));
+            this.appbar.setTitle(getRoot().getResources().getString(2132017564));
         }
         // Runs the included binding's own pending work on every pass.
         this.appbar.executePendingBindings();
@@ -81,7 +81,7 @@ public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
     }
 
     @Override // unnamed.DataBindingBase
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is the appbar. Any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -90,7 +90,7 @@ public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
     }
 
     @Override // unnamed.DataBindingBase
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner.
         this.appbar.setLifecycleOwner(lifecycleOwner);
