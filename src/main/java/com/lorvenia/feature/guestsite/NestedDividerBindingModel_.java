@@ -1,31 +1,36 @@
 package com.lorvenia.feature.guestsite;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
-import unnamed.DataBindingEpoxyModel;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
-import unnamed.ViewDataBinding;
 
 /**
- * Data-binding model for the nested_divider layout with no fields of its own. G and H therefore
+ * Data-binding model for the nested_divider layout with no fields of its own. Its two setDataBindingVariables therefore
  * bind nothing, and equality and hashing rest on the superclass alone.
  */
-public class NestedDividerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, NestedDividerBindingModelBuilder {
+public class NestedDividerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, NestedDividerBindingModelBuilder {
 
   @Override
-  public final void G(ViewDataBinding dataBinder) {
+  public NestedDividerBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinder, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinder) {
   }
 
   @Override
-  public final int k() {
-    return R.layout.nested_divider;
+  public void setDataBindingVariables(ViewDataBinding dataBinder, EpoxyModel previousModel) {
+  }
+
+  @Override
+  public int getDefaultLayout() {
+    return R.layout.epoxy_nested_divider;
   }
 
   @Override
@@ -61,50 +66,18 @@ public class NestedDividerBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public final void v(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void u(float v, float v1, int position, int i1, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void a(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    z(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void b(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    z(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public final void D(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void E(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void F(EpoxyHolder holder) {
-    super.I((DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void y(Object object) {
-    super.I((DataBindingHolder) object);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

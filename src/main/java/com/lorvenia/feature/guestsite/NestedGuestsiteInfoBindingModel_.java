@@ -3,85 +3,109 @@ package com.lorvenia.feature.guestsite;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 
-import unnamed.DataBindingEpoxyModel;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
-import unnamed.ThrowHelper;
-import unnamed.ViewDataBinding;
 
 /**
  * Epoxy data-binding model for the nested_guestsite_info layout. icon, text and design are
  * compared by value. onClickListener is compared only by whether it is set.
  */
-public class NestedGuestsiteInfoBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, NestedGuestsiteInfoBindingModelBuilder {
+public class NestedGuestsiteInfoBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, NestedGuestsiteInfoBindingModelBuilder {
   public Drawable icon;
   public String text;
   public View.OnClickListener onClickListener;
   public EventDesign design;
 
+  public final NestedGuestsiteInfoBindingModel_ icon(Drawable icon) {
+    onMutation();
+    this.icon = icon;
+    return this;
+  }
+
+  public final NestedGuestsiteInfoBindingModel_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public final NestedGuestsiteInfoBindingModel_ onClickListener(View.OnClickListener onClickListener) {
+    onMutation();
+    this.onClickListener = onClickListener;
+    return this;
+  }
+
+  public final NestedGuestsiteInfoBindingModel_ design(EventDesign design) {
+    onMutation();
+    this.design = design;
+    return this;
+  }
+
   @Override
-  public final void G(ViewDataBinding dataBinder) {
-    // Variables are bound in the order icon, text, onClickListener, design. A false result from r
-    // is reported as a missing layout variable. Each return skips the later bindings if the helper
-    // returns.
-    if (!dataBinder.r(BR.icon, icon)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+  public NestedGuestsiteInfoBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void setDataBindingVariables(ViewDataBinding dataBinder) {
+    // Variables are bound in the order icon, text, onClickListener, design. The first one missing from the
+    // layout throws, and the ones after it stay unset.
+    if (!dataBinder.setVariable(59, icon)) {
+      throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinder.r(BR.text, text)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBinder.setVariable(133, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinder.r(BR.onClickListener, onClickListener)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBinder.setVariable(92, onClickListener)) {
+      throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinder.r(BR.design, design)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinder.setVariable(28, design)) {
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinder, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinder, EpoxyModel previousModel) {
     // With no previous model of this type there is nothing to diff, so all four variables are
     // rebound.
     if (!(previousModel instanceof NestedGuestsiteInfoBindingModel_)) {
-      G(dataBinder);
+      setDataBindingVariables(dataBinder);
       return;
     }
     NestedGuestsiteInfoBindingModel_ that = (NestedGuestsiteInfoBindingModel_) previousModel;
     // A value field is rebound when it flips between null and non-null, or when its equals reports
     // a change.
     if ((icon == null) != (that.icon == null)) {
-      dataBinder.r(BR.icon, icon);
+      dataBinder.setVariable(59, icon);
     } else if (icon != null && !icon.equals(that.icon)) {
-      dataBinder.r(BR.icon, icon);
+      dataBinder.setVariable(59, icon);
     }
     if ((text == null) != (that.text == null)) {
-      dataBinder.r(BR.text, text);
+      dataBinder.setVariable(133, text);
     } else if (text != null && !text.equals(that.text)) {
-      dataBinder.r(BR.text, text);
+      dataBinder.setVariable(133, text);
     }
     // The listener is rebound only when it appears or disappears. Swapping one non-null listener
     // for another makes no call here.
     if ((onClickListener == null) != (that.onClickListener == null)) {
-      dataBinder.r(BR.onClickListener, onClickListener);
+      dataBinder.setVariable(92, onClickListener);
     }
     if ((design == null) != (that.design == null)) {
-      dataBinder.r(BR.design, design);
+      dataBinder.setVariable(28, design);
     } else if (design != null && !design.equals(that.design)) {
-      dataBinder.r(BR.design, design);
+      dataBinder.setVariable(28, design);
     }
   }
 
   @Override
-  public final int k() {
-    return R.layout.nested_guestsite_info;
+  public int getDefaultLayout() {
+    return R.layout.epoxy_nested_guestsite_info;
   }
 
   /**
@@ -151,50 +175,18 @@ public class NestedGuestsiteInfoBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public final void v(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void u(float v, float v1, int position, int i1, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void a(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    z(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void b(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    z(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public final void D(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void E(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void F(EpoxyHolder holder) {
-    super.I((DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void y(Object object) {
-    super.I((DataBindingHolder) object);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

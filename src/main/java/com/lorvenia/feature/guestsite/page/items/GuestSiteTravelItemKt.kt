@@ -13,7 +13,7 @@ import com.lorvenia.feature.guestsite.page.GuestSitePageController
  * Adds a nested paragraph keyed as id + "description", so each id may be passed only once per
  * page.
  */
-fun addDescription(
+internal fun addDescription(
     controller: GuestSitePageController,
     id: String,
     text: String,
@@ -40,7 +40,7 @@ fun addDescription(
 /**
  * Adds a nested info row keyed as id + idSuffix; a null text adds nothing at all.
  */
-fun addInfoRow(
+internal fun addInfoRow(
     controller: GuestSitePageController,
     id: String,
     idSuffix: String,
