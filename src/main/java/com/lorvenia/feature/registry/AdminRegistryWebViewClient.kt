@@ -14,18 +14,13 @@ class AdminRegistryWebViewClient(
     private val fragment: AdminRegistryWebViewFragment,
 ): ActiveStateWebViewClient(fragment) {
 
-    override fun getLogger() = twig
+    override val logger = twig
 
     /**
-     * The owning fragment receives both the navigation callbacks and the secrets callbacks.
+     * The owning fragment receives the navigation callbacks (and, through the base, the secrets callbacks).
      */
-    override fun getListener(): RestrictedDomainWebViewClient.Listener {
-        return fragment
-    }
-
-    override fun getSecretsListener(): AuthenticateByWritingToSecretsWebViewClient.Listener {
-        return fragment
-    }
+    override val listener: RestrictedDomainWebViewClient.Listener
+        get() = fragment
 
     override fun classifyUrl(url: String): RestrictedDomainWebViewClient.HandleMethod {
         // Branches are tried top to bottom and the first match wins, so moving a branch changes
@@ -44,9 +39,12 @@ class AdminRegistryWebViewClient(
             "http://null/" -> RestrictedDomainWebViewClient.HandleMethod.OpenInSystemBrowser
             in RestrictedDomainWebViewClient.redirectPattern -> RestrictedDomainWebViewClient.HandleMethod.OpenInSystemBrowser
             in RestrictedDomainWebViewClient.loginPattern -> RestrictedDomainWebViewClient.HandleMethod.UnexpectedLogin // User is not logged in
-            in RestrictedDomainWebViewClient.lorveniaAnyPattern -> RestrictedDomainWebViewClient.HandleMethod.Unexpected
+            in RestrictedDomainWebViewClient.appAnyPattern -> RestrictedDomainWebViewClient.HandleMethod.Unexpected
             else -> RestrictedDomainWebViewClient.HandleMethod.OpenInSystemBrowser // Unknown URLs open in the system browser
         }
     }
 
 }
+
+// `url in pattern` is a whole-string match.
+private operator fun Regex.contains(url: String) = matches(url)

@@ -16,8 +16,8 @@ import com.lorvenia.common.eventkit.webview.WebViewContainerToolbarMode
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
-import unnamed.FragmentNavigation
-import unnamed.TelemetryTwigs
+import androidx.navigation.fragment.findNavController
+import com.lorvenia.core.telemetry.lazyTwig
 
 class AdminRegistryWebViewFragment :
     WebViewContainerFragment(),
@@ -26,12 +26,12 @@ class AdminRegistryWebViewFragment :
 
     companion object
 
-    private val twigLazy: Lazy<Twig> = TelemetryTwigs.lazyTwig(Telemetry, "AdminRegistryWebViewFragment")
+    private val twigLazy: Lazy<Twig> = Telemetry.lazyTwig("AdminRegistryWebViewFragment")
 
     /**
      * Reading the value here creates the twig as soon as the fragment is constructed.
      */
-    private val webViewClient = AdminRegistryWebViewClient(
+    override val webViewClient = AdminRegistryWebViewClient(
         twig = twigLazy.value,
         fragment = this
     )
@@ -39,17 +39,17 @@ class AdminRegistryWebViewFragment :
     private val viewModel by viewModels<AdminRegistryWebViewModel>()
 
     /**
-     * Hides the toolbar, and the page is not reloaded each time the fragment becomes visible.
+     * Hides the toolbar and keeps the bottom spacer.
      */
-    private val config = WebViewContainerConfig(
+    override val config = WebViewContainerConfig(
         toolbarMode = WebViewContainerToolbarMode.Hide,
-        screenTitle = RawContextString(""),
-        autoRefreshOnVisible = false,
+        toolbarTitle = RawContextString(""),
+        hideBottomSpacer = false,
     )
 
-    override fun getConfig(): WebViewContainerConfig = config
-    override fun getScreenTitle(): String = "Registry"
-    override fun getWebViewClient(): ActiveStateWebViewClient = webViewClient
+    override val screenTitle: String = "Registry"
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
+    override fun refresh() = onRefresh()
 
     override suspend fun provideUrl(): String? {
         // Throws if no registry component has been installed.
@@ -59,13 +59,13 @@ class AdminRegistryWebViewFragment :
                 val twig = twigLazy.value
                 // A failed fetch is logged here and then also takes the null branch below, so it
                 // is logged twice.
-                twig.logger.e(twig.tag, e)
+                twig.telemetry.recordError(twig.tag, e)
             }
             .getOrNull()
 
         if (registryUri == null) {
             val twig = twigLazy.value
-            twig.logger.e(twig.tag, NullPointerException("Registry URL was null"))
+            twig.telemetry.recordError(twig.tag, NullPointerException("Registry URL was null"))
             return null
         }
 
@@ -95,16 +95,16 @@ class AdminRegistryWebViewFragment :
             error("Cached web view without a mutable context wrapper.")
         }
         val wrapper = MutableContextWrapper(context)
-        val webView = WebViewCacheManager.take("registry") ?: WebView(wrapper)
+        val webView = WebViewCacheManager.getReadyWebView("registry") ?: WebView(wrapper)
         // Kept in the view model so the view outlives this fragment instance.
         viewModel.webView = webView
         return webView
     }
 
-    // A cached web view that the cache manager does not take back is destroyed.
+    // A web view that the cache manager does not hold is destroyed.
     override fun recycleWebView(webView: WebView) {
         val cachedWebView = viewModel.webView
-        if (cachedWebView != null && !WebViewCacheManager.recycle(cachedWebView)) {
+        if (cachedWebView != null && !WebViewCacheManager.webViews.containsValue(cachedWebView)) {
             try {
                 (cachedWebView.parent as? ViewGroup)?.removeView(cachedWebView)
                 cachedWebView.destroy()
@@ -116,11 +116,11 @@ class AdminRegistryWebViewFragment :
         viewModel.webView = null
     }
 
-    override fun handlesBackNavigation() {
-        FragmentNavigation.controllerOf(this).navigateBack()
+    override fun navigateBack() {
+        findNavController().navigateUp()
     }
 
-    override fun handleUrl(url: String) {
+    override fun openInSystemBrowser(url: String) {
         val component = RegistryModule.requireComponent()
         // The component's Boolean result is ignored.
         component.openUri(requireContext(), Uri.parse(url))
