@@ -506,14 +506,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity 10 is for the ten mappers of the whole app; the six feature mappers (account,
-    // editsite, guestlist, guestsite, joinevent, moments) are listed again as each compiles
+    // The capacity 10 is for the ten mappers of the whole app; the feature mappers not yet here (account,
+    // editsite, guestsite, joinevent, moments) are listed again as each compiles
     // (README, kept-out list). The list keeps the order in which they are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.eventkit.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.uikit.DataBinderMapperImpl());
+    result.add(new com.lorvenia.feature.guestlist.DataBinderMapperImpl());
     return result;
   }
 

@@ -22,33 +22,28 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
-import com.lorvenia.feature.guestlist.databinding.ContactListFragmentBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.EpoxyItemProfileEventUserBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.EpoxyRowGuestlistHeaderBindingImpl;
-import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBindingImpl;
-import com.lorvenia.feature.guestlist.databinding.GuestlistFragmentBindingImpl;
+import com.lorvenia.feature.guestlist.databinding.GuestlistFragmentBinding;
 import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.GuestprofileChildFragmentBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.GuestprofilePagerFragmentBindingImpl;
-import com.lorvenia.feature.guestlist.databinding.InputFirstlastNameBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.MenuButtonSendBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BinderMapper;
-import unnamed.FieldStringBuilder;
-import unnamed.LayoutBinding;
-import unnamed.RuntimeErrors;
-import unnamed.ThrowHelper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This class maps this module's layout resource ids to their bindings. Each layout appears twice:
  * by resource id in layoutIdMap and by root tag in InnerLayoutIdLookup. Both must list the same
  * ten layouts.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local codes start at 1 because 0 is what layoutIdMap returns for an unknown layout. A new
    * layout needs its own non-zero code, a put below, a switch case and a tag entry in
@@ -80,23 +75,20 @@ public class DataBinderMapperImpl extends BinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
   static {
-    layoutIdMap.put(R.layout.contact_list_fragment, LAYOUT_CONTACTLISTFRAGMENT);
     layoutIdMap.put(R.layout.epoxy_item_profile_event_user, LAYOUT_EPOXYITEMPROFILEEVENTUSER);
     layoutIdMap.put(R.layout.epoxy_row_guestlist_header, LAYOUT_EPOXYROWGUESTLISTHEADER);
-    layoutIdMap.put(R.layout.fragment_add_guests, LAYOUT_FRAGMENTADDGUESTS);
     layoutIdMap.put(R.layout.guestlist_fragment, LAYOUT_GUESTLISTFRAGMENT);
     layoutIdMap.put(R.layout.guestlist_person_item, LAYOUT_GUESTLISTPERSONITEM);
     layoutIdMap.put(R.layout.guestprofile_child_fragment, LAYOUT_GUESTPROFILECHILDFRAGMENT);
     layoutIdMap.put(R.layout.guestprofile_pager_fragment, LAYOUT_GUESTPROFILEPAGERFRAGMENT);
-    layoutIdMap.put(R.layout.input_firstlast_name, LAYOUT_INPUTFIRSTLASTNAME);
     layoutIdMap.put(R.layout.menu_button_send, LAYOUT_MENUBUTTONSEND);
   }
 
   @Override
-  public final List<BinderMapper> createMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // These are the mappers of libraries this module builds on, so layouts such as the included
     // app bar resolve through them. Capacity 4 matches the four adds.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.eventkit.DataBinderMapperImpl());
@@ -105,86 +97,41 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final LayoutBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key. So a layout id from another module gets 0
     // here, skips every case and ends in the final return null, leaving it to another mapper.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        // A view without a tag cannot be matched to a layout variant. If raise returns, control
-        // falls through to the final return null.
-        RuntimeErrors.raise("view must have a tag");
+        // A view without a tag cannot be matched to a layout variant.
+        throw new RuntimeException("view must have a tag");
       } else {
         switch(localizedLayoutId) {
-          case  LAYOUT_CONTACTLISTFRAGMENT: {
-            // The tag names the layout and its variant, and the comparison is exact, so the tag
-            // must equal the key used in InnerLayoutIdLookup.
-            if ("layout/contact_list_fragment_0".equals(tag)) {
-              // The count 9 is how many slots mapBindings fills for this layout. The casts below
-              // read fixed indices, so count, indices and constructor order must all change
-              // together when the layout's tagged views or includes change.
-              Object[] bindings = LayoutBinding.mapBindings(view, 9, ContactListFragmentBindingImpl.sIncludes,
-                  ContactListFragmentBindingImpl.sViewsWithIds);
-              AppbarCollapsingDefaultBinding appbar = (AppbarCollapsingDefaultBinding) bindings[3];
-              MaterialButton button = (MaterialButton) bindings[1];
-              CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-              View viewAt5 = (View) bindings[5];
-              ProgressBar progressBar = (ProgressBar) bindings[2];
-              RecyclerView recyclerView = (RecyclerView) bindings[4];
-              TextView textAt8 = (TextView) bindings[8];
-              TextView textAt7 = (TextView) bindings[7];
-              View viewAt6 = (View) bindings[6];
-              ContactListFragmentBindingImpl binding = new ContactListFragmentBindingImpl(null, view,
-                  appbar, button, coordinatorLayout, viewAt5, progressBar, recyclerView, textAt7, viewAt6);
-              // -1 sets every bit of the 64-bit dirty mask, so the first rebind treats every
-              // expression as changed.
-              binding.mDirtyFlags = -1L;
-              // The app bar include may be absent, hence the null check. When present it records
-              // this binding as its container.
-              LayoutBinding included = binding.appbarBinding;
-              if (included != null) {
-                included.containingBinding = binding;
-              }
-              // These views carried tags only so mapBindings could find them. Now that the binding
-              // holds direct references, their tags are cleared.
-              binding.materialButton.setTag(null);
-              binding.coordinatorLayout.setTag(null);
-              binding.progressBar.setTag(null);
-              // stores the binding on its root view
-              view.setTag(2131362247, binding);
-              // Runs only after the binding is stored on the root view and its include is linked.
-              binding.invalidateAll();
-              return binding;
-            }
-            // Reached for any tag other than the _0 variant, which is the only variant this layout
-            // has. If invalidArgument returns, the caller gets null.
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for contact_list_fragment is invalid. Received: "));
-            return null;
-          }
+          // contact_list_fragment, fragment_add_guests and input_firstlast_name (their ids, tags and
+          // cases) are mapped again when their bindings compile (README, kept-out list).
           case  LAYOUT_EPOXYITEMPROFILEEVENTUSER: {
             if ("layout/epoxy_item_profile_event_user_0".equals(tag)) {
               // There are no includes and no id-only views, so the 3 slots come from tags alone.
               // Slot 0 is the root.
-              Object[] bindings = LayoutBinding.mapBindings(view, 3, null, null);
+              Object[] bindings = Bindings.map(view, 3, null, null);
               ImageView imageView = (ImageView) bindings[1];
               TextView textView = (TextView) bindings[2];
               EpoxyItemProfileEventUserBindingImpl binding = new EpoxyItemProfileEventUserBindingImpl(null,
                   view, imageView, textView);
               binding.mDirtyFlags = -1L;
-              binding.imageView.setTag(null);
+              binding.avatarView.setTag(null);
               ((LinearLayout) bindings[0]).setTag(null);
-              binding.textView.setTag(null);
+              binding.nameView.setTag(null);
               view.setTag(2131362247, binding);
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for epoxy_item_profile_event_user is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for epoxy_item_profile_event_user is invalid. Received: " + tag);
           }
           case  LAYOUT_EPOXYROWGUESTLISTHEADER: {
             if ("layout/epoxy_row_guestlist_header_0".equals(tag)) {
-              Object[] bindings = LayoutBinding.mapBindings(view, 2, null, null);
+              Object[] bindings = Bindings.map(view, 2, null, null);
               Chip chip = (Chip) bindings[1];
               EpoxyRowGuestlistHeaderBindingImpl binding = new EpoxyRowGuestlistHeaderBindingImpl(null, view,
                   chip);
@@ -195,57 +142,20 @@ public class DataBinderMapperImpl extends BinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for epoxy_row_guestlist_header is invalid. Received: "));
-            return null;
-          }
-          case  LAYOUT_FRAGMENTADDGUESTS: {
-            if ("layout/fragment_add_guests_0".equals(tag)) {
-              // For this layout all setup is left to the binding's constructor. No slots are
-              // mapped and no tag is stored here.
-              return new FragmentAddGuestsBindingImpl(view);
-            }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for fragment_add_guests is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for epoxy_row_guestlist_header is invalid. Received: " + tag);
           }
           case  LAYOUT_GUESTLISTFRAGMENT: {
             if ("layout/guestlist_fragment_0".equals(tag)) {
-              // Same shape as contact_list_fragment with 9 slots. Here the app bar include sits in
-              // slot 2 and the root CoordinatorLayout in slot 0.
-              Object[] bindings = LayoutBinding.mapBindings(view, 9, GuestlistFragmentBindingImpl.sIncludes,
-                  GuestlistFragmentBindingImpl.sViewsWithIds);
-              AppbarCollapsingDefaultBinding appbar = (AppbarCollapsingDefaultBinding) bindings[2];
-              TextView textAt8 = (TextView) bindings[8];
-              TextView textAt4 = (TextView) bindings[4];
-              TextView textAt3 = (TextView) bindings[3];
-              ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-              FloatingActionButton actionButton = (FloatingActionButton) bindings[7];
-              CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-              RecyclerView recyclerView = (RecyclerView) bindings[6];
-              SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[5];
-              GuestlistFragmentBindingImpl binding = new GuestlistFragmentBindingImpl(null, view, appbar,
-                  textAt8, textAt4, textAt3, constraintLayout, actionButton, coordinatorLayout, recyclerView,
-                  swipeRefreshLayout);
-              // The order is the same as in the other cases: mark all dirty, link the include,
-              // clear tags, store the binding, then invalidate.
-              binding.mDirtyFlags = -1L;
-              LayoutBinding included = binding.appbarBinding;
-              if (included != null) {
-                included.containingBinding = binding;
-              }
-              binding.constraintLayout.setTag(null);
-              binding.coordinatorLayout.setTag(null);
-              view.setTag(2131362247, binding);
-              binding.invalidateAll();
-              return binding;
+              // The binding maps its views, links the app bar include and stores itself on the root.
+              return GuestlistFragmentBinding.bind(view);
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestlist_fragment is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for guestlist_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_GUESTLISTPERSONITEM: {
             if ("layout/guestlist_person_item_0".equals(tag)) {
               // This layout has id-only views but no includes, so sIncludes is passed as null.
-              Object[] bindings = LayoutBinding.mapBindings(view, 8, null,
-                  GuestlistPersonItemBindingImpl.sViewsWithIds);
+              Object[] bindings = Bindings.map(view, 8, null,
+                  GuestlistPersonItemBindingImpl.viewIndexById);
               View viewAt2 = (View) bindings[2];
               View viewAt1 = (View) bindings[1];
               ImageButton imageButton = (ImageButton) bindings[4];
@@ -256,73 +166,61 @@ public class DataBinderMapperImpl extends BinderMapper {
               TextView textAt7 = (TextView) bindings[7];
               GuestlistPersonItemBindingImpl binding = new GuestlistPersonItemBindingImpl(null, view, viewAt2,
                   viewAt1, imageButton, constraintLayout, imageView, textAt6, textAt7);
-              binding.mDirtyFlags = -1L;
-              binding.constraintLayout.setTag(null);
+              binding.dirtyFlags = -1L;
+              binding.item.setTag(null);
               view.setTag(2131362247, binding);
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestlist_person_item is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for guestlist_person_item is invalid. Received: " + tag);
           }
           case  LAYOUT_GUESTPROFILECHILDFRAGMENT: {
             if ("layout/guestprofile_child_fragment_0".equals(tag)) {
-              Object[] bindings = LayoutBinding.mapBindings(view, 3, null,
-                  GuestprofileChildFragmentBindingImpl.sViewsWithIds);
+              Object[] bindings = Bindings.map(view, 3, null,
+                  GuestprofileChildFragmentBindingImpl.viewIndexById);
               ProgressBar progressBar = (ProgressBar) bindings[2];
               RecyclerView recyclerView = (RecyclerView) bindings[1];
               GuestprofileChildFragmentBindingImpl binding = new GuestprofileChildFragmentBindingImpl(null,
                   view, progressBar, recyclerView);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               view.setTag(2131362247, binding);
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestprofile_child_fragment is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for guestprofile_child_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_GUESTPROFILEPAGERFRAGMENT: {
             if ("layout/guestprofile_pager_fragment_0".equals(tag)) {
-              Object[] bindings = LayoutBinding.mapBindings(view, 4, null,
-                  GuestprofilePagerFragmentBindingImpl.sViewsWithIds);
+              Object[] bindings = Bindings.map(view, 4, null,
+                  GuestprofilePagerFragmentBindingImpl.viewIndexById);
               AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
               ViewPager2 pager = (ViewPager2) bindings[3];
               Toolbar toolbar = (Toolbar) bindings[2];
               GuestprofilePagerFragmentBindingImpl binding = new GuestprofilePagerFragmentBindingImpl(null,
                   view, pager, toolbar);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((CoordinatorLayout) bindings[0]).setTag(null);
               view.setTag(2131362247, binding);
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for guestprofile_pager_fragment is invalid. Received: "));
-            return null;
-          }
-          case  LAYOUT_INPUTFIRSTLASTNAME: {
-            if ("layout/input_firstlast_name_0".equals(tag)) {
-              // Like fragment_add_guests, this layout relies only on its constructor.
-              return new InputFirstlastNameBindingImpl(view);
-            }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for input_firstlast_name is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for guestprofile_pager_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_MENUBUTTONSEND: {
             if ("layout/menu_button_send_0".equals(tag)) {
-              Object[] bindings = LayoutBinding.mapBindings(view, 2, null,
-                  MenuButtonSendBindingImpl.sViewsWithIds);
+              Object[] bindings = Bindings.map(view, 2, null,
+                  MenuButtonSendBindingImpl.viewIndexById);
               MaterialButton button = (MaterialButton) bindings[1];
               // This constructor takes the root view, 0 and null rather than the mapped views.
               MenuButtonSendBindingImpl binding = new MenuButtonSendBindingImpl(view, 0, null);
-              binding.mDirtyFlags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               view.setTag(2131362247, binding);
               binding.invalidateAll();
               return binding;
             }
-            ThrowHelper.invalidArgument(FieldStringBuilder.withPrefix(tag, "The tag for menu_button_send is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for menu_button_send is invalid. Received: " + tag);
           }
         }
       }
@@ -332,7 +230,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final LayoutBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -343,7 +241,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        RuntimeErrors.raise("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
@@ -365,15 +263,12 @@ public class DataBinderMapperImpl extends BinderMapper {
     public static final HashMap<String, Integer> layoutPathsById = new HashMap<>(10);
 
     static {
-      layoutPathsById.put("layout/contact_list_fragment_0", R.layout.contact_list_fragment);
       layoutPathsById.put("layout/epoxy_item_profile_event_user_0", R.layout.epoxy_item_profile_event_user);
       layoutPathsById.put("layout/epoxy_row_guestlist_header_0", R.layout.epoxy_row_guestlist_header);
-      layoutPathsById.put("layout/fragment_add_guests_0", R.layout.fragment_add_guests);
       layoutPathsById.put("layout/guestlist_fragment_0", R.layout.guestlist_fragment);
       layoutPathsById.put("layout/guestlist_person_item_0", R.layout.guestlist_person_item);
       layoutPathsById.put("layout/guestprofile_child_fragment_0", R.layout.guestprofile_child_fragment);
       layoutPathsById.put("layout/guestprofile_pager_fragment_0", R.layout.guestprofile_pager_fragment);
-      layoutPathsById.put("layout/input_firstlast_name_0", R.layout.input_firstlast_name);
       layoutPathsById.put("layout/menu_button_send_0", R.layout.menu_button_send);
     }
   }
@@ -383,9 +278,11 @@ public class DataBinderMapperImpl extends BinderMapper {
    * _all first.
    */
   public static class InnerBrLookup {
+    static final SparseArray<String> keys;
+
     static {
       // binding variable names by variable id
-      SparseArray<String> keys = new SparseArray<>(111);
+      keys = new SparseArray<>(111);
       // Id 0, _all, sorts ahead of every letter.
       keys.put(0, "_all");
       keys.put(1, "action");
@@ -498,6 +395,22 @@ public class DataBinderMapperImpl extends BinderMapper {
       keys.put(108, "versionNumber");
       keys.put(109, "viewModel");
       keys.put(110, "viewState");
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.keys.get(localId);
+  }
+
+  /** ViewDataBinding.mapBindings is open to its subclasses only. */
+  private abstract static class Bindings extends ViewDataBinding {
+    private Bindings() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
   }
 }

@@ -1,37 +1,67 @@
 package com.lorvenia.feature.guestlist
 
-import com.apollographql.apollo3.ApolloClient
-import com.lorvenia.feature.guestlist.domain.filters.GuestListFilterSet
-import com.lorvenia.gql.gateway.GuestListQuery
+import android.os.Looper
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.firebase.EventDataSourceProvider
+import com.lorvenia.feature.editsite.signedInGraphs
+import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * The guest list: the app's GuestList query on the gateway stand-in, read into the guest list as
- * GatewayGuestListApi does (households, answers, labels, the RSVP question's counts and filters).
+ * The guest list (WL1) as GuestListFragment joins it: the view model loads through PeopleRepository
+ * and GatewayGuestListApi from the gateway stand-in, the repository's list reaches the view model,
+ * the households show sorted by first name, and a guest's row binds through the binder mappers.
+ * The program is started (its session manager is the data source provider, as
+ * EagerModulesInitializer sets it); the guest list's component, which the admin host's
+ * AppGuestListComponent gives once it is in the build, hands out the gateway API as that component
+ * does for a signed-in user.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
 class GuestListThroughStandInsTest {
 
     @Test
-    fun guestListComesByHouseholdWithAnswersCountsAndLabels() = runBlocking {
-        StandIns.start().use { standIns ->
-            val client = ApolloClient.Builder().serverUrl(standIns.addresses()["GraphQL gateway (endpoint)"]!!).build()
-            val list = client.query(GuestListQuery("event-wedding")).execute().toGuestListResult().getOrThrow()
+    fun guestListLoadsFromTheGatewayAndShowsItsHouseholds() = StandIns.start().use { standIns ->
+        runBlocking { Application.sessionManager.loadSession() }
+        // What EagerModulesInitializer sets at the start (it waits on modules of other parts).
+        EventDataSourceProvider.sessionManager = Application.sessionManager
+        ApolloSingleton.update(signedInGraphs(standIns))
+        val api = GatewayGuestListApi("event-wedding", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
+        GuestListModule.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GuestListModule.Component::class.java)) { _, method, _ ->
+            if (method.name == "getGuestListApi") api else throw UnsupportedOperationException(method.name)
+        } as GuestListModule.Component
 
-            assertEquals(listOf(listOf("person-1"), listOf("person-2", "person-3")), list.households.map { h -> h.members.map { it.userId } })
-            val sam = list.findByProfileKey("pk-sam")!!
-            assertTrue(sam.isHeadOfHousehold)
-            assertEquals("Regretfully declines", sam.findResponse("rsvp")!!.selectedLabel())
-            assertEquals(listOf("Family"), sam.labels.map { it.displayString })
-
-            // Unanswered, then one count a choice: the chip texts and numbers the filter sheet shows.
-            val counts = list.rsvp.single().counts
-            assertEquals(listOf(1, 1, 1), counts.map { it.countMatches(list) })
-            val declined = GuestListFilterSet(null, setOf(counts[2]))
-            assertEquals(listOf("person-2"), list.profiles.filter(declined::matches).map { it.userId })
+        val model = try {
+            GuestListViewModel("event-wedding").also { model ->
+                model.repository.guestList.observeForever(model::onGuestListLoaded)
+                runBlocking { model.loadPeopleProfiles() }
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        } finally {
+            GuestListModule.component = null
+            EventDataSourceProvider.sessionManager = null
         }
+
+        assertEquals(listOf(listOf("person-1"), listOf("person-2", "person-3")), model.visibleGuests.value!!.map { h -> h!!.members.map { it.userId } })
+        assertEquals("Regretfully declines", model.guestList.findByProfileKey("pk-sam")!!.findResponse("rsvp")!!.selectedLabel())
+        assertFalse(model.loadStateLiveData.also { it.observeForever {} }.value!!)
+        // A guest's row binds through the app's binder mapper, which hands guest-list layouts to this module's.
+        val row = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(Application.instance), R.layout.guestlist_person_item, null, false)
+        assertTrue(row is GuestlistPersonItemBinding && row.item === row.root)
     }
 }

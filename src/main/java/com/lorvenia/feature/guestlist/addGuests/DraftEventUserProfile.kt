@@ -3,7 +3,7 @@ package com.lorvenia.feature.guestlist.addGuests
 import com.lorvenia.common.domain.Photo
 import com.lorvenia.common.domain.guests.EventUserProfile
 import java.util.Date
-import unnamed.LookupKey
+import com.google.firebase.database.PropertyName as LookupKey
 
 /**
  * A profile built locally, so its id, user id, profile key, avatar and bio are always null.

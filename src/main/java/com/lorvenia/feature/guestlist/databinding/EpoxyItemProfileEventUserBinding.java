@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-abstract public class EpoxyItemProfileEventUserBinding extends LayoutBinding {
+abstract public class EpoxyItemProfileEventUserBinding extends ViewDataBinding {
   public String mName;
 
   public ImageRequest mAvatar;
@@ -18,10 +18,10 @@ abstract public class EpoxyItemProfileEventUserBinding extends LayoutBinding {
 
   public final TextView nameView;
 
-  public EpoxyItemProfileEventUserBinding(BindingComponent _bindingComponent, View _root,
+  public EpoxyItemProfileEventUserBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView avatarView, TextView nameView) {
     // There are no observable slots; name and avatar change only through setVariable.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarView = avatarView;
     this.nameView = nameView;
   }

@@ -8,8 +8,8 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.common.uikit.photo.ImageRequest;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EpoxyItemProfileEventUserBindingImpl extends EpoxyItemProfileEventUserBinding {
   /**
@@ -17,7 +17,7 @@ public class EpoxyItemProfileEventUserBindingImpl extends EpoxyItemProfileEventU
    */
   public long mDirtyFlags;
 
-  public EpoxyItemProfileEventUserBindingImpl(BindingComponent bindingComponent, View root,
+  public EpoxyItemProfileEventUserBindingImpl(DataBindingComponent bindingComponent, View root,
       ImageView avatarView, TextView nameView) {
     super(bindingComponent, root, avatarView, nameView);
   }
@@ -64,7 +64,7 @@ public class EpoxyItemProfileEventUserBindingImpl extends EpoxyItemProfileEventU
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so there is never anything to react to.
     return false;
   }
@@ -90,7 +90,7 @@ public class EpoxyItemProfileEventUserBindingImpl extends EpoxyItemProfileEventU
         BindingAdaptersKt.loadRequest(this.avatarView, avatar);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindings.setText(this.nameView, name);
+        TextViewBindingAdapter.setText(this.nameView, name);
         // A null name clears the text and makes the name view invisible.
         BindingAdapters.setInvisible(this.nameView, nameEqualsNull);
     }

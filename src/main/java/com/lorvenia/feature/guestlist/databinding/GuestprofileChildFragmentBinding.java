@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the progress bar and recycler view and declares no bindable variables.
  */
-public abstract class GuestprofileChildFragmentBinding extends BaseBinding {
+public abstract class GuestprofileChildFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -20,9 +20,9 @@ public abstract class GuestprofileChildFragmentBinding extends BaseBinding {
         DEFAULT_ID = 0;
     }
 
-    public GuestprofileChildFragmentBinding(final BindingComponent bindingComponent, final View root, final ProgressBar progressBar, final RecyclerView recyclerView) {
+    public GuestprofileChildFragmentBinding(final DataBindingComponent bindingComponent, final View root, final ProgressBar progressBar, final RecyclerView recyclerView) {
         // Zero observed fields, so nothing here is watched for changes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The views are set once through the constructor and nothing ever writes to them, so a bind pass
@@ -53,7 +53,7 @@ public class GuestprofileChildFragmentBindingImpl extends GuestprofileChildFragm
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class GuestprofileChildFragmentBindingImpl extends GuestprofileChildFragm
     }
 
     public GuestprofileChildFragmentBindingImpl(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final ProgressBar progressBar,
             final RecyclerView recyclerView) {

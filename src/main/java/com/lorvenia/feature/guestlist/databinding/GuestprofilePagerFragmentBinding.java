@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the pager and toolbar and declares no bindable variables.
  */
-public abstract class GuestprofilePagerFragmentBinding extends BaseBinding {
+public abstract class GuestprofilePagerFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final ViewPager2 viewPager;
     public final Toolbar toolbar;
@@ -20,9 +20,9 @@ public abstract class GuestprofilePagerFragmentBinding extends BaseBinding {
         DEFAULT_ID = 0;
     }
 
-    public GuestprofilePagerFragmentBinding(final BindingComponent bindingComponent, final View root, final ViewPager2 viewPager, final Toolbar toolbar) {
+    public GuestprofilePagerFragmentBinding(final DataBindingComponent bindingComponent, final View root, final ViewPager2 viewPager, final Toolbar toolbar) {
         // Zero observed fields, so nothing here is watched for changes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.viewPager = viewPager;
         this.toolbar = toolbar;
     }

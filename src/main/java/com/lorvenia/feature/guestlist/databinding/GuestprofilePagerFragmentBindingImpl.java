@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The views are set once through the constructor and never written, so a bind pass only resets the
@@ -54,7 +54,7 @@ public class GuestprofilePagerFragmentBindingImpl extends GuestprofilePagerFragm
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,7 +65,7 @@ public class GuestprofilePagerFragmentBindingImpl extends GuestprofilePagerFragm
     }
 
     public GuestprofilePagerFragmentBindingImpl(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final ViewPager2 viewPager,
             final Toolbar toolbar) {

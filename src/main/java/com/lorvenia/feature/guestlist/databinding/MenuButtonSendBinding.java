@@ -2,14 +2,14 @@ package com.lorvenia.feature.guestlist.databinding;
 
 import android.view.View;
 
-import unnamed.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MenuButtonSendBinding extends BaseBinding {
+public abstract class MenuButtonSendBinding extends ViewDataBinding {
 
     /**
      * Passes the observed-field count and component to BaseBinding unchanged.
      */
     public MenuButtonSendBinding(final View root, final int localFieldCount, final Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

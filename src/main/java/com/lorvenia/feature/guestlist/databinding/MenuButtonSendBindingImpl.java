@@ -41,7 +41,7 @@ public class MenuButtonSendBindingImpl extends MenuButtonSendBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
