@@ -10,7 +10,7 @@ import com.lorvenia.core.telemetry.TelemetryEvent
 internal object InviteCollaboratorAnalytics : WebViewPageAnalytics {
   fun getScreenName(): String = "admin.settings.account"
 
-  override fun onCloseButtonClicked() {
+  override fun trackNavigation() {
     Telemetry.instance().trackEvent(TelemetryEvent(getScreenName(), "closeButtonClicked"))
   }
 }

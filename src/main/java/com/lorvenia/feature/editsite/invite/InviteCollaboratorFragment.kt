@@ -13,12 +13,12 @@ import com.lorvenia.common.eventkit.webview.WebViewPageFragment
 import com.lorvenia.feature.editsite.EditSiteModule
 
 internal class InviteCollaboratorFragment : WebViewPageFragment(), RestrictedDomainWebViewClient.Listener {
-  private var analytics: WebViewPageAnalytics = InviteCollaboratorAnalytics
+  override var analytics: WebViewPageAnalytics = InviteCollaboratorAnalytics
   /**
    * Passing this as the listener routes restricted-domain callbacks, such as external links, to
    * this fragment.
    */
-  private val webViewClient = InviteCollaboratorWebViewClient(twig = twig, listener = this)
+  override val activeWebViewClient = InviteCollaboratorWebViewClient(logger = logger, listener = this)
 
   private val args by navArgs<InviteCollaboratorFragmentArgs>()
 
@@ -37,20 +37,16 @@ internal class InviteCollaboratorFragment : WebViewPageFragment(), RestrictedDom
     }
   }
 
-  override fun pageAnalytics(): WebViewPageAnalytics = analytics
-
-  override fun activeWebViewClient(): ActiveStateWebViewClient = webViewClient
-
-  override fun onExternalLinkTapped(newUrl: String) {
-    val component = EditSiteModule.component()
-    component.openExternalUrl(requireContext(), Uri.parse(newUrl))
+  override fun openInSystemBrowser(newUrl: String) {
+    val component = EditSiteModule.getComponent()
+    component.canOpenUri(requireContext(), Uri.parse(newUrl))
   }
 
   /**
-   * Tracking goes through pageAnalytics(), so replacing analytics changes what a close reports.
+   * Tracking goes through analytics, so replacing analytics changes what a close reports.
    */
-  override fun onClose() {
-    pageAnalytics().onCloseButtonClicked()
-    findNavController().k0()
+  override fun navigateBack() {
+    analytics.trackNavigation()
+    findNavController().navigateUp()
   }
 }

@@ -11,17 +11,17 @@ internal class InviteCollaboratorViewModel : WebViewPageViewModel() {
   /**
    * Read once, when the ViewModel is constructed.
    */
-  val siteUri: URI = EditSiteModule.component().environment().baseUri()
+  val siteUri: URI = EditSiteModule.getComponent().config.baseUri
 
-  override val toolbarTitle: ResourceContextString
+  override val title: ResourceContextString
     get() = ResourceContextString(R.string.invite_collaborator_title)
 
-  override val navContentDescription: ResourceContextString
+  override val subtitle: ResourceContextString
     get() = ResourceContextString(R.string.invite_collaborator_nav_content_description)
 
   fun loadSettingsPage(handle: String) {
     // Parts are joined with no separator, so baseUri must end in "/". Base "<base>/" and handle
     // "ab" give "<base>/ab/edit/settings/account".
-    urlState().r(siteUri.toString() + handle + editSettingsPath)
+    url.setValue(siteUri.toString() + handle + editSettingsPath)
   }
 }
