@@ -5,21 +5,21 @@ import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.feature.moments.di.MomentsModule
 import com.lorvenia.feature.moments.timeline.epoxy.LayoutMode
 import com.lorvenia.joy.app.Application
-import com.lorvenia.joy.session.Session
+import com.lorvenia.feature.moments.strategy.MomentsActionsStrategy
 
 /**
  * Maps the app's global session state onto what the moments feature asks for; every method falls
  * back to null, false or a default when no session exists.
  */
 class AppMomentsComponent : MomentsModule.Component {
-    override fun getUserId(): String? {
+    override val userId: String? get() {
         return Application.session?.sessionToken;
     }
 
     override fun isRelevant(message: EventChannelMessage): Boolean {
         val session = Application.session
         if (session != null) {
-            val event = session.eventDataSource
+            val event = session.dataSource
             val role = event?.firebase?.role
             val userId = session.sessionToken
             // Parsed as (token matches body) || admin || owner, so admins and owners get every
@@ -31,15 +31,15 @@ class AppMomentsComponent : MomentsModule.Component {
 
     override suspend fun layoutItem(mode: LayoutMode) {
         // Quietly does nothing when there is no current session or preference store.
-        Application.instance.sessionManager.currentSession?.userPreferences?.store?.put("lastUsedMomentsLayoutMode", mode.action)
+        Application.instance.sessionManager.accessTokenState?.userPreferences?.store?.setValue("lastUsedMomentsLayoutMode", mode.action)
     }
 
     override suspend fun getLastUsedLayoutMode(): LayoutMode {
         // Falls back to List when nothing has been stored.
-        return Application.instance.sessionManager.currentSession?.userPreferences?.getLastUsedMomentsTimelineLayoutMode() ?: LayoutMode.List
+        return Application.instance.sessionManager.accessTokenState?.userPreferences?.getLastUsedMomentsTimelineLayoutMode() ?: LayoutMode.List
     }
 
-    override suspend fun getActionsStrategy(): Session? {
+    override suspend fun getActionsStrategy(): MomentsActionsStrategy? {
         // Suspends until a session exists.
         return Application.instance.sessionManager.awaitSession().loadSession()
     }

@@ -23,7 +23,7 @@ import com.lorvenia.common.data.callback.EventVoidListener as ResumeHandle
  */
 class EventChannelEventDataSourceChannel(
     private val dataSource: EventDataSource,
-    private val channel: Channel
+    val channel: Channel
 ) : EventChannel
 {
     override fun sendMessage(message: EventChannelMessage, listener: EventVoidListener): Any {

@@ -3,22 +3,21 @@ package com.lorvenia.feature.moments.di
 import com.lorvenia.common.domain.event.EventChannelMessage
 import com.lorvenia.feature.moments.timeline.epoxy.LayoutMode
 import com.lorvenia.joy.di.AppMomentsComponent
-import unnamed.ContextualContinuation
-import unnamed.MomentsInitializer
+import com.lorvenia.feature.moments.strategy.MomentsActionsStrategy
 
 object MomentsModule {
 
     interface Component {
 
-        val userId: String
+        val userId: String?
 
-        suspend fun layoutItem(mode: LayoutMode): Any
+        suspend fun layoutItem(mode: LayoutMode)
 
         fun isRelevant(message: EventChannelMessage): Boolean
 
-        fun resolveStatus(item: ContextualContinuation): Enum<*>
+        suspend fun getLastUsedLayoutMode(): LayoutMode
 
-        fun resolveValue(item: ContextualContinuation): Any
+        suspend fun getActionsStrategy(): MomentsActionsStrategy?
     }
 
     @Volatile

@@ -8,8 +8,6 @@ import com.lorvenia.common.domain.event.EventChannelImageMessage
 import com.lorvenia.common.domain.event.EventChannelMessageType
 import com.lorvenia.common.domain.event.EventChannelTextMessage
 import com.lorvenia.common.firebase.EventDataSourceViewModel
-import com.lorvenia.core.telemetry.Telemetry
-import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.moments.di.MomentsModule
 import java.util.Date
 
@@ -17,13 +15,12 @@ import java.util.Date
  * A ViewModel to compose text moments and post them to the moments channel of the current event data source.
  */
 internal class PostTextMomentViewModel : EventDataSourceViewModel() {
-    private val logger: Twig by Telemetry.forTwig("PostTextMomentViewModel")
     val caption = MutableLiveData<String>("")
     /**
      * Recomputed when either the caption or the data source changes. It is false while no data
      * source is loaded.
      */
-    val canPost: LiveData<Boolean> = caption.combine(eventDataSource).map { (caption, ds) ->
+    val canPost: LiveData<Boolean> = combine(caption, eventDataSource).map { (caption, ds) ->
         caption.isNullOrBlank().not() && ds != null
     }
 
@@ -37,8 +34,8 @@ internal class PostTextMomentViewModel : EventDataSourceViewModel() {
             ?: return Result.failure(IllegalStateException("EventDataSource is null"))
 
         val textMessage = object : EventChannelTextMessage {
-            override val body = captionLocal
-            override val senderId: String = MomentsModule.instance.component.userId
+            override val senderName = captionLocal
+            override val body: String? = MomentsModule.getComponent().userId
             override val timestamp = Date()
             // Sequence, read count and likes start at zero or empty for a new message.
             override val sequence = 0L
@@ -46,17 +43,17 @@ internal class PostTextMomentViewModel : EventDataSourceViewModel() {
             override val readCount: Long = 0
             override val likes: List<Nothing> = emptyList()
             override val type = EventChannelMessageType.text
-            override val text: EventChannelTextMessage
+            override val textMessage: EventChannelTextMessage
                 get() = this
         }
 
         // A null return means success. Any returned error is logged and handed back as the
         // failure, so success always carries true.
-        return dataSource.postChannelMessage(
-            channel = dataSource.momentsChannel,
+        return dataSource.writeEventChannelMessage(
+            channel = dataSource.momentsChannel().channel,
             message = textMessage
         )?.let { e ->
-            logger.logWarning("Error while posting text moment :" + e.details)
+            logger.value.logWarning("Error while posting text moment :" + e.details)
             Result.failure(e)
         } ?: Result.success(true)
     }
