@@ -2,6 +2,7 @@ package com.lorvenia.feature.account.eventlist
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,7 @@ class EventListViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val state = MutableLiveData<EventListState>(EventListState.Loading)
     val leaveInProgress = MutableLiveData<Boolean>()
 
-    private val logger by lazy { Telemetry.getInstance().logger("EventListViewModel") }
+    private val logger by lazy { Telemetry.getInstance().getLogger("EventListViewModel").value }
 
     /**
      * Read once when the view model is created, so a later sign-in is not seen here. The account
@@ -37,7 +38,7 @@ class EventListViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     }
 
     val accountMenu = liveData {
-        emitSource(AccountRepository.getAccountMenu(accountSession, null))
+        emitSource(AccountRepository.getAccountMenu(accountSession, null).asLiveData())
     }
 
     val isMenuOpen = MutableLiveData(false)
@@ -91,7 +92,7 @@ class EventListViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             )
         }?.also { state.value = it }
 
-        if (leaveInProgress.value == true && eventUser.event.ownerId == currentUserId) {
+        if (leaveInProgress.value == true && eventUser.role == EventRole.owner) {
             leaveInProgress.value = false
         }
 
