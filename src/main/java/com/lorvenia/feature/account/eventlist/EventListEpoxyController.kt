@@ -46,15 +46,15 @@ class EventListEpoxyController(
     private fun signUpPrompt(activity: Context, listener: Listener) {
         itemIllustration {
             id("sign-up-rationale")
-            title(activity.getString(2132017563))
-            subtitle(activity.getString(2132017562))
+            title = activity.getString(2132017563)
+            subtitle = activity.getString(2132017562)
         }
 
         itemButtonFormalPill {
             id("sign-up-cta")
-            text(activity.getString(2132017561))
+            text = activity.getString(2132017561)
 
-            clickListener { _ ->
+            clickListener = View.OnClickListener { _ ->
                 listener.onSignUp()
             }
         }
@@ -63,8 +63,8 @@ class EventListEpoxyController(
     private fun errorState(message: String) {
         rowParagraph {
             id("errorMessage")
-            text(message)
-            ralign(4)
+            text_CharSequence = message
+            alignment_Int = 4
         }
     }
 
@@ -125,8 +125,8 @@ class EventListEpoxyController(
 
         rowSearchFake {
             id("fake-search")
-            text(ResourceContextString(2132017557))
-            clickListener { _ ->
+            hint = ResourceContextString(2132017557)
+            onClickListener = View.OnClickListener { _ ->
                 listener.onSearch()
             }
         }
@@ -137,18 +137,18 @@ class EventListEpoxyController(
                 id("illustration")
                 // The picture appears only when the user has no events at all.
                 if (eventList.isEmpty()) {
-                    drawableResId(2131231242)
+                    drawableResId = 2131231242
                 }
-                title(context.getString(2132017551))
-                subtitle(context.getString(2132017582))
+                title = context.getString(2132017551)
+                subtitle = context.getString(2132017582)
             }
 
             itemButtonFormalPill {
                 id("create")
-                text(context.getString(2132017550))
-                iconResId(2131231190)
+                text = context.getString(2132017550)
+                iconResId = 2131231190
 
-                clickListener { _ ->
+                clickListener = View.OnClickListener { _ ->
                     listener.onCreateEvent()
                 }
             }
@@ -156,7 +156,7 @@ class EventListEpoxyController(
 
         rowSpacer {
             id("before-events")
-            spacingPx(16.dp)
+            height = 16.dp
         }
 
         eventUsers.forEach { (section, eventList) ->
@@ -164,7 +164,7 @@ class EventListEpoxyController(
                 // Ids are built from the title resource, so each section's header and divider ids
                 // differ.
                 id("header-${section.titleResId}")
-                text(context.getString(section.titleResId))
+                title = context.getString(section.titleResId)
             }
 
             rowDivider {
@@ -178,22 +178,22 @@ class EventListEpoxyController(
                     // Epoxy expects unique model ids, so two entries sharing an eventUser.id would
                     // clash.
                     id(eventUser.id)
-                    eventName(event.eventDisplayName)
-                    eventRole(eventUser.role.roleLabel(context))
-                    date(event.formattedFinalizedDate)
-                    location(event.locationString)
-                    clickListener { view ->
+                    eventName = event.eventDisplayName
+                    eventRole = eventUser.role.roleLabel(context)
+                    date = event.formattedFinalizedDate
+                    location = event.locationString
+                    clickListener = View.OnClickListener { view ->
                         listener.onEventPrimaryAction(view, eventUser)
                     }
-                    optionClickListener { view ->
+                    optionClickListener = View.OnClickListener { view ->
                         listener.onEventSecondaryAction(view, eventUser)
                     }
-                    avatar(
+                    avatar = (
                         DefaultImageRequest.textRequest(
                             context = context,
-                            photoUrl = event.landscapePhoto?.smallRenditionUrl,
-                            blurHash = event.landscapePhoto?.blurHash,
-                            colorHex = event.primaryColor
+                            key = event.landscapePhoto?.smallRenditionUrl,
+                            text = event.landscapePhoto?.blurHash,
+                            backgroundColor = event.primaryColor
                         )
                     )
                 }
@@ -201,7 +201,7 @@ class EventListEpoxyController(
 
             rowSpacer {
                 id("footer-${section.titleResId}")
-                spacingPx(32.dp)
+                height = 32.dp
             }
         }
 
@@ -210,8 +210,8 @@ class EventListEpoxyController(
         if (eventUsers.isEmpty()) {
             rowParagraph {
                 id("emptyMessage")
-                text(context.getString(2132017552))
-                ralign(4)
+                text_CharSequence = context.getString(2132017552)
+                alignment_Int = 4
             }
         }
     }
