@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.common.uikit.input.StringInput

@@ -1,8 +1,8 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.apollo.ApolloGraph
 import java.net.URI

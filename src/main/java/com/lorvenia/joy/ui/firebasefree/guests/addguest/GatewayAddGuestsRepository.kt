@@ -1,8 +1,8 @@
 package com.lorvenia.joy.ui.firebasefree.guests.addguest
 
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.mapToResult

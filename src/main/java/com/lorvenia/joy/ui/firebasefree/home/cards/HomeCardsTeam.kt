@@ -1,8 +1,8 @@
 package com.lorvenia.joy.ui.firebasefree.home.cards
 
-import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy
-import com.apollographql.apollo.exception.CacheMissException
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.exception.CacheMissException
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.gql.gateway.EventCoAdminsQuery
 import com.lorvenia.gql.gateway.HomeCardsTeamQuery
