@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StandIns
 
-/** The app's two GraphQL clients on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */
-fun signedInGraphs(standIns: StandIns): ApolloSingleton.GraphProvider {
+/** An OkHttp client carrying the id token of the Auth0 stand-in's first account (auth0|user-1), signed in as the app does (PKCE). */
+fun signedInHttp(standIns: StandIns): OkHttpClient {
     val http = OkHttpClient.Builder().followRedirects(false).build()
     val auth0 = standIns.addresses()["Auth0 (domain, http)"]!!
     val verifier = "a-verifier-long-enough-for-pkce-0123456789"
@@ -36,7 +36,12 @@ fun signedInGraphs(standIns: StandIns): ApolloSingleton.GraphProvider {
     val token = http.newCall(Request.Builder().url("$auth0/oauth/token").post(form).build()).execute().use {
         JsonParser.parseString(it.body!!.string()).asJsonObject["id_token"].asString
     }
-    val signedIn = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+    return OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+}
+
+/** The app's two GraphQL clients on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */
+fun signedInGraphs(standIns: StandIns): ApolloSingleton.GraphProvider {
+    val signedIn = signedInHttp(standIns)
     // What the start's telemetry initializer sets (its builder waits on joy.app.Application).
     Telemetry.singleton = TelemetryImpl("device-1", emptyList(), UserReviewManager(RuntimeEnvironment.getApplication(), emptyList()))
     // Clients on this machine's config, which names the stand-ins (without the app's normalized
