@@ -1,79 +1,75 @@
 package com.lorvenia.feature.guestsite;
 
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.feature.guestsite.domain.Livestream;
 
-import unnamed.ClickHandler;
-import unnamed.ThrowHelper;
-import unnamed.ModelHolder;
-import unnamed.DataBinder;
-import unnamed.BindingHolder;
-import unnamed.EpoxyModelWithBinding;
-import unnamed.ModelBase;
-import unnamed.GeneratedModel;
-
 /**
- * Model binding a Livestream and a click handler. equals, hashCode and updateDataBindingVariables
+ * Model binding a Livestream and a click handler. equals, hashCode and setDataBindingVariables
  * must compare each field the same way.
  */
-public class ItemStreamingWidgetBindingModel_ extends EpoxyModelWithBinding implements GeneratedModel, ItemStreamingWidgetBindingModelBuilder {
+public class ItemStreamingWidgetBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemStreamingWidgetBindingModelBuilder {
     public Livestream livestream;
     /**
      * Only whether clickListener is null counts in equals, hashCode and rebinding, so two
      * different non-null handlers compare equal.
      */
-    public ClickHandler clickListener;
+    public View.OnClickListener clickListener;
 
-    @Override
-    public final void unbindHolder(ModelHolder modelHolder) {
+    public final ItemStreamingWidgetBindingModel_ livestream(Livestream livestream) {
+        onMutation();
+        this.livestream = livestream;
+        return this;
+    }
+
+    public final ItemStreamingWidgetBindingModel_ clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 
     @Override
-    public final void onHolderVisibilityStateChanged(int state, ModelHolder modelHolder) {
+    public ItemStreamingWidgetBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final int getLayoutRes() {
+    public int getDefaultLayout() {
         // setDataBindingVariables expects this layout to declare both variables.
         return 2131558798;
     }
 
     @Override
-    public final void bind(Object holder) {
-        super.bindBase((BindingHolder) holder);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void handlePostBind(int position, Object holder) {
-        reportError(position, "The model was changed during the bind call.");
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        afterAddTo(controller);
-    }
-
-    @Override
-    public final void bindHolder(ModelHolder modelHolder) {
-        super.bindBase((BindingHolder) modelHolder);
-    }
-
-    @Override
-    public final void setDataBindingVariables(DataBinder dataBinder) {
-        // The first variable the binder rejects is reported through ThrowHelper. If that call
-        // returns, clickListener is left unset.
+    public final void setDataBindingVariables(ViewDataBinding dataBinder) {
+        // The first variable the binding rejects is reported as an illegal state, and
+        // clickListener is then left unset.
         if (!dataBinder.setVariable(83, this.livestream)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute livestream was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute livestream was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(17, this.clickListener)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void updateDataBindingVariables(DataBinder dataBinder, ModelBase modelBase) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinder, EpoxyModel modelBase) {
         // A previous model of another type has no fields to compare against, so both variables are
         // set.
         if (!(modelBase instanceof ItemStreamingWidgetBindingModel_)) {
@@ -94,16 +90,8 @@ public class ItemStreamingWidgetBindingModel_ extends EpoxyModelWithBinding impl
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
-    }
-
-    @Override
-    public final void handlePreBind(int position, Object holder) {
-        reportError(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

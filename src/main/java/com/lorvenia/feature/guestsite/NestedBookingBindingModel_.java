@@ -1,89 +1,114 @@
 package com.lorvenia.feature.guestsite;
 
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
-
-import unnamed.ClickHandler2;
-import unnamed.DataBindingEpoxyModel;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
-import unnamed.ThrowHelper;
-import unnamed.ViewDataBinding;
 
 /**
  * Epoxy data-binding model for the nested_booking layout. duration, location and design are
  * compared by value. onClick is compared only by whether it is set.
  */
-public class NestedBookingBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, NestedBookingBindingModelBuilder {
+public class NestedBookingBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, NestedBookingBindingModelBuilder {
   public String duration;
   public String location;
   public EventDesign design;
-  public ClickHandler2 onClick;
+  public View.OnClickListener onClick;
+
+  public final NestedBookingBindingModel_ duration(String duration) {
+    onMutation();
+    this.duration = duration;
+    return this;
+  }
+
+  public final NestedBookingBindingModel_ location(String location) {
+    onMutation();
+    this.location = location;
+    return this;
+  }
+
+  public final NestedBookingBindingModel_ design(EventDesign design) {
+    onMutation();
+    this.design = design;
+    return this;
+  }
+
+  public final NestedBookingBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
 
   @Override
-  public final void G(ViewDataBinding dataBinder) {
-    // Variables are bound in the order duration, location, design, onClick. A false result from r
-    // is reported as a missing layout variable. Each return skips the later bindings if the helper
-    // returns.
-    if (!dataBinder.r(BR.duration, duration)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute duration was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+  public NestedBookingBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  // Data-binding variable ids of epoxy_nested_booking: 84 = date (the duration), 32 = title (the
+  // location), 28 = design, 91 = clickListener (onClick).
+  @Override
+  public final void setDataBindingVariables(ViewDataBinding dataBinder) {
+    // Variables are bound in the order duration, location, design, onClick. A false result from
+    // setVariable is reported as a missing layout variable, and the later bindings are skipped.
+    if (!dataBinder.setVariable(84, duration)) {
+      throw new IllegalStateException("The attribute duration was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinder.r(BR.location, location)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBinder.setVariable(32, location)) {
+      throw new IllegalStateException("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinder.r(BR.design, design)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+    if (!dataBinder.setVariable(28, design)) {
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinder.r(BR.onClick, onClick)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinder.setVariable(91, onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinder, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinder, EpoxyModel previousModel) {
     // With no previous model of this type there is nothing to diff, so all four variables are
     // rebound.
     if (!(previousModel instanceof NestedBookingBindingModel_)) {
-      G(dataBinder);
+      setDataBindingVariables(dataBinder);
       return;
     }
     NestedBookingBindingModel_ that = (NestedBookingBindingModel_) previousModel;
     // A value field is rebound when it flips between null and non-null, or when its equals reports
     // a change.
     if ((duration == null) != (that.duration == null)) {
-      dataBinder.r(BR.duration, duration);
+      dataBinder.setVariable(84, duration);
     } else if (duration != null && !duration.equals(that.duration)) {
-      dataBinder.r(BR.duration, duration);
+      dataBinder.setVariable(84, duration);
     }
     if ((location == null) != (that.location == null)) {
-      dataBinder.r(BR.location, location);
+      dataBinder.setVariable(32, location);
     } else if (location != null && !location.equals(that.location)) {
-      dataBinder.r(BR.location, location);
+      dataBinder.setVariable(32, location);
     }
     if ((design == null) != (that.design == null)) {
-      dataBinder.r(BR.design, design);
+      dataBinder.setVariable(28, design);
     } else if (design != null && !design.equals(that.design)) {
-      dataBinder.r(BR.design, design);
+      dataBinder.setVariable(28, design);
     }
     // onClick is rebound only when a handler appears or disappears. Replacing one non-null handler
     // with another makes no call here.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinder.r(BR.onClick, onClick);
+      dataBinder.setVariable(91, onClick);
     }
   }
 
   @Override
-  public final int k() {
-    return R.layout.nested_booking;
+  public int getDefaultLayout() {
+    return R.layout.epoxy_nested_booking;
   }
 
   /**
-   * Equality follows the same rules as H: value fields use equals, and onClick counts only by
+   * Equality follows the same rules as setDataBindingVariables: value fields use equals, and onClick counts only by
    * presence. Two models that differ only in which handler they hold are equal.
    */
   @Override
@@ -150,50 +175,18 @@ public class NestedBookingBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public final void v(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void u(float v, float v1, int position, int i1, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void a(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    z(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void b(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    z(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public final void D(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void E(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void F(EpoxyHolder holder) {
-    super.I((DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void y(Object object) {
-    super.I((DataBindingHolder) object);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -42,9 +42,9 @@ internal class GuestSiteBookingItem(
             )
             location(bookingItem.address)
             design(controller.design)
-            // Clicks do nothing when the controller has no listener; the listener receives both
-            // the booking and this item.
-            onClick { _ -> controller.listener?.onBookingClicked(item, this@GuestSiteBookingItem) }
+            // Clicks do nothing when the controller has no listener; the listener receives the
+            // booking and this item's label.
+            onClick { view -> controller.listener?.onTravelItemClicked(view, item, label) }
         }
 
         controller.add(nestedItem)

@@ -1,7 +1,10 @@
 package com.lorvenia.feature.guestsite.page.items
 
+import android.content.Intent
+import android.net.Uri
 import android.text.format.DateUtils
 import androidx.core.content.ContextCompat
+import com.lorvenia.common.domain.Location
 import com.lorvenia.common.eventkit.JoyDefaultPalette
 import com.lorvenia.common.eventkit.redirect.HtmlTextUtils
 import com.lorvenia.common.places.PlacesManager
@@ -13,6 +16,8 @@ import com.lorvenia.feature.guestsite.RowGuestsiteParagraphWithIconBindingModel_
 import com.lorvenia.feature.guestsite.RowGuestsiteStickyHeaderBindingModel_
 import com.lorvenia.feature.guestsite.StubRoundedCornerMapViewBindingModel_
 import com.lorvenia.feature.guestsite.StubScheduleTitleBindingModel_
+import com.lorvenia.feature.guestsite.R
+import com.lorvenia.feature.guestsite.calendar.CalendarItem
 import com.lorvenia.feature.guestsite.domain.EventScheduleEvent
 import com.lorvenia.feature.guestsite.domain.Livestream
 import com.lorvenia.feature.guestsite.page.GuestSitePageController
@@ -51,7 +56,7 @@ internal class GuestSiteScheduleItem(
             controller.add(
                 StubScheduleTitleBindingModel_()
                     .id("$scheduleId-title")
-                    .title(e.title)
+                    .title(e.name)
                     .design(controller.design)
                     .apply {
                         // The subtitle and click handler are set only when at least one date
@@ -60,14 +65,14 @@ internal class GuestSiteScheduleItem(
                             val timeString = DateTimeUtils.formatDateRangeOrSingle(
                                 flags = DateUtils.FORMAT_ABBREV_ALL or DateUtils.FORMAT_SHOW_TIME,
                                 context = controller.context,
-                                startDate = startDate,
-                                endDate = endDate,
+                                start = startDate,
+                                end = endDate,
                                 timeZone = timezone
                             )
                             subTitle(timeString)
                             controller.listener?.let { listener ->
-                                onClickListener { _->
-                                    listener.onScheduleEventClicked(e, this@GuestSiteScheduleItem)
+                                onClickListener { view ->
+                                    listener.onCalendarItemClicked(view, CalendarItem(controller.context, e, caption, entry.key))
                                 }
                             }
                         }
@@ -117,8 +122,8 @@ internal class GuestSiteScheduleItem(
                             // Without a listener the address row is still shown but is not
                             // clickable.
                             controller.listener?.let { listener ->
-                                onClickListener { _ ->
-                                    listener.onAddressClicked(nestedAddress, e)
+                                onClickListener { view ->
+                                    listener.onLocationClicked(view, e.name, nestedAddress, e.location ?: Location(e.name, nestedAddress, null, null, null, null, null, e.placeId, null, null))
                                 }
                             }
                         }
@@ -132,10 +137,10 @@ internal class GuestSiteScheduleItem(
             // also skips the row.
             if (e.showMap && latitude != null && longitude != null) {
                 val imageRequest = PlacesManager.staticMapUrl(
-                    latitude = latitude,
-                    longitude = longitude,
-                    width = 0,
-                    height = 124
+                    lat = latitude,
+                    lng = longitude,
+                    widthPx = 0,
+                    heightPx = 124
                 )?.let {
                     CoilImageRequest(it)
                 }
@@ -167,18 +172,21 @@ internal class GuestSiteScheduleItem(
                 // Missing start or end dates stay null in the livestream.
                 val streamEvent = Livestream(
                     provider = provider,
-                    startDate = startDate?.time,
-                    endDate = endDate?.time,
+                    startTime = startDate?.time,
+                    endTime = endDate?.time,
                     defaultTimeZone = timezone
                 )
 
-                // Clicking emits on the event's clickSubject instead of going through the
-                // controller listener.
+                // Clicking opens the event's link in an app the guest picks, instead of going
+                // through the controller listener.
                 controller.add(
                     ItemStreamingWidgetBindingModel_()
                         .id("$scheduleId-streaming")
                         .livestream(streamEvent)
-                        .clickListener { nestedVirtualEvent.clickSubject.onNext(Unit) }
+                        .clickListener { view ->
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(nestedVirtualEvent.urlLinkText))
+                            view.context.startActivity(Intent.createChooser(intent, view.context.getString(R.string.livestream_open_with)))
+                        }
                 )
 
             }

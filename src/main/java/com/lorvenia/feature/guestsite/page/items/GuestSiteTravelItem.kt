@@ -2,12 +2,16 @@ package com.lorvenia.feature.guestsite.page.items
 
 import android.text.format.DateUtils
 import android.view.View
+import com.lorvenia.common.domain.Location
 import com.lorvenia.common.util.DateTimeUtils
 import com.lorvenia.feature.guestsite.NestedDividerBindingModel_
 import com.lorvenia.feature.guestsite.RowGuestsiteSectionBindingModel_
 import com.lorvenia.feature.guestsite.data.EventTravelItem
+import com.lorvenia.feature.guestsite.calendar.CalendarItem
 import com.lorvenia.feature.guestsite.data.EventTravelShuttleRoute
+import com.lorvenia.feature.guestsite.data.EventTravelTodo
 import com.lorvenia.feature.guestsite.page.GuestSitePageController
+import java.util.TimeZone
 
 internal class GuestSiteTravelItem(
     val item: EventTravelItem,
@@ -37,12 +41,12 @@ internal class GuestSiteTravelItem(
                 DateTimeUtils.formatDateRangeOrSingle(
                     flags = DateUtils.FORMAT_ABBREV_ALL or DateUtils.FORMAT_SHOW_DATE,
                     context = controller.context,
-                    startDate = it,
-                    endDate = travelItem.endDate,
+                    start = it,
+                    end = travelItem.endDate,
                     timeZone = travelItem.timeZone
                 ),
                 2131231059,
-                controller.listener?.let { listener -> { _: View -> listener.onAddToCalendarClicked(this@GuestSiteTravelItem) } })
+                controller.listener?.let { listener -> { view: View -> listener.onCalendarItemClicked(view, CalendarItem(travelItem, TimeZone.getDefault())) } })
         }
 
         // The row shows the formatted label, but the listener receives the raw code for copying.
@@ -53,7 +57,7 @@ internal class GuestSiteTravelItem(
                 "discount",
                 controller.context.getString(2132018890, discountCode),
                 iconResId = 2131231109,
-                onClick = controller.listener?.let { listener -> { _: View -> listener.onCopyClicked(discountCode, this@GuestSiteTravelItem) } })
+                onClick = controller.listener?.let { listener -> { view: View -> listener.onTextClicked(view, discountCode) } })
         }
 
         travelItem.url?.let { url ->
@@ -63,17 +67,17 @@ internal class GuestSiteTravelItem(
                 "link",
                 url.toString().removePrefix("http://").removePrefix("https://").removePrefix("www."),
                 2131231177,
-                controller.listener?.let { listener -> { _: View -> listener.onOpenLinkClicked(url, this@GuestSiteTravelItem) } })
+                controller.listener?.let { listener -> { view: View -> listener.onUrlClicked(view, url) } })
         }
 
-        travelItem.phone?.let { phone ->
+        travelItem.tel?.let { phone ->
             addInfoRow(
                 controller,
                 travelId,
                 "tel",
                 phone,
                 2131231187,
-                controller.listener?.let { listener -> { _: View -> listener.onPhoneClicked(phone, this@GuestSiteTravelItem) } })
+                controller.listener?.let { listener -> { view: View -> listener.onTextClicked(view, phone) } })
         }
 
         travelItem.address?.let { address ->
@@ -83,13 +87,13 @@ internal class GuestSiteTravelItem(
                 "address",
                 address,
                 2131231161,
-                controller.listener?.let { listener -> { _: View -> listener.onAddressClicked(address, this@GuestSiteTravelItem) } })
+                controller.listener?.let { listener -> { view: View -> listener.onLocationClicked(view, travelItem.name, address, Location(travelItem.name, address, null, null, null, null, null, travelItem.placeId, travelItem.latitude, travelItem.longitude)) } })
         }
 
         // Captured once so that every shuttle's calendar title can be prefixed with the travel
         // item name.
         val eventName = travelItem.name
-        travelItem.shuttles?.let { shuttles ->
+        travelItem.shuttles?.filterIsInstance<EventTravelShuttleRoute>()?.let { shuttles ->
             shuttles.forEachIndexed { index, shuttle ->
 
                 val id = shuttle.id
@@ -98,8 +102,8 @@ internal class GuestSiteTravelItem(
                 val dateRange = DateTimeUtils.formatDateRangeOrSingle(
                     flags = DateUtils.FORMAT_ABBREV_ALL or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME,
                     context = controller.context,
-                    startDate = shuttle.startDate,
-                    endDate = shuttle.endDate,
+                    start = shuttle.startDate,
+                    end = shuttle.endDate,
                     timeZone = shuttle.timeZone
                 )
 
@@ -132,7 +136,7 @@ internal class GuestSiteTravelItem(
                         "note",
                         shuttleText,
                         2131231177,
-                        { _: View -> controller.listener?.onOpenLinkClicked(shuttleUrl) })
+                        { view: View -> controller.listener?.onUrlClicked(view, shuttleUrl) })
                 } else if (shuttleText != null) {
                     addDescription(controller, id, shuttleText, null)
                 }
@@ -148,7 +152,7 @@ internal class GuestSiteTravelItem(
             }
         }
 
-        travelItem.todos?.let { todos ->
+        travelItem.todo?.filterIsInstance<EventTravelTodo>()?.let { todos ->
             for (todo in todos) {
 
                 val id = todo.id
@@ -166,7 +170,7 @@ internal class GuestSiteTravelItem(
                         "note",
                         detailsText,
                         2131231177,
-                        { _: View -> controller.listener?.onOpenLinkClicked(detailsUrl) })
+                        { view: View -> controller.listener?.onUrlClicked(view, detailsUrl) })
                 } else if (detailsText != null) {
                     addDescription(controller, id, detailsText, 2131231225)
                 }
@@ -179,7 +183,7 @@ internal class GuestSiteTravelItem(
     }
 
     /**
-     * The calendar title is "eventName: start", or just the start when the name is null; the
+     * The calendar entry takes the travel item's name as its title and the shuttle's dates; the
      * listener is read at click time.
      */
     private fun onShuttleClicked(
@@ -187,26 +191,8 @@ internal class GuestSiteTravelItem(
         eventName: String?,
         shuttle: EventTravelShuttleRoute,
     ) : (View) -> Unit {
-        return { _ ->
-            controller.listener?.onAddCalendarClicked(
-                title = buildString {
-                    if (eventName != null) {
-                        append(eventName)
-                        append(": ")
-                    }
-                    append(shuttle.start)
-                },
-                notes = shuttle.notes,
-                location = shuttle.address,
-                link = shuttle.url,
-                startTime = shuttle.startDate,
-                endTime = shuttle.endDate,
-                allDay = shuttle.allDay,
-                timeZone = shuttle.timeZone,
-                organizerName = null,
-                organizerEmail = null,
-                referenceId = null
-            )
+        return { view ->
+            controller.listener?.onCalendarItemClicked(view, CalendarItem(eventName.orEmpty(), shuttle))
         }
     }
 
