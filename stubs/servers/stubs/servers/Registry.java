@@ -24,6 +24,7 @@ final class Registry {
             .on("RegistriesForEvent", Registry::registriesForEvent)
             .on("CreateRegistryItem", Registry::createRegistryItem)
             .on("UpdateRegistryItem", Registry::updateRegistryItem)
+            .on("AddCustomGiftPhoto", Registry::addRegistryItemPhoto)
             .on("DonationFundsInfoForEvent", Registry::donationFundsInfo)
             .on("CreatePaymentMethod", Registry::createPaymentMethod)
             .on("UpdatePaymentMethod", Registry::updatePaymentMethod);
@@ -140,6 +141,24 @@ final class Registry {
                     if (payload.has(name)) item.add("totalRequested".equals(name) ? "quantity" : name, payload.get(name));
                 }
                 return obj("updateRegistryItem", item(item));
+            }
+        }
+        throw new GraphQl.Error("No registry item " + id);
+    }
+
+    /** Adds an uploaded asset of the gift's event (ServiceApi, Uploads) to the gift's photos. */
+    static JsonObject addRegistryItemPhoto(GraphQl.Call call) {
+        String id = call.string("id");
+        String assetId = call.string("assetId");
+        for (JsonElement e : call.store.list("events")) {
+            for (JsonObject r : registries(e.getAsJsonObject())) {
+                JsonObject item = Store.find(array(r, "items"), x -> id.equals(text(x, "id")));
+                if (item == null) continue;
+                admin(call, e.getAsJsonObject());
+                JsonObject asset = Store.find(call.store.list("assets"), a -> assetId.equals(text(a, "id")) && e.getAsJsonObject().get("id").equals(a.get("eventId")));
+                if (asset == null || !asset.get("uploaded").getAsBoolean()) throw new GraphQl.Error("No uploaded asset " + assetId + " of this event");
+                array(item, "photos").add(text(asset, "url"));
+                return obj("addRegistryItemPhoto", item(item));
             }
         }
         throw new GraphQl.Error("No registry item " + id);

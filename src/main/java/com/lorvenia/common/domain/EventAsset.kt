@@ -1,6 +1,8 @@
 package com.lorvenia.common.domain
 
 interface EventAsset {
+    /** The service's id of the asset; stored assets keep it under url (TypeConverter.assetToMap). */
+    val assetId: String get() = url
     val url: String
     val fileName: String
 

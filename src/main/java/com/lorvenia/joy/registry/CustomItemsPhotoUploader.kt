@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.apollographql.apollo3.ApolloClient
-import com.lorvenia.common.apollo.executeCall
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.eventasset.upload.EventAssetTasksHelper
 import com.lorvenia.core.error.ErrServer
@@ -43,8 +43,7 @@ object CustomItemsPhotoUploader {
 
     return uploadResult.fold(
       onSuccess = { asset ->
-        executeCall(
-          gateway.mutation(AddCustomGiftPhotoMutation(giftId, asset.assetId, asset.url)),
+        gateway.mutation(AddCustomGiftPhotoMutation(giftId, asset.assetId, asset.url)).awaitResult(
           { data -> data.toProduct() },
         )
       },
@@ -73,8 +72,7 @@ object CustomItemsPhotoUploader {
 
     return uploadResult.fold(
       onSuccess = { asset ->
-        executeCall(
-          gateway.mutation(AddCustomCashFundPhotoMutation(fundId, asset.assetId, asset.url)),
+        gateway.mutation(AddCustomCashFundPhotoMutation(fundId, asset.assetId, asset.url)).awaitResult(
           { data -> data.toFundPhotoId() },
         )
       },

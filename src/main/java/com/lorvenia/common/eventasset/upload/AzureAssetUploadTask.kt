@@ -15,19 +15,17 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
-import unnamed.AssetUploadFailureRunnable
-import unnamed.UploadCompleteRunnable
 
 /**
  * Knows how to PUT bytes to a shared blob store
  */
-class AzureAssetUploadTask(deferred: EventAssetDeferred, body: RequestBody, private val handler: Handler, private val listener: (String) -> Unit) : Task {
+class AzureAssetUploadTask(deferred: EventAssetDeferred, body: RequestBody, private val handler: Handler, val listener: (Err?) -> Unit) : Task {
     val request: Request
 
     init {
         // renditionMap must hold an "azure" map with host.primaryHost, container, blob and sas; a
         // missing or mistyped entry throws here.
-        val component = deferred.renditionMap["azure"] as Map<String, Any>
+        val component = (deferred.renditionMap as Map<*, *>)["azure"] as Map<String, Any>
 
         // The URL is primaryHost/container/blob with sas as the raw query, added without
         // re-encoding.
@@ -59,7 +57,7 @@ class AzureAssetUploadTask(deferred: EventAssetDeferred, body: RequestBody, priv
 
                     // The outcome goes to the handler separately from the holder's progress
                     // updates.
-                    handler.post(AssetUploadFailureRunnable(this@AzureAssetUploadTask, error, 0))
+                    handler.post { listener(error) }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -69,16 +67,16 @@ class AzureAssetUploadTask(deferred: EventAssetDeferred, body: RequestBody, priv
 
                     // Any non-success status becomes an error carrying the status code, its name
                     // and the response body.
-                    if (status.isSuccess.not()) {
+                    if (status.isSuccess().not()) {
                         val error = Err(status.statusCode, status.name, body)
-                        handler.post(AssetUploadFailureRunnable(this@AzureAssetUploadTask, error, 1))
+                        handler.post { listener(error) }
                         holder.invoke(this@AzureAssetUploadTask, Int.MAX_VALUE, error)
                         return
                     }
 
                     // On success the holder is completed before the result is posted.
                     holder.invoke(this@AzureAssetUploadTask, Int.MAX_VALUE, null)
-                    handler.post(UploadCompleteRunnable(this@AzureAssetUploadTask, 11))
+                    handler.post { listener(null) }
                 }
             })
         }
