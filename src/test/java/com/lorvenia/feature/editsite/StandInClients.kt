@@ -1,6 +1,7 @@
 package com.lorvenia.feature.editsite
 
 import android.os.Looper
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
@@ -10,11 +11,14 @@ import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryImpl
 import com.lorvenia.core.telemetry.UserReviewManager
+import com.lorvenia.common.auth0.Auth0ActiveAuth
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.config.Environment
 import java.security.MessageDigest
 import java.time.Duration
 import java.util.Base64
+import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,21 +26,33 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StandIns
 
-/** An OkHttp client carrying the id token of the Auth0 stand-in's first account (auth0|user-1), signed in as the app does (PKCE). */
-fun signedInHttp(standIns: StandIns): OkHttpClient {
+/** The Auth0 stand-in's tokens for its first account (auth0|user-1), signed in as the app does (PKCE) with [scope]. */
+fun signedInTokens(standIns: StandIns, scope: String = "openid"): JsonObject {
     val http = OkHttpClient.Builder().followRedirects(false).build()
     val auth0 = standIns.addresses()["Auth0 (domain, http)"]!!
     val verifier = "a-verifier-long-enough-for-pkce-0123456789"
     val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
     val authorize = "$auth0/authorize?response_type=code&client_id=joy-android-stand-in&redirect_uri=app://callback" +
-        "&scope=openid&state=s&code_challenge=$challenge&code_challenge_method=S256"
+        "&scope=${scope.replace(" ", "%20")}&state=s&code_challenge=$challenge&code_challenge_method=S256"
     val code = http.newCall(Request.Builder().url(authorize).build()).execute().use { it.header("Location")!! }.substringAfter("code=").substringBefore('&')
     val form = FormBody.Builder().add("grant_type", "authorization_code").add("client_id", "joy-android-stand-in")
         .add("code", code).add("code_verifier", verifier).add("redirect_uri", "app://callback").build()
-    val token = http.newCall(Request.Builder().url("$auth0/oauth/token").post(form).build()).execute().use {
-        JsonParser.parseString(it.body!!.string()).asJsonObject["id_token"].asString
+    return http.newCall(Request.Builder().url("$auth0/oauth/token").post(form).build()).execute().use {
+        JsonParser.parseString(it.body!!.string()).asJsonObject
     }
+}
+
+/** An OkHttp client carrying the id token of the Auth0 stand-in's first account. */
+fun signedInHttp(standIns: StandIns): OkHttpClient {
+    val token = signedInTokens(standIns)["id_token"].asString
     return OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+}
+
+/** Signs the started program in as that account: its session manager restores the stored credentials, as a start does. */
+fun signInProgram(standIns: StandIns) {
+    val tokens = signedInTokens(standIns, "openid offline_access")
+    runBlocking { Auth0ActiveAuth(tokens["refresh_token"].asString, tokens["id_token"].asString).save(Application.sessionManager.preferencesStore) }
+    Application.sessionManager.start()
 }
 
 /** The app's two GraphQL clients on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */
