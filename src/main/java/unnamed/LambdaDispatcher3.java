@@ -475,9 +475,9 @@ public final class LambdaDispatcher3 implements BinaryFunction {
             }
         }
         // Delete is checked independently of the image branch, so the sheet holds zero, one or two
-        // rows; when both appear, save comes first. MomentsModule.instance must be set before this
+        // rows; when both appear, save comes first. MomentsModule must have a component or an initializer before this
         // runs.
-        if (MomentsModule.instance.getComponent().canDelete(messageWithKey)) {
+        if (MomentsModule.INSTANCE.getComponent().isRelevant(messageWithKey)) {
             RowDestructiveBindingModel_ rowDestructiveBindingModel_ = new RowDestructiveBindingModel_();
             rowDestructiveBindingModel_.resetDefaults();
             rowDestructiveBindingModel_.r();

@@ -103,7 +103,7 @@ public final class MessagingLambda implements s73 {
                     return (EventChannelMessageWithKey) obj;
                 case 18:
                     EventChannelMessageWithKey eventChannelMessageWithKey2 = (EventChannelMessageWithKey) input;
-                    return eventChannelMessageWithKey2 != null && (eventChannelMessageWithKey2.message.likeInfo() != null || MomentsModule.instance.likeStore().isLiked(eventChannelMessageWithKey2));
+                    return eventChannelMessageWithKey2 != null && (eventChannelMessageWithKey2.message.likeInfo() != null || MomentsModule.INSTANCE.getComponent().isRelevant(eventChannelMessageWithKey2));
                 case 19:
                     ImageScaleMapping imageScaleMapping2 = (ImageScaleMapping) input;
                     imageScaleMapping2.getClass();

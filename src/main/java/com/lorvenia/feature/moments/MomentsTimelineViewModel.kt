@@ -95,9 +95,9 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
     {
         // Until this finishes, actionsStrategy is null and canManageLiveData stays false.
         viewModelScope.launch {
-            _layoutMode.value = MomentsModule.component().resolveStatus()
+            _layoutMode.value = MomentsModule.getComponent().getLastUsedLayoutMode()
 
-            val strategy = MomentsModule.component().resolveByInstance()
+            val strategy = MomentsModule.getComponent().getActionsStrategy()
             actionsStrategy = strategy
             // A missing strategy is treated as posting disabled.
             canManageLiveData.value = strategy?.isPostEnabled() ?: false
@@ -145,7 +145,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
     {
         _layoutMode.value = layoutMode
         viewModelScope.launch {
-            MomentsModule.component().layoutItem(layoutMode)
+            MomentsModule.getComponent().layoutItem(layoutMode)
         }
     }
 

@@ -101,7 +101,7 @@ public class EagerModulesInitializer : Initializer<Unit> {
             MessagingModule.instance = null
             MessagingModule.factory = { AppMessagingComponent() }
         }
-        MomentsModule.instance.reset { AppMomentsComponent() }
+        MomentsModule.setInitializer { AppMomentsComponent() }
         RegistryModule.installComponent { AppRegistryComponent() }
 
         // WebView pool: registers for component callbacks once, then warms up on its handler

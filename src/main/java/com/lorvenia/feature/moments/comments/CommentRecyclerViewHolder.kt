@@ -31,7 +31,7 @@ class CommentRecyclerViewHolder(view: View, val adapter: CommentsRecyclerViewAda
         // Without a profile name, fall back to a default label that differs for the current user
         binding.primaryText.setTextOrHide(
             profile?.name ?: binding.primaryText.context.getString(
-                if (creatorId == MomentsModule.component.userId)
+                if (creatorId == MomentsModule.getComponent().userId)
                     R.string.default_user_name_1
                 else R.string.default_user_name
             )

@@ -206,7 +206,7 @@ class MomentCommentFragment : JoyRootFragment(),
             lifecycleDataSource.fetch()
 
             val context = view.context!!
-            val actionsStrategy: MomentsActionsStrategy? = MomentsModule.instance.component.resolveValue() as MomentsActionsStrategy?
+            val actionsStrategy: MomentsActionsStrategy? = MomentsModule.getComponent().getActionsStrategy() as MomentsActionsStrategy?
 
             // no strategy, hide input
             if (actionsStrategy == null) {
@@ -253,7 +253,7 @@ class MomentCommentFragment : JoyRootFragment(),
         viewLifecycleOwner.lifecycleScope.launch {
             // Unlike onViewCreated, this cast is non-nullable, so posting requires a strategy to
             // resolve.
-            val actionsStrategy = MomentsModule.instance.component.resolveValue() as MomentsActionsStrategy
+            val actionsStrategy = MomentsModule.getComponent().getActionsStrategy() as MomentsActionsStrategy
 
             actionsStrategy.postComment(this@MomentCommentFragment, conversationId, text)
 

@@ -84,9 +84,9 @@ internal class MomentsLightboxViewModel(
     // Runs in viewModelScope, so the like request is cancelled if the view model is cleared. The
     // momentId argument is used, not the property.
     viewModelScope.launch {
-      MomentsModule.component()
-        .actionsStrategy()
-        .likeMoment(activity, momentId, like)
+      MomentsModule.getComponent()
+        .getActionsStrategy()
+        ?.likeMoment(activity, momentId, like)
     }
   }
 }

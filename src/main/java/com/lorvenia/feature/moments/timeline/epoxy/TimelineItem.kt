@@ -22,7 +22,7 @@ data class TimelineItem(
   val rowId = "row_${moment.key}"
   val messageBody = moment.message.body
 
-  val userId = MomentsModule.currentUser().userId
+  val userId = MomentsModule.getComponent().userId
   val charset = "UTF-8"
 
   fun isCurrentUserIncluded(): Boolean {
@@ -54,7 +54,7 @@ data class TimelineItem(
     eventDataSource == null -> null
 
     // Neither an image message nor otherwise likeable
-    moment.message.imageMessage == null && !MomentsModule.currentUser().isLikeable(moment) -> null
+    moment.message.imageMessage == null && !MomentsModule.getComponent().isRelevant(moment) -> null
 
     else -> ItemState(this, 5)
   }
