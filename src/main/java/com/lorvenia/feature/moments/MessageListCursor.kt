@@ -27,7 +27,7 @@ class MessageListCursor
         get()
         {
             val result = LinkedHashMap<String, EventChannelMessage>()
-            for ((key, value) in _childList.accumulator.items)
+            for ((key, value) in _childList.accumulator)
             {
                 // Skip entries without a message.
                 if (value != null)

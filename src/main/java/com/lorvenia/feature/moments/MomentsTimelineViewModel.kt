@@ -20,7 +20,6 @@ import com.lorvenia.feature.moments.strategy.MomentsActionsStrategy
 import com.lorvenia.feature.moments.timeline.MomentsTimeline
 import com.lorvenia.feature.moments.timeline.epoxy.LayoutMode
 import kotlinx.coroutines.launch
-import unnamed.lazyTwig
 import java.util.Date
 
 /**
@@ -28,7 +27,7 @@ import java.util.Date
  */
 internal class MomentsTimelineViewModel(private val savedStateHandle: SavedStateHandle) :
     EventDataSourceViewModel(),
-    EventChildIndexListener<EventChannelMessage>
+    EventChildIndexListener<EventChannelMessage?>
 {
     /**
      * Loading is only the starting value; updateState only ever sets Empty or HasItems.
@@ -40,7 +39,6 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
         HasItems
     }
 
-    private val logger by Telemetry.lazyTwig("MomentsTimelineViewModel")
 
 
     // LiveData
@@ -50,7 +48,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
 
     // This cursor provides access to Likes, which we need to support the Likes dialog.
     val cursor = eventDataSource.map { eds ->
-        MessageListCursor(TimelineChannel(eds), this, EventChannelMessageTimestampSorter())
+        eds?.let { MessageListCursor(TimelineChannel(it), this, EventChannelMessageTimestampSorter()) }
     }
 
     val canManageLiveData = MutableLiveData(false)
@@ -66,7 +64,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
         val state = it.first
         val canManage = it.second
         val isEmpty = state == MomentsTimelineViewModel.State.Empty
-        isEmpty && canManage
+        isEmpty && canManage == true
     }
 
 
@@ -100,7 +98,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
             val strategy = MomentsModule.getComponent().getActionsStrategy()
             actionsStrategy = strategy
             // A missing strategy is treated as posting disabled.
-            canManageLiveData.value = strategy?.isPostEnabled() ?: false
+            canManageLiveData.value = strategy?.isPostEnabled ?: false
         }
     }
 
@@ -109,7 +107,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
     init
     {
         // Debounced updates of the timeline.
-        timelineLiveData.debounce(10L).map { currentTimeline = it }
+        timelineSource.debounce(10L).map { currentTimeline = it }
     }
 
 
@@ -152,9 +150,9 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
 
     // EventChildIndexListener
 
-    override fun onError(tag: Any, error: Err)
+    override fun onError(tag: Any?, error: Err?)
     {
-        logger.logVerbose("Error moment: ${error}")
+        logger.value.logVerbose("Error moment: ${error}")
         // An error still moves the state out of Loading.
         updateState()
     }
@@ -162,7 +160,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
 
     override fun onChildAddedAt(builder: ChildListenerAdapter, index: Int, key: String, child: EventChannelMessage?)
     {
-        logger.logVerbose("New moment: ${index}: ${key}: ${describeMessage(child)}")
+        logger.value.logVerbose("New moment: ${index}: ${key}: ${describeMessage(child)}")
         rebuildTimeline()
         updateState()
 
@@ -183,7 +181,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
 
     override fun onChildRemoved(builder: ChildListenerAdapter, key: String)
     {
-        logger.logVerbose("Removed moment: $key")
+        logger.value.logVerbose("Removed moment: $key")
         rebuildTimeline()
         updateState()
     }
@@ -191,7 +189,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
 
     override fun onChildChanged(builder: ChildListenerAdapter, key: String, message: EventChannelMessage?)
     {
-        logger.logVerbose("Changed moment: ${key}: ${describeMessage(message)}")
+        logger.value.logVerbose("Changed moment: ${key}: ${describeMessage(message)}")
         // A change does not alter the key count, so state is not recomputed.
         rebuildTimeline()
     }
@@ -207,7 +205,7 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
 
     companion object
     {
-        // Produces, for example, "Text;<unknown_creator>;<unknown_timestamp>;0;hi".
+        // Produces, for example, "text;<unknown_creator>;<unknown_timestamp>;0;hi".
         fun describeMessage(message: EventChannelMessage?): String
         {
             if (message == null)
@@ -217,16 +215,16 @@ internal class MomentsTimelineViewModel(private val savedStateHandle: SavedState
 
             val typeString = message.type.name
 
-            val creator = message.authorName ?: "<unknown_creator>"
+            val creator = message.body ?: "<unknown_creator>"
             val timestamp = message.timestamp ?: "<unknown_timestamp>"
-            val likeCount = message.likeCount
+            val likeCount = message.sequence
 
             // Used as a value, so this when must cover every EventChannelMessageType. A new type
             // fails compilation until it is handled here.
             val caption = when (message.type)
             {
-                EventChannelMessageType.Text -> message.textMessage?.caption
-                EventChannelMessageType.Image -> message.imageMessage?.caption
+                EventChannelMessageType.text -> message.textMessage?.senderName
+                EventChannelMessageType.image -> message.imageMessage?.senderName
             }
 
             return "${typeString};$creator;$timestamp;$likeCount;${caption ?: "<no_caption>"}"

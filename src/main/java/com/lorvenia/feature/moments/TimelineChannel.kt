@@ -13,7 +13,7 @@ import com.lorvenia.common.firebase.support.EventChannelMixerChannel
 class TimelineChannel(source: EventDataSource) : EventChannelMixerChannel(channelOf(source)) {
     private companion object {
         fun channelOf(source: EventDataSource): EventChannel {
-            val segments = arrayOf("channels", "engagementMoments", "messages")
+            val segments = arrayOf("channels", "moments", "messages")
             val channel = FirebaseChannel(segments)
             return EventChannelEventDataSourceChannel(source, channel)
         }

@@ -3,8 +3,8 @@ package com.lorvenia.common.data.callback
 import com.lorvenia.common.firebase.firebase.ChildListenerAdapter
 import com.lorvenia.core.error.Err
 
-interface EventChildIndexListener<Type> {
-    fun onError(source: Any?, error: Err)
+interface EventChildIndexListener<in Type> {
+    fun onError(source: Any?, error: Err?)
 
     /**
      * index gives the child's position, and previousKey is non-null here, unlike in

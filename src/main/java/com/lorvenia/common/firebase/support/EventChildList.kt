@@ -12,14 +12,14 @@ import com.lorvenia.feature.moments.EventChannelMessageTimestampSorter
  */
 class EventChildList<Type : Any> (
     sorter: EventChannelMessageTimestampSorter,
-    private val indexListener: EventChildIndexListener
+    private val indexListener: EventChildIndexListener<Type>
 ) : EventChildListener<Type> {
-    private val accumulator = EventChildAccumulator(object: EventChildListener<Any> {
-        override fun onError(ref: Any, err: Err?) {
+    val accumulator = EventChildAccumulator(object: EventChildListener<Type> {
+        override fun onError(ref: Any?, err: Err?) {
             indexListener.onError(ref, err)
         }
 
-        override fun onChildAdded(adapter: ChildListenerAdapter, key: String, value: Any) {
+        override fun onChildAdded(adapter: ChildListenerAdapter, key: String, value: Type) {
             // The key is not in keys yet, so the new value is never compared with itself.
             val index = findInsertIndex(value, key)
             keys.add(index, key)
@@ -31,7 +31,7 @@ class EventChildList<Type : Any> (
             indexListener.onChildRemoved(adapter, key)
         }
 
-        override fun onChildChanged(adapter: ChildListenerAdapter, key: String, value: Any) {
+        override fun onChildChanged(adapter: ChildListenerAdapter, key: String, value: Type) {
             // A change may move the timestamp, so the key is taken out and placed again against
             // the others.
             keys.removeAt(keys.indexOf(key))
@@ -43,7 +43,7 @@ class EventChildList<Type : Any> (
 
     val keys = mutableListOf<String>()
 
-    override fun onError(ref: Any, err: Err?) {
+    override fun onError(ref: Any?, err: Err?) {
         indexListener.onError(ref, err)
     }
 
