@@ -72,7 +72,7 @@ class AccommodationWebViewFragment : WebViewContainerFragment(), RestrictedDomai
     /**
      * Returns null when no destination can be created, leaving no URL to load.
      */
-    override suspend fun resolveUrl(): String? {
+    override suspend fun provideUrl(): String? {
         val eventSubdomain = EditSiteModule
             .component
             .createDestination()

@@ -77,7 +77,7 @@ class WebsiteDashboardWebViewFragment: WebViewContainerFragment(), RestrictedDom
     }
   }
 
-  override suspend fun resolveUrl(): String? {
+  override suspend fun provideUrl(): String? {
     // Returns no URL when the destination fails. For example, a base of B yields
     // B/edit/website/overview.
     val baseUrl = EditSiteModule.component.createDestination().getOrNull() ?: return null

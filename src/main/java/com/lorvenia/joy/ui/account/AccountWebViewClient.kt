@@ -38,6 +38,6 @@ class AccountWebViewClient(
 
     override fun getListener2(): RestrictedDomainWebViewClient.Listener = accountWebViewFragment
 
-    override fun getLogger(): Twig = telemetry
+    override val logger: Twig get() = telemetry
 
 }

@@ -38,7 +38,7 @@ class FirebaseFreeWebFragment : WebViewContainerFragment(), RestrictedDomainWebV
   override val screenTitle: String
     get() = navArgs.telemetryName
 
-  override suspend fun resolveUrl(): String {
+  override suspend fun provideUrl(): String {
     return navArgs.url
   }
 

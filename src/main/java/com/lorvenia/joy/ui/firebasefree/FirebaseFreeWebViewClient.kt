@@ -16,7 +16,7 @@ class FirebaseFreeWebViewClient(private val twig: Twig, private val fragment: Fi
   override val restrictedDomainListener: RestrictedDomainWebViewClient.Listener
     get() = fragment
 
-  override fun getLogger(): Twig {
+  override val logger: Twig get() {
     return twig
   }
 

@@ -5,13 +5,12 @@ import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.core.telemetry.Twig
 
 class GuestWebViewClient(
-    private val logger: Twig,
+    override val logger: Twig,
     private val listener: RestrictedDomainWebViewClient.Listener
 ) : ActiveStateWebViewClient(listener) {
 
     override fun getListener() = listener
 
-    override fun getLogger() = logger
 
     /**
      * Branches are tried top to bottom and the first pattern that accepts the URL decides, so a

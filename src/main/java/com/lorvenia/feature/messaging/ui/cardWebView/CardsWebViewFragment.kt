@@ -44,7 +44,7 @@ class CardsWebViewFragment : WebViewContainerFragment(), RestrictedDomainWebView
         val webView = viewModel.webView
         if (webView != null) {
             // Destroy the retained web view unless the cache takes it back
-            if (!WebViewCacheManager.recycleWebView(webView)) {
+            if (!WebViewCacheManager.evictDeadWebView(webView)) {
                 try {
                     (webView.parent as? ViewGroup)?.removeView(webView)
                     webView.destroy()
@@ -60,7 +60,7 @@ class CardsWebViewFragment : WebViewContainerFragment(), RestrictedDomainWebView
         navController.navigateUp()
     }
 
-    override suspend fun resolveUrl(): String? {
+    override suspend fun provideUrl(): String? {
         // Null when fetchValueProps fails. A base B gives "B/edit/cards/wedding/save-the-date".
         return MessagingModule.component.fetchValueProps().getOrNull()?.let { "$it/edit/cards/wedding/save-the-date" }
     }

@@ -21,7 +21,7 @@ class CreateWeddingWebViewClient(
         return fragment
     }
 
-    override fun getLogger(): Twig? {
+    override val logger: Twig get() {
         return twig
     }
 
