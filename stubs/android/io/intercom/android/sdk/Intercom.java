@@ -26,6 +26,11 @@ public class Intercom {
         Log.i(TAG, "login unidentified");
     }
 
+    /** Opens the support chat: here it is only written to logcat. */
+    public void present() {
+        Log.i(TAG, "present messenger for " + userId);
+    }
+
     public void logout() {
         Log.i(TAG, "logout " + userId);
         userId = null;

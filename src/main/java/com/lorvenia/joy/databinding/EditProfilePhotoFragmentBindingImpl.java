@@ -114,7 +114,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
         }
 
         // Runs on every pass, even when no bit was set.
-        this.overlayBinding.executePendingBindings();
+        executeBindingsOn(this.overlayBinding);
     }
 
     @Override

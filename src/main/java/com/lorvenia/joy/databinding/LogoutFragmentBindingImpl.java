@@ -52,7 +52,7 @@ public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
         }
         // Runs the child on every pass, whatever the flags, so its own pending changes are applied
         // too.
-        this.appBarBinding.executePendingBindings();
+        executeBindingsOn(this.appBarBinding);
     }
     
     @Override

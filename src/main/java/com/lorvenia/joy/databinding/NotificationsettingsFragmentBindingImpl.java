@@ -80,7 +80,7 @@ public class NotificationsettingsFragmentBindingImpl extends Notificationsetting
             this.dirtyFlags = 0L;
         }
         // Runs the divider binding on every pass, even when no flag was set here.
-        this.mboundView11.executePendingBindings();
+        executeBindingsOn(this.mboundView11);
     }
 
     @Override

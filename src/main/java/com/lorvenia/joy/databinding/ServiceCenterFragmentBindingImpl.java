@@ -38,7 +38,7 @@ public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBindi
 		synchronized( this ) {
 			mDirtyFlags = 0;
 		}
-		appbarBinding.executePendingBindings();
+		executeBindingsOn(appbarBinding);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.lorvenia.common.domain.localization
 
 import android.content.Context
 import android.content.SharedPreferences
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
 import androidx.core.app.LocaleManagerCompat
@@ -74,6 +75,40 @@ object LanguageManager {
             loaded.also { eventOverrides = it }
         }
     }
+
+    /**
+     * Saves [tag] as the app's language, and as the current event's (the 50 latest events keep
+     * theirs), then applies it; null removes the override.
+     */
+    fun setLanguageOverride(tag: String?) {
+        preferences?.edit()?.putString("joy_language_override", tag)?.apply()
+        val eventId = currentEventId
+        if (eventId != null) {
+            val overrides = getEventOverrides().toMutableMap()
+            val order = try {
+                val array = JSONArray(preferences?.getString("joy_language_override_by_event_order", null) ?: "[]")
+                MutableList(array.length()) { array.getString(it) }
+            } catch (e: Exception) {
+                mutableListOf()
+            }
+            order.remove(eventId)
+            if (tag != null) {
+                overrides[eventId] = tag
+                order.add(eventId)
+            } else {
+                overrides.remove(eventId)
+            }
+            while (order.size > 50) overrides.remove(order.removeAt(0))
+            eventOverrides = overrides
+            preferences?.edit()
+                ?.putString("joy_language_override_by_event", JSONObject(overrides as Map<*, *>).toString())
+                ?.putString("joy_language_override_by_event_order", JSONArray(order).toString())
+                ?.apply()
+        }
+        applyLanguageOverride()
+    }
+
+    fun clearLanguageOverride() = setLanguageOverride(null)
 
     /**
      * Resolves the appropriate language code based on the following order of priority:

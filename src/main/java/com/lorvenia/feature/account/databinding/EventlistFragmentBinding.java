@@ -39,4 +39,9 @@ public abstract class EventlistFragmentBinding extends ViewDataBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.recyclerView = recyclerView;
     }
+
+    /** Binds a view inflated from eventlist_fragment, through the account mapper. */
+    public static EventlistFragmentBinding bind(View view) {
+        return (EventlistFragmentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lorvenia.feature.account.R.layout.eventlist_fragment);
+    }
 }

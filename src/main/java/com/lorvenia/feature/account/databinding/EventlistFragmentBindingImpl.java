@@ -55,7 +55,7 @@ public class EventlistFragmentBindingImpl extends EventlistFragmentBinding {
             this.appbar.setTitle(getRoot().getResources().getString(2132017564));
         }
         // Runs the included binding's own pending work on every pass.
-        this.appbar.executePendingBindings();
+        executeBindingsOn(this.appbar);
     }
 
     @Override // unnamed.DataBindingBase

@@ -3,8 +3,12 @@ package com.lorvenia.feature.account.eventlist
 import com.lorvenia.core.telemetry.AnalyticsCategory
 
 /**
- * Only passes the category name through to AnalyticsCategory and adds no members.
+ * The event list's actions, tracked under the category name it is given.
  */
 class EventListAnalytics(
     name: String
-) : AnalyticsCategory(name)
+) : AnalyticsCategory(name) {
+    fun onCreateEventClicked() = trackAction("CreateEventClicked")
+    fun onSearchClicked() = trackAction("SearchClicked")
+    fun onSignUpClicked() = trackAction("SignUpClicked")
+}

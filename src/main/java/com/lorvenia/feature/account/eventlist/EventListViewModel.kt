@@ -37,6 +37,12 @@ class EventListViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         Application.session?.accountSession
     }
 
+    /** The signed-in account, null when nobody is signed in. */
+    val currentUser: AccountSession? get() = accountSession
+
+    /** The event the list was opened from (its firebase id), when a leave is in progress. */
+    var eventId: String? = null
+
     val accountMenu = liveData {
         emitSource(AccountRepository.getAccountMenu(accountSession, null).asLiveData())
     }

@@ -36,7 +36,10 @@ import com.lorvenia.joy.ui.navhost.openNotificationSettings
 import com.lorvenia.joy.ui.navhost.signOutAndExit
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.launch
-import unnamed.twig
+import com.lorvenia.core.telemetry.twig
+import com.lorvenia.common.domain.eventlist.EventInfo
+import com.lorvenia.common.uikit.bottomsheet.item
+import com.lorvenia.joy.app.Application
 
 class EventListFragment :
     JoyRootFragment(R.layout.eventlist_fragment),
@@ -45,7 +48,7 @@ class EventListFragment :
 
     private val viewModel by viewModels<EventListViewModel>()
     private val analytics = EventListAnalytics("EventList")
-    private val epoxyController by lazy { EventListEpoxyController(this) }
+    private val epoxyController by lazy { EventListEpoxyController(requireContext(), this) }
     private var dialog: BottomMenuDialog? = null
 
     private val args by navArgs<EventListFragmentArgs>()
@@ -118,7 +121,7 @@ class EventListFragment :
         // Any new state ends the pull-to-refresh spinner, including errors or unchanged data.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             binding.swipeRefreshLayout.isRefreshing = false
-            epoxyController.setData(state)
+            epoxyController.uiState = state
         }
 
         viewModel.leaveInProgress.observe(viewLifecycleOwner) { inProgress ->
@@ -182,7 +185,7 @@ class EventListFragment :
     override fun onResume() {
         super.onResume()
         // No event is current while the list is showing.
-        EventIdProvider.setEventId(null)
+        EventIdProvider.eventId = null
 
         with(viewModel) {
             // Set in onStop, so returning from another screen reloads the list once.
@@ -212,13 +215,13 @@ class EventListFragment :
         val authFlow: AuthFlow = if (eventId != null) {
             AnonymousEventList(eventId = eventId)
         } else {
-            telemetryLogger.w("Sign-up clicked from EventList without firebaseId. Falling back to ImAGuest auth flow.")
+            telemetryLogger.logWarning("Sign-up clicked from EventList without firebaseId. Falling back to ImAGuest auth flow.")
             ImAGuest
         }
 
         // Throws ClassCastException if hosted by any other activity type.
         val activity = requireActivity() as JoyAppActivity
-        activity.navigator.navigate(activity, authFlow)
+        activity.navigator.requireAuth(activity, authFlow)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -229,17 +232,17 @@ class EventListFragment :
         }
     }
 
-    override fun onEventPrimaryAction(view: View?, user: EventUser) {
+    override fun onEventPrimaryAction(view: View, user: EventUser) {
         val eventId = user.event.firebaseId
         val navigation = findNavController()
         // Returning to the event being left pops back to it instead of opening a second copy.
         val leaveInProgress = eventId == args.firebaseId && viewModel.leaveInProgress.value == true
 
         if (leaveInProgress) {
-            telemetryLogger.i("Return to Event: $eventId")
+            telemetryLogger.logInfo("Return to Event: $eventId")
             navigation.popBackStack()
         } else {
-            telemetryLogger.i("Open Event: $eventId")
+            telemetryLogger.logInfo("Open Event: $eventId")
             (requireActivity() as EventListHostActivity).showEvent(user)
         }
     }
@@ -301,7 +304,9 @@ class EventListFragment :
         Intercom.client().present() // opens intercom chat window
     }
 
-    override fun onDismissed() {
+    override fun onEditProfileClick() = onProfileClick()
+
+    fun onDismissed() {
         viewModel.isMenuOpen.value = false
     }
 
@@ -317,3 +322,8 @@ class EventListFragment :
         private const val EVENTLIST_BACK_DISABLED = "com.lorvenia.eventlist.backDisabled"
     }
 }
+
+/** The event's website, which the share item sends. */
+private val EventInfo.shareLink: String
+    get() = Application.config.baseUrl + websiteHandle
+

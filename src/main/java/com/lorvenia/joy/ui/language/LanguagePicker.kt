@@ -3,7 +3,7 @@ package com.lorvenia.joy.ui.language
 import com.lorvenia.common.domain.localization.LanguageManager
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.R
-import unnamed.dr4
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as dr4
 
 private val languageNames = mapOf(
     "en"      to "English",
@@ -16,7 +16,7 @@ private val languageNames = mapOf(
     "ja"      to "日本語",
 )
 
-fun showLanguagePicker(fragment: JoyRootFragment) {
+fun JoyRootFragment.showLanguagePicker(fragment: JoyRootFragment = this) {
   val context = fragment.context ?: return
   // null at position 0 stands for having no language override
   val options: List<String?> = listOf(null) + LanguageManager.supportedLanguages
@@ -25,9 +25,9 @@ fun showLanguagePicker(fragment: JoyRootFragment) {
     else languageNames[tag] ?: tag
   }.toTypedArray()
 
-  val overrideKey = LanguageManager.overrideKey
+  val overrideKey = LanguageManager.currentEventId
   var current: String? =
-      if (overrideKey != null) LanguageManager.languageOverrides()[overrideKey] else null
+      if (overrideKey != null) LanguageManager.getEventOverrides()[overrideKey] else null
   // The in-memory override wins. The saved preference is read only when none is found.
   if (current == null) {
     current = LanguageManager.preferences?.getString("joy_language_override", null)
@@ -37,12 +37,17 @@ fun showLanguagePicker(fragment: JoyRootFragment) {
   val checkedIndex = options.indexOf(current).let { if (it < 0) 0 else it }
 
   dr4(context, 0)
-      .l(R.string.joy_language_picker_title)
-      .k(labels, checkedIndex) { _, which ->
+      .setTitle(R.string.joy_language_picker_title)
+      .setSingleChoiceItems(labels, checkedIndex) { dialog, which ->
+        dialog.dismiss()
         val tag = options[which]
+        // Choosing the language already in use changes nothing.
+        if (tag == current) return@setSingleChoiceItems
         if (tag == null) LanguageManager.clearLanguageOverride()
         else LanguageManager.setLanguageOverride(tag)
+        // Recreated so its screens show the new language.
+        fragment.activity?.recreate()
       }
-      .e(android.R.string.cancel, null)
+      .setNegativeButton(android.R.string.cancel, null)
       .show()
 }
