@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ComposeView composeView = (ComposeView) boundViews[5];
             TextView textView = (TextView) boundViews[3];
             FragmentAdminNavHostBindingImpl binding = new FragmentAdminNavHostBindingImpl(null, view,
-                fragmentContainer, bottomNavigation, composeView, textView);
+                fragmentContainer, bottomNavigation, composeView, textView, linearLayout);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);

@@ -31,6 +31,10 @@ public class Intercom {
         userId = null;
     }
 
+    public void present() {
+        Log.i(TAG, "present messenger for " + userId);
+    }
+
     public void updateUser(UserAttributes attributes) {
         updateUser(attributes, null);
     }

@@ -26,6 +26,14 @@ open class Twig(val telemetry: Telemetry, val tag: String) {
         telemetry.recordMessage(tag, message + detail)
     }
 
+    fun warn(message: String?) {
+        telemetry.recordSerializable(tag, message)
+    }
+
+    fun reportError(error: Throwable) {
+        telemetry.recordError(tag, error)
+    }
+
     fun logDebug(message: String) {
         telemetry.recordValue(tag, message)
     }

@@ -11,7 +11,7 @@ import com.lorvenia.joy.config.Config
 object EditSiteModule {
 //@formatter:off
     interface Component {
-        suspend fun createDestination(): Any?
+        suspend fun createDestination(): Result<String>
         fun canOpenUri(context: Context, uri: Uri?): Boolean   
         val config: Config
         fun getEventDesignProvider(target: Fragment, eventId: String): EventDesignProvider

@@ -59,7 +59,7 @@ class JoyAppActivity : BaseActivity(),
     private val log = Telemetry.lazyTwig("AppActivity")
 
     val navigator: JoyAppNavigator by viewModels()
-    private var navController: NavController? = null
+    var navController: NavController? = null
     private lateinit var binding: MainAppActivityBinding
 
     /**

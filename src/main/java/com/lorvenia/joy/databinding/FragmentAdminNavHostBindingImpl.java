@@ -2,6 +2,7 @@ package com.lorvenia.joy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -28,13 +29,14 @@ public class FragmentAdminNavHostBindingImpl extends FragmentAdminNavHostBinding
         sIA.put(2131362222, 5);
     }
 
-    public FragmentAdminNavHostBindingImpl(DataBindingComponent dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl) {
+    public FragmentAdminNavHostBindingImpl(DataBindingComponent dbc, View view, FragmentContainerView nav, DoubleTapBottomNavigationView btn, ComposeView comp, TextView ttl, LinearLayout noNetwork) {
         // Forwards in the parent constructor's order: nav, btn, comp, ttl.
         super(dbc, view,
                 nav,
                 btn,
                 comp,
-                ttl
+                ttl,
+                noNetwork
         );
     }
 

@@ -105,7 +105,7 @@ class AppGuestListComponent : GuestListModule.Component {
 
         // The live event id wins; the saved-state value is the fallback, and it throws if both are
         // absent.
-        return adminState.eventId.value ?: adminState.savedStateHandle.get<String>(adminState.eventIdKey)!!
+        return adminState.eventId.value ?: adminState.savedStateHandle.get<String>(adminState.EVENT_ID_KEY)!!
     }
 }
 

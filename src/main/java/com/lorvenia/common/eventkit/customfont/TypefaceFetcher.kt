@@ -26,8 +26,9 @@ class TypefaceFetcher internal constructor(telemetry: Telemetry, private val han
         try {
             val query = RequestBuilder(font).font
             val request = n33(
+                "com.google.android.gms.fonts", "com.google.android.gms",
                 "name=" + query.family +
-                        "&weight=" + query.lineHeight
+                        "&weight=" + query.lineHeight, emptyList()
             )
 
             val typeface = application.requestFont(request, handler)

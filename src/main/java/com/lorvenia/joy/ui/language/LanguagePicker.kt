@@ -3,7 +3,7 @@ package com.lorvenia.joy.ui.language
 import com.lorvenia.common.domain.localization.LanguageManager
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.R
-import unnamed.dr4
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as dr4
 
 private val languageNames = mapOf(
     "en"      to "English",
@@ -16,7 +16,8 @@ private val languageNames = mapOf(
     "ja"      to "日本語",
 )
 
-fun showLanguagePicker(fragment: JoyRootFragment) {
+fun JoyRootFragment.showLanguagePicker() {
+  val fragment = this
   val context = fragment.context ?: return
   // null at position 0 stands for having no language override
   val options: List<String?> = listOf(null) + LanguageManager.supportedLanguages
@@ -25,9 +26,9 @@ fun showLanguagePicker(fragment: JoyRootFragment) {
     else languageNames[tag] ?: tag
   }.toTypedArray()
 
-  val overrideKey = LanguageManager.overrideKey
+  val overrideKey = LanguageManager.currentEventId
   var current: String? =
-      if (overrideKey != null) LanguageManager.languageOverrides()[overrideKey] else null
+      if (overrideKey != null) LanguageManager.getEventOverrides()[overrideKey] else null
   // The in-memory override wins. The saved preference is read only when none is found.
   if (current == null) {
     current = LanguageManager.preferences?.getString("joy_language_override", null)
@@ -37,12 +38,12 @@ fun showLanguagePicker(fragment: JoyRootFragment) {
   val checkedIndex = options.indexOf(current).let { if (it < 0) 0 else it }
 
   dr4(context, 0)
-      .l(R.string.joy_language_picker_title)
-      .k(labels, checkedIndex) { _, which ->
+      .setTitle(R.string.joy_language_picker_title)
+      .setSingleChoiceItems(labels, checkedIndex) { _, which ->
         val tag = options[which]
         if (tag == null) LanguageManager.clearLanguageOverride()
         else LanguageManager.setLanguageOverride(tag)
       }
-      .e(android.R.string.cancel, null)
+      .setNegativeButton(android.R.string.cancel, null)
       .show()
 }

@@ -5,23 +5,23 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.lorvenia.common.navigation.openUri
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.NavAppDirections
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.navigation.NavigationManager
 import com.lorvenia.joy.util.notifications.NotificationServiceFlag
 import kotlinx.coroutines.launch
 
 fun JoyRootFragment.openHelpCenter() {
     // context is null once the fragment is detached, and then nothing opens.
-    context?.openUri(Uri.parse("https://help.eventapp.example/"))
+    context?.let { NavigationManager.startViewIntent(it, Uri.parse("https://help.eventapp.example/")) }
 }
 
 fun JoyRootFragment.openNotificationSettings() {
     // With the flag off, this opens the system notification settings for this package; otherwise
     // it goes to the in-app screen.
-    if (!NotificationServiceFlag.isEnabled) {
+    if (!NotificationServiceFlag.isEnabled()) {
         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
         startActivity(intent)
@@ -30,13 +30,17 @@ fun JoyRootFragment.openNotificationSettings() {
     }
 }
 
+/** Opens the account's settings page in the browser; nothing opens once the fragment is detached. */
+fun JoyRootFragment.openAccountSettings() {
+    context?.let { NavigationManager.startViewIntent(it, Uri.parse("https://eventapp.example/settings")) }
+}
 
 fun JoyRootFragment.signOutAndExit() {
     // Tied to the view lifecycle, so the work is cancelled when the view is destroyed.
     viewLifecycleOwner.lifecycleScope.launch {
         (requireActivity() as JoyAppActivity).apply {
-            // The login screen opens only when signOut returns true.
-            if (Application.session.signOut(this)) {
+            // The login screen opens only when logOut returns true.
+            if (Application.sessionManager.logOut(this)) {
                 this.navHostController.navigate(NavAppDirections.login(false))
             }
         }

@@ -36,9 +36,7 @@ import com.lorvenia.joy.util.caching.SequentialWebViewPreloader
 import com.lorvenia.joy.util.connectivity.NetworkConnectionLiveData
 import io.intercom.android.sdk.Intercom
 import java.util.Objects
-import unnamed.NavBarItemSelectedListener
-import unnamed.appDependencies
-import unnamed.getTwig
+import com.lorvenia.core.telemetry.lazyTwig as getTwig
 
 class AdminNavHostFragment :
     JoyRootFragment(R.layout.fragment_admin_nav_host),
@@ -48,13 +46,13 @@ class AdminNavHostFragment :
 
     private val navigationAnalytics = NavigationAnalytics()
 
-    private val adminViewModel: AdminNavHostViewModel by viewModels()
+    val adminViewModel: AdminNavHostViewModel by viewModels()
     private val navigatorViewModel: JoyAppNavigator by activityViewModels()
     private var suppressNavListener = false
 
     private val screenViewedTelemetry = ScreenViewedTelemetry()
 
-    private val eventDesignViewModel: EventDesignViewModel by viewModels()
+    val eventDesignViewModel: EventDesignViewModel by viewModels()
 
     private var navController: NavController? = null
 
@@ -65,7 +63,7 @@ class AdminNavHostFragment :
         val safeArgs: AdminNavHostFragmentArgs? = try {
             val args: AdminNavHostFragmentArgs by navArgs()
             val id = args.eventId.takeIf { it != null } ?: throw IllegalArgumentException("EventId does not exist in AdminNavHostFragment's bundle")
-            EventIdProvider.setEventId(id)
+            EventIdProvider.eventId = id
             args
         } catch (e: IllegalArgumentException) {
             logger.warn(savedInstanceState?.toString())
@@ -79,11 +77,11 @@ class AdminNavHostFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // If an event id is passed as an argument, consume it
         arguments?.getString("eventId")?.let {
             // A non-null eventId argument sets the provider again each time the view is recreated.
-            EventIdProvider.setEventId(it)
+            EventIdProvider.eventId = it
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -169,7 +167,7 @@ class AdminNavHostFragment :
             navController.addOnDestinationChangedListener(screenViewedTelemetry)
             navController.addOnDestinationChangedListener(adminViewModel)
 
-            binding.bottomNavigation.setDoubleTapListener(object : DoubleTapBottomNavigationView.OnDoubleTapListener {
+            binding.bottomNavigation.doubleTapListener = object : DoubleTapBottomNavigationView.OnDoubleTapListener {
                 override fun onSelectedItemDoubleTapped() {
                     // The last child fragment is taken as the current destination. Fragments that
                     // are not Refreshable ignore the double tap.
@@ -183,7 +181,7 @@ class AdminNavHostFragment :
                     // A double tap on a different item runs that item's menu action.
                     binding.bottomNavigation.menu.performIdentifierAction(itemId, 0)
                 }
-            })
+            }
 
             // Preload web views
             val urlProvider = UrlProvider()
@@ -197,11 +195,11 @@ class AdminNavHostFragment :
                 binding.noNetworkLayout.isVisible = !isConnected
             }
 
-            adminViewModel.fontData.observe(viewLifecycleOwner) { fontData ->
+            eventDesignViewModel.bodyFont.observe(viewLifecycleOwner) { fontData ->
                 // TODO: Set event font data
             }
 
-            adminViewModel.colorScheme.observe(viewLifecycleOwner) { colorScheme ->
+            eventDesignViewModel.titleFont.observe(viewLifecycleOwner) { colorScheme ->
                 // TODO: Set event color scheme
             }
 
@@ -236,6 +234,8 @@ class AdminNavHostFragment :
         adminViewModel.loading.value = false
     }
 
+    override fun onProfileClick() = onEditProfileClick()
+
     override fun onEditProfileClick() {
         onInviteClick()
         // Edit profile is handled by the web flow
@@ -267,20 +267,20 @@ class AdminNavHostFragment :
         Intercom.client().present()
     }
 
-    override fun onNavigateBack() {
+    override fun onAboutClick() {
         onInviteClick()
         // The event id is null when there is no current event.
-        val source: EventDataSource? = Application.appDependencies().currentEvent.value
-        val eventId = source?.event?.id
+        val source: EventDataSource? = Application.session.eventsFlow.value
+        val eventId = source?.firebase?.eventId
         findNavController().navigate(AdminNavHostFragmentDirections.actionNavToAdminEventHome(eventId))
     }
 
-    override fun onShowLanguagePicker() {
+    fun onShowLanguagePicker() {
         onInviteClick()
         showLanguagePicker()
     }
 
-    override fun onHelpCenterClick() {
+    override fun onHelpClick() {
         onInviteClick()
         // Loading is switched back on right after being cleared.
         onMenuRefresh()

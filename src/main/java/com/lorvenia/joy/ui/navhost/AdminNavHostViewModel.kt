@@ -11,44 +11,44 @@ import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
 import com.lorvenia.gql.gateway.EventBasicInfoQuery
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.session.UserSession
-import unnamed.DestinationChangedListener
-import unnamed.NavigationController
-import unnamed.NavigationDestination
-import unnamed.StateHandle
-import unnamed.WrappedValue
-import unnamed.buildSource
-import unnamed.lazyLogger
-import unnamed.mapSource
-import unnamed.sessionManager
-import unnamed.switchSource
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.navigation.NavController.OnDestinationChangedListener as DestinationChangedListener
+import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavDestination as NavigationDestination
+import androidx.lifecycle.SavedStateHandle as StateHandle
+import androidx.lifecycle.MutableLiveData as WrappedValue
+import androidx.lifecycle.liveData as buildSource
+import com.lorvenia.common.domain.guests.EventUserProfile
+import com.lorvenia.feature.account.AccountRepository
 
 /**
  * Tracks the current navigation destination and exposes the destination info and the info for the
  * current event.
  */
-class AdminNavHostViewModel(private val savedStateHandle: StateHandle) : EventDataSourceViewModel(), DestinationChangedListener {
+class AdminNavHostViewModel(val savedStateHandle: StateHandle) : EventDataSourceViewModel(), DestinationChangedListener {
     // region Destination
     private val destination = WrappedValue<NavigationDestination>()
-    val destinationInfo = mapSource(destination, DestinationInfo::fromDestination)
+    val destinationInfo = destination.map(DestinationInfo::fromDestination)
     // endregion Destination
 
     // region Account
-    private val accountMenu = switchSource(eventDataSource) { source ->
-        buildAccountMenu(source)
+    private val accountMenu = eventDataSource.switchMap { source ->
+        buildAccountMenu(source!!)
     }
-    private val loading = WrappedValue(false)
+    val loading = WrappedValue(false)
     // endregion Account
 
     // region Logger
-    private val logger = Telemetry.lazyLogger("AdminNavHostViewModel")
     // endregion Logger
 
     // region Event
-    private val EVENT_ID_KEY = "EVENT_ID"
+    val EVENT_ID_KEY = "EVENT_ID"
     /**
      * Mirrors the shared EventIdProvider store, so eventInfo follows whichever event is current.
      */
-    private val eventId = mapSource(EventIdProvider.store) { eventId ->
+    val eventId = EventIdProvider.store.map { eventId ->
         eventId
     }
 
@@ -56,7 +56,7 @@ class AdminNavHostViewModel(private val savedStateHandle: StateHandle) : EventDa
      * Each event id becomes a new query, and switchSource drops the previous query's observation
      * so only the newest event's info is emitted.
      */
-    val eventInfo = switchSource(mapSource(eventId, getInfo())) { it.observe() }
+    val eventInfo = eventId.map { it?.let(getInfo()) }.switchMap { it?.data ?: WrappedValue(null) }
     // endregion Event
 
 
@@ -68,7 +68,7 @@ class AdminNavHostViewModel(private val savedStateHandle: StateHandle) : EventDa
 
     // Emits the account menu of the signed-in user, or a fixed non-editable menu when there is no account
     private fun buildAccountMenu(source: EventDataSource) = buildSource {
-        val currentSession = Application.sessionManager.getSession().getAccountSession()
+        val currentSession = Application.sessionManager.session.accountSession
         val menuDetails = if (currentSession == null) {
             // With no account session, a fixed menu that cannot be edited is emitted instead of a
             // profile-based one.
@@ -77,9 +77,9 @@ class AdminNavHostViewModel(private val savedStateHandle: StateHandle) : EventDa
         } else {
             // This cast assumes every account session here is a UserSession; any other type throws
             // ClassCastException.
-            val token = (currentSession as UserSession).getSessionToken()
-            switchSource(source.getProfileMediator(token).getData()) { profile ->
-                WrappedValue(Result.success(AccountMenuDetails.fromProfile(currentSession, profile)))
+            val token = (currentSession as UserSession).sessionToken
+            source.profileMediator(token).toFlow().switchMap { profile ->
+                AccountRepository.getAccountMenu(currentSession, profile as EventUserProfile?).asLiveData()
             }
         }
         emitSource(menuDetails)
@@ -87,7 +87,7 @@ class AdminNavHostViewModel(private val savedStateHandle: StateHandle) : EventDa
 
     // Maps an event id to its basic info and caches the event's locale
     private fun getInfo() = { eventId: String ->
-        ApolloSingleton.getGraph().queryable(EventBasicInfoQuery(eventId)) { data: EventBasicInfoQuery.Data? ->
+        ApolloSingleton.graph.deferredQueryable(EventBasicInfoQuery(eventId)) { data: EventBasicInfoQuery.Data? ->
             data?.event?.let {
                 // The locale is cached each time info arrives. Null data or a null event yields
                 // null and leaves the cache unchanged.

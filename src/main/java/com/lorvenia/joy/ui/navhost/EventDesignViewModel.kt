@@ -12,13 +12,15 @@ import com.lorvenia.common.eventkit.customfont.TypefaceFetcher
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.guestsite.design.EventDesignRepository
 import com.lorvenia.joy.app.Application
-import unnamed.CloseableHolder
-import unnamed.ObservableValue
-import unnamed.SourceObserverHolder
-import unnamed.WrappedValue
-import unnamed.buildSource
-import unnamed.mapSource
-import unnamed.switchSource
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.ViewModel as CloseableHolder
+import androidx.lifecycle.LiveData as ObservableValue
+import androidx.lifecycle.LiveData as SourceObserverHolder
+import androidx.lifecycle.MutableLiveData as WrappedValue
+import androidx.lifecycle.liveData as buildSource
+import com.lorvenia.common.domain.design.EventPalette
+import com.lorvenia.common.domain.design.EventTypeface
 
 /**
  * Every design-derived source here comes from queryable, which setEventId replaces.
@@ -26,55 +28,55 @@ import unnamed.switchSource
 class EventDesignViewModel() : CloseableHolder(), EventDesignProvider {
 
     private val typefaceFetcher: TypefaceFetcher = TypefaceFetcher(Telemetry.getInstance(), Handler(Looper.getMainLooper()))
-    private val designRepository = EventDesignRepository(ApolloSingleton.getGraph())
+    private val designRepository = EventDesignRepository(ApolloSingleton.graph)
     private var currentEventId: String? = null
 
-    private val queryable = WrappedValue<Queryable?>()
+    private val queryable = WrappedValue<Queryable<EventDesign?>?>()
 
-    override fun observeDesign(): ObservableValue = designs
+    override fun observeDesign(): ObservableValue<EventDesign?> = designs
 
-    private val designs = switchSource(queryable){
+    private val designs: ObservableValue<EventDesign?> = queryable.switchMap {
         // With no queryable, or an observe result that is not a SourceObserverHolder, a null
         // design is emitted.
-        it?.observe() as? SourceObserverHolder ?: WrappedValue<EventDesign?>(null)
+        it?.data ?: WrappedValue<EventDesign?>(null)
     }
 
-    override fun getHeaderFont(): SourceObserverHolder = designData
+    override val headerFont: SourceObserverHolder<EventTypeface?> get() = designData
 
     // Fetches the typeface of the current design's font
-    private val designData = switchSource(designs) { design: EventDesign? ->
+    private val designData = designs.switchMap { design: EventDesign? ->
         buildSource {
             // The typeface is fetched again on every design change. A null design passes a null
             // typeface.
-            emit(typefaceFetcher.fetch(Application.getInstance(), design?.bodyTypeface))
+            emit(typefaceFetcher.fetch(Application.getInstance(), design?.headerFont))
         }
     }
 
-    override fun loadTypeface(context: Context): SourceObserverHolder {
+    override fun loadTypeface(context: Context): SourceObserverHolder<EventPalette> {
         val palette = JoyDefaultPalette(context)
         // The default palette is used whenever the design has no palette.
-        return mapSource(colorScheme) { it ?: palette }
+        return colorScheme.map { it ?: palette }
     }
 
 
-    override fun getBodyFont(): SourceObserverHolder = fontData
-    override fun getTitleFont(): SourceObserverHolder = colorScheme
+    override val bodyFont: SourceObserverHolder<EventPalette?> get() = fontData
+    override val titleFont: SourceObserverHolder<EventPalette?> get() = colorScheme
 
     /**
      * Returns null when no event id is set, or when refresh fails.
      */
     override suspend fun resolve(): EventDesign? {
         val queryable = this.queryable.value ?: return null
-        return queryable.refresh().getOrNull() as EventDesign?
+        return queryable.refresh().getOrNull()
     }
 
     /**
      * Properties initialize in declaration order, so these must stay below designs, which they
      * map.
      */
-    private val colorScheme = mapSource(designs){ it?.palette }
-    private val fontData = mapSource(designs) { it?.headerTypeface }
-    private val typeface = mapSource(designs) { it?.bodyTypeface }
+    private val colorScheme = designs.map { it?.palette }
+    private val fontData = designs.map { it?.palette }
+    private val typeface = designs.map { it?.bodyTypeface }
 
 
     fun setEventId(eventId: String?) {

@@ -3,46 +3,55 @@ package com.lorvenia.joy.ui.navhost;
 import com.lorvenia.common.domain.eventlist.EventInfo;
 import com.lorvenia.joy.databinding.FragmentAdminNavHostBinding;
 
-import unnamed.FlowCollectorScope;
-import unnamed.LifecycleHolder;
-import unnamed.MultiLambdaHandler;
-import unnamed.NavigatorSetup;
-import unnamed.s73;
-import unnamed.w28;
+import android.view.MenuItem;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Sets up navigation badges for each event info it receives, using that event's id.
  */
-public final class EventInfoObserver implements s73 {
+public final class EventInfoObserver implements Observer<EventInfo> {
     public final AdminNavHostFragment fragment;
     public final FragmentAdminNavHostBinding binding;
-    public final NavigatorSetup badgeInstaller;
+    public final NavController badgeInstaller;
 
-    public EventInfoObserver(AdminNavHostFragment fragment, FragmentAdminNavHostBinding binding, NavigatorSetup badgeInstaller) {
+    public EventInfoObserver(AdminNavHostFragment fragment, FragmentAdminNavHostBinding binding, NavController badgeInstaller) {
         this.fragment = fragment;
         this.binding = binding;
         this.badgeInstaller = badgeInstaller;
     }
 
     @Override
-    public final Object invoke(Object info) {
-        EventInfo eventInfo = (EventInfo)info;
-        Object object = w28.a;
+    public final void onChanged(EventInfo eventInfo) {
         // A null event info leaves the badges untouched.
         if (eventInfo == null) {
-            return object;
+            return;
         }
-        String eventId = eventInfo.id;
+        String eventId = eventInfo.getId();
         DoubleTapBottomNavigationView bottomNavigation = this.binding.bottomNavigation;
-        LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // Every non-null value creates and installs a new manager and adds another observer.
         // Earlier ones are not removed here.
         NavBarBadgeManager badgeManager = new NavBarBadgeManager(eventId);
-        this.badgeInstaller.install(badgeManager);
+        this.badgeInstaller.addOnDestinationChangedListener(badgeManager);
         // Updates the navigation badges while the view lifecycle is active.
-        FlowCollectorScope badges = badgeManager.badgeSource.badgeCount();
-        MultiLambdaHandler updateBadge = new MultiLambdaHandler(7, badgeManager, bottomNavigation);
-        badges.observe(viewLifecycleOwner, new NavBarBadgeManager$sam$androidx_lifecycle_Observer$0(updateBadge));
-        return object;
+        LiveData<Map<String, Set<Integer>>> badges = (LiveData) badgeManager.getBadgeRepository().getBadges();
+        badges.observe(viewLifecycleOwner, map -> {
+            // A null map or a missing key both become the empty set, which clears every badge.
+            Set<Integer> badgedIds = map == null || map.get(eventId) == null ? Collections.emptySet() : map.get(eventId);
+            for (int index = 0; index < bottomNavigation.getMenu().size(); index++) {
+                MenuItem item = bottomNavigation.getMenu().getItem(index);
+                if (badgedIds.isEmpty()) {
+                    bottomNavigation.removeBadge(item.getItemId());
+                } else {
+                    bottomNavigation.getOrCreateBadge(item.getItemId()).setVisible(badgedIds.contains(item.getItemId()));
+                }
+            }
+        });
     }
 }
