@@ -5,11 +5,11 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.lorvenia.joy.navigation.NavigationManager
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.NavAppDirections
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.navigation.NavigationManager
 import com.lorvenia.joy.util.notifications.NotificationServiceFlag
 import kotlinx.coroutines.launch
 
@@ -30,6 +30,10 @@ fun JoyRootFragment.openNotificationSettings() {
     }
 }
 
+/** Opens the account's settings page in the browser; nothing opens once the fragment is detached. */
+fun JoyRootFragment.openAccountSettings() {
+    context?.let { NavigationManager.startViewIntent(it, Uri.parse("https://eventapp.example/settings")) }
+}
 
 fun JoyRootFragment.signOutAndExit() {
     // Tied to the view lifecycle, so the work is cancelled when the view is destroyed.
