@@ -44,6 +44,7 @@ final class Gateway {
             .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)))
             .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))))
             .on("GuestList", Gateway::guestList)
+            .on("GuestHome", Gateway::guestHome)
             .on("ReorderEventPages", Gateway::reorderEventPages);
     }
 
@@ -336,6 +337,46 @@ final class Gateway {
 
     private static JsonArray list(JsonObject o, String name) {
         return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /**
+     * query GuestHome: what a guest sees of an event's site: its pages, welcome, travel, story
+     * tidbits, FAQ, schedule, registry orders and wedding party. Travel, schedule and wedding-party
+     * entries are kept in the store as the operation's fragments shape them.
+     */
+    static JsonObject guestHome(GraphQl.Call call) {
+        JsonObject e = event(call, "eitherId");
+        JsonArray registry = new JsonArray();
+        JsonObject r = e.has("registry") && e.get("registry").isJsonObject() ? e.getAsJsonObject("registry") : null;
+        if (r != null) {
+            JsonArray stores = new JsonArray();
+            stores.add(r);
+            stores.addAll(list(r, "linked"));
+            for (JsonElement s : stores) {
+                JsonArray orders = new JsonArray();
+                for (JsonElement o : list(s.getAsJsonObject(), "orders")) orders.add(obj("id", o.getAsJsonObject().get("id")));
+                registry.add(obj("myOrders", orders));
+            }
+        }
+        JsonObject banner = e.has("announcementBanner") ? e.getAsJsonObject("announcementBanner") : obj("active", false, "message", "", "title", "");
+        JsonObject info = obj("__typename", "EventInfo", "eventDisplayName", field(e, "eventDisplayName"), "eventMonogram", field(e, "eventMonogram"),
+            "greeting", field(e, "greeting"), "finalizedDate", date(e, "finalizedDate"), "location", field(e, "location"), "announcementBanner", banner,
+            "timezone", field(e, "timezone"), "travel", list(e, "travel"), "story", field(e, "story"),
+            "tidbits", qandAs(e, "tidbit"), "faq", qandAs(e, "faq"),
+            "schedule", obj("hasInviteOnlyItems", e.get("hasInviteOnlyItems"), "items", list(e, "schedule")), "registry", registry);
+        return obj("event", obj("__typename", "Event", "id", e.get("id"), "website", e.get("website"), "pages", pages(e),
+            "mobilePhoto", photo(e, "photo", false), "eventDesign", obj("activeWebsiteHeaderPresentationLayout", null), "info", info,
+            "video", field(e, "video"), "settings", obj("hideEventCountdown", false, "hideRsvp", false), "vips", list(e, "vips")));
+    }
+
+    /** The event's questions and answers of one type, as { id question answer }. */
+    private static JsonArray qandAs(JsonObject event, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement q : list(event, "qandas")) {
+            JsonObject o = q.getAsJsonObject();
+            if (type.equals(text(o, "type"))) out.add(obj("id", o.get("id"), "question", o.get("question"), "answer", o.get("answer")));
+        }
+        return out;
     }
 
     /**

@@ -12,16 +12,16 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a livestream widget with an image, title, subtitle and detail text, and two buttons.
- * mLivestream and mClickListener hold the last values set, and the views are fixed at
+ * livestream and clickListener hold the last values set, and the views are fixed at
  * construction.
  */
 public abstract class EpoxyItemStreamingWidgetBinding extends ViewDataBinding {
 
-    public View.OnClickListener mClickListener;
+    public View.OnClickListener clickListener;
 
-    public Livestream mLivestream;
+    public Livestream livestream;
 
-    public final MaterialButton primaryButton;
+    public final MaterialButton button;
 
     public final MaterialButton secondaryButton;
 
@@ -39,7 +39,7 @@ public abstract class EpoxyItemStreamingWidgetBinding extends ViewDataBinding {
             TextView titleView, TextView subtitleView,
             TextView detailView) {
         super(_bindingComponent, _root, 0);
-        this.primaryButton = primaryButton;
+        this.button = primaryButton;
         this.secondaryButton = secondaryButton;
         this.imageView = imageView;
         this.titleView = titleView;

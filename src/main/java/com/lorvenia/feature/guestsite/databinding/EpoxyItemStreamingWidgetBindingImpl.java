@@ -16,7 +16,7 @@ import java.util.TimeZone;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binding for the streaming widget item. It maps one Livestream and one click listener onto two
@@ -58,17 +58,17 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
             Livestream.Status status;
             Livestream.Provider provider;
             if (livestream != null) {
-                Context context = this.root.getContext();
+                Context context = getRoot().getContext();
                 // The subtitle shows the device's default time zone name in its daylight form, not
                 // a zone taken from the stream.
                 timeZoneText = context.getString(2132018469, TimeZone.getDefault().getDisplayName(true, 0));
                 status = livestream.getStatus();
-                Context colorContext = this.root.getContext();
+                Context colorContext = getRoot().getContext();
                 // The card tint uses the provider's colour only while the stream is live. Any
                 // other status falls back to one fixed colour resource.
-                cardBackgroundColor = ResourceCompat.getColor(colorContext,
+                cardBackgroundColor = ContextCompat.getColor(colorContext,
                         livestream.getStatus() == Livestream.Status.Live ? livestream.provider.colorRes : 2131099681);
-                Context timeContext = this.root.getContext();
+                Context timeContext = getRoot().getContext();
                 Long startTime = livestream.startTime;
                 // A live stream shows a fixed label instead of a time. Otherwise the start to end
                 // range is formatted, and a missing end time makes the range just the start
@@ -97,11 +97,11 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
             }
             Integer labelRes;
             if (status != null) {
-                Context context = this.root.getContext();
+                Context context = getRoot().getContext();
                 Number iconRes = status.iconRes;
                 // A status without an icon clears the start drawable of the detail label.
                 if (iconRes != null) {
-                    drawable = ResourceCompat.getDrawable(context, iconRes.intValue());
+                    drawable = ContextCompat.getDrawable(context, iconRes.intValue());
                 } else {
                     drawable = null;
                 }
@@ -127,23 +127,23 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
             // provider name is the text both buttons display.
             if (provider != null) {
                 logoRes = provider.logoRes;
-                Context context = this.root.getContext();
+                Context context = getRoot().getContext();
                 Number descriptionRes = provider.contentDescriptionRes;
                 if (descriptionRes != null) {
                     buttonText = context.getString(descriptionRes.intValue());
                 }
-                Context nameContext = this.root.getContext();
+                Context nameContext = getRoot().getContext();
                 providerName = nameContext.getString(provider.nameRes);
             } else {
                 buttonText = null;
                 providerName = null;
             }
             // safeUnbox turns a null label or logo resource into 0.
-            statusLabelRes = BindingBase.safeUnbox(labelRes);
+            statusLabelRes = safeUnbox(labelRes);
             View detailView = this.detailView;
             int colorRes = isLive ? 2131100026 : 2131100025;
             statusTextColor = detailView.getContext().getColor(colorRes);
-            logo = BindingBase.safeUnbox(logoRes);
+            logo = safeUnbox(logoRes);
             // buttonText is reused here: its description string moves to contentDescription, and
             // it then holds the provider name.
             contentDescription = buttonText;
@@ -189,7 +189,7 @@ public class EpoxyItemStreamingWidgetBindingImpl extends EpoxyItemStreamingWidge
                     compoundDrawablesRelative[3]);
             this.detailView.setTextColor(statusTextColor);
             BindingAdapters.setTextRes(this.detailView, statusLabelRes);
-            int sdkInt = BindingBase.SDK_INT;
+            int sdkInt = android.os.Build.VERSION.SDK_INT;
             // Background tint lists need API 21. Below that, the secondary button keeps its
             // default background.
             if (sdkInt >= 21) {

@@ -1,28 +1,45 @@
 package com.lorvenia.feature.guestsite.page
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.CalendarContract
 import android.transition.Transition
 import android.transition.TransitionInflater
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
+import com.lorvenia.common.domain.Location
 import com.lorvenia.common.uikit.BackHandler
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.fragment.StatusBarStyle
 import com.lorvenia.common.uikit.pulldismiss.PullDismissBackListener
+import com.lorvenia.feature.guestsite.R
+import com.lorvenia.feature.guestsite.booking.BookingSelection
+import com.lorvenia.feature.guestsite.calendar.CalendarItem
+import com.lorvenia.feature.guestsite.data.EventTravelItem
 import com.lorvenia.feature.guestsite.databinding.FragmentGuestPageEpoxyBinding
+import com.lorvenia.feature.guestsite.domain.EventRegistryStore
+import com.lorvenia.feature.guestsite.domain.VipProfile
 import com.lorvenia.feature.guestsite.page.epoxy.GuestSiteLayoutMode
+import java.net.URL
+import java.util.TimeZone
 
 /**
  * This fragment displays the design objects of a guest site page to the user, loaded through the
  * GuestSitePageViewModel with the provided navigation arguments.
  */
-class GuestSitePageFragment : JoyRootFragment(), BackHandler {
+internal class GuestSitePageFragment : JoyRootFragment(), BackHandler, GuestSitePageController.Listener {
 
     /** Get the navigation args from the the fragment */
     private val navArgs by navArgs<GuestSitePageFragmentArgs>()
@@ -45,7 +62,7 @@ class GuestSitePageFragment : JoyRootFragment(), BackHandler {
     private val viewModel: GuestSitePageViewModel by viewModels { GuestSitePageViewModelFactory(this) }
 
     /** Provide the EpoxyController implementation specific to the GuestSitePage fragment  */
-    private val controller by lazy { GuestSitePageController(requireContext()) }
+    private val controller by lazy { GuestSitePageController(requireContext(), this) }
 
     /** Override onCreateView to initialize and assign the Fragment's View states  */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -152,6 +169,57 @@ class GuestSitePageFragment : JoyRootFragment(), BackHandler {
     override fun onBackPressed(): Boolean {
         findNavController().navigateUp()
         return true
+    }
+
+    /** The location dialog (directions, a ride, copying the address); the page's type is its telemetry category. */
+    override fun onLocationClicked(view: View, name: String, address: String, location: Location) {
+        findNavController().navigate(R.id.locationDialog, bundleOf("telemetryCategory" to navArgs.pageType.name, "location" to location, "address" to address))
+    }
+
+    /** Copies the text, such as a discount code, and says so. */
+    override fun onTextClicked(view: View, text: String) {
+        val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+        Toast.makeText(view.context, R.string.guestsite_copied_text, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onUrlClicked(view: View, url: URL) = openIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())))
+
+    override fun onEmailClicked(view: View, email: String) = openIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+
+    /** Opens the device calendar's new-event screen filled from the entry. */
+    override fun onCalendarItemClicked(view: View, calendarItem: CalendarItem) = openIntent(
+        Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+            .putExtra(CalendarContract.Events.TITLE, calendarItem.title)
+            .putExtra(CalendarContract.Events.DESCRIPTION, calendarItem.description)
+            .putExtra(CalendarContract.Events.EVENT_LOCATION, calendarItem.location)
+            .putExtra(CalendarContract.Events.EVENT_TIMEZONE, calendarItem.timeZone?.id)
+            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calendarItem.startDate?.time)
+            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, calendarItem.endDate?.time)
+    )
+
+    override fun onVipClicked(view: View, vipProfile: VipProfile, currentPartyName: String) {
+        findNavController().navigate(R.id.weddingPartyDetailFragment, bundleOf("eventId" to navArgs.eventId, "vipId" to vipProfile.id))
+    }
+
+    /** A booking assistant opens the booking screen at its place and dates; one without a place has nothing to book. */
+    override fun onTravelItemClicked(view: View, eventTravelItem: EventTravelItem, currentPartyName: String) {
+        val address = eventTravelItem.address ?: return
+        val placeId = eventTravelItem.placeId ?: return
+        val latitude = eventTravelItem.latitude ?: return
+        val longitude = eventTravelItem.longitude ?: return
+        val selection = BookingSelection(eventTravelItem.startDate, eventTravelItem.endDate, BookingSelection.MIN_GUEST_COUNT,
+            eventTravelItem.timeZone ?: TimeZone.getDefault(), address, placeId, latitude, longitude)
+        findNavController().navigate(R.id.bookingFragment, bundleOf("eventId" to navArgs.eventId, "selection" to selection))
+    }
+
+    override fun onRegistryClicked(view: View, eventRegistryStore: EventRegistryStore) {
+        eventRegistryStore.url?.let { openIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+    }
+
+    /** Starts the intent when an app can take it; otherwise the tap does nothing. */
+    private fun openIntent(intent: Intent) {
+        if (intent.resolveActivity(requireContext().packageManager) != null) startActivity(intent)
     }
 
     companion object

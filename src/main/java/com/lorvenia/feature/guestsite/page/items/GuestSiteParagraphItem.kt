@@ -14,10 +14,11 @@ internal class GuestSiteParagraphItem(
             RowGuestsiteParagraphBindingModel_().apply {
                 id(id)
                 // Leading and trailing whitespace is trimmed before display; alignment is passed
-                // through unchanged.
-                text(text.trim())
+                // through unchanged. The item's own text and alignment are named through its label:
+                // inside apply the model's fields of the same names would win.
+                text(this@GuestSiteParagraphItem.text.trim())
                 design(controller.design)
-                alignment(alignment)
+                alignment(this@GuestSiteParagraphItem.alignment)
             })
     }
 }

@@ -1,0 +1,63 @@
+package com.lorvenia.feature.guestsite.page
+
+import android.os.Looper
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.domain.design.EventDesignProvider
+import com.lorvenia.common.domain.event.EventPageType
+import com.lorvenia.feature.editsite.signedInGraphs
+import com.lorvenia.feature.guestsite.RowGuestsiteParagraphBindingModel_
+import com.lorvenia.feature.guestsite.RowGuestsiteQandaBindingModel_
+import com.lorvenia.feature.guestsite.data.GuestHomeRepository
+import com.lorvenia.feature.guestsite.page.items.GuestSiteFaqItem
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * A guest opens the wedding site's story page: GuestSitePageViewModel, built as its factory builds
+ * it on the app's gateway graph, loads the page through GuestHomeRepository's GuestHome query from
+ * the gateway stand-in. The page shows the story's text, then its tidbits as questions and answers,
+ * leaving out a tidbit whose answer has no visible text; its state goes from loading to loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class GuestSitePageThroughStandInsTest {
+
+    @Test
+    fun aGuestOpensTheSitesStoryPage() = StandIns.start().use { standIns ->
+        ApolloSingleton.update(signedInGraphs(standIns))
+        // The page reads no design on this path (the fragment's header does).
+        val designs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventDesignProvider::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as EventDesignProvider
+        val model = GuestSitePageViewModel(designs, GuestHomeRepository(ApolloSingleton.graph))
+        val states = mutableListOf<EventDesignState>()
+        model.state.observeForever { states += it }
+        model.items.observeForever {}
+
+        model.load(Application.instance, GuestSitePageFragmentArgs("event-wedding", "page-story", EventPageType.Story, null))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (states.lastOrNull() != EventDesignState.LOADED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf(EventDesignState.LOADING, EventDesignState.LOADED), states.distinct())
+        val items = model.items.value!!
+        assertEquals(listOf("tidbit-1"), items.filterIsInstance<GuestSiteFaqItem>().map { it.id })
+        val controller = GuestSitePageController(Application.instance)
+        controller.items = items
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = controller.adapter.copyOfModels
+        assertEquals("<p>We met at the library on a rainy Tuesday.</p>", (rows[0] as RowGuestsiteParagraphBindingModel_).text)
+        assertEquals("First date" to "<p>Coffee that turned into dinner</p>", (rows[1] as RowGuestsiteQandaBindingModel_).let { it.question to it.answer })
+        assertEquals(2, rows.size)
+    }
+}
