@@ -3,12 +3,16 @@ package com.lorvenia.feature.guestsite.page
 import android.view.View
 import com.lorvenia.common.domain.Location
 import com.lorvenia.common.domain.Photo
+import com.lorvenia.feature.guestsite.NestedGuestsiteInfoBindingModel_
 import com.lorvenia.feature.guestsite.RowGuestsiteVipBindingModel_
 import com.lorvenia.feature.guestsite.calendar.CalendarItem
 import com.lorvenia.feature.guestsite.data.EventTravelItem
+import com.lorvenia.feature.guestsite.data.EventTravelType
+import com.lorvenia.feature.guestsite.data.GenericTravelItem
 import com.lorvenia.feature.guestsite.data.GuestHomeVipProfile
 import com.lorvenia.feature.guestsite.domain.EventRegistryStore
 import com.lorvenia.feature.guestsite.domain.VipProfile
+import com.lorvenia.feature.guestsite.page.items.GuestSiteTravelItem
 import com.lorvenia.feature.guestsite.page.items.GuestSiteWeddingPartyItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,10 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.net.URL
+import java.util.Date
+import java.util.TimeZone
 
 /**
  * The wedding-party page shows one row a member, in the page's order; a tap on a row reaches the
  * page's listener with the member and the party's name, and a page without a listener has no taps.
+ * A travel entry's rows (dates, discount code, link, phone, address) each reach the listener method
+ * they stand for: a calendar entry, the raw code or number to copy, the link, the place.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestSitePageControllerTest {
@@ -59,5 +67,37 @@ class GuestSitePageControllerTest {
         assertEquals(listOf<Pair<VipProfile, String>>(ada to "Wedding party", alan to ""), clicked)
 
         assertNull(rows(GuestSitePageController(context)).first().onClick)
+    }
+
+    @Test
+    fun travelRowsReachTheListenerMethodsTheyStandFor() {
+        val calls = mutableListOf<String>()
+        val listener = object : GuestSitePageController.Listener {
+            override fun onLocationClicked(view: View, name: String, address: String, location: Location) {
+                calls += "place $name, $address, ${location.latitude}"
+            }
+            override fun onTextClicked(view: View, text: String) { calls += "copy $text" }
+            override fun onUrlClicked(view: View, url: URL) { calls += "open $url" }
+            override fun onEmailClicked(view: View, email: String) = Unit
+            override fun onCalendarItemClicked(view: View, calendarItem: CalendarItem) {
+                calls += "calendar ${calendarItem.title}, ${calendarItem.timeZone?.id}"
+            }
+            override fun onVipClicked(view: View, vipProfile: VipProfile, currentPartyName: String) = Unit
+            override fun onTravelItemClicked(view: View, eventTravelItem: EventTravelItem, currentPartyName: String) = Unit
+            override fun onRegistryClicked(view: View, eventRegistryStore: EventRegistryStore) = Unit
+        }
+        val hotel = GenericTravelItem("t1", "Riverside Inn", EventTravelType.Hotel, address = "1 River St", tel = "555-0100",
+            url = URL("https://www.riverside.example/book"), startDate = Date(1788019200000), endDate = Date(1788192000000),
+            timeZone = TimeZone.getTimeZone("America/Los_Angeles"), discountCode = "WED10", latitude = 45.5, longitude = -122.6)
+        val controller = GuestSitePageController(context, listener)
+        controller.items = listOf(GuestSiteTravelItem(hotel))
+        ShadowLooper.idleMainLooper()
+
+        val rows = controller.adapter.copyOfModels.filterIsInstance<NestedGuestsiteInfoBindingModel_>()
+        assertEquals("Discount code: WED10", rows[1].text)
+        assertEquals("riverside.example/book", rows[2].text)
+        rows.forEach { it.onClickListener.onClick(View(context)) }
+        assertEquals(listOf("calendar Riverside Inn, America/Los_Angeles", "copy WED10", "open https://www.riverside.example/book",
+            "copy 555-0100", "place Riverside Inn, 1 River St, 45.5"), calls)
     }
 }
