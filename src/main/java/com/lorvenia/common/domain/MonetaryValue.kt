@@ -20,6 +20,9 @@ public data class MonetaryValue(public val minorValue: Long, public val currency
         it.maximumFractionDigits = currency.defaultFractionDigits
     }.format(BigDecimal.valueOf(minorValue, currency.defaultFractionDigits))
 
+    /** The amount as the gateway's decimal string in major units: 1999 USD gives "19.99". */
+    public fun toInput(): String = BigDecimal.valueOf(minorValue, currency.defaultFractionDigits).toPlainString()
+
     override fun toString(): String =
         "MonetaryValue(" +
             "minorValue=${minorValue}, " +

@@ -20,6 +20,12 @@ data class TelemetryEvent(
         var extras: MutableMap<String, Any?>? = null
         var reviewEvent: TelemetryReviewEvent? = null
 
+        /** The tag is the event's category (e.g. "admin.registry"); the name is its action. */
+        fun addTag(tag: String) { category = tag }
+        @JvmName("nameEvent") fun setEventName(name: String) { eventName = name; action = name }
+        @JvmName("labelCategory") fun setCategory(name: String) { label = name }
+        fun putAllVarLength(values: Map<String, Any?>) { extras = (extras ?: mutableMapOf()).apply { putAll(values) } }
+
         /**
          * Throws IllegalStateException if category or action is null. extras is passed on as the
          * same map.

@@ -14,13 +14,13 @@ object GiftsAnalytics {
      * Each instance reports through the app-wide telemetry tracker.
      */
     class CreateCustomGift {
-        private val telemetry = Telemetry.app()
+        private val telemetry = Telemetry.getInstance()
 
         fun trackAddSucceeded(
             draft: CreateRegistryItemPayload,
             source: CustomGiftCreationSource
         ) {
-            telemetry.track {
+            telemetry.fullTrack {
                     addTag("admin.registry")
 
                     // Custom gifts get their own success event name. Bookmarklet and Share both
@@ -49,7 +49,7 @@ object GiftsAnalytics {
             draft: CustomGiftDraft,
             method: String
         ) {
-            telemetry.track {
+            telemetry.fullTrack {
                     addTag("admin.registry")
                     setEventName("AddRegistryItemClicked")
                     setCategory("custom")
@@ -59,7 +59,7 @@ object GiftsAnalytics {
                     val properties = mapOf(
                         "eventId" to eventId,
                         "method" to method,
-                        "priceValueInMinorUnits" to draft.priceInput.value?.valueAmountMinorUnits,
+                        "priceValueInMinorUnits" to draft.priceInput.value?.minorValue,
                         "priceCurrencyCode" to draft.priceInput.value?.currency?.currencyCode,
                         "itemType" to draft.type.value,
                         "metadataSource" to "bookmarklet"
@@ -74,7 +74,7 @@ object GiftsAnalytics {
             source: CustomGiftCreationSource,
             error: Throwable
         ) {
-            telemetry.track {
+            telemetry.fullTrack {
                     addTag("admin.registry")
 
                     when (source) {
@@ -108,9 +108,9 @@ object GiftsAnalytics {
          */
         private fun buildItemProperties(payload: CreateRegistryItemPayload): Map<String, Any?> {
             return mapOf(
-                "type" to payload.custom.type.value,
-                "name" to payload.custom.name,
-                "price" to payload.custom.price,
+                "type" to payload.custom.type.rawValue,
+                "name" to payload.custom.title,
+                "price" to payload.custom.priceAsFloatingPointDecimalString,
                 "quantity" to payload.totalRequested,
                 "url" to payload.custom.url
             )

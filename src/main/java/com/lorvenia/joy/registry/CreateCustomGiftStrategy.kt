@@ -33,7 +33,7 @@ abstract class CreateCustomGiftStrategy(
 
     private val analytics = GiftsAnalytics.CreateCustomGift()
     private val currencyDataSource =
-        RegistryCurrencyDataSource(ApolloSingleton.client())
+        RegistryCurrencyDataSource(ApolloSingleton.graph)
 
     override val toolbarTitleResId = R.string.registry_add_favorite_custom_toolbar_title
     override val errorMessage = R.string.registry_add_favorite_custom_failure_message
@@ -45,11 +45,11 @@ abstract class CreateCustomGiftStrategy(
         override val title get() = product.title
         // Always zero here; the scraped price reaches the draft separately through
         // applyScrapedProduct.
-        override fun price() = MonetaryValue(0, registryCurrency)
-        override fun url() = product.url
+        override val price get() = MonetaryValue(0, registryCurrency)
+        override val name get() = product.url
         // Reads the field, not the product parameter; populateDraft passes that same object, so
         // both agree.
-        override fun photos() = scrapedProduct?.imageUrls?.map { Photo(it) } ?: listOf()
+        override val photos get() = scrapedProduct?.imageUrls?.map { Photo(it, null) } ?: listOf()
     }
 
     override fun createSnackbarCelebration() = SnackbarCelebration(true, successMessage, 0)
@@ -72,15 +72,15 @@ abstract class CreateCustomGiftStrategy(
         // Only a UrlGiftImageRequest supplies an image URL here; a local file is uploaded after
         // the item is created.
         val customData = CreateCustomItemDataInput(
-            image = Optional.presentIfNotNull(customGiftDraft.imageRequest.value?.let {
+            imageUrlForImport = Optional.presentIfNotNull(customGiftDraft.imageRequest.value?.let {
                 // If the draft image request corresponds to a server-side URL, pass it as a input field value
                 if (it is UrlGiftImageRequest) {
-                    it.rawUrl
+                    it.url
                 } else {
                     null
                 }
             }),
-            price = Optional.presentIfNotNull(customGiftDraft.priceInput.value?.toInput()),
+            priceAsFloatingPointDecimalString = Optional.presentIfNotNull(customGiftDraft.priceInput.value?.toInput()),
             title = customGiftDraft.titleInput.value!!,
             type = customGiftDraft.type.value,
             url = customGiftDraft.nameInput.value!!,
@@ -124,7 +124,7 @@ abstract class CreateCustomGiftStrategy(
 
         return ProductMutationResponse(
             strategy = this,
-            wrappedResult = wrappedResult
+            response = wrappedResult
         )
     }
 

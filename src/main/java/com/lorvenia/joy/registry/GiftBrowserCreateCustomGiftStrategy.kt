@@ -26,7 +26,7 @@ class GiftBrowserCreateCustomGiftStrategy(
     context: Context,
     navController: NavController,
   ) {
-    navController.n0()
+    navController.navigateUp()
   }
 
   override fun onFinishSuccess(
@@ -34,6 +34,6 @@ class GiftBrowserCreateCustomGiftStrategy(
     navController: NavController,
   ) {
     // Success takes the same navigation as cancel.
-    navController.n0()
+    navController.navigateUp()
   }
 }

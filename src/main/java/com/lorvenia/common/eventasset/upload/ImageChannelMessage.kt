@@ -17,8 +17,8 @@ class ImageChannelMessage(val params : UploadTaskParams, val text : String) : Ev
     override val senderName: String?
         get() = params.caption
 
-    override val image: EventAsset?
-        get() = null
+    /** The uploaded asset, once the upload has it. */
+    override var image: EventAsset? = null
 
     override val readCount: Long
         get() = 0

@@ -14,10 +14,7 @@ import com.lorvenia.joy.session.SessionManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.DeferredActionLambda
-import unnamed.ValueHolder
-import unnamed.closeResource
-import unnamed.logger
+import com.lorvenia.core.telemetry.logger
 
 /**
  * Upload task: uploads a local image for the moments channel.
@@ -105,22 +102,16 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
         updateState(TaskState.Running, 0)
 
         EventAssetModule.component
-        val eventDataSourceProvider = EventDataSourceProvider.component as SessionManager
+        val eventDataSourceProvider = EventDataSourceProvider.getComponent() as SessionManager
         val eventDataSource = eventDataSourceProvider.sessionState.value!!.copy()
 
         val messages =
             ImageChannelMessage(params, caption)
-        // This is evaluated on each call, so it returns the state at that moment rather than at
-        // creation.
-        val peerNotifyFn =
-            { getInfo() }
-
 
         EventAssetModule.component
         val renditionProvider = Application.session.renditionProvider
 
-        val rootStorageRef = eventDataSource.firebase.rootPath
-        val channelReference = eventDataSource.momentsChannel
+        val channelReference = eventDataSource.momentsChannel()
 
         val picture = params.image
 
@@ -148,7 +139,7 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
             // Close quietly: runtime failures are rethrown, anything else is ignored
             if (cursor != null) {
                 try {
-                    cursor.closeResource()
+                    cursor.close()
                 } catch (rethrown: RuntimeException) {
                     throw rethrown
                 } catch (ignored: Exception) {
@@ -164,25 +155,14 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
             ).format(Date())
         }
 
-        // Resize the image first, then hand it to the upload action
-        val action = DeferredActionLambda(
-            ValueHolder(),
-            renditionProvider,
-            rootStorageRef,
-            mainThreadHandler,
-            content,
-            peerNotifyFn,
-            channelReference,
-            messages
-        )
-
-        val prog = ProgressRange(0, 33)
-        val rez = ImageResizeTask(content, name!!, action, mainThreadHandler)
-
-
-        // Only the resize is submitted here. The upload runs through action once the resize has
-        // run.
-        taskChain(renditionProvider.localSlowQueue).submit(rez, UploadProgressCallback(mainThreadHandler, prog, 1))
-
+        // Resize the image first and upload it, then post the message with its asset to the channel
+        EventAssetTasksHelper.uploadEventAssetDeferred({ result ->
+            result.onFailure { sendError(mainThreadHandler, it) }.onSuccess { asset ->
+                messages.image = asset
+                channelReference.sendMessage(messages) { _, err ->
+                    if (err != null) sendError(mainThreadHandler, err) else sendState(mainThreadHandler, TaskState.Finished, null, 100)
+                }
+            }
+        }, content, mainThreadHandler, renditionProvider, eventDataSource.gateway, true)
     }
 }

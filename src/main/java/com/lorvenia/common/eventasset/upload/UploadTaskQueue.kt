@@ -3,7 +3,7 @@ package com.lorvenia.common.eventasset.upload
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.post.MomentsAddCaptionViewModel
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.logger
+import com.lorvenia.core.telemetry.logger
 
 class UploadTaskQueue(model: MomentsAddCaptionViewModel) : UploadStatusDelegate {
     private val logger by Telemetry.logger("UploadTaskQueue")

@@ -1,7 +1,7 @@
 package com.lorvenia.feature.editsite.registrycurrency
 
 import com.lorvenia.common.apollo.ApolloGraph
-import com.lorvenia.common.apollo.mapResult
+import com.lorvenia.common.apollo.awaitResult as mapResult
 import com.lorvenia.feature.registry.domain.RegistryCurrency
 import com.lorvenia.feature.registry.domain.RegistryCurrencyData
 import com.lorvenia.gql.gateway.RegistryCurrencyQuery
@@ -15,23 +15,23 @@ class RegistryCurrencyDataSource(
 
     /**
      * Yields null when the event or the static currency data is absent; a missing current currency
-     * alone still yields data with currentlySelected null.
+     * alone still yields data with current null.
      */
-    fun getCurrencyForEvent(eventId: String) = apolloGraph.query(
+    fun getCurrencyForEvent(eventId: String) = apolloGraph.deferredQueryable(
         RegistryCurrencyQuery(eventId = eventId)
     ) { eventQuery ->
-        val eventById = eventQuery?.eventById ?: return@query null
+        val eventById = eventQuery?.eventById ?: return@deferredQueryable null
         val currentCurrency = eventById.registry.currency?.registryCurrency?.convert()
-        val currencyData = eventQuery?.getRegistryStaticData?.currencies ?: return@query null
+        val currencyData = eventQuery?.getRegistryStaticData?.currencies ?: return@deferredQueryable null
 
         // Both lists keep the order the server returns them in.
         val topRankedCurrencies = currencyData.topRanked.map { it.registryCurrency.convert() }
         val supportedCurrencies = currencyData.ordered.map { it.registryCurrency.convert() }
 
         RegistryCurrencyData(
-            currentlySelected = currentCurrency,
-            topRankedCurrencies = topRankedCurrencies,
-            supportedCurrencies = supportedCurrencies
+            current = currentCurrency,
+            topRanked = topRankedCurrencies,
+            ordered = supportedCurrencies
         )
     }
 
