@@ -29,28 +29,21 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.moments.databinding.ChatInputBinding;
 import com.lorvenia.feature.moments.databinding.ChatInputBindingImpl;
-import com.lorvenia.feature.moments.databinding.EpoxyItemTimelineGridBindingImpl;
-import com.lorvenia.feature.moments.databinding.EpoxyRowTimelineFullWidthBindingImpl;
 import com.lorvenia.feature.moments.databinding.FragmentCrasherDialogBindingImpl;
 import com.lorvenia.feature.moments.databinding.ItemCommentBindingImpl;
 import com.lorvenia.feature.moments.databinding.ItemMomentLikeBindingImpl;
 import com.lorvenia.feature.moments.databinding.MomentsAddcaptionFragmentBindingImpl;
-import com.lorvenia.feature.moments.databinding.MomentsCommentsFragmentBindingImpl;
 import com.lorvenia.feature.moments.databinding.MomentsPostTextFragmentBindingImpl;
-import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBindingImpl;
 import com.lorvenia.feature.moments.databinding.UploadmomentItemBindingImpl;
 import com.lorvenia.feature.moments.databinding.UserChipViewBindingImpl;
-import com.lorvenia.feature.moments.widget.EventUserChip;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.FieldStringBuilder;
-import unnamed.ThrowHelper;
-import unnamed.ViewDataBinding;
-import unnamed.ViewTagChecker;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds the data binding for each of this module's twelve layouts from an inflated root view, and
@@ -68,10 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // by the wrong branch.
     layoutIdToIndex.put(R.layout.chat_input, 1);
     
-    layoutIdToIndex.put(R.layout.epoxy_item_timeline_grid, 2);
-    
-    layoutIdToIndex.put(R.layout.epoxy_row_timeline_full_width, 3);
-    
     layoutIdToIndex.put(R.layout.fragment_crasher_dialog, 4);
     
     layoutIdToIndex.put(R.layout.item_comment, 5);
@@ -80,11 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     
     layoutIdToIndex.put(R.layout.moments_addcaption_fragment, 7);
     
-    layoutIdToIndex.put(R.layout.moments_comments_fragment, 8);
-    
     layoutIdToIndex.put(R.layout.moments_post_text_fragment, 9);
-    
-    layoutIdToIndex.put(R.layout.moments_timeline_fragment, 10);
     
     layoutIdToIndex.put(R.layout.uploadmoment_item, 11);
     
@@ -92,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id that is not in the table gives 0 here.
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     // Zero skips every branch, so the method returns null for layouts this module does not own.
@@ -101,19 +86,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each root view carries a "layout/<name>_0" tag, and the branches below check it before any
       // view is cast.
       if(tag == null) {
-        ViewTagChecker.fail("view must have a tag");
-        // Reached only if fail returns; the caller then gets null instead of a binding.
-        return null;
+        throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        // epoxy_item_timeline_grid, epoxy_row_timeline_full_width, moments_comments_fragment and
+        // moments_timeline_fragment (their ids, tags and cases) are mapped again when their
+        // bindings compile (README, kept-out list).
         case  1: {
           // The tag must match exactly; a tag for a different layout or a variant suffix fails
           // below instead of being cast.
           if ("layout/chat_input_0".equals(tag)) {
-            Object viewsWithIds = ChatInputBindingImpl.sViewsWithIds;
+            Object viewsWithIds = ChatInputBindingImpl.viewIdMap;
             // The count is the number of binding slots, so every index read below must be under
             // it: 5 slots means indices 0 to 4, with 0 as the root.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ChatInputBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.map(view, 5, null, ChatInputBindingImpl.viewIdMap);
             MaterialButton button = (MaterialButton) bindings[4];
             TextInputEditText input = (TextInputEditText) bindings[3];
             Group group = (Group) bindings[2];
@@ -123,10 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 layout, textView);
             // All 64 bits set marks every bound field dirty, so the first pass writes every value
             // instead of only changed ones.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Clears the plain tag the layout put on this view. The keyed tag set on the root
             // below uses a separate slot and is not affected.
-            binding.inputContainer.setTag(null);
+            binding.container.setTag(null);
             // tag the root view with its binding
             view.setTag(2131362247, binding);
             // Runs after the binding is stored on the root, so a lookup through that keyed tag
@@ -136,77 +122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the layout and includes the tag that was received, so a stale or
           // mismatched inflation can be traced.
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for chat_input is invalid. Received: "));
-          return null;
-        }
-        case  2: {
-          if ("layout/epoxy_item_timeline_grid_0".equals(tag)) {
-            // Passes null for the id table, unlike the other cases; all three slots must still
-            // line up with the casts below.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
-            ImageView image = (ImageView) bindings[2];
-            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-            TextView textView = (TextView) bindings[1];
-            EpoxyItemTimelineGridBindingImpl binding = new EpoxyItemTimelineGridBindingImpl(null, view,
-                image, textView, layout);
-            binding.mDirtyFlags = -1L;
-            binding.gridImage.setTag(null);
-            binding.gridText.setTag(null);
-            binding.gridContainer.setTag(null);
-            view.setTag(2131362247, binding);
-            binding.invalidateAll();
-            return binding;
-          }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_timeline_grid is invalid. Received: "));
-          return null;
-        }
-        case  3: {
-          if ("layout/epoxy_row_timeline_full_width_0".equals(tag)) {
-            Object viewsWithIds = EpoxyRowTimelineFullWidthBindingImpl.sViewsWithIds;
-            // Fourteen slots, indices 0 to 13. Slot 0 is the root and is cleared below, but it is
-            // not passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 14, null,
-                EpoxyRowTimelineFullWidthBindingImpl.sViewsWithIds);
-            Barrier barrier = (Barrier) bindings[12];
-            ImageButton firstButton = (ImageButton) bindings[9];
-            ImageButton secondButton = (ImageButton) bindings[8];
-            ImageView image = (ImageView) bindings[4];
-            ImageButton thirdButton = (ImageButton) bindings[7];
-            ConstraintLayout layout = (ConstraintLayout) bindings[1];
-            ProgressBar progressBar = (ProgressBar) bindings[2];
-            Barrier secondBarrier = (Barrier) bindings[11];
-            TextView primaryText = (TextView) bindings[3];
-            TextView footerText = (TextView) bindings[13];
-            TextView secondaryText = (TextView) bindings[10];
-            TextView tertiaryText = (TextView) bindings[6];
-            EventUserChip chip = (EventUserChip) bindings[5];
-            EpoxyRowTimelineFullWidthBindingImpl binding = new EpoxyRowTimelineFullWidthBindingImpl(null,
-                view, firstButton, secondButton, image, thirdButton, layout, progressBar, primaryText,
-                secondaryText, tertiaryText, chip);
-            binding.mDirtyFlags = -1L;
-            binding.firstActionButton.setTag(null);
-            binding.secondActionButton.setTag(null);
-            binding.momentImage.setTag(null);
-            binding.thirdActionButton.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.contentLayout.setTag(null);
-            binding.loadingProgress.setTag(null);
-            binding.primaryText.setTag(null);
-            binding.secondaryText.setTag(null);
-            binding.tertiaryText.setTag(null);
-            binding.userChip.setTag(null);
-            view.setTag(2131362247, binding);
-            binding.invalidateAll();
-            return binding;
-          }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_timeline_full_width is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for chat_input is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_crasher_dialog_0".equals(tag)) {
-            Object viewsWithIds = FragmentCrasherDialogBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null,
-                FragmentCrasherDialogBindingImpl.sViewsWithIds);
+            Object viewsWithIds = FragmentCrasherDialogBindingImpl.viewIdMap;
+            Object[] bindings = Bindings.map(view, 7, null,
+                FragmentCrasherDialogBindingImpl.viewIdMap);
             MaterialButton button = (MaterialButton) bindings[5];
             ImageButton imageButton = (ImageButton) bindings[2];
             ImageView image = (ImageView) bindings[1];
@@ -217,19 +139,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // raw slot.
             FragmentCrasherDialogBindingImpl binding = new FragmentCrasherDialogBindingImpl(null, view,
                 button, imageButton, image, bodyText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             view.setTag(2131362247, binding);
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_crasher_dialog is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for fragment_crasher_dialog is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/item_comment_0".equals(tag)) {
-            Object viewsWithIds = ItemCommentBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemCommentBindingImpl.sViewsWithIds);
+            Object viewsWithIds = ItemCommentBindingImpl.viewIdMap;
+            Object[] bindings = Bindings.map(view, 7, null, ItemCommentBindingImpl.viewIdMap);
             Barrier barrier = (Barrier) bindings[5];
             Guideline guideline = (Guideline) bindings[2];
             ImageView image = (ImageView) bindings[1];
@@ -239,86 +160,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             ItemCommentBindingImpl binding = new ItemCommentBindingImpl(null, view, image, firstText,
                 secondText, thirdText, layout);
-            binding.mDirtyFlags = -1L;
-            binding.commentLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
             view.setTag(2131362247, binding);
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for item_comment is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/item_moment_like_0".equals(tag)) {
-            Object viewsWithIds = ItemMomentLikeBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemMomentLikeBindingImpl.sViewsWithIds);
+            Object viewsWithIds = ItemMomentLikeBindingImpl.viewIdMap;
+            Object[] bindings = Bindings.map(view, 3, null, ItemMomentLikeBindingImpl.viewIdMap);
             ImageView image = (ImageView) bindings[1];
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             TextView textView = (TextView) bindings[2];
             ItemMomentLikeBindingImpl binding = new ItemMomentLikeBindingImpl(null, view, image, textView,
                 layout);
-            binding.mDirtyFlags = -1L;
-            binding.likeText.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.textView.setTag(null);
             view.setTag(2131362247, binding);
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for item_moment_like is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for item_moment_like is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/moments_addcaption_fragment_0".equals(tag)) {
-            Object viewsWithIds = MomentsAddcaptionFragmentBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
-                MomentsAddcaptionFragmentBindingImpl.sViewsWithIds);
+            Object viewsWithIds = MomentsAddcaptionFragmentBindingImpl.viewIdMap;
+            Object[] bindings = Bindings.map(view, 5, null,
+                MomentsAddcaptionFragmentBindingImpl.viewIdMap);
             AppBarLayout appBar = (AppBarLayout) bindings[2];
             MaterialButton button = (MaterialButton) bindings[4];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             Toolbar toolbar = (Toolbar) bindings[3];
             MomentsAddcaptionFragmentBindingImpl binding = new MomentsAddcaptionFragmentBindingImpl(null,
                 view, button, recyclerView, toolbar);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.captionList.setTag(null);
+            binding.recyclerView.setTag(null);
             view.setTag(2131362247, binding);
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_addcaption_fragment is invalid. Received: "));
-          return null;
-        }
-        case  8: {
-          if ("layout/moments_comments_fragment_0".equals(tag)) {
-            Object includes = MomentsCommentsFragmentBindingImpl.sIncludes;
-            // This case passes an includes table, so slot 3 holds the ChatInputBinding of an
-            // included layout rather than a plain View.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, MomentsCommentsFragmentBindingImpl.sIncludes,
-                MomentsCommentsFragmentBindingImpl.sViewsWithIds);
-            AppBarLayout appBar = (AppBarLayout) bindings[4];
-            ChatInputBinding chatInputBinding = (ChatInputBinding) bindings[3];
-            ConstraintLayout layout = (ConstraintLayout) bindings[1];
-            ProgressBar progressBar = (ProgressBar) bindings[7];
-            RecyclerView recyclerView = (RecyclerView) bindings[2];
-            Toolbar toolbar = (Toolbar) bindings[5];
-            TextView textView = (TextView) bindings[6];
-            MomentsCommentsFragmentBindingImpl binding = new MomentsCommentsFragmentBindingImpl(null, view,
-                chatInputBinding, layout, progressBar, recyclerView, toolbar, textView);
-            binding.mDirtyFlags = -1L;
-            // link the included binding to its parent
-            ViewDataBinding chatInput = binding.chatInput;
-            // chatInput may be null, and then linking is skipped instead of failing.
-            if (chatInput != null) {
-              chatInput.mContainingBinding = binding;
-            }
-            binding.commentsLayout.setTag(null);
-            ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.commentsList.setTag(null);
-            view.setTag(2131362247, binding);
-            binding.invalidateAll();
-            return binding;
-          }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_comments_fragment is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for moments_addcaption_fragment is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/moments_post_text_fragment_0".equals(tag)) {
@@ -326,64 +211,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // dirty flag reset or root tag in this branch.
             return new MomentsPostTextFragmentBindingImpl(view);
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_post_text_fragment is invalid. Received: "));
-          return null;
-        }
-        case  10: {
-          if ("layout/moments_timeline_fragment_0".equals(tag)) {
-            Object includes = MomentsTimelineFragmentBindingImpl.sIncludes;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, MomentsTimelineFragmentBindingImpl.sIncludes,
-                MomentsTimelineFragmentBindingImpl.sViewsWithIds);
-            // Slot 2 is the binding of an included layout; it is linked to this binding below.
-            AppbarCollapsingDefaultBinding appbarBinding = (AppbarCollapsingDefaultBinding) bindings[2];
-            Button button = (Button) bindings[8];
-            ComposeView composeView = (ComposeView) bindings[6];
-            FloatingActionButton fabButton = (FloatingActionButton) bindings[1];
-            ImageView image = (ImageView) bindings[4];
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-            ConstraintLayout layout = (ConstraintLayout) bindings[3];
-            RecyclerView recyclerView = (RecyclerView) bindings[7];
-            TextView textView = (TextView) bindings[5];
-            MomentsTimelineFragmentBindingImpl binding = new MomentsTimelineFragmentBindingImpl(null, view,
-                appbarBinding, button, composeView, fabButton, coordinatorLayout, layout, recyclerView);
-            binding.mDirtyFlags = -1L;
-            // link the included binding to its parent
-            ViewDataBinding appbar = binding.appbar;
-            if (appbar != null) {
-              appbar.mContainingBinding = binding;
-            }
-            binding.fab.setTag(null);
-            binding.coordinator.setTag(null);
-            view.setTag(2131362247, binding);
-            binding.invalidateAll();
-            return binding;
-          }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for moments_timeline_fragment is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for moments_post_text_fragment is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/uploadmoment_item_0".equals(tag)) {
-            Object viewsWithIds = UploadmomentItemBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, UploadmomentItemBindingImpl.sViewsWithIds);
+            Object viewsWithIds = UploadmomentItemBindingImpl.viewIdMap;
+            Object[] bindings = Bindings.map(view, 5, null, UploadmomentItemBindingImpl.viewIdMap);
             ImageButton imageButton = (ImageButton) bindings[2];
             EditText editText = (EditText) bindings[4];
             ImageView image = (ImageView) bindings[1];
             TextInputLayout inputLayout = (TextInputLayout) bindings[3];
             UploadmomentItemBindingImpl binding = new UploadmomentItemBindingImpl(null, view, imageButton,
                 editText, image);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
             view.setTag(2131362247, binding);
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for uploadmoment_item is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for uploadmoment_item is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/user_chip_view_0".equals(tag)) {
             Object viewsWithIds = UserChipViewBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, UserChipViewBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.map(view, 5, null, UserChipViewBindingImpl.sViewsWithIds);
             View backgroundView = (View) bindings[1];
             ImageView image = (ImageView) bindings[2];
             Space space = (Space) bindings[3];
@@ -396,8 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for user_chip_view is invalid. Received: "));
-          return null;
+          throw new IllegalArgumentException("The tag for user_chip_view is invalid. Received: " + tag);
         }
       }
     }
@@ -406,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array gives null before any lookup.
     if(views.length == 0) {
       return null;
@@ -415,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        ViewTagChecker.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     // The shown paths return null for every input; only a missing tag on the first view is
@@ -431,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four mappers added; the order of the list is the order in which they
     // are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -450,131 +300,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      FieldStringBuilder.putPairs(R.layout.chat_input, sKeys, "layout/chat_input_0",
-          R.layout.epoxy_item_timeline_grid, "layout/epoxy_item_timeline_grid_0");
-      FieldStringBuilder.putPairs(R.layout.epoxy_row_timeline_full_width, sKeys, "layout/epoxy_row_timeline_full_width_0",
-          R.layout.fragment_crasher_dialog, "layout/fragment_crasher_dialog_0");
-      FieldStringBuilder.putPairs(R.layout.item_comment, sKeys, "layout/item_comment_0",
-          R.layout.item_moment_like, "layout/item_moment_like_0");
-      FieldStringBuilder.putPairs(R.layout.moments_addcaption_fragment, sKeys, "layout/moments_addcaption_fragment_0",
-          R.layout.moments_comments_fragment, "layout/moments_comments_fragment_0");
-      FieldStringBuilder.putPairs(R.layout.moments_post_text_fragment, sKeys, "layout/moments_post_text_fragment_0",
-          R.layout.moments_timeline_fragment, "layout/moments_timeline_fragment_0");
-      FieldStringBuilder.putPairs(R.layout.uploadmoment_item, sKeys, "layout/uploadmoment_item_0",
-          R.layout.user_chip_view, "layout/user_chip_view_0");
+      sKeys.put("layout/chat_input_0", R.layout.chat_input);
+      sKeys.put("layout/fragment_crasher_dialog_0", R.layout.fragment_crasher_dialog);
+      sKeys.put("layout/item_comment_0", R.layout.item_comment);
+      sKeys.put("layout/item_moment_like_0", R.layout.item_moment_like);
+      sKeys.put("layout/moments_addcaption_fragment_0", R.layout.moments_addcaption_fragment);
+      sKeys.put("layout/moments_post_text_fragment_0", R.layout.moments_post_text_fragment);
+      sKeys.put("layout/uploadmoment_item_0", R.layout.uploadmoment_item);
+      sKeys.put("layout/user_chip_view_0", R.layout.user_chip_view);
     }
   }
 
   public static class InnerBrLookup {
     // binding property ids mapped to their names
+    static final SparseArray<String> keys = new SparseArray<String>(105);
+
     static {
       // Ids run from 0 to 104, which gives the capacity of 105; id 0 is "_all".
-      SparseArray<String> sKeys = new SparseArray<String>(105);
-      sKeys.put(0, "_all");
-      sKeys.put(1, "action");
-      sKeys.put(2, "action2");
-      sKeys.put(3, "alignment");
-      sKeys.put(4, "allowUserInput");
-      sKeys.put(5, "avatar");
-      sKeys.put(6, "background");
-      sKeys.put(7, "body");
-      sKeys.put(8, "brand");
-      sKeys.put(9, "button");
-      sKeys.put(10, "clickListener");
-      sKeys.put(11, "color");
-      sKeys.put(12, "color2");
-      sKeys.put(13, "column");
-      sKeys.put(14, "contentDesc");
-      sKeys.put(15, "count");
-      sKeys.put(16, "date");
-      sKeys.put(17, "description");
-      sKeys.put(18, "detail");
-      sKeys.put(19, "disabled");
-      sKeys.put(20, "drawableResId");
-      sKeys.put(21, "errorText");
-      sKeys.put(22, "eventHandle");
-      sKeys.put(23, "eventName");
-      sKeys.put(24, "eventRole");
-      sKeys.put(25, "eventTypeface");
-      sKeys.put(26, "eyebrow");
-      sKeys.put(27, "filterClickListener");
-      sKeys.put(28, "filterContentColor");
-      sKeys.put(29, "filterTintColor");
-      sKeys.put(30, "firstButton");
-      sKeys.put(31, "foregroundColor");
-      sKeys.put(32, "giftCount");
-      sKeys.put(33, "goneIf");
-      sKeys.put(34, "gradientColor");
-      sKeys.put(35, "header");
-      sKeys.put(36, "height");
-      sKeys.put(37, "helperText");
-      sKeys.put(38, "hideBottomSpacer");
-      sKeys.put(39, "hideToolbar");
-      sKeys.put(40, "hint");
-      sKeys.put(41, "icon");
-      sKeys.put(42, "icon16Id");
-      sKeys.put(43, "iconId");
-      sKeys.put(44, "iconResId");
-      sKeys.put(45, "iconTintId");
-      sKeys.put(46, "idForDragging");
-      sKeys.put(47, "image");
-      sKeys.put(48, "imageResId");
-      sKeys.put(49, "input");
-      sKeys.put(50, "isChecked");
-      sKeys.put(51, "isDisabled");
-      sKeys.put(52, "isEnabled");
-      sKeys.put(53, "isExpanded");
-      sKeys.put(54, "isLoading");
-      sKeys.put(55, "isNegative");
-      sKeys.put(56, "isSelected");
-      sKeys.put(57, "isThinking");
-      sKeys.put(58, "label");
-      sKeys.put(59, "location");
-      sKeys.put(60, "moment");
-      sKeys.put(61, "onCheckedChange");
-      sKeys.put(62, "onClick");
-      sKeys.put(63, "onClickedEdit");
-      sKeys.put(64, "onEditorActionListener");
-      sKeys.put(65, "onTouch");
-      sKeys.put(66, "optionClickListener");
-      sKeys.put(67, "optionsClickListener");
-      sKeys.put(68, "photo");
-      sKeys.put(69, "photo1");
-      sKeys.put(70, "photo2");
-      sKeys.put(71, "photo3");
-      sKeys.put(72, "photoSize");
-      sKeys.put(73, "price");
-      sKeys.put(74, "progress");
-      sKeys.put(75, "progressMax");
-      sKeys.put(76, "registryLogoUrl");
-      sKeys.put(77, "registryName");
-      sKeys.put(78, "scrim");
-      sKeys.put(79, "searchBarHint");
-      sKeys.put(80, "searchClickListener");
-      sKeys.put(81, "searchIconResId");
-      sKeys.put(82, "secondButton");
-      sKeys.put(83, "selected");
-      sKeys.put(84, "selectedFilterCount");
-      sKeys.put(85, "shouldHide");
-      sKeys.put(86, "shouldShowFab");
-      sKeys.put(87, "shouldShowProgress");
-      sKeys.put(88, "subtext");
-      sKeys.put(89, "subtitle");
-      sKeys.put(90, "syncIcon");
-      sKeys.put(91, "syncStatus");
-      sKeys.put(92, "text");
-      sKeys.put(93, "textPrimary");
-      sKeys.put(94, "textSecondary");
-      sKeys.put(95, "textTertiaryLeft");
-      sKeys.put(96, "textTertiaryRight");
-      sKeys.put(97, "textWatcher");
-      sKeys.put(98, "tintResId");
-      sKeys.put(99, "title");
-      sKeys.put(100, "toolbarTitle");
-      sKeys.put(101, "touchListener");
-      sKeys.put(102, "versionNumber");
-      sKeys.put(103, "viewModel");
-      sKeys.put(104, "viewState");
+      keys.put(0, "_all");
+      keys.put(1, "action");
+      keys.put(2, "action2");
+      keys.put(3, "alignment");
+      keys.put(4, "allowUserInput");
+      keys.put(5, "avatar");
+      keys.put(6, "background");
+      keys.put(7, "body");
+      keys.put(8, "brand");
+      keys.put(9, "button");
+      keys.put(10, "clickListener");
+      keys.put(11, "color");
+      keys.put(12, "color2");
+      keys.put(13, "column");
+      keys.put(14, "contentDesc");
+      keys.put(15, "count");
+      keys.put(16, "date");
+      keys.put(17, "description");
+      keys.put(18, "detail");
+      keys.put(19, "disabled");
+      keys.put(20, "drawableResId");
+      keys.put(21, "errorText");
+      keys.put(22, "eventHandle");
+      keys.put(23, "eventName");
+      keys.put(24, "eventRole");
+      keys.put(25, "eventTypeface");
+      keys.put(26, "eyebrow");
+      keys.put(27, "filterClickListener");
+      keys.put(28, "filterContentColor");
+      keys.put(29, "filterTintColor");
+      keys.put(30, "firstButton");
+      keys.put(31, "foregroundColor");
+      keys.put(32, "giftCount");
+      keys.put(33, "goneIf");
+      keys.put(34, "gradientColor");
+      keys.put(35, "header");
+      keys.put(36, "height");
+      keys.put(37, "helperText");
+      keys.put(38, "hideBottomSpacer");
+      keys.put(39, "hideToolbar");
+      keys.put(40, "hint");
+      keys.put(41, "icon");
+      keys.put(42, "icon16Id");
+      keys.put(43, "iconId");
+      keys.put(44, "iconResId");
+      keys.put(45, "iconTintId");
+      keys.put(46, "idForDragging");
+      keys.put(47, "image");
+      keys.put(48, "imageResId");
+      keys.put(49, "input");
+      keys.put(50, "isChecked");
+      keys.put(51, "isDisabled");
+      keys.put(52, "isEnabled");
+      keys.put(53, "isExpanded");
+      keys.put(54, "isLoading");
+      keys.put(55, "isNegative");
+      keys.put(56, "isSelected");
+      keys.put(57, "isThinking");
+      keys.put(58, "label");
+      keys.put(59, "location");
+      keys.put(60, "moment");
+      keys.put(61, "onCheckedChange");
+      keys.put(62, "onClick");
+      keys.put(63, "onClickedEdit");
+      keys.put(64, "onEditorActionListener");
+      keys.put(65, "onTouch");
+      keys.put(66, "optionClickListener");
+      keys.put(67, "optionsClickListener");
+      keys.put(68, "photo");
+      keys.put(69, "photo1");
+      keys.put(70, "photo2");
+      keys.put(71, "photo3");
+      keys.put(72, "photoSize");
+      keys.put(73, "price");
+      keys.put(74, "progress");
+      keys.put(75, "progressMax");
+      keys.put(76, "registryLogoUrl");
+      keys.put(77, "registryName");
+      keys.put(78, "scrim");
+      keys.put(79, "searchBarHint");
+      keys.put(80, "searchClickListener");
+      keys.put(81, "searchIconResId");
+      keys.put(82, "secondButton");
+      keys.put(83, "selected");
+      keys.put(84, "selectedFilterCount");
+      keys.put(85, "shouldHide");
+      keys.put(86, "shouldShowFab");
+      keys.put(87, "shouldShowProgress");
+      keys.put(88, "subtext");
+      keys.put(89, "subtitle");
+      keys.put(90, "syncIcon");
+      keys.put(91, "syncStatus");
+      keys.put(92, "text");
+      keys.put(93, "textPrimary");
+      keys.put(94, "textSecondary");
+      keys.put(95, "textTertiaryLeft");
+      keys.put(96, "textTertiaryRight");
+      keys.put(97, "textWatcher");
+      keys.put(98, "tintResId");
+      keys.put(99, "title");
+      keys.put(100, "toolbarTitle");
+      keys.put(101, "touchListener");
+      keys.put(102, "versionNumber");
+      keys.put(103, "viewModel");
+      keys.put(104, "viewState");
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.keys.get(localId);
+  }
+
+  /** ViewDataBinding.mapBindings is open to its subclasses only. */
+  private abstract static class Bindings extends ViewDataBinding {
+    private Bindings() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
   }
 }

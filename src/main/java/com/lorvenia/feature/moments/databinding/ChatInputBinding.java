@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the chat input layout. Its views are final fields set once in the constructor, and
@@ -24,7 +24,7 @@ public abstract class ChatInputBinding extends ViewDataBinding {
    public final TextView label;
    
    public ChatInputBinding(DataBindingComponent component, View view, MaterialButton sendButton, TextInputEditText messageInput, Group group, ConstraintLayout container, TextView label) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.sendButton = sendButton;
       this.messageInput = messageInput;
       this.group = group;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ChatInputBindingImpl extends ChatInputBinding {
    
@@ -53,7 +53,7 @@ public class ChatInputBindingImpl extends ChatInputBinding {
    }
    
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
    

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the comment item layout; every field is final and set once by the
@@ -30,7 +30,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
             TextView tertiaryText, ConstraintLayout rootLayout) {
         // The 0 is the number of observed fields; it matches the local field ids handled by the
         // subclass, which handles none.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

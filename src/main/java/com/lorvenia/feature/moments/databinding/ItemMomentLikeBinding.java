@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the like item; no variables, so all content is set from outside the binding.
@@ -25,7 +25,7 @@ public abstract class ItemMomentLikeBinding extends ViewDataBinding {
     public ItemMomentLikeBinding(DataBindingComponent bindingComponent, View root,
             ImageView imageView, TextView textView, ConstraintLayout rootLayout) {
         // Zero observed fields, matching the empty onFieldChange in the subclass.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
         this.textView = textView;

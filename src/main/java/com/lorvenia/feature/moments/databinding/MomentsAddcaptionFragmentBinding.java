@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the caption screen; no variables and no observed fields are declared.
@@ -27,7 +27,7 @@ public abstract class MomentsAddcaptionFragmentBinding extends ViewDataBinding {
             MaterialButton submitButton, RecyclerView recyclerView,
             Toolbar toolbar) {
         // The 0 means no observed fields, so onFieldChange in the subclass always returns false.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MomentsAddcaptionFragmentBindingImpl extends MomentsAddcaptionFragmentBinding {
 
@@ -65,7 +65,7 @@ public class MomentsAddcaptionFragmentBindingImpl extends MomentsAddcaptionFragm
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,8 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.feature.moments.post.PostTextMomentViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorvenia.feature.moments.R;
 
 /**
  * Binding for the text post screen; viewModel is its only variable.
@@ -44,7 +46,7 @@ public abstract class MomentsPostTextFragmentBinding extends ViewDataBinding {
             View divider2, View divider3, View divider4) {
         // Two observed fields: viewModel.canPost as local id 0 and viewModel.caption as local id
         // 1.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.submitButton = submitButton;
         this.editText = editText;
         this.rootLayout = rootLayout;
@@ -59,4 +61,8 @@ public abstract class MomentsPostTextFragmentBinding extends ViewDataBinding {
      * Expected to store the model, flag it dirty and request a rebind.
      */
     public abstract void setViewModel(PostTextMomentViewModel viewModel);
+
+    public static MomentsPostTextFragmentBinding bind(View view) {
+        return (MomentsPostTextFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.moments_post_text_fragment);
+    }
 }

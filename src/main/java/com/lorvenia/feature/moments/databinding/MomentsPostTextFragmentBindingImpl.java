@@ -11,18 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvenia.feature.moments.post.PostTextMomentViewModel;
 
-import unnamed.FlowCollectorScope;
-import unnamed.InverseBindingListener;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
-import unnamed.WrappedValue;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentBinding  {
 
     public MomentsPostTextFragmentBindingImpl(View root) {
         // 13 slots, indices 0 to 12, matching the highest index 12 in viewIdMap; no binding
         // component is passed.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, viewIdMap));
+        this(root, mapBindings(null, root, 13, null, viewIdMap));
     }
 
     private MomentsPostTextFragmentBindingImpl(View root, Object[] bindings) {
@@ -64,7 +63,7 @@ public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentB
             String callbackArg0 = TextViewBindingAdapter.getTextString(editText);
             PostTextMomentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                WrappedValue viewModelCaption = viewModel.caption;
+                MutableLiveData<String> viewModelCaption = viewModel.getCaption();
                 if (viewModelCaption != null) {
                     viewModelCaption.setValue(callbackArg0);
                 }
@@ -103,24 +102,24 @@ public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentB
             // 13 = 0x1 | 0x4 | 0x8: canPost changed, a new viewModel, or invalidate all.
             if ((dirtyFlags & 13L) != 0) {
 
-                WrappedValue canPost = viewModel != null ? viewModel.canPost : null;
+                LiveData<Boolean> canPost = viewModel != null ? viewModel.getCanPost() : null;
                 // Re-registered on each evaluation under id 0 so a replaced canPost object is
                 // observed; its changes go to onChangeViewModelCanPost.
-                updateRegistration(0, canPost);
+                updateLiveDataRegistration(0, canPost);
 
                 // A null model, null canPost or null value all give false, so the submit button
                 // stays disabled.
-                booleanCanPost = ViewDataBinding.safeUnbox(canPost != null ? (Boolean) canPost.getValue() : null);
+                booleanCanPost = safeUnbox(canPost != null ? canPost.getValue() : null);
             }
             // 14 = 0x2 | 0x4 | 0x8: caption changed, a new viewModel, or invalidate all.
             if ((dirtyFlags & 14L) != 0) {
 
-                WrappedValue caption = viewModel != null ? viewModel.caption : null;
-                updateRegistration(1, caption);
+                MutableLiveData<String> caption = viewModel != null ? viewModel.getCaption() : null;
+                updateLiveDataRegistration(1, caption);
 
                 // A null caption leaves the string null, and it is passed to setText as null.
                 if (caption != null) {
-                    momentsPostTextFragmentEditTextAndroidTextString = (String) caption.getValue();
+                    momentsPostTextFragmentEditTextAndroidTextString = caption.getValue();
                 }
             }
         }
@@ -136,7 +135,7 @@ public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentB
         // change.
         if ((dirtyFlags & 8L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
         }
     }
 
@@ -183,19 +182,19 @@ public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelCanPost((WrappedValue) object, fieldId);
+            return onChangeViewModelCanPost((LiveData<?>) object, fieldId);
         case 1 :
-            return onChangeViewModelCaption((FlowCollectorScope) object, fieldId);
+            return onChangeViewModelCaption((LiveData<?>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks canPost dirty; other ids return false and schedule nothing.
      */
-    private boolean onChangeViewModelCanPost(WrappedValue ViewModelCanPost, int fieldId) {
+    private boolean onChangeViewModelCanPost(LiveData<?> ViewModelCanPost, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -210,7 +209,7 @@ public class MomentsPostTextFragmentBindingImpl extends MomentsPostTextFragmentB
     /**
      * Field id 0 marks 0x2, which re-reads caption and resets the EditText text.
      */
-    private boolean onChangeViewModelCaption(FlowCollectorScope ViewModelCaption, int fieldId) {
+    private boolean onChangeViewModelCaption(LiveData<?> ViewModelCaption, int fieldId) {
         switch (fieldId) {
             case 0 :
             {

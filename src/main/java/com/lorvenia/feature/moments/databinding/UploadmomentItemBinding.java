@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one upload row; no variables, so caption text and thumbnail are set from outside.
@@ -24,7 +24,7 @@ public abstract class UploadmomentItemBinding extends ViewDataBinding {
     public UploadmomentItemBinding(DataBindingComponent bindingComponent, View root,
             ImageButton deleteButton, EditText captionEdit, ImageView thumbnail) {
         // Zero observed fields, matching the empty onFieldChange in the subclass.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.deleteButton = deleteButton;
         this.captionEdit = captionEdit;
         this.thumbnail = thumbnail;

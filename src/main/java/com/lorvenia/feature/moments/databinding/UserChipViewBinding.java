@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the user chip; no variables, so name and avatar are set from outside the binding.
@@ -23,7 +23,7 @@ public abstract class UserChipViewBinding extends ViewDataBinding {
     public UserChipViewBinding(DataBindingComponent bindingComponent, View root,
             View chipBackground, ImageView avatarImage, TextView nameText) {
         // Zero observed fields, so the binding never reacts to data changes on its own.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.chipBackground = chipBackground;
         this.avatarImage = avatarImage;
         this.nameText = nameText;

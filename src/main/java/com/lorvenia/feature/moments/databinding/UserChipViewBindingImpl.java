@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.lorvenia.feature.moments.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. executeBindings writes nothing to the views and only clears the dirty
@@ -19,8 +19,8 @@ public class UserChipViewBindingImpl extends UserChipViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar_image, 1);
-        sViewsWithIds.put(R.id.chip_background, 2);
+        sViewsWithIds.put(R.id.chip_background, 1);
+        sViewsWithIds.put(R.id.avatar_image, 2);
         sViewsWithIds.put(R.id.icon_image, 3);
         sViewsWithIds.put(R.id.name_text, 4);
     }
@@ -31,7 +31,7 @@ public class UserChipViewBindingImpl extends UserChipViewBinding {
      */
     public long mDirtyFlags;
 
-    public UserChipViewBindingImpl(BindingComponent c, View v,
+    public UserChipViewBindingImpl(DataBindingComponent c, View v,
                                    View chipBackground, ImageView avatarImage, TextView nameText) {
         super(c, v, chipBackground, avatarImage, nameText);
     }
@@ -58,7 +58,7 @@ public class UserChipViewBindingImpl extends UserChipViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) { return false; }
 
     /**
      * Always returns true. Any variable id is accepted and the value is ignored.
