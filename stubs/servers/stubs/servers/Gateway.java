@@ -44,7 +44,10 @@ final class Gateway {
             .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)))
             .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))))
             .on("GuestList", Gateway::guestList)
-            .on("ReorderEventPages", Gateway::reorderEventPages);
+            .on("ReorderEventPages", Gateway::reorderEventPages)
+            .on("FindACouple", Gateway::findACouple)
+            .on("EventByHandle", c -> obj("eventByName", foundEvent(c, Store.find(c.store.list("events"), e -> c.string("handle").equals(text(e, "website"))))))
+            .on("CreateWedding", Gateway::createWedding);
     }
 
     /** The event's questions and answers of one type (FAQ or story tidbits), in their order. */
@@ -262,7 +265,7 @@ final class Gateway {
     }
 
     private static void checkPassword(JsonObject event, JsonObject payload) {
-        if (!text(event, "password").equals(text(payload, "eventPassword"))) throw new GraphQl.Error("Wrong event password");
+        if (!text(event, "password").equals(text(payload, "eventPassword"))) throw new GraphQl.Error("Given secret doesn't match the event's password");
     }
 
     /** The caller joins the event as a guest (an owner or admin keeps the role they have). */
@@ -393,5 +396,68 @@ final class Gateway {
             "avatarName", null, "avatar", null, "hasName", true, "email", field(o, "email"), "phoneDisplay", field(o, "phoneDisplay"),
             "phoneE164", field(o, "phoneE164"), "auth0Id", field(o, "auth0Id"), "labels", labels,
             "legacyRsvpAnswers", list(o, "legacyRsvpAnswers"), "rsvpAttendanceStatus", null, "address", null, "isHeadOfHousehold", head);
+    }
+
+    /**
+     * getEventsBySearch: the events whose owner, fiancee and display names hold every word of
+     * coupleNames (any case), of the asked event types (weddings when none are sent).
+     */
+    static JsonObject findACouple(GraphQl.Call call) {
+        String[] words = call.string("coupleNames").trim().toLowerCase(java.util.Locale.ROOT).split("\\s+");
+        Set<String> types = new HashSet<>();
+        JsonElement asked = call.variables.get("eventTypes");
+        if (asked != null && asked.isJsonArray()) for (JsonElement t : asked.getAsJsonArray()) types.add(t.getAsString());
+        else types.add("wedding");
+        JsonArray results = new JsonArray();
+        for (JsonElement e : call.store.list("events")) {
+            JsonObject event = e.getAsJsonObject();
+            String names = (text(event, "ownerFullName") + " " + text(event, "fianceeFullName") + " " + text(event, "eventDisplayName")).toLowerCase(java.util.Locale.ROOT);
+            boolean all = types.contains(text(event, "eventType"));
+            for (String w : words) all &= !w.isEmpty() && names.contains(w);
+            if (all) results.add(obj("event", foundEvent(call, event)));
+        }
+        return obj("getEventsBySearch", obj("resultCount", results.size(), "totalCount", results.size(), "results", results));
+    }
+
+    /** A found event: its EventInfo, privacy (password protected when it has a password) and the caller's membership. */
+    private static JsonObject foundEvent(GraphQl.Call call, JsonObject event) {
+        if (event == null) return null;
+        JsonObject out = eventInfo(event, true);
+        out.add("settings", obj("privacyMode", text(event, "password") == null ? "Fully_Public" : "Published_Password_Protected"));
+        JsonObject eu = call.auth0Id == null ? null : call.store.eventUser(call.auth0Id, text(event, "id"));
+        out.add("activeSession", obj("eventUser", eu == null ? null : obj("__typename", "EventUser", "eventUser", eventUser(call.store, eu))));
+        return out;
+    }
+
+    /**
+     * createEvent: a wedding of the two names on the given date (midnight in tzid) and place; the
+     * caller owns it. The website handle is made of the first names.
+     */
+    static JsonObject createWedding(GraphQl.Call call) {
+        String owner = call.signedIn();
+        JsonObject p = call.object("payload");
+        for (String f : new String[] {"ownerFirstName", "ownerLastName", "fianceeFirstName", "fianceeLastName"}) {
+            if (text(p, f) == null || text(p, f).isBlank()) throw new GraphQl.Error("Missing " + f);
+        }
+        String id = call.store.newId("event");
+        String tz = text(p, "tzid") == null ? "UTC" : text(p, "tzid");
+        JsonObject date = null;
+        if (p.has("calendarDate") && p.get("calendarDate").isJsonObject()) {
+            JsonObject d = p.getAsJsonObject("calendarDate");
+            long ms = java.time.LocalDate.of(d.get("year").getAsInt(), d.get("month").getAsInt(), d.get("dayOfMonth").getAsInt())
+                .atStartOfDay(java.time.ZoneId.of(tz)).toInstant().toEpochMilli();
+            date = obj("milliseconds", ms, "timezone", tz);
+        }
+        String handle = (text(p, "ownerFirstName") + "-and-" + text(p, "fianceeFirstName")).toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9-]", "");
+        JsonObject event = obj("id", id, "firebaseId", "-N" + id, "eventType", "wedding", "website", handle, "password", null,
+            "usesNewStack", true, "eventDisplayName", text(p, "ownerFirstName") + " & " + text(p, "fianceeFirstName"), "locale", "en_US",
+            "ownerFullName", text(p, "ownerFirstName") + " " + text(p, "ownerLastName"),
+            "fianceeFullName", text(p, "fianceeFirstName") + " " + text(p, "fianceeLastName"),
+            "eventMonogram", text(p, "ownerFirstName").substring(0, 1) + "&" + text(p, "fianceeFirstName").substring(0, 1),
+            "greeting", null, "finalizedDate", date, "tentativeDate", null, "location", field(p, "place"), "photo", null,
+            "primaryTextColor", "#2B2B2B", "hotels", new JsonArray(), "guests", new JsonArray(), "pages", new JsonArray());
+        call.store.list("events").add(event);
+        call.store.list("eventUsers").add(obj("id", call.store.newId("event-user"), "auth0Id", owner, "eventId", id, "status", "owner"));
+        return obj("createEvent", eventInfo(event, true));
     }
 }

@@ -22,14 +22,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StandIns
 
-/** An OkHttp client carrying the id token of the Auth0 stand-in's first account (auth0|user-1), signed in as the app does (PKCE). */
-fun signedInHttp(standIns: StandIns): OkHttpClient {
+/** An OkHttp client carrying the id token of the Auth0 stand-in's account that [loginHint] names by email (else its first, auth0|user-1), signed in as the app does (PKCE). */
+fun signedInHttp(standIns: StandIns, loginHint: String? = null): OkHttpClient {
     val http = OkHttpClient.Builder().followRedirects(false).build()
     val auth0 = standIns.addresses()["Auth0 (domain, http)"]!!
     val verifier = "a-verifier-long-enough-for-pkce-0123456789"
     val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
     val authorize = "$auth0/authorize?response_type=code&client_id=joy-android-stand-in&redirect_uri=app://callback" +
-        "&scope=openid&state=s&code_challenge=$challenge&code_challenge_method=S256"
+        "&scope=openid&state=s&code_challenge=$challenge&code_challenge_method=S256" + (loginHint?.let { "&login_hint=$it" } ?: "")
     val code = http.newCall(Request.Builder().url(authorize).build()).execute().use { it.header("Location")!! }.substringAfter("code=").substringBefore('&')
     val form = FormBody.Builder().add("grant_type", "authorization_code").add("client_id", "joy-android-stand-in")
         .add("code", code).add("code_verifier", verifier).add("redirect_uri", "app://callback").build()

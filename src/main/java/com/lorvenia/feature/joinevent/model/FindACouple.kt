@@ -4,7 +4,7 @@ class FindACouple(
     val resultCount: Int,
     val totalCount: Int,
     val searchTerm: String,
-    val results: ArrayList<*>
+    val results: List<EventResult>
 ) {
     /**
      * Compares results with list equality, so the same items in a different order make two

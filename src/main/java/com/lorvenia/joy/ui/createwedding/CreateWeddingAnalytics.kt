@@ -16,47 +16,47 @@ class CreateWeddingAnalytics {
         val telemetry by lazy { createTelemetry() }
 
         fun onFailure(reason: String) {
-            telemetry.track { trackCreateFailed(reason, this) }
+            telemetry.fullTrack { trackCreateFailed(reason, this) }
         }
 
         fun onAttempt() {
-            telemetry.track { trackCreateAttempted(this) }
+            telemetry.fullTrack { trackCreateAttempted(this) }
         }
 
         fun onCreated(eventId: String) {
-            telemetry.track { trackCreated(eventId, this) }
+            telemetry.fullTrack { trackCreated(eventId, this) }
         }
 
         fun onPublish(eventId: String) {
-            telemetry.track { trackPublish(eventId, this) }
+            telemetry.fullTrack { trackPublish(eventId, this) }
         }
 
-        private fun createTelemetry() = Telemetry.provider().telemetry()
+        private fun createTelemetry() = Telemetry.instance()
 
         /**
          * The failure reason goes in the label, where created and publish put the event id.
          */
         private fun trackCreateFailed(reason: String, event: TelemetryEvent.Builder) {
-            event.category("createWedding")
-            event.action(AnalyticsKeys.eventCreateFailed)
-            event.label(reason)
+            event.category = "createWedding"
+            event.action = AnalyticsKeys.eventCreateFailed
+            event.label = reason
         }
 
         private fun trackCreateAttempted(event: TelemetryEvent.Builder) {
-            event.category("createWedding")
-            event.action(AnalyticsKeys.eventCreateAttempted)
+            event.category = "createWedding"
+            event.action = AnalyticsKeys.eventCreateAttempted
         }
 
         private fun trackCreated(eventId: String, event: TelemetryEvent.Builder) {
-            event.category("createWedding")
-            event.action(AnalyticsKeys.eventCreated)
-            event.label(eventId)
+            event.category = "createWedding"
+            event.action = AnalyticsKeys.eventCreated
+            event.label = eventId
         }
 
         private fun trackPublish(eventId: String, event: TelemetryEvent.Builder) {
-            event.category("createWedding")
-            event.action(AnalyticsKeys.publish)
-            event.label(eventId)
+            event.category = "createWedding"
+            event.action = AnalyticsKeys.publish
+            event.label = eventId
         }
 
         companion object {
@@ -77,42 +77,42 @@ class CreateWeddingAnalytics {
         val telemetry by lazy { createTelemetry() }
 
         fun onCreateClicked() {
-            telemetry.track { trackClickedCreate(this) }
+            telemetry.fullTrack { trackClickedCreate(this) }
         }
 
         fun onDatepickerOpen() {
-            telemetry.track { trackDatepickerOpen(this) }
+            telemetry.fullTrack { trackDatepickerOpen(this) }
         }
 
         fun onPlaceSet() {
-            telemetry.track { trackPlaceSet(this) }
+            telemetry.fullTrack { trackPlaceSet(this) }
         }
 
         fun onDateSet() {
-            telemetry.track { trackDateSet(this) }
+            telemetry.fullTrack { trackDateSet(this) }
         }
 
-        private fun createTelemetry() = Telemetry.provider().telemetry()
+        private fun createTelemetry() = Telemetry.instance()
 
         private fun trackClickedCreate(event: TelemetryEvent.Builder) {
             // All detail events share this category, differ only by action, and carry no label.
-            event.category("details")
-            event.action(AnalyticsKeys.clickedCreate)
+            event.category = "details"
+            event.action = AnalyticsKeys.clickedCreate
         }
 
         private fun trackDatepickerOpen(event: TelemetryEvent.Builder) {
-            event.category("details")
-            event.action(AnalyticsKeys.datepickerOpen)
+            event.category = "details"
+            event.action = AnalyticsKeys.datepickerOpen
         }
 
         private fun trackPlaceSet(event: TelemetryEvent.Builder) {
-            event.category("details")
-            event.action(AnalyticsKeys.placeSet)
+            event.category = "details"
+            event.action = AnalyticsKeys.placeSet
         }
 
         private fun trackDateSet(event: TelemetryEvent.Builder) {
-            event.category("details")
-            event.action(AnalyticsKeys.dateSet)
+            event.category = "details"
+            event.action = AnalyticsKeys.dateSet
         }
 
         companion object {
@@ -131,39 +131,39 @@ class CreateWeddingAnalytics {
         fun onSurveySkip() {
             // Skip and proceed share a category and differ by action; only proceed sends extra
             // info.
-            telemetry.track({
+            telemetry.fullTrack(block = {
                 trackSurveySkip(this)
             })
         }
 
         fun onSurveyProceed(selectedOptions: List<String>) {
-            telemetry.track({
+            telemetry.fullTrack(block = {
                 trackSurveyProceed(selectedOptions, this)
             })
         }
 
-        private fun createTelemetry() = Telemetry.provider().telemetry()
+        private fun createTelemetry() = Telemetry.instance()
 
         private fun trackSurveySkip(event: TelemetryEvent.Builder) {
-            event.category("weddingSurvey")
-            event.action(AnalyticsKeys.surveySkip)
+            event.category = "weddingSurvey"
+            event.action = AnalyticsKeys.surveySkip
             // Skip carries a fixed label rather than an event id, unlike the created and publish
             // events.
-            event.label("createWedding.survey")
+            event.label = "createWedding.survey"
         }
 
         private fun trackSurveyProceed(selectedOptions: List<String>, event: TelemetryEvent.Builder) {
-            event.category("weddingSurvey")
-            event.action(AnalyticsKeys.surveyProceed)
+            event.category = "weddingSurvey"
+            event.action = AnalyticsKeys.surveyProceed
             // Sends the list and its count, with the count key built from the list key. For
             // example, two options give selectedOptions = [a, b] and selectedOptionsLength = 2; an
             // empty list still sends length 0.
-            event.extraInfo(
-                mapOf(
+            event.extras = listOf(
+                mapOf<String, Any?>(
                     AnalyticsKeys.selectedOptions to selectedOptions,
                     "${AnalyticsKeys.selectedOptions}Length" to selectedOptions.size,
                 ),
-            )
+            ).single().toMutableMap()
         }
 
         companion object {
@@ -182,11 +182,10 @@ class CreateWeddingAnalytics {
                     WeddingSurveyFragmentArgs.fromBundle(it)
                 }
 
-                return Screen(
-                    "account.events.create.survey",
+                return object : TelemetryScreen { override val name = "account.events.create.survey"; override val properties = mapOf(
                     "eventId" to args?.eventId,
                     "eventFirebaseId" to args?.eventFirebaseId,
-                )
+                ) }
             }
         }
     }

@@ -8,5 +8,5 @@ class FindACoupleAnalytics(private val telemetry: Telemetry) {
      * The logger is tagged "account.findACouple" and comes from the injected telemetry instance,
      * not the global Telemetry.
      */
-    private val logger by telemetry.getLogger("account.findACouple")
+    val logger by telemetry.getLogger("account.findACouple")
 }

@@ -3,6 +3,7 @@ package com.lorvenia.feature.joinevent.ui.findacouple
 import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.contextstring.PluralsContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
+import com.lorvenia.feature.joinevent.model.EventResult as CoupleDisplay
 
 /**
  * One state per search phase. The title and message are resource strings resolved later with a
@@ -51,9 +52,9 @@ sealed interface FindACoupleUiState {
          * returned of 35 total gives "20+". The plural form is picked by resultCount alone.
          */
         private val countText = PluralsContextString(
-            arrayOf(if (totalCount > resultCount) "$resultCount+" else "$resultCount"),
             2131886090,
-            resultCount
+            resultCount,
+            if (totalCount > resultCount) "$resultCount+" else "$resultCount"
         )
 
         override val title: ContextString get() = countText

@@ -20,7 +20,7 @@ data class CreateWeddingData(
         map["fianceeFirstName"] as? String,
         map["fianceeLastName"] as? String,
         map["place"] as? String,
-        (map["date"] as? Map<*, *>)?.let { YearMonthDate(it) },
+        (map["date"] as? Map<String, Any>)?.let { YearMonthDate(it) },
     )
 
     /**

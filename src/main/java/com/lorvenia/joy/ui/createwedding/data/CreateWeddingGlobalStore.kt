@@ -22,22 +22,22 @@ object CreateWeddingGlobalStore {
     private const val STATE_ERROR_WHILE_CREATING = 4
 
     private val store: JsonKeyValueStore
-        get() = Application.instance().appComponent().keyValueStore()
+        get() = Application.sessionManager.preferencesStore
 
     // state
 
-    private suspend fun getState() = store.get(STATE_KEY)
+    private suspend fun getState() = store.getValue(STATE_KEY)
 
-    private suspend fun setState(state: Int) = store.put(STATE_KEY, state)
+    private suspend fun setState(state: Int) = store.setValue(STATE_KEY, state)
 
     /**
      * A missing or non-map stored value yields null.
      */
     suspend fun getData(): CreateWeddingData? =
-        (store.get(DATA_KEY) as? Map<*, *>)?.let { CreateWeddingData(it) }
+        (store.getValue(DATA_KEY) as? Map<*, *>)?.let { CreateWeddingData(it) }
 
     private suspend fun setData(createWeddingData: CreateWeddingData?) =
-        store.put(DATA_KEY, createWeddingData?.asMap())
+        store.setValue(DATA_KEY, createWeddingData?.asMap())
 
     suspend fun getShouldCreateWedding() = getState() == STATE_PENDING
 

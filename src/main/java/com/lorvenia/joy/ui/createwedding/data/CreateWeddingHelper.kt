@@ -38,17 +38,17 @@ class CreateWeddingHelper {
         if (!CreateWeddingGlobalStore.getShouldCreateWedding()) return null
 
         // Check the user's existing events before creating a new one.
-        val eventList = AccountRepository.fetchEventList(session).getOrNull()
+        val eventList = AccountRepository.getEventList(session, false).getOrNull()
 
-        if (eventList?.hasOwnerEvent != true) {
-            val event = eventList?.firstOrNull { it.role == EventRole.owner }?.event?.eventId
-            twig.info("User tried to create an event but already has one: $event")
+        if (eventList?.any { it.role == EventRole.owner } != false) {
+            val event = eventList?.firstOrNull { it.role == EventRole.owner }?.event?.id
+            twig.logInfo("User tried to create an event but already has one: $event")
             CreateWeddingGlobalStore.setAlreadyHaveEvent()
             return null
 
         } else {
 
-            twig.info("Creating Event.")
+            twig.logInfo("Creating Event.")
             return createAndJoinEvent(session)
 
 
@@ -65,7 +65,7 @@ class CreateWeddingHelper {
         // Every failure path reports analytics, marks the store unsuccessful and returns null.
         // Catching Throwable also turns coroutine cancellation into a null result.
         val createdEventInfo: EventInfo = try {
-            val result = session.apolloClientProvider.apolloClient
+            val result = session.apolloClientProvider.getClient()
                 .mutation(CreateWeddingMutation(formData.toPayload()))
                 .executeAsResult()
 
@@ -91,15 +91,15 @@ class CreateWeddingHelper {
 
         // The store is marked successful only once the created event's info is in hand.
         CreateWeddingGlobalStore.setSuccessful()
-        val eventId: String = createdEventInfo.eventId
+        val eventId: String = createdEventInfo.id
         analytics.onCreated(eventId)
         analytics.onPublish(eventId)
 
         // Mark this event as last accessed
-        session.userPreferences.addLastAccessedEventId(eventId)
+        session.userPreferences.setLastEventId(eventId)
 
         // Reload the account's events now that the new one exists
-        AccountRepository.refreshEventList(session)
+        AccountRepository.getEventList(session, true)
 
         return createdEventInfo
     }
@@ -121,6 +121,6 @@ private fun CreateWeddingData.toPayload(): CreateEventPayload {
         ownerFirstName = ownerFirstName!!,
         ownerLastName = ownerLastName!!,
         place = Optional.presentIfNotNull(place),
-        timeZone = Optional.present(TimeZone.getDefault().id)
+        tzid = Optional.present(TimeZone.getDefault().id)
     )
 }
