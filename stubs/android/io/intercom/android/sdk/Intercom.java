@@ -36,10 +36,6 @@ public class Intercom {
         userId = null;
     }
 
-    public void present() {
-        Log.i(TAG, "present messenger for " + userId);
-    }
-
     public void updateUser(UserAttributes attributes) {
         updateUser(attributes, null);
     }

@@ -55,18 +55,6 @@ object LanguageManager {
         Locale.setDefault(finalLocale)
     }
 
-    /** Saves tag as the app's language override and applies it. */
-    fun setLanguageOverride(tag: String) {
-        preferences?.edit()?.putString("joy_language_override", tag)?.apply()
-        applyLanguageOverride()
-    }
-
-    /** Drops the app's language override, so the system locale applies again. */
-    fun clearLanguageOverride() {
-        preferences?.edit()?.remove("joy_language_override")?.apply()
-        applyLanguageOverride()
-    }
-
     /**
      * Loads and caches the per-event language overrides, stored as a JSON object of event id to language tag.
      */
