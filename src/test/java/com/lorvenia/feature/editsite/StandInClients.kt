@@ -11,14 +11,26 @@ import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryImpl
 import com.lorvenia.core.telemetry.UserReviewManager
-import com.lorvenia.common.auth0.Auth0ActiveAuth
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.auth0.android.provider.WebAuthProvider
+import com.auth0.android.request.DefaultClient
+import com.lorvenia.joy.config.Auth0OverrideManager
+import com.lorvenia.joy.navigation.AlreadyHaveAccount
+import com.lorvenia.joy.session.Session
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.config.Environment
 import java.security.MessageDigest
 import java.time.Duration
 import java.util.Base64
-import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,11 +60,32 @@ fun signedInHttp(standIns: StandIns): OkHttpClient {
     return OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
 }
 
-/** Signs the started program in as that account: its session manager restores the stored credentials, as a start does. */
-fun signInProgram(standIns: StandIns) {
-    val tokens = signedInTokens(standIns, "openid offline_access")
-    runBlocking { Auth0ActiveAuth(tokens["refresh_token"].asString, tokens["id_token"].asString).save(Application.sessionManager.preferencesStore) }
-    Application.sessionManager.start()
+/**
+ * Signs the started program in as [email] the way its login screen does: the session manager's
+ * Auth0 sign-in (PKCE). The device's part is done here: a browser to open the sign-in page in, which
+ * the stand-in answers with its redirect back to the app, and trust in the stand-in's certificate.
+ */
+fun signInProgram(standIns: StandIns, email: String = "alex@example.com") {
+    val app = RuntimeEnvironment.getApplication()
+    val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
+    // A client built now trusts the certificate of this start of the stand-ins; the JVM's settings
+    // are put back once it has signed in (the store goes when the stand-ins close).
+    val settings = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").associateWith { System.getProperty(it) }
+    standIns.trustInThisJvm()
+    Auth0OverrideManager.instance.auth0Manager.apiClient.networkingClient = DefaultClient()
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    var signedIn: Result<Session>? = null
+    CoroutineScope(Dispatchers.Main).launch { signedIn = Application.sessionManager.authenticate(activity, AlreadyHaveAccount) }
+    idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
+    val page = shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+    val http = OkHttpClient.Builder().followRedirects(false).build()
+    val url = page.buildUpon().scheme("http").encodedAuthority("127.0.0.1:${StandIns.AUTH0_PORT}").appendQueryParameter("login_hint", email).build()
+    val back = http.newCall(Request.Builder().url(url.toString()).build()).execute().use { it.header("Location")!! }
+    WebAuthProvider.resume(Intent().setData(Uri.parse(back)))
+    idleMainUntil { signedIn != null }
+    settings.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+    signedIn!!.getOrThrow()
 }
 
 /** The app's two GraphQL clients on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */
