@@ -516,6 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lorvenia.common.uikit.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.account.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.guestlist.DataBinderMapperImpl());
+    result.add(new com.lorvenia.feature.editsite.DataBinderMapperImpl());
     return result;
   }
 

@@ -31,17 +31,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.FieldStringBuilder;
-import unnamed.Logger;
-import unnamed.ThrowHelper;
-import unnamed.op1;
-import unnamed.sa8;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's seven data-bound layouts to their binding classes. The layout ids must stay
  * identical in layoutIdToIndex and InnerLayoutIdLookup.
  */
-public class DataBinderMapperImpl extends op1 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The indexes start at 1 because SparseIntArray.get returns 0 for a missing key. The check "> 0"
@@ -62,16 +60,16 @@ public class DataBinderMapperImpl extends op1 {
   }
 
   @Override
-  public final List<op1> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity 7 equals the number of mappers added below. Each call builds a new list.
-    ArrayList<op1> result = new ArrayList<op1>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.eventkit.DataBinderMapperImpl());
     result.add(new com.lorvenia.common.uikit.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.account.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.guestlist.DataBinderMapperImpl());
-    result.add(new com.lorvenia.feature.guestsite.DataBinderMapperImpl());
+    // The guest site's mapper is added again once it compiles (README, kept-out list).
     return result;
   }
 
@@ -80,12 +78,12 @@ public class DataBinderMapperImpl extends op1 {
    * that is present but differs from the expected string reaches throwIllegalArgument.
    */
   @Override
-  public final sa8 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if(tag == null) {
-        Logger.log("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       } else {
         // Each case maps the layout's views, builds its binding and stores it on the root view
         switch(localizedLayoutId) {
@@ -94,7 +92,7 @@ public class DataBinderMapperImpl extends op1 {
             // "_0" tag of each layout is accepted.
             if("layout/button_reorder_0".equals(tag)) {
               Object viewsWithIds = ButtonReorderBindingImpl.viewsWithIds;
-              Object[] boundViews = sa8.i(view, 2, null, ButtonReorderBindingImpl.viewsWithIds);
+              Object[] boundViews = Bindings.map(view, 2, null, ButtonReorderBindingImpl.viewsWithIds);
               MaterialButton button = (MaterialButton) boundViews[1];
               ButtonReorderBindingImpl impl = new ButtonReorderBindingImpl(view, 0, null);
               // -1L sets all 64 flag bits, so every tracked field starts out dirty. It is assigned
@@ -104,16 +102,15 @@ public class DataBinderMapperImpl extends op1 {
               // The binding is stored on the root view under 2131362247 only after the layout tag
               // of the first bound view has been cleared.
               view.setTag(2131362247, impl);
-              impl.g();
+              impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for button_reorder is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for button_reorder is invalid. Received: " + tag);
           }
           case  2: {
             if("layout/dialog_edit_item_guest_preview_0".equals(tag)) {
               Object viewsWithIds = DialogEditItemGuestPreviewBindingImpl.viewsWithIds;
-              Object[] boundViews = sa8.i(view, 6, null, DialogEditItemGuestPreviewBindingImpl.viewsWithIds);
+              Object[] boundViews = Bindings.map(view, 6, null, DialogEditItemGuestPreviewBindingImpl.viewsWithIds);
               TextView textView = (TextView) boundViews[4];
               View childView = (View) boundViews[3];
               MaterialButton button = (MaterialButton) boundViews[5];
@@ -125,32 +122,30 @@ public class DataBinderMapperImpl extends op1 {
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               view.setTag(2131362247, impl);
-              impl.g();
+              impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for dialog_edit_item_guest_preview is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for dialog_edit_item_guest_preview is invalid. Received: " + tag);
           }
           case  3: {
             if("layout/edit_website_fragment_0".equals(tag)) {
               Object viewsWithIds = EditWebsiteFragmentBindingImpl.viewsWithIds;
-              Object[] boundViews = sa8.i(view, 5, null, EditWebsiteFragmentBindingImpl.viewsWithIds);
+              Object[] boundViews = Bindings.map(view, 5, null, EditWebsiteFragmentBindingImpl.viewsWithIds);
               Toolbar toolbar = (Toolbar) boundViews[2];
               AppBarLayout appBarLayout = (AppBarLayout) boundViews[1];
               RecyclerView recyclerView = (RecyclerView) boundViews[4];
               SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) boundViews[3];
               CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[0];
-              // coordinatorLayout is boundViews[0], so clearing impl.coordinatorLayout's tag below
+              // coordinatorLayout is boundViews[0], so clearing impl.websiteLayout's tag below
               // clears the same view as the other cases.
               EditWebsiteFragmentBindingImpl impl = new EditWebsiteFragmentBindingImpl(null, view, coordinatorLayout);
               impl.dirtyFlags = -1L;
-              impl.coordinatorLayout.setTag(null);
+              impl.websiteLayout.setTag(null);
               view.setTag(2131362247, impl);
-              impl.g();
+              impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for edit_website_fragment is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for edit_website_fragment is invalid. Received: " + tag);
           }
           case  4: {
             if("layout/epoxy_row_qanda_bank_item_holder_0".equals(tag)) {
@@ -158,28 +153,26 @@ public class DataBinderMapperImpl extends op1 {
               // and does not call g().
               return new EpoxyRowQandaBankItemHolderBindingImpl(view);
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for epoxy_row_qanda_bank_item_holder is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for epoxy_row_qanda_bank_item_holder is invalid. Received: " + tag);
           }
           case  5: {
             if("layout/fragment_planning_tab_0".equals(tag)) {
               Object viewsWithIds = FragmentPlanningTabBindingImpl.viewsWithIds;
-              Object[] boundViews = sa8.i(view, 2, null, FragmentPlanningTabBindingImpl.viewsWithIds);
+              Object[] boundViews = Bindings.map(view, 2, null, FragmentPlanningTabBindingImpl.viewsWithIds);
               ComposeView composeView = (ComposeView) boundViews[1];
               FragmentPlanningTabBindingImpl impl = new FragmentPlanningTabBindingImpl(null, view, composeView);
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               view.setTag(2131362247, impl);
-              impl.g();
+              impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for fragment_planning_tab is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_planning_tab is invalid. Received: " + tag);
           }
           case  6: {
             if("layout/fragment_share_event_0".equals(tag)) {
               Object viewsWithIds = FragmentShareEventBindingImpl.viewsWithIds;
-              Object[] boundViews = sa8.i(view, 4, null, FragmentShareEventBindingImpl.viewsWithIds);
+              Object[] boundViews = Bindings.map(view, 4, null, FragmentShareEventBindingImpl.viewsWithIds);
               EventStyleView eventStyleView = (EventStyleView) boundViews[1];
               ComposeView firstComposeView = (ComposeView) boundViews[2];
               ComposeView secondComposeView = (ComposeView) boundViews[3];
@@ -189,16 +182,15 @@ public class DataBinderMapperImpl extends op1 {
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               view.setTag(2131362247, impl);
-              impl.g();
+              impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for fragment_share_event is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for fragment_share_event is invalid. Received: " + tag);
           }
           case  7: {
             if("layout/update_registry_currency_fragment_0".equals(tag)) {
               Object viewsWithIds = UpdateRegistryCurrencyFragmentBindingImpl.viewsWithIds;
-              Object[] boundViews = sa8.i(view, 7, null, UpdateRegistryCurrencyFragmentBindingImpl.viewsWithIds);
+              Object[] boundViews = Bindings.map(view, 7, null, UpdateRegistryCurrencyFragmentBindingImpl.viewsWithIds);
               MaterialButton button = (MaterialButton) boundViews[5];
               BottomSubmitButton submitButton = (BottomSubmitButton) boundViews[6];
               MaterialAutoCompleteTextView autoCompleteTextView = (MaterialAutoCompleteTextView) boundViews[4];
@@ -209,11 +201,10 @@ public class DataBinderMapperImpl extends op1 {
               impl.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               view.setTag(2131362247, impl);
-              impl.g();
+              impl.invalidateAll();
               return impl;
             }
-            ThrowHelper.throwIllegalArgument(FieldStringBuilder.append(tag, "The tag for update_registry_currency_fragment is invalid. Received: "));
-            return null;
+            throw new IllegalArgumentException("The tag for update_registry_currency_fragment is invalid. Received: " + tag);
           }
         }
       }
@@ -222,7 +213,7 @@ public class DataBinderMapperImpl extends op1 {
   }
 
   @Override
-  public final sa8 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This returns before views[0] is read, which would throw ArrayIndexOutOfBoundsException on an
     // empty array.
     if(views.length == 0) {
@@ -232,18 +223,34 @@ public class DataBinderMapperImpl extends op1 {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        Logger.log("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // An unknown or null tag yields a null Integer. The check maps that to 0 instead of unboxing
     // null, which would throw NullPointerException.
     Integer tmpVal = InnerLayoutIdLookup.layoutTagToId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** ViewDataBinding.mapBindings is open to its subclasses only. */
+  private abstract static class Bindings extends ViewDataBinding {
+    private Bindings() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+    }
   }
 
   /**
@@ -256,9 +263,12 @@ public class DataBinderMapperImpl extends op1 {
     static {
       // The ids here must equal the keys of layoutIdToIndex. Six of the pairs go through putPairs
       // and the seventh is put directly below.
-      FieldStringBuilder.putPairs(2131558640, layoutTagToId, "layout/button_reorder_0", 2131558756, "layout/dialog_edit_item_guest_preview_0");
-      FieldStringBuilder.putPairs(2131558760, layoutTagToId, "layout/edit_website_fragment_0", 2131558838, "layout/epoxy_row_qanda_bank_item_holder_0");
-      FieldStringBuilder.putPairs(2131558898, layoutTagToId, "layout/fragment_planning_tab_0", 2131558900, "layout/fragment_share_event_0");
+      layoutTagToId.put("layout/button_reorder_0", 2131558640);
+      layoutTagToId.put("layout/dialog_edit_item_guest_preview_0", 2131558756);
+      layoutTagToId.put("layout/edit_website_fragment_0", 2131558760);
+      layoutTagToId.put("layout/epoxy_row_qanda_bank_item_holder_0", 2131558838);
+      layoutTagToId.put("layout/fragment_planning_tab_0", 2131558898);
+      layoutTagToId.put("layout/fragment_share_event_0", 2131558900);
       layoutTagToId.put("layout/update_registry_currency_fragment_0", 2131559925);
     }
   }
@@ -268,8 +278,10 @@ public class DataBinderMapperImpl extends op1 {
    * alphabetical order. The capacity 148 equals that count. sKeys is local to this initializer.
    */
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(148);
+
     static {
-      SparseArray<String> sKeys = new SparseArray<String>(148);
+      sKeys.clear();
       sKeys.put(0, "_all");
       sKeys.put(1, "action");
       sKeys.put(2, "action2");

@@ -19,4 +19,9 @@ enum class EventPageType {
 
     /** The gateway's name for this page type (gql EventPageType), which also names it in navigation arguments. */
     val pageName: String get() = name.lowercase()
+
+    companion object {
+        /** The page type a navigation argument names (its pageName), or null for none. */
+        fun fromValue(value: String?): EventPageType? = entries.firstOrNull { it.pageName == value }
+    }
 }

@@ -9,7 +9,7 @@ import com.lorvenia.common.experiments.ActiveExperiments
 import com.lorvenia.common.uikit.ItemPageGridContentBindingModel_
 import com.lorvenia.common.uikit.RowSpacer16BindingModel_
 import com.lorvenia.common.uikit.epoxy.KeyedClickListener
-import com.lorvenia.common.uikit.epoxy.modelBuildProperty
+import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange as modelBuildProperty
 import com.lorvenia.feature.editsite.R
 import com.lorvenia.feature.editsite.preview.PreviewWebsiteCard_
 import com.lorvenia.feature.editsite.preview.WebsitePreviewScreenshotManager

@@ -8,33 +8,33 @@ public class ButtonReorderBindingImpl extends ButtonReorderBinding {
   /**
    * Values are positions starting at 1. This layout records a single entry.
    */
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362048, 1);
+    viewsWithIds.put(2131362048, 1);
   }
 
   /**
    * Starts at 0. Bit 1 is the only flag g() ever sets.
    */
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public ButtonReorderBindingImpl(View root, int localFieldCount, Object bindingComponent) {
     super(root, localFieldCount, bindingComponent);
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 1L;
+      dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -42,20 +42,20 @@ public class ButtonReorderBindingImpl extends ButtonReorderBinding {
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts every variable id but stores nothing, so b() has nothing to write.
     return true;
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
-      mDirtyFlags = 0L;
+      dirtyFlags = 0L;
     }
   }
 }

@@ -3,7 +3,7 @@ package com.lorvenia.feature.editsite.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogEditItemGuestPreviewBindingImpl extends DialogEditItemGuestPreviewBinding {
 
@@ -11,35 +11,35 @@ public class DialogEditItemGuestPreviewBindingImpl extends DialogEditItemGuestPr
    * Five entries valued 1 through 5. Each key must appear once, since a repeated put replaces the
    * earlier value.
    */
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362901, 1);
-    sViewsWithIds.put(2131362516, 2);
-    sViewsWithIds.put(2131362359, 3);
-    sViewsWithIds.put(2131361953, 4);
-    sViewsWithIds.put(2131362379, 5);
+    viewsWithIds.put(2131362901, 1);
+    viewsWithIds.put(2131362516, 2);
+    viewsWithIds.put(2131362359, 3);
+    viewsWithIds.put(2131361953, 4);
+    viewsWithIds.put(2131362379, 5);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
-  public DialogEditItemGuestPreviewBindingImpl(rp1 bindingComponent, View root,
+  public DialogEditItemGuestPreviewBindingImpl(DataBindingComponent bindingComponent, View root,
       View guestPreviewView) {
     super(bindingComponent, root, guestPreviewView);
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 1L;
+      dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -47,20 +47,20 @@ public class DialogEditItemGuestPreviewBindingImpl extends DialogEditItemGuestPr
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for any id, so callers see every variable as accepted even though none is kept.
     return true;
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
-      mDirtyFlags = 0L;
+      dirtyFlags = 0L;
     }
   }
 }

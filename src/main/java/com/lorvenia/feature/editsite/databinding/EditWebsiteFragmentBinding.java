@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only websiteLayout, assigned once in the constructor. Super gets a local field count of 0.
  */
-public abstract class EditWebsiteFragmentBinding extends sa8 {
+public abstract class EditWebsiteFragmentBinding extends ViewDataBinding {
   public final CoordinatorLayout websiteLayout;
 
-  public EditWebsiteFragmentBinding(rp1 _bindingComponent, View _root,
+  public EditWebsiteFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       CoordinatorLayout websiteLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.websiteLayout = websiteLayout;
   }
 }

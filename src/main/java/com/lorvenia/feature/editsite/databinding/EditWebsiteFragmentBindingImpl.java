@@ -5,43 +5,43 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 public class EditWebsiteFragmentBindingImpl extends EditWebsiteFragmentBinding {
 
   /**
    * Four entries valued 1 to 4, one per key.
    */
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131361971, 1);
-    sViewsWithIds.put(2131361942, 2);
-    sViewsWithIds.put(2131362904, 3);
-    sViewsWithIds.put(2131362901, 4);
+    viewsWithIds.put(2131361971, 1);
+    viewsWithIds.put(2131361942, 2);
+    viewsWithIds.put(2131362904, 3);
+    viewsWithIds.put(2131362901, 4);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
-  public EditWebsiteFragmentBindingImpl(rp1 bindingComponent, View root,
+  public EditWebsiteFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       CoordinatorLayout websiteLayout) {
     super(bindingComponent, root, websiteLayout);
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 1L;
+      dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work whenever any dirty bit is set. It checks under the same lock that g()
       // and b() use.
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -49,20 +49,20 @@ public class EditWebsiteFragmentBindingImpl extends EditWebsiteFragmentBinding {
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     // Only clears the flags. No view is written, because r() keeps no variables.
     synchronized(this) {
-      mDirtyFlags = 0L;
+      dirtyFlags = 0L;
     }
   }
 }

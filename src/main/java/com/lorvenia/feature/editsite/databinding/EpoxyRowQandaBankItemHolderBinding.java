@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The five m-prefixed fields hold bound values and are written by the Impl's r(). The three view
  * fields are fixed at construction.
  */
-public abstract class EpoxyRowQandaBankItemHolderBinding extends sa8 {
+public abstract class EpoxyRowQandaBankItemHolderBinding extends ViewDataBinding {
   public String mQuestionText;
 
   public Drawable mSecondaryIcon;
@@ -29,10 +29,10 @@ public abstract class EpoxyRowQandaBankItemHolderBinding extends sa8 {
 
   public final TextView questionTextView;
 
-  public EpoxyRowQandaBankItemHolderBinding(rp1 _bindingComponent, View _root,
+  public EpoxyRowQandaBankItemHolderBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView primaryIconView, ImageView secondaryIconView,
       TextView questionTextView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryIconView = primaryIconView;
     this.secondaryIconView = secondaryIconView;
     this.questionTextView = questionTextView;

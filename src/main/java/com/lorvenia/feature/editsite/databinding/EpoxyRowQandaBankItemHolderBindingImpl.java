@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.ok4;
-import unnamed.sa8;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankItemHolderBinding {
 
@@ -26,7 +26,7 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
   public final View mboundView4;
 
   public EpoxyRowQandaBankItemHolderBindingImpl(View root) {
-    this(root, sa8.i(root, 5, null, null));
+    this(root, mapBindings(null, root, 5, null, null));
   }
 
   private EpoxyRowQandaBankItemHolderBindingImpl(View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
     this.questionTextView.setTag(null);
     // register this binding on the root view
     root.setTag(2131362247, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Every mask in b() includes 0x20, so after this call the next b() writes all five views.
       mDirtyFlags = 0x20L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,14 +69,14 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     if (22 == variableId) {
       this.mPrimaryIcon = (Drawable) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      k(22);
-      n();
+      notifyPropertyChanged(22);
+      requestRebind();
       return true;
     }
     if (17 == variableId) {
@@ -84,8 +84,8 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      k(17);
-      n();
+      notifyPropertyChanged(17);
+      requestRebind();
       return true;
     }
     if (72 == variableId) {
@@ -94,8 +94,8 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
-      k(72);
-      n();
+      notifyPropertyChanged(72);
+      requestRebind();
       return true;
     }
     if (112 == variableId) {
@@ -103,8 +103,8 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
-      k(112);
-      n();
+      notifyPropertyChanged(112);
+      requestRebind();
       return true;
     }
     if (23 == variableId) {
@@ -112,8 +112,8 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
-      k(23);
-      n();
+      notifyPropertyChanged(23);
+      requestRebind();
       return true;
     }
     // Unknown ids leave the flags unchanged and return false.
@@ -121,12 +121,12 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock. A setter that runs after this re-marks its bit for the
     // next pass.
@@ -156,7 +156,7 @@ public class EpoxyRowQandaBankItemHolderBindingImpl extends EpoxyRowQandaBankIte
       BindingAdapters.bindVisibility(this.mboundView4, viewGoneMboundView4);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      ok4.z(this.questionTextView, questionText);
+      TextViewBindingAdapter.setText(this.questionTextView, questionText);
     }
   }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentPlanningTabBinding extends sa8 {
+public abstract class FragmentPlanningTabBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   public final ComposeView composeView;
@@ -17,9 +17,9 @@ public abstract class FragmentPlanningTabBinding extends sa8 {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public FragmentPlanningTabBinding(rp1 _bindingComponent, View _root,
+  public FragmentPlanningTabBinding(DataBindingComponent _bindingComponent, View _root,
       ComposeView composeView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.composeView = composeView;
   }
 }

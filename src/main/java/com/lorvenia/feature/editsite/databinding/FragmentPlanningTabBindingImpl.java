@@ -5,39 +5,39 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentPlanningTabBindingImpl extends FragmentPlanningTabBinding {
 
   /**
    * One entry, valued 1.
    */
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362222, 1);
+    viewsWithIds.put(2131362222, 1);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
-  public FragmentPlanningTabBindingImpl(rp1 bindingComponent, View root,
+  public FragmentPlanningTabBindingImpl(DataBindingComponent bindingComponent, View root,
       ComposeView composeView) {
     super(bindingComponent, root, composeView);
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     // Sets only bit 1. b() clears it again without touching a view.
     synchronized(this) {
-      mDirtyFlags = 1L;
+      dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -45,20 +45,20 @@ public class FragmentPlanningTabBindingImpl extends FragmentPlanningTabBinding {
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts every variable id without storing it.
     return true;
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
-      mDirtyFlags = 0L;
+      dirtyFlags = 0L;
     }
   }
 }

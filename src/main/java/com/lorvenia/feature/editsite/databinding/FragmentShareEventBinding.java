@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
-import unnamed.rp1;
-import unnamed.sa8;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentShareEventBinding extends sa8 {
+public abstract class FragmentShareEventBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   public final EventStyleView styleView;
@@ -25,10 +25,10 @@ public abstract class FragmentShareEventBinding extends sa8 {
   /**
    * The three views are assigned once here. LOCAL_FIELD_COUNT above matches the 0 handed to super.
    */
-  public FragmentShareEventBinding(rp1 _bindingComponent, View _root,
+  public FragmentShareEventBinding(DataBindingComponent _bindingComponent, View _root,
       EventStyleView styleView, ComposeView primaryComposeView,
       ComposeView secondaryComposeView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.styleView = styleView;
     this.primaryComposeView = primaryComposeView;
     this.secondaryComposeView = secondaryComposeView;

@@ -7,24 +7,24 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
-import unnamed.rp1;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentShareEventBindingImpl extends FragmentShareEventBinding {
 
   /**
    * Three entries valued 1 to 3, one per key.
    */
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131361975, 1);
-    sViewsWithIds.put(2131361993, 2);
-    sViewsWithIds.put(2131362224, 3);
+    viewsWithIds.put(2131361975, 1);
+    viewsWithIds.put(2131361993, 2);
+    viewsWithIds.put(2131362224, 3);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
-  public FragmentShareEventBindingImpl(rp1 bindingComponent, View root,
+  public FragmentShareEventBindingImpl(DataBindingComponent bindingComponent, View root,
       EventStyleView styleView, ComposeView primaryComposeView,
       ComposeView secondaryComposeView) {
     // Forwards the views in the same order the parent constructor declares them.
@@ -32,17 +32,17 @@ public class FragmentShareEventBindingImpl extends FragmentShareEventBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 1L;
+      dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -50,20 +50,20 @@ public class FragmentShareEventBindingImpl extends FragmentShareEventBinding {
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false. With a local field count of 0, there is nothing to react to.
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
-      mDirtyFlags = 0L;
+      dirtyFlags = 0L;
     }
   }
 }

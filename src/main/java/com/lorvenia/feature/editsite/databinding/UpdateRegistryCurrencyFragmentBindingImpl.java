@@ -8,21 +8,21 @@ public class UpdateRegistryCurrencyFragmentBindingImpl extends UpdateRegistryCur
   /**
    * Six entries valued 1 to 6, one per key.
    */
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131363192, 1);
-    sViewsWithIds.put(2131363162, 2);
-    sViewsWithIds.put(2131363080, 3);
-    sViewsWithIds.put(2131362415, 4);
-    sViewsWithIds.put(2131362033, 5);
-    sViewsWithIds.put(2131362049, 6);
+    viewsWithIds.put(2131363192, 1);
+    viewsWithIds.put(2131363162, 2);
+    viewsWithIds.put(2131363080, 3);
+    viewsWithIds.put(2131362415, 4);
+    viewsWithIds.put(2131362033, 5);
+    viewsWithIds.put(2131362049, 6);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   /**
-   * Unlike the Epoxy row binding, this constructor does not call g(), so mDirtyFlags stays 0 here.
+   * Unlike the Epoxy row binding, this constructor does not call g(), so dirtyFlags stays 0 here.
    */
   public UpdateRegistryCurrencyFragmentBindingImpl(View root, int localFieldCount,
       Object bindingComponent) {
@@ -30,17 +30,17 @@ public class UpdateRegistryCurrencyFragmentBindingImpl extends UpdateRegistryCur
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 1L;
+      dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -48,20 +48,20 @@ public class UpdateRegistryCurrencyFragmentBindingImpl extends UpdateRegistryCur
   }
 
   @Override
-  public final boolean r(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     // Clears the flag only. This binding writes no views.
     synchronized(this) {
-      mDirtyFlags = 0L;
+      dirtyFlags = 0L;
     }
   }
 }

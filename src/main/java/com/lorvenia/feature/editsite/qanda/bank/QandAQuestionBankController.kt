@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.uikit.RowSubtitleBindingModel_
-import com.lorvenia.common.uikit.epoxy.modelBuildProperty
+import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange as modelBuildProperty
 import com.lorvenia.feature.editsite.R
 import com.lorvenia.feature.editsite.RowQandaBankItemHolderBindingModel_
 
