@@ -23,7 +23,7 @@ import com.lorvenia.gql.gateway.type.FontWeight
 class EventDesignRepository(val graph: ApolloGraph) {
 
     // TODO: Cache this?
-    fun designForEventId(eventId: String): Queryable {
+    fun designForEventId(eventId: String): Queryable<EventDesign?> {
         // The mapper yields null when the query returns no data or no event.
         return graph.deferredQueryable(
             EventDesignQuery(eventId)
@@ -41,9 +41,8 @@ class EventDesignRepository(val graph: ApolloGraph) {
                         val fontSize = FontSizeConverter.toScale(font.fontSize, f.scaledFontSize)
                         val fontWeight = font.fontWeight
                         val textTransform = when (font.textTransform) {
-                            FontWeight.ALL_CAPS  -> TextTransform.AllCaps
-                            FontWeight.LOWERCASE -> TextTransform.None
-                            FontWeight.TITLECASE -> TextTransform.None
+                            FontWeight.uppercase -> TextTransform.AllCaps
+                            FontWeight.none      -> TextTransform.None
                             else                 -> TODO()
                         }
 
@@ -69,9 +68,8 @@ class EventDesignRepository(val graph: ApolloGraph) {
                     val fontSize = FontSizeConverter.toScale(it.fontSize, null)
                     val fontWeight = it.fontWeight
                     val textTransform = when (it.textTransform) {
-                        FontWeight.ALL_CAPS  -> TextTransform.AllCaps
-                        FontWeight.LOWERCASE -> TextTransform.None
-                        FontWeight.TITLECASE -> TextTransform.None
+                        FontWeight.uppercase -> TextTransform.AllCaps
+                        FontWeight.none      -> TextTransform.None
                         else                 -> TODO()  // TODO: Handle cases.
                     }
 
