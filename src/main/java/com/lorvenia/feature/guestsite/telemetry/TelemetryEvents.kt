@@ -28,7 +28,7 @@ object TelemetryEvents {
         reviewEvent: GuestsiteUserReviewEvent? = null,
     ) {
         // The fourth TelemetryEvent argument is always null, and track has no parameter to set it.
-        Telemetry.instance.trackEvent(
+        Telemetry.instance().trackEvent(
             TelemetryEvent(
                 category,
                 action,
@@ -45,7 +45,7 @@ object TelemetryEvents {
      * Returns a bound reference, so Telemetry.instance is read each time this is called rather
      * than once.
      */
-    private fun infoLogger() = Telemetry.instance::info
+    private fun infoLogger() = Telemetry.instance()::info
 
     object Home {
         fun trackEventPageClicked(eventPageData: EventPageData) {
