@@ -14,8 +14,12 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
+import java.util.Locale;
 
 final class Registry {
+    /** The currencies a registry's currency list shows first. */
+    private static final String[] TOP_CURRENCIES = {"USD", "EUR", "GBP", "CAD", "AUD"};
+
     private Registry() {
     }
 
@@ -25,6 +29,8 @@ final class Registry {
             .on("CreateRegistryItem", Registry::createRegistryItem)
             .on("UpdateRegistryItem", Registry::updateRegistryItem)
             .on("AddCustomGiftPhoto", Registry::addRegistryItemPhoto)
+            .on("RegistryCurrency", Registry::registryCurrency)
+            .on("UpdateRegistryCurrency", Registry::setRegistryCurrency)
             .on("DonationFundsInfoForEvent", Registry::donationFundsInfo)
             .on("CreatePaymentMethod", Registry::createPaymentMethod)
             .on("UpdatePaymentMethod", Registry::updatePaymentMethod);
@@ -162,6 +168,35 @@ final class Registry {
             }
         }
         throw new GraphQl.Error("No registry item " + id);
+    }
+
+    /** fragment RegistryCurrency, with __typename: the code and its English name. */
+    private static JsonObject currency(String code) {
+        return obj("__typename", "RegistryCurrency", "code", code, "displayName", Currency.getInstance(code).getDisplayName(Locale.US));
+    }
+
+    /** The registry's currency (null until one is set) and those a registry may take: a few first, then all by code. */
+    static JsonObject registryCurrency(GraphQl.Call call) {
+        String code = text(ownRegistry(Gateway.adminEvent(call, "eventId")), "currency");
+        JsonArray top = new JsonArray();
+        for (String c : TOP_CURRENCIES) top.add(currency(c));
+        JsonArray ordered = new JsonArray();
+        Currency.getAvailableCurrencies().stream().map(Currency::getCurrencyCode).sorted().forEach(c -> ordered.add(currency(c)));
+        return obj("eventById", obj("registry", obj("currency", code == null ? null : currency(code))),
+            "getRegistryStaticData", obj("currencies", obj("topRanked", top, "ordered", ordered)));
+    }
+
+    /** Sets the registry's currency; the code must name a currency. */
+    static JsonObject setRegistryCurrency(GraphQl.Call call) {
+        JsonObject registry = ownRegistry(Gateway.adminEvent(call, "eventId"));
+        String code = call.string("code");
+        try {
+            Currency.getInstance(code);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            throw new GraphQl.Error("No currency " + code);
+        }
+        registry.addProperty("currency", code);
+        return obj("setRegistryCurrency", currency(code));
     }
 
     private static void admin(GraphQl.Call call, JsonObject event) {

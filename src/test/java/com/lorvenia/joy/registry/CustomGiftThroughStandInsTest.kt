@@ -2,13 +2,19 @@ package com.lorvenia.joy.registry
 
 import android.net.Uri
 import android.util.Base64
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.domain.MonetaryValue
 import com.lorvenia.common.uikit.photo.LocalFileGiftImageRequest
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signedInGraphs
+import com.lorvenia.feature.editsite.registrycurrency.RegistryCurrencyDataSource
+import com.lorvenia.feature.giftbrowser.model.ScrapedProduct
 import com.lorvenia.feature.registry.customGift.CustomGiftCreationSource
+import com.lorvenia.feature.registry.customGift.CustomGiftDraft
 import com.lorvenia.feature.registry.customGift.CustomGiftMutationViewModel
 import com.lorvenia.feature.registry.customGift.ProductMutationResponse
 import com.lorvenia.feature.registry.domain.Product
@@ -25,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +42,8 @@ import stubs.servers.StandIns
  * A custom gift with its photo (RI1) through the custom gift screen's view model and the create
  * strategy, signed in: the gift is created on the gateway stand-in, its photo goes up through the
  * upload chain (the service stand-in's slot, the blob PUT) and is added to it, and the registry then
- * lists the gift with that photo.
+ * lists the gift with that photo. A gift from a store is priced in the registry's currency, which
+ * the currency data source reads and sets (a code that names no currency is refused).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -67,5 +75,25 @@ class CustomGiftThroughStandInsTest {
         val lamp = gifts.last() as RegistryItemGift
         assertEquals(MonetaryValue(4550, Currency.getInstance("USD")), lamp.productPrice)
         assertArrayEquals(png, URL(lamp.photos.single().mediaServicePath).readBytes())
+    }
+
+    @Test
+    fun aStoresGiftIsPricedInTheRegistrysCurrency() = StandIns.start().use { standIns ->
+        ApolloSingleton.update(signedInGraphs(standIns))
+        val currencies = RegistryCurrencyDataSource(ApolloSingleton.graph)
+        runBlocking {
+            assertTrue(currencies.updateRegistryCurrency("event-wedding", "EURO").isFailure)
+            assertEquals("Euro", currencies.updateRegistryCurrency("event-wedding", "EUR").getOrThrow()?.displayName)
+        }
+
+        // The form waits while the registry's currency is read, then prices the store's product in it.
+        val draft = CustomGiftDraft()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        GiftBrowserCreateCustomGiftStrategy("event-wedding", ScrapedProduct("Kettle", "https://shop.example/kettle"), CustomGiftCreationSource.Custom)
+            .prePopulateDraftForUI(owner, draft)
+        idleMainUntil { draft.isSubmitting.value == false }
+        assertEquals(Currency.getInstance("EUR"), draft.priceInput.value?.currency)
     }
 }

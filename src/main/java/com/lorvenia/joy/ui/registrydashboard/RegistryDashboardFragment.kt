@@ -269,8 +269,8 @@ class RegistryDashboardFragment :
         viewModel.registry.observe(viewLifecycleOwner) {
             // A null registry clears both gifts and linked registries. One model build runs after
             // both updates rather than one per change.
-            controller.data.update(it?.gifts ?: emptyList())
-            controller.setLinkedRegistries(it?.linkedRegistries ?: emptyList())
+            controller.data.update(it?.giftsByPrice ?: emptyList())
+            controller.setLinkedRegistries(it?.registries ?: emptyList())
             controller.requestModelBuild()
         }
         viewModel.registryOnboarding.observe(viewLifecycleOwner) { surveyData ->

@@ -41,10 +41,10 @@ class RegistryDashboardViewModel(
      * A null event id yields a null query. The switchMap calls below then attach an empty
      * LiveData, which emits nothing, so downstream keeps its last value.
      */
-    private val registryQuery = eventId.map { it?.let { RegistryStoreRepository.registryQuery(it) } }
+    private val registryQuery = eventId.map { it?.let { RegistryStoreRepository.registriesForEvent(it) } }
 
     val registry = registryQuery.switchMap { it?.data ?: MutableLiveData() }
-    val orders = registry.map { it?.orders ?: emptyList() }
+    val orders = registry.map { it?.ordersByDate ?: emptyList() }
 
     val eventInfo = eventId.switchMap { id -> id?.let { eventRepository.eventQuery(it).data } ?: MutableLiveData() }
 

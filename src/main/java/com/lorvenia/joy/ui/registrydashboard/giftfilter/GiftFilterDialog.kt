@@ -23,7 +23,7 @@ fun giftFilterDialog(context: Context, viewModel: RegistryDashboardViewModel): B
         val registry = viewModel.registry.j()
         // With no registry the gift list is empty, every count is zero, and no status or type
         // chips appear.
-        val gifts = registry?.gifts.orEmpty()
+        val gifts = registry?.giftsByPrice.orEmpty()
 
         TitleH6ActionBindingModel_()
             .id("title")
