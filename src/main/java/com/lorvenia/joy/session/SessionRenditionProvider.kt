@@ -1,5 +1,6 @@
 package com.lorvenia.joy.session
 
+import com.lorvenia.common.data.HttpErrFactory
 import com.lorvenia.common.eventasset.AssetRenditionProvider
 import com.lorvenia.common.eventasset.async.SimpleTaskReceiver
 import com.lorvenia.common.eventasset.async.ThreadAnchoredEventValueListener
@@ -35,8 +36,10 @@ class SessionRenditionProvider(private val api: ServiceApiImpl) : AssetRendition
         // This POST has an empty body and count set to 1, so it asks for one asset for the event.
         val request = HttpRequest(arrayOf("events", eventId, "assets"), HttpMethod.POST, Collections.singletonMap("count", "1"), byteArrayOf())
         // The service answers with one upload slot: {assetId, upload}.
-        ApiUtils.performRequest(api, request) { err, _, _, body ->
+        ApiUtils.performRequest(api, request) { err, status, _, body ->
             if (err != null) listener.onError(null, err)
+            // A refusal (e.g. 404 for an unknown event) is the service's error, not an upload slot.
+            else if (status !in 200..299) listener.onError(null, HttpErrFactory.fromStatusCode(status ?: 0, body?.reader()?.readText().orEmpty()))
             else listener.onValueChanged(null, arrayOf(JsonToEventAssetDeferred(Json.parseToJsonElement(body!!.reader().readText()).jsonObject)))
         }
     }

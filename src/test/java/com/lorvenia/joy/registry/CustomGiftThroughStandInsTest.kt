@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleRegistry
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.domain.MonetaryValue
 import com.lorvenia.common.uikit.photo.LocalFileGiftImageRequest
+import com.lorvenia.core.error.ErrServer
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signedInGraphs
@@ -95,5 +96,21 @@ class CustomGiftThroughStandInsTest {
             .prePopulateDraftForUI(owner, draft)
         idleMainUntil { draft.isSubmitting.value == false }
         assertEquals(Currency.getInstance("EUR"), draft.priceInput.value?.currency)
+    }
+
+    @Test
+    fun aPhotoForAnEventWithNoUploadSlotFailsBeforeTheGiftIsTouched() = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        ApolloSingleton.update(signedInGraphs(standIns))
+        val file = File(Application.instance.cacheDir, "x.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        var result: Result<Product?>? = null
+        CoroutineScope(Dispatchers.Main).launch {
+            result = CustomItemsPhotoUploader.uploadCustomGiftPhoto(ApolloSingleton.graph.client(), "event-none", "item-1", Uri.fromFile(file))
+        }
+        idleMainUntil { result != null }
+        // The service refuses the slot (no such event): the upload's failure, with its cause.
+        val error = result!!.exceptionOrNull() as ErrServer
+        assertTrue(error.details, error.details.contains("404"))
     }
 }
