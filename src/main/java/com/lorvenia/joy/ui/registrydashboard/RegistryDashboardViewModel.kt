@@ -34,8 +34,8 @@ class RegistryDashboardViewModel(
     val analytics: RegistryDashboardAnalytics = RegistryDashboardAnalytics()
 
     val eventId: MutableLiveData<String?> = EventIdProvider.currentEventId()
-    private val shippingAddressDataSource = ShippingAddressDataSource(ApolloSingleton.shippingClient())
-    private val eventRepository = EventRepository(ApolloSingleton.eventClient())
+    private val shippingAddressDataSource = ShippingAddressDataSource(ApolloSingleton.graph)
+    private val eventRepository = EventRepository(ApolloSingleton.getProvider())
 
     /**
      * A null event id yields a null query. The switchMap calls below then attach an empty
@@ -46,9 +46,9 @@ class RegistryDashboardViewModel(
     val registry = registryQuery.switchMap { it?.data ?: MutableLiveData() }
     val orders = registry.map { it?.ordersByDate ?: emptyList() }
 
-    val eventInfo = eventId.switchMap { id -> id?.let { eventRepository.eventQuery(it).data } ?: MutableLiveData() }
+    val eventInfo = eventId.switchMap { id -> id?.let { eventRepository.eventInfo(it).data } ?: MutableLiveData() }
 
-    private val shippingQuery = eventId.map { id -> id?.let { shippingAddressDataSource.shippingAddressQuery(it) } }
+    private val shippingQuery = eventId.map { id -> id?.let { shippingAddressDataSource.getRegistryShippingAddress(it) } }
     val shippingAddress = shippingQuery.switchMap { it?.data ?: MutableLiveData() }
 
     private val pageQuery = eventId.map { eventId ->
@@ -178,7 +178,7 @@ class RegistryDashboardViewModel(
     private val loggerLazy: Lazy<Twig> = Telemetry.instance().getLogger("RegistryDashboardViewModel")
 
     val registryOnboarding = eventId.switchMap { id ->
-        id?.let { RegistryOnboardingRepository.onboardingQuery(it).data }
+        id?.let { RegistryOnboardingRepository.getRecommendRegistryOnboardingSurvey(it).data }
     }
 
     fun onRegistryItemMoved(itemId: String, localCopy: ReorderableListModel, fpIndex: Double) {
