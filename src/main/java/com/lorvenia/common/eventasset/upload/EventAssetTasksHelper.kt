@@ -39,7 +39,8 @@ object EventAssetTasksHelper {
 
     /**
      * A failure of either step reaches [callback] as an exception whose cause is the step's [Err].
-     * With [resize], the image is scaled down to [MAX_SIDE] and sent as JPEG.
+     * With [resize], an image wider or taller than [MAX_SIDE] is decoded at half size until it
+     * fits, and sent as JPEG.
      */
     fun uploadEventAssetDeferred(
         callback: (Result<EventAsset>) -> Unit, uri: Uri, handler: Handler,
@@ -54,7 +55,8 @@ object EventAssetTasksHelper {
         }
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        val scale = if (resize) maxOf(1, maxOf(bounds.outWidth, bounds.outHeight) / MAX_SIDE) else 1
+        var scale = 1
+        while (resize && maxOf(bounds.outWidth, bounds.outHeight) / scale > MAX_SIDE) scale *= 2
         val body = if (scale == 1) bytes else ByteArrayOutputStream().also { out ->
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = scale })
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
