@@ -52,6 +52,12 @@ public class RowSpacerBindingModel_ extends DataBindingEpoxyModel
     }
   }
 
+  @Override
+  public final RowSpacerBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
   /**
    * onMutation runs on every call, even when height is unchanged. Returns this so calls can be
    * chained.

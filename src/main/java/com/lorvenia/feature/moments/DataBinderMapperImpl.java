@@ -29,13 +29,18 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.moments.databinding.ChatInputBinding;
 import com.lorvenia.feature.moments.databinding.ChatInputBindingImpl;
+import com.lorvenia.feature.moments.databinding.EpoxyItemTimelineGridBindingImpl;
+import com.lorvenia.feature.moments.databinding.EpoxyRowTimelineFullWidthBindingImpl;
 import com.lorvenia.feature.moments.databinding.FragmentCrasherDialogBindingImpl;
 import com.lorvenia.feature.moments.databinding.ItemCommentBindingImpl;
 import com.lorvenia.feature.moments.databinding.ItemMomentLikeBindingImpl;
 import com.lorvenia.feature.moments.databinding.MomentsAddcaptionFragmentBindingImpl;
+import com.lorvenia.feature.moments.databinding.MomentsCommentsFragmentBindingImpl;
 import com.lorvenia.feature.moments.databinding.MomentsPostTextFragmentBindingImpl;
+import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBindingImpl;
 import com.lorvenia.feature.moments.databinding.UploadmomentItemBindingImpl;
 import com.lorvenia.feature.moments.databinding.UserChipViewBindingImpl;
+import com.lorvenia.feature.moments.widget.EventUserChip;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,6 +66,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // by the wrong branch.
     layoutIdToIndex.put(R.layout.chat_input, 1);
     
+    layoutIdToIndex.put(R.layout.epoxy_item_timeline_grid, 2);
+    
+    layoutIdToIndex.put(R.layout.epoxy_row_timeline_full_width, 3);
+    
     layoutIdToIndex.put(R.layout.fragment_crasher_dialog, 4);
     
     layoutIdToIndex.put(R.layout.item_comment, 5);
@@ -69,7 +78,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     
     layoutIdToIndex.put(R.layout.moments_addcaption_fragment, 7);
     
+    layoutIdToIndex.put(R.layout.moments_comments_fragment, 8);
+    
     layoutIdToIndex.put(R.layout.moments_post_text_fragment, 9);
+    
+    layoutIdToIndex.put(R.layout.moments_timeline_fragment, 10);
     
     layoutIdToIndex.put(R.layout.uploadmoment_item, 11);
     
@@ -89,9 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        // epoxy_item_timeline_grid, epoxy_row_timeline_full_width, moments_comments_fragment and
-        // moments_timeline_fragment (their ids, tags and cases) are mapped again when their
-        // bindings compile (README, kept-out list).
         case  1: {
           // The tag must match exactly; a tag for a different layout or a variant suffix fails
           // below instead of being cast.
@@ -123,6 +133,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message names the layout and includes the tag that was received, so a stale or
           // mismatched inflation can be traced.
           throw new IllegalArgumentException("The tag for chat_input is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/epoxy_item_timeline_grid_0".equals(tag)) {
+            // Passes null for the id table, unlike the other cases; all three slots must still
+            // line up with the casts below.
+            Object[] bindings = Bindings.map(view, 3, null, null);
+            ImageView image = (ImageView) bindings[2];
+            ConstraintLayout layout = (ConstraintLayout) bindings[0];
+            TextView textView = (TextView) bindings[1];
+            EpoxyItemTimelineGridBindingImpl binding = new EpoxyItemTimelineGridBindingImpl(null, view,
+                image, textView, layout);
+            binding.dirtyFlags = -1L;
+            binding.image.setTag(null);
+            binding.title.setTag(null);
+            binding.root.setTag(null);
+            view.setTag(2131362247, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for epoxy_item_timeline_grid is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/epoxy_row_timeline_full_width_0".equals(tag)) {
+            Object viewsWithIds = EpoxyRowTimelineFullWidthBindingImpl.viewIdMap;
+            // Fourteen slots, indices 0 to 13. Slot 0 is the root and is cleared below, but it is
+            // not passed to the constructor.
+            Object[] bindings = Bindings.map(view, 14, null,
+                EpoxyRowTimelineFullWidthBindingImpl.viewIdMap);
+            Barrier barrier = (Barrier) bindings[12];
+            ImageButton firstButton = (ImageButton) bindings[9];
+            ImageButton secondButton = (ImageButton) bindings[8];
+            ImageView image = (ImageView) bindings[4];
+            ImageButton thirdButton = (ImageButton) bindings[7];
+            ConstraintLayout layout = (ConstraintLayout) bindings[1];
+            ProgressBar progressBar = (ProgressBar) bindings[2];
+            Barrier secondBarrier = (Barrier) bindings[11];
+            TextView primaryText = (TextView) bindings[3];
+            TextView footerText = (TextView) bindings[13];
+            TextView secondaryText = (TextView) bindings[10];
+            TextView tertiaryText = (TextView) bindings[6];
+            EventUserChip chip = (EventUserChip) bindings[5];
+            EpoxyRowTimelineFullWidthBindingImpl binding = new EpoxyRowTimelineFullWidthBindingImpl(null,
+                view, firstButton, secondButton, image, thirdButton, layout, progressBar, primaryText,
+                secondaryText, tertiaryText, chip);
+            binding.dirtyFlags = -1L;
+            binding.optionsButton.setTag(null);
+            binding.replyButton.setTag(null);
+            binding.avatar.setTag(null);
+            binding.moreButton.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.card.setTag(null);
+            binding.progress.setTag(null);
+            binding.timestamp.setTag(null);
+            binding.subtitle.setTag(null);
+            binding.countLabel.setTag(null);
+            binding.userChip.setTag(null);
+            view.setTag(2131362247, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for epoxy_row_timeline_full_width is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_crasher_dialog_0".equals(tag)) {
@@ -205,6 +276,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for moments_addcaption_fragment is invalid. Received: " + tag);
         }
+        case  8: {
+          if ("layout/moments_comments_fragment_0".equals(tag)) {
+            Object includes = MomentsCommentsFragmentBindingImpl.includedLayouts;
+            // This case passes an includes table, so slot 3 holds the ChatInputBinding of an
+            // included layout rather than a plain View.
+            Object[] bindings = Bindings.map(view, 8, MomentsCommentsFragmentBindingImpl.includedLayouts,
+                MomentsCommentsFragmentBindingImpl.viewIdMap);
+            AppBarLayout appBar = (AppBarLayout) bindings[4];
+            ChatInputBinding chatInputBinding = (ChatInputBinding) bindings[3];
+            ConstraintLayout layout = (ConstraintLayout) bindings[1];
+            ProgressBar progressBar = (ProgressBar) bindings[7];
+            RecyclerView recyclerView = (RecyclerView) bindings[2];
+            Toolbar toolbar = (Toolbar) bindings[5];
+            TextView textView = (TextView) bindings[6];
+            MomentsCommentsFragmentBindingImpl binding = new MomentsCommentsFragmentBindingImpl(null, view,
+                chatInputBinding, layout, progressBar, recyclerView, toolbar, textView);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            ((CoordinatorLayout) bindings[0]).setTag(null);
+            binding.recyclerView.setTag(null);
+            view.setTag(2131362247, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for moments_comments_fragment is invalid. Received: " + tag);
+        }
         case  9: {
           if ("layout/moments_post_text_fragment_0".equals(tag)) {
             // All setup for this layout happens in the constructor: there is no mapBindings call,
@@ -212,6 +309,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MomentsPostTextFragmentBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for moments_post_text_fragment is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/moments_timeline_fragment_0".equals(tag)) {
+            Object includes = MomentsTimelineFragmentBindingImpl.includedLayouts;
+            Object[] bindings = Bindings.map(view, 9, MomentsTimelineFragmentBindingImpl.includedLayouts,
+                MomentsTimelineFragmentBindingImpl.viewIdMap);
+            // Slot 2 is the binding of an included layout; it is linked to this binding below.
+            AppbarCollapsingDefaultBinding appbarBinding = (AppbarCollapsingDefaultBinding) bindings[2];
+            Button button = (Button) bindings[8];
+            ComposeView composeView = (ComposeView) bindings[6];
+            FloatingActionButton fabButton = (FloatingActionButton) bindings[1];
+            ImageView image = (ImageView) bindings[4];
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+            ConstraintLayout layout = (ConstraintLayout) bindings[3];
+            RecyclerView recyclerView = (RecyclerView) bindings[7];
+            TextView textView = (TextView) bindings[5];
+            MomentsTimelineFragmentBindingImpl binding = new MomentsTimelineFragmentBindingImpl(null, view,
+                appbarBinding, button, composeView, fabButton, coordinatorLayout, layout, recyclerView);
+            binding.dirtyFlags = -1L;
+            binding.fab.setTag(null);
+            binding.coordinatorLayout.setTag(null);
+            view.setTag(2131362247, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for moments_timeline_fragment is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/uploadmoment_item_0".equals(tag)) {
@@ -301,11 +424,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/chat_input_0", R.layout.chat_input);
+      sKeys.put("layout/epoxy_item_timeline_grid_0", R.layout.epoxy_item_timeline_grid);
+      sKeys.put("layout/epoxy_row_timeline_full_width_0", R.layout.epoxy_row_timeline_full_width);
       sKeys.put("layout/fragment_crasher_dialog_0", R.layout.fragment_crasher_dialog);
       sKeys.put("layout/item_comment_0", R.layout.item_comment);
       sKeys.put("layout/item_moment_like_0", R.layout.item_moment_like);
       sKeys.put("layout/moments_addcaption_fragment_0", R.layout.moments_addcaption_fragment);
+      sKeys.put("layout/moments_comments_fragment_0", R.layout.moments_comments_fragment);
       sKeys.put("layout/moments_post_text_fragment_0", R.layout.moments_post_text_fragment);
+      sKeys.put("layout/moments_timeline_fragment_0", R.layout.moments_timeline_fragment);
       sKeys.put("layout/uploadmoment_item_0", R.layout.uploadmoment_item);
       sKeys.put("layout/user_chip_view_0", R.layout.user_chip_view);
     }

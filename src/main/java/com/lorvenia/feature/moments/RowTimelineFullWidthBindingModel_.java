@@ -1,34 +1,39 @@
 package com.lorvenia.feature.moments;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.lorvenia.feature.moments.timeline.epoxy.TimelineItem;
+import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingEpoxyModel;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
-import unnamed.ThrowHelper;
-import unnamed.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lorvenia.feature.moments.timeline.epoxy.TimelineItem;
 
 /**
  * Epoxy model that binds one TimelineItem into the full-width row layout through data binding
  * variable 87. moment is its only added state.
  */
-public class RowTimelineFullWidthBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, RowTimelineFullWidthBindingModelBuilder {
+public class RowTimelineFullWidthBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowTimelineFullWidthBindingModelBuilder {
    public TimelineItem moment;
    
    /**
     * Throws ClassCastException unless holder is a DataBindingHolder.
     */
    @Override
-   public final void unbind(Object holder) {
-      super.unbind((DataBindingHolder)holder);
+   public final RowTimelineFullWidthBindingModel_ id(CharSequence id) {
+      super.id(id);
+      return this;
    }
-   
+
+   public final RowTimelineFullWidthBindingModel_ moment(TimelineItem moment) {
+      onMutation();
+      this.moment = moment;
+      return this;
+   }
+
    @Override
-   public final void unbind(EpoxyHolder holder) {
-      super.unbind((DataBindingHolder)holder);
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind(holder);
    }
    
    @Override
@@ -36,7 +41,7 @@ public class RowTimelineFullWidthBindingModel_ extends DataBindingEpoxyModel imp
       // A false result means the layout's binding lacks variable 87, so the full bind throws
       // rather than showing an unbound row.
       if (!binding.setVariable(87, this.moment)) {
-         ThrowHelper.throwIllegalStateWithMessage("The attribute moment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+         throw new IllegalStateException("The attribute moment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
 
    }
@@ -64,13 +69,13 @@ public class RowTimelineFullWidthBindingModel_ extends DataBindingEpoxyModel imp
    }
    
    @Override
-   public final void b(int position, Object holder) {
-      this.z(position, "The model was changed between being added to the controller and being bound.");
+   public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
    
    @Override
-   public final void a(int position, Object holder) {
-      this.z(position, "The model was changed during the bind call.");
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
    
    /**
@@ -83,28 +88,16 @@ public class RowTimelineFullWidthBindingModel_ extends DataBindingEpoxyModel imp
    
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
    }
    
    @Override
-   public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-      DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
+   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
    
    @Override
-   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-      DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
-   }
-   
-   @Override
-   public final void D(EpoxyHolder holder) {
-      DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
-   }
-   
-   @Override
-   public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-      DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
+   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
    }
    
    /**

@@ -2,6 +2,7 @@ package com.lorvenia.feature.moments
 
 import com.lorvenia.core.telemetry.Category
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.TelemetryEvent
 
 /**
  * Timeline and CreateMoment are singletons, each with one lazily created Telemetry. Lightbox is a
@@ -15,6 +16,9 @@ internal object TelemetryEvents {
 
     object CreateMoment {
         val telemetry: Telemetry by lazy { Telemetry.getInstance() }
+
+        /** The guest has started writing a moment. */
+        fun logUserInteract() = telemetry.trackEvent(TelemetryEvent(Category.MomentCreate.toString(), "UserInteract"))
     }
 
     class Lightbox {

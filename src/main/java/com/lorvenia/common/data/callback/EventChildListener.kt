@@ -2,7 +2,7 @@ package com.lorvenia.common.data.callback
 
 import com.lorvenia.common.firebase.firebase.ChildListenerAdapter
 
-interface EventChildListener<Type>: EventVoidListener {
+interface EventChildListener<in Type>: EventVoidListener {
     fun onAttached(adapter: ChildListenerAdapter) { }
     /**
      * key is the added child's own key. onAttached defaults to doing nothing, so overriding it is

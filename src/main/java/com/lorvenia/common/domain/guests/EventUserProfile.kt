@@ -37,4 +37,7 @@ interface EventUserProfile {
     val idToDeleteThisPerson: String?
     val title: String? get() = null
     val isOwner: Boolean get() = false
+
+    /** The initials of the name, as an avatar without a photo shows them. */
+    fun initials(): String? = name?.toInitials()
 }

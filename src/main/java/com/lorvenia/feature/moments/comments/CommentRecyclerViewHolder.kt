@@ -11,7 +11,7 @@ import com.lorvenia.feature.moments.databinding.ItemCommentBinding
 import com.lorvenia.feature.moments.di.MomentsModule
 
 class CommentRecyclerViewHolder(view: View, val adapter: CommentsRecyclerViewAdapter)
-    : RecyclerView.ViewHolder(view), EventValueListener<EventUserProfile> {
+    : RecyclerView.ViewHolder(view), EventValueListener<EventUserProfile?> {
     val binding = ItemCommentBinding.bind(view)
 
     /**
@@ -41,7 +41,7 @@ class CommentRecyclerViewHolder(view: View, val adapter: CommentsRecyclerViewAda
     /**
      * Errors leave the name label as it was.
      */
-    override fun onError(dataSource: Any?, err: Err) {
+    override fun onError(dataSource: Any?, err: Err?) {
     }
 
     interface Listener {}

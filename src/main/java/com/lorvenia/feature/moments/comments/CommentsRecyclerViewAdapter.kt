@@ -11,9 +11,9 @@ import com.lorvenia.common.util.DateTimeUtils
 import com.lorvenia.core.error.Err
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.widget.observeUserProfile
-import unnamed.WrappedValue
+import androidx.lifecycle.MutableLiveData as WrappedValue
 
-class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>(), EventChildListener<EventChannelMessage>, CommentRecyclerViewHolder.Listener {
+class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>(), EventChildListener<EventChannelMessage?>, CommentRecyclerViewHolder.Listener {
 
     enum class State {
         Loading,
@@ -31,7 +31,7 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
     val state: WrappedValue<State> = mutableState
     lateinit var dataSource: EventDataSource
 
-    override fun onChildChanged(
+    override fun onChildAdded(
         dataSource: ChildListenerAdapter,
         documentId: String,
         value: EventChannelMessage?
@@ -48,7 +48,7 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
         updateState()
     }
 
-    override fun onChildAdded(
+    override fun onChildChanged(
         dataSource: ChildListenerAdapter,
         documentId: String,
         value: EventChannelMessage?
@@ -79,7 +79,7 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
     /**
      * An error also ends Loading, showing Empty or HasItems from what was already received.
      */
-    override fun onError(dataSource: Any?, err: Err) {
+    override fun onError(dataSource: Any?, err: Err?) {
         updateState()
     }
 
@@ -93,7 +93,7 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
         val message = messages.get(position)
         val documentId = messageIds.get(position)
 
-        val body = message.body
+        val body = message.body ?: return
         val bodyPreview = message.textMessage
 
         // body is used as the author's user id: it keys the profile lookup, the avatar and
@@ -102,13 +102,13 @@ class CommentsRecyclerViewAdapter(val fragment: MomentCommentFragment): Recycler
 
         var iv = holder.binding.imageView
         iv.observeUserProfile(dataSource, body,
-            { 24.px / 3 })
+            { it.smallRenditionUrl })
 
         holder.creatorId = body
 
         // Empty strings overwrite text left from a previously bound message when the row is
         // recycled.
-        holder.binding.secondaryText.setText(bodyPreview?.text ?: "")
+        holder.binding.secondaryText.setText(bodyPreview?.senderName ?: "")
         holder.binding.tertiaryText.apply {
             text = bodyPreview?.timestamp?.let {
                 DateTimeUtils.getRelativeTimeString(

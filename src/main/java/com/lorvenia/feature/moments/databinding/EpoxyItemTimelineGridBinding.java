@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.feature.moments.timeline.epoxy.TimelineItem;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class EpoxyItemTimelineGridBinding extends ViewDataBinding {
    public final ImageView image;
@@ -22,7 +22,7 @@ public abstract class EpoxyItemTimelineGridBinding extends ViewDataBinding {
    public TimelineItem item;
    
    public EpoxyItemTimelineGridBinding(DataBindingComponent component, View view, ImageView image, TextView title, ConstraintLayout root) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.image = image;
       this.root = root;
       this.title = title;

@@ -11,9 +11,8 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.feature.moments.timeline.epoxy.TimelineItem;
 
-import unnamed.Clickable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class EpoxyItemTimelineGridBindingImpl extends EpoxyItemTimelineGridBinding {
    
@@ -37,7 +36,7 @@ public class EpoxyItemTimelineGridBindingImpl extends EpoxyItemTimelineGridBindi
       long changed = flags & 3L;
       boolean hideImage = false;
       String caption = null;
-      Clickable clickListener;
+      View.OnClickListener clickListener;
       String imageUrl;
       if (changed != 0L) {
          Photo photo;
@@ -45,9 +44,9 @@ public class EpoxyItemTimelineGridBindingImpl extends EpoxyItemTimelineGridBindi
          // A null item leaves caption, listener and photo null, so the title and content
          // description are cleared and the image is hidden.
          if (item != null) {
-            caption = item.caption;
-            clickListener = item.likeState;
-            photo = item.photo;
+            caption = item.getCaption();
+            clickListener = item.getLikeState();
+            photo = item.getPhoto();
          } else {
             photo = null;
             clickListener = null;
@@ -55,7 +54,7 @@ public class EpoxyItemTimelineGridBindingImpl extends EpoxyItemTimelineGridBindi
 
          if (photo != null) {
             imageUrl = photo.getMediumRenditionUrl();
-            mediaServicePath = photo.mediaServicePath;
+            mediaServicePath = photo.getMediaServicePath();
          } else {
             imageUrl = null;
          }
@@ -71,7 +70,7 @@ public class EpoxyItemTimelineGridBindingImpl extends EpoxyItemTimelineGridBindi
       }
 
       if (changed != 0L) {
-         if (ViewDataBinding.SDK_INT >= 4) {
+         if (android.os.Build.VERSION.SDK_INT >= 4) {
             this.image.setContentDescription(caption);
          }
 
@@ -104,7 +103,7 @@ public class EpoxyItemTimelineGridBindingImpl extends EpoxyItemTimelineGridBindi
    }
    
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
    

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvenia.feature.moments.timeline.epoxy.TimelineItem;
 import com.lorvenia.feature.moments.widget.EventUserChip;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the full-width timeline row. The views are final and fixed at construction. item is
@@ -33,7 +33,7 @@ public abstract class EpoxyRowTimelineFullWidthBinding extends ViewDataBinding {
    public TimelineItem item;
    
    public EpoxyRowTimelineFullWidthBinding(DataBindingComponent component, View view, ImageButton optionsButton, ImageButton replyButton, ImageView avatar, ImageButton moreButton, ConstraintLayout card, ProgressBar progress, TextView timestamp, TextView subtitle, TextView countLabel, EventUserChip userChip) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.optionsButton = optionsButton;
       this.replyButton = replyButton;
       this.avatar = avatar;

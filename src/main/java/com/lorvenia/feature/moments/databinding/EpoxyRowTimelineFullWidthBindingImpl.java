@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvenia.common.domain.EventAsset;
 import com.lorvenia.common.domain.Photo;
-import com.lorvenia.common.eventkit.redirect.RedirectUtilsKt;
+import com.lorvenia.common.eventkit.redirect.RedirectUtilsKtKt;
 import com.lorvenia.common.firebase.EventDataSource;
 import com.lorvenia.common.uikit.contextstring.PluralsContextString;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
@@ -21,12 +21,8 @@ import com.lorvenia.common.uikit.photo.BindingAdaptersKt;
 import com.lorvenia.feature.moments.timeline.epoxy.TimelineItem;
 import com.lorvenia.feature.moments.widget.EventUserChip;
 
-import unnamed.Clickable;
-import unnamed.ConstraintLayoutParams;
-import unnamed.DataBindingComponent;
-import unnamed.FieldStringBuilder;
-import unnamed.ThrowHelper;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one TimelineItem into the full-width row. Bit 1 of dirtyFlags marks a new item and bit 2
@@ -53,49 +49,49 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
       TimelineItem item = this.item;
       long changed = flags & 3L;
       boolean liked;
-      Clickable likeState;
-      Clickable optionsState;
+      View.OnClickListener likeState;
+      View.OnClickListener optionsState;
       PluralsContextString commentCountText;
       String caption;
       boolean hideProgress;
-      Clickable reactionState;
+      View.OnClickListener reactionState;
       boolean hideOptions;
       PluralsContextString likeCountText;
-      Clickable commentCountState;
+      View.OnClickListener commentCountState;
       boolean hideLikeCount;
       String dimensionRatio;
       boolean hideCommentCount;
       String messageBody;
-      Clickable viewState;
+      View.OnClickListener viewState;
       String imageUrl;
       boolean hideImage;
       String likeDescription;
-      Clickable shareState;
+      View.OnClickListener shareState;
       EventDataSource eventDataSource;
       if (changed != 0L) {
          Photo photo;
          if (item != null) {
-            caption = item.caption;
+            caption = item.getCaption();
             // Negative counts clamp to 0, and 0 gives no text, which hides countLabel. For
             // example, 3 likes give a plural string with quantity 3 and format argument 3.
-            int likeCount = Math.max(0, (int)item.moment.stats.getLikeCount());
+            int likeCount = Math.max(0, (int)item.getMoment().getSequence());
             if (likeCount == 0) {
                likeCountText = null;
             } else {
-               likeCountText = new PluralsContextString(new Object[]{likeCount}, 2131886103, likeCount);
+               likeCountText = new PluralsContextString(2131886103, likeCount, likeCount);
             }
 
-            eventDataSource = item.eventDataSource;
+            eventDataSource = item.getEventDataSource();
             liked = item.isCurrentUserIncluded();
-            viewState = item.viewState;
-            commentCountState = item.commentCountState;
-            messageBody = item.messageBody;
-            likeState = item.likeState;
-            optionsState = item.optionsState;
-            photo = item.photo;
-            reactionState = item.reactionState;
-            shareState = item.shareState;
-            EventAsset asset = item.asset;
+            viewState = item.getViewState();
+            commentCountState = item.getCommentCountState();
+            messageBody = item.getMessageBody();
+            likeState = item.getLikeState();
+            optionsState = item.getOptionsState();
+            photo = item.getPhoto();
+            reactionState = item.getReactionState();
+            shareState = item.getShareState();
+            EventAsset asset = item.getAsset();
             int width;
             if (asset != null) {
                width = asset.getWidth();
@@ -114,17 +110,17 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
             // square ratio. The H prefix makes ConstraintLayout derive the avatar's height from
             // its width.
             if (width > 0 && height > 0) {
-               dimensionRatio = FieldStringBuilder.join(width, height, "H, ", ":");
+               dimensionRatio = "H, " + width + ":" + height;
             } else {
                dimensionRatio = "H, 1:1";
             }
 
             // Same clamp as likes. A count of 0 hides subtitle instead of showing a zero label.
-            int commentCount = Math.max(0, (int)item.moment.stats.getCommentCount());
+            int commentCount = Math.max(0, (int)item.getMoment().getReadCount());
             if (commentCount == 0) {
                commentCountText = null;
             } else {
-               commentCountText = new PluralsContextString(new Object[]{commentCount}, 2131886102, commentCount);
+               commentCountText = new PluralsContextString(2131886102, commentCount, commentCount);
             }
          } else {
             // A null item clears the ratio, text, listeners and chip binding, and liked becomes
@@ -163,7 +159,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
          hideCommentCount = commentCountText == null;
          String mediaServicePath;
          if (photo != null) {
-            mediaServicePath = photo.mediaServicePath;
+            mediaServicePath = photo.getMediaServicePath();
             imageUrl = photo.getLargeRenditionUrl();
          } else {
             mediaServicePath = null;
@@ -203,9 +199,9 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
          BindingAdapters.setGone(this.avatar, hideImage);
          View avatarView = this.avatar;
          ViewGroup.LayoutParams layoutParams = avatarView.getLayoutParams();
-         ConstraintLayoutParams params;
-         if (layoutParams instanceof ConstraintLayoutParams) {
-            params = (ConstraintLayoutParams)layoutParams;
+         ConstraintLayout.LayoutParams params;
+         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+            params = (ConstraintLayout.LayoutParams)layoutParams;
          } else {
             params = null;
          }
@@ -213,8 +209,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
          // A parent that is not a ConstraintLayout throws here. The return also skips every later
          // binding, including the bit-2 link handling.
          if (params == null) {
-            ThrowHelper.throwWithMessage("ImageView needs to be in a ConstraintLayout");
-            return;
+            throw new IllegalStateException("ImageView needs to be in a ConstraintLayout");
          }
 
          // Assigning the field alone does not relayout. setLayoutParams applies the new ratio.
@@ -252,9 +247,10 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
          EventUserChip chip = this.userChip;
          // messageBody is used as the chip's user id. With no eventDataSource, the chip gets a
          // null user binding.
-         String userId = chip.userId = messageBody;
-         chip.userBinding = eventDataSource != null ? eventDataSource.getEventUser(userId).bind(chip) : null;
-         if (ViewDataBinding.SDK_INT >= 4) {
+         String userId = messageBody;
+         chip.setUserId(userId);
+         chip.setListenerId(eventDataSource != null && userId != null ? eventDataSource.profileMediator(userId).addListener(chip) : null);
+         if (android.os.Build.VERSION.SDK_INT >= 4) {
             this.avatar.setContentDescription(caption);
             this.moreButton.setContentDescription(likeDescription);
          }
@@ -263,7 +259,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
       // Runs only when bit 2 is set, so a plain item change does not redo the link handling.
       if ((flags & 2L) != 0L) {
          TextView timestampView = this.timestamp;
-         RedirectUtilsKt.redirectLinks(timestampView);
+         RedirectUtilsKtKt.redirectLinks(timestampView);
       }
 
    }
@@ -293,7 +289,7 @@ public class EpoxyRowTimelineFullWidthBindingImpl extends EpoxyRowTimelineFullWi
    }
    
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
    

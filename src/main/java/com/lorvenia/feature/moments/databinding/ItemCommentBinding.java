@@ -37,4 +37,8 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
         this.tertiaryText = tertiaryText;
         this.rootLayout = rootLayout;
     }
+
+    public static ItemCommentBinding bind(View view) {
+        return (ItemCommentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lorvenia.feature.moments.R.layout.item_comment);
+    }
 }

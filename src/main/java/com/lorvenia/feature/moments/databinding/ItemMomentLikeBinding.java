@@ -30,4 +30,8 @@ public abstract class ItemMomentLikeBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.textView = textView;
     }
+
+    public static ItemMomentLikeBinding bind(View view) {
+        return (ItemMomentLikeBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lorvenia.feature.moments.R.layout.item_moment_like);
+    }
 }

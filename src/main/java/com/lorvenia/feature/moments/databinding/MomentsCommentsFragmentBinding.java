@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * chatInput is a nested binding for an included layout; its changes reach this binding as local
@@ -33,7 +33,7 @@ public abstract class MomentsCommentsFragmentBinding extends ViewDataBinding {
             ProgressBar progressBar, RecyclerView recyclerView, Toolbar toolbar,
             TextView emptyText) {
         // One observed field: the nested chatInput, handled as local field id 0 in the subclass.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.chatInput = chatInput;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;

@@ -11,22 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.DataBindingComponent;
-import unnamed.FontCacheEntry;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MomentsCommentsFragmentBindingImpl extends MomentsCommentsFragmentBinding {
 
     public MomentsCommentsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, ChatInputBinding chatInput, ConstraintLayout rootLayout, ProgressBar progressBar, RecyclerView recyclerView, Toolbar toolbar, TextView emptyText) {
         super(bindingComponent, root, chatInput, rootLayout, progressBar, recyclerView, toolbar, emptyText);
+        setContainedBinding(chatInput);
     }
 
-    public static final FontCacheEntry includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
         // Size 8 covers slot indices 0 to 7; the "chat_input" include takes slot 3, which
         // viewIdMap below does not reuse.
-        includedLayouts = new FontCacheEntry(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(
                 8);
         includedLayouts.setIncludes(1,
                 new String[]{"chat_input"},
@@ -96,7 +97,7 @@ public class MomentsCommentsFragmentBindingImpl extends MomentsCommentsFragmentB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeChatInput((ChatInputBinding) object, fieldId);
@@ -120,7 +121,7 @@ public class MomentsCommentsFragmentBindingImpl extends MomentsCommentsFragmentB
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner as this one.
         chatInput.setLifecycleOwner(lifecycleOwner);

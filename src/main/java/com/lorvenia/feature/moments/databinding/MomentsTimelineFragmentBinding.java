@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Timeline screen binding; expanded is the only variable and appbar is a nested binding for an
@@ -43,7 +43,7 @@ public abstract class MomentsTimelineFragmentBinding extends ViewDataBinding {
             CoordinatorLayout coordinatorLayout, ConstraintLayout rootLayout,
             RecyclerView recyclerView) {
         // One observed field: the nested appbar binding, handled as local id 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.appbar = appbar;
         this.button = button;
         this.composeView = composeView;

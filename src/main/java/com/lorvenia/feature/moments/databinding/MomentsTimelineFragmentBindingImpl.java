@@ -13,22 +13,23 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 
-import unnamed.DataBindingComponent;
-import unnamed.FontCacheEntry;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MomentsTimelineFragmentBindingImpl extends MomentsTimelineFragmentBinding {
 
     public MomentsTimelineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding appbar, Button button, ComposeView composeView, FloatingActionButton fab, CoordinatorLayout coordinatorLayout, ConstraintLayout rootLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, appbar, button, composeView, fab, coordinatorLayout, rootLayout, recyclerView);
+        setContainedBinding(appbar);
     }
 
-    public static final FontCacheEntry includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
         // Size 9 covers slot indices 0 to 8; the include takes slot 2, and viewIdMap below uses 3
         // to 8.
-        includedLayouts = new FontCacheEntry(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(
                 9);
         includedLayouts.setIncludes(0,
                 new String[]{"appbar_collapsing_default"},
@@ -126,7 +127,7 @@ public class MomentsTimelineFragmentBindingImpl extends MomentsTimelineFragmentB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeAppbar((AppbarCollapsingDefaultBinding) object, fieldId);
@@ -151,7 +152,7 @@ public class MomentsTimelineFragmentBindingImpl extends MomentsTimelineFragmentB
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the appbar uses the same lifecycle owner as this layout.
         appbar.setLifecycleOwner(lifecycleOwner);

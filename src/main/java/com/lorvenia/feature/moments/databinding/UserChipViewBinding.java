@@ -1,6 +1,8 @@
 package com.lorvenia.feature.moments.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,5 +29,9 @@ public abstract class UserChipViewBinding extends ViewDataBinding {
         this.chipBackground = chipBackground;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
+    }
+
+    public static UserChipViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.lorvenia.feature.moments.R.layout.user_chip_view, root, attachToRoot, null);
     }
 }

@@ -11,7 +11,7 @@ import com.lorvenia.feature.moments.databinding.ItemMomentLikeBinding
 
 internal class LikeRecyclerViewHolder(
   view : View
-) : RecyclerView.ViewHolder(view), EventValueListener<EventUserProfile> {
+) : RecyclerView.ViewHolder(view), EventValueListener<EventUserProfile?> {
 
   /** Key of the current subscription, so that values for other keys don't overwrite
    * recycled views */
@@ -28,7 +28,7 @@ internal class LikeRecyclerViewHolder(
   /**
    * On error the holder keeps whatever it already shows, such as the placeholder.
    */
-  override fun onError(key: Any?, err: Err) {
+  override fun onError(key: Any?, err: Err?) {
     /* Fail silently */
   }
 

@@ -27,7 +27,7 @@ class MomentsLikesView : ConstraintLayout,
    */
   override fun onError(
     key: Any?,
-    err: Err,
+    err: Err?,
   ) {
     // Ignore. We silently fail.
   }
@@ -56,7 +56,7 @@ class MomentsLikesView : ConstraintLayout,
     updateLikes(adapter, key, value)
   }
 
-  private val telemetry = TelemetryEvents.Timeline.instance
+  private val telemetry = TelemetryEvents.Timeline.telemetry
 
   lateinit var recyclerView: RecyclerView
   lateinit var likesRecyclerViewAdapter: LikesRecyclerViewAdapter

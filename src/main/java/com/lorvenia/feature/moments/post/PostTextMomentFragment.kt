@@ -29,7 +29,7 @@ internal class PostTextMomentFragment : JoyRootFragment(R.layout.moments_post_te
             // Animates size changes of children inside the root layout too, not only views being
             // added or removed.
             rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-            vm = viewModel
+            setViewModel(viewModel)
             lifecycleOwner = viewLifecycleOwner
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // The keyboard is requested 50 ms after the view lifecycle reaches CREATED rather

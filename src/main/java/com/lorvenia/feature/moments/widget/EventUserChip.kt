@@ -14,7 +14,7 @@ import com.lorvenia.common.uikit.util.setTextOrHide
 import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.databinding.UserChipViewBinding
-import unnamed.twig
+import com.lorvenia.core.telemetry.twig
 
 /**
  * Chip showing a user's name and avatar. It is fed as an EventValueListener and is its own click
@@ -25,7 +25,7 @@ class EventUserChip @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr),
-    EventValueListener<EventUserProfile>, View.OnClickListener {
+    EventValueListener<EventUserProfile?>, View.OnClickListener {
     val binding: UserChipViewBinding =
         UserChipViewBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -41,7 +41,6 @@ class EventUserChip @JvmOverloads constructor(
         }
 
     var userId: String? = null
-        private set
     /**
      * When non-null, bindProfile ignores values delivered under any other listener id.
      */

@@ -8,7 +8,7 @@ import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.photo.DefaultImageRequest
 import com.lorvenia.core.error.Err
 import com.lorvenia.core.telemetry.Telemetry
-import unnamed.twig
+import com.lorvenia.core.telemetry.twig
 
 /**
  * Keeps this ImageView in step with userId's profile: each profile value reloads the image.
@@ -21,7 +21,7 @@ fun ImageView.observeUserProfile(
 ) {
     val twig by Telemetry.twig("EventUserAvatarView")
     dataSource.profileMediator(userId).addListener(
-        object : EventValueListener<EventUserProfile> {
+        object : EventValueListener<EventUserProfile?> {
             override fun onError(listenerId: Any?, error: Err?) {
                 twig.logWarning("Error retrieving profile information for $userId")
             }

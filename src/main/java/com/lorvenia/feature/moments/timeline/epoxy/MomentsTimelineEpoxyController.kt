@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.RowSpacerBindingModel_
 import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
-import com.lorvenia.common.uikit.toPx
+import com.lorvenia.common.uikit.dpToPx as toPx
 import com.lorvenia.feature.moments.ItemTimelineGridBindingModel_
 import com.lorvenia.feature.moments.MessageListCursor
 import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_

@@ -8,7 +8,6 @@ import com.lorvenia.feature.moments.di.MomentsModule
 import com.lorvenia.feature.moments.timeline.MessageListListener
 import com.lorvenia.joy.di.AppEventAssetComponent
 import java.net.URLDecoder
-import unnamed.ItemState
 
 data class TimelineItem(
     val moment: EventChannelMessageWithKey,
@@ -37,7 +36,7 @@ data class TimelineItem(
   }
 
   val asset = moment.message.imageMessage?.image
-  val photo = asset?.let { (EventAssetModule.component() as AppEventAssetComponent).toPhoto(it) }
+  val photo = asset?.let { (EventAssetModule.component as AppEventAssetComponent).toPhoto(it) }
 
   val caption = moment.message.textMessage?.senderName
 
@@ -46,6 +45,7 @@ data class TimelineItem(
   val shareState = ItemState(this, 2)
   val viewState = ItemState(this, 3)
   val reactionState = ItemState(this, 4)
+  val optionsState = ItemState(this, 6)
   /**
    * Liking is offered only with an event data source, and only for image messages or moments the
    * current user can like. Otherwise this is null.

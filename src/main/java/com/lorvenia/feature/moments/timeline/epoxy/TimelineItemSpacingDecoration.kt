@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lorvenia.common.uikit.toPx
+import com.lorvenia.common.uikit.dpToPx as toPx
 
 /**
  * ItemDecoration class that imposes a top and horizontal margins in a RecyclerView that uses a
