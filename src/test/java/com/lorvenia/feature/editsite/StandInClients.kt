@@ -26,14 +26,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StandIns
 
-/** The Auth0 stand-in's tokens for its first account (auth0|user-1), signed in as the app does (PKCE) with [scope]. */
-fun signedInTokens(standIns: StandIns, scope: String = "openid"): JsonObject {
+/** The Auth0 stand-in's tokens for the account that [loginHint] names by email (else its first, auth0|user-1), signed in as the app does (PKCE) with [scope]. */
+fun signedInTokens(standIns: StandIns, scope: String = "openid", loginHint: String? = null): JsonObject {
     val http = OkHttpClient.Builder().followRedirects(false).build()
     val auth0 = standIns.addresses()["Auth0 (domain, http)"]!!
     val verifier = "a-verifier-long-enough-for-pkce-0123456789"
     val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
     val authorize = "$auth0/authorize?response_type=code&client_id=joy-android-stand-in&redirect_uri=app://callback" +
-        "&scope=${scope.replace(" ", "%20")}&state=s&code_challenge=$challenge&code_challenge_method=S256"
+        "&scope=${scope.replace(" ", "%20")}&state=s&code_challenge=$challenge&code_challenge_method=S256" + (loginHint?.let { "&login_hint=$it" } ?: "")
     val code = http.newCall(Request.Builder().url(authorize).build()).execute().use { it.header("Location")!! }.substringAfter("code=").substringBefore('&')
     val form = FormBody.Builder().add("grant_type", "authorization_code").add("client_id", "joy-android-stand-in")
         .add("code", code).add("code_verifier", verifier).add("redirect_uri", "app://callback").build()
@@ -42,9 +42,9 @@ fun signedInTokens(standIns: StandIns, scope: String = "openid"): JsonObject {
     }
 }
 
-/** An OkHttp client carrying the id token of the Auth0 stand-in's first account. */
-fun signedInHttp(standIns: StandIns): OkHttpClient {
-    val token = signedInTokens(standIns)["id_token"].asString
+/** An OkHttp client carrying the id token of that account ([loginHint], else the stand-in's first). */
+fun signedInHttp(standIns: StandIns, loginHint: String? = null): OkHttpClient {
+    val token = signedInTokens(standIns, loginHint = loginHint)["id_token"].asString
     return OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
 }
 
