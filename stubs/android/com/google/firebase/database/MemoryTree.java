@@ -82,10 +82,44 @@ final class MemoryTree {
                 map.put(key, e.getValue());
             }
             for (String key : new ArrayList<>(map.keySet())) putChild(map, key, map.remove(key));
+        } else if (value instanceof Enum) {
+            return ((Enum<?>) value).name();
         } else {
-            throw new DatabaseException("Failed to parse value of type " + value.getClass().getName() + " (the stand-in stores plain values, lists and maps)");
+            // A bean, as the real client maps it: each public getter (getX/isX) and public field, under
+            // its @PropertyName or its name with the leading capitals lowered.
+            for (java.lang.reflect.Method m : value.getClass().getMethods()) {
+                String n = m.getName();
+                int prefix = n.startsWith("get") ? 3 : n.startsWith("is") ? 2 : 0;
+                if (prefix == 0 || n.length() == prefix || m.getParameterCount() != 0 || m.getDeclaringClass() == Object.class
+                        || java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.isBridge()) continue;
+                PropertyName named = m.getAnnotation(PropertyName.class);
+                try {
+                    map.put(named != null ? named.value() : propertyName(n.substring(prefix)), m.invoke(value));
+                } catch (ReflectiveOperationException e) {
+                    throw new DatabaseException("Failed to read " + n + " of " + value.getClass().getName());
+                }
+            }
+            for (java.lang.reflect.Field f : value.getClass().getFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+                PropertyName named = f.getAnnotation(PropertyName.class);
+                try {
+                    map.put(named != null ? named.value() : f.getName(), f.get(value));
+                } catch (IllegalAccessException e) {
+                    throw new DatabaseException("Failed to read " + f.getName() + " of " + value.getClass().getName());
+                }
+            }
+            for (String key : new ArrayList<>(map.keySet())) {
+                DatabaseReference.checkKey(key, key);
+                putChild(map, key, map.remove(key));
+            }
         }
         return map.isEmpty() ? null : Collections.unmodifiableSortedMap(map);
+    }
+
+    private static String propertyName(String name) {
+        char[] chars = name.toCharArray();
+        for (int i = 0; i < chars.length && Character.isUpperCase(chars[i]); i++) chars[i] = Character.toLowerCase(chars[i]);
+        return new String(chars);
     }
 
     private static void putChild(TreeMap<String, Object> map, String key, Object value) {

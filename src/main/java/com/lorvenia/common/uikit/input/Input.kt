@@ -15,6 +15,7 @@ open class Input<T>(
     private val initialValue: T? = valueState.value
 
     val liveData: MutableLiveData<T> get() = valueState
+    val text: MutableLiveData<T> get() = valueState
 
     var value: T?
         get() = valueState.value

@@ -5,6 +5,7 @@ import android.text.InputType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.common.uikit.input.PhoneInput
 import com.lorvenia.common.uikit.input.TextInput
 import com.lorvenia.feature.guestlist.addGuests.usecase.EditGuestUseCase
@@ -12,7 +13,7 @@ import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationSuccessHand
 import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationUseCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppViewModel
+import androidx.lifecycle.AndroidViewModel as AppViewModel
 
 class AddGuestsViewModel (application: Application) : AppViewModel(application) {
     /**
@@ -43,9 +44,9 @@ class AddGuestsViewModel (application: Application) : AppViewModel(application) 
 
         // Only an edit carries existing values; other use cases leave the inputs empty.
         if (useCase is EditGuestUseCase) {
-            nameInput.text.value = useCase.name
-            emailInput.text.value = useCase.email
-            addressInput.text.value = useCase.address
+            nameInput.text.value = useCase.firstName
+            emailInput.text.value = useCase.lastName
+            addressInput.text.value = useCase.email
             phoneInput.text.value = useCase.phone
             notesInput.text.value = useCase.notes
         }
@@ -78,7 +79,7 @@ class AddGuestsViewModel (application: Application) : AppViewModel(application) 
     /**
      * Sets LiveData values directly, so it must run on the main thread.
      */
-    suspend fun save (errorLabels: List<String>, onComplete: GuestMutationSuccessHandler): Result<Any?> {
+    suspend fun save (errorLabels: List<EventUserProfile>, onComplete: GuestMutationSuccessHandler): Result<Any?> {
         saving.value = true
 
         val result = useCase.save(errorLabels, onComplete)
