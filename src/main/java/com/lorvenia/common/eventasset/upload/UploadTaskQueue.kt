@@ -5,7 +5,7 @@ import com.lorvenia.feature.moments.post.MomentsAddCaptionViewModel
 import java.util.concurrent.ConcurrentHashMap
 import com.lorvenia.core.telemetry.logger
 
-class UploadTaskQueue(model: MomentsAddCaptionViewModel) : UploadStatusDelegate {
+class UploadTaskQueue internal constructor(model: MomentsAddCaptionViewModel) : UploadStatusDelegate {
     private val logger by Telemetry.logger("UploadTaskQueue")
 
     private val tasks = ConcurrentHashMap<String, Any>()

@@ -6,17 +6,17 @@ import com.lorvenia.common.eventasset.upload.UploadTaskQueue
 import com.lorvenia.common.eventasset.upload.UploadTaskQueueDelegate
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.TelemetryEvents
-import unnamed.logger
+import com.lorvenia.core.telemetry.logger
 
 /**
  * Upload callbacks are accepted and ignored; the queue is created with this model as its delegate.
  */
 internal class MomentsAddCaptionViewModel: ViewModel(), UploadTaskQueueDelegate {
     val uploadQueue = UploadTaskQueue(this@MomentsAddCaptionViewModel)
-    val telemetryEvent = TelemetryEvents.CreateMoment.instance
+    val telemetryEvent = TelemetryEvents.CreateMoment
     val uploadLogger by Telemetry.logger("UploadService")
 
-    override fun onError(uploadId: String, info: UploadInfo?) = Unit
-    override fun onComplete(uploadId: String, info: UploadInfo?) = Unit
-    override fun onProgress(uploadId: String, info: UploadInfo?) = Unit
+    override fun onError(uploadId: String, info: UploadInfo) = Unit
+    override fun onComplete(uploadId: String, info: UploadInfo) = Unit
+    override fun onProgress(uploadId: String, info: UploadInfo) = Unit
 }
