@@ -44,6 +44,8 @@ final class Gateway {
             .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)))
             .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))))
             .on("GuestList", Gateway::guestList)
+            .on("UpdateGuest", c -> obj("updateInvitee", updateGuest(c)))
+            .on("DeleteGuest", Gateway::deleteGuest)
             .on("GuestHome", Gateway::guestHome)
             .on("ReorderEventPages", Gateway::reorderEventPages)
             .on("FindACouple", Gateway::findACouple)
@@ -422,6 +424,43 @@ final class Gateway {
             labels.add(obj("id", l.getAsJsonObject().get("id"), "display", l.getAsJsonObject().get("display"), "peopleCount", people));
         }
         return obj("event", obj("guests", obj("households", byHousehold), "legacyRsvpQuestions", questions, "labels", labels));
+    }
+
+    /**
+     * mutation UpdateGuest (an admin's call): the contact fields the payload holds set on the event's
+     * guest; a phone without a leading + takes the fallback country code for its E.164 form.
+     */
+    private static JsonObject updateGuest(GraphQl.Call call) {
+        JsonObject payload = call.variables.getAsJsonObject("payload");
+        JsonObject event = call.store.event(text(payload, "eventId"));
+        if (event == null) throw new GraphQl.Error("No event " + text(payload, "eventId"));
+        requireAdmin(call, event);
+        JsonObject guest = Store.find(list(event, "guests"), g -> text(payload, "personId").equals(text(g, "id")));
+        if (guest == null) throw new GraphQl.Error("No guest " + text(payload, "personId"));
+        for (String name : new String[]{"firstName", "lastName", "email", "phoneDisplay", "address"}) {
+            if (payload.has(name)) guest.add(name, payload.get(name));
+        }
+        if (payload.has("phoneDisplay")) {
+            String phone = text(payload, "phoneDisplay"), code = text(payload, "fallbackCountryCode");
+            String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+            guest.addProperty("phoneE164", digits.isEmpty() ? null : phone.trim().startsWith("+") ? "+" + digits : code == null ? null : "+" + code + digits);
+        }
+        String tag = guest.has("householdTag") ? text(guest, "householdTag") : text(guest, "id");
+        JsonObject head = Store.find(list(event, "guests"), g -> tag.equals(g.has("householdTag") ? text(g, "householdTag") : text(g, "id")));
+        return guest(event, guest, head == guest);
+    }
+
+    /** mutation DeleteGuest (an admin's call): the guest leaves its event's guest list. */
+    private static JsonObject deleteGuest(GraphQl.Call call) {
+        String id = call.string("personId");
+        for (JsonElement e : call.store.list("events")) {
+            JsonObject guest = Store.find(list(e.getAsJsonObject(), "guests"), g -> id.equals(text(g, "id")));
+            if (guest == null) continue;
+            requireAdmin(call, e.getAsJsonObject());
+            list(e.getAsJsonObject(), "guests").remove(guest);
+            return obj("removeInvitee", true);
+        }
+        throw new GraphQl.Error("No guest " + id);
     }
 
     /** fragment Guest on Person, with __typename; its labels resolved against the event's. */
