@@ -4,12 +4,13 @@ import android.content.Context
 import android.net.Uri
 import com.lorvenia.common.eventkit.redirect.RedirectModule
 import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.navigation.NavigationManager
 
 class AppRedirectComponent(val baseUri: Uri) : RedirectModule.Component {
     override fun redirect(context: Context, uri: Uri?): Boolean {
         val session = Application.session
         val userToken = session?.sessionToken
-        val eventId = session?.eventDataSource?.firebase?.eventId
+        val eventId = session?.dataSource?.firebase?.eventId
 
         // Redirect web links (and links without a scheme) to our built in redirect URL specified by a path.
         val redirectUri = uri?.let {
@@ -31,6 +32,6 @@ class AppRedirectComponent(val baseUri: Uri) : RedirectModule.Component {
         }
 
         // A null uri stays null here and is passed on as is.
-        return Application.instance.navigationManager.startViewIntent(context, redirectUri)
+        return NavigationManager.startViewIntent(context, redirectUri)
     }
 }
