@@ -46,6 +46,8 @@ final class Gateway {
             .on("GuestList", Gateway::guestList)
             .on("UpdateGuest", c -> obj("updateInvitee", updateGuest(c)))
             .on("DeleteGuest", Gateway::deleteGuest)
+            .on("getContactCollectionId", c -> obj("getContactCollectionByFirebaseEventIdOrCreateOne", obj("id", contactCollection(c, c.string("id")))))
+            .on("CreateContacts", Gateway::createContacts)
             .on("GuestHome", Gateway::guestHome)
             .on("ReorderEventPages", Gateway::reorderEventPages)
             .on("FindACouple", Gateway::findACouple)
@@ -461,6 +463,45 @@ final class Gateway {
             return obj("removeInvitee", true);
         }
         throw new GraphQl.Error("No guest " + id);
+    }
+
+    /** The id of the contact collection of the event that id names (its id or Firebase id), made on first use; an admin's call. */
+    private static String contactCollection(GraphQl.Call call, String id) {
+        JsonObject event = call.store.event(id);
+        if (event == null) event = Store.find(call.store.list("events"), e -> id.equals(text(e, "firebaseId")));
+        if (event == null) throw new GraphQl.Error("No event " + id);
+        requireAdmin(call, event);
+        if (!event.has("contactCollectionId")) event.addProperty("contactCollectionId", call.store.newId("contact-collection"));
+        return text(event, "contactCollectionId");
+    }
+
+    /**
+     * mutation CreateContacts: each contact joins the guest list of its collection's event, with its
+     * name, email and first phone number, in the household it names or in one of its own.
+     */
+    private static JsonObject createContacts(GraphQl.Call call) {
+        JsonArray created = new JsonArray();
+        for (JsonElement input : call.variables.getAsJsonArray("data")) {
+            JsonObject contact = input.getAsJsonObject().getAsJsonObject("contact");
+            JsonObject event = Store.find(call.store.list("events"), e -> text(contact, "contactCollectionId") != null
+                && text(contact, "contactCollectionId").equals(text(e, "contactCollectionId")));
+            if (event == null) throw new GraphQl.Error("No contact collection " + text(contact, "contactCollectionId"));
+            requireAdmin(call, event);
+            String id = call.store.newId("person");
+            JsonObject guest = obj("id", id, "personKey", call.store.newId("pk"), "auth0Id", null, "firstName", text(contact, "firstName"),
+                "lastName", text(contact, "lastName"), "email", text(contact, "email") == null || text(contact, "email").isEmpty() ? null : text(contact, "email"));
+            if (text(contact, "householdId") != null) guest.addProperty("householdTag", text(contact, "householdId"));
+            JsonArray phones = list(input.getAsJsonObject(), "phoneNumbers");
+            if (phones.size() > 0) {
+                String number = text(phones.get(0).getAsJsonObject(), "number");
+                guest.addProperty("phoneDisplay", number);
+                guest.addProperty("phoneE164", number.trim().startsWith("+") ? "+" + number.replaceAll("[^0-9]", "") : null);
+            }
+            if (!event.has("guests")) event.add("guests", new JsonArray());
+            event.getAsJsonArray("guests").add(guest);
+            created.add(obj("id", id));
+        }
+        return obj("createContacts", created);
     }
 
     /** fragment Guest on Person, with __typename; its labels resolved against the event's. */

@@ -1,6 +1,7 @@
 package com.lorvenia.feature.guestlist.contacts
 
 import android.app.Application
+import android.database.Cursor
 import android.provider.ContactsContract
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -9,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.apollo.exception
 import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.common.uikit.input.StringInput
 import com.lorvenia.feature.guestlist.addGuests.usecase.CreateContactMutationHandler
@@ -132,15 +134,15 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
                             with(contactModel) {
                                 // An empty join becomes null, not "". A later name row for the
                                 // same contact overwrites this one.
-                                displayName =
+                                name =
                                     listOfNotNull(
                                         givenName,
                                         familyName
                                     )
                                         .joinToString(" ").ifEmpty { null }
-                                // When selectedData is null, the copy is skipped and the names are
-                                // kept only in displayName.
-                                selectedData = selectedData?.copy(
+                                // When contact_info is null, the copy is skipped and the names are
+                                // kept only in name.
+                                contact_info = contact_info?.copy(
                                     firstName = givenName,
                                     lastName = familyName
                                 )
@@ -176,29 +178,29 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
                             val email = it.stringOrNull("data1")
                             // Only one email is kept, so the last email row for a contact wins.
                             contactModel.email = email
-                            contactModel.selectedData =
-                                contactModel.selectedData?.copy(email = email)
+                            contactModel.contact_info =
+                                contactModel.contact_info?.copy(email = email)
                         }
 
                         ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE -> {
-                            val addressList = contactModel.addresses?.toMutableList() ?: mutableListOf()
-                            // STREET goes into building_name and POBOX becomes the only address
-                            // line. is_primary is the string "true", which saveContacts parses
+                            val addressList = contactModel.address?.toMutableList() ?: mutableListOf()
+                            // STREET goes into address1 and POBOX becomes the only address
+                            // line. validated is the string "true", which saveContacts parses
                             // with toBoolean.
                             val contactAddress = Address(
-                                building_name = it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.STREET),
-                                address_lines = listOfNotNull(it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.POBOX)),
+                                address1 = it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.STREET),
+                                address2 = listOfNotNull(it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.POBOX)),
                                 city = it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.CITY),
-                                state_code = it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.REGION),
+                                region = it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.REGION),
                                 country = it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY),
-                                postal_code = it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE),
-                                country_iso = null,
-                                timezone_iana = null,
-                                is_primary = "true",
+                                postalCode = it.stringOrNull(ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE),
+                                countryCode = null,
+                                householdId = null,
+                                validated = "true",
                             )
 
                             addressList.add(contactAddress)
-                            contactModel.addresses = addressList
+                            contactModel.address = addressList
                         }
                     }
                 }
@@ -219,10 +221,10 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
     suspend fun saveContacts(contacts: List<ContactItemModel>, handler: CreateContactMutationHandler) {
         saving.postValue(true)
 
-        val sessionManager = EventDataSourceProvider.instance() as SessionManager
-        val eventId = sessionManager.currentEvent.value?.event?.id ?: ""
+        val sessionManager = EventDataSourceProvider.getComponent() as SessionManager
+        val eventId = sessionManager.sessionState.value?.gateway ?: ""
 
-        val client = ApolloSingleton.graph().client()
+        val client = ApolloSingleton.graph.client()
         val response = client.query(GetContactCollectionIdQuery(eventId)).execute()
 
         // GraphQL errors or a fetch exception abort the save before any contact is sent.
@@ -245,22 +247,22 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
 
         @Suppress("NAME_SHADOWING")
         val contacts = contacts.map { contact ->
-            val address = if (!contact.addresses.isNullOrEmpty()) {
-                val address0 = contact.addresses?.firstOrNull()
+            val address = if (!contact.address.isNullOrEmpty()) {
+                val address0 = contact.address?.firstOrNull()
                 // All six fields must be non-null, otherwise the contact is sent with no address.
                 // Only the first address is used.
-                if (address0?.building_name != null && address0.city != null && address0.country != null && address0.country_iso != null && address0.postal_code != null && address0.state_code != null) {
+                if (address0?.address1 != null && address0.city != null && address0.country != null && address0.countryCode != null && address0.postalCode != null && address0.region != null) {
                     Optional.Present(
                         ContactAddressInput(
-                            address0.building_name,
-                            Optional.presentIfNotNull(address0.address_lines?.firstOrNull()),
+                            address0.address1,
+                            Optional.presentIfNotNull(address0.address2?.firstOrNull()),
                             address0.city,
                             address0.country,
-                            address0.country_iso,
-                            address0.state_code,
-                            address0.postal_code,
-                            Optional.presentIfNotNull(address0.timezone_iana?.firstOrNull()),
-                            address0.is_primary?.toBoolean() ?: false
+                            address0.countryCode,
+                            address0.region,
+                            address0.postalCode,
+                            Optional.presentIfNotNull(address0.householdId?.firstOrNull()),
+                            address0.validated?.toBoolean() ?: false
                         )
                     )
                 } else {
@@ -269,8 +271,8 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
             } else {
                 Optional.Absent
             }
-            val info = contact.selectedData
-            // contact.email wins over selectedData.email, and email is always sent as Present,
+            val info = contact.contact_info
+            // contact.email wins over contact_info.email, and email is always sent as Present,
             // falling back to "".
             val email = contact.email ?: info?.email ?: ""
             val firstName = info?.firstName ?: ""
@@ -298,17 +300,13 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
                 contact = ContactInputData(
                     contactCollectionId = Optional.Present(contactCollectionId),
                     eventId = Optional.Present(eventId),
-                    groupName = Optional.presentIfNotNull(query),
-                    phone = Optional.presentIfNotNull(info?.phoneNumbers?.firstOrNull()),
+                    householdDisplayName = Optional.presentIfNotNull(query),
                     firstName = firstName,
                     lastName = lastName,
                     email = Optional.Present(email),
-                    middleName = Optional.presentIfNotNull(info?.middleName),
-                    suffix = Optional.presentIfNotNull(info?.suffix),
-                    prefix = Optional.presentIfNotNull(info?.prefix),
                 ),
                 address = address,
-                phoneNumber = phoneNumber
+                phoneNumbers = phoneNumber
             )
         }
 
@@ -325,9 +323,12 @@ class ContactsViewModel(application: Application) : AndroidViewModel(application
                 "Saving batch $batchNumber of ${toEvenlyNonOverflowingChunks.size} with ${chunk.size} contacts"
             )
             // Batches are handed to the use case one after another, in list order.
-            useCase.execute(chunk, handler)
+            useCase.saveContacts(chunk, handler)
         }
 
         saving.postValue(false)
     }
 }
+
+/** The value of the named column of this row, or null where the row has no such column or no value. */
+private fun Cursor.stringOrNull(column: String): String? = getColumnIndex(column).takeIf { it >= 0 && !isNull(it) }?.let { getString(it) }
