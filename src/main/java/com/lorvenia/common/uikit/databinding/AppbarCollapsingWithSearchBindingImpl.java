@@ -137,7 +137,7 @@ public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithS
         }
         // Flushes the included binding inside this pass, so its views update together with the app
         // bar.
-        this.searchBar.executePendingBindings();
+        executeBindingsOn(this.searchBar);
     }
 
     @Override

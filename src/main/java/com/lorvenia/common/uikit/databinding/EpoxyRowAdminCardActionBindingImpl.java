@@ -85,7 +85,7 @@ public class EpoxyRowAdminCardActionBindingImpl extends EpoxyRowAdminCardActionB
         }
         // Runs on every pass, even when no mask matched, so the child applies the values just
         // passed within this same pass.
-        photoBinding.executePendingBindings();
+        executeBindingsOn(photoBinding);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class EpoxyRowRegistryLinkedBindingImpl extends EpoxyRowRegistryLinkedBin
         }
         // The overlay binds in the same pass, so its pending changes appear together with this
         // row's.
-        overlay.executePendingBindings();
+        executeBindingsOn(overlay);
     }
 
     @Override

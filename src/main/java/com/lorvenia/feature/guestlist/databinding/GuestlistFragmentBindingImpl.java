@@ -174,7 +174,7 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
             BindingAdapters.setVisible(this.rootLayout, bLong);
         }
         // Flushed after its title is set so the include shows it in the same pass.
-        this.appbarBinding.executePendingBindings();
+        executeBindingsOn(this.appbarBinding);
     }
 
     @Override

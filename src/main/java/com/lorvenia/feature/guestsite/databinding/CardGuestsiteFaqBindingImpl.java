@@ -206,6 +206,6 @@ public class CardGuestsiteFaqBindingImpl extends CardGuestsiteFaqBinding {
             OnCardClickListenerKt.setCardClickListener(this.mboundView0, clickListener);
         }
         // Runs on every pass, so the included header applies the values pushed above right away.
-        photoHeader.executePendingBindings();
+        executeBindingsOn(photoHeader);
     }
 }

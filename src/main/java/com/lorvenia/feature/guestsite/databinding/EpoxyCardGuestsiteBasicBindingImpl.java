@@ -169,6 +169,6 @@ public class EpoxyCardGuestsiteBasicBindingImpl extends EpoxyCardGuestsiteBasicB
         }
         // The included header flushes its own pending changes after receiving the values set
         // above.
-        photoHeader.executePendingBindings();
+        executeBindingsOn(photoHeader);
     }
 }

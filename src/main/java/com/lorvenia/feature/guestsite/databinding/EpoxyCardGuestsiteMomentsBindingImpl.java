@@ -107,7 +107,7 @@ public class EpoxyCardGuestsiteMomentsBindingImpl extends EpoxyCardGuestsiteMome
             this.actionView.setOnClickListener(secondClickListener);
         }
         // photoHeader.c() is called on every pass, whether or not any flag here was set.
-        photoHeader.executePendingBindings();
+        executeBindingsOn(photoHeader);
     }
 
     @Override

@@ -233,7 +233,7 @@ public class EpoxyCardGuestsiteScheduleBindingImpl extends EpoxyCardGuestsiteSch
             this.descriptionView.setTypeface(designbodyTypeface);
         }
         // photoHeader.c() is called on every pass, whether or not any flag here was set.
-        photoHeader.executePendingBindings();
+        executeBindingsOn(photoHeader);
     }
 
     @Override

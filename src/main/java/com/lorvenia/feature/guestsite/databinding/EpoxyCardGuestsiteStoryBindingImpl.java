@@ -115,7 +115,7 @@ public class EpoxyCardGuestsiteStoryBindingImpl extends EpoxyCardGuestsiteStoryB
             BindingAdapters.setGone(this.textView, textGone);
         }
         // photoHeader.c() is called on every pass, whether or not any flag here was set.
-        photoHeader.executePendingBindings();
+        executeBindingsOn(photoHeader);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class EpoxyNestedGuestsiteInfoBindingImpl extends EpoxyNestedGuestsiteInf
         }
         // The child is flushed right after its setters, so the row is current by the end of this
         // same pass.
-        this.rowBinding.executePendingBindings();
+        executeBindingsOn(this.rowBinding);
     }
 
     /**

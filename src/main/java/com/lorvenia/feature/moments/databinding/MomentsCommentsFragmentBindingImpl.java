@@ -59,7 +59,7 @@ public class MomentsCommentsFragmentBindingImpl extends MomentsCommentsFragmentB
         }
         // The nested binding is flushed on every pass, whatever the flags, so its changes are
         // applied with the parent.
-        this.chatInput.executePendingBindings();
+        executeBindingsOn(this.chatInput);
     }
 
 

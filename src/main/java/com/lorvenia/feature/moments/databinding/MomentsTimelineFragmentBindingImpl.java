@@ -72,7 +72,7 @@ public class MomentsTimelineFragmentBindingImpl extends MomentsTimelineFragmentB
             BindingAdapters.setVisible(this.fab, expandedOpTendjavaLangObjectNullBooleanFalseBooleanTrue);
         }
         // The nested appbar is flushed on every pass, whatever the flags.
-        this.appbar.executePendingBindings();
+        executeBindingsOn(this.appbar);
     }
 
 
