@@ -1,9 +1,7 @@
 package com.lorvenia.feature.joinevent.ui.findacouple
 
 import android.os.Looper
-import com.lorvenia.feature.joinevent.JoinEventModule
 import com.lorvenia.joy.app.HostedApplication
-import com.lorvenia.joy.di.AppJoinEventComponent
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +28,6 @@ class FindACoupleViewModelTest {
 
     @Test
     fun searchingByNamesListsTheirEventOrNoResults() = StandIns.start().use {
-        // What the start's eager modules initializer sets (it is not started yet; see the README).
-        JoinEventModule.appComponent = AppJoinEventComponent()
         val viewModel = FindACoupleViewModel()
         viewModel.onNewSearch("alex SAM")
         val found = viewModel.awaitState { it is FindACoupleUiState.HasResults } as FindACoupleUiState.HasResults
