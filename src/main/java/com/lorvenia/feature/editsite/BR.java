@@ -1,8 +1,11 @@
 package com.lorvenia.feature.editsite;
 
 /**
- * Declares no members; the binding variable names are listed in
- * DataBinderMapperImpl.InnerBrLookup.
+ * The binding variable ids its bindings use, at their places in DataBinderMapperImpl.InnerBrLookup,
+ * which lists every name.
  */
 public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 145;
 }

@@ -22,6 +22,7 @@ import com.lorvenia.feature.editsite.databinding.ButtonReorderBindingImpl;
 import com.lorvenia.feature.editsite.databinding.DialogEditItemGuestPreviewBindingImpl;
 import com.lorvenia.feature.editsite.databinding.EditWebsiteFragmentBindingImpl;
 import com.lorvenia.feature.editsite.databinding.EpoxyRowQandaBankItemHolderBindingImpl;
+import com.lorvenia.feature.editsite.databinding.FragmentEditPageBannerBindingImpl;
 import com.lorvenia.feature.editsite.databinding.FragmentPlanningTabBindingImpl;
 import com.lorvenia.feature.editsite.databinding.FragmentShareEventBindingImpl;
 import com.lorvenia.feature.editsite.databinding.UpdateRegistryCurrencyFragmentBindingImpl;
@@ -57,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(2131558898, 5);
     layoutIdToIndex.put(2131558900, 6);
     layoutIdToIndex.put(2131559925, 7);
+    layoutIdToIndex.put(R.layout.fragment_edit_page_banner, 8);
   }
 
   @Override
@@ -206,6 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for update_registry_currency_fragment is invalid. Received: " + tag);
           }
+          case  8: {
+            if("layout/fragment_edit_page_banner_0".equals(tag)) {
+              return new FragmentEditPageBannerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_edit_page_banner is invalid. Received: " + tag);
+          }
         }
       }
     }
@@ -270,6 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_planning_tab_0", 2131558898);
       layoutTagToId.put("layout/fragment_share_event_0", 2131558900);
       layoutTagToId.put("layout/update_registry_currency_fragment_0", 2131559925);
+      layoutTagToId.put("layout/fragment_edit_page_banner_0", R.layout.fragment_edit_page_banner);
     }
   }
 

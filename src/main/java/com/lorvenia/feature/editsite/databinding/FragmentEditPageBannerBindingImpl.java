@@ -43,12 +43,12 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
         @Override
         public void onChange() {
             // With no view model or no title LiveData, the typed text is not stored anywhere.
-            String title = TextViewBindingAdapter.a(titleInput);
-            EditBannerViewModel viewModel = mViewModel;
+            String title = TextViewBindingAdapter.getTextString(titleInput);
+            EditBannerViewModel viewModel = FragmentEditPageBannerBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelTitle = viewModel.getTitle();
                 if (viewModelTitle != null) {
-                    viewModelTitle.t(title);
+                    viewModelTitle.setValue(title);
                 }
             }
         }
@@ -57,12 +57,12 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
     private InverseBindingListener subtitleInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String subtitle = TextViewBindingAdapter.a(subtitleInput);
-            EditBannerViewModel viewModel = mViewModel;
+            String subtitle = TextViewBindingAdapter.getTextString(descriptionInput);
+            EditBannerViewModel viewModel = FragmentEditPageBannerBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelSubtitle = viewModel.getSubtitle();
+                MutableLiveData viewModelSubtitle = viewModel.getMessage();
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitle.t(subtitle);
+                    viewModelSubtitle.setValue(subtitle);
                 }
             }
         }
@@ -72,11 +72,11 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
         @Override
         public void onChange() {
             boolean checked = enabledSwitch.isChecked();
-            EditBannerViewModel viewModel = mViewModel;
+            EditBannerViewModel viewModel = FragmentEditPageBannerBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelSwitch = viewModel.getSwitchChecked();
+                MutableLiveData viewModelSwitch = viewModel.isEnabled();
                 if (viewModelSwitch != null) {
-                    viewModelSwitch.t(checked);
+                    viewModelSwitch.setValue(checked);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
         // Clears the tags the slot mapping used to find the bound views, now that the views are
         // held in fields.
         this.titleInput.setTag(null);
-        this.subtitleInput.setTag(null);
+        this.descriptionInput.setTag(null);
         this.coordinatorLayout.setTag(null);
         // The loading overlay and progress bar are held only by this class, not by the superclass,
         // so only executeBindings here changes them.
@@ -117,10 +117,10 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
         this.loadingProgress = (android.widget.ProgressBar) bindings[8];
         this.loadingProgress.setTag(null);
         this.titleInputLayout.setTag(null);
-        this.subtitleInputLayout.setTag(null);
+        this.descriptionInputLayout.setTag(null);
         this.enabledSwitch.setTag(null);
-        this.footerText.setTag(null);
-        O(root);
+        this.descriptionHelper.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -133,7 +133,7 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
                 // mDirtyFlags when called from the constructor.
                 mDirtyFlags = 0x80L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -163,14 +163,14 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
 
     @Override
     public void setViewModel(com.lorvenia.feature.editsite.banner.EditBannerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 (flag 6) is in all six field masks, so a new or null view model re-reads
             // and re-registers every field. The inverse listeners are not installed again.
             mDirtyFlags |= 0x40L;
         }
-        d(BR.viewModel);
-        super.J();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditBannerViewModel viewModel = mViewModel;
+        EditBannerViewModel viewModel = FragmentEditPageBannerBindingImpl.this.viewModel;
         java.lang.String viewModelTitleGetValue = null;
         boolean viewModelSwitchGetValue = false;
         boolean notViewModelSwitchGetValue = false;
@@ -287,33 +287,33 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
-                    viewModelTitleGetValue = (java.lang.String) viewModelTitle.j();
+                    viewModelTitleGetValue = (java.lang.String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getShowProgressBar();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
                 // safeUnbox turns null into false, so an absent or unset loading value counts as
                 // not loading, and setGone gets true for the overlay and progress bar.
-                notViewModelLoadingGetValue = !ViewDataBinding.safeUnbox(viewModelLoading != null ? (java.lang.Boolean) viewModelLoading.j() : null);
+                notViewModelLoadingGetValue = !ViewDataBinding.safeUnbox(viewModelLoading != null ? (java.lang.Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelSwitch = null;
                 if (viewModel != null) {
                     // read viewModel.switch
-                    viewModelSwitch = viewModel.getSwitchChecked();
+                    viewModelSwitch = viewModel.isEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelSwitch);
 
                 java.lang.Boolean viewModelSwitchValue = null;
                 if (viewModelSwitch != null) {
                     // read viewModel.switch.getValue()
-                    viewModelSwitchValue = (java.lang.Boolean) viewModelSwitch.j();
+                    viewModelSwitchValue = (java.lang.Boolean) viewModelSwitch.getValue();
                 }
                 // A null switch value counts as unchecked.
                 viewModelSwitchGetValue = ViewDataBinding.safeUnbox(viewModelSwitchValue);
@@ -323,53 +323,53 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
                 LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getMessage();
                 }
                 updateLiveDataRegistration(3, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle.getValue()
-                    viewModelSubtitleGetValue = (java.lang.String) viewModelSubtitle.j();
+                    viewModelSubtitleGetValue = (java.lang.String) viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelHidden = null;
                 if (viewModel != null) {
                     // read viewModel.hidden
-                    viewModelHidden = viewModel.getHidden();
+                    viewModelHidden = viewModel.getShowErrorMessage();
                 }
                 updateLiveDataRegistration(4, viewModelHidden);
 
                 // A null hidden value counts as false, which keeps the footer visible.
-                notViewModelHiddenGetValue = !ViewDataBinding.safeUnbox(viewModelHidden != null ? (java.lang.Boolean) viewModelHidden.j() : null);
+                notViewModelHiddenGetValue = !ViewDataBinding.safeUnbox(viewModelHidden != null ? (java.lang.Boolean) viewModelHidden.getValue() : null);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData viewModelFooter = null;
                 if (viewModel != null) {
                     // read viewModel.footer
-                    viewModelFooter = viewModel.getFooter();
+                    viewModelFooter = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(5, viewModelFooter);
 
                 if (viewModelFooter != null) {
                     // read viewModel.footer.getValue()
-                    viewModelFooterGetValue = (java.lang.String) viewModelFooter.j();
+                    viewModelFooterGetValue = (java.lang.String) viewModelFooter.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // With no view model the title is set to null.
-            TextViewBindingAdapter.f(this.titleInput, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGetValue);
         }
-        // Only bit 0x80 installs the listeners. They read mViewModel each time they fire, so
+        // Only bit 0x80 installs the listeners. They read viewModel each time they fire, so
         // swapping the view model needs no reinstall.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.g(this.titleInput, null, null, null, titleInverseListener);
-            TextViewBindingAdapter.g(this.subtitleInput, null, null, null, subtitleInverseListener);
-            CompoundButtonBindingAdapter.b(this.enabledSwitch, null, switchInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, subtitleInverseListener);
+            CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, switchInverseListener);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.f(this.subtitleInput, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.descriptionInput, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             BindingAdapters.setGone(this.loadingOverlay, notViewModelLoadingGetValue);
@@ -378,16 +378,16 @@ public class FragmentEditPageBannerBindingImpl extends FragmentEditPageBannerBin
         if ((dirtyFlags & 0xc4L) != 0) {
             // A checked switch hides both input layouts; an unchecked or null switch shows them.
             BindingAdapters.setVisible(this.titleInputLayout, notViewModelSwitchGetValue);
-            BindingAdapters.setVisible(this.subtitleInputLayout, notViewModelSwitchGetValue);
-            CompoundButtonBindingAdapter.a(this.enabledSwitch, viewModelSwitchGetValue);
+            BindingAdapters.setVisible(this.descriptionInputLayout, notViewModelSwitchGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, viewModelSwitchGetValue);
         }
         // Footer text and footer visibility use separate bits: the text follows footer (0x20), the
         // visibility follows hidden (0x10).
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.f(this.footerText, viewModelFooterGetValue);
+            TextViewBindingAdapter.setText(this.descriptionHelper, viewModelFooterGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.setVisible(this.footerText, notViewModelHiddenGetValue);
+            BindingAdapters.setVisible(this.descriptionHelper, notViewModelHiddenGetValue);
         }
     }
     // dirty flag
