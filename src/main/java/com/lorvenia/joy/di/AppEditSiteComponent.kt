@@ -16,7 +16,6 @@ import com.lorvenia.common.eventkit.EventIdProvider
 import com.lorvenia.common.navigation.navigateSafelyWithOptions
 import com.lorvenia.feature.editsite.EditSiteModule
 import com.lorvenia.feature.editsite.data.EventRepository
-import com.lorvenia.feature.editsite.share.ShareEventFragment
 import com.lorvenia.joy.NavAppDirections
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.JoyAppActivity
@@ -25,8 +24,8 @@ import com.lorvenia.joy.navigation.AdminNavigation
 import com.lorvenia.joy.ui.navhost.AdminNavHostFragment
 import com.lorvenia.joy.ui.navhost.EventDesignViewModel
 
-import unnamed.SafeNavOptions
-import unnamed.joinPaths
+import androidx.navigation.NavOptions as SafeNavOptions
+import com.lorvenia.joy.navigation.NavigationManager
 
 /**
  * Implementation for Site edit module
@@ -42,15 +41,15 @@ class AppEditSiteComponent: EditSiteModule.Component {
 
     override fun resources(): Resources = Application.instance.resources
 
-    override fun canOpenUri(context: Context, uri: Uri) : Boolean {
-        return Application.instance.navigationManager.canOpenUri(context, uri)
+    override fun canOpenUri(context: Context, uri: Uri?) : Boolean {
+        return NavigationManager.startViewIntent(context, uri)
     }
 
     /**
      * Any AdminNavHostFragment ancestor, at any depth, supplies its shared design view model.
      * Otherwise a view model scoped to this fragment is used. The shown paths never return null.
      */
-    override fun getEventDesignProvider(fragment: Fragment, eventId: String): EventDesignProvider? {
+    override fun getEventDesignProvider(fragment: Fragment, eventId: String): EventDesignProvider {
         // Check if we're in the context of admin flows.  If we are, then use the parent
         // fragment's view model
         val adminFragment = generateSequence(fragment.parentFragment) { it.parentFragment }
@@ -72,23 +71,23 @@ class AppEditSiteComponent: EditSiteModule.Component {
      * Fails when no event id is set, when the fetch fails, or when it yields no event info. On
      * success, returns the base URI joined with the website handle.
      */
-    override suspend fun baseWebsiteURL(): Result<String> {
-        val eventId = EventIdProvider.getEventId() ?: return Result.failure(NullPointerException("eventId is null"))
+    override suspend fun createDestination(): Result<String> {
+        val eventId = EventIdProvider.eventId ?: return Result.failure(NullPointerException("eventId is null"))
 
-        val eventInfoResult = (EventRepository(ApolloSingleton.provider).eventInfo(eventId) as DeferredQueryable<EventInfo?>).refreshSuspend()
+        val eventInfoResult = (EventRepository(ApolloSingleton.getProvider()).eventInfo(eventId) as DeferredQueryable<EventInfo?>).refresh()
         val eventInfo = eventInfoResult.getOrElse { return Result.failure(it) }
             ?: return Result.failure(NullPointerException("eventInfo is null"))
 
-        return Result.success(Application.config.baseUri.toString().joinPaths(eventInfo.websiteHandle))
+        return Result.success(Application.config.baseUri.toString().trimEnd('/') + "/" + eventInfo.websiteHandle)
     }
     override fun registerFragmentManager(fragmentActivity: FragmentActivity) {
         // Opens the event as a guest when running inside the Joy app activity
         (fragmentActivity as? JoyAppActivity)?.let { activity ->
-            val eventId = EventIdProvider.getEventId()!!
+            val eventId = EventIdProvider.eventId!!
             val adminNavigation = AdminNavigation(eventId)
             val navDirections = NavAppDirections.viewAsGuest(eventId)
 
-            val options = SafeNavOptions(true, true, -1, false, false, -1, -1, -1, -1)
+            val options = SafeNavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build()
 
             activity.navHostController.navigateSafelyWithOptions(navDirections, options)
         }
