@@ -21,13 +21,10 @@ import unnamed.BaseDialogFragment
 
 class LocationDialog : BaseDialogFragment(), LocationDialogController.Listener {
     /**
-     * Lazy because args and requireContext need the fragment attached first.
+     * Lazy because args need the fragment attached first.
      */
     private val telemetry by lazy {
-        TelemetryEvents.LocationDialog(
-            category = args.telemetryCategory,
-            context = requireContext()
-        )
+        TelemetryEvents.LocationDialog(args.telemetryCategory)
     }
 
     private val args by navArgs<LocationDialogArgs>()
@@ -35,13 +32,13 @@ class LocationDialog : BaseDialogFragment(), LocationDialogController.Listener {
     override fun openLocation(context: Context, uri: Uri?, handler: LocationHandler) {
         when (handler) {
             LocationHandler.Maps -> TelemetryEvents.track(
-                telemetry.location, "OpenedMaps", null, null, null, GuestsiteUserReviewEvent.MapsOpened, 60)
+                telemetry.location, "OpenedMaps", null, null, null, GuestsiteUserReviewEvent.OpenedMap)
 
             LocationHandler.Uber -> TelemetryEvents.track(
-                telemetry.location, "OpenedUber", null, null, null, GuestsiteUserReviewEvent.RideAppOpened, 60)
+                telemetry.location, "OpenedUber", null, null, null, GuestsiteUserReviewEvent.RequestARide)
 
             LocationHandler.Lyft -> TelemetryEvents.track(
-                telemetry.location, "OpenedLyft", null, null, null, GuestsiteUserReviewEvent.RideAppOpened, 60)
+                telemetry.location, "OpenedLyft", null, null, null, GuestsiteUserReviewEvent.RequestARide)
         }
 
         val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -85,7 +82,7 @@ class LocationDialog : BaseDialogFragment(), LocationDialogController.Listener {
     }
 
     override fun copyAddress(view: View, address: String?) {
-        TelemetryEvents.track(telemetry.location, "CopiedAddress", null, null, null, null, 124)
+        TelemetryEvents.track(telemetry.location, "CopiedAddress", null, null, null, null)
 
         val context = requireContext()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

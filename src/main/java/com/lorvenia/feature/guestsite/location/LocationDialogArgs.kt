@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.lorvenia.common.domain.Location
 import java.io.Serializable
-import unnamed.ThrowHelper
-import unnamed.s75
+import androidx.navigation.NavArgs as s75
 
 data class LocationDialogArgs(
     val telemetryCategory: String,
@@ -18,16 +17,16 @@ data class LocationDialogArgs(
             // Sets the class loader so a parcelable Location in the bundle can be unmarshalled.
             bundle.classLoader = LocationDialogArgs::class.java.classLoader
             // telemetryCategory is required and non-null. If it is missing or null,
-            // invalidArgument is raised and null is returned.
+            // IllegalArgumentException is thrown.
             val __telemetryCategory : String?
             if (bundle.containsKey("telemetryCategory")) {
                 __telemetryCategory = bundle.getString("telemetryCategory")
                 if (__telemetryCategory == null) {
-                    ThrowHelper.invalidArgument("Argument \"telemetryCategory\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"telemetryCategory\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ThrowHelper.invalidArgument("Required argument \"telemetryCategory\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"telemetryCategory\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __location : Location?
@@ -38,7 +37,7 @@ data class LocationDialogArgs(
                         Serializable::class.java.isAssignableFrom(Location::class.java)) {
                     __location = bundle.get("location") as Location?
                 } else {
-                    ThrowHelper.unsupportedArgumentType(Location::class.java.getName() +
+                    throw UnsupportedOperationException(Location::class.java.getName() +
                             " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }

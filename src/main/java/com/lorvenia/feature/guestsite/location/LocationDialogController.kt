@@ -5,14 +5,14 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import com.airbnb.epoxy.c
+import com.airbnb.epoxy.EpoxyController as c
 import com.lorvenia.common.domain.Location
 import com.lorvenia.common.uikit.ItemLocationHandlerBindingModel_
 import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.feature.guestsite.R
 import java.net.URLEncoder
 import java.io.UnsupportedEncodingException
-import unnamed.uj2
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback as uj2
 
 class LocationDialogController(
     val context: Context,
@@ -29,17 +29,17 @@ class LocationDialogController(
             .filter { it == LocationHandler.Maps || (location != null && isPackagePresent(it.packageName)) }
             .map { handler ->
                 ItemLocationHandlerBindingModel_().apply {
-                    o(handler.name)
+                    id(handler.name)
 
-                    title(context.getString(handler.nameRes))
-                    contentDesc(context.getString(handler.descriptionRes))
+                    title = context.getString(handler.nameRes)
+                    contentDesc = context.getString(handler.descriptionRes)
 
-                    icon(context.packageManager.getApplicationIcon(handler.packageName))
+                    icon = context.packageManager.getApplicationIcon(handler.packageName)
 
-                    clickListener(View.OnClickListener { view ->
+                    clickListener = View.OnClickListener { view ->
                         handleHandlerClick(handler, location, address, listener, view)
-                    })
-                    Y = this@LocationDialogController
+                    }
+                    spanSizeOverride(this@LocationDialogController)
                 }
             }
 
@@ -47,17 +47,17 @@ class LocationDialogController(
 
         // Add a copy-to-clipboard button.
         add(ItemLocationHandlerBindingModel_().apply {
-            o("copy_to_clipboard")
+            id("copy_to_clipboard")
 
-            title(context.getString(R.string.location_dialog_action_copy))
-            contentDesc(context.getString(R.string.location_dialog_action_copy_desc))
+            title = context.getString(R.string.location_dialog_action_copy)
+            contentDesc = context.getString(R.string.location_dialog_action_copy_desc)
 
-            icon(context.getDrawable(R.drawable.ic_baseline_content_copy_24))
+            icon = context.getDrawable(R.drawable.ic_baseline_content_copy_24)
 
-            clickListener(View.OnClickListener { view ->
+            clickListener = View.OnClickListener { view ->
                 handleCopyClick(listener, location, address, view)
-            })
-            Y = this@LocationDialogController
+            }
+            spanSizeOverride(this@LocationDialogController)
         })
     }
 
