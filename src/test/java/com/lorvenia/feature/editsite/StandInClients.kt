@@ -1,6 +1,7 @@
 package com.lorvenia.feature.editsite
 
 import android.os.Looper
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
@@ -10,6 +11,21 @@ import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryImpl
 import com.lorvenia.core.telemetry.UserReviewManager
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.auth0.android.provider.WebAuthProvider
+import com.auth0.android.request.DefaultClient
+import com.lorvenia.joy.config.Auth0OverrideManager
+import com.lorvenia.joy.navigation.AlreadyHaveAccount
+import com.lorvenia.joy.session.Session
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.config.Environment
 import java.security.MessageDigest
@@ -22,21 +38,54 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StandIns
 
-/** An OkHttp client carrying the id token of the Auth0 stand-in's first account (auth0|user-1), signed in as the app does (PKCE). */
-fun signedInHttp(standIns: StandIns): OkHttpClient {
+/** The Auth0 stand-in's tokens for the account that [loginHint] names by email (else its first, auth0|user-1), signed in as the app does (PKCE) with [scope]. */
+fun signedInTokens(standIns: StandIns, scope: String = "openid", loginHint: String? = null): JsonObject {
     val http = OkHttpClient.Builder().followRedirects(false).build()
     val auth0 = standIns.addresses()["Auth0 (domain, http)"]!!
     val verifier = "a-verifier-long-enough-for-pkce-0123456789"
     val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
     val authorize = "$auth0/authorize?response_type=code&client_id=joy-android-stand-in&redirect_uri=app://callback" +
-        "&scope=openid&state=s&code_challenge=$challenge&code_challenge_method=S256"
+        "&scope=${scope.replace(" ", "%20")}&state=s&code_challenge=$challenge&code_challenge_method=S256" + (loginHint?.let { "&login_hint=$it" } ?: "")
     val code = http.newCall(Request.Builder().url(authorize).build()).execute().use { it.header("Location")!! }.substringAfter("code=").substringBefore('&')
     val form = FormBody.Builder().add("grant_type", "authorization_code").add("client_id", "joy-android-stand-in")
         .add("code", code).add("code_verifier", verifier).add("redirect_uri", "app://callback").build()
-    val token = http.newCall(Request.Builder().url("$auth0/oauth/token").post(form).build()).execute().use {
-        JsonParser.parseString(it.body!!.string()).asJsonObject["id_token"].asString
+    return http.newCall(Request.Builder().url("$auth0/oauth/token").post(form).build()).execute().use {
+        JsonParser.parseString(it.body!!.string()).asJsonObject
     }
+}
+
+/** An OkHttp client carrying the id token of that account ([loginHint], else the stand-in's first). */
+fun signedInHttp(standIns: StandIns, loginHint: String? = null): OkHttpClient {
+    val token = signedInTokens(standIns, loginHint = loginHint)["id_token"].asString
     return OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+}
+
+/**
+ * Signs the started program in as [email] the way its login screen does: the session manager's
+ * Auth0 sign-in (PKCE). The device's part is done here: a browser to open the sign-in page in, which
+ * the stand-in answers with its redirect back to the app, and trust in the stand-in's certificate.
+ */
+fun signInProgram(standIns: StandIns, email: String = "alex@example.com") {
+    val app = RuntimeEnvironment.getApplication()
+    val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
+    // A client built now trusts the certificate of this start of the stand-ins; the JVM's settings
+    // are put back once it has signed in (the store goes when the stand-ins close).
+    val settings = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").associateWith { System.getProperty(it) }
+    standIns.trustInThisJvm()
+    Auth0OverrideManager.instance.auth0Manager.apiClient.networkingClient = DefaultClient()
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    var signedIn: Result<Session>? = null
+    CoroutineScope(Dispatchers.Main).launch { signedIn = Application.sessionManager.authenticate(activity, AlreadyHaveAccount) }
+    idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
+    val page = shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+    val http = OkHttpClient.Builder().followRedirects(false).build()
+    val url = page.buildUpon().scheme("http").encodedAuthority("127.0.0.1:${StandIns.AUTH0_PORT}").appendQueryParameter("login_hint", email).build()
+    val back = http.newCall(Request.Builder().url(url.toString()).build()).execute().use { it.header("Location")!! }
+    WebAuthProvider.resume(Intent().setData(Uri.parse(back)))
+    idleMainUntil { signedIn != null }
+    settings.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+    signedIn!!.getOrThrow()
 }
 
 /** The app's two GraphQL clients on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */

@@ -3,9 +3,9 @@ package com.lorvenia.common.eventasset.upload
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.moments.post.MomentsAddCaptionViewModel
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.logger
+import com.lorvenia.core.telemetry.logger
 
-class UploadTaskQueue(model: MomentsAddCaptionViewModel) : UploadStatusDelegate {
+class UploadTaskQueue internal constructor(model: MomentsAddCaptionViewModel) : UploadStatusDelegate {
     private val logger by Telemetry.logger("UploadTaskQueue")
 
     private val tasks = ConcurrentHashMap<String, Any>()

@@ -11,7 +11,7 @@ import com.lorvenia.feature.moments.databinding.ItemCommentBinding
 import com.lorvenia.feature.moments.di.MomentsModule
 
 class CommentRecyclerViewHolder(view: View, val adapter: CommentsRecyclerViewAdapter)
-    : RecyclerView.ViewHolder(view), EventValueListener<EventUserProfile> {
+    : RecyclerView.ViewHolder(view), EventValueListener<EventUserProfile?> {
     val binding = ItemCommentBinding.bind(view)
 
     /**
@@ -31,7 +31,7 @@ class CommentRecyclerViewHolder(view: View, val adapter: CommentsRecyclerViewAda
         // Without a profile name, fall back to a default label that differs for the current user
         binding.primaryText.setTextOrHide(
             profile?.name ?: binding.primaryText.context.getString(
-                if (creatorId == MomentsModule.component.userId)
+                if (creatorId == MomentsModule.getComponent().userId)
                     R.string.default_user_name_1
                 else R.string.default_user_name
             )
@@ -41,7 +41,7 @@ class CommentRecyclerViewHolder(view: View, val adapter: CommentsRecyclerViewAda
     /**
      * Errors leave the name label as it was.
      */
-    override fun onError(dataSource: Any?, err: Err) {
+    override fun onError(dataSource: Any?, err: Err?) {
     }
 
     interface Listener {}

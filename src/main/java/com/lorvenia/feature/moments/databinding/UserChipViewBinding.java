@@ -1,11 +1,13 @@
 package com.lorvenia.feature.moments.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the user chip; no variables, so name and avatar are set from outside the binding.
@@ -23,9 +25,13 @@ public abstract class UserChipViewBinding extends ViewDataBinding {
     public UserChipViewBinding(DataBindingComponent bindingComponent, View root,
             View chipBackground, ImageView avatarImage, TextView nameText) {
         // Zero observed fields, so the binding never reacts to data changes on its own.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.chipBackground = chipBackground;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
+    }
+
+    public static UserChipViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.lorvenia.feature.moments.R.layout.user_chip_view, root, attachToRoot, null);
     }
 }

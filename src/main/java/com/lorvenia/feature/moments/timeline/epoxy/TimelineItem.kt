@@ -8,7 +8,6 @@ import com.lorvenia.feature.moments.di.MomentsModule
 import com.lorvenia.feature.moments.timeline.MessageListListener
 import com.lorvenia.joy.di.AppEventAssetComponent
 import java.net.URLDecoder
-import unnamed.ItemState
 
 data class TimelineItem(
     val moment: EventChannelMessageWithKey,
@@ -22,7 +21,7 @@ data class TimelineItem(
   val rowId = "row_${moment.key}"
   val messageBody = moment.message.body
 
-  val userId = MomentsModule.currentUser().userId
+  val userId = MomentsModule.getComponent().userId
   val charset = "UTF-8"
 
   fun isCurrentUserIncluded(): Boolean {
@@ -37,7 +36,7 @@ data class TimelineItem(
   }
 
   val asset = moment.message.imageMessage?.image
-  val photo = asset?.let { (EventAssetModule.component() as AppEventAssetComponent).toPhoto(it) }
+  val photo = asset?.let { (EventAssetModule.component as AppEventAssetComponent).toPhoto(it) }
 
   val caption = moment.message.textMessage?.senderName
 
@@ -46,6 +45,7 @@ data class TimelineItem(
   val shareState = ItemState(this, 2)
   val viewState = ItemState(this, 3)
   val reactionState = ItemState(this, 4)
+  val optionsState = ItemState(this, 6)
   /**
    * Liking is offered only with an event data source, and only for image messages or moments the
    * current user can like. Otherwise this is null.
@@ -54,7 +54,7 @@ data class TimelineItem(
     eventDataSource == null -> null
 
     // Neither an image message nor otherwise likeable
-    moment.message.imageMessage == null && !MomentsModule.currentUser().isLikeable(moment) -> null
+    moment.message.imageMessage == null && !MomentsModule.getComponent().isRelevant(moment) -> null
 
     else -> ItemState(this, 5)
   }
