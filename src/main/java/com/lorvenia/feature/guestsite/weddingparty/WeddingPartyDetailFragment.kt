@@ -32,7 +32,7 @@ class WeddingPartyDetailFragment : EpoxyFullscreenBottomSheetDialogFragment() {
             "Vips",
             "VipProfileViewed",
             propertyName = "VIEWED_WEDDING_PARTY_PROFILE",
-            reviewEvent = GuestsiteUserReviewEvent.Y
+            reviewEvent = GuestsiteUserReviewEvent.ViewedVipProfile
         )
 
         // The cast assumes the base class inflates FragmentFullscreenBottomsheetBinding, and it
@@ -48,10 +48,10 @@ class WeddingPartyDetailFragment : EpoxyFullscreenBottomSheetDialogFragment() {
 
         // The profile is fetched again each time the view is created. Assigning .value must happen
         // on the main thread, and it feeds both profileData and listData.
-        viewModelProvider.inputs.value = viewModelProvider.repository.getVipProfile(
-            eventId = args.eventId,
+        viewModelProvider.repository.getVipProfile(
+            scope = args.eventId,
             vipId = args.vipId
-        )
+        ).data.observe(viewLifecycleOwner) { viewModelProvider.inputs.value = it }
 
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed even
         // if the fragment survives.
@@ -80,7 +80,7 @@ class WeddingPartyDetailFragment : EpoxyFullscreenBottomSheetDialogFragment() {
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.addOnScrollListener(scrollListener)
 
-        findEventDesignProvider().designs.observe(viewLifecycleOwner) {
+        findEventDesignProvider().observeDesign().observe(viewLifecycleOwner) {
             controller.design = it
         }
     }
