@@ -16,13 +16,9 @@ import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.moments.likes.LikesRecyclerViewAdapter
 import com.lorvenia.feature.moments.likes.MomentsLikesView
 import com.lorvenia.feature.moments.overflow.MomentOverflowActionListener
-import unnamed.Action0
-import unnamed.CancelDeleteClickListener
-import unnamed.ConfirmDialogBuilder
-import unnamed.DeleteConfirmClickHandler
-import unnamed.DeleteMomentCallback
-import unnamed.LikesDialog
-import unnamed.OverflowMenuListener
+import java.lang.Runnable as Action0
+import androidx.appcompat.app.AlertDialog.Builder as ConfirmDialogBuilder
+import com.google.android.material.bottomsheet.BottomSheetDialog as LikesDialog
 
 /**
  * Every operation has a default body, so an implementation only has to supply logger.
@@ -126,7 +122,7 @@ interface MomentsActionsHandler
         likesView.recyclerView.adapter = adapter
         likesView.refreshLikes()
         // The listener is kept on the view. The same cast rule as deleteMoment applies.
-        likesView.likesListener = (cursor.channel.copy() as EventChannelMixerChannel).listenToLikes(likesView, message.key)
+        likesView._likesListener = (cursor.channel.copy() as EventChannelMixerChannel).listenToLikes(likesView, message.key)
         dialog.show()
     }
 }

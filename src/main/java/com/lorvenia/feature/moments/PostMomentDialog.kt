@@ -47,7 +47,7 @@ class PostMomentDialog : BottomSheetEpoxyFragment<EpoxyController>() {
                 addSourceRow(res, MediaPickerSource.Camera) { _ ->
                     timelineTelemetry.telemetry.trackEvent(
                         TelemetryEvent(
-                            TelemetryEvents.Timeline.eventName,
+                            TelemetryEvents.Timeline.categoryName,
                             label = "PickPictureFromCameraRoll",
                             action = "PICK_IMAGE_FROM_CAMERA_ROLL"
                         )
@@ -67,7 +67,7 @@ class PostMomentDialog : BottomSheetEpoxyFragment<EpoxyController>() {
                 addSourceRow(res, MediaPickerSource.Gallery) { _ ->
                     timelineTelemetry.telemetry.trackEvent(
                         TelemetryEvent(
-                            TelemetryEvents.Timeline.eventName,
+                            TelemetryEvents.Timeline.categoryName,
                             label = "PickPictureFromAssetPicker",
                             action = "PICK_IMAGE_FROM_ASSET_PICKER"
                         )
@@ -95,7 +95,7 @@ class PostMomentDialog : BottomSheetEpoxyFragment<EpoxyController>() {
                     clickListener { _ ->
                         timelineTelemetry.telemetry.trackEvent(
                             TelemetryEvent(
-                                TelemetryEvents.Timeline.eventName,
+                                TelemetryEvents.Timeline.categoryName,
                                 label = "AddTextMoment",
                                 action = "ADD_TEXT_MOMENT"
                             )

@@ -11,7 +11,7 @@ import com.lorvenia.core.telemetry.TelemetryEvent
 internal object TelemetryEvents {
     object Timeline {
         val telemetry: Telemetry by lazy { Telemetry.getInstance() }
-        val eventName: String = Category.Timeline.toString()
+        val categoryName: String = Category.Timeline.toString()
     }
 
     object CreateMoment {

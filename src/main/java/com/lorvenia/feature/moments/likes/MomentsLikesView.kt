@@ -62,14 +62,14 @@ class MomentsLikesView : ConstraintLayout,
   lateinit var likesRecyclerViewAdapter: LikesRecyclerViewAdapter
   lateinit var progressBar: ProgressBar
 
-  var dataSource: EventDataSource? = null
+  lateinit var _eventDataSource: EventDataSource
   /**
    * This must be the adapter reporting likes, because it is compared by identity. If it is read
    * before assignment, it throws UninitializedPropertyAccessException.
    */
   lateinit var _likesListener: Any
 
-  private val likeKeys = ArrayList<String>()
+  val likeKeys = ArrayList<String>()
 
   fun refreshLikes() {
     // With no keys the recycler is not updated or shown.

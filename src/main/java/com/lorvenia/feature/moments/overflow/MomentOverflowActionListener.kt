@@ -7,7 +7,7 @@ import com.lorvenia.feature.moments.MessageListCursor
 /**
  * Receives overflow menu choices; each callback is handed the dialog that raised it.
  */
-internal interface MomentOverflowActionListener {
+interface MomentOverflowActionListener {
     fun onMessageAction(dialog: Dialog, cursor: MessageListCursor, subAction: String)
     fun onDeleteAsset(dialog: Dialog, asset: EventAsset)
 }
