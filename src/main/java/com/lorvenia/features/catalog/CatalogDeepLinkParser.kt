@@ -38,7 +38,7 @@ internal object CatalogDeepLinkParser {
                 )
 
             args.searchTerm != null ->
-                CatalogSearchQuery(terms = args.searchTerm)
+                CatalogSearchQuery(searchString = args.searchTerm)
 
             args.itemId != null ->
                 CatalogSearchQuery.empty()

@@ -209,7 +209,7 @@ class NavDeepLinkIntentHolder : ViewModel() {
         }
 
         clonedIntent.data?.let { catalogDeepLinkUri ->
-            if (CatalogDeepLinkParser.isCatalogDeepLink(catalogDeepLinkUri)) {
+            if (CatalogDeepLinkParser.isCatalogUri(catalogDeepLinkUri)) {
                 clonedIntent.data = clonedIntent.data.toString()
                     .trim { it == '/' }
                     .toUri()

@@ -130,7 +130,7 @@ class CatalogRepository(
         categoryId: String?
     ): Result<Boolean> {
         val mutation = CreateRegistryItemFromCatalogProductMutation(
-            registryId = eventId, mutation = CreateRegistryItemFromCatalogItemPayload(
+            eventId = eventId, payload = CreateRegistryItemFromCatalogItemPayload(
                 catalogCategoryId = Optional.presentIfNotNull(categoryId),
                 catalogItemId = catalogItemId,
                 totalRequested = quantity
@@ -158,7 +158,7 @@ class CatalogRepository(
         catalogCategoryId: String
     ): Result<Boolean> {
         val mutation = CreateRegistryItemsFromCatalogCategoryMutation(
-            registryId = eventId, mutation = CreateRegistryItemsFromCatalogCategoryPayload(
+            eventId = eventId, payload = CreateRegistryItemsFromCatalogCategoryPayload(
                 catalogCategoryId = catalogCategoryId
             )
         )

@@ -1,7 +1,11 @@
 package com.lorvenia.features.catalog.filter
 
+import com.apollographql.apollo3.api.Optional
+import com.lorvenia.features.catalog.model.CatalogFilterGroupDetails
+import com.lorvenia.gql.gateway.type.ProductCatalogSearchQueryFiltersSelectionGroupInput
+
 class CatalogFilter(
-    val availableFilters: List<FilterableFacet>?,
+    val availableFilters: List<CatalogFilterGroupDetails>?,
     val selectedFilters: ArrayList<SelectedCatalogFilter> = ArrayList()
 ) {
     val selectedAttributeCount: Int get() = selectedFilters.sumOf { it.attributes.size }
@@ -32,3 +36,16 @@ class CatalogFilter(
         fun empty() = CatalogFilter(availableFilters = null)
     }
 }
+
+/**
+ * An empty selection gives null rather than an empty list; otherwise each group becomes one input
+ * with its attribute codes as value codes.
+ */
+fun ArrayList<SelectedCatalogFilter>.toSelectionGroupInputs() =
+    if (isEmpty()) null
+    else map { selectedFilter ->
+        ProductCatalogSearchQueryFiltersSelectionGroupInput(
+            groupCode = selectedFilter.groupCode,
+            valueCodes = Optional.presentIfNotNull(selectedFilter.attributes)
+        )
+    }

@@ -5,7 +5,7 @@ interface CatalogGroup<out T : CatalogItem> {
     val fallbackItem: CatalogItem?
     val dimension: CatalogItemDimension?
 
-    fun isAvailableFor(query: Map<String, CatalogItemVariantWeight>): Boolean = findFirstMatchingItem(query)?.storeFrontInfo.canAddToRegistry == true
+    fun isAvailableFor(query: Map<String, CatalogItemVariantWeight>): Boolean = findFirstMatchingItem(query)?.storeFrontInfo?.canAddToRegistry == true
 
     fun findBestMatch(query: Map<String, CatalogItemVariantWeight>): ScoredSearchResult<T>? {
         val maximum = query.values.sumOf {
@@ -14,12 +14,12 @@ interface CatalogGroup<out T : CatalogItem> {
 
         // Null items gives null. An empty, non-null list makes maxBy throw.
         val bestMatch = items?.maxBy {
-            totalWeight(query, it)
+            query.totalWeight(it)
         } ?: return null
 
         // Score is a fraction of the summed query weights, e.g. 3 of 4 gives 0.75. An empty query
         // divides by zero.
-        return ScoredSearchResult(bestMatch, totalWeight(query, bestMatch) / maximum.toFloat())
+        return ScoredSearchResult(bestMatch, query.totalWeight(bestMatch) / maximum.toFloat())
     }
 
     /**

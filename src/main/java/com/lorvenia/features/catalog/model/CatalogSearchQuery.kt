@@ -38,8 +38,8 @@ data class CatalogSearchQuery(
         val filtersInput = when {
             searchString != null || filterSelectionGroups != null ->
                 ProductCatalogSearchQueryFiltersInput(
-                    groups = filterSelectionGroups?.let { Optional.present(it.toSelectionGroupInputs()) } ?: Optional.Absent,
-                    searchKey = searchString?.let { Optional.present(it) } ?: Optional.Absent
+                    filterSelectionGroups = filterSelectionGroups?.let { Optional.present(it.toSelectionGroupInputs()) } ?: Optional.Absent,
+                    queryText = searchString?.let { Optional.present(it) } ?: Optional.Absent
                 )
 
             else -> null
