@@ -39,18 +39,18 @@ fun List<CatalogFilterAttributeDetails>.topAttributesByCount(showAll:Boolean): L
 fun ProductCatalogAllFiltersQuery.AllFilter.toCatalogFilterGroupDetails(): CatalogFilterGroupDetails {
     // Map from GraphQL instance
     val groupDetails = CatalogProductAttributeGroupDetails(
-        code = this.attributeGroup.fragment.code,
-        title = this.attributeGroup.fragment.title,
-        description = this.attributeGroup.fragment.description,
-        valueType =  CatalogProductAttributeGroupDetails.AttributeValueType.fromGraphQl(this.attributeGroup.fragment.valueType),
-        filterSelectionType = CatalogFilterSelectionType.fromGraphQl(this.attributeGroup.fragment.filterSelectionType)
+        code = this.attributeGroup.productAttributeGroup.code,
+        title = this.attributeGroup.productAttributeGroup.title,
+        description = this.attributeGroup.productAttributeGroup.description,
+        attributeValueType =  CatalogProductAttributeGroupDetails.AttributeValueType.fromApiType(this.attributeGroup.productAttributeGroup.valueType),
+        filterSelectionType = CatalogFilterSelectionType.fromGraphQl(this.attributeGroup.productAttributeGroup.filterSelectionType)
     )
 
     // Attributes keep server order; topAttributesByCount trims them later.
     val attributesDetails = this.attributes.map {
         CatalogFilterAttributeDetails(
-            title = it.value.fragment.title,
-            code = it.value.fragment.code,
+            title = it.value.productCatalogAttributeValue.title,
+            code = it.value.productCatalogAttributeValue.code,
             matchingItemsCount = it.matchingItemsCount
         )
     }
