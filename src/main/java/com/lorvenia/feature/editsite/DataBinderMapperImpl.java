@@ -37,20 +37,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps this module's seven data-bound layouts to their binding classes. The layout ids must stay
+ * Maps this module's data-bound layouts (the seven the first commit lists and the banner editor's) to their binding classes. The layout ids must stay
  * identical in layoutIdToIndex and InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The indexes start at 1 because SparseIntArray.get returns 0 for a missing key. The check "> 0"
-   * in b() and c() treats 0 as a layout this module does not own.
+   * in both getDataBinder forms treats 0 as a layout this module does not own.
    */
   public static final SparseIntArray layoutIdToIndex = new SparseIntArray(7);
 
   static {
     // The same id is paired with the tag layout/button_reorder_0 in InnerLayoutIdLookup. If a
-    // layout is added to only one of the two maps, d() and b() stop agreeing.
+    // layout is added to only one of the two maps, getLayoutId() and getDataBinder() stop agreeing.
     layoutIdToIndex.put(2131558640, 1);
     layoutIdToIndex.put(2131558756, 2);
     layoutIdToIndex.put(2131558760, 3);
@@ -76,8 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns null for an unlisted layout id, and also for an untagged view after logging. A tag
-   * that is present but differs from the expected string reaches throwIllegalArgument.
+   * Returns null for an unlisted layout id and throws for an untagged view. A tag that is present
+   * but differs from the expected string throws IllegalArgumentException.
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This is the reverse of the tag strings matched in b(). The capacity 7 matches its seven
+   * This is the reverse of the tag strings matched in getDataBinder(). The capacity 7 matches its seven
    * entries.
    */
   public static class InnerLayoutIdLookup {

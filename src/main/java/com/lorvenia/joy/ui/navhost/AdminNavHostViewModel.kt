@@ -53,7 +53,7 @@ class AdminNavHostViewModel(val savedStateHandle: StateHandle) : EventDataSource
     }
 
     /**
-     * Each event id becomes a new query, and switchSource drops the previous query's observation
+     * Each event id becomes a new query, and switchMap drops the previous query's observation
      * so only the newest event's info is emitted.
      */
     val eventInfo = eventId.map { it?.let(getInfo()) }.switchMap { it?.data ?: WrappedValue(null) }

@@ -36,8 +36,7 @@ class EventDesignViewModel() : CloseableHolder(), EventDesignProvider {
     override fun observeDesign(): ObservableValue<EventDesign?> = designs
 
     private val designs: ObservableValue<EventDesign?> = queryable.switchMap {
-        // With no queryable, or an observe result that is not a SourceObserverHolder, a null
-        // design is emitted.
+        // With no queryable, a null design is emitted.
         it?.data ?: WrappedValue<EventDesign?>(null)
     }
 
