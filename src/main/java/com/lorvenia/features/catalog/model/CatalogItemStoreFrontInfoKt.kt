@@ -9,7 +9,7 @@ import com.lorvenia.gql.gateway.type.ProductCatalogStorefrontStatus
 fun ProductStoreFrontInfo.toStoreFrontInfo(): CatalogItemStoreFrontInfo {
     return CatalogItemStoreFrontInfo(
         canAddToRegistry = this.storefrontInfo.canAddToRegistry,
-        status = this.storefrontInfo.status.toStoreFrontStatus()
+        status = this.storefrontInfo.storefrontStatus.toStoreFrontStatus()
     )
 }
 
