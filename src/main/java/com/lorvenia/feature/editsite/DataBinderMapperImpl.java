@@ -22,6 +22,7 @@ import com.lorvenia.feature.editsite.databinding.ButtonReorderBindingImpl;
 import com.lorvenia.feature.editsite.databinding.DialogEditItemGuestPreviewBindingImpl;
 import com.lorvenia.feature.editsite.databinding.EditWebsiteFragmentBindingImpl;
 import com.lorvenia.feature.editsite.databinding.EpoxyRowQandaBankItemHolderBindingImpl;
+import com.lorvenia.feature.editsite.databinding.FragmentEditPageBannerBindingImpl;
 import com.lorvenia.feature.editsite.databinding.FragmentPlanningTabBindingImpl;
 import com.lorvenia.feature.editsite.databinding.FragmentShareEventBindingImpl;
 import com.lorvenia.feature.editsite.databinding.UpdateRegistryCurrencyFragmentBindingImpl;
@@ -36,20 +37,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps this module's seven data-bound layouts to their binding classes. The layout ids must stay
+ * Maps this module's data-bound layouts (the seven the first commit lists and the banner editor's) to their binding classes. The layout ids must stay
  * identical in layoutIdToIndex and InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The indexes start at 1 because SparseIntArray.get returns 0 for a missing key. The check "> 0"
-   * in b() and c() treats 0 as a layout this module does not own.
+   * in both getDataBinder forms treats 0 as a layout this module does not own.
    */
   public static final SparseIntArray layoutIdToIndex = new SparseIntArray(7);
 
   static {
     // The same id is paired with the tag layout/button_reorder_0 in InnerLayoutIdLookup. If a
-    // layout is added to only one of the two maps, d() and b() stop agreeing.
+    // layout is added to only one of the two maps, getLayoutId() and getDataBinder() stop agreeing.
     layoutIdToIndex.put(2131558640, 1);
     layoutIdToIndex.put(2131558756, 2);
     layoutIdToIndex.put(2131558760, 3);
@@ -57,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(2131558898, 5);
     layoutIdToIndex.put(2131558900, 6);
     layoutIdToIndex.put(2131559925, 7);
+    layoutIdToIndex.put(R.layout.fragment_edit_page_banner, 8);
   }
 
   @Override
@@ -74,8 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns null for an unlisted layout id, and also for an untagged view after logging. A tag
-   * that is present but differs from the expected string reaches throwIllegalArgument.
+   * Returns null for an unlisted layout id and throws for an untagged view. A tag that is present
+   * but differs from the expected string throws IllegalArgumentException.
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -206,6 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for update_registry_currency_fragment is invalid. Received: " + tag);
           }
+          case  8: {
+            if("layout/fragment_edit_page_banner_0".equals(tag)) {
+              return new FragmentEditPageBannerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_edit_page_banner is invalid. Received: " + tag);
+          }
         }
       }
     }
@@ -254,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This is the reverse of the tag strings matched in b(). The capacity 7 matches its seven
+   * This is the reverse of the tag strings matched in getDataBinder(). The capacity 7 matches its seven
    * entries.
    */
   public static class InnerLayoutIdLookup {
@@ -270,6 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_planning_tab_0", 2131558898);
       layoutTagToId.put("layout/fragment_share_event_0", 2131558900);
       layoutTagToId.put("layout/update_registry_currency_fragment_0", 2131559925);
+      layoutTagToId.put("layout/fragment_edit_page_banner_0", R.layout.fragment_edit_page_banner);
     }
   }
 

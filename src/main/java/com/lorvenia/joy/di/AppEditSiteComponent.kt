@@ -21,12 +21,11 @@ import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.navigation.AdminNavigation
-import com.lorvenia.joy.navigation.NavigationManager
 import com.lorvenia.joy.ui.navhost.AdminNavHostFragment
 import com.lorvenia.joy.ui.navhost.EventDesignViewModel
 
-import androidx.navigation.NavOptions
-import unnamed.joinPaths
+import androidx.navigation.NavOptions as SafeNavOptions
+import com.lorvenia.joy.navigation.NavigationManager
 
 /**
  * Implementation for Site edit module
@@ -79,7 +78,7 @@ class AppEditSiteComponent: EditSiteModule.Component {
         val eventInfo = eventInfoResult.getOrElse { return Result.failure(it) }
             ?: return Result.failure(NullPointerException("eventInfo is null"))
 
-        return Result.success(Application.config.baseUri.toString().joinPaths(eventInfo.websiteHandle))
+        return Result.success(Application.config.baseUri.toString().trimEnd('/') + "/" + eventInfo.websiteHandle)
     }
     override fun registerFragmentManager(fragmentActivity: FragmentActivity) {
         // Opens the event as a guest when running inside the Joy app activity
@@ -88,7 +87,7 @@ class AppEditSiteComponent: EditSiteModule.Component {
             val adminNavigation = AdminNavigation(eventId)
             val navDirections = NavAppDirections.viewAsGuest(eventId)
 
-            val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build()
+            val options = SafeNavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build()
 
             activity.navHostController.navigateSafelyWithOptions(navDirections, options)
         }
