@@ -52,7 +52,44 @@ final class Gateway {
             .on("ReorderEventPages", Gateway::reorderEventPages)
             .on("FindACouple", Gateway::findACouple)
             .on("EventByHandle", c -> obj("eventByName", foundEvent(c, Store.find(c.store.list("events"), e -> c.string("handle").equals(text(e, "website"))))))
-            .on("CreateWedding", Gateway::createWedding);
+            .on("CreateWedding", Gateway::createWedding)
+            .on("StationeryDraftsForEvent", c -> obj("stationeryDraftsByEvent", stationeryDrafts(c)))
+            .on("StationeryOrdersForEvent", Gateway::stationeryOrders);
+    }
+
+    private static JsonObject stationeryEvent(GraphQl.Call call) {
+        JsonObject event = call.store.event(text(call.object("input"), "eventId"));
+        if (event == null) throw new GraphQl.Error("No event " + text(call.object("input"), "eventId"));
+        return event;
+    }
+
+    private static JsonArray stationeryList(JsonObject event, String name) {
+        return event.has(name) ? event.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** The event's card drafts: { id stationeryTemplate { category thumbnailUrl } }. */
+    static JsonArray stationeryDrafts(GraphQl.Call call) {
+        JsonArray drafts = new JsonArray();
+        for (JsonElement d : stationeryList(stationeryEvent(call), "stationeryDrafts")) drafts.add(stationeryDraft(d.getAsJsonObject()));
+        return drafts;
+    }
+
+    private static JsonObject stationeryDraft(JsonObject d) {
+        return obj("__typename", "StationeryDraft", "id", d.get("id"), "stationeryTemplate",
+            obj("__typename", "StationeryTemplate", "category", d.get("category"), "thumbnailUrl", field(d, "thumbnailUrl")));
+    }
+
+    /** The event's print orders, each with its status and the template of the draft it was made from (null without one). */
+    static JsonObject stationeryOrders(GraphQl.Call call) {
+        JsonObject event = stationeryEvent(call);
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : stationeryList(event, "stationeryOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject draft = Store.find(stationeryList(event, "stationeryDrafts"), d -> text(d, "id").equals(text(o, "draftId")));
+            orders.add(obj("__typename", "StationeryPrintOrder", "id", o.get("id"), "printCardFrontPreviewUrl", o.get("printCardFrontPreviewUrl"),
+                "cardDraft", draft == null ? null : stationeryDraft(draft), "currentStatus", o.get("currentStatus")));
+        }
+        return obj("stationeryPrintOrdersByEvent", obj("__typename", "StationeryPrintOrdersView", "orders", orders));
     }
 
     /** The event's questions and answers of one type (FAQ or story tidbits), in their order. */

@@ -28,7 +28,7 @@ enum class StationeryPrintOrderStatusEnum(
         "delivered", "error", "inProgress", "init", "paid", "paused", "queued", "readyToShip",
         "refunded", "sent", "shipped"))
 
-    fun knownValues(): Array<StationeryPrintOrderStatusEnum> = arrayOf(canceled, complete, delivered, error, inProgress, paid, paused, queued, readyToShip, refunded, sent, shipped)
+    fun knownValues(): Array<StationeryPrintOrderStatusEnum> = arrayOf(canceled, complete, delivered, error, inProgress, `init`, paid, paused, queued, readyToShip, refunded, sent, shipped)
 
     /**
      * Case-sensitive match; an unrecognised status yields UNKNOWN__ instead of throwing or

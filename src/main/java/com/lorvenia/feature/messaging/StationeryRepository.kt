@@ -26,7 +26,7 @@ class StationeryRepository(
     /**
      * @return Queryable that resolves to the [StationeryDraft]s scoped to the provided event id
      */
-    fun drafts(eventId: String): Queryable {
+    fun drafts(eventId: String): Queryable<List<StationeryDraft>?> {
         val input = StationeryDraftsByEventInput(eventId = eventId)
         val query = StationeryDraftsForEventQuery(input = input)
 
@@ -36,16 +36,16 @@ class StationeryRepository(
             data?.stationeryDraftsByEvent?.map { draft ->
                 StationeryDraft(
                     id = draft.id,
-                    category = if (draft.stationeryTemplate.category == StationeryTemplateCategoryEnum.Invitation) {
+                    category = if (draft.stationeryTemplate.category == StationeryTemplateCategoryEnum.invitation) {
                         StationeryDraft.Category.Invitation
-                    } else if (draft.stationeryTemplate.category == StationeryTemplateCategoryEnum.SaveTheDate) {
+                    } else if (draft.stationeryTemplate.category == StationeryTemplateCategoryEnum.saveTheDate) {
                         StationeryDraft.Category.SaveTheDate
                     } else {
                         // Categories other than Invitation and SaveTheDate, including ones this
                         // client does not know, give a null category.
                         null
                     },
-                    previewUrl = draft.stationeryTemplate.thumbnailUrl,
+                    thumbnailUrl = draft.stationeryTemplate.thumbnailUrl,
                 )
             }
         }
@@ -54,7 +54,7 @@ class StationeryRepository(
     /**
      * @return Queryable that resolves to the [StationeryOrder]s scoped to the provided event id
      */
-    fun printOrders(eventId: String): Queryable {
+    fun printOrders(eventId: String): Queryable<List<StationeryOrder>?> {
         val input = StationeryPrintOrdersByEventInput(eventId = eventId)
         val query = StationeryOrdersForEventQuery(input = input)
 
@@ -65,11 +65,11 @@ class StationeryRepository(
                 StationeryOrder(
                     id = order.id,
                     previewUrl = order.printCardFrontPreviewUrl,
-                    category = if (order.cardDraft?.stationeryTemplate?.category == StationeryTemplateCategoryEnum.Invitation) {
+                    draftCategory = if (order.cardDraft?.stationeryTemplate?.category == StationeryTemplateCategoryEnum.invitation) {
                         // Orders reuse StationeryDraft.Category, taken from the card draft's
                         // template; an order without a card draft gets a null category.
                         StationeryDraft.Category.Invitation
-                    } else if (order.cardDraft?.stationeryTemplate?.category == StationeryTemplateCategoryEnum.SaveTheDate) {
+                    } else if (order.cardDraft?.stationeryTemplate?.category == StationeryTemplateCategoryEnum.saveTheDate) {
                         StationeryDraft.Category.SaveTheDate
                     } else {
                         null
@@ -77,19 +77,19 @@ class StationeryRepository(
                     status = when (order.currentStatus) {
                         // The when has no else branch, so a new constant in the generated enum
                         // stops compilation until it is mapped here.
-                        StationeryPrintOrderStatusEnum.Init -> StationeryOrder.Status.Init
-                        StationeryPrintOrderStatusEnum.Paid -> StationeryOrder.Status.Paid
-                        StationeryPrintOrderStatusEnum.Queued -> StationeryOrder.Status.Queued
-                        StationeryPrintOrderStatusEnum.Sent -> StationeryOrder.Status.Sent
-                        StationeryPrintOrderStatusEnum.InProgress -> StationeryOrder.Status.InProgress
-                        StationeryPrintOrderStatusEnum.ReadyToShip -> StationeryOrder.Status.ReadyToShip
-                        StationeryPrintOrderStatusEnum.Shipped -> StationeryOrder.Status.Shipped
-                        StationeryPrintOrderStatusEnum.Delivered -> StationeryOrder.Status.Delivered
-                        StationeryPrintOrderStatusEnum.Complete -> StationeryOrder.Status.Complete
-                        StationeryPrintOrderStatusEnum.Error -> StationeryOrder.Status.Error
-                        StationeryPrintOrderStatusEnum.Canceled -> StationeryOrder.Status.Canceled
-                        StationeryPrintOrderStatusEnum.Refunded -> StationeryOrder.Status.Refunded
-                        StationeryPrintOrderStatusEnum.Paused -> StationeryOrder.Status.Paused
+                        StationeryPrintOrderStatusEnum.`init` -> StationeryOrder.Status.Init
+                        StationeryPrintOrderStatusEnum.paid -> StationeryOrder.Status.Paid
+                        StationeryPrintOrderStatusEnum.queued -> StationeryOrder.Status.Queued
+                        StationeryPrintOrderStatusEnum.sent -> StationeryOrder.Status.Sent
+                        StationeryPrintOrderStatusEnum.inProgress -> StationeryOrder.Status.InProgress
+                        StationeryPrintOrderStatusEnum.readyToShip -> StationeryOrder.Status.ReadyToShip
+                        StationeryPrintOrderStatusEnum.shipped -> StationeryOrder.Status.Shipped
+                        StationeryPrintOrderStatusEnum.delivered -> StationeryOrder.Status.Delivered
+                        StationeryPrintOrderStatusEnum.complete -> StationeryOrder.Status.Complete
+                        StationeryPrintOrderStatusEnum.error -> StationeryOrder.Status.Error
+                        StationeryPrintOrderStatusEnum.canceled -> StationeryOrder.Status.Canceled
+                        StationeryPrintOrderStatusEnum.refunded -> StationeryOrder.Status.Refunded
+                        StationeryPrintOrderStatusEnum.paused -> StationeryOrder.Status.Paused
                         // Apollo uses UNKNOWN__ for values the server sends that the client schema
                         // lacks; they become a null status.
                         StationeryPrintOrderStatusEnum.UNKNOWN__ -> null
