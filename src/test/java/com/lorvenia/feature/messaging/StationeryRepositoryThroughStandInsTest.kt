@@ -8,6 +8,7 @@ import com.lorvenia.feature.messaging.model.StationeryDraft
 import com.lorvenia.feature.messaging.model.StationeryOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ import stubs.servers.StandIns
 /**
  * The messaging hub's drafts and orders (M1), through StationeryRepository on the gateway stand-in:
  * a template category the app has no card type for (thank-you) and an order without a draft give
- * no category; each order keeps its status.
+ * no category; each order keeps its status; an unknown event gives no list.
  */
 @RunWith(RobolectricTestRunner::class)
 class StationeryRepositoryThroughStandInsTest {
@@ -38,6 +39,9 @@ class StationeryRepositoryThroughStandInsTest {
             val orders = repository.printOrders("event-wedding").refresh().getOrThrow()!!
             assertEquals(listOf(StationeryOrder.Status.Shipped, StationeryOrder.Status.Init), orders.map { it.status })
             assertEquals(listOf(StationeryDraft.Category.SaveTheDate, null), orders.map { it.draftCategory })
+
+            // An event the gateway does not know answers no data: no drafts list at all, not an empty one.
+            assertNull(repository.drafts("no-such-event").refresh().getOrThrow())
         }
     }
 }
