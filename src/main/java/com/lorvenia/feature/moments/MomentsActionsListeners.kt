@@ -60,7 +60,7 @@ class OverflowMenuListener(
         message.message.imageMessage?.image?.let { image ->
             RowDefaultBindingModel_().apply { id("save_image") }.iconId(R.drawable.ic_download)
                 .text(context.getString(R.string.message_action_save_image))
-                .clickListener { listener.onDeleteAsset(dialog, image) }
+                .clickListener { listener.onSaveImageClicked(dialog, image) }
                 .addTo(controller)
         }
         if (MomentsModule.getComponent().isRelevant(message)) {

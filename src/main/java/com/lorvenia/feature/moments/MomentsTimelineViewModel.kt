@@ -25,7 +25,7 @@ import java.util.Date
 /**
  * Acts as the cursor's child listener, so every add, remove or change rebuilds the timeline.
  */
-internal class MomentsTimelineViewModel(private val savedStateHandle: SavedStateHandle) :
+internal class MomentsTimelineViewModel(val savedStateHandle: SavedStateHandle) :
     EventDataSourceViewModel(),
     EventChildIndexListener<EventChannelMessage?>
 {

@@ -58,7 +58,10 @@ class MomentsTimelineThroughStandInsTest {
     @Test
     fun aPostedTextMomentIsListedFirstUnderItsAuthor() = StandIns.start().use { standIns ->
         signInProgram(standIns)
-        runBlocking { Application.sessionManager.loadSession().saveLastEventId("event-wedding") }
+        // The signed-in session loads on the main thread, so the test waits for it by running the looper.
+        var saved = false
+        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("event-wedding"); saved = true }
+        idleMainUntil { saved }
         val timeline = startedTimeline()
         val post = PostTextMomentViewModel().apply { canPost.observeForever {} }
         post.caption.value = "  Just married!\n"

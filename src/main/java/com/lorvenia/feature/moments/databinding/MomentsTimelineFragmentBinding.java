@@ -56,4 +56,8 @@ public abstract class MomentsTimelineFragmentBinding extends ViewDataBinding {
      * Expected to store the value, flag it dirty and request a rebind.
      */
     public abstract void setExpanded(boolean Expanded);
+
+    public static MomentsTimelineFragmentBinding bind(View view) {
+        return (MomentsTimelineFragmentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lorvenia.feature.moments.R.layout.moments_timeline_fragment);
+    }
 }

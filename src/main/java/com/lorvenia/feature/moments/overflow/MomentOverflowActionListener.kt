@@ -9,5 +9,5 @@ import com.lorvenia.feature.moments.MessageListCursor
  */
 interface MomentOverflowActionListener {
     fun onMessageAction(dialog: Dialog, cursor: MessageListCursor, subAction: String)
-    fun onDeleteAsset(dialog: Dialog, asset: EventAsset)
+    fun onSaveImageClicked(dialog: Dialog, asset: EventAsset)
 }

@@ -37,7 +37,7 @@ import com.lorvenia.feature.moments.timeline.epoxy.MomentsTimelineEpoxyControlle
 import com.lorvenia.feature.moments.timeline.epoxy.TimelineItemSpacingDecoration
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Fragment which shows a timeline of all Moments, presented as a list or a grid.
@@ -60,7 +60,7 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
     /**
      * Lazy, so viewModel is first read after the fragment is attached rather than at construction.
      */
-    private val epoxyController by lazy { MomentsTimelineEpoxyController(viewModel, logger, this) }
+    private val epoxyController by lazy { MomentsTimelineEpoxyController(this) }
 
     private lateinit var binding: MomentsTimelineFragmentBinding
 
@@ -107,7 +107,7 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
         )
         // The event is tracked before navigating, so it is recorded even if navigateSafely does
         // not navigate.
-        navigateSafely(findNavController(), directions = directions.actionMomentsTimelineToMomentsLightbox(messageId))
+        findNavController().navigateSafely(directions.actionMomentsTimelineToMomentsLightbox(messageId))
     }
 
     override fun onMessageAction(sharedView: View, message: EventChannelMessageWithKey) {
@@ -115,7 +115,7 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
             TelemetryEvent(timelineEvents.categoryName, "OpenAdditionalActions")
         )
         // Requires the cursor to have been delivered already; a null value throws on the `!!`.
-        showOverflowMenu(sharedView.context, viewModel.cursorLiveData.value!! as MessageListCursor, message, this)
+        showOverflowMenu(sharedView.context, viewModel.cursor.value!!, message, this)
     }
 
     override fun onCommentsIntent(messageId: String, intent: CommentsIntent) {
@@ -146,9 +146,8 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
             }
         }
 
-        navigateSafely(
-            findNavController(),
-            directions = directions.actionMomentsTimelineToMomentComments(messageId, intent)
+        findNavController().navigateSafely(
+            directions.actionMomentsTimelineToMomentComments(messageId, intent)
         )
     }
 
@@ -179,10 +178,10 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
         }
         // Telemetry is sent first; the actual like or unlike is left to the view model's strategy.
         val actionStrategy = viewModel.actionsStrategy
-        actionStrategy.likeMoment(this, messageId, liked)
+        actionStrategy?.likeMoment(this, messageId, liked)
     }
 
-    override fun onLikesClicked(sharedView: View, message: EventChannelMessageWithKey) {
+    override fun onMessageClick(sharedView: View, message: EventChannelMessageWithKey) {
         timelineEvents.telemetry.trackEvent(
             TelemetryEvent(
                 timelineEvents.categoryName,
@@ -194,20 +193,20 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
             )
         )
         // Both the event data source and the cursor must already be loaded, or the `!!` throws.
-        showLikes(sharedView.context, viewModel.eventDataSourceLiveData.value!! as EventDataSource, viewModel.cursorLiveData.value!! as MessageListCursor, message)
+        showLikes(sharedView.context, viewModel.eventDataSource.value!!, viewModel.cursor.value!!, message)
     }
 
     override fun onMessageAction(dialog: Dialog, cursor: MessageListCursor, id: String) {
-        deleteMoment(dialog, cursor, id, { epoxyController.requestModelBuild() }, { }, { dialog.dismiss() })
+        confirmDeleteMoment(dialog, cursor, id, { epoxyController.requestModelBuild() }, { }, { dialog.dismiss() })
     }
 
-    override fun onSaveImageClicked(dialog: Dialog, eventAsset: EventAsset) {
+    override fun onSaveImageClicked(dialog: Dialog, asset: EventAsset) {
         timelineEvents.telemetry.trackEvent(TelemetryEvent(timelineEvents.categoryName, "SavedMoment"))
         // The dialog is closed straight away; the save runs in a coroutine that is cancelled if
         // the view is destroyed.
         dialog.dismiss()
         viewLifecycleOwner.lifecycleScope.launch {
-            saveImageToStorageImpl(dialog.context, eventAsset)
+            saveImageToStorage(dialog.context, asset)
         }
     }
 
@@ -226,11 +225,11 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
 
         // The span lookup is set before the manager is attached, so the first layout pass already
         // uses the controller's spans.
-        val layoutManager = DisablePredictiveAnimationsGridLayoutManager(context, epoxyController.spanCount)
+        val layoutManager = DisablePredictiveAnimationsGridLayoutManager(requireContext(), epoxyController.spanCount)
         layoutManager.spanSizeLookup = epoxyController.spanSizeLookup
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = epoxyController.adapter
-        binding.recyclerView.addItemDecoration(TimelineItemSpacingDecoration(epoxyController.getGridSpacingDp()))
+        binding.recyclerView.addItemDecoration(TimelineItemSpacingDecoration(epoxyController.gridSpacingDp))
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val viewModel = viewModel
@@ -239,18 +238,18 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
                 // A drag is the first real user interaction; until it happens, idle events from
                 // the initial layout are ignored below.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    viewModel.initialized = true
+                    viewModel.initialScrollDone = true
                     viewModel.cutoffTimestamp
                 }
 
                 // Only acts on a settled scroll after the user has dragged at least once.
-                if (viewModel.initialized && (newState == RecyclerView.SCROLL_STATE_IDLE)) {
+                if (viewModel.initialScrollDone && (newState == RecyclerView.SCROLL_STATE_IDLE)) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
 
                     layoutManager?.findFirstCompletelyVisibleItemPosition()
 
                     if (layoutManager != null) {
-                        layoutManager.R0()
+                        layoutManager.findLastCompletelyVisibleItemPosition()
                         // Direction 1 means downward: true while more content lies below the
                         // visible area.
                         val canScroll = recyclerView.canScrollVertically(1)
@@ -261,18 +260,18 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
                         }
                     }
 
-                    cursor?.childList?.items?.size
+                    cursor?.childList?.keys?.size
                 }
             }
         })
 
         // The banner button and the FAB both open the same post destination.
         binding.button.setOnClickListener {
-            navigateSafely(findNavController(), directions = directions.actionMomentsTimelineToPost())
+            findNavController().navigateSafely(directions.actionMomentsTimelineToPost())
         }
 
         binding.fab.setOnClickListener {
-            navigateSafely(findNavController(), directions = directions.actionMomentsTimelineToPost())
+            findNavController().navigateSafely(directions.actionMomentsTimelineToPost())
         }
 
         binding.appbar.setTitle("")
@@ -286,24 +285,24 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
         viewModel.emptyStateLiveData.observe(viewLifecycleOwner, Observer {
             logger.logInfo("MomentTimelineFragment - emptyDataUpdate: $it, state: ${viewModel.stateSource.value}")
         })
-        viewModel.eventDataSourceLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.eventDataSource.observe(viewLifecycleOwner, Observer {
             logger.logInfo("MomentTimelineFragment - eventDataUpdate: $it")
         })
         viewModel.timelineSource.observe(viewLifecycleOwner, Observer {
             logger.logInfo("MomentTimelineFragment - timelineUpdate: $it")
         })
-        viewModel.cursorLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.cursor.observe(viewLifecycleOwner, Observer {
             logger.logInfo("MomentTimelineFragment - cursorUpdate: $it")
         })
         // LiveData delivers the current mode on subscription, so this replaces the manager set
         // above, and a new manager is built on each change so it picks up the controller's span
         // count for that mode.
-        viewModel.layoutMode.observe(
+        viewModel.layoutModeLiveData.observe(
             viewLifecycleOwner,
             Observer {
                 binding.recyclerView.setHasFixedSize(true)
 
-                val layoutManager = DisablePredictiveAnimationsGridLayoutManager(context, epoxyController.spanCount)
+                val layoutManager = DisablePredictiveAnimationsGridLayoutManager(requireContext(), epoxyController.spanCount)
                 layoutManager.spanSizeLookup = epoxyController.spanSizeLookup
                 binding.recyclerView.layoutManager = layoutManager
             }
@@ -352,7 +351,7 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
                 // its view, does not open the post dialog again while the graph's view model
                 // lives.
                 viewModel.savedStateHandle.set("alreadyShownDialog", true)
-                navigateSafely(findNavController(), directions = directions.actionMomentsTimelineToPost())
+                findNavController().navigateSafely(directions.actionMomentsTimelineToPost())
             }
         }
     }

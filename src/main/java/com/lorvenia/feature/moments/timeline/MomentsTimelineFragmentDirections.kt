@@ -123,5 +123,7 @@ class MomentsTimelineFragmentDirections {
 
   companion object {
     fun actionMomentsTimelineToPost(): NavDirections = ActionMomentsTimelineToPost()
+    fun actionMomentsTimelineToMomentsLightbox(messageKey: String): NavDirections = ActionMomentsTimelineToMomentsLightbox(messageKey)
+    fun actionMomentsTimelineToMomentComments(momentId: String, intent: CommentsIntent): NavDirections = ActionMomentsTimelineToMomentComments(momentId, intent)
   }
 }
