@@ -52,7 +52,8 @@ final class Gateway {
             .on("ReorderEventPages", Gateway::reorderEventPages)
             .on("FindACouple", Gateway::findACouple)
             .on("EventByHandle", c -> obj("eventByName", foundEvent(c, Store.find(c.store.list("events"), e -> c.string("handle").equals(text(e, "website"))))))
-            .on("CreateWedding", Gateway::createWedding);
+            .on("CreateWedding", Gateway::createWedding)
+            .on("FirebaseFreeEvent", c -> obj("event", firebaseFreeEvent(event(c, "eventId"))));
     }
 
     /** The event's questions and answers of one type (FAQ or story tidbits), in their order. */
@@ -154,6 +155,27 @@ final class Gateway {
             out.add(entry.getKey(), entry.getValue());
         }
         return out;
+    }
+
+    /** A general event as the FirebaseFreeEvent query selects it; the date's timestamp is its instant in the event's time zone. */
+    private static JsonObject firebaseFreeEvent(JsonObject e) {
+        JsonElement d = field(e, "finalizedDate");
+        JsonElement date = d;
+        JsonElement timezone = d;
+        if (!d.isJsonNull()) {
+            JsonObject o = d.getAsJsonObject();
+            timezone = o.get("timezone");
+            String timestamp = java.time.Instant.ofEpochMilli(o.get("milliseconds").getAsLong())
+                .atZone(java.time.ZoneId.of(timezone.getAsString())).toOffsetDateTime().toString();
+            date = obj("milliseconds", o.get("milliseconds"), "timestamp", timestamp);
+        }
+        JsonObject info = obj("eventType", e.get("eventType"), "usesNewStack", e.get("usesNewStack"),
+            "eventDisplayName", field(e, "eventDisplayName"), "locale", e.get("locale"), "location", field(e, "location"),
+            "timezone", timezone, "finalizedDate", date);
+        JsonElement flags = e.has("featureFlags") ? e.get("featureFlags") : new JsonArray();
+        return obj("id", e.get("id"), "firebaseId", e.get("firebaseId"), "website", e.get("website"), "featureFlags", flags,
+            "info", info, "photo", photo(e, "photo", false), "mobilePhoto", photo(e, "photo", false),
+            "eventDesign", obj("activeWebsiteHeaderPresentationLayout", null));
     }
 
     /** The website's pages, each as fragment EventPage (with PagePhotos; a page's photo is its mobile and main photo). */

@@ -1,24 +1,26 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import com.lorvenia.common.apollo.mapToResult
+import com.apollographql.apollo3.api.Operation
+import com.lorvenia.common.apollo.exception
+import com.lorvenia.common.apollo.toResult
 import com.lorvenia.common.data.ensureResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
-import unnamed.`is`
-import unnamed.uo0
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.CacheMissException as uo0
 
 // Maps each response to a Result, failing with NoSuchElementException when nothing was extracted
-internal fun <T, R> Flow<`is`<T>>.toResults(
+internal fun <T : Operation.Data, R> Flow<ApolloResponse<T>>.toResults(
     entityName: String,
     extractGraphQlObject: (data: T) -> R
 ): Flow<Result<R>> = this
     .filterNot {
         // skip responses carrying this exception type and wait for another emission
-        it.e is uo0
+        it.exception is uo0
     }
     .map { apolloResponse ->
-        apolloResponse.mapToResult(extractGraphQlObject).ensureResult {
+        apolloResponse.toResult().map(extractGraphQlObject).ensureResult {
             // With entityName "event" the failure message reads "No event".
             NoSuchElementException("No $entityName")
         }

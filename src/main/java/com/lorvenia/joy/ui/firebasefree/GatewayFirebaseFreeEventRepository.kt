@@ -18,19 +18,19 @@ internal class GatewayFirebaseFreeEventRepository(
 
 	// Emits the cached result first and then the network one; a failure ends the flow with a network error.
 	fun <D : Query.Data, T> cacheThenNetwork(
-		request: Query<D>,
-		query: String,
-		onResult: (D) -> T,
+		query: Query<D>,
+		origin: String,
+		transform: (D) -> T,
 	): Flow<Result<T>> =
 		flow {
 			// Fetched inside the flow, so each collector gets the client at collection time, and a
 			// throw here also reaches the catch below as a network failure.
-			val apolloClient = apolloGraph.apolloClient()
+			val apolloClient = apolloGraph.client()
 
-			val watcher = apolloClient.query(request)
+			val watcher = apolloClient.query(query)
 				.fetchPolicy(FetchPolicy.CacheAndNetwork)
 				.toFlow()
-				.toResults(onResult, query)
+				.toResults(origin, transform)
 
 			emitAll(watcher)
 		}

@@ -1,0 +1,93 @@
+package com.lorvenia.joy.ui.firebasefree
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.account.AccountModule
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.di.AppAccountComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * G1: signed in with general events on, the event list's row of a general event opens the
+ * general-event screen through the navigator; its Home tab shows the event as the gateway stand-in
+ * answers FirebaseFreeEvent, and the Guests tab replaces it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class FirebaseFreeEventThroughStandInsTest {
+    @Test
+    fun theEventListOpensAGeneralEventOnItsHomeTab() = StandIns.start().use { standIns ->
+        RemoteConfigProvider.instance = object : RemoteConfig {
+            override suspend fun fetchAndActivate(): Any = true
+            override fun getString(key: String) = ""
+            override fun getLong(key: String) = 0L
+            override fun getBoolean(key: String, default: Boolean) = key == "generalEventsEnabledAndroid" || default
+        }
+        AccountModule.accountComponent = AppAccountComponent()
+        signInProgram(standIns)
+        val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idleUntil { JoyStart.visibleTexts(root).contains("Alex's Birthday") }
+        // The row's card takes the click (its option button leaves the event).
+        generateSequence(find(root) { it is android.widget.TextView && it.text.toString() == "Alex's Birthday" }) { it.parent as? View }
+            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+
+        idleUntil { composeTexts(root).contains("Seattle, WA") }
+        assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
+        assertTrue(composeTexts(root).containsAll(listOf("Home", "Guests", "Alex's Birthday")))
+
+        semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Guests" }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { !composeTexts(root).contains("Seattle, WA") }
+        assertFalse(composeTexts(root).contains("Seattle, WA"))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun roots(view: View): List<RootForTest> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semantics(root: View): List<SemanticsNode> =
+        roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun composeTexts(root: View): List<String> =
+        semantics(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
