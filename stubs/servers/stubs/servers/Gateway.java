@@ -54,7 +54,8 @@ final class Gateway {
             .on("EventByHandle", c -> obj("eventByName", foundEvent(c, Store.find(c.store.list("events"), e -> c.string("handle").equals(text(e, "website"))))))
             .on("CreateWedding", Gateway::createWedding)
             .on("StationeryDraftsForEvent", c -> obj("stationeryDraftsByEvent", stationeryDrafts(c)))
-            .on("StationeryOrdersForEvent", Gateway::stationeryOrders);
+            .on("StationeryOrdersForEvent", Gateway::stationeryOrders)
+            .on("FirebaseFreeEvent", c -> obj("event", firebaseFreeEvent(event(c, "eventId"))));
     }
 
     private static JsonObject stationeryEvent(GraphQl.Call call) {
@@ -191,6 +192,27 @@ final class Gateway {
             out.add(entry.getKey(), entry.getValue());
         }
         return out;
+    }
+
+    /** A general event as the FirebaseFreeEvent query selects it; the date's timestamp is its instant in the event's time zone. */
+    private static JsonObject firebaseFreeEvent(JsonObject e) {
+        JsonElement d = field(e, "finalizedDate");
+        JsonElement date = d;
+        JsonElement timezone = d;
+        if (!d.isJsonNull()) {
+            JsonObject o = d.getAsJsonObject();
+            timezone = o.get("timezone");
+            String timestamp = java.time.Instant.ofEpochMilli(o.get("milliseconds").getAsLong())
+                .atZone(java.time.ZoneId.of(timezone.getAsString())).toOffsetDateTime().toString();
+            date = obj("milliseconds", o.get("milliseconds"), "timestamp", timestamp);
+        }
+        JsonObject info = obj("eventType", e.get("eventType"), "usesNewStack", e.get("usesNewStack"),
+            "eventDisplayName", field(e, "eventDisplayName"), "locale", e.get("locale"), "location", field(e, "location"),
+            "timezone", timezone, "finalizedDate", date);
+        JsonElement flags = e.has("featureFlags") ? e.get("featureFlags") : new JsonArray();
+        return obj("id", e.get("id"), "firebaseId", e.get("firebaseId"), "website", e.get("website"), "featureFlags", flags,
+            "info", info, "photo", photo(e, "photo", false), "mobilePhoto", photo(e, "photo", false),
+            "eventDesign", obj("activeWebsiteHeaderPresentationLayout", null));
     }
 
     /** The website's pages, each as fragment EventPage (with PagePhotos; a page's photo is its mobile and main photo). */
