@@ -10,6 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
+import androidx.core.view.isInvisible
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
@@ -119,6 +120,13 @@ class CollapsingPhotoHeader : AppBarLayout, PullDismissHeader {
             titleView.setTextColor(textColor)
         }
     }
+
+    /** While the page behind the header loads, its title is held back (GuestSitePageFragment sets this from the page's state). */
+    var isLoading = false
+        set(value) {
+            field = value
+            binding.titleView.isInvisible = value
+        }
 
     fun setIllustrationRes(@DrawableRes illustrationRes: Int) {
         binding.logoImage.setImageResource(illustrationRes)

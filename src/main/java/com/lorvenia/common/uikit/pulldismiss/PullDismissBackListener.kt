@@ -3,7 +3,7 @@ package com.lorvenia.common.uikit.pulldismiss
 import android.view.MotionEvent
 import com.lorvenia.feature.guestsite.page.GuestSitePageFragment
 
-class PullDismissBackListener(
+internal class PullDismissBackListener(
     val fragment: GuestSitePageFragment,
     val header: PullDismissHeader,
     val layout: PullDismissLayout

@@ -11,9 +11,9 @@ import android.view.ViewConfiguration
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import com.lorvenia.common.uikit.dpToPx
-import unnamed.DividerHelper
-import unnamed.MathUtil
-import unnamed.ViewDragHelper
+import androidx.customview.widget.ViewDragHelper.Callback as DividerHelper
+import com.google.android.material.math.MathUtils as MathUtil
+import androidx.customview.widget.ViewDragHelper
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
@@ -88,13 +88,13 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
             }
         }
 
-        override fun clampViewPosition(child: View, top: Int): Int {
+        override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             // dragging in only 1 direction
             return if (top < 0) 0 else top
         }
 
         @Suppress("NAME_SHADOWING")
-        override fun onViewPositionChanged(changedView: View, left: Int, top: Int) {
+        override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
             val top = top
             val height = layout.height
             val diff = abs(top - initialTop)
@@ -205,7 +205,7 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
         super.computeScroll()
         // Keeps requesting animation frames while this call returns true, so the settle animation
         // runs.
-        if (dragHelper.f()) {
+        if (dragHelper.continueSettling(true)) {
             postInvalidateOnAnimation()
         }
     }
@@ -214,12 +214,12 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         // start1 is true only when the pointer has moved down from touchStartY by more than
-        // dragHelper.b.
+        // the drag helper's touch slop.
         val start1: Boolean = when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 touchStartY = event.y
                 val deltaY = event.y - touchStartY
-                deltaY > dragHelper.b
+                deltaY > dragHelper.touchSlop
             }
 
             MotionEvent.ACTION_UP -> {
@@ -231,7 +231,7 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
             MotionEvent.ACTION_MOVE -> {
                 val deltaY = event.y - touchStartY
-                deltaY > dragHelper.b
+                deltaY > dragHelper.touchSlop
             }
 
             MotionEvent.ACTION_CANCEL -> {
@@ -244,17 +244,14 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
 
         // drag state 0 is idle
-        val start2 = !dragHelper.shouldInterceptTouchEvent(event) && start1 && dragHelper.a == 0
+        val start2 = !dragHelper.shouldInterceptTouchEvent(event) && start1 && dragHelper.viewDragState == 0
 
         if (start2) {
             // Get the active pointers
-            for (pointerId in dragHelper.d.indices) {
+            for (pointerId in 0 until Int.SIZE_BITS) {
                 // whether the down-pointers mask has the bit set for pointerId
-                if ((dragHelper.k and (1 shl pointerId)) != 0) {
-                    val initialX0 = dragHelper.f[pointerId]
-                    val initialY0 = dragHelper.d[pointerId]
-
-                    if (abs(dragHelper.g[pointerId] - dragHelper.e[pointerId]) > dragHelper.b) {
+                if (dragHelper.isPointerDown(pointerId)) {
+                    if (dragHelper.checkTouchSlop(ViewDragHelper.DIRECTION_VERTICAL, pointerId)) {
                         val child: View = getChildAt(0) ?: return false
 
                         // A null listener makes this condition true, so a drag starts only on an
@@ -267,7 +264,7 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
                         } else {
                             dragHelper.captureChildView(child, event.getPointerId(0))
                             // drag state 1 is dragging
-                            return dragHelper.a == 1
+                            return dragHelper.viewDragState == 1
                         }
                     }
                 }
@@ -281,6 +278,6 @@ class PullDismissLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
         if (!isEnabled) return false
         dragHelper.processTouchEvent(event)
 
-        return dragHelper.r != null
+        return dragHelper.capturedView != null
     }
 }

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class BookingError(val type: BookingErrorType, @param:StringRes val messageResId: Int, val formatArgs: Array<Any?>) {
+class BookingError(val type: BookingErrorType, @param:StringRes val messageResId: Int, val formatArgs: Array<Any?>?) {
 
     companion object {
         /**

@@ -1,12 +1,15 @@
 package com.lorvenia.feature.guestsite.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvenia.common.eventkit.photoheader.CollapsingPhotoHeader;
 import com.lorvenia.common.uikit.pulldismiss.PullDismissLayout;
+import com.lorvenia.feature.guestsite.R;
 import com.lorvenia.feature.guestsite.page.GuestSitePageViewModel;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,7 +26,7 @@ public abstract class FragmentGuestPageEpoxyBinding extends ViewDataBinding {
 
   public String guestName;
 
-  public final PullDismissLayout pullDismissLayout;
+  public final PullDismissLayout nestedScrollLayout;
 
   /**
    * Both setters are abstract so the subclass marks a dirty bit. Writing the fields directly
@@ -35,15 +38,20 @@ public abstract class FragmentGuestPageEpoxyBinding extends ViewDataBinding {
 
   public final CollapsingPhotoHeader photoHeader;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemList;
 
   public FragmentGuestPageEpoxyBinding(DataBindingComponent bindingComponent, View root,
       CoordinatorLayout coordinatorLayout, PullDismissLayout pullDismissLayout,
       CollapsingPhotoHeader photoHeader, RecyclerView recyclerView) {
     super(bindingComponent, root, 4);
     this.coordinatorLayout = coordinatorLayout;
-    this.pullDismissLayout = pullDismissLayout;
+    this.nestedScrollLayout = pullDismissLayout;
     this.photoHeader = photoHeader;
-    this.recyclerView = recyclerView;
+    this.itemList = recyclerView;
+  }
+
+  /** Inflates fragment_guest_page_epoxy and binds it as the module's binder mapper would. */
+  public static FragmentGuestPageEpoxyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return FragmentGuestPageEpoxyBindingImpl.create(inflater.inflate(R.layout.fragment_guest_page_epoxy, root, attachToRoot));
   }
 }

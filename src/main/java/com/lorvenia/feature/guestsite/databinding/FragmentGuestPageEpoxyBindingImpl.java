@@ -234,7 +234,7 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The value is constant, so it is written only on a full rebind.
-            this.pullDismissLayout.setAnimateShape(true);
+            this.nestedScrollLayout.setAnimateShape(true);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.photoHeader.setFont(viewModelDesignProviderHeaderFontGet);
@@ -254,6 +254,20 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
     public FragmentGuestPageEpoxyBindingImpl(DataBindingComponent bindingComponent, View root, CoordinatorLayout coordinatorLayout,
             PullDismissLayout pullDismissLayout, CollapsingPhotoHeader photoHeader, RecyclerView recyclerView) {
         super(bindingComponent, root, coordinatorLayout, pullDismissLayout, photoHeader, recyclerView);
+    }
+
+    /** Maps the tagged views of fragment_guest_page_epoxy (binding_1 to binding_3, the list by id) as the mapper does. */
+    static FragmentGuestPageEpoxyBindingImpl create(View view) {
+        Object[] bindings = mapBindings(null, view, 5, null, sViewsWithIds);
+        FragmentGuestPageEpoxyBindingImpl binding = new FragmentGuestPageEpoxyBindingImpl(null, view, (CoordinatorLayout) bindings[2],
+                (PullDismissLayout) bindings[1], (CollapsingPhotoHeader) bindings[3], (RecyclerView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        binding.nestedScrollLayout.setTag(null);
+        binding.coordinatorLayout.setTag(null);
+        binding.photoHeader.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 
 }

@@ -125,7 +125,7 @@ internal class GuestSitePageFragment : JoyRootFragment(), BackHandler, GuestSite
         binding.itemList.adapter = controller.adapter
         viewModel.items.observe(viewLifecycleOwner) { controller.items = it }
 
-        binding.nestedScrollLayout.setListener(PullDismissBackListener(this, binding.photoHeader, binding.nestedScrollLayout))
+        binding.nestedScrollLayout.listener = PullDismissBackListener(this, binding.photoHeader, binding.nestedScrollLayout)
         binding.photoHeader.setNavigationOnClickListener {
             onBackPressed()
         }
