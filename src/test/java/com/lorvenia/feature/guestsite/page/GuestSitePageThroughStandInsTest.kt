@@ -1,20 +1,29 @@
 package com.lorvenia.feature.guestsite.page
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.domain.design.EventDesignProvider
 import com.lorvenia.common.domain.event.EventPageType
 import com.lorvenia.feature.editsite.signedInGraphs
 import com.lorvenia.feature.guestsite.RowGuestsiteParagraphBindingModel_
 import com.lorvenia.feature.guestsite.RowGuestsiteQandaBindingModel_
+import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.data.GuestHomeRepository
+import com.lorvenia.feature.guestsite.design.GuestSiteHost
 import com.lorvenia.feature.guestsite.page.items.GuestSiteFaqItem
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.ui.navhost.EventDesignViewModel
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -58,6 +67,43 @@ class GuestSitePageThroughStandInsTest {
         val rows = controller.adapter.copyOfModels
         assertEquals("<p>We met at the library on a rainy Tuesday.</p>", (rows[0] as RowGuestsiteParagraphBindingModel_).text)
         assertEquals("First date" to "<p>Coffee that turned into dinner</p>", (rows[1] as RowGuestsiteQandaBindingModel_).let { it.question to it.answer })
+        assertEquals(2, rows.size)
+    }
+
+    /** The page's host, as the guest nav host is: it hands the page the event's design. */
+    class PageHost : Fragment(), GuestSiteHost {
+        override val eventDesignViewModel by lazy { EventDesignViewModel() }
+    }
+
+    /**
+     * The same story page opened as the guest opens it: GuestSitePageFragment inflates its page,
+     * builds its view model through its factory from the host's design and hands the page's rows
+     * to its list. The fragments stay off screen: laying the rows out needs the guest site's binder
+     * mapper, which is not in the build yet.
+     */
+    @Test
+    fun thePageFragmentShowsTheStoryPagesRows() = StandIns.start().use { standIns ->
+        ApolloSingleton.update(signedInGraphs(standIns))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Joy)
+        val host = PageHost()
+        activity.supportFragmentManager.beginTransaction().add(host, null).commitNow()
+        val page = GuestSitePageFragment().apply {
+            arguments = bundleOf("eventId" to "event-wedding", "pageId" to "page-story", "pageType" to EventPageType.Story, "transition" to null)
+        }
+        host.childFragmentManager.beginTransaction().add(page, null).commitNow()
+
+        val list = page.requireView().findViewById<RecyclerView>(R.id.joy_recycler_view)!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((list.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = (list.adapter as EpoxyControllerAdapter).copyOfModels
+        assertEquals("<p>We met at the library on a rainy Tuesday.</p>", (rows[0] as RowGuestsiteParagraphBindingModel_).text)
+        assertEquals("First date", (rows[1] as RowGuestsiteQandaBindingModel_).question)
         assertEquals(2, rows.size)
     }
 }
