@@ -276,8 +276,8 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
 
         binding.appbar.setTitle("")
 
-        // The observers below only log; they also keep their LiveData active while the view
-        // exists.
+        // The observers below hand the timeline, its cursor and data source to the controller and
+        // log; they also keep their LiveData active while the view exists.
         viewModel.cursorCountLiveData.observe(viewLifecycleOwner, Observer {
             logger.logInfo("cursor count: ${it ?: -1}, liveData instance: ${viewModel.cursorCountLiveData}")
         })
@@ -286,12 +286,15 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
             logger.logInfo("MomentTimelineFragment - emptyDataUpdate: $it, state: ${viewModel.stateSource.value}")
         })
         viewModel.eventDataSource.observe(viewLifecycleOwner, Observer {
+            epoxyController.eventDataSource = it
             logger.logInfo("MomentTimelineFragment - eventDataUpdate: $it")
         })
         viewModel.timelineSource.observe(viewLifecycleOwner, Observer {
+            epoxyController.moments = it
             logger.logInfo("MomentTimelineFragment - timelineUpdate: $it")
         })
         viewModel.cursor.observe(viewLifecycleOwner, Observer {
+            epoxyController.cursor = it
             logger.logInfo("MomentTimelineFragment - cursorUpdate: $it")
         })
         // LiveData delivers the current mode on subscription, so this replaces the manager set
