@@ -3,7 +3,7 @@ package com.lorvenia.feature.registryonboarding
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 import com.airbnb.epoxy.EpoxyController
-import com.lorvenia.common.uikit.epoxy.modelBuildProperty
+import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange as modelBuildProperty
 import com.lorvenia.feature.registryonboarding.data.RegistryOnboardingStep
 
 class RegistryOnboardingController(
