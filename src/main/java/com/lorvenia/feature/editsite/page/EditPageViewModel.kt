@@ -9,7 +9,7 @@ import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.gateway.toEventInfo
 import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.data.livedata.DependentLiveData
-import com.lorvenia.common.data.livedata.combineWith
+import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.domain.event.EventPageType
 import com.lorvenia.common.domain.event.EventPageVisibility
 import com.lorvenia.core.telemetry.Telemetry
@@ -74,7 +74,7 @@ class EditPageViewModel(
     private val loadState = MutableLiveData<ResourceState>()
 
     /** ProgressBar is shown if the page data or the strategy is being loaded. */
-    val progressBarVisible = pageState.combineWith(strategyState).map { (pageState, strategyState) ->
+    val progressBarVisible = combine(pageState, strategyState).map { (pageState, strategyState) ->
         pageState == ResourceState.Loading || strategyState == ResourceState.Loading
     }
 
@@ -82,7 +82,7 @@ class EditPageViewModel(
     val editEnabled = MutableLiveData<Boolean>(false)
 
     /** Retry button is only shown if the page data or the element is in the Error State, or the page data is missing. */
-    val retryHidden = DependentLiveData(pageState, pageData, strategyState, initialValue = true) {
+    val retryHidden = DependentLiveData(pageState, pageData, strategyState, initial = true) {
         // Retry shows on a page error, on a strategy error, or when the page loaded successfully
         // but no page exists.
         pageState.value != ResourceState.Error &&
