@@ -11,9 +11,9 @@ class AdminHomeAnalytics : AnalyticsCategory((Telemetry.getInstance() as Telemet
      * the card state's enum name.
      */
     fun logCardEvent(action: String, cardState: AdminHomeCardState) {
-        telemetry.logEvent({
-            put("action", action)
-            put("cardState", cardState.name)
+        telemetry.track({
+            this.action = action
+            extras = mutableMapOf("cardState" to cardState.name)
         }, category)
     }
 }

@@ -68,99 +68,99 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
 
     private fun handleMenuClicks(type: DrawerItemType) {
         when (type) {
-            DrawerItemType.Home -> {
+            DrawerItemType.EVENT_DASHBOARD -> {
                 //equivalent to home. meaning that we are already at home screen
                 //nothing to do here
             }
 
-            DrawerItemType.Overview -> {
+            DrawerItemType.OVERVIEW -> {
                 openAdminWebview(path = "edit/website/overview")
             }
 
-            DrawerItemType.Design -> {
+            DrawerItemType.DESIGN -> {
                 openAdminWebview(path = "edit/design?tab=layout")
             }
 
-            DrawerItemType.DesignPhotos -> {
+            DrawerItemType.PHOTOS -> {
                 openAdminWebview(path = "edit/website/photos")
             }
 
-            DrawerItemType.DesignEngagement -> {
+            DrawerItemType.WHERE_TO_STAY -> {
                 openAdminWebview(path = "edit/accommodations")
             }
 
-            DrawerItemType.DesignWelcome -> {
+            DrawerItemType.EDIT_PAGES -> {
                 openAdminWebview(path = "edit/welcome")
             }
 
-            DrawerItemType.GuestList -> {
+            DrawerItemType.GUEST_LIST -> {
                 openGuestList(false)
 
             }
 
-            DrawerItemType.Events -> {
+            DrawerItemType.SCHEDULE -> {
                 openAdminWebview(path = "edit/schedule")
             }
 
-            DrawerItemType.DesignRsvp -> {
+            DrawerItemType.MANAGE_RSVP -> {
                 openAdminWebview(path = "edit/rsvp")
             }
 
-            // RegistryStoreTab and RegistryVisitStore open the same page.
-            DrawerItemType.RegistryStoreTab -> {
+            // GIFTS_FAVORS and ADD_GIFTS open the same page.
+            DrawerItemType.GIFTS_FAVORS -> {
                 openAdminWebview(path = "edit/registry/shop")
             }
 
-            DrawerItemType.DesignContact -> {
+            DrawerItemType.CONTACT_COLLECTOR -> {
                 openAdminWebview(path = "edit/contact/manage")
             }
 
-            DrawerItemType.GuestAdd -> {
+            DrawerItemType.IMPORT_CONTACTS -> {
                 openGuestList(true)
             }
 
-            DrawerItemType.RegistryVisitStore -> {
+            DrawerItemType.ADD_GIFTS -> {
                 openAdminWebview(path = "edit/registry/shop")
             }
 
-            DrawerItemType.RegistryManage -> {
+            DrawerItemType.MANAGE_REGISTRY -> {
                 openAdminWebview(path = "edit/registry/manage")
             }
 
-            DrawerItemType.RegistryThankyous -> {
+            DrawerItemType.TRACK_AND_THANK -> {
                 openAdminWebview(path = "edit/registry/track")
             }
 
-            DrawerItemType.DesignSaveTheDate -> {
+            DrawerItemType.SAVE_THE_DATES -> {
                 openAdminWebview(path = "edit/cards/wedding/save-the-date")
             }
 
-            DrawerItemType.DesignInvitations -> {
+            DrawerItemType.INVITATIONS -> {
                 openAdminWebview(path = "edit/cards/wedding/invitation")
             }
 
-            DrawerItemType.DesignThankyou -> {
+            DrawerItemType.THANK_YOU_CARDS -> {
                 openAdminWebview(path = "edit/cards/wedding/thank-you")
             }
 
-            DrawerItemType.DesignECard -> {
+            DrawerItemType.CUSTOM_CARD -> {
                 openAdminWebview(path = "edit/ecard/custom")
             }
 
-            DrawerItemType.Messaging -> {
+            DrawerItemType.MESSAGING -> {
                 openAdminWebview(path = "edit/messaging")
             }
 
-            DrawerItemType.PublishAndSettings -> {
+            DrawerItemType.EVENT_SETTINGS -> {
                 openAdminWebview(path = "edit/settings/general")
             }
 
-            DrawerItemType.Account -> {
+            DrawerItemType.ACCOUNT_INFO -> {
                 findNavController().navigateSafely(
                     directions.actionAdminHomeToAccountWebview(path = "account/personal-info")
                 )
             }
-            DrawerItemType.AccountSignOut -> {
+            DrawerItemType.PROFILE -> {
                 // Walk up the fragment hierarchy to the nearest account menu holder
                 var owner: Fragment? = this
                 // The loop stops at the first ancestor implementing AccountMenuHolder, or at null
@@ -173,7 +173,7 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
                 menu.onMenuRefresh()
             }
 
-            DrawerItemType.Events2 -> {
+            DrawerItemType.MANAGE_EVENTS -> {
                 // A null session state gives a null locator. A non-null state that is not an
                 // EventDataSource makes this cast throw.
                 val fbDataSource =
@@ -186,15 +186,15 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
                 )
             }
 
-            DrawerItemType.LearningCenter -> {
+            DrawerItemType.HELP -> {
                 openInBrowser(requireActivity(), Uri.parse("https://help.weddingapp.example/"))
             }
 
-            DrawerItemType.Support -> {
+            DrawerItemType.LIVE_CHAT -> {
                 Intercom.client().present()
             }
 
-            DrawerItemType.AdminMode -> {
+            DrawerItemType.SIGN_OUT -> {
                 // This runs in the view's lifecycle scope, so it is cancelled if the view is
                 // destroyed before it finishes.
                 viewLifecycleOwner.lifecycleScope.launch {

@@ -234,7 +234,7 @@ class AdminHomeRedesignedViewModel : ViewModel() {
                     // at all, is shown.
                     listOf(guestListSection, saveTheDatesSection, registrySection, invitationsSection, whereToStaySection, rsvpSection)
                         .map { section ->
-                            section.copy(enabled = persistedById?.get(section.sectionType)?.isEnabled ?: true)
+                            section.copy(isEnabled = persistedById?.get(section.id)?.isEnabled ?: true)
                         }
                 }
                 // This runs back on viewModelScope's main dispatcher after withContext returns.
@@ -254,124 +254,124 @@ class AdminHomeRedesignedViewModel : ViewModel() {
      * reads declinedCount, invitedCount and totalGuest.
      */
     private fun buildSection(data: DashboardSectionData, context: Context): DashboardSection {
-        val sections = when (data.sectionType) {
+        val sections = when (data.id) {
             DashboardSectionType.GUEST_LIST -> DashboardSection(
-                sectionType = data.sectionType,
-                titleHeader = context.getString(R.string.joy_guest_list_title),
-                infoCards = listOf(
+                id = data.id,
+                title = context.getString(R.string.joy_guest_list_title),
+                cards = listOf(
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(0) { 0 },
+                        count = data.counts.getOrElse(0) { 0 },
                         title = context.getString(R.string.joy_guests),
                         iconRes = com.lorvenia.common.uikit.R.drawable.ic_dummy_icon,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit.R.color.joy_secondary_light)),
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit.R.color.joy_secondary_light)),
                         action = CounterInfoCardAction.GuestList
                     ),
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(1) { 0 },
+                        count = data.counts.getOrElse(1) { 0 },
                         title = context.getString(R.string.joy_awaiting),
                         iconRes = com.lorvenia.common.uikit.R.drawable.ic_gift,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit.R.color.joy_secondary_light))
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit.R.color.joy_secondary_light))
                     )
                 ),
-                onboardingItems = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit.R.color.joy_secondary_light))
+                countColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit.R.color.joy_secondary_light))
             )
             DashboardSectionType.INVITATIONS -> DashboardSection(
-                sectionType = data.sectionType,
-                titleHeader = context.getString(R.string.manage_invitations_screen_headline),
-                infoCards = listOf(
+                id = data.id,
+                title = context.getString(R.string.manage_invitations_screen_headline),
+                cards = listOf(
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(0) { 0 },
+                        count = data.counts.getOrElse(0) { 0 },
                         title = context.getString(R.string.joy_cooked),
                         iconRes = R.drawable.ic_ticket_stack,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light)),
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light)),
                         action = CounterInfoCardAction.Invitations
                     ),
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(1) { 0 },
+                        count = data.counts.getOrElse(1) { 0 },
                         title = context.getString(R.string.joy_draft),
                         iconRes = R.drawable.ic_ticket_stack_filled,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light))
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light))
                     )
                 ),
-                onboardingItems = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light))
+                countColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light))
             )
             DashboardSectionType.WHERE_TO_STAY -> DashboardSection(
-                sectionType = data.sectionType,
-                titleHeader = context.getString(R.string.manage_hotel_block_widget_title),
-                infoCards = listOf(
+                id = data.id,
+                title = context.getString(R.string.manage_hotel_block_widget_title),
+                cards = listOf(
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(0) { 0 },
+                        count = data.counts.getOrElse(0) { 0 },
                         title = context.getString(R.string.homeScreen_whereToStay_title),
                         iconRes = R.drawable.ic_map,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_attendee.R.color.secondaryLight)),
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_attendee.R.color.secondaryLight)),
                         action = CounterInfoCardAction.WhereToStay
                     ),
                 ),
-                onboardingItems = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_attendee.R.color.secondaryLight))
+                countColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_attendee.R.color.secondaryLight))
             )
             DashboardSectionType.REGISTRY -> DashboardSection(
-                sectionType = data.sectionType,
-                titleHeader = context.getString(R.string.registry_item_manager_title),
-                infoCards = listOf(
+                id = data.id,
+                title = context.getString(R.string.registry_item_manager_title),
+                cards = listOf(
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(0) { 0 },
+                        count = data.counts.getOrElse(0) { 0 },
                         title = context.getString(R.string.admin_home_registry_items),
                         iconRes = com.lorvenia.common.uikit.R.drawable.ic_dummy_icon,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_attendee.R.color.secondaryLight)),
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_attendee.R.color.secondaryLight)),
                         action = CounterInfoCardAction.Registry
                     ),
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(1) { 0 },
+                        count = data.counts.getOrElse(1) { 0 },
                         title = context.getString(R.string.admin_home_registry_store),
                         iconRes = com.lorvenia.common.uikit.R.drawable.ic_dummy_icon,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_attendee.R.color.secondaryLight)),
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_attendee.R.color.secondaryLight)),
                         action = CounterInfoCardAction.RegistryManage
                     ),
                 ),
-                onboardingItems = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit.R.color.joy_secondary_light))
+                countColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit.R.color.joy_secondary_light))
             )
             DashboardSectionType.SAVE_THE_DATES -> DashboardSection(
-                sectionType = data.sectionType,
-                titleHeader = context.getString(R.string.stationery_manage_card_title),
-                infoCards = listOf(
+                id = data.id,
+                title = context.getString(R.string.stationery_manage_card_title),
+                cards = listOf(
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(0) { 0 },
+                        count = data.counts.getOrElse(0) { 0 },
                         title = context.getString(R.string.joy_cooked),
                         iconRes = com.lorvenia.common.uikit.R.drawable.ic_dummy_icon,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light)),
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light)),
                         action = CounterInfoCardAction.Invitations
                     ),
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(1) { 0 },
+                        count = data.counts.getOrElse(1) { 0 },
                         title = context.getString(R.string.joy_draft),
                         iconRes = com.lorvenia.common.uikit.R.drawable.ic_dummy_icon,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light))
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light))
                     )
                 ),
-                onboardingItems = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light))
+                countColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light))
             )
             // This enabled value is replaced by the saved visibility in loadDashboardItems.
             DashboardSectionType.RSVP -> DashboardSection(
-                sectionType = data.sectionType,
-                titleHeader = context.getString(R.string.rsvp_tracker_manage_card_title),
-                enabled = true,
-                infoCards = listOf(
+                id = data.id,
+                title = context.getString(R.string.rsvp_tracker_manage_card_title),
+                isEnabled = true,
+                cards = listOf(
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(0) { 0 },
+                        count = data.counts.getOrElse(0) { 0 },
                         title = context.getString(R.string.rsvp_status_attending_uncaps),
                         iconRes = com.lorvenia.common.uikit.R.drawable.ic_dummy_icon,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light)),
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light)),
                         action = CounterInfoCardAction.RSVP
                     ),
                     GuestInfoCardData(
-                        number = data.counts.getOrElse(1) { 0 },
+                        count = data.counts.getOrElse(1) { 0 },
                         title = context.getString(R.string.guestlist_guest_count_header),
                         iconRes = com.lorvenia.common.uikit.R.drawable.ic_dummy_icon,
-                        iconColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light)),
+                        titleColor = Color(ContextCompat.getColor(context, com.lorvenia.common.uikit_guest.R.color.joy_appointment_orchid_light)),
                         action = CounterInfoCardAction.RSVP
                     )
                 ),
-                onboardingItems = Color(0xFFFF2D55),
+                countColor = Color(0xFFFF2D55),
                 footer = DashboardFooter.RSVPFooter("${context.getString(R.string.rsvp_tracker_manage_card_footer_declined, data.declinedCount)}", "${context.getString(R.string.rsvp_tracker_manage_card_footer_pending, data.invitedCount, data.totalGuest)}")
             )
         }

@@ -33,7 +33,7 @@ fun DateLocationRow(
     info: EventInfo?
 ) {
     val sfContext = LocalContext.current
-    val date = info?.date
+    val date = info?.finalizedDate
     val zone = info?.timeZone
     // The date is formatted only when both date and time zone are present. Otherwise the calendar
     // title string is shown.
@@ -100,7 +100,7 @@ fun DateLocationRow(
             )
             Spacer(modifier = Modifier.width(6.dp))
             // With no info or no location, the text is empty but the icon is still drawn.
-            val locationText = info?.location ?: ""
+            val locationText = info?.locationString ?: ""
             Text(
                 text = locationText,
                 color = Color(0xFF333333),

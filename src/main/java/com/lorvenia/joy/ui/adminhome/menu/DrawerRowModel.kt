@@ -2,8 +2,6 @@ package com.lorvenia.joy.ui.adminhome.menu
 
 import androidx.annotation.DrawableRes
 import com.lorvenia.joy.R
-import unnamed.Action0
-import unnamed.DrawerRowAction
 
 /**
  * Footer rows pass a null iconRes; titleColorRes defaults to the blue primary color.
@@ -13,5 +11,5 @@ internal data class DrawerRowModel (
     val title: String,
     @DrawableRes val iconRes: Int?,
     val titleColorRes: Int = R.color.design_blue_primary,
-    val onClickAction: Action0 = DrawerRowAction(21)
+    val onClickAction: () -> Unit = {}
 )

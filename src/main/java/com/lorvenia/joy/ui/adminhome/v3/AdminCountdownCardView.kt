@@ -88,14 +88,14 @@ fun AdminCountdownCardView(
     // Each state formats the same label into its own string resource.
     val noun = when (countdownState) {
         CountdownState.Initial -> stringResource(UikitR.string.admin_home_countdown_title_suffix, label)
-        CountdownState.OnGoing -> stringResource(UikitR.string.admin_home_countdown_ongoing_suffix, label)
+        CountdownState.Today -> stringResource(UikitR.string.admin_home_countdown_ongoing_suffix, label)
         CountdownState.Finished -> stringResource(UikitR.string.admin_home_countdown_imminent_suffix, label)
     }
 
     // A state change swaps the resource, which builds a new player in CountdownLoopingVideo.
     val videoRes = when (countdownState) {
         CountdownState.Initial -> R.raw.admin_event_countdown_idle
-        CountdownState.OnGoing -> R.raw.admin_event_countdown_ongoing
+        CountdownState.Today -> R.raw.admin_event_countdown_ongoing
         CountdownState.Finished -> R.raw.admin_event_countdown_imminent
     }
 
@@ -179,7 +179,7 @@ fun CountdownLoopingVideo(
             repeatMode = Player.REPEAT_MODE_ONE   // infinite loop
             prepare()
             playWhenReady = true
-            mute()
+            volume = 0f
         }
     }
 

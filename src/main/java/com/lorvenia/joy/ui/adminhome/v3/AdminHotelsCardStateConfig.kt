@@ -30,7 +30,7 @@ class AdminHotelsCardStateConfig(
                 AdminHomeCardState.Initial -> SharedR.string.card_hotels_subtitle_base
                 // Intermittent and Completed share the same subtitle.
                 AdminHomeCardState.Intermittent -> R.string.card_subtitle_publish_fast
-                AdminHomeCardState.Completed -> R.string.card_subtitle_publish_fast
+                AdminHomeCardState.Finished -> R.string.card_subtitle_publish_fast
             }
         )
     }
@@ -46,7 +46,7 @@ class AdminHotelsCardStateConfig(
         return when(state) {
             AdminHomeCardState.Initial,
             AdminHomeCardState.Intermittent -> "android.resource://${context.packageName}/${R.raw.hotel}".toUri()
-            AdminHomeCardState.Completed -> null
+            AdminHomeCardState.Finished -> null
         }
     }
 

@@ -14,7 +14,7 @@ class AdminPrintAndDigitalCardsCardStateConfig : AdminHomeCardStateConfigurable 
         return when (state) {
             AdminHomeCardState.Initial,
             AdminHomeCardState.Intermittent,
-            AdminHomeCardState.Completed -> ResourceContextString(SharedR.string.design_digital_card)
+            AdminHomeCardState.Finished -> ResourceContextString(SharedR.string.design_digital_card)
         }
     }
 
@@ -22,7 +22,7 @@ class AdminPrintAndDigitalCardsCardStateConfig : AdminHomeCardStateConfigurable 
         return when (state) {
             AdminHomeCardState.Initial,
             AdminHomeCardState.Intermittent -> ResourceContextString(R.string.card_subtitle_digital_cards)
-            AdminHomeCardState.Completed -> ResourceContextString(R.string.card_subtitle_printed_card)
+            AdminHomeCardState.Finished -> ResourceContextString(R.string.card_subtitle_printed_card)
         }
     }
 

@@ -18,7 +18,7 @@ class AdminRegistryCardStateConfig : AdminHomeCardStateConfigurable {
             when(state) {
                 AdminHomeCardState.Initial -> SharedR.string.card_address_collector_How_will_they_spread_the_love
                 AdminHomeCardState.Intermittent -> SharedR.string.card_address_collector_Mailed_with_love
-                AdminHomeCardState.Completed -> SharedR.string.card_address_collector_subtitle_descriptive_status
+                AdminHomeCardState.Finished -> SharedR.string.card_address_collector_subtitle_descriptive_status
         })
 
     override fun getSubtitle(state: AdminHomeCardState): ResourceContextString =
@@ -26,7 +26,7 @@ class AdminRegistryCardStateConfig : AdminHomeCardStateConfigurable {
             when(state) {
                 AdminHomeCardState.Initial -> SharedR.string.card_registry_subtitle
                 AdminHomeCardState.Intermittent -> R.string.card_subtitle_toss_from_georgia
-                AdminHomeCardState.Completed -> SharedR.string.lbl_coming_soon
+                AdminHomeCardState.Finished -> SharedR.string.lbl_coming_soon
         })
 
     override fun getBadge(state: AdminHomeCardState): ContextString? =
@@ -38,6 +38,6 @@ class AdminRegistryCardStateConfig : AdminHomeCardStateConfigurable {
         when(state) {
             AdminHomeCardState.Initial,
             AdminHomeCardState.Intermittent -> "android.resource://${context.packageName}/${R.raw.registry}".toUri()
-            AdminHomeCardState.Completed -> null
+            AdminHomeCardState.Finished -> null
         }
 }

@@ -23,7 +23,7 @@ class AdminScheduleCardStateConfig: AdminHomeCardStateConfigurable {
             when(state) {
                 AdminHomeCardState.Initial -> SharedR.string.card_schedule_subtitle_details_needed
                 AdminHomeCardState.Intermittent,
-                AdminHomeCardState.Completed -> SharedR.string.card_schedule_subtitle_details_complete
+                AdminHomeCardState.Finished -> SharedR.string.card_schedule_subtitle_details_complete
             }
         )
     }
@@ -40,7 +40,7 @@ class AdminScheduleCardStateConfig: AdminHomeCardStateConfigurable {
         return when(state) {
             AdminHomeCardState.Initial,
             AdminHomeCardState.Intermittent -> "android.resource://${context.packageName}/${R.raw.schedule}".toUri()
-            AdminHomeCardState.Completed -> null
+            AdminHomeCardState.Finished -> null
         }
     }
 }

@@ -13,7 +13,7 @@ class AdminWebsiteCardStateConfig: AdminHomeCardStateConfigurable {
         return when(state) {
             AdminHomeCardState.Initial,
             AdminHomeCardState.Intermittent,
-            AdminHomeCardState.Completed -> ResourceContextString(R.string.card_title_your_site_is_ready)
+            AdminHomeCardState.Finished -> ResourceContextString(R.string.card_title_your_site_is_ready)
         }
     }
 
@@ -32,7 +32,7 @@ class AdminWebsiteCardStateConfig: AdminHomeCardStateConfigurable {
         return when(state) {
             AdminHomeCardState.Initial -> ResourceContextString(SharedR.string.stages_engage)
             AdminHomeCardState.Intermittent -> ResourceContextString(R.string.card_subtitle_preview)
-            AdminHomeCardState.Completed -> ResourceContextString(R.string.card_subtitle_preview)
+            AdminHomeCardState.Finished -> ResourceContextString(R.string.card_subtitle_preview)
         }
     }
 }
