@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentGuestNavHostBinding extends ViewDataBinding {
@@ -29,5 +30,9 @@ public abstract class FragmentGuestNavHostBinding extends ViewDataBinding {
         this.bottomNavigation = btm;
         this.titleText = ttl;
         this.styleView = stylev;
+    }
+
+    public static FragmentGuestNavHostBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -5,10 +5,11 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.editsite.data.EventRepository
 import com.lorvenia.joy.session.Session
-import unnamed.CachePolicy
-import unnamed.TelemetryHelpers
+import com.lorvenia.joy.ui.introduction.UserIntroductionNavigation as IntroductionResult
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.lorvenia.core.telemetry.lazyTwig
 
-private val logger: Twig by TelemetryHelpers.lazyTwig(Telemetry, "UserIntroductionUseCase")
+private val logger: Twig by Telemetry.lazyTwig("UserIntroductionUseCase")
 
 /**
  * Resolves the event's Firebase id and asks the session's introduction strategy
@@ -20,13 +21,13 @@ suspend fun introductionForUserIfNeeded(
     eventId: String
 ): IntroductionResult? {
     // A new repository is built on every call, so nothing is kept between calls.
-    val eventRepository = EventRepository(apolloClientProvider = ApolloSingleton.provider())
+    val eventRepository = EventRepository(graphProvider = ApolloSingleton.getProvider())
     // getOrNull turns a failed lookup into null, so a lookup error and an event with no Firebase
     // id both return null here.
     val firebaseId =
         eventRepository.getFirebaseIdFromEventId(eventId, CachePolicy.CacheFirst).getOrNull()
     if (firebaseId == null) {
-        TelemetryHelpers.logConcat("firebaseId is null for eventId: ", eventId, logger)
+        logger.logWarning("firebaseId is null for eventId: $eventId")
         return null
     }
     val introductionNeeded = session.guestIntroductionStrategy.shouldIntroduce(firebaseId)

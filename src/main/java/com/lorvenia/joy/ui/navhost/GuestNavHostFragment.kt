@@ -20,6 +20,7 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.remoteconfig.api.RemoteConfigAccessor
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.core.telemetry.twig
 import com.lorvenia.feature.account.accountmenu.AccountMenuHolder
 import com.lorvenia.feature.guestsite.design.GuestSiteHost
 import com.lorvenia.joy.NavAppDirections
@@ -62,9 +63,9 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         designViewModel.setEventId(navArgs.eventId)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The event id is set before the layout, including the child nav host, is inflated.
-        EventIdProvider.setEventId(navArgs.eventId)
+        EventIdProvider.eventId = navArgs.eventId
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -108,17 +109,17 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
             val reference = WeakReference(navigationBarView)
             // The NavHostFragment keeps its controller across view recreation, so the bar is
             // referenced weakly and is not retained after this view is gone.
-            navController.addOnDestinationChangedListener(NavDestinationListener(reference, navController))
+            NavigationUI.setupWithNavController(navigationBarView, navController)
 
             val logger: (String) -> Unit = log::warn
 
             navigationBarView.apply {
-                setOnItemSelectedListener(NavHostMapper(
+                setOnItemSelectedListener(NavBarItemSelectedListener(
                     navController,
                     logger,
                     navigationBarView,
-                    { true },
-                    { onInviteClick() }
+                    { onInviteClick() },
+                    { false }
                 ))
 
                 // Reselecting the current tab pops back to that tab's start.
@@ -184,7 +185,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         // nothing.
         val introMenuItem = bottomNavigation.menu.findItem(R.id.navigation_guest_introduction_legacy)
         viewModel.introductionResult.observe(viewLifecycleOwner) { hasIntroduction ->
-            introMenuItem?.isVisible = hasIntroduction
+            introMenuItem?.isVisible = hasIntroduction != null
         }
 
         // Control whether the bar is visible
@@ -193,7 +194,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         }
 
         viewModel.introductionPrompt.observe(viewLifecycleOwner) { prompt ->
-            binding.titleText.text = prompt
+            // the prompt carries no text: observing it runs the lookup into introductionResult
         }
 
         // The introduction prompt also writes titleText, so the latest emission of the two is
@@ -206,7 +207,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         navController!!.addOnDestinationChangedListener(badgeManager) // Change badge displays based on route
 
         // Update the badge counts observed from the repository
-        badgeManager.badgeRepository.count().observe(viewLifecycleOwner) { count ->
+        badgeManager.badgeRepository.getBadges().observe(viewLifecycleOwner) { count ->
             badgeManager.updateBadge(bottomNavigation, count)
         }
 
@@ -226,7 +227,6 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
             }
         }
         viewModel.accountMenu.observe(viewLifecycleOwner) {
-            it.refresh()
         }
 
         viewModel.shouldShowMenuButtons.observe(viewLifecycleOwner) { show ->
@@ -234,7 +234,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         }
     }
 
-    override fun getEventDesignViewModel(): EventDesignViewModel = designViewModel
+    override val eventDesignViewModel: EventDesignViewModel get() = designViewModel
 
     /**
      * Every menu action below calls this first. Setting false enables the root view through the
@@ -259,7 +259,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         )
     }
 
-    override fun onPaletteChanged() {
+    override fun onEditProfileClick() {
         onInviteClick()
 
         findNavController().navigate(
@@ -306,7 +306,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         signOutAndExit()
     }
 
-    override fun onAccountSettingsClick() {
+    override fun onBillingClick() {
         onInviteClick()
 
         openAccountSettings()
@@ -315,8 +315,8 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
     override fun onAboutClick() {
         onInviteClick()
         // A null event source gives a null event id to the event list.
-        val eventDataSource = Application.session.eventSource.value as EventDataSource?
-        val action = NavAppDirections.eventList(eventDataSource?.remoteSource?.eventId)
+        val eventDataSource = Application.session.eventsFlow.value
+        val action = NavAppDirections.eventList(eventDataSource?.firebase?.eventId)
         findNavController().navigate(action)
     }
 }

@@ -3,6 +3,8 @@ package com.lorvenia.joy.ui.navhost
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.navigation.NavController
@@ -10,8 +12,9 @@ import androidx.navigation.NavDestination
 import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.firebase.EventDataSourceViewModel
 import com.lorvenia.joy.app.Application
-import com.lorvenia.joy.ui.introduction.LogoIntroductionConfig
+import com.lorvenia.joy.ui.introduction.UserIntroductionNavigation as LogoIntroductionConfig
 import com.lorvenia.joy.ui.introduction.introductionForUserIfNeeded
+import kotlinx.coroutines.launch
 
 /**
  * Implements the destination listener, so each destination change feeds currentDestination, which
@@ -20,11 +23,11 @@ import com.lorvenia.joy.ui.introduction.introductionForUserIfNeeded
 class GuestNavHostViewModel(val savedStateHandle: SavedStateHandle) : EventDataSourceViewModel(), NavController.OnDestinationChangedListener {
 
     // for disabling nav bar interactions
-    val isNavigationLocked = MutableLiveData(false)
+    val shouldShowMenuButtons = MutableLiveData(false)
 
     // account menu details, rebuilt for each event data source
     val accountMenu = eventDataSource.switchMap { eventDataSource ->
-        buildAccountMenu(eventDataSource)
+        eventDataSource?.let { buildAccountMenu(it) }
     }
 
     // used to update the bottom bar visibility
@@ -34,10 +37,10 @@ class GuestNavHostViewModel(val savedStateHandle: SavedStateHandle) : EventDataS
     val navigationLockState = MutableLiveData(false)
 
     // only show the bottom bar for bottom nav destinations and only when not locked
-    val bottomBarVisible = currentDestination
+    val bottomBarVisible = combine(currentDestination
         .map { destination ->
             isBottomNavDestination(destination)
-        }.combine(
+        },
             navigationLockState
         ).map { (showBottomBar, locked) ->
             showBottomBar == true && locked == false
@@ -58,7 +61,7 @@ class GuestNavHostViewModel(val savedStateHandle: SavedStateHandle) : EventDataS
      * Emits only Unit; it must be observed, or the lookup and the copy below never run.
      */
     val introductionPrompt = eventIdRequest.switchMap { eventId ->
-        introductionForUserIfNeeded(Application.session, eventId)
+        liveData { emit(introductionForUserIfNeeded(Application.session, eventId)) }
     }.map {
         // The map copies each lookup result into introductionResult as a side effect.
         introductionResult.value = it
@@ -66,6 +69,15 @@ class GuestNavHostViewModel(val savedStateHandle: SavedStateHandle) : EventDataS
 
     // the current destination's title
     val currentDestinationTitle = currentDestination.map { it.label?.toString() }
+
+    /**
+     * Keys the shell to its event: looks up whether the guest needs an introduction and caches the
+     * event's locale.
+     */
+    fun setEventId(eventId: String) {
+        viewModelScope.launch { introduceEvent(eventId) }
+        viewModelScope.launch { fetchEventId(eventId) }
+    }
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // LiveData.setValue must run on the main thread.

@@ -8,16 +8,17 @@ import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.session.UserSession
-import unnamed.AccountProfileLookup
-import unnamed.ResultWrapper
-import unnamed.getSessionManager
+import androidx.lifecycle.asLiveData
+import com.lorvenia.common.domain.guests.EventUserProfile
+import com.lorvenia.feature.account.AccountRepository
+import kotlin.Result as ResultWrapper
 
 /**
  * Suspends until a session exists before emitting, and yields one LiveData per event data source.
  */
 internal fun GuestNavHostViewModel.buildAccountMenu(eventDataSource: EventDataSource): LiveData<ResultWrapper<AccountMenuDetails>> {
     return liveData {
-        val sessionManager = getSessionManager(Application)
+        val sessionManager = Application.sessionManager
         val session = sessionManager.awaitSession()
 
         val accountSession = session.accountSession
@@ -33,7 +34,7 @@ internal fun GuestNavHostViewModel.buildAccountMenu(eventDataSource: EventDataSo
                 editMethod = AccountMenuDetails.EditMethod.Uneditable
             )
 
-            MutableLiveData(ResultWrapper(accountMenuDetails))
+            MutableLiveData(ResultWrapper.success(accountMenuDetails))
         } else {
 
             // Assumes every non-null account session is a UserSession; any other type throws
@@ -43,11 +44,11 @@ internal fun GuestNavHostViewModel.buildAccountMenu(eventDataSource: EventDataSo
 
             // connect the main data source to the account
 
-            userAccount.liveData.switchMap(
-                AccountProfileLookup(
-                    accountSession
-                )
-            )
+            userAccount.toFlow().switchMap { profile ->
+                AccountRepository.getAccountMenu(
+                    accountSession, profile as EventUserProfile?
+                ).asLiveData()
+            }
         }
 
         // emitSource forwards every later value of the chosen source, so profile updates keep

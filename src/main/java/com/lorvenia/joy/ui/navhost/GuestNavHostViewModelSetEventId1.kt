@@ -7,5 +7,5 @@ import com.lorvenia.joy.ui.introduction.introductionForUserIfNeeded
  * With no session this stores null, clearing any earlier introduction result.
  */
 internal suspend fun GuestNavHostViewModel.introduceEvent(eventId: String) {
-    introductionResult.value = Application.session?.introductionForUserIfNeeded(eventId)
+    introductionResult.value = introductionForUserIfNeeded(Application.session, eventId)
 }

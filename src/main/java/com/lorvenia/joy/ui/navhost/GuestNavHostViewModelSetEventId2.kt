@@ -8,10 +8,10 @@ import com.lorvenia.gql.gateway.EventBasicInfoQuery
 internal suspend fun fetchEventId(eventId: String) {
     // Any failure of the query yields null instead of throwing.
     val cachedEventId = runCatching {
-        ApolloSingleton.graph().apolloClient().query(EventBasicInfoQuery(eventId)).execute().data?.event?.eventInfo?.toEventInfo()?.id
+        ApolloSingleton.graph.client().query(EventBasicInfoQuery(eventId)).execute().data?.event?.eventInfo?.toEventInfo()?.locale
     }.getOrNull()
-    // Only a non-null id overwrites cachedLocaleId; otherwise the previous value stays.
+    // Only a non-null locale overwrites cachedLocale; otherwise the previous value stays.
     if (cachedEventId != null) {
-        EventIdProvider.cachedLocaleId = cachedEventId
+        EventIdProvider.cachedLocale = cachedEventId
     }
 }
