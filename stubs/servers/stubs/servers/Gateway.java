@@ -44,6 +44,8 @@ final class Gateway {
             .on("DeleteQandA", c -> obj("deleteQanda", deleteQandA(c)))
             .on("EventPageList", c -> obj("event", obj("id", event(c, "eitherId").get("id"), "pages", pages(event(c, "eitherId")))))
             .on("GuestList", Gateway::guestList)
+            .on("GuestListParties", Gateway::guestListParties)
+            .on("RegistrationQuestions", c -> obj("getRegistrationQuestionsByEventId", list(adminEvent(c, "eventId"), "registrationQuestions")))
             .on("UpdateGuest", c -> obj("updateInvitee", updateGuest(c)))
             .on("DeleteGuest", Gateway::deleteGuest)
             .on("getContactCollectionId", c -> obj("getContactCollectionByFirebaseEventIdOrCreateOne", obj("id", contactCollection(c, c.string("id")))))
@@ -485,6 +487,40 @@ final class Gateway {
             labels.add(obj("id", l.getAsJsonObject().get("id"), "display", l.getAsJsonObject().get("display"), "peopleCount", people));
         }
         return obj("event", obj("guests", obj("households", byHousehold), "legacyRsvpQuestions", questions, "labels", labels));
+    }
+
+    /**
+     * query GuestListParties (an admin's call): a general event's guests by party (a guest's
+     * householdTag, else its own id; the party's first guest leads it), each with its answer
+     * (attendanceStatus, none when it has not answered), labels as tags, phone and household.
+     */
+    private static JsonObject guestListParties(GraphQl.Call c) {
+        JsonObject e = adminEvent(c, "eventId");
+        java.util.Map<String, JsonArray> parties = new java.util.LinkedHashMap<>();
+        for (JsonElement g : list(e, "guests")) {
+            JsonObject o = g.getAsJsonObject();
+            String tag = o.has("householdTag") ? text(o, "householdTag") : text(o, "id");
+            JsonArray members = parties.computeIfAbsent(tag, t -> new JsonArray());
+            JsonArray tags = new JsonArray();
+            for (JsonElement id : list(o, "labels")) {
+                JsonObject label = Store.find(list(e, "labels"), l -> id.getAsString().equals(text(l, "id")));
+                if (label != null) tags.add(obj("tagDefinitionId", label.get("id"), "tagLabel", label.get("display")));
+            }
+            JsonArray phones = new JsonArray();
+            if (text(o, "phoneDisplay") != null) {
+                phones.add(obj("id", "phone-" + text(o, "id"), "number", o.get("phoneDisplay"), "numberE164", field(o, "phoneE164"), "mobile", true));
+            }
+            JsonArray groups = new JsonArray();
+            groups.add(obj("groupId", "party-" + tag, "groupLeader", members.size() == 0));
+            members.add(obj("id", o.get("id"), "attendanceStatus", field(o, "attendanceStatus"), "guestKeys", new JsonArray(),
+                "groups", groups, "tags", tags, "registrationAnswers", list(o, "registrationAnswers"), "mealChoices", new JsonArray(),
+                "ticketing", null, "contact", obj("id", o.get("id"), "firstName", o.get("firstName"), "lastName", o.get("lastName"),
+                    "prefix", null, "suffix", null, "email", field(o, "email"), "phoneNumber", phones,
+                    "household", obj("id", "household-" + tag, "displayName", null, "address", null))));
+        }
+        JsonArray edges = new JsonArray();
+        parties.forEach((tag, members) -> edges.add(obj("node", obj("id", "party-" + tag, "resolvedGroupAnswers", new JsonArray(), "members", members))));
+        return obj("getGroupMembersWithAttendanceAndAnswers", obj("edges", edges));
     }
 
     /**

@@ -18,16 +18,20 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.gql.gateway.FirebaseFreeEventQuery
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.navigation.isOwnerOrAdmin
+import com.lorvenia.joy.ui.firebasefree.guests.GuestListScreen
+import com.lorvenia.joy.ui.firebasefree.guests.GuestListViewModel
 import com.lorvenia.joy.ui.firebasefree.home.EventHomeContent
 import kotlinx.coroutines.launch
 
 /**
  * The general-event screen (nav_app's firebaseFreeEventFragment): a Home and a Guests tab, the
- * selected one kept by [tabsViewModel]. The event is read from the gateway, cache first.
+ * selected one kept by [tabsViewModel]. The event is read from the gateway, cache first; the Guests
+ * tab shows the event's guest list ([guestListViewModel]).
  */
 class FirebaseFreeEventFragment : JoyRootFragment() {
     internal val args by navArgs<FirebaseFreeEventFragmentArgs>()
     internal val tabsViewModel: FirebaseFreeEventTabsViewModel by viewModels()
+    internal val guestListViewModel: GuestListViewModel by viewModels()
 
     private val event = mutableStateOf<FirebaseFreeEvent?>(null)
     private val eventLoadFailed = mutableStateOf(false)
@@ -65,7 +69,7 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
                         onLaunchAddGuests = {},
                         onLaunchGuestSite = {},
                         homeContent = { EventHomeContent(event.value, eventLoadFailed.value) },
-                        guestsContent = {},
+                        guestsContent = { GuestListScreen(guestListViewModel, onAddGuests = {}) },
                     )
                 }
             }

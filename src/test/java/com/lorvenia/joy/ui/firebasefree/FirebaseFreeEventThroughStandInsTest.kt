@@ -32,11 +32,14 @@ import stubs.servers.StandIns
 /**
  * G1: signed in with general events on, the event list's row of a general event opens the
  * general-event screen through the navigator; its Home tab shows the event as the gateway stand-in
- * answers FirebaseFreeEvent, and the Guests tab replaces it.
+ * answers FirebaseFreeEvent, and the Guests tab replaces it with the event's guest list (GL1) as
+ * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class FirebaseFreeEventThroughStandInsTest {
+    private lateinit var decor: View
+
     @Test
     fun theEventListOpensAGeneralEventOnItsHomeTab() = StandIns.start().use { standIns ->
         RemoteConfigProvider.instance = object : RemoteConfig {
@@ -48,7 +51,7 @@ class FirebaseFreeEventThroughStandInsTest {
         AccountModule.accountComponent = AppAccountComponent()
         signInProgram(standIns)
         val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
-        val root = activity.window.decorView
+        val root = activity.window.decorView.also { decor = it }
         idleUntil { JoyStart.visibleTexts(root).contains("Alex's Birthday") }
         // The row's card takes the click (its option button leaves the event).
         generateSequence(find(root) { it is android.widget.TextView && it.text.toString() == "Alex's Birthday" }) { it.parent as? View }
@@ -61,14 +64,29 @@ class FirebaseFreeEventThroughStandInsTest {
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Guests" }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { !composeTexts(root).contains("Seattle, WA") }
+        idleUntil { composeTexts(root).contains("Quinn Chen") }
         assertFalse(composeTexts(root).contains("Seattle, WA"))
+        assertTrue(composeTexts(root).containsAll(listOf("Riley Chen", "Quinn Chen", "All guests", "3")))
+
+        click(root, "No response")
+        idleUntil { composeTexts(root).contains("Morgan Diaz") }
+        assertFalse(composeTexts(root).contains("Riley Chen"))
+        click(root, "Attending")
+        idleUntil { composeTexts(root).contains("Riley Chen") }
+        assertFalse(composeTexts(root).contains("Quinn Chen") || composeTexts(root).contains("Morgan Diaz"))
     }
 
+    private fun click(root: View, text: String) =
+        semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Idles the main looper until [done]; lays the compose roots out on each turn, as a drawn frame would (lazy lists compose their items there). */
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            roots(decor).forEach { it.measureAndLayoutForTest() }
         }
     }
 

@@ -10,7 +10,7 @@ class GuestListMember(
     val email: String?,
     val phone: GuestPhone?,
     val attendance: GuestAttendance,
-    val tags: List<String>,
+    val tags: List<GuestListTag>,
     val mealChoices: List<MealChoice>,
     val ticketType: String?,
     val orderNumber: String?,

@@ -1,10 +1,101 @@
 package com.lorvenia.joy.ui.firebasefree.guests
 
-import unnamed.ComposableLambdaHolder
-import unnamed.ComposableSlotLambda
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.lorvenia.joy.R
 
 /**
- * Built once when the file loads and reused on every access.
+ * The Guests tab of a general event: the RSVP tiles (which filter by attendance), the search bar,
+ * and the guests by party, or the loading, failure or empty state in their place. The list is read
+ * once the tab shows, cache first.
  */
-internal val screenLambda1: ComposableLambdaHolder =
-    ComposableLambdaHolder(ComposableSlotLambda(20), false, 1461022166)
+@Composable
+fun GuestListScreen(
+    viewModel: GuestListViewModel,
+    onAddGuests: () -> Unit,
+) {
+    LaunchedEffect(viewModel) { viewModel.loadIfNeeded() }
+    val parties = viewModel.getGuests()
+    val loading = viewModel.getLoading()
+    val loadFailed = viewModel.getEmptyState()
+    val attendance = viewModel.getAttendanceFilter()
+    val query = viewModel.getQuery()
+    val rows = guestListRows(parties, attendance, viewModel.getTagFilter(), query, viewModel.getSearch())
+    val emptyState = guestListEmptyState(parties, rows, query, attendance, viewModel.getTagFilter().isNotEmpty())
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            if (!loadFailed) {
+                item(key = "tiles") {
+                    GuestCountsGrid(
+                        counts = guestListCounts(parties.allMembers()),
+                        selected = attendance,
+                        allSelected = attendance == null,
+                        loading = loading,
+                        onSelect = { viewModel.setAttendanceFilter(it) },
+                    )
+                }
+            }
+            item(key = "search") {
+                GuestSearchBar(query, viewModel::setQuery, viewModel.totalCount(), onFilterClick = { viewModel.setShowsFilters(true) })
+            }
+            if (viewModel.getShowError()) {
+                item(key = "error") { GuestListBanner(onClick = viewModel::retry) }
+            }
+            when {
+                loading -> item(key = "loading") {
+                    Box(Modifier.fillMaxWidth().padding(vertical = 48.dp), contentAlignment = Alignment.Center) {
+                        CircularProgressIndicator()
+                    }
+                }
+                loadFailed -> item(key = "loadFailed") {
+                    GuestListMessage(
+                        headline = stringResource(2132017827),
+                        buttonText = stringResource(2132017873),
+                        onButtonClick = viewModel::retry,
+                        progress = true,
+                    )
+                }
+                emptyState != null -> item(key = "empty") {
+                    GuestListEmptyStateContent(emptyState, onClearSearch = { viewModel.setQuery("") }, onAddGuests = onAddGuests)
+                }
+                else -> items(rows, key = { it.member.id }) { row ->
+                    GuestListRowItem(row, splitWords(query), Modifier.clickable { viewModel.setOpenGuest(row.member.id) })
+                }
+            }
+        }
+        GuestListFloatingButton(onAddGuests, Modifier.align(Alignment.BottomEnd).padding(16.dp))
+    }
+}
+
+/** What the list says when no guest shows, with the way out of it: add guests, or clear the search. */
+@Composable
+fun GuestListEmptyStateContent(state: GuestListEmptyState, onClearSearch: () -> Unit, onAddGuests: () -> Unit) {
+    when (state) {
+        GuestListEmptyState.NoGuests -> GuestListMessage(
+            headline = stringResource(R.string.general_guests_empty),
+            buttonText = stringResource(R.string.general_guests_add),
+            onButtonClick = onAddGuests,
+        )
+        is GuestListEmptyState.NoGuestsWithAttendance -> GuestListMessage(
+            headline = stringResource(R.string.general_guests_none_with_answer, stringResource(attendanceStringResId(state.attendance))),
+        )
+        GuestListEmptyState.NoSearchResults -> GuestListMessage(
+            headline = stringResource(R.string.general_guests_no_search_results),
+            buttonText = stringResource(R.string.general_guests_clear_search),
+            onButtonClick = onClearSearch,
+        )
+        GuestListEmptyState.NoFilterResults -> GuestListMessage(headline = stringResource(R.string.general_guests_no_filter_results))
+    }
+}

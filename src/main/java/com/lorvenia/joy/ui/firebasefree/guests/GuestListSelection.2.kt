@@ -114,30 +114,6 @@ fun GuestAvatarSurface(
     }
 }
 
-/**
- * A 22dp box that is filled with a check mark when selected and outlined otherwise.
- */
-@Composable
-fun SelectionIndicator(selected: Boolean) {
-    val shape = RoundedCornerShape(4.dp)
-    val fill = if (selected) {
-        Modifier.background(MaterialTheme.colorScheme.primary, shape)
-    } else {
-        Modifier.border(1.5.dp, GuestListColors.Color5, shape)
-    }
-
-    Box(modifier = Modifier.size(22.dp).then(fill), contentAlignment = Alignment.Center) {
-        if (selected) {
-            Icon(
-                imageVector = Icons.Filled.Check,
-                contentDescription = null,
-                modifier = Modifier.size(16.dp),
-                tint = MaterialTheme.colorScheme.onPrimary,
-            )
-        }
-    }
-}
-
 @Composable
 fun GuestListFooter(
     canSend: Boolean,

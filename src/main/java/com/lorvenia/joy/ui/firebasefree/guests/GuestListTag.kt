@@ -3,4 +3,4 @@ package com.lorvenia.joy.ui.firebasefree.guests
 /**
  * Pairs a tag id with its label. Equality compares both fields.
  */
-data class GuestListTag(val id: String, val label: String)
+data class GuestListTag(val tagId: String, val label: String)

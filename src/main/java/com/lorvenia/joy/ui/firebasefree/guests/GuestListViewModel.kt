@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.joy.ui.firebasefree.FirebaseFreeEventFragmentArgs
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.AddGuestsOutcome
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,16 +25,16 @@ class GuestListViewModel(
 
     class PreparedList(
         val parties: List<GuestListParty>,
-        val tags: List<GuestListTag>,
+        val tags: List<RegistrationQuestion>,
         val search: GuestListSearch
     )
 
-    private val repository = GatewayGuestListRepository(ApolloSingleton.getGraph())
+    private val repository = GatewayGuestListRepository(ApolloSingleton.graph)
     private val analytics = GuestListAnalytics()
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
-    private val log: Twig by Telemetry.tagged("GuestListViewModel")
+    private val log: Twig by Telemetry.lazyTwig("GuestListViewModel")
 
-    private val eventId = FirebaseFreeEventFragmentArgs.fromSavedStateHandle(savedState).eventId
+    private val eventId = FirebaseFreeEventFragmentArgs.fromSavedStateHandle(savedState)!!.eventId
     private var loaded = false
     private var job: Job? = null
     private var loadCount = 0
@@ -41,7 +42,7 @@ class GuestListViewModel(
     private var pendingStart = false
 
     private val guests = mutableStateOf<List<GuestListParty>>(emptyList())
-    private val knownTags = mutableStateOf<List<GuestListTag>>(emptyList())
+    private val knownTags = mutableStateOf<List<RegistrationQuestion>>(emptyList())
     private val loading = mutableStateOf(true)
     private val emptyState = mutableStateOf(false)
     private val showError = mutableStateOf(false)
@@ -65,7 +66,7 @@ class GuestListViewModel(
     private val hasFilters = derivedStateOf { attendanceFilter.value != null || tagFilter.value.isNotEmpty() || missingInfoFilter.value.isNotEmpty() }
     private val hasAttendance = derivedStateOf { attendanceFilter.value != null }
     private val hasMissingInfo = derivedStateOf { missingInfoFilter.value.isNotEmpty() }
-    private val selectedMember = derivedStateOf { openGuest.value?.let { memberUid -> guests.value.firstNotNullOfOrNull { party -> party.members.firstOrNull { it.eventMemberUid == memberUid } } } }
+    private val selectedMember = derivedStateOf { openGuest.value?.let { memberUid -> guests.value.firstNotNullOfOrNull { party -> party.members.firstOrNull { it.id == memberUid } } } }
     /**
      * The lambda reads selection only when evaluated, so declaring it above selection works as
      * long as nothing reads it during construction.
@@ -146,6 +147,21 @@ class GuestListViewModel(
         savedState["guestList.tagFilter"] = ArrayList(tags)
     }
 
+    fun setQuery(text: String) {
+        query.value = text
+        savedState["guestList.query"] = text
+    }
+
+    fun setSort(order: GuestListSort) {
+        sort.value = order
+        savedState["guestList.sort"] = order
+    }
+
+    fun setShowsFilters(shows: Boolean) {
+        showsFilters.value = shows
+        savedState["guestList.showsFilters"] = shows
+    }
+
     fun loadIfNeeded() {
         viewModelScope.launch {
             showCached()
@@ -168,7 +184,7 @@ class GuestListViewModel(
         viewModelScope.launch { load() }
     }
 
-    fun onGuestsAdded(outcome: AddGuestsOutcome) {
+    internal fun onGuestsAdded(outcome: AddGuestsOutcome) {
         addedCount.value = outcome.messageResId
         viewModelScope.launch { load() }
     }
@@ -188,9 +204,9 @@ class GuestListViewModel(
         // one throws.
         val (parties, tags) = coroutineScope {
             val questions = async {
-                repository.questions(eventId, refresh = false)
+                repository.questions(eventId, cacheOnly = false)
             }
-            val response = repository.parties(eventId, refresh = false)
+            val response = repository.parties(eventId, cacheOnly = false)
             response to questions.await()
         }
         parties.onSuccess { source ->
@@ -231,8 +247,8 @@ class GuestListViewModel(
         val count = ++loadCount
         // If the parties call fails, this returns without a ticket being applied, so loading stays
         // on until load() finishes.
-        val cached = repository.parties(eventId, refresh = true).getOrNull() ?: return
-        val tags = repository.questions(eventId, refresh = true)
+        val cached = repository.parties(eventId, cacheOnly = true).getOrNull() ?: return
+        val tags = repository.questions(eventId, cacheOnly = true)
         val ready = readyToShow(cached, tags)
         if (count <= appliedLoad) return
         appliedLoad = count
@@ -241,7 +257,7 @@ class GuestListViewModel(
         loading.value = false
     }
 
-    suspend fun readyToShow(parties: List<GuestListParty>, tags: List<GuestListTag>): PreparedList {
+    suspend fun readyToShow(parties: List<GuestListParty>, tags: List<RegistrationQuestion>): PreparedList {
         // An empty tag list keeps the previously known tags rather than clearing them.
         val nextTags = tags.ifEmpty { knownTags.value }
         val next = withContext(dispatcher) {
