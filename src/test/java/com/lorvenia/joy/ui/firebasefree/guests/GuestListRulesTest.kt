@@ -1,0 +1,77 @@
+package com.lorvenia.joy.ui.firebasefree.guests
+
+import com.lorvenia.gql.gateway.GuestListPartiesQuery as Q
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** GL1/GL2: the gateway's parties as the list reads them, and the list's filter, search and empty-state rules. */
+class GuestListRulesTest {
+    private fun member(id: String, first: String, last: String, attendance: GuestAttendance = GuestAttendance.NoResponse,
+                       tags: List<GuestListTag> = emptyList(), answers: List<RegistrationAnswer> = emptyList()) =
+        GuestListMember(id, first, last, null, null, null, null, attendance, tags, emptyList(), null, null, null, null,
+            false, null, null, answers)
+
+    private val friends = GuestListTag("t1", "Friends")
+    private val chens = GuestListParty("p1", listOf(
+        member("m1", "Riley", "Chen", GuestAttendance.Attending, listOf(friends)),
+        member("m2", "Quinn", "Chen", GuestAttendance.NotAttending),
+        member("m3", "Zoë", "Chen", GuestAttendance.Attending, answers = listOf(RegistrationAnswer("q1", "v"))),
+    ))
+    private val diaz = GuestListParty("p2", listOf(member("m4", "Morgan", "Diaz")))
+    private val questions = listOf(RegistrationQuestion("q1", "Meal", null, arrayListOf(RegistrationQuestion.Option("Vegan", "v")), false))
+    private val search = GuestListSearch(listOf(chens, diaz), questions)
+
+    private fun rows(attendance: GuestAttendance? = null, tags: Set<String> = emptySet(), query: String = "") =
+        guestListRows(listOf(chens, diaz), attendance, tags, query, search).map { "${it.member.id}:${it.outline}:${it.showAttendance}" }
+
+    @Test
+    fun filtersCombineAndThePartyBracketSpansOnlyTheMembersLeft() {
+        assertEquals(listOf("m1:Top:true", "m2:Middle:true", "m3:Bottom:true", "m4:None:true"), rows())
+        // Quinn is filtered out of the middle: Riley and Zoë still form one bracket, without badges.
+        assertEquals(listOf("m1:Top:false", "m3:Bottom:false"), rows(GuestAttendance.Attending))
+        assertEquals(listOf("m1:None:false"), rows(GuestAttendance.Attending, setOf("t1")))
+        assertEquals(listOf("m4:None:true"), rows(query = "mor di"))
+    }
+
+    @Test
+    fun searchMatchesWordStartsWithoutCaseOrAccentsAndAnswersByTheirLabel() {
+        assertEquals(listOf("m3:None:true"), rows(query = "ZOE"))
+        assertEquals(listOf("m3:None:true"), rows(query = "vegan"))
+        assertEquals(listOf("m1:None:true"), rows(query = "friend riley"))
+        assertEquals(emptyList<String>(), rows(query = "iley"))
+    }
+
+    @Test
+    fun theEmptyStateSaysWhyNothingShows() {
+        assertEquals(GuestListEmptyState.NoGuests, guestListEmptyState(emptyList(), emptyList(), "x", null, false))
+        assertNull(guestListEmptyState(listOf(diaz), listOf(GuestListRow(diaz.members[0], PartyOutline.None, true)), "", null, false))
+        assertEquals(GuestListEmptyState.NoSearchResults, guestListEmptyState(listOf(diaz), emptyList(), " x ", GuestAttendance.Maybe, true))
+        assertEquals(GuestListEmptyState.NoGuestsWithAttendance(GuestAttendance.Maybe),
+            guestListEmptyState(listOf(diaz), emptyList(), " ", GuestAttendance.Maybe, false))
+        assertEquals(GuestListEmptyState.NoFilterResults, guestListEmptyState(listOf(diaz), emptyList(), "", GuestAttendance.Maybe, true))
+    }
+
+    @Test
+    fun theGatewaysPartiesAreReadAsTheListShowsThem() {
+        fun phone(number: String, mobile: Boolean) = Q.PhoneNumber("ph", number, null, mobile)
+        val blankAddress = Q.Address("a", " ", null, "", "", "", "")
+        val member = Q.Member("m1", "maybe", emptyList(), emptyList(),
+            listOf(Q.Tag("t1", " "), Q.Tag("t2", "Family")),
+            listOf(Q.RegistrationAnswer("attendanceState", "yes"), Q.RegistrationAnswer("q1", "v")), emptyList(), null,
+            Q.Contact("c1", " Riley ", "Chen", " ", null, "", listOf(phone("555 0100", false), phone(" ", true), phone("555 0199", true)),
+                Q.Household("h1", null, blankAddress)))
+        val data = Q.Data(Q.GetGroupMembersWithAttendanceAndAnswers(listOf(Q.Edge(Q.Node("p1", emptyList(), listOf(member))))))
+
+        val read = data.toGuestListParties()!!.single().members.single()
+        assertEquals(GuestAttendance.NoResponse, read.attendance)
+        assertEquals("Riley" to null, read.firstName to read.prefix)
+        assertNull(read.email)
+        assertEquals("555 0199", read.phone?.number)
+        assertEquals(listOf(GuestListTag("t2", "Family")), read.tags)
+        assertEquals(listOf(RegistrationAnswer("q1", "v")), read.registrationAnswers)
+        assertEquals(true, read.isPartyLeader)
+        assertNull(read.address)
+        assertEquals(GuestAttendance.NotAttending, guestAttendance("NOT_ATTENDING"))
+    }
+}
