@@ -50,6 +50,10 @@ final class Gateway {
             .on("CreateContacts", Gateway::createContacts)
             .on("GuestHome", Gateway::guestHome)
             .on("ReorderEventPages", Gateway::reorderEventPages)
+            .on("AdminEventDetails", c -> obj("event", adminEventDetails(event(c, "eventId"))))
+            .on("UpdateEventDetails", Gateway::updateEventDetails)
+            .on("EventPageById", c -> obj("eventPage", eventPage(c)[2]))
+            .on("UpdateEventPage", Gateway::updateEventPage)
             .on("FindACouple", Gateway::findACouple)
             .on("EventByHandle", c -> obj("eventByName", foundEvent(c, Store.find(c.store.list("events"), e -> c.string("handle").equals(text(e, "website"))))))
             .on("CreateWedding", Gateway::createWedding)
@@ -244,6 +248,110 @@ final class Gateway {
             order = moved;
         }
         return obj("reorderEventPages", pages(event));
+    }
+
+    /** The event, stored page and page (as fragment EventPage) that pageId names, or an error. */
+    private static JsonObject[] eventPage(GraphQl.Call call) {
+        String id = call.string("pageId");
+        for (JsonElement e : call.store.list("events")) {
+            JsonObject event = e.getAsJsonObject();
+            JsonArray stored = event.has("pages") ? event.getAsJsonArray("pages") : new JsonArray();
+            for (int i = 0; i < stored.size(); i++) {
+                if (id.equals(text(stored.get(i).getAsJsonObject(), "id"))) {
+                    return new JsonObject[] {event, stored.get(i).getAsJsonObject(), pages(event).get(i).getAsJsonObject()};
+                }
+            }
+        }
+        throw new GraphQl.Error("No page " + id);
+    }
+
+    /** An admin sets a page's title, note (subtitle), privacy or whether it is shown; the site's pages come back. */
+    static JsonObject updateEventPage(GraphQl.Call call) {
+        JsonObject[] found = eventPage(call);
+        requireAdmin(call, found[0]);
+        JsonObject payload = call.object("payload");
+        if (payload.has("pageTitle")) found[1].add("pageTitle", payload.get("pageTitle"));
+        if (payload.has("pageSubTitle")) found[1].add("pageSubTitle", payload.get("pageSubTitle"));
+        if (payload.has("private")) found[1].add("private", payload.get("private"));
+        if (payload.has("disabled")) found[1].add("disabled", payload.get("disabled"));
+        return obj("updateEventPage", obj("event", obj("pages", pages(found[0]))));
+    }
+
+    /** A stored name part, else that part of the full name (first word; the rest). */
+    private static String namePart(JsonObject e, String part, String fullName, boolean first) {
+        if (e.has(part)) return text(e, part);
+        String full = text(e, fullName);
+        if (full == null) return null;
+        int space = full.indexOf(' ');
+        return first ? (space < 0 ? full : full.substring(0, space)) : (space < 0 ? null : full.substring(space + 1));
+    }
+
+    /** The date the admin set (the final one when the event has no tentative date). */
+    private static JsonElement adminDate(JsonObject e) {
+        return field(e, "tentativeDate").isJsonNull() ? date(e, "finalizedDate") : date(e, "tentativeDate");
+    }
+
+    private static boolean dateIsFinalized(JsonObject e) {
+        return e.has("eventDateIsFinalized") ? e.get("eventDateIsFinalized").getAsBoolean() : !field(e, "finalizedDate").isJsonNull();
+    }
+
+    /** AdminEventDetails: the event's names, date, location ({ name: location placeId }), time zone and website. */
+    static JsonObject adminEventDetails(JsonObject e) {
+        JsonObject info = obj("__typename", "EventInfo", "fianceeFirstName", namePart(e, "fianceeFirstName", "fianceeFullName", true),
+            "fianceeLastName", namePart(e, "fianceeLastName", "fianceeFullName", false), "ownerFirstName", namePart(e, "ownerFirstName", "ownerFullName", true),
+            "ownerLastName", namePart(e, "ownerLastName", "ownerFullName", false), "eventDateIsFinalized", dateIsFinalized(e),
+            "tentativeDate", adminDate(e), "name", field(e, "location"), "placeId", field(e, "placeId"), "timezone", field(e, "timezone"));
+        return obj("id", e.get("id"), "info", info, "website", e.get("website"));
+    }
+
+    /**
+     * An admin changes the event's details: each field the payload holds is set (names, time zone,
+     * location's name and place); a date (yyyy-MM-dd) is the day's start in the event's time zone,
+     * and it is the final date while the date is marked final.
+     */
+    static JsonObject updateEventDetails(GraphQl.Call call) {
+        JsonObject e = event(call, "eventId");
+        requireAdmin(call, e);
+        JsonObject payload = call.object("payload");
+        for (String whose : new String[] {"owner", "fiancee"}) {
+            String firstKey = whose + "FirstName", lastKey = whose + "LastName";
+            if (!payload.has(firstKey) && !payload.has(lastKey)) continue;
+            String first = payload.has(firstKey) ? text(payload, firstKey) : namePart(e, firstKey, whose + "FullName", true);
+            String last = payload.has(lastKey) ? text(payload, lastKey) : namePart(e, lastKey, whose + "FullName", false);
+            String full = ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim();
+            e.add(firstKey, field(obj("v", first), "v"));
+            e.add(lastKey, field(obj("v", last), "v"));
+            e.add(whose + "FullName", field(obj("v", full.isEmpty() ? null : full), "v"));
+        }
+        if (payload.has("ownerFirstName") || payload.has("fianceeFirstName")) {
+            String owner = namePart(e, "ownerFirstName", "ownerFullName", true);
+            String fiancee = namePart(e, "fianceeFirstName", "fianceeFullName", true);
+            e.addProperty("eventDisplayName", fiancee == null || fiancee.isBlank() ? owner : owner + " & " + fiancee);
+        }
+        if (payload.has("timezone")) e.add("timezone", payload.get("timezone"));
+        if (payload.has("location")) {
+            JsonObject place = payload.get("location").isJsonNull() ? null : payload.getAsJsonObject("location");
+            e.add("location", field(place, "name"));
+            e.add("placeId", field(place, "placeId"));
+        }
+        boolean finalized = payload.has("eventDateIsFinalized") && !payload.get("eventDateIsFinalized").isJsonNull()
+            ? payload.get("eventDateIsFinalized").getAsBoolean() : dateIsFinalized(e);
+        JsonElement date = adminDate(e);
+        String zone = text(e, "timezone") == null ? "UTC" : text(e, "timezone");
+        if (text(payload, "date") != null) {
+            long start = java.time.LocalDate.parse(text(payload, "date")).atStartOfDay(java.time.ZoneId.of(zone)).toInstant().toEpochMilli();
+            date = obj("milliseconds", start, "timezone", zone);
+        }
+        e.addProperty("eventDateIsFinalized", finalized);
+        e.add("tentativeDate", date.isJsonNull() ? date : obj("milliseconds", date.getAsJsonObject().get("milliseconds"), "timezone", zone));
+        e.add("finalizedDate", finalized ? field(e, "tentativeDate") : com.google.gson.JsonNull.INSTANCE);
+        JsonObject admin = adminEventDetails(e).getAsJsonObject("info");
+        admin.remove("__typename");
+        admin.remove("placeId");
+        admin.add("location", admin.remove("name"));
+        JsonObject guest = obj("eventDisplayName", field(e, "eventDisplayName"), "finalizedDate", date(e, "finalizedDate"),
+            "location", field(e, "location"), "timezone", field(e, "timezone"));
+        return obj("updateEventInfo", obj("event", obj("adminInfo", admin, "guestInfo", guest)));
     }
 
     private static int indexOf(JsonArray pages, String id) {

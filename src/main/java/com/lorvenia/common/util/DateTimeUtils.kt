@@ -52,6 +52,10 @@ object DateTimeUtils {
         }
     }
 
+    /** The day of [date] as it falls in [timeZone], in the device's long date style. */
+    fun formatDate(date: Date, timeZone: TimeZone): String =
+        java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG).apply { this.timeZone = timeZone }.format(date)
+
     fun daysBetween(first: Date, second: Date): Int {
         val diff = second.time - first.time
         // Counts whole 24-hour spans and truncates toward zero: 36 hours gives 1, and -36 hours

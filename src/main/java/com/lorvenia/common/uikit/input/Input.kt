@@ -1,6 +1,7 @@
 package com.lorvenia.common.uikit.input
 
 import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Base complex input
@@ -11,8 +12,8 @@ open class Input<T>(
 ) {
     @JvmField val errorState: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    /** The value this input started with; [hasChanged] compares against it. */
-    private val initialValue: T? = valueState.value
+    /** The value this input started with, or was last given by [setOriginal]; [hasChanged] compares against it. */
+    private var initialValue: T? = valueState.value
 
     val liveData: MutableLiveData<T> get() = valueState
     val text: MutableLiveData<T> get() = valueState
@@ -23,6 +24,23 @@ open class Input<T>(
 
     /** Whether the value differs from the one the input started with. */
     fun hasChanged(): Boolean = valueState.value != initialValue
+
+    fun liveData(): MutableLiveData<T> = valueState
+
+    fun currentValue(): T? = valueState.value
+
+    /** Shows [original] and makes it the value that [isChanged] compares against. */
+    fun setOriginal(original: T?) {
+        initialValue = original
+        valueState.value = original as T
+    }
+
+    fun isChanged(): Boolean = hasChanged()
+
+    /** The value for a request that changes only what was changed: present when changed, else absent. */
+    fun toOptional(): Optional<T?> = mapToOptional { it }
+
+    fun <R> mapToOptional(map: (T?) -> R): Optional<R> = if (isChanged()) Optional.present(map(currentValue())) else Optional.Absent
 
     /** Runs the validation without touching [errorState]. */
     fun isValid(): Boolean = validator?.invoke(valueState.value as T) != false

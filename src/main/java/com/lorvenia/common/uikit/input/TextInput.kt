@@ -32,6 +32,15 @@ class TextInput(
             validator = if (isRequired) StringInput.requiredValidator else null,
         )
 
+        /** A name, required when [isRequired]. */
+        fun required(isRequired: Boolean) = create(isRequired)
+
+        /** A name that may stay empty. */
+        fun optional() = create(false)
+
+        /** Plain text that may stay empty. */
+        fun optionalText() = TextInput(InputType.TYPE_CLASS_TEXT)
+
         /** Plain text checked by [validator]. */
         fun withValidator(validator: (String?) -> Boolean) = TextInput(InputType.TYPE_CLASS_TEXT, validator)
 

@@ -8,16 +8,16 @@ import androidx.lifecycle.map
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.awaitResult
-import com.lorvenia.common.apollo.gateway.toJavaDate
+import com.lorvenia.common.apollo.gateway.toDate as toJavaDate
 import com.lorvenia.common.apollo.gateway.toLocation
 import com.lorvenia.common.apollo.gateway.toLocationInput
 import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.data.livedata.DependentLiveData
-import com.lorvenia.common.data.livedata.combineWith
+import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.domain.Location
 import com.lorvenia.common.domain.OnYearMonthDateSetListener
 import com.lorvenia.common.domain.YearMonthDate
-import com.lorvenia.common.domain.withYearMonthDate
+import com.lorvenia.common.domain.applyToCalendar as withYearMonthDate
 import com.lorvenia.common.uikit.input.Input
 import com.lorvenia.common.uikit.input.TextInput
 import com.lorvenia.common.util.DateTimeUtils
@@ -33,10 +33,10 @@ class EditEventDetailsViewModel(
     private val eventId: String
 ) : ViewModel(), OnYearMonthDateSetListener {
 
-    private val apolloGraph = ApolloSingleton.graph()
+    private val apolloGraph = ApolloSingleton.graph
     private val analytics = EditEventDetailsAnalytics
 
-    private val eventDetailsQuery = apolloGraph.queryable(AdminEventDetailsQuery(eventId)) { it?.event }
+    private val eventDetailsQuery = apolloGraph.deferredQueryable(AdminEventDetailsQuery(eventId)) { it?.event }
     val isReading: LiveData<Boolean> = eventDetailsQuery.state.map {
         it == ResourceState.Loading
     }
@@ -46,7 +46,7 @@ class EditEventDetailsViewModel(
     val fianceeFirstNameInput = TextInput.optional()
     val fianceeLastNameInput = TextInput.optional()
     val eventDisplayName: LiveData<String?> = ownerFirstNameInput.liveData()
-        .combineWith(fianceeFirstNameInput.liveData())
+        .let { combine(it, fianceeFirstNameInput.liveData()) }
         .map { (ownerFirstName, fianceeFirstName) ->
             var text = ownerFirstName
             // With no owner first name the placeholder is shown, and the fiancee's name is only
@@ -104,11 +104,11 @@ class EditEventDetailsViewModel(
         it?.displayName
     }
     val displayJoyWebsite: LiveData<String?> = websiteInput.liveData().map {
-        "${EditSiteModule.component().environment().websiteUri().host}/$it"
+        "${EditSiteModule.getComponent().config.websiteUri.host}/$it"
     }
 
-    override fun onYearMonthDateSelected(view: DatePicker?, ymd: YearMonthDate) {
-        dateInput.liveData().r(ymd)
+    override fun onYearMonthDateSet(view: DatePicker, ymd: YearMonthDate) {
+        dateInput.liveData().setValue(ymd)
     }
 
     fun hasChanges(): Boolean {
@@ -116,14 +116,14 @@ class EditEventDetailsViewModel(
     }
 
     fun setLocation(loc: Location?) {
-        locationInput.liveData().r(loc)
+        locationInput.liveData().setValue(loc)
         if (loc != null) {
-            locationNameInput.liveData().r(loc.address1)
+            locationNameInput.liveData().setValue(loc.address1)
         }
     }
 
     fun setTimeZone(timeZone: TimeZone?) {
-        timeZoneInput.liveData().r(timeZone)
+        timeZoneInput.liveData().setValue(timeZone)
     }
 
     suspend fun saveChanges(): Result<UpdateEventDetailsMutation.Data> {
@@ -137,7 +137,7 @@ class EditEventDetailsViewModel(
             if (payload.fianceeFirstName is Optional.Present) "fianceeFirstName" else null,
             if (payload.fianceeLastName is Optional.Present) "fianceeLastName" else null,
             if (payload.date is Optional.Present) "date" else null,
-            if (payload.dateIsFinalized is Optional.Present) "dateIsFinalized" else null,
+            if (payload.eventDateIsFinalized is Optional.Present) "dateIsFinalized" else null,
             if (payload.location is Optional.Present) "location" else null,
             if (payload.timezone is Optional.Present) "timezone" else null
         )
@@ -146,7 +146,7 @@ class EditEventDetailsViewModel(
         val mutation = UpdateEventDetailsMutation(eventId, payload)
         // The mutation result is returned as is; success and failure are each tracked with the
         // same field list as the attempt.
-        return apolloGraph.mutate(mutation).awaitResult().apply {
+        return apolloGraph.mutation(mutation).awaitResult().apply {
             if (isSuccess) {
                 analytics.trackSuccess(changedFields)
             }
@@ -168,8 +168,8 @@ class EditEventDetailsViewModel(
         val timeZone = timeZoneInput.mapToOptional { it?.id }
         val location = buildLocationInput()
         return UpdateEventInfoPayload(
-            date,
-            dateIsFinalized,
+            date = date,
+            eventDateIsFinalized = dateIsFinalized,
             fianceeFirstName = fianceeFirstName,
             fianceeLastName = fianceeLastName,
             location = location,
@@ -203,7 +203,7 @@ class EditEventDetailsViewModel(
         ownerLastNameInput.setOriginal(info.ownerLastName)
         fianceeFirstNameInput.setOriginal(info.fianceeFirstName)
         fianceeLastNameInput.setOriginal(info.fianceeLastName)
-        dateIsFinalizedInput.setOriginal(info.dateIsFinalized)
+        dateIsFinalizedInput.setOriginal(info.eventDateIsFinalized)
 
         val timeZone = info.timezone?.let {
             TimeZone.getTimeZone(it)
@@ -212,7 +212,7 @@ class EditEventDetailsViewModel(
         // only a fallback for display and for reading the tentative date below.
         val displayTimeZone = timeZone ?: TimeZone.getDefault()
         timeZoneInput.setOriginal(timeZone)
-        timeZoneInput.liveData().r(displayTimeZone)
+        timeZoneInput.liveData().setValue(displayTimeZone)
 
         // The stored date is split into year, month and day in the displayed zone, so the picker
         // shows the day as seen in that zone rather than in the device's zone.
@@ -224,12 +224,12 @@ class EditEventDetailsViewModel(
             }
         }
 
-        val loc = info.location.toLocation()
+        val loc = info.eventLocation.toLocation()
         locationInput.setOriginal(loc)
         locationNameInput.setOriginal(loc?.name)
 
         websiteInput.setOriginal(website)
-        websiteInput.liveData().r(website)
+        websiteInput.liveData().setValue(website)
     }
 
     fun observeEvent(lifecycleOwner: LifecycleOwner) {
@@ -253,6 +253,6 @@ class EditEventDetailsViewModel(
 private fun YearMonthDate.toIsoDate(): String {
     val year = String.format("%04d", this.year)
     val month = String.format("%02d", this.month)
-    val day = String.format("%02d", this.day)
+    val day = String.format("%02d", this.dayOfMonth)
     return "$year-$month-$day"
 }

@@ -1,25 +1,20 @@
 package com.lorvenia.gql.gateway.type
 
-public class LocationInput {
-  /**
-   * Every LocationInput equals any other LocationInput, because no field is compared.
-   */
-  override fun equals(other: Any?): Boolean {
-    if (this === other) {
-      return true
-    }
-    if (other !is LocationInput) {
-      return false
-    }
-    return true
-  }
+import com.apollographql.apollo3.api.Optional
 
-  // No field is set, so hashing fails with a NullPointerException.
-  override fun hashCode(): Int = throw NullPointerException()
-
-  /**
-   * The text is fixed and reports every listed field as null.
-   */
-  override fun toString(): String =
-      "LocationInput(placeId=null, latitude=null, longitude=null, name=null, address1=null, address2=null, city=null, state=null, country=null, postalCode=null)"
-}
+/**
+ * A place: its Places id, coordinates, name and address parts. Every field is optional, so an
+ * unset one is left out of the request.
+ */
+public data class LocationInput(
+  public val placeId: Optional<String?> = Optional.Absent,
+  public val latitude: Optional<Double?> = Optional.Absent,
+  public val longitude: Optional<Double?> = Optional.Absent,
+  public val name: Optional<String?> = Optional.Absent,
+  public val address1: Optional<String?> = Optional.Absent,
+  public val address2: Optional<String?> = Optional.Absent,
+  public val city: Optional<String?> = Optional.Absent,
+  public val state: Optional<String?> = Optional.Absent,
+  public val country: Optional<String?> = Optional.Absent,
+  public val postalCode: Optional<String?> = Optional.Absent,
+)

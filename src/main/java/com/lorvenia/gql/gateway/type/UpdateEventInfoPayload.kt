@@ -1,20 +1,18 @@
 package com.lorvenia.gql.gateway.type
 
+import com.apollographql.apollo3.api.Optional
+
 /**
- * Holds no state. Equals treats every instance of this class as equal, and toString always reports
- * each listed field as null.
+ * The event details to change: names, location, time zone, date and whether it is final. Every
+ * field is optional, so an unset one is left as it is.
  */
-class UpdateEventInfoPayload {
-  override fun equals(other: Any?): Boolean {
-    if (this === other) return true
-    if (other !is UpdateEventInfoPayload) return false
-    return true
-  }
-
-  override fun hashCode(): Int {
-    throw NullPointerException()
-  }
-
-  override fun toString(): String =
-      "UpdateEventInfoPayload(ownerFirstName=null, ownerLastName=null, fianceeFirstName=null, fianceeLastName=null, location=null, timezone=null, locale=null, guestDisplayLocales=null, clockFormat=null, date=null, eventDateIsFinalized=null, eventPassword=null, eventSecret=null, eventDisplayName=null, announcementBanner=null, startDate=null, endDate=null, dateMetadata=null)"
-}
+data class UpdateEventInfoPayload(
+  val ownerFirstName: Optional<String?> = Optional.Absent,
+  val ownerLastName: Optional<String?> = Optional.Absent,
+  val fianceeFirstName: Optional<String?> = Optional.Absent,
+  val fianceeLastName: Optional<String?> = Optional.Absent,
+  val location: Optional<LocationInput?> = Optional.Absent,
+  val timezone: Optional<String?> = Optional.Absent,
+  val date: Optional<String?> = Optional.Absent,
+  val eventDateIsFinalized: Optional<Boolean?> = Optional.Absent,
+)
