@@ -54,6 +54,7 @@ final class Gateway {
             .on("UpdateEventDetails", Gateway::updateEventDetails)
             .on("EventPageById", c -> obj("eventPage", eventPage(c)[2]))
             .on("UpdateEventPage", Gateway::updateEventPage)
+            .on("EventShareInfo", c -> obj("event", eventShareInfo(event(c, "eitherId"))))
             .on("FindACouple", Gateway::findACouple)
             .on("EventByHandle", c -> obj("eventByName", foundEvent(c, Store.find(c.store.list("events"), e -> c.string("handle").equals(text(e, "website"))))))
             .on("CreateWedding", Gateway::createWedding)
@@ -275,6 +276,16 @@ final class Gateway {
         if (payload.has("private")) found[1].add("private", payload.get("private"));
         if (payload.has("disabled")) found[1].add("disabled", payload.get("disabled"));
         return obj("updateEventPage", obj("event", obj("pages", pages(found[0]))));
+    }
+
+    /**
+     * EventShareInfo: the website, display name, password and who may see the site (the stored
+     * privacy mode, else password-protected when the event has a password, else public).
+     */
+    static JsonObject eventShareInfo(JsonObject e) {
+        String mode = text(e, "privacyMode") != null ? text(e, "privacyMode") : text(e, "password") != null ? "Published_Password_Protected" : "Fully_Public";
+        return obj("id", e.get("id"), "website", e.get("website"),
+            "info", obj("eventPassword", field(e, "password"), "eventDisplayName", field(e, "eventDisplayName")), "settings", obj("privacyMode", mode));
     }
 
     /** A stored name part, else that part of the full name (first word; the rest). */

@@ -1,6 +1,7 @@
 package com.lorvenia.feature.editsite.share
 
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
+import com.lorvenia.feature.editsite.R
 
 data class EventShareInfo(
   val eventDisplayName: String,

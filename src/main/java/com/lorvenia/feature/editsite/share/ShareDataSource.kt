@@ -5,8 +5,7 @@ import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.feature.editsite.EditSiteModule
 import com.lorvenia.gql.gateway.EventShareInfoQuery
 import com.lorvenia.gql.gateway.type.PrivacyModeType
-import unnamed.ThrowHelper
-import unnamed.ErrorReporter
+import com.lorvenia.core.telemetry.Telemetry
 import java.net.URI
 
 class ShareDataSource(
@@ -15,16 +14,16 @@ class ShareDataSource(
 
   fun getEventShareInfo(
     eventId: String
-  ): Queryable =
+  ): Queryable<EventShareInfo?> =
     apolloGraph.deferredQueryable(
       EventShareInfoQuery(eventId)
     ) { data ->
       val event = data?.event
       if (event != null) {
-        event.toShareInfo(EditSiteModule.base.appConfig.baseUri)
+        event.toShareInfo(EditSiteModule.getComponent().config.baseUri)
       } else {
         // A missing event is reported and yields null rather than throwing.
-        ErrorReporter.report("data is null")
+        Telemetry.getInstance().getLogger("ShareDataSource").value.logError("data is null")
         null
       }
     }
@@ -41,7 +40,7 @@ fun EventShareInfoQuery.Event.toShareInfo(domain: URI): EventShareInfo? {
     PrivacyModeType.Published_Password_Protected -> true
     PrivacyModeType.Fully_Private,
     PrivacyModeType.Preview_Only -> false
-    else -> ThrowHelper.throwNotImplemented()
+    else -> TODO()
   }
 
   // The website path is appended straight onto the base URI string, with no separator added.

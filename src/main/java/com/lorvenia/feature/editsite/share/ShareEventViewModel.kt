@@ -7,10 +7,10 @@ import com.lorvenia.common.data.queryable.Queryable
 
 class ShareEventViewModel(eventId : String) : ViewModel() {
 
-    val queryable: Queryable = ShareDataSource(ApolloSingleton.graph).getEventShareInfo(eventId)
+    val queryable: Queryable<EventShareInfo?> = ShareDataSource(ApolloSingleton.graph).getEventShareInfo(eventId)
     /**
      * The cast throws `ClassCastException` if the queryable is not a `DeferredQueryable`.
      */
-    val eventInfo = (queryable as DeferredQueryable).data
+    val eventInfo = (queryable as DeferredQueryable<EventShareInfo?>).data
 
 }

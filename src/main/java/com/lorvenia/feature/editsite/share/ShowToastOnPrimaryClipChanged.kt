@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import com.lorvenia.feature.editsite.R
-import unnamed.LazyValue
+import kotlin.lazy as LazyValue
 
 internal class ShowToastOnPrimaryClipChanged(context: Context): ClipboardManager.OnPrimaryClipChangedListener {
   /**
