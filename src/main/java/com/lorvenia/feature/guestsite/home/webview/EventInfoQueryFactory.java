@@ -4,7 +4,7 @@ import com.lorvenia.common.apollo.ApolloDeferredQueryable;
 import com.lorvenia.common.apollo.ApolloSingleton;
 import com.lorvenia.gql.gateway.EventBasicInfoQuery;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an event handle to a deferred basic-info query on the shared Apollo graph.
@@ -17,6 +17,6 @@ public final class EventInfoQueryFactory implements Function1 {
         if (eventHandle == null) {
             return null;
         }
-        return new ApolloDeferredQueryable(new EventBasicInfoQuery(eventHandle), ApolloSingleton.getGraph(), new GuestWebViewModel$getInfo$1$1(2, null));
+        return new ApolloDeferredQueryable(new EventBasicInfoQuery(eventHandle), ApolloSingleton.INSTANCE.getGraph(), (data, continuation) -> EventInfoFromDataKt.eventInfoFromData((EventBasicInfoQuery.Data) data));
     }
 }

@@ -18,12 +18,11 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.joy.di.AppGuestSiteComponent
-import unnamed.am5
-import unnamed.ep4
-import unnamed.jp3
-import unnamed.lazyTwig
-import unnamed.pr5
-import unnamed.rp0
+import androidx.lifecycle.asFlow
+import androidx.navigation.fragment.findNavController
+import com.lorvenia.core.telemetry.lazyTwig
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 class GuestHomeWebViewFragment :
     WebViewContainerFragment(),
@@ -48,49 +47,53 @@ class GuestHomeWebViewFragment :
      */
     private val guestWebViewClient: GuestWebViewClient = GuestWebViewClient(twig, this)
 
-    override val analyticsName: String
+    val analyticsName: String
         get() = "Guest WebView"
     override val webViewClient: ActiveStateWebViewClient
         get() = this.guestWebViewClient
 
-    override val refreshIntervalMillis: Long
+    val refreshIntervalMillis: Long
         get() = REFRESH_INTERVAL_MILLIS
 
-    override val containerConfig = WebViewContainerConfig(
+    override val config = WebViewContainerConfig(
         toolbarMode = WebViewContainerToolbarMode.Hide,
-        title = RawContextString(""),
-        useToolbarAsFloatingButton = false
+        toolbarTitle = RawContextString(""),
+        hideBottomSpacer = false
     )
 
     override fun navigateBack() {
-        jp3.v(this).j()
+        findNavController().navigateUp()
     }
 
-    override fun openExternalLink(url: String) {
+    override fun openInSystemBrowser(url: String) {
         // Hands the URL to whichever app handles ACTION_VIEW. startActivity throws
         // ActivityNotFoundException when no app does.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
     }
 
-    override fun onWebViewReady(webView: WebView) {
+    override fun recycleWebView(webView: WebView) {
         viewModel.releaseWebView()
     }
 
     // Waits for the event info, then builds the guest site URL for that event.
     override suspend fun provideUrl(): String {
-        val info = ep4.l0(rp0(pr5.f(viewModel.eventInfo), 5)) as EventInfo
-        val siteUrl = am5.m(
-            (GuestSiteModule.component() as AppGuestSiteComponent).guestSiteBaseUrl().toString(),
-            info.website
+        val info = viewModel.eventInfo.asFlow().filterNotNull().first()
+        val siteUrl = (
+            (GuestSiteModule.getComponent() as AppGuestSiteComponent).guestSiteUri.toString() +
+            info.websiteHandle
         )
         // The language code from the event locale is added only after the base URL and the site
         // path are joined.
-        return WebViewUrlHelper.addLanguageCode(siteUrl, info.locale)
+        return WebViewUrlHelper.addLanguageParam(siteUrl, info.locale)
     }
 
     /**
      * The WebView comes from the view model instead of being built here with this context.
      */
-    override fun createWebView(context: Context) = viewModel.obtainWebView(context)
+    override fun createPreparedWebView(context: Context) = viewModel.obtainWebView(context)
+
+    override fun refresh() = onRefresh()
+
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
 }

@@ -1,7 +1,7 @@
 package com.lorvenia.feature.guestsite.home.webview
 
 import android.os.Bundle
-import unnamed.s75
+import androidx.navigation.NavArgs as s75
 
 /**
  * Navigation arguments of GuestHomeWebViewFragment.

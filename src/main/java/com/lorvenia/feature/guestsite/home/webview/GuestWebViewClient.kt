@@ -6,10 +6,8 @@ import com.lorvenia.core.telemetry.Twig
 
 class GuestWebViewClient(
     override val logger: Twig,
-    private val listener: RestrictedDomainWebViewClient.Listener
+    listener: RestrictedDomainWebViewClient.Listener
 ) : ActiveStateWebViewClient(listener) {
-
-    override fun getListener() = listener
 
 
     /**
@@ -21,37 +19,37 @@ class GuestWebViewClient(
         // Getting to Viewing, Editing, support, shop
 
         // Main site
-        (mainSitePattern.c(url)) -> HandleMethod.LoadNormally
+        (weddingSitePattern.matches(url)) -> HandleMethod.LoadNormally
 
         // Event Editor Site
-        (editPagePattern.c(url)) -> HandleMethod.LoadNormally
+        (editPagePattern.matches(url)) -> HandleMethod.LoadNormally
 
         // Wedding Shop
-        weddingShopPattern.c(url) -> HandleMethod.LoadNormally
+        weddingShopPattern.matches(url) -> HandleMethod.LoadNormally
 
         // Typeform
-        (typeformPattern.c(url)) -> HandleMethod.OpenInSystemBrowser
+        (typeformPattern.matches(url)) -> HandleMethod.OpenInSystemBrowser
 
         // mailto
-        (mailtoPattern.c(url)) -> HandleMethod.OpenInSystemBrowser
+        (mailtoPattern.matches(url)) -> HandleMethod.OpenInSystemBrowser
 
         // Navigate back to editor
-        (editPagePattern.c(url)) -> HandleMethod.NavigateBack
+        (editPagePattern.matches(url)) -> HandleMethod.NavigateBack
 
         // Help / Support
-        (helpPattern.c(url)) -> HandleMethod.OpenInSystemBrowser
+        (helpPattern.matches(url)) -> HandleMethod.OpenInSystemBrowser
 
         // Log In
-        loginPattern.c(url) -> HandleMethod.UnexpectedLogin
+        loginPattern.matches(url) -> HandleMethod.UnexpectedLogin
 
         // Account
-        (accountPattern.c(url)) -> HandleMethod.OpenInSystemBrowser
+        (accountPattern.matches(url)) -> HandleMethod.OpenInSystemBrowser
 
         // Travel
-        (travelPattern.c(url)) -> HandleMethod.OpenInSystemBrowser
+        (travelPattern.matches(url)) -> HandleMethod.OpenInSystemBrowser
 
         // Google maps
-        (googleMapsPattern.c(url)) -> HandleMethod.OpenInSystemBrowser
+        (googleMapsPattern.matches(url)) -> HandleMethod.OpenInSystemBrowser
 
 
         else -> HandleMethod.Unexpected

@@ -4,17 +4,19 @@ import android.content.Context
 import android.content.MutableContextWrapper
 import android.view.ViewGroup
 import android.webkit.WebView
-import unnamed.LambdaGroup
-import unnamed.ThrowHelper
-import unnamed.cb8
-import unnamed.vo6
-import unnamed.yr4
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.lorvenia.common.data.queryable.Queryable
+import com.lorvenia.common.domain.eventlist.EventInfo
+import androidx.lifecycle.ViewModel as cb8
+import androidx.lifecycle.SavedStateHandle as vo6
 
 class GuestWebViewModel(savedStateHandle: vo6) : cb8() {
-    val eventInfo = yr4.I(
-        yr4.w(savedStateHandle.c("eventId"), EventInfoLoader()),
-        LambdaGroup(21)
-    )
+    @Suppress("UNCHECKED_CAST")
+    val eventInfo: LiveData<EventInfo?> = savedStateHandle.getLiveData<String>("eventId")
+        .map(EventInfoQueryFactory())
+        .switchMap { (it as Queryable<EventInfo?>?)?.data }
 
     private var webView: WebView? = null
 
@@ -28,7 +30,7 @@ class GuestWebViewModel(savedStateHandle: vo6) : cb8() {
                 // Swap in the caller's context so the reused view stops holding the earlier one.
                 baseContext = context
             } ?: run {
-                ThrowHelper.illegalState("Cached web view without a mutable context wrapper.")
+                check(false) { "Cached web view without a mutable context wrapper." }
                 return null
             }
 

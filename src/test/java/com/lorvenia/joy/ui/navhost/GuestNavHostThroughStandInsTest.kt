@@ -1,0 +1,78 @@
+package com.lorvenia.joy.ui.navhost
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.account.AccountModule
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.di.AppAccountComponent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * P1/P3: signed in as a guest of the wedding, the event list's row opens the guest shell through
+ * the navigator; with webBasedGuestExperience on, the shell starts on the web guest home, its bar
+ * holds that tab, and the home loads the event's site at the handle the gateway gives.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class GuestNavHostThroughStandInsTest {
+    @Test
+    fun aGuestOpensTheWeddingsGuestShell() = StandIns.start().use { standIns ->
+        val config = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = object : RemoteConfig {
+            override suspend fun fetchAndActivate(): Any = true
+            override fun getString(key: String) = ""
+            override fun getLong(key: String) = 0L
+            override fun getBoolean(key: String, default: Boolean) = key == "webBasedGuestExperience" || default
+        }
+        try {
+            AccountModule.accountComponent = AppAccountComponent()
+            signInProgram(standIns, "casey@example.com")
+            val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+            val root = activity.window.decorView
+            idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
+            generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+
+            idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
+            assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
+            val bar = find(root) { it is BottomNavigationView } as BottomNavigationView
+            assertEquals(listOf("Home"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
+            assertEquals(R.id.navigation_guest_home, bar.selectedItemId)
+            val web = find(root) { it is WebView } as WebView
+            assertEquals(Application.config.websiteUri.toString() + "alex-and-sam", shadowOf(web).lastLoadedUrl)
+        } finally {
+            RemoteConfigProvider.instance = config
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+}
