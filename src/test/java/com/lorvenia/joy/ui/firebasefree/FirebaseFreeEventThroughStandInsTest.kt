@@ -17,6 +17,7 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.ui.firebasefree.guests.GuestListSort
 import com.lorvenia.joy.di.AppAccountComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,8 @@ import stubs.servers.StandIns
  * G1: signed in with general events on, the event list's row of a general event opens the
  * general-event screen through the navigator; its Home tab shows the event as the gateway stand-in
  * answers FirebaseFreeEvent, and the Guests tab replaces it with the event's guest list (GL1) as
- * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer.
+ * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer and the sort
+ * ordering its parties (GL2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -74,7 +76,17 @@ class FirebaseFreeEventThroughStandInsTest {
         click(root, "Attending")
         idleUntil { composeTexts(root).contains("Riley Chen") }
         assertFalse(composeTexts(root).contains("Quinn Chen") || composeTexts(root).contains("Morgan Diaz"))
+
+        // GL2: the sheet's sort (by the leader's last name, Z to A) orders the parties.
+        click(root, "All guests")
+        idleUntil { composeTexts(root).contains("Quinn Chen") }
+        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FirebaseFreeEventFragment>().single()
+        fragment.guestListViewModel.setSort(GuestListSort.LastNameDescending)
+        idleUntil { composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") } }
+        assertTrue(composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") })
     }
+
 
     private fun click(root: View, text: String) =
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }

@@ -2,6 +2,7 @@
 
 package com.lorvenia.joy.ui.firebasefree.guests
 
+import java.text.Collator
 import java.text.Normalizer
 
 /** Runs of white space, which separate the words of a query or of a guest's details. */
@@ -29,13 +30,14 @@ fun guestListCounts(members: List<GuestListMember>) = GuestListCounts(
 
 /**
  * The rows of the members that pass every filter: the attendance, at least one of the chosen tags,
- * and every query word as the start of one of the member's indexed words. A party's bracket spans
- * only its members that pass.
+ * every chosen missing detail, and every query word as the start of one of the member's indexed
+ * words. A party's bracket spans only its members that pass.
  */
 fun guestListRows(
     parties: List<GuestListParty>,
     attendance: GuestAttendance?,
     tagFilter: Set<String>,
+    missingInfo: Set<String>,
     query: String,
     search: GuestListSearch,
 ): List<GuestListRow> {
@@ -44,6 +46,7 @@ fun guestListRows(
         val matching = party.members.filter { member ->
             (attendance == null || member.attendance == attendance) &&
                 (tagFilter.isEmpty() || member.tags.any { it.tagId in tagFilter }) &&
+                missingInfo.all { MissingInfo.valueOf(it).isMissing(member) } &&
                 search.matches(member, terms)
         }
         matching.mapIndexed { index, member ->
@@ -71,4 +74,27 @@ fun guestListEmptyState(
     splitWords(query).isNotEmpty() -> GuestListEmptyState.NoSearchResults
     attendance != null && !otherFilters -> GuestListEmptyState.NoGuestsWithAttendance(attendance)
     else -> GuestListEmptyState.NoFilterResults
+}
+
+/**
+ * The filter sheet's choices: every attendance (Pending only while a guest has it or it is chosen),
+ * the guests' tags once each in natural label order (case and accents aside), and the chosen
+ * missing details.
+ */
+fun guestListFilterChoices(
+    members: List<GuestListMember>,
+    attendance: GuestAttendance?,
+    tagFilter: Set<String>,
+    missingInfo: Set<String>,
+    label: (GuestAttendance) -> String,
+): GuestListFilterChoices {
+    val collator = Collator.getInstance().apply { strength = Collator.PRIMARY }
+    return GuestListFilterChoices(
+        attendance = GuestAttendance.entries
+            .filter { it != GuestAttendance.Pending || it == attendance || members.any { m -> m.attendance == it } }
+            .mapTo(ArrayList()) { GuestListFilterChoices.Option(it.name, label(it), it == attendance) },
+        tags = members.flatMap { it.tags }.distinctBy { it.tagId }.sortedWith(DistinctTagsComparator(collator))
+            .mapTo(ArrayList()) { GuestListFilterChoices.Option(it.tagId, it.label, it.tagId in tagFilter) },
+        missingInfo = MissingInfo.entries.filterTo(ArrayList()) { it.name in missingInfo },
+    )
 }

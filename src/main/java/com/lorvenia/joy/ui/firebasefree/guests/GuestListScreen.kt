@@ -17,8 +17,9 @@ import androidx.compose.ui.unit.dp
 import com.lorvenia.joy.R
 
 /**
- * The Guests tab of a general event: the RSVP tiles (which filter by attendance), the search bar,
- * and the guests by party, or the loading, failure or empty state in their place. The list is read
+ * The Guests tab of a general event: the RSVP tiles (which filter by attendance), the search bar
+ * with its sort and filter sheet, and the guests by party in the chosen order, or the loading,
+ * failure or empty state in their place. The list is read
  * once the tab shows, cache first.
  */
 @Composable
@@ -32,8 +33,13 @@ fun GuestListScreen(
     val loadFailed = viewModel.getEmptyState()
     val attendance = viewModel.getAttendanceFilter()
     val query = viewModel.getQuery()
-    val rows = guestListRows(parties, attendance, viewModel.getTagFilter(), query, viewModel.getSearch())
-    val emptyState = guestListEmptyState(parties, rows, query, attendance, viewModel.getTagFilter().isNotEmpty())
+    // Parties in the chosen order (by the leader's names), then the rows that pass the filters.
+    @Suppress("UNCHECKED_CAST")
+    val sorted = SortedGuestListProvider(viewModel).invoke() as List<GuestListParty>
+    val tags = viewModel.getTagFilter()
+    val missingInfo = viewModel.getMissingInfoFilter()
+    val rows = guestListRows(sorted, attendance, tags, missingInfo, query, viewModel.getSearch())
+    val emptyState = guestListEmptyState(parties, rows, query, attendance, tags.isNotEmpty() || missingInfo.isNotEmpty())
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (!loadFailed) {
@@ -76,6 +82,20 @@ fun GuestListScreen(
             }
         }
         GuestListFloatingButton(onAddGuests, Modifier.align(Alignment.BottomEnd).padding(16.dp))
+    }
+    if (viewModel.getShowsFilters()) {
+        val labels = GuestAttendance.entries.associateWith { stringResource(attendanceStringResId(it)) }
+        GuestListFilterSheet(
+            sort = viewModel.getSort(),
+            choices = guestListFilterChoices(parties.allMembers(), attendance, tags, missingInfo, labels::getValue),
+            count = viewModel.totalCount(),
+            onSortKey = viewModel::setSort,
+            onAttendance = { viewModel.setAttendanceFilter(GuestAttendance.valueOf(it.id)) },
+            onTags = { viewModel.setTagFilter(if (it.id in tags) tags - it.id else tags + it.id) },
+            onMissingInfo = { viewModel.setMissingInfoFilter(if (it.name in missingInfo) missingInfo - it.name else missingInfo + it.name) },
+            onReset = viewModel::resetFilters,
+            onDismiss = { viewModel.setShowsFilters(false) },
+        )
     }
 }
 

@@ -147,6 +147,19 @@ class GuestListViewModel(
         savedState["guestList.tagFilter"] = ArrayList(tags)
     }
 
+    fun setMissingInfoFilter(names: Set<String>) {
+        missingInfoFilter.value = names
+        savedState["guestList.missingInfoFilter"] = ArrayList(names)
+    }
+
+    /** Clears the attendance, tag and missing-info filters; the query and the sort stay. */
+    fun resetFilters() {
+        attendanceFilter.value = null
+        savedState["guestList.attendanceFilter"] = null
+        setTagFilter(emptySet())
+        setMissingInfoFilter(emptySet())
+    }
+
     fun setQuery(text: String) {
         query.value = text
         savedState["guestList.query"] = text

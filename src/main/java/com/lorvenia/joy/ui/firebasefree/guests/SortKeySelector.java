@@ -1,7 +1,7 @@
 package com.lorvenia.joy.ui.firebasefree.guests;
 
-import unnamed.Function1;
-import unnamed.PatternSplitter;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Picks one key from a SortKeys entry: kind 0 the primary key, any other kind the secondary key.
@@ -18,13 +18,13 @@ public final class SortKeySelector implements Function1 {
         SortKeys sortKeys = (SortKeys) obj;
         switch (this.kind) {
             case 0:
-                PatternSplitter patternSplitter = GuestListRowsKt.WHITESPACE;
+                Regex patternSplitter = GuestListRowsKt.WHITESPACE;
                 sortKeys.getClass();
-                return sortKeys.primaryKey;
+                return sortKeys.getPrimaryKey();
             default:
-                PatternSplitter patternSplitter2 = GuestListRowsKt.WHITESPACE;
+                Regex patternSplitter2 = GuestListRowsKt.WHITESPACE;
                 sortKeys.getClass();
-                return sortKeys.secondaryKey;
+                return sortKeys.getSecondaryKey();
         }
     }
 }

@@ -3,4 +3,4 @@ package com.lorvenia.joy.ui.firebasefree.guests
 /**
  * Holds a party together with its primary and secondary natural sort keys.
  */
-private class SortKeys(val party: GuestListParty, val primaryKey: NaturalSortKey, val secondaryKey: NaturalSortKey)
+internal class SortKeys(val party: GuestListParty, val primaryKey: NaturalSortKey, val secondaryKey: NaturalSortKey)

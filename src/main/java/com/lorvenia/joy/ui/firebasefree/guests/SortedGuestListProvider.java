@@ -5,13 +5,11 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 
-import unnamed.CollectionJoiner;
-import unnamed.CollectionUtils2;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.MutableStateImpl;
-import unnamed.PatternSplitter;
-import unnamed.SelectorComparator;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Returns the guest parties ordered by the current sort, keyed on each party's leader's names.
@@ -28,8 +26,8 @@ public final class SortedGuestListProvider implements Function0 {
         GuestListMember leader;
         GuestListViewModel guestListViewModel = this.viewModel;
         Iterable guests = guestListViewModel.getGuests();
-        GuestListSort guestListSort = (GuestListSort) ((MutableStateImpl) guestListViewModel.sort).getValue();
-        PatternSplitter patternSplitter = GuestListRowsKt.WHITESPACE;
+        GuestListSort guestListSort = guestListViewModel.getSort();
+        Regex patternSplitter = GuestListRowsKt.WHITESPACE;
         guests.getClass();
         guestListSort.getClass();
         NaturalSortKey.Companion companion = NaturalSortKey.Companion;
@@ -38,35 +36,35 @@ public final class SortedGuestListProvider implements Function0 {
         // Strength 0 is Collator.PRIMARY, so case and accents are ignored: "ana" and "Ána" compare
         // equal.
         instance.setStrength(0);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.o(guests, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(guests, 10));
         Iterator it = guests.iterator();
         while (it.hasNext()) {
             GuestListParty guestListParty = (GuestListParty) it.next();
-            Iterator it2 = guestListParty.members.iterator();
+            Iterator it2 = guestListParty.getMembers().iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     leader = null;
                     break;
                 }
                 Object next = it2.next();
-                if (((GuestListMember) next).id.equals(guestListParty.leaderId)) {
+                if (((GuestListMember) next).getId().equals(guestListParty.getLeaderId())) {
                     leader = (GuestListMember) next;
                     break;
                 }
             }
             // Fall back to the first member when the party has no matching leader
             if (leader == null) {
-                leader = (GuestListMember) CollectionJoiner.y0(guestListParty.members);
+                leader = (GuestListMember) CollectionsKt.firstOrNull(guestListParty.getMembers());
             }
             // First-name sorts use the first name as the primary key and the last name as the
             // secondary key. All other sorts use the reverse. A missing leader or name becomes "",
             // so every party gets both keys.
-            String primary = (guestListSort == GuestListSort.FirstNameAscending || guestListSort == GuestListSort.FirstNameDescending) ? leader != null ? leader.firstName : null : leader != null ? leader.lastName : null;
+            String primary = (guestListSort == GuestListSort.FirstNameAscending || guestListSort == GuestListSort.FirstNameDescending) ? leader != null ? leader.getFirstName() : null : leader != null ? leader.getLastName() : null;
             String secondary = null;
             if (guestListSort != GuestListSort.FirstNameAscending && guestListSort != GuestListSort.FirstNameDescending) {
-                secondary = leader != null ? leader.firstName : null;
+                secondary = leader != null ? leader.getFirstName() : null;
             } else if (leader != null) {
-                secondary = leader.lastName;
+                secondary = leader.getLastName();
             }
             if (primary == null) {
                 primary = "";
@@ -80,7 +78,7 @@ public final class SortedGuestListProvider implements Function0 {
         }
         // The primary key is compared first, and the secondary key only breaks ties.
         Function1[] selectors = {new SortKeySelector(0), new SortKeySelector(1)};
-        Comparator comparator = new SelectorComparator(selectors, 0);
+        Comparator comparator = ComparisonsKt.compareBy(selectors);
         // Any sort other than the two ascending ones reverses the whole comparator, both keys
         // included. For example, LastNameAscending gives Ames Cy, Lee Ann, Lee Bob, and
         // LastNameDescending gives Lee Bob, Lee Ann, Ames Cy.
@@ -88,10 +86,10 @@ public final class SortedGuestListProvider implements Function0 {
             comparator = comparator.reversed();
         }
         comparator.getClass();
-        Iterable<SortKeys> sortedKeys = CollectionJoiner.Q0(comparator, arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.o(sortedKeys, 10));
+        Iterable<SortKeys> sortedKeys = CollectionsKt.sortedWith(arrayList, comparator);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedKeys, 10));
         for (SortKeys sortKeys : sortedKeys) {
-            arrayList2.add(sortKeys.party);
+            arrayList2.add(sortKeys.getParty());
         }
         return arrayList2;
     }

@@ -23,7 +23,7 @@ class GuestListRulesTest {
     private val search = GuestListSearch(listOf(chens, diaz), questions)
 
     private fun rows(attendance: GuestAttendance? = null, tags: Set<String> = emptySet(), query: String = "") =
-        guestListRows(listOf(chens, diaz), attendance, tags, query, search).map { "${it.member.id}:${it.outline}:${it.showAttendance}" }
+        guestListRows(listOf(chens, diaz), attendance, tags, emptySet(), query, search).map { "${it.member.id}:${it.outline}:${it.showAttendance}" }
 
     @Test
     fun filtersCombineAndThePartyBracketSpansOnlyTheMembersLeft() {
@@ -40,6 +40,18 @@ class GuestListRulesTest {
         assertEquals(listOf("m3:None:true"), rows(query = "vegan"))
         assertEquals(listOf("m1:None:true"), rows(query = "friend riley"))
         assertEquals(emptyList<String>(), rows(query = "iley"))
+    }
+
+    @Test
+    fun theSheetOffersPendingOnlyWhenItCountsTagsOnceInNaturalOrderAndFiltersByMissingDetails() {
+        val members = listOf(chens, diaz).allMembers() + member("m5", "Ana", "Ruiz", tags = listOf(GuestListTag("t3", "table 10"), GuestListTag("t2", "Table 9"), friends))
+        val choices = guestListFilterChoices(members, null, setOf("t2"), setOf("Email"), GuestAttendance::name)
+        assertEquals(listOf("Attending", "Maybe", "NotAttending", "NoResponse"), choices.attendance.map { it.id })
+        assertEquals(listOf("Friends", "Table 9:true", "table 10"), choices.tags.map { if (it.selected) "${it.label}:true" else it.label })
+        assertEquals(listOf(MissingInfo.Email), choices.missingInfo)
+        assertEquals("Pending", guestListFilterChoices(members, GuestAttendance.Pending, emptySet(), emptySet(), GuestAttendance::name).attendance[3].id)
+        // No member here has an email: all of them lack it, and only Riley also has a tag.
+        assertEquals(listOf("m1:None:true"), guestListRows(listOf(chens, diaz), null, setOf("t1"), setOf("Email"), "", search).map { "${it.member.id}:${it.outline}:${it.showAttendance}" })
     }
 
     @Test
