@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -20,8 +22,9 @@ import com.lorvenia.joy.R
  * The Guests tab of a general event: the RSVP tiles (which filter by attendance), the search bar
  * with its sort and filter sheet, and the guests by party in the chosen order, or the loading,
  * failure or empty state in their place. The list is read
- * once the tab shows, cache first.
+ * once the tab shows, cache first, and again when pulled down.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GuestListScreen(
     viewModel: GuestListViewModel,
@@ -40,7 +43,7 @@ fun GuestListScreen(
     val missingInfo = viewModel.getMissingInfoFilter()
     val rows = guestListRows(sorted, attendance, tags, missingInfo, query, viewModel.getSearch())
     val emptyState = guestListEmptyState(parties, rows, query, attendance, tags.isNotEmpty() || missingInfo.isNotEmpty())
-    Box(Modifier.fillMaxSize()) {
+    PullToRefreshBox(isRefreshing = viewModel.getRefreshing(), onRefresh = viewModel::refresh, modifier = Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (!loadFailed) {
                 item(key = "tiles") {

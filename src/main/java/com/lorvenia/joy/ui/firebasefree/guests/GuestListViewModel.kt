@@ -80,6 +80,8 @@ class GuestListViewModel(
 
     fun getLoading(): Boolean = loading.value
 
+    fun getRefreshing(): Boolean = refreshing.value
+
     fun getShowError(): Boolean = showError.value
 
     fun getHasGuests(): Boolean = hasGuests.value
@@ -183,6 +185,7 @@ class GuestListViewModel(
     }
 
     fun refresh() {
+        refreshing.value = true
         viewModelScope.launch {
             try {
                 load()
