@@ -80,6 +80,8 @@ class GuestListViewModel(
 
     fun getLoading(): Boolean = loading.value
 
+    fun getRefreshing(): Boolean = refreshing.value
+
     fun getShowError(): Boolean = showError.value
 
     fun getHasGuests(): Boolean = hasGuests.value
@@ -147,6 +149,19 @@ class GuestListViewModel(
         savedState["guestList.tagFilter"] = ArrayList(tags)
     }
 
+    fun setMissingInfoFilter(names: Set<String>) {
+        missingInfoFilter.value = names
+        savedState["guestList.missingInfoFilter"] = ArrayList(names)
+    }
+
+    /** Clears the attendance, tag and missing-info filters; the query and the sort stay. */
+    fun resetFilters() {
+        attendanceFilter.value = null
+        savedState["guestList.attendanceFilter"] = null
+        setTagFilter(emptySet())
+        setMissingInfoFilter(emptySet())
+    }
+
     fun setQuery(text: String) {
         query.value = text
         savedState["guestList.query"] = text
@@ -170,6 +185,7 @@ class GuestListViewModel(
     }
 
     fun refresh() {
+        refreshing.value = true
         viewModelScope.launch {
             try {
                 load()
