@@ -19,6 +19,24 @@ public class RowChapterBindingModel_ extends DataBindingEpoxyModel implements Ge
      */
     public String title;
     public String body;
+
+    public RowChapterBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public RowChapterBindingModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public RowChapterBindingModel_ body(String body) {
+        onMutation();
+        this.body = body;
+        return this;
+    }
+
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         if(!dataBinding.setVariable(BR.title, title)) {

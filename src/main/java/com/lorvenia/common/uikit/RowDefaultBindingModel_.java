@@ -62,6 +62,11 @@ public class RowDefaultBindingModel_ extends DataBindingEpoxyModel implements Ge
             dataBinding.setVariable(BR.clickListener, clickListener);
         }
     }
+    public RowDefaultBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     public final RowDefaultBindingModel_ text(String text) {
         // onMutation runs before each field write; keep that order in any new setter.
         onMutation();

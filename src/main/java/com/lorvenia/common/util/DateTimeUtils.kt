@@ -56,6 +56,10 @@ object DateTimeUtils {
     fun formatDate(date: Date, timeZone: TimeZone): String =
         java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG).apply { this.timeZone = timeZone }.format(date)
 
+    /** The time of day of [date] as it falls in [timeZone], in the device's short time style. */
+    fun formatTime(date: Date, timeZone: TimeZone): String =
+        java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).apply { this.timeZone = timeZone }.format(date)
+
     fun daysBetween(first: Date, second: Date): Int {
         val diff = second.time - first.time
         // Counts whole 24-hour spans and truncates toward zero: 36 hours gives 1, and -36 hours

@@ -12,6 +12,7 @@ import com.lorvenia.common.uikit.epoxy.rebuildModelsOnChange
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryEvent
 import com.lorvenia.core.telemetry.UserReviewEvent
+import com.lorvenia.feature.editsite.R
 
 class ShareEventController(private val context: Context): EpoxyController() {
 
@@ -29,7 +30,7 @@ class ShareEventController(private val context: Context): EpoxyController() {
   /**
    * Assigning this rebuilds the rows; while null, only the title row is shown.
    */
-  var shareInfo: EventShareInfo? by rebuildModelsOnChange(null, this)
+  var shareInfo: EventShareInfo? by rebuildModelsOnChange(null)
 
   private fun shareMessage(message: String) {
     val shareIntent = Intent(Intent.ACTION_SEND)
@@ -40,7 +41,7 @@ class ShareEventController(private val context: Context): EpoxyController() {
     context.startActivity(chooser)
 
     // Recorded once the chooser is launched, even if the user then dismisses it.
-    Telemetry.instance.trackEvent(
+    Telemetry.instance().trackEvent(
       TelemetryEvent(
         "ShareEvent",
         "SocialShareSheetViewed",
@@ -66,7 +67,7 @@ class ShareEventController(private val context: Context): EpoxyController() {
         .iconId(R.drawable.ic_map_marker)
         .clickListener { view ->
           val clipData = ClipData.newPlainText(view.context.getString(R.string.share_row_share_url), url)
-          Telemetry.instance.trackEvent(
+          Telemetry.instance().trackEvent(
             TelemetryEvent(
               "ShareEvent",
               "UrlCopied",
@@ -87,7 +88,7 @@ class ShareEventController(private val context: Context): EpoxyController() {
         .clickListener { view ->
           val clipData = ClipData.newPlainText(view.context.getString(R.string.share_row_share_password), password)
           clipboardManager.setPrimaryClip(clipData)
-          Telemetry.instance.trackEvent(
+          Telemetry.instance().trackEvent(
             TelemetryEvent(
               "ShareEvent",
               "PasswordCopied",

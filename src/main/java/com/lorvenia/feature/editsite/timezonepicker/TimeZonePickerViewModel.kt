@@ -16,7 +16,7 @@ internal class TimeZonePickerViewModel : ViewModel() {
      * query.
      */
     val results: LiveData<Collection<TimeZoneResult>> =
-        DependentLiveData<Collection<TimeZoneResult>>(arrayOf(query, searchText)) {
+        DependentLiveData<Collection<TimeZoneResult>>(query, searchText) {
             query.value?.search(searchText.value).orEmpty()
         }
 
