@@ -16,6 +16,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import androidx.navigation.navArgs
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.lorvenia.common.domain.event.EventPageData
 import com.lorvenia.common.domain.event.EventPageType
@@ -248,4 +249,15 @@ class EditPageFragment : JoyRootFragment(),
     override fun onAddItemAtBottom(view: View, addToTop: Boolean) {
         navigateTo(directions.actionToQAndAQuestionBank(args.eventId, QandAType.Faq))
     }
+}
+
+fun scrollRecyclerToEnd(view: RecyclerView) {
+    view.scrollRecyclerToLast()
+}
+
+private fun RecyclerView.scrollRecyclerToLast() {
+    val adapter = this.adapter
+    // The target index is the last adapter position. A missing adapter skips the call. An empty
+    // adapter gives -1.
+    adapter?.let { scrollToPosition(it.itemCount - 1) }
 }

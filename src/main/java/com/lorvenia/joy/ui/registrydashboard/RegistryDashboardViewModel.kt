@@ -52,7 +52,7 @@ class RegistryDashboardViewModel(
     val shippingAddress = shippingQuery.switchMap { it?.data ?: MutableLiveData() }
 
     private val pageQuery = eventId.map { eventId ->
-        eventId?.let { EventPagesRepository.pageQuery(it, EventPageType.Registry) }
+        eventId?.let { EventPagesRepository.pageQueryByType(it, EventPageType.Registry) }
     }
     val registryPage = pageQuery.switchMap { it?.data ?: MutableLiveData() }
 
