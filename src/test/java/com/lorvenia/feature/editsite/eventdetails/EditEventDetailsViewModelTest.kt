@@ -24,6 +24,7 @@ import java.util.TimeZone
 /**
  * Edit event details (E3): the form opens with the event's names, date and time zone; the admin
  * changes a name, the date, the place and the zone and saves; opened again, the form shows them.
+ * Without the owner's first name nothing is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditEventDetailsViewModelTest {
@@ -72,6 +73,23 @@ class EditEventDetailsViewModelTest {
             assertEquals("12 Mill Rd", again.locationNameInput.currentValue())
             assertEquals("place-mill", again.locationInput.currentValue()!!.placeId)
             assertFalse(again.hideLocationInput.also { it.observeForever { } }.value!!)
+        }
+    }
+
+    @Test
+    fun aBlankFirstNameIsNotSaved() {
+        StandIns.start().use { standIns ->
+            ApolloSingleton.update(signedInGraphs(standIns))
+            val viewModel = opened()
+            viewModel.ownerFirstNameInput.liveData().value = "  "
+            assertFalse(viewModel.isValid())
+            assertEquals("\uD83D\uDC40", viewModel.eventDisplayName.value)
+
+            var saved: Result<*>? = null
+            viewModel.viewModelScope.launch { saved = viewModel.saveChanges() }
+            idleMainUntil { saved != null }
+            assertEquals("Validation failed!", saved!!.exceptionOrNull()!!.message)
+            assertEquals("Alex", opened().ownerFirstNameInput.currentValue())
         }
     }
 }
