@@ -2,7 +2,11 @@ package com.lorvenia.joy.ui.firebasefree
 
 import com.lorvenia.common.apollo.gateway.toEventType
 import com.lorvenia.common.domain.Photo
+import com.lorvenia.gql.gateway.AttendanceWithCountQuery
 import com.lorvenia.gql.gateway.FirebaseFreeEventQuery
+import com.lorvenia.gql.gateway.TicketTypesQuery
+import com.lorvenia.gql.gateway.type.TicketTypeState
+import com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts
 
 /** The event of a FirebaseFreeEvent response; null when no event matches the id. */
 fun FirebaseFreeEventQuery.Data.toFirebaseFreeEvent(): FirebaseFreeEvent? = event?.let { event ->
@@ -21,3 +25,16 @@ fun FirebaseFreeEventQuery.Data.toFirebaseFreeEvent(): FirebaseFreeEvent? = even
         featureFlags = event.featureFlags.orEmpty(),
     )
 }
+
+/** An AttendanceWithCount response, as FirebaseFreeEventViewModel reads the RSVP counts from it. */
+typealias EventCounts = AttendanceWithCountQuery.Data
+
+fun EventCounts.toAttendanceCounts(): AttendanceCounts =
+    attendanceWithCountByEventId.attendanceCount.let { AttendanceCounts(it.attending, it.maybe, it.pending, it.notAttending) }
+
+/** One ticket type of a TicketTypes response. */
+typealias TicketTypeModel = TicketTypesQuery.TicketTypesByEventId
+
+/** Only an ACTIVE ticket type is active. */
+fun List<TicketTypeModel>.toDomain(): List<EventTicketType> =
+    map { EventTicketType(it.id, it.soldCount, it.name, it.capacity, it.state == TicketTypeState.ACTIVE) }

@@ -5,6 +5,9 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.apollo.ApolloGraph
+import com.lorvenia.feature.editsite.share.EventShareInfo
+import com.lorvenia.feature.editsite.share.toShareInfo
+import com.lorvenia.gql.gateway.EventShareInfoQuery
 import java.net.URI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -37,4 +40,7 @@ internal class GatewayFirebaseFreeEventRepository(
 			.catch { cause ->
 				emit(Result.failure(ApolloError.Network(cause)))
 			}
+
+	// The share info of an EventShareInfo response, its link on this server; null without an event.
+	fun EventShareInfo(data: EventShareInfoQuery.Data): EventShareInfo? = data.event?.toShareInfo(serverUri)
 }
