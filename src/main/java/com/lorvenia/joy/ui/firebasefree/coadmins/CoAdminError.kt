@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins
 
-import unnamed.gk2
+import com.apollographql.apollo3.api.Error as gk2
 
 /**
  * Coarse buckets for a failed co-admin request, classified from the first error returned.
@@ -20,8 +20,8 @@ enum class CoAdminError(val key: String) {
             // Only the first error is classified; a null or empty list gives Other.
             val gateway = errors?.firstOrNull() ?: return Other
             // A code that is not a String is treated as absent.
-            val code = gateway.d?.get("code") as? String
-            val message = gateway.a.lowercase()
+            val code = gateway.extensions?.get("code") as? String
+            val message = gateway.message.lowercase()
             // The first matching check wins, so a message that fits two buckets takes the earlier
             // one. Phrases must be lowercase to match.
             return when {

@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree.home.cards
 
-/**
- * Declares no members, so any implementation satisfies it.
- */
-interface PlaceGeocoder
+/** Finds the coordinates of a place by its name; null when nothing matches. */
+interface PlaceGeocoder {
+    suspend fun locate(query: String): VenueCoordinates?
+}
