@@ -34,6 +34,7 @@ import com.lorvenia.common.uikit.button.BottomSubmitButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.common.uikit.databinding.EpoxyStubOverlayBinding;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
+import com.lorvenia.joy.databinding.EditProfilePhotoFragmentBindingImpl;
 import com.lorvenia.joy.databinding.EditprofileFragmentBindingImpl;
 import com.lorvenia.joy.databinding.EventMenuFragmentBindingImpl;
 import com.lorvenia.joy.databinding.FragmentAdminAsGuestNavHostBindingImpl;
@@ -151,8 +152,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        // edit_profile_photo_fragment (index 1) is mapped again when its binding's view model,
-        // EditProfilePhotoViewModel, compiles (README, kept-out list); till then it returns null.
+        case  LAYOUT_EDITPROFILEPHOTOFRAGMENT: {
+          // The plain tag must equal this exact string. It is the same string InnerLayoutIdLookup
+          // maps back to this layout, so the two must be renamed together.
+          if ("layout/edit_profile_photo_fragment_0".equals(tag)) {
+            Object includes = EditProfilePhotoFragmentBindingImpl.includedLayouts;
+            // The count 7 is one more than the highest index read below (6). If a layout change
+            // adds views, the count, the indices and the casts must change together. A view of a
+            // different type at an index fails its cast with ClassCastException.
+            Object[] boundViews = Bindings.map(view, 7, EditProfilePhotoFragmentBindingImpl.includedLayouts,
+                EditProfilePhotoFragmentBindingImpl.viewsWithIds);
+            AppBarLayout appBar = (AppBarLayout) boundViews[4];
+            ImageView secondImageView = (ImageView) boundViews[2];
+            ImageView firstImageView = (ImageView) boundViews[1];
+            CoordinatorLayout rootLayout = (CoordinatorLayout) boundViews[0];
+            EpoxyStubOverlayBinding stubOverlay = (EpoxyStubOverlayBinding) boundViews[3];
+            RecyclerView recyclerView = (RecyclerView) boundViews[6];
+            SaveToolbar toolbar = (SaveToolbar) boundViews[5];
+            EditProfilePhotoFragmentBindingImpl binding = new EditProfilePhotoFragmentBindingImpl(null,
+                view, secondImageView, firstImageView, rootLayout, stubOverlay, recyclerView, toolbar);
+            // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every flag bit starts out set. This
+            // is assigned before the binding is stored on the view and before g() is called. The
+            // same step appears in every case that builds through the constructor.
+            binding.dirtyFlags = -1L;
+            // Only these views get their plain tag cleared; the others keep whatever tag the
+            // layout gave them. If boundViews[0] is the view passed in, clearing it means a second
+            // call on the same view fails the tag check above.
+            binding.photoView.setTag(null);
+            binding.photoOverlay.setTag(null);
+            binding.coordinatorLayout.setTag(null);
+            // The included binding is linked to this binding by the binding's constructor.
+            // The binding goes into the keyed tag slot, which is separate from the plain tag read
+            // by getTag() at the top of b. The plain tag is not overwritten by this call.
+            view.setTag(2131362247, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for edit_profile_photo_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITPROFILEFRAGMENT: {
           if ("layout/editprofile_fragment_0".equals(tag)) {
             Object viewsWithIds = EditprofileFragmentBindingImpl.viewsWithIds;

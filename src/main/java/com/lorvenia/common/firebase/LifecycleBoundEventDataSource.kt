@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.lorvenia.feature.moments.comments.MomentCommentFragment
-import unnamed.TwigLogging
+import unnamed.TwigHelpers as TwigLogging
 
 /**
  * Registers itself on the fragment's lifecycle when it is built, so the held source follows the
@@ -29,13 +29,13 @@ class LifecycleBoundEventDataSource(
 
             // Only a different instance replaces the current source
             if (currentSource !== newDataSource) {
-                currentSource?.connection?.adapter?.disconnect()
+                currentSource?.firebase?.adapter?.pause()
 
                 currentSource = newDataSource?.copy()
                 // A source that arrives before the fragment has started is paused at once, and
                 // onStart connects it later.
                 if (fragment.lifecycle.currentState < Lifecycle.State.STARTED) {
-                    currentSource?.connection?.adapter?.pause()
+                    currentSource?.firebase?.adapter?.detach()
                 }
                 if (fragment.dataSource != currentSource) {
                     fragment.dataSource = currentSource
@@ -44,21 +44,21 @@ class LifecycleBoundEventDataSource(
             }
         } catch (e: Throwable) {
             // Failures from the provider or from swapping sources are logged and not rethrown.
-            val twig = fragment.twig
-            TwigLogging.log("Error getting Event Data Source: ", e.message, twig)
+            val twig = fragment.logger.value
+            TwigLogging.logDetails("Error getting Event Data Source: ", e.message, twig)
         }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        currentSource?.connection?.adapter?.disconnect()
+        currentSource?.firebase?.adapter?.pause()
         currentSource = null
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        currentSource?.connection?.adapter?.connect()
+        currentSource?.firebase?.adapter?.attach()
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        currentSource?.connection?.adapter?.pause()
+        currentSource?.firebase?.adapter?.detach()
     }
 }

@@ -1,5 +1,9 @@
 package com.lorvenia.feature.mediapicker
 
+import android.content.Context
+import android.content.Intent
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -7,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.feature.mediapicker.MediaPickerFragment.PickResult
+import java.io.File
 
 /**
  * Listens for a [MediaPickerFragment.PickResult] sent by a [MediaPickerFragment].
@@ -32,4 +37,15 @@ fun JoyRootFragment.registerForMediaPickerResult(): MutableLiveData<PickResult>?
     // Null when there is no current back stack entry. The emitted value itself can also be null,
     // when a picker finished with no URI.
     return savedStateHandle?.getLiveData("PickResult")
+}
+
+/**
+ * The camera's capture intent: the photo is written to [file], which the camera reaches through
+ * the app's file provider (authority `<package>.provider`).
+ */
+fun createOutputUri(context: Context, file: File): Intent {
+    val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
+    return Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        .putExtra(MediaStore.EXTRA_OUTPUT, uri)
+        .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 }

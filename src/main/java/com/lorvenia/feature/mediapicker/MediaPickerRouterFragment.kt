@@ -94,7 +94,7 @@ class MediaPickerRouterFragment : MediaPickerFragment() {
     private fun launchCamera() {
         try {
             val context = requireContext()
-            val photoFile = PhotoUtils.createImageFile(context)
+            val photoFile = PhotoUtils.createImageFile(context) ?: throw IOException("No media path")
             // Stored before the permission checks, because the permission and camera callbacks
             // arrive asynchronously and read this field.
             outputFile = photoFile
@@ -126,7 +126,7 @@ class MediaPickerRouterFragment : MediaPickerFragment() {
         } catch (ex: IOException) {
             // When the file cannot be created, the failure is only logged and the camera is not
             // launched.
-            logger.value.e("Creating output file failed.")
+            logger.value.logError("Creating output file failed.")
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.lorvenia.joy.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -11,6 +13,8 @@ import com.lorvenia.common.uikit.databinding.EpoxyStubOverlayBinding;
 import com.lorvenia.joy.ui.editprofile.editprofilephoto.EditProfilePhotoViewModel;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.lorvenia.joy.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -36,6 +40,10 @@ public abstract class EditProfilePhotoFragmentBinding extends ViewDataBinding {
         this.overlayBinding = overlayBinding;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    public static EditProfilePhotoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.edit_profile_photo_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -68,7 +68,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
                 LiveData hasPhotoData;
                 // A null view model gives null data, which is still passed on to updateLiveDataRegistration and safeUnbox.
                 if (viewModel != null) {
-                    hasPhotoData = viewModel.hasPhoto;
+                    hasPhotoData = viewModel.getHasPhoto();
                 } else {
                     hasPhotoData = null;
                 }
@@ -86,7 +86,7 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
             if ((dirty & 28L) != 0L) {
                 LiveData progress;
                 if (viewModel != null) {
-                    progress = viewModel.savingProgress;
+                    progress = viewModel.getSavingProgress();
                 } else {
                     progress = null;
                 }

@@ -29,7 +29,7 @@ import com.lorvenia.feature.moments.di.MomentsModule
 import com.lorvenia.feature.moments.strategy.MomentsActionsStrategy
 import com.lorvenia.joy.session.SessionManager
 import kotlinx.coroutines.launch
-import unnamed.getLogger
+import com.lorvenia.core.telemetry.lazyTwig as getLogger
 
 /**
  * Comments screen for one moment. It lists the timeline channel child for the moment id from the
@@ -45,12 +45,12 @@ class MomentCommentFragment : JoyRootFragment(),
      * Lifecycle-bound provider of the event data source
      */
     protected val lifecycleDataSource = LifecycleBoundEventDataSource(this) {
-        (EventDataSourceProvider.component as SessionManager).fetchEventDataSource().getOrNull()
+        EventDataSourceProvider.getComponent().createEventDataSource().getOrNull()
     }
     /**
      * Event data source backing the comments channel
      */
-    internal var dataSource: EventDataSource? = null
+    @JvmField internal var dataSource: EventDataSource? = null
     /**
      * Timeline channel for comments
      */
@@ -58,13 +58,13 @@ class MomentCommentFragment : JoyRootFragment(),
     /**
      * Moment ID specified by nav args
      */
-    private var momentId: String? = null
+    @JvmField internal var momentId: String? = null
 
     private val navArgs: MomentCommentFragmentArgs by navArgs()
 
     private val timelineEvents = TelemetryEvents.Timeline
 
-    private val logger = Telemetry.getLogger("CommentsFragment")
+    @JvmField internal val logger = Telemetry.getLogger("CommentsFragment")
     private val adapter = CommentsRecyclerViewAdapter(this)
     // endregion
 
@@ -73,12 +73,12 @@ class MomentCommentFragment : JoyRootFragment(),
     /**
      * Create and subscribe to the comments data source
      */
-    private fun subscribeComments() {
+    internal fun subscribeComments() {
         // Returns without subscribing until both the data source and the moment id are set, so it
         // must run again after whichever of them is set last.
         val dataSource = this.dataSource ?: return
         val momentId = this.momentId ?: return
-        this.channel = TimelineChannel(dataSource).child(momentId)
+        this.channel = TimelineChannel(dataSource).child2(momentId)
 
         this.adapter.also {
             it.dataSource = dataSource
@@ -113,7 +113,7 @@ class MomentCommentFragment : JoyRootFragment(),
     }
 
     override fun onDestroyView() {
-        val input = binding.chatInput.input
+        val input = binding.chatInput.messageInput
         hideKeyboard(input)
         // The adapter is a fragment property and outlives the view. Without this, each recreated
         // view would leave one more observer on it.
@@ -136,11 +136,11 @@ class MomentCommentFragment : JoyRootFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         // set up toolbar
-        setupActionBarWithNavigation(this, binding.toolbar, "")
+        setupActionBarWithNavigation(binding.toolbar, "")
 
         // Scrolling the list dismisses the keyboard.
         binding.recyclerView.addOnScrollListener(DismissKeyboardScrollListener(
-            binding.chatInput.input!!
+            binding.chatInput.messageInput!!
         ))
 
         // Layout changes, such as the list shrinking when the keyboard opens, re-scroll to the
@@ -162,7 +162,7 @@ class MomentCommentFragment : JoyRootFragment(),
         adapter.registerAdapterDataObserver(transcriptObserver)
 
         val sendButton = binding.chatInput.sendButton
-        val input = binding.chatInput.input
+        val input = binding.chatInput.messageInput
         input.addTextChangedListener(DisableOnBlankListener(sendButton))
         // The listener reacts only to later edits, so the button state is set here for any text
         // already in the field.
@@ -178,23 +178,19 @@ class MomentCommentFragment : JoyRootFragment(),
         // The empty-state header shows only for loaded content with no items. It stays hidden
         // while loading and on error.
         adapter.state.observe(viewLifecycleOwner) { state ->
-            val headerView = binding.header.root
+            val headerView = binding.emptyText
             when (state) {
-                is RecyclerViewState.Progress<*, *> -> {
+                CommentsRecyclerViewAdapter.State.Loading -> {
                     headerView.visibility = View.GONE
                 }
 
-                is RecyclerViewState.Content<*, *> -> {
-                    if (state.isEmpty) {
+                CommentsRecyclerViewAdapter.State.Empty -> {
                         headerView.visibility = View.VISIBLE
-                        binding.header.contentHeader.text =
+                        binding.emptyText.text =
                             getString(R.string.feature_moments_comment_header)
-                    } else {
-                        headerView.visibility = View.GONE
-                    }
                 }
 
-                is RecyclerViewState.Error<*, *> -> {
+                CommentsRecyclerViewAdapter.State.HasItems -> {
                     headerView.visibility = View.GONE
                 }
             }
@@ -210,8 +206,8 @@ class MomentCommentFragment : JoyRootFragment(),
 
             // no strategy, hide input
             if (actionsStrategy == null) {
-                binding.chatInput.inputLayout.visibility = View.GONE
-                binding.chatInput.hintText.visibility = View.GONE
+                binding.chatInput.group.visibility = View.GONE
+                binding.chatInput.label.visibility = View.GONE
             } else {
                 val postCommentBar = actionsStrategy.postCommentBar
                 // show message if provided
@@ -219,12 +215,12 @@ class MomentCommentFragment : JoyRootFragment(),
                 // A display message takes priority: it replaces the input bar and ignores the
                 // button settings.
                 if (displayMessage != null) {
-                    binding.chatInput.inputLayout.visibility = View.GONE
-                    binding.chatInput.hintText.text = displayMessage.resolve(context)
-                    binding.chatInput.hintText.visibility = View.VISIBLE
+                    binding.chatInput.group.visibility = View.GONE
+                    binding.chatInput.label.text = displayMessage.resolve(context)
+                    binding.chatInput.label.visibility = View.VISIBLE
 
                     // dismiss keyboard (if necessary)
-                    hideKeyboard(binding.chatInput.input)
+                    hideKeyboard(binding.chatInput.messageInput)
 
                 } else {
                     // resolve button text
@@ -232,11 +228,11 @@ class MomentCommentFragment : JoyRootFragment(),
 
                     // Without button text from the strategy, the button uses the default string
                     // resource.
-                    binding.chatInput.input.isEnabled = postCommentBar.inputEnabled
+                    binding.chatInput.messageInput.isEnabled = postCommentBar.isInputEnabled
                     binding.chatInput.sendButton.text = buttonText
-                    binding.chatInput.sendButton.isEnabled = postCommentBar.buttonEnabled
-                    binding.chatInput.inputLayout.visibility = View.VISIBLE
-                    binding.chatInput.hintText.visibility = View.GONE
+                    binding.chatInput.sendButton.isEnabled = postCommentBar.isButtonEnabled
+                    binding.chatInput.group.visibility = View.VISIBLE
+                    binding.chatInput.label.visibility = View.GONE
                 }
             }
         }
@@ -249,7 +245,7 @@ class MomentCommentFragment : JoyRootFragment(),
     /**
      * Posts the comment through the actions strategy and clears the input
      */
-    internal fun postComment(conversationId: String, text: String) {
+    fun postComment(conversationId: String, text: String) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Unlike onViewCreated, this cast is non-nullable, so posting requires a strategy to
             // resolve.
@@ -259,7 +255,7 @@ class MomentCommentFragment : JoyRootFragment(),
 
             // The input is cleared only after postComment returns; if it throws, the typed text
             // stays.
-            binding.chatInput.input.text?.clear()
+            binding.chatInput.messageInput.text?.clear()
         }
     }
 

@@ -8,10 +8,7 @@ import com.lorvenia.core.telemetry.Twig;
 import com.lorvenia.feature.moments.TelemetryEvents;
 import com.lorvenia.feature.moments.databinding.MomentsCommentsFragmentBinding;
 
-import unnamed.ColorResourceReader;
-import unnamed.CoroutineLauncher;
-import unnamed.LifecycleOwner;
-import unnamed.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the chat input, trims it at both ends and posts it as a comment on the fragment's
@@ -30,7 +27,7 @@ public final class PostCommentClickListener implements View.OnClickListener {
       MomentsCommentsFragmentBinding binding = this.fragment.binding;
       // A null binding throws here rather than posting anything.
       if (binding == null) {
-         NullSafeEquality.throwUninitializedPropertyAccessException("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          // Reached only if the helper returns, and throw null still ends this path.
          throw null;
       } else {
@@ -51,7 +48,7 @@ public final class PostCommentClickListener implements View.OnClickListener {
                index = end;
             }
 
-            if (NullSafeEquality.compare(text.charAt(index), 32) <= 0) {
+            if (Intrinsics.compare(text.charAt(index), 32) <= 0) {
                isBlank = true;
             } else {
                isBlank = false;
@@ -76,13 +73,12 @@ public final class PostCommentClickListener implements View.OnClickListener {
          String momentId = this.fragment.momentId;
          // Tracked before the dataSource check, so the event is recorded even when nothing gets
          // posted.
-         TelemetryEvents.Timeline.getTelemetry().track(new TelemetryEvent(Category.MomentComment.toString(), "PostComment", null, null, "POSTED_COMMENT", null, null, 108));
+         TelemetryEvents.Timeline.INSTANCE.getTelemetry().trackEvent(new TelemetryEvent(Category.MomentComment.toString(), "PostComment", null, null, "POSTED_COMMENT", null, null));
          // With no data source, only a warning is logged and no coroutine is launched.
          if (this.fragment.dataSource == null) {
             ((Twig)this.fragment.logger.getValue()).logWarning("Can't post comment. EventDataSource is null.");
          } else {
-            LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
-            CoroutineLauncher.launch(ColorResourceReader.getLifecycleScope(lifecycleOwner), null, null, new MomentCommentFragment$postComment$1(this.fragment, momentId, comment, null), 3);
+            this.fragment.postComment(momentId, comment);
          }
       }
    }

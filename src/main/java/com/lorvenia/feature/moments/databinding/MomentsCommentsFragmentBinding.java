@@ -1,6 +1,8 @@
 package com.lorvenia.feature.moments.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -9,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.lorvenia.feature.moments.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,6 +30,10 @@ public abstract class MomentsCommentsFragmentBinding extends ViewDataBinding {
 
     static {
         STABILITY = 0;
+    }
+
+    public static MomentsCommentsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.moments_comments_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public MomentsCommentsFragmentBinding(DataBindingComponent bindingComponent, View root,

@@ -36,7 +36,7 @@ class UserMomentsActionsStrategy(
      * fragment is not used.
      */
     override fun postComment(fragment: n, messageId: String, text: String) {
-        val newComment = NewComment(userId, text)
+        val newComment = NewComment(text, userId)
         val channel: EventChannel = timelineChannel.child2(messageId)!!
         channel.sendMessage(newComment) { _, error ->
             error?.let { e ->

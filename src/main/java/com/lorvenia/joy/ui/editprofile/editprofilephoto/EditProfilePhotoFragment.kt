@@ -28,7 +28,11 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.databinding.EditProfilePhotoFragmentBinding
 import com.lorvenia.joy.ui.editprofile.EditProfileAnalytics
 import kotlinx.coroutines.launch
-import unnamed.lazyLogger
+import com.lorvenia.core.telemetry.lazyTwig as lazyLogger
+import coil3.load
+import com.lorvenia.common.eventasset.LocalImage
+import com.lorvenia.common.uikit.snackbar.JoySnackBarBuilder.Companion.createSnackBar
+import com.lorvenia.feature.mediapicker.MediaPickerFragment.PickResult
 
 /**
  * Screen for choosing, replacing or deleting the profile photo. It is the save toolbar's delegate,
@@ -68,10 +72,10 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
      * On success the screen closes. On failure it stays open with a snackbar, so the draft is kept
      * and the user can retry.
      */
-    override fun onSaveClicked(view: View) {
-        analytics.telemetry.trackCategory({ "edit_profile_photo_save" }, analytics.category)
+    override fun onSave(view: View) {
+        analytics.telemetry.track({ action = "edit_profile_photo_save" }, analytics.category)
         lifecycleScope.launch {
-            val saved = viewModel.saveProfilePhoto()
+            val saved = viewModel.updateProfilePhotoWithProgress()
 
             if (saved) {
                 navigator.navigateUp()
@@ -82,7 +86,7 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
     }
 
     override fun onNavigateBack() {
-        analytics.telemetry.trackCategory({ "edit_profile_photo_back" }, analytics.category)
+        analytics.telemetry.track({ action = "edit_profile_photo_back" }, analytics.category)
         navigator.navigateUp()
     }
 
@@ -120,7 +124,7 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
                 iconId(2131231078)
                 text(getString(2132017499))
                 clickListener { _ ->
-                    analytics.telemetry.trackCategory({ "edit_profile_photo_take_photo" }, analytics.category)
+                    analytics.telemetry.track({ action = "edit_profile_photo_take_photo" }, analytics.category)
                     findNavController().navigateSafely(
                         EditProfilePhotoFragmentDirections.actionEditProfilePhotoToMediaPicker(
                             MediaPickerSource.Camera,
@@ -135,7 +139,7 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
                 iconId(2131231126)
                 text(getString(2132017501))
                 clickListener { _ ->
-                    analytics.telemetry.trackCategory({ "edit_profile_photo_choose_photo" }, analytics.category)
+                    analytics.telemetry.track({ action = "edit_profile_photo_choose_photo" }, analytics.category)
                     findNavController().navigateSafely(
                         EditProfilePhotoFragmentDirections.actionEditProfilePhotoToMediaPicker(
                             MediaPickerSource.Gallery,
@@ -150,10 +154,10 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
             if (hasAvatar) {
                 rowDestructive {
                     id("delete")
-                    iconId(2131231105)
+                    iconId = 2131231105
                     text(getString(2132017500))
                     clickListener { view ->
-                        analytics.telemetry.trackCategory({ "edit_profile_photo_delete_photo" }, analytics.category)
+                        analytics.telemetry.track({ action = "edit_profile_photo_delete_photo" }, analytics.category)
                         // Ask for confirmation before removing the current photo
                         MaterialAlertDialogBuilder(view.context)
                             .setTitle(2132017505)
@@ -168,36 +172,14 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val photoOptionsRecyclerView = binding.photoOptionsRecyclerView
+        val photoOptionsRecyclerView = binding.recyclerView
 
-        binding.saveToolbar.setDelegate(this)
+        binding.toolbar.delegate = this
         photoOptionsRecyclerView.adapter = photoOptionsController.adapter
         photoOptionsRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         viewModel.avatarStatus.observe(viewLifecycleOwner) { profilePhotoStatus ->
-            photoOptionsController.hasAvatar = when(profilePhotoStatus) {
-                is OkValue -> profilePhotoStatus.value.knownAvatar != null
-                NoValue -> false
-                is ErrorValue -> false
-            }
-        }
-
-        viewModel.profilePhotoLocalStatus.observe(viewLifecycleOwner) { profilePhotoLocalStatus ->
-            when (val status = profilePhotoLocalStatus) {
-                EditProfilePhotoViewModel.ProfilePhotoLocalStatus.UpdateAvatarFailed -> {
-                    showSnackBar(getString(R.string.eph_save_error_title))
-                }
-                is EditProfilePhotoViewModel.ProfilePhotoLocalStatus.ImportMediaFinished -> status.importedMedia.let {
-                    // Import errors are logged even when some paths succeeded.
-                    it.logAvatarImportError(logger, "Edit Profile")
-                    // Only the first non-empty path becomes the draft photo. With none, the
-                    // current draft is unchanged.
-                    if (it.nonEmptyPaths.isNotEmpty()) {
-                        viewModel.setPhotoPath(it.nonEmptyPaths.first())
-                    }
-                }
-                else -> Unit
-            }
+            photoOptionsController.hasAvatar = profilePhotoStatus != null
         }
 
 
@@ -206,17 +188,27 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
 
         // When this returns null, no picker result is observed on this view.
         registerForMediaPickerResult()?.observe(viewLifecycleOwner) { mediaPickerResult ->
-            mediaPickerResult.fold({
-                viewModel.importMedia(it)
-            }, {
-                // Closing the picker without choosing anything is not an error. It gets no log and
-                // no snackbar.
-                if (!it.isPickerClosedWithNoResult) {
-                    it.log(Telemetry, "Edit Profile")
-                    showSnackBar(getString(R.string.common_error_something_went_wrong))
-                }
-            })
+            // The first picked photo becomes the draft: it loads into the photo view with the view
+            // model as the load's listener (a loaded draft counts as an unsaved change).
+            if (mediaPickerResult is PickResult.Selected) {
+                viewModel.selectedImage = LocalImage(mediaPickerResult.uris.first())
+                binding.photoView.load(mediaPickerResult.uris.first()) { listener(viewModel) }
+            } else if (mediaPickerResult == null) {
+                // A picker that finished with no photo is an error. Closing it without choosing
+                // anything (Canceled) is not, and gets no log and no snackbar.
+                logger.logError("Edit Profile: the picker returned no photo")
+                showSnackBar(getString(R.string.common_error_something_went_wrong))
+            }
         }
+    }
+
+    /**
+     * A saved avatar arrives as the screen closes: its options build, posted then, would read
+     * strings after the fragment is gone, so a pending build goes with the view.
+     */
+    override fun onDestroyView() {
+        photoOptionsController.cancelPendingModelBuild()
+        super.onDestroyView()
     }
 
     /**

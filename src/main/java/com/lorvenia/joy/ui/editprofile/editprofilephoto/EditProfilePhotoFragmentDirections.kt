@@ -6,7 +6,7 @@ import com.lorvenia.core.telemetry.Category
 import com.lorvenia.feature.mediapicker.MediaPickerSource
 import com.lorvenia.joy.R
 import java.io.Serializable
-import unnamed.NavDirections
+import androidx.navigation.NavDirections
 
 class EditProfilePhotoFragmentDirections {
 
@@ -15,15 +15,14 @@ class EditProfilePhotoFragmentDirections {
     val telemetryCategory: Category
   ) : NavDirections {
 
-    override fun getActionId(): Int {
-      return R.id.action_edit_profile_photo_to_media_picker
-    }
+    override val actionId: Int
+      get() = R.id.action_edit_profile_photo_to_media_picker
 
     /**
      * The keys "source" and "telemetryCategory" must match the argument names the destination
      * reads back.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val bundle: Bundle = Bundle()
 
       // The check is on the declared type, so the branch is fixed per class. Parcelable wins when
@@ -50,5 +49,8 @@ class EditProfilePhotoFragmentDirections {
     }
   }
 
-  companion object
+  companion object {
+    fun actionEditProfilePhotoToMediaPicker(source: MediaPickerSource, telemetryCategory: Category): NavDirections =
+      ActionEditProfilePhotoToMediaPicker(source, telemetryCategory)
+  }
 }

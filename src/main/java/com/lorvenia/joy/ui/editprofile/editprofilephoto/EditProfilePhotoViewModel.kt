@@ -13,42 +13,44 @@ import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.ui.editprofile.EditProfileAnalytics
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.DraftLoadFailure
-import unnamed.DraftLoadListener
-import unnamed.DraftLoadState
-import unnamed.LazyValue
-import unnamed.SuccessResult
-import unnamed.TelemetryAction
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import coil3.request.ErrorResult as DraftLoadFailure
+import coil3.request.ImageRequest.Listener as DraftLoadListener
+import coil3.request.ImageRequest as DraftLoadState
+import coil3.request.SuccessResult
 import unnamed.TwigHelpers
-import unnamed.WrappedValue
+import androidx.lifecycle.MutableLiveData as WrappedValue
 
 class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener {
-
-    private val logger: Twig by TwigHelpers.lazyTwig(Telemetry, "EditProfilePhotoViewModel")
 
     private val analytics = EditProfileAnalytics()
     val savingProgress = WrappedValue(false)
 
     override fun onError(state: DraftLoadState, failure: DraftLoadFailure) {
-        TwigHelpers.logDetails("Error loading draft: ", failure.throwable.message, logger)
+        TwigHelpers.logDetails("Error loading draft: ", failure.throwable.message, logger.value)
         draftLoading.value = false
         savingProgress.value = false
     }
 
     override fun onSuccess(state: DraftLoadState, result: SuccessResult) {
-        // draftLoading turns true only on success, which is what lets avatarStatus expose an
-        // avatar. Both outcomes clear savingProgress.
+        // draftLoading turns true only on success, which is what shows the picked photo (hasPhoto)
+        // and counts it as an unsaved change. Both outcomes clear savingProgress.
         draftLoading.value = true
         savingProgress.value = false
     }
 
     val draftLoading = WrappedValue(false)
-    val draftLoadingStatus = LazyValue {
-        eventDataSource.isDraftLoaded()
-    }
+    val draftLoadingStatus = eventDataSource.map { it != null }
 
-    val avatarStatus = LazyValue {
-        if (draftLoading.value == true) eventDataSource.getUserProfile()?.avatar else null
+    /** The photo picked and loaded (the binding shows it in place of the placeholder). */
+    val hasPhoto: LiveData<Boolean> get() = draftLoading
+
+    /** The avatar of the signed-in user's event profile, as the profile holds it. */
+    val avatarStatus = eventDataSource.switchMap { dataSource ->
+        val token = Application.session?.sessionToken
+        if (dataSource == null || token == null) WrappedValue(null) else dataSource.profileMediator(token).toFlow().map { it.avatar }
     }
 
     //------------------------------------------------------------
@@ -71,9 +73,9 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
         val sessionToken = session.sessionToken ?: return false
 
         // upload failures are logged and treated as a missing asset
-        val twig = logger
+        val twig = logger.value
         val uploadResult: EventAsset? = try {
-            val eventId = dataSource.firebase.gateway
+            val eventId = dataSource.gateway
             suspendCoroutine<EventAsset?> {
                 val renditionProvider = session.renditionProvider
                 val uri = _selectedImage.uri
@@ -85,7 +87,7 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
                 }, uri, handler, renditionProvider, eventId, false)
             }
         } catch (e: Exception) {
-            twig.error("Error caught by Twig: $e")
+            twig.logError("Error caught by Twig: $e")
             null
         }
 
@@ -93,7 +95,7 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
         if (uploadResult == null) return false
 
         val remoteUrl = uploadResult.url
-        analytics.telemetry.trackCategory(TelemetryAction.UploadAvatarMedia(remoteUrl), analytics.tag)
+        analytics.telemetry.track({ action = "UploadAvatarMedia"; label = remoteUrl }, analytics.category)
 
         // This resumes with the write error, or null on success, so true means the write reported
         // no error.
@@ -101,7 +103,7 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
             dataSource.writeAvatar(sessionToken, uploadResult) { _, error -> it.resume(error) }
         }
         if (writeResult != null) {
-            TwigHelpers.logDetails("Error write avatar: ", writeResult.details, logger)
+            TwigHelpers.logDetails("Error write avatar: ", writeResult.details, logger.value)
         }
         return writeResult == null
     }
@@ -123,7 +125,7 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
             dataSource.writeAvatar(sessionToken, null) { _, error -> it.resume(error) }
         }
         if (writeResult != null) {
-            TwigHelpers.logDetails("Error delete avatar: ", writeResult.details, logger)
+            TwigHelpers.logDetails("Error delete avatar: ", writeResult.details, logger.value)
         }
         return writeResult == null
     }

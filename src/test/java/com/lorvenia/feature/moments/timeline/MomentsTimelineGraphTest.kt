@@ -1,0 +1,125 @@
+package com.lorvenia.feature.moments.timeline
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.google.firebase.database.FirebaseDatabase
+import com.lorvenia.common.firebase.EventDataSourceProvider
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.common.uikit.RowDefaultBindingModel_
+import com.lorvenia.feature.moments.PostMomentDialog
+import com.lorvenia.feature.moments.comments.CommentsIntent
+import com.lorvenia.feature.moments.comments.CommentsRecyclerViewAdapter
+import com.lorvenia.feature.moments.comments.MomentCommentFragment
+import com.lorvenia.feature.moments.R
+import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
+import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBinding
+import com.lorvenia.feature.moments.di.MomentsModule
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.di.AppMomentsComponent
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * The timeline as the guest shell's moments tab opens it, through nav_graph_timeline: its start
+ * destination lists the event's moments from the database stand-in (MO1), its post button opens
+ * the post sheet, whose text row opens the text moment screen (MO2), and a moment's comments open
+ * from it (MO5); its heart likes and unlikes a moment (MO4).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class MomentsTimelineGraphTest {
+
+    @Test
+    fun theGraphsTimelineShowsTheMomentsAndOpensPosting() = StandIns.start().use { standIns ->
+        val (activity, host, timeline) = openTimeline(standIns)
+        assertEquals(listOf("Cake time", "First dance"), captions(timeline))
+
+        DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.fab.performClick()
+        idleMainUntil { host.childFragmentManager.fragments.any { it is PostMomentDialog } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<PostMomentDialog>().single()
+        fun textRows() = sheet.getController().adapter.copyOfModels.filterIsInstance<RowDefaultBindingModel_>()
+            .filter { it.text == activity.getString(R.string.post_moment_action_text_moment) }
+        idleMainUntil { textRows().isNotEmpty() }
+        textRows().single().clickListener.onClick(timeline.requireView())
+        idleMainUntil { host.navController.currentDestination?.id == R.id.imageCaptionFragment }
+        assertEquals(R.id.imageCaptionFragment, host.navController.currentDestination?.id)
+    }
+
+    /** MO5: a moment's comment button opens its comments, where a signed-in guest's comment is listed. */
+    @Test
+    fun aCommentPostedOnAMomentIsListedUnderIt() = StandIns.start().use { standIns ->
+        val (_, host, timeline) = openTimeline(standIns)
+
+        // The moment's comment button hands the timeline its row's key (the channel's path and the moment's id).
+        val firstDance = rows(timeline).single { it.moment.caption == "First dance" }.moment.moment.key
+        timeline.onCommentsIntent(firstDance, CommentsIntent.Edit)
+        idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MomentCommentFragment }
+        val comments = host.childFragmentManager.primaryNavigationFragment as MomentCommentFragment
+        idleMainUntil { comments.binding.chatInput.sendButton.text == comments.getString(R.string.feature_moments_button_default_text) }
+        comments.binding.chatInput.messageInput.setText("  So happy for you!\n")
+        comments.binding.chatInput.sendButton.performClick()
+        val listed = comments.binding.recyclerView.adapter as CommentsRecyclerViewAdapter
+        idleMainUntil { listed.messages.isNotEmpty() }
+        assertEquals(listOf("So happy for you!"), listed.messages.map { it.textMessage?.senderName })
+    }
+
+    /** MO4: the heart likes a moment the guest has not liked, and unlikes one they have. */
+    @Test
+    fun theHeartLikesThenUnlikesAMoment() = StandIns.start().use { standIns ->
+        val (_, _, timeline) = openTimeline(standIns)
+        fun cake() = rows(timeline).single { it.moment.caption == "Cake time" }.moment
+
+        timeline.onMessageLiked(timeline.requireView(), cake().moment.key, false)
+        idleMainUntil { cake().isCurrentUserIncluded() }
+        assertEquals(1, cake().moment.message.likes.size)
+        timeline.onMessageLiked(timeline.requireView(), cake().moment.key, true)
+        idleMainUntil { !cake().isCurrentUserIncluded() }
+        assertEquals(0, cake().moment.message.likes.size)
+    }
+
+    private fun seedMoments() {
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages").setValue(mapOf(
+            "-m1" to mapOf("type" to "text", "creatorId" to "user-2", "timestamp" to 1_000L, "caption" to "First dance"),
+            "-m2" to mapOf("type" to "text", "creatorId" to "user-1", "timestamp" to 2_000L, "caption" to "Cake time")))
+    }
+
+    /**
+     * The timeline as the moments tab opens it for a signed-in guest of the wedding with two moments:
+     * nav_graph_timeline's start destination, once it lists them.
+     */
+    private fun openTimeline(standIns: StandIns): Triple<AppCompatActivity, NavHostFragment, MomentsTimelineFragment> {
+        signInProgram(standIns)
+        var saved = false
+        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("event-wedding"); saved = true }
+        idleMainUntil { saved }
+        seedMoments()
+        EventDataSourceProvider.sessionManager = Application.sessionManager
+        MomentsModule.setInitializer { AppMomentsComponent() }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Joy)
+        val host = NavHostFragment.create(R.navigation.nav_graph_timeline)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val timeline = host.childFragmentManager.primaryNavigationFragment as MomentsTimelineFragment
+        // The first start of the stand-ins and the sandbox can take longer than one wait.
+        repeat(3) { idleMainUntil { captions(timeline).size == 2 } }
+        return Triple(activity, host, timeline)
+    }
+
+    /** The timeline's rows (list mode, the controller's own). */
+    private fun rows(timeline: MomentsTimelineFragment) =
+        (DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.recyclerView.adapter as EpoxyControllerAdapter)
+            .copyOfModels.filterIsInstance<RowTimelineFullWidthBindingModel_>()
+
+    private fun captions(timeline: MomentsTimelineFragment) = rows(timeline).map { it.moment.caption }
+}
