@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding wrapping a single ComposeView. There are no variables or observed fields.
@@ -22,5 +23,9 @@ public abstract class HomeAdminFragmentRedesignedBinding extends ViewDataBinding
 
     static {
         defaultId = 0;
+    }
+
+    public static HomeAdminFragmentRedesignedBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

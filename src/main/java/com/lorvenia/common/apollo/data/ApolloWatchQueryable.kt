@@ -76,7 +76,7 @@ class ApolloWatchQueryable<ModelType, ApolloType : Query.Data>(
      * propagating.
      */
     override suspend fun refresh(): Result<ModelType?> {
-        _state.setValue(ResourceState.Loading)
+        _state.postValue(ResourceState.Loading)
         return try {
             this@ApolloWatchQueryable.watchQuery
                 .fetchPolicy(FetchPolicy.NetworkOnly)
@@ -84,14 +84,14 @@ class ApolloWatchQueryable<ModelType, ApolloType : Query.Data>(
                 .asResult()
                 .also {
                     if (it.isSuccess) {
-                        _state.setValue(ResourceState.Success)
+                        _state.postValue(ResourceState.Success)
                     }
                     if (it.exceptionOrNull() != null) {
-                        _state.setValue(ResourceState.Error)
+                        _state.postValue(ResourceState.Error)
                     }
                 }
         } catch (ex: Throwable) {
-            _state.setValue(ResourceState.Error)
+            _state.postValue(ResourceState.Error)
             Result.failure(ApolloError.Network(ex))
         }
     }

@@ -31,8 +31,8 @@ import com.lorvenia.joy.ui.adminhome.components.EventNumbersBottomSheet
 import com.lorvenia.joy.ui.adminhome.preview.PreviewWebViewVM
 import com.lorvenia.joy.ui.adminhome.v3.ContactCollectionResult
 import kotlinx.coroutines.launch
-import unnamed.ep4
-import unnamed.pr5
+import androidx.lifecycle.asFlow
+import com.lorvenia.joy.ui.adminhome.models.DashboardSection
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -62,10 +62,10 @@ fun AdminHomeDashboard(
 
     // Each wrapped flow is remembered, so recomposition doesn't resubscribe to it. Both values
     // stay null until the first emission.
-    val hotelInfo: EventInfo? by remember { pr5.f(adminHomeVm.hotelInfoFlow) }.collectAsState(initial = null)
-    val eventInfo by remember { pr5.f(adminHomeVm.eventInfoFlow) }.collectAsState(initial = null)
+    val hotelInfo: EventInfo? by remember { adminHomeVm.hotelInfoFlow.asFlow() }.collectAsState(initial = null)
+    val eventInfo by remember { adminHomeVm.eventInfoFlow.asFlow() }.collectAsState(initial = null)
 
-    val editSiteConfig = EditSiteModule.getComponent().editSiteConfig()
+    val editSiteConfig = EditSiteModule.getComponent().config
     var eventSlug by remember { mutableStateOf<String?>(null) }
     // Keyed on the event id, so a view is only requested again when the id changes. It stays null
     // while hotelInfo is null. The view works in the lifecycle owner's scope rather than this
@@ -73,11 +73,11 @@ fun AdminHomeDashboard(
     val webPreviewView = remember(hotelInfo?.id) {
         hotelInfo?.let {
             previewWebViewVM.getOrCreateView(
-                eventId = it.id,
+                url = it.id,
                 context = context,
-                baseUri = editSiteConfig.getUri(),
-                initialUrl = it.websiteHandle,
-                coroutineScope = lifecycleOwner.lifecycleScope,
+                baseUrl = editSiteConfig.uri,
+                firstViewBurl = it.websiteHandle,
+                scope = lifecycleOwner.lifecycleScope,
             )
         }
     }
@@ -87,7 +87,7 @@ fun AdminHomeDashboard(
     // null.
     LaunchedEffect(hotelInfo) {
         hotelInfo?.let {
-            shareUrl = editSiteConfig.getUri().toString() + it.websiteHandle
+            shareUrl = editSiteConfig.uri.toString() + it.websiteHandle
         } ?: run {
             shareUrl = null
         }
@@ -95,9 +95,8 @@ fun AdminHomeDashboard(
     }
 
     LazyColumn(
-        modifier = ep4.W0(
-            Modifier.fillMaxSize().nestedScroll(rememberNestedScrollInteropConnection()),
-            ep4.z
+        modifier = (
+            Modifier.fillMaxSize().nestedScroll(rememberNestedScrollInteropConnection())
         ).padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
@@ -114,7 +113,7 @@ fun AdminHomeDashboard(
             eventSlugState = eventSlug,
             coroutineScope = coroutineScope,
             sheetState = sheetState,
-            onShareContactResult = { result ->
+            onShareContactResult = { result: ContactCollectionResult ->
                 coroutineScope.launch {
                     shareContactResult(context, result)
                 }
@@ -132,15 +131,15 @@ fun AdminHomeDashboard(
     if (isSheetVisible) {
         EventNumbersBottomSheet(
             sheetState = sheetState,
-            state = state,
-            onDismissRequest = {
+            sections = state.filterIsInstance<DashboardSection>(),
+            onDismiss = {
                 coroutineScope.launch {
                     // If this coroutine is cancelled during hide(), the flag is never cleared and
                     // the sheet stays in composition.
                     closeSheet(sheetState, { isSheetVisible = it })
                 }
             },
-            onAction = onAction,
+            onCardClick = { action -> action?.let(onAction) },
         )
     }
 }

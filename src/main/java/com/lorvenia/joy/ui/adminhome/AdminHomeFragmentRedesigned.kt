@@ -40,12 +40,11 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
     /**
      * The feed view model is scoped to the admin_home navigation graph rather than to this
      * fragment, so the home screen's bell and the feed screen share one instance for as long as
-     * that graph is on the back stack. NewInstanceFactory needs AdminFeedViewModel to have a
-     * no-argument constructor.
+     * that graph is on the back stack.
      */
     private val feedViewModelDelegate =
         this.navGraphViewModels<AdminFeedViewModel>(navGraphId = R.id.admin_home) {
-            ViewModelProvider.NewInstanceFactory()
+            AdminFeedViewModel.factory
         }
 
 
@@ -174,12 +173,11 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
             }
 
             DrawerItemType.MANAGE_EVENTS -> {
-                // A null session state gives a null locator. A non-null state that is not an
-                // EventDataSource makes this cast throw.
+                // A session with no event data source gives a null locator.
                 val fbDataSource =
-                    Application.getSession().sessionState.value as EventDataSource?
+                    Application.getSession().dataSource
 
-                val eventListLocator = fbDataSource?.firebase?.url
+                val eventListLocator = fbDataSource?.firebase?.eventId
 
                 findNavController().navigate(
                     AdminNavHostFragmentDirections.eventList(eventListLocator = eventListLocator)
@@ -199,12 +197,12 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
                 // destroyed before it finishes.
                 viewLifecycleOwner.lifecycleScope.launch {
                     val activity = requireActivity() as JoyAppActivity
-                    val isInAdminMode = Application.getSession().isLoggedIn(activity)
+                    val isInAdminMode = Application.getSession().isSignedIn
                     // The login screen is opened only when the session reports a logged-in user.
                     // Otherwise the click has no effect.
                     if (isInAdminMode) {
-                        activity.getNavHostController()
-                            .navigate(NavAppDirections.login(warmStart = false))
+                        activity.navHostController
+                            .navigate(NavAppDirections.login(enableSocialSignIn = false))
                     }
                 }
 
@@ -247,7 +245,7 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
     private fun openNotificationFeed() {
         // The event is logged before navigating, so a tap is recorded even when navigateSafely
         // does not navigate.
-        analytics.logEvent("NotificationBellTapped")
+        analytics.trackAction("NotificationBellTapped")
         findNavController().navigateSafely(directions.actionAdminHomeToAdminFeed())
     }
 

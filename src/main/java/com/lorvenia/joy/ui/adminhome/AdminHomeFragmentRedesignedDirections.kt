@@ -1,6 +1,7 @@
 package com.lorvenia.joy.ui.adminhome
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.lorvenia.joy.R
 
@@ -51,5 +52,14 @@ class AdminHomeFragmentRedesignedDirections private constructor() {
       }
   }
 
-  public companion object
+  public companion object {
+    public fun actionAdminHomeToAccountWebview(path: String): NavDirections =
+        ActionAdminHomeToAccountWebview(path)
+
+    public fun actionAdminHomeToAdminWebview(path: String, drawerItemKey: String): NavDirections =
+        ActionAdminHomeToAdminWebview(path, drawerItemKey)
+
+    public fun actionAdminHomeToAdminFeed(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_admin_home_to_admin_feed)
+  }
 }

@@ -87,10 +87,10 @@ class AdminHomeRedesignedViewModel : ViewModel() {
     val eventId = EventIdProvider.store
 
     // Feature config
-    private val editSiteConfig: EditSiteConfig = EditSiteModule.getComponent().editSiteConfig
+    private val editSiteConfig = EditSiteModule.getComponent().config
 
     // Internal System's Dependencies
-    private val eventRepository: EventRepository by lazy { EventRepository() }
+    private val eventRepository: EventRepository by lazy { EventRepository(ApolloSingleton.getProvider()) }
 
     // State
     private val eventInfo: LiveData<EventInfo?> = getInfo()
@@ -111,20 +111,20 @@ class AdminHomeRedesignedViewModel : ViewModel() {
      * One repository instance is shared by every save-the-dates and invitations load.
      */
     private val stationeryRepository = StationeryRepository(
-        messagingValuePropsProvider = AmplitudeMessagingValuePropsProvider(),
+        provider = AmplitudeMessagingValuePropsProvider(),
         telemetry = Telemetry.getInstance(),
-        apolloGraph = ApolloSingleton.getGraph(),
+        apolloGraph = ApolloSingleton.graph,
     )
 
     /**
      * When the query has no data, magicLink is null and isEnabled is false.
      */
     private val _contactCollectionMagicLink: LiveData<ContactCollectionResult> = eventId.switchMap { id ->
-        ApolloSingleton.getGraph().watch(GetContactsByContactCollectionQuery(id))
+        ApolloSingleton.graph.deferredQueryable(GetContactsByContactCollectionQuery(id.orEmpty())) { it }.data.asFlow()
             .map { data: GetContactsByContactCollectionQuery.Data? ->
                 ContactCollectionResult(
                     data?.getContactCollectionByEventId?.magicLink,
-                    data?.getContactCollectionByEventId?.isEnabled ?: false
+                    data?.getContactCollectionByEventId?.active ?: false
                 )
             }
             .asLiveData()
@@ -140,8 +140,8 @@ class AdminHomeRedesignedViewModel : ViewModel() {
 
     // Reloads the event's info whenever the event id changes
     private fun getInfo(): LiveData<EventInfo?> = eventId.switchMap { id ->
-        ApolloSingleton.getGraph().watch(EventBasicInfoQuery(id))
-            .map { data: EventBasicInfoQuery.Data? -> data?.event?.eventBasicInfo?.toEventInfo() }
+        ApolloSingleton.graph.deferredQueryable(EventBasicInfoQuery(id.orEmpty())) { it }.data.asFlow()
+            .map { data: EventBasicInfoQuery.Data? -> data?.event?.eventInfo?.toEventInfo() }
             .asLiveData()
     }
 
@@ -155,7 +155,7 @@ class AdminHomeRedesignedViewModel : ViewModel() {
             // until this is called again.
             val id = eventId.asFlow().filterNotNull().first()
             try {
-                val merged = withContext(Dispatchers.IO) {
+                val merged = withContext(Dispatchers.Main.immediate) {
                     coroutineScope {
                         val guestListJob = async { loadGuestListSection(id) }
                         val saveTheDatesJob = async { loadSaveTheDatesSection(stationeryRepository, id) }
@@ -385,7 +385,7 @@ class AdminHomeRedesignedViewModel : ViewModel() {
     private suspend fun loadGuestListSection(eventId: String): Unit = coroutineScope {
         val peopleRepository = PeopleRepository.getInstance(eventId)
         val guestListDeferred = async { peopleRepository.getGuestList().getOrNull() }
-        val rsvpCountsDeferred = async { eventRepository.getRsvpAttendanceCounts(eventId, CachePolicy.NetworkFirst) }
+        val rsvpCountsDeferred = async { eventRepository.getCeremonyAttendanceCountsByEventId(eventId, CachePolicy.NetworkFirst) }
 
         val guestList = guestListDeferred.await()
         // When the guest list fails, guestCount and invitedCount keep their previous values.
@@ -401,7 +401,7 @@ class AdminHomeRedesignedViewModel : ViewModel() {
     private fun extractGuestStats(guestList: GuestList) {
         guestCount = guestList.guests.size
         // A guest counts as invited when it has at least one invitation.
-        invitedCount = guestList.guests.count { it.invitations.isNotEmpty() }
+        invitedCount = guestList.guests.count { it.members.any { m -> m.emailHistory.isNotEmpty() } }
         Log.d("AdminHomeRedesignedViewModel", "extractGuestStats: total=$guestCount, invited=$invitedCount")
     }
 
@@ -421,10 +421,10 @@ class AdminHomeRedesignedViewModel : ViewModel() {
      */
     private suspend fun loadSaveTheDatesSection(repository: StationeryRepository, eventId: String): Unit = coroutineScope {
         val ordersDeferred = async {
-            repository.getOrders(eventId).result.asFlow().first().getOrNull() ?: emptyList()
+            repository.printOrders(eventId).result.asFlow().first().getOrNull() ?: emptyList()
         }
         val draftsDeferred = async {
-            repository.getDrafts(eventId).result.asFlow().first().getOrNull() ?: emptyList()
+            repository.drafts(eventId).result.asFlow().first().getOrNull() ?: emptyList()
         }
         val orders = ordersDeferred.await()
         val drafts = draftsDeferred.await()
@@ -432,18 +432,17 @@ class AdminHomeRedesignedViewModel : ViewModel() {
         // Orders and drafts are split by category. For example, orders of SaveTheDate, SaveTheDate
         // and Invitation give 2 save-the-date orders and 1 invitation order. Other categories are
         // not counted.
-        saveTheDateOrderCount = orders.filter { it.category == StationeryDraft.Category.SaveTheDate }.size
-        invitationOrderCount = orders.filter { it.category == StationeryDraft.Category.Invitation }.size
+        saveTheDateOrderCount = orders.filter { it.draftCategory == StationeryDraft.Category.SaveTheDate }.size
+        invitationOrderCount = orders.filter { it.draftCategory == StationeryDraft.Category.Invitation }.size
         saveTheDateDraftCount = drafts.filter { it.category == StationeryDraft.Category.SaveTheDate }.size
         invitationDraftCount = drafts.filter { it.category == StationeryDraft.Category.Invitation }.size
     }
 
     private suspend fun loadRegistrySection(eventId: String): Unit = coroutineScope {
         // This suspends until the registry data is non-null, and loadDashboardItems waits with it.
-        val registry = RegistryStoreRepository.getEventRegistry(eventId).data.asFlow().filterNotNull().first()
-        registryItemCount = registry.items.size
-        registryStoreCount = registry.stores.size
-        registry.funds.size
+        val registry = RegistryStoreRepository.registriesForEvent(eventId).data.asFlow().filterNotNull().first()
+        registryItemCount = registry.giftsByPrice.size
+        registryStoreCount = registry.registries.size
     }
 
     private suspend fun fetchHotelCount() {

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.adminhome.components
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -35,37 +36,40 @@ fun EventNumbersBottomSheet(
             // throws when a key is used twice.
             items(sections, key = { it.title }) { section ->
                 // Map cards (count + title + icon + optional action)
-                val gi = section.cards.map { s ->
+                val gi = section.cards.filterIsInstance<GuestInfoCardData>().map { s ->
                     GuestInfoCardData(
                         count = s.count,
                         title = s.title,
                         iconRes = s.iconRes,
                         titleColor = s.titleColor,
                         action = s.action,
-                        onCardClick = onCardClick
+                        onClick = { onCardClick(it.action) }
                     )
                 }
 
                 // The footer slot is always supplied. It renders content only for an RSVP footer
                 // and nothing when the section's footer is null.
+                Column {
                 CounterInfoSection(
                     title = section.title,
-                    cards = gi,
-                    footer = {
+                    list = gi,
+                    onClick = { _, action -> onCardClick(action) },
+                    contentColor = section.countColor,
+                )
+                    run {
                         // RSVP footer values derived from DashboardFooter.RSVPFooter
                         when (val footer = section.footer) {
                             is DashboardFooter.RSVPFooter -> {
                                 GuestStatusFooter(
-                                    declined = footer.declinedText,
-                                    invited = footer.invitedText
+                                    title = footer.declinedText,
+                                    subtitle = footer.invitedText
                                 )
                             }
                             // No footer
                             null -> {}
                         }
-                    },
-                    titleColor = section.countColor
-                )
+                    }
+                }
             }
         }
     }

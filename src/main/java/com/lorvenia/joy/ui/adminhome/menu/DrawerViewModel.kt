@@ -3,18 +3,17 @@ package com.lorvenia.joy.ui.adminhome.menu
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.domain.eventlist.EventInfo
 import com.lorvenia.common.eventkit.EventIdProvider
 import com.lorvenia.common.firebase.EventDataSourceViewModel
+import com.lorvenia.gql.gateway.EventBasicInfoQuery
 import com.lorvenia.joy.R
 import kotlinx.coroutines.launch
-import unnamed.CollectionUtils2
-import unnamed.DrawerObserver
-import unnamed.LiveDataTransforms
-import unnamed.MiscHelpers
-import unnamed.ObservableData
-import unnamed.ValueMapper
+import androidx.lifecycle.LiveData as ObservableData
 
 /**
  * Builds the drawer rows once and holds them in snapshot state, so Compose readers update when the
@@ -42,6 +41,7 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
     val settingsRowsView: SnapshotStateList<DrawerRowModel> = _settingsRows
 
     private val _footerRows = SnapshotStateList<DrawerRowModel>()
+    val footerRowsView: SnapshotStateList<DrawerRowModel> = _footerRows
 
     /**
      * Holds a non-null String starting at empty, even though it is exposed as State<String?>.
@@ -58,10 +58,9 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
      * On every emission from EventIdProvider.store, switchMap builds a fresh source from the
      * factory and drops the previous one, so the drawer follows the current event.
      */
-    val eventInfo: ObservableData<EventInfo?> = LiveDataTransforms.map(
-        LiveDataTransforms.switchMap(EventIdProvider.store, DrawerEventInfoQueryableFactory()),
-        ValueMapper(14)
-    )
+    val eventInfo: ObservableData<EventInfo?> = EventIdProvider.store.switchMap { id ->
+        id?.let { ApolloSingleton.graph.deferredQueryable(EventBasicInfoQuery(it)) { data -> data }.data }
+    }.map(EventInfoMapper::map)
 
     /**
      * Kept as fields because removeObserver needs the exact instance that was registered.
@@ -74,8 +73,8 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
         // viewModelScope dispatches on the main thread, where observing must happen. All row lists
         // stay empty until this block runs.
         viewModelScope.launch {
-            eventInfo.observe(eventInfoObserver)
-            eventDataSource.observe(userProfileObserver)
+            eventInfo.observeForever(eventInfoObserver)
+            eventDataSource.observeForever(userProfileObserver)
 
             // The color passed here is the same as the default.
             _topRows += DrawerRowModel(
@@ -90,7 +89,7 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
             // model was created.
             _sections += DrawerSection(
                 MiscHelpers.getAppString(R.string.drawer_event_content),
-                CollectionUtils2.listOf(
+                listOf(
                     DrawerRowModel(
                         DrawerItemType.OVERVIEW,
                         MiscHelpers.getAppString(R.string.drawer_overview),
@@ -121,7 +120,7 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
 
             _sections += DrawerSection(
                 MiscHelpers.getAppString(R.string.drawer_guest_commerce),
-                CollectionUtils2.listOf(
+                listOf(
                     DrawerRowModel(
                         DrawerItemType.GUEST_LIST,
                         MiscHelpers.getAppString(R.string.guest_list_title),
@@ -157,7 +156,7 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
 
             _sections += DrawerSection(
                 MiscHelpers.getAppString(R.string.drawer_registries_gifts),
-                CollectionUtils2.listOf(
+                listOf(
                     DrawerRowModel(
                         DrawerItemType.ADD_GIFTS,
                         MiscHelpers.getAppString(R.string.drawer_add_gifts),
@@ -179,7 +178,7 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
             // CUSTOM_CARD reuses the same icon as EDIT_PAGES.
             _sections += DrawerSection(
                 MiscHelpers.getAppString(R.string.paper_invitations_header),
-                CollectionUtils2.listOf(
+                listOf(
                     DrawerRowModel(
                         DrawerItemType.SAVE_THE_DATES,
                         MiscHelpers.getAppString(R.string.store_drawer_save_the_dates),
@@ -209,7 +208,7 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
             )
 
             // Appends both rows at once, so readers never see only one of them.
-            _settingsRows += CollectionUtils2.listOf(
+            _settingsRows += listOf(
                 DrawerRowModel(
                     DrawerItemType.EVENT_SETTINGS,
                     MiscHelpers.getAppString(R.string.drawer_event_settings),
@@ -223,7 +222,7 @@ internal class DrawerViewModel() : EventDataSourceViewModel() {
             )
 
             // Footer rows have no icon and use black titles instead of the blue default.
-            _footerRows += CollectionUtils2.listOf(
+            _footerRows += listOf(
                 DrawerRowModel(
                     DrawerItemType.MANAGE_EVENTS,
                     MiscHelpers.getAppString(R.string.drawer_manage_events),

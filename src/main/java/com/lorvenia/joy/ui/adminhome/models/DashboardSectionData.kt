@@ -5,7 +5,7 @@ package com.lorvenia.joy.ui.adminhome.models
  */
 data class DashboardSectionData(
     val id: DashboardSectionType,
-    val counts: List<Any>,
+    val counts: List<Int>,
     val declinedCount: Int?,
     val invitedCount: Int?,
     val totalGuest: Int?

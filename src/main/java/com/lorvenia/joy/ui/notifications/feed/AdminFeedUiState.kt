@@ -5,7 +5,7 @@ import com.lorvenia.joy.http.AdminFeedNotification
 /**
  * onStart resets only newThisVisit and failedRefreshes; other fields carry across visits.
  */
-internal data class AdminFeedUiState(
+data class AdminFeedUiState(
     val eventId: String? = null,
     val rows: List<AdminFeedNotification> = emptyList(),
     val unreadCount: Int = 0,

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.oq8
-import unnamed.pr5
-import unnamed.rp0
+import androidx.lifecycle.asFlow
+import com.lorvenia.core.telemetry.twig
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class AdminFeedViewModel(
     private val api: NotificationServiceApi,
@@ -40,7 +40,7 @@ class AdminFeedViewModel(
 
     /** Reports a row's notification as clicked. */
     val onNotificationClicked: (notificationId: String) -> Unit = { notificationId ->
-        NotificationReceiptReporter.instance.report(notificationId, NotificationReceipt.Event.Clicked)
+        NotificationReceiptReporter.getInstance().report(notificationId, NotificationReceipt.Event.Clicked)
     }
 
     /**
@@ -49,8 +49,8 @@ class AdminFeedViewModel(
      */
     val deepLinkMapper: (AdminFeedNotification) -> Uri? = mapper@{ notification ->
         val type =
-            notification.e["notificationType"]
-                ?: notification.b
+            notification.payload["notificationType"]
+                ?: notification.type
         // Only actionable types have a deep link.
         if (type !in ActionableTypes) return@mapper null
 
@@ -58,7 +58,7 @@ class AdminFeedViewModel(
             buildMap {
                 // The data is copied first, then the resolved type is written over it, so the link
                 // always carries a type even when the data had none.
-                putAll(notification.e)
+                putAll(notification.payload)
                 put("notificationType", type)
             }
         NotificationFactory.buildDeepLink(DeepLinkUtil.toDeepLink(data))
@@ -78,7 +78,7 @@ class AdminFeedViewModel(
         // Reset the feed whenever the active event changes: state keyed off the old feed would
         // misfire against the new one.
         viewModelScope.launch {
-            oq8.l(rp0(eventIds, 5)).collect { eventId ->
+            eventIds.distinctUntilChanged().collect { eventId ->
                 refreshJob?.cancel()
                 // Starting from a fresh state drops rows, counts and newThisVisit from the
                 // previous event.
@@ -106,12 +106,12 @@ class AdminFeedViewModel(
         val newestId = current.newestId ?: return
 
         // Clear the unseen rows locally; their ids stay marked as new for this visit.
-        val seenIds = current.rows.filter { it.g }.map { it.a }
+        val seenIds = current.rows.filter { it.unread }.map { it.id }
         // seenIds comes from the snapshot read above, while the update applies to the latest
         // state.
         mutableState.update { state ->
             state.copy(
-                rows = state.rows.map { if (it.g) it.copy(g = false) else it },
+                rows = state.rows.map { if (it.unread) it.copy(unread = false) else it },
                 unreadCount = 0,
                 newThisVisit = state.newThisVisit + seenIds,
             )
@@ -194,11 +194,11 @@ class AdminFeedViewModel(
                     AdminFeedViewModel(
                         api =
                             NotificationServiceApi(
-                                notificationUri = Config.current().notificationUri,
-                                auth0Auth = (Application.session as? UserSession)?.auth0Auth,
-                                sessionConfig = Application.sessionManager.config,
+                                baseUri = Config.current().notificationUri,
+                                auth = (Application.session as? UserSession)?.auth0Auth,
+                                config = Application.instance.workScope,
                             ),
-                        eventIds = pr5.f(EventIdProvider.store),
+                        eventIds = EventIdProvider.store.asFlow(),
                         feedSignals = AdminFeedSignals.feedSignals,
                     ) as T
             }

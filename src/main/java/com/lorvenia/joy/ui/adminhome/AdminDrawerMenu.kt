@@ -1,0 +1,23 @@
+package com.lorvenia.joy.ui.adminhome
+
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.runtime.Composable
+import com.lorvenia.joy.ui.adminhome.menu.DrawerItemType
+import com.lorvenia.joy.ui.adminhome.menu.DrawerMenu
+import com.lorvenia.joy.ui.adminhome.menu.DrawerViewModel
+
+/** The admin home's side drawer: the drawer menu on a navigation drawer sheet. */
+@Composable
+internal fun AdminDrawerMenu(
+    viewModel: DrawerViewModel,
+    onItemClick: (DrawerItemType) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    ModalDrawerSheet {
+        DrawerMenu(
+            viewModel = viewModel,
+            onMenuItemClick = { type, _ -> onItemClick(type) },
+            onClose = onDismiss,
+        )
+    }
+}
