@@ -3,7 +3,7 @@ package com.lorvenia.feature.guestsite.booking
 import android.net.Uri
 import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.joy.di.AppGuestSiteComponent
-import unnamed.DebugLog
+import android.util.Log
 import java.util.Date
 
 enum class BookingProvider {
@@ -33,17 +33,17 @@ enum class BookingProvider {
         // building a partial URL.
         val start: Date? = selection.start
         if (start == null) {
-            DebugLog.i("Missing start date")
+            Log.i("BookingProvider", "Missing start date")
             return null
         }
         val end: Date? = selection.end
         if (end == null) {
-            DebugLog.i("Missing end date")
+            Log.i("BookingProvider", "Missing end date")
             return null
         }
         // The cast throws ClassCastException if the component is not an AppGuestSiteComponent.
-        val guestSiteConfig = (GuestSiteModule.component as AppGuestSiteComponent).guestSiteConfig
-        val builder = guestSiteConfig.baseUri().buildUpon()
+        val guestSiteUri = (GuestSiteModule.component as AppGuestSiteComponent).guestSiteUri
+        val builder = Uri.parse(guestSiteUri.toString()).buildUpon()
             // the terminal component of the API for redirecting the user to an external affiliate
             .appendPath("travelredirect").appendQueryParameter("provider", providerName)
             .appendQueryParameter("address", selection.address)

@@ -16,6 +16,9 @@ import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.di.AppAccountComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +48,8 @@ class GuestNavHostThroughStandInsTest {
         try {
             AccountModule.accountComponent = AppAccountComponent()
             signInProgram(standIns, "casey@example.com")
-            val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+            val started = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+            val activity = started.get()
             val root = activity.window.decorView
             idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
             generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
@@ -57,7 +61,13 @@ class GuestNavHostThroughStandInsTest {
             assertEquals(listOf("Home"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
             assertEquals(R.id.navigation_guest_home, bar.selectedItemId)
             val web = find(root) { it is WebView } as WebView
-            assertEquals(Application.config.websiteUri.toString() + "alex-and-sam", shadowOf(web).lastLoadedUrl)
+            val loaded = shadowOf(web).lastLoadedUrl
+            started.destroy()
+            // The guest's sign-in would outlive the test in the program's singletons: signed out as the program signs out.
+            var signedOut = false
+            CoroutineScope(Dispatchers.Main).launch { signedOut = Application.sessionManager.logOut(activity) }
+            idleUntil { signedOut }
+            assertEquals(Application.config.websiteUri.toString() + "alex-and-sam", loaded)
         } finally {
             RemoteConfigProvider.instance = config
         }

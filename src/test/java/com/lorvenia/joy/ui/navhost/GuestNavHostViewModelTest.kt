@@ -30,7 +30,8 @@ import stubs.servers.StandIns
 class GuestNavHostViewModelTest {
     @Test
     fun keyedToTheWeddingItCachesItsLocaleAndShowsTheBarOnTabs() = StandIns.start().use {
-        val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+        val started = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        val activity = started.get()
         EventDataSourceProvider.sessionManager = Application.sessionManager
         EventIdProvider.cachedLocale = null
         val viewModel = ViewModelProvider(activity)[GuestNavHostViewModel::class.java]
@@ -55,6 +56,7 @@ class GuestNavHostViewModelTest {
         at(R.id.navigation_guest_home_legacy)
         viewModel.navigationLockState.value = true
         shadowOf(Looper.getMainLooper()).idle()
+        started.destroy()
         assertEquals(false, visible)
     }
 }
