@@ -1,5 +1,7 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins
 
+import java.text.Collator
+
 /**
  * The full co-admin team: the single owner plus primary admins, and the outstanding (open) invites.
  * Built by the repository from the `EventCoAdmins` query.
@@ -45,9 +47,10 @@ data class CoAdminTeam(
             val owner = coAdmins.firstOrNull { it.role == CoAdmin.Role.Owner }
             // The sort key is "first last", so admins with the same first name are ordered by last
             // name.
+            val collator = Collator.getInstance().apply { strength = Collator.SECONDARY }
             val admins = coAdmins.filter { it.role == CoAdmin.Role.Admin }
-                .sortedWith(CoAdminNames.order { admin: CoAdmin -> "${admin.firstName} ${admin.lastName}" })
-            val sortedInvites = invites.sortedWith(CoAdminNames.order { invite: CoAdminInvite -> invite.name })
+                .sortedWith(CoAdminNames.order(collator) { admin: CoAdmin -> admin.firstName to admin.lastName })
+            val sortedInvites = invites.sortedWith(CoAdminNames.order(collator) { invite: CoAdminInvite -> invite.name to "" })
             return CoAdminTeam(owner, admins, sortedInvites, viewerUserId, viewerEmail, viewerEmailIsVerified)
         }
     }

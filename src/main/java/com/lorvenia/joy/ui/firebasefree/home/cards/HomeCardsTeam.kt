@@ -4,6 +4,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.exception.CacheMissException
 import com.lorvenia.common.apollo.ApolloGraph
+import com.lorvenia.common.apollo.exception
 import com.lorvenia.gql.gateway.EventCoAdminsQuery
 import com.lorvenia.gql.gateway.HomeCardsTeamQuery
 import com.lorvenia.joy.ui.firebasefree.coadmins.CoAdminError
@@ -25,7 +26,7 @@ fun homeCardsTeam(
 
     // With CacheAndNetwork a cached answer can be emitted before the network one, so collectors
     // may receive two results.
-    graph.execute()
+    graph.client()
         .query(query)
         .fetchPolicy(FetchPolicy.CacheAndNetwork)
         .toFlow()
@@ -57,8 +58,7 @@ fun homeCardsTeam(
                                 )
                             },
                             eventAdminInvites = data.eventAdminInvites?.map { invite ->
-                                invite?.let {
-                                    // A null invite entry stays null in the mapped list.
+                                invite.let {
                                     EventCoAdminsQuery.EventAdminInvite(
                                         __typename = it.__typename,
                                         coAdminInvite = it.coAdminInvite,
