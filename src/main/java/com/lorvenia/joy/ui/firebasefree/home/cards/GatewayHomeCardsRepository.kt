@@ -8,6 +8,7 @@ import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.domain.Location
 import com.lorvenia.common.places.PlacesManager
+import com.lorvenia.joy.ui.firebasefree.checkin.CheckInCounts as MemberDoorCounts
 import com.lorvenia.joy.ui.firebasefree.checkin.CheckInService
 import com.lorvenia.joy.ui.firebasefree.checkin.GatewayCheckInService
 import com.lorvenia.joy.ui.firebasefree.toResults
@@ -72,7 +73,7 @@ class GatewayHomeCardsRepository(
             val hasContent: (T) -> Boolean = { it !is Collection<*> || it.isNotEmpty() }
             return flow {
                 val fetchPolicy = if (networkOnly) FetchPolicy.NetworkOnly else FetchPolicy.CacheAndNetwork
-                val client = repository.apolloGraph.apolloClient()
+                val client = repository.apolloGraph.client()
                 // A cached response is dropped only when read gives a non-null empty collection,
                 // so a cached null still goes through.
                 emitAll(
@@ -80,7 +81,8 @@ class GatewayHomeCardsRepository(
                         .filterNot { response ->
                             response.isFromCache && read(response.data).let { it != null && !hasContent(it) }
                         }
-                        .toResults(read, tag)
+                        // toResults fails a null read, so each success holds a non-null T.
+                        .toResults(tag, read) as Flow<Result<T>>
                 )
             }.catch { e -> emit(Result.failure(ApolloError.Network(e))) }
         }
