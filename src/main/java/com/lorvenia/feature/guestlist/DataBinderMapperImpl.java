@@ -24,7 +24,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.guestlist.databinding.EpoxyItemProfileEventUserBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.EpoxyRowGuestlistHeaderBindingImpl;
+import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding;
 import com.lorvenia.feature.guestlist.databinding.GuestlistFragmentBinding;
+import com.lorvenia.feature.guestlist.databinding.InputFirstlastNameBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.GuestprofileChildFragmentBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.GuestprofilePagerFragmentBindingImpl;
@@ -77,7 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutIdMap.put(R.layout.epoxy_item_profile_event_user, LAYOUT_EPOXYITEMPROFILEEVENTUSER);
     layoutIdMap.put(R.layout.epoxy_row_guestlist_header, LAYOUT_EPOXYROWGUESTLISTHEADER);
+    layoutIdMap.put(R.layout.fragment_add_guests, LAYOUT_FRAGMENTADDGUESTS);
     layoutIdMap.put(R.layout.guestlist_fragment, LAYOUT_GUESTLISTFRAGMENT);
+    layoutIdMap.put(R.layout.input_firstlast_name, LAYOUT_INPUTFIRSTLASTNAME);
     layoutIdMap.put(R.layout.guestlist_person_item, LAYOUT_GUESTLISTPERSONITEM);
     layoutIdMap.put(R.layout.guestprofile_child_fragment, LAYOUT_GUESTPROFILECHILDFRAGMENT);
     layoutIdMap.put(R.layout.guestprofile_pager_fragment, LAYOUT_GUESTPROFILEPAGERFRAGMENT);
@@ -108,8 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       } else {
         switch(localizedLayoutId) {
-          // contact_list_fragment, fragment_add_guests and input_firstlast_name (their ids, tags and
-          // cases) are mapped again when their bindings compile (README, kept-out list).
+          // contact_list_fragment (its id, tag and case) is mapped again when its binding compiles
+          // (README, kept-out list).
           case  LAYOUT_EPOXYITEMPROFILEEVENTUSER: {
             if ("layout/epoxy_item_profile_event_user_0".equals(tag)) {
               // There are no includes and no id-only views, so the 3 slots come from tags alone.
@@ -143,6 +147,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return binding;
             }
             throw new IllegalArgumentException("The tag for epoxy_row_guestlist_header is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTADDGUESTS: {
+            if ("layout/fragment_add_guests_0".equals(tag)) {
+              return FragmentAddGuestsBinding.bind(view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_add_guests is invalid. Received: " + tag);
+          }
+          case  LAYOUT_INPUTFIRSTLASTNAME: {
+            if ("layout/input_firstlast_name_0".equals(tag)) {
+              return new InputFirstlastNameBindingImpl(view);
+            }
+            throw new IllegalArgumentException("The tag for input_firstlast_name is invalid. Received: " + tag);
           }
           case  LAYOUT_GUESTLISTFRAGMENT: {
             if ("layout/guestlist_fragment_0".equals(tag)) {
@@ -265,7 +281,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       layoutPathsById.put("layout/epoxy_item_profile_event_user_0", R.layout.epoxy_item_profile_event_user);
       layoutPathsById.put("layout/epoxy_row_guestlist_header_0", R.layout.epoxy_row_guestlist_header);
+      layoutPathsById.put("layout/fragment_add_guests_0", R.layout.fragment_add_guests);
       layoutPathsById.put("layout/guestlist_fragment_0", R.layout.guestlist_fragment);
+      layoutPathsById.put("layout/input_firstlast_name_0", R.layout.input_firstlast_name);
       layoutPathsById.put("layout/guestlist_person_item_0", R.layout.guestlist_person_item);
       layoutPathsById.put("layout/guestprofile_child_fragment_0", R.layout.guestprofile_child_fragment);
       layoutPathsById.put("layout/guestprofile_pager_fragment_0", R.layout.guestprofile_pager_fragment);

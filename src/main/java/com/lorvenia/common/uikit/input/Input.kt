@@ -1,6 +1,9 @@
 package com.lorvenia.common.uikit.input
 
+import androidx.annotation.StringRes
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.google.android.material.textfield.TextInputLayout
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -36,6 +39,13 @@ open class Input<T>(
     }
 
     fun isChanged(): Boolean = hasChanged()
+
+    fun isDirty(): Boolean = hasChanged()
+
+    /** Shows [errorResId] on [layout] while the last [validate] failed, for as long as [owner] lives. */
+    fun bind(layout: TextInputLayout, owner: LifecycleOwner, @StringRes errorResId: Int) {
+        errorState.observe(owner) { failed -> layout.error = if (failed) layout.context.getString(errorResId) else null }
+    }
 
     /** The value for a request that changes only what was changed: present when changed, else absent. */
     fun toOptional(): Optional<T?> = mapToOptional { it }

@@ -12,7 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.navigation.setupActionBarWithNavigation
 import com.lorvenia.common.uikit.SaveToolbar
+import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
+import com.lorvenia.common.uikit.util.setTextOrHide
 import com.lorvenia.core.error.ErrClientForbidden
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryEvent
@@ -27,10 +29,10 @@ import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.BundleReader
-import unnamed.ItemSelectedListener
-import unnamed.SelectorItem
-import unnamed.lazyTwig
+import androidx.core.os.BundleCompat as BundleReader
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as ItemSelectedListener
+import com.google.android.material.tabs.TabLayout.Tab as SelectorItem
+import com.lorvenia.core.telemetry.lazyTwig
 
 class AddGuestsFragment :
     JoyRootFragment(R.layout.fragment_add_guests),
@@ -50,13 +52,17 @@ class AddGuestsFragment :
      */
     private val analytics = AddGuestsAnalytics((Telemetry.getInstance() as TelemetryImpl).fork())
 
-    override fun onGuestCountChanged(viewTag: SelectorItem?) {
+    override fun onTabSelected(viewTag: SelectorItem?) {
         if (viewTag != null) {
             // Tab positions are zero-based, so position 0 means one guest and position 2 means
             // three.
             viewModel.guestCount.value = viewTag.position + 1
         }
     }
+
+    override fun onTabUnselected(tab: SelectorItem?) = Unit
+
+    override fun onTabReselected(tab: SelectorItem?) = Unit
 
     fun exitWithResult() {
         val controller = findNavController()
@@ -66,7 +72,7 @@ class AddGuestsFragment :
         if (refreshRequested) {
             // the guest list destination may not be on the back stack
             runCatching {
-                controller.getBackStackEntry(com.joy.uikit.R.id.item_delete_bookmark)
+                controller.getBackStackEntry(R.id.guestListFragment)
                     .savedStateHandle["refresh_guest_list"] = true
             }
             refreshRequested = false
@@ -131,13 +137,13 @@ class AddGuestsFragment :
         // This shadows the saved-state parameter, so only the fragment arguments are read. Missing
         // arguments act as empty, which falls through to the error below.
         val bundle = arguments ?: Bundle.EMPTY
-        val useCase = BundleReader.read(bundle, "useCase", GuestMutationUseCase::class.java)
+        val useCase = BundleReader.getParcelable(bundle, "useCase", GuestMutationUseCase::class.java)
         val firebaseId = bundle.getString("firebaseId")
 
         // A full use case takes priority over a bare firebaseId.
         when {
             useCase != null -> viewModel.prefill(useCase)
-            firebaseId != null -> viewModel.prefill(AddGuestsUseCase(firebaseId = firebaseId))
+            firebaseId != null -> viewModel.prefill(AddGuestsUseCase(eventId = firebaseId))
             else -> error("Did you forget to provide a GuestMutationUseCase?")
         }
 
@@ -149,12 +155,8 @@ class AddGuestsFragment :
         setupActionBarWithNavigation(binding.toolbar, null)
 
         // register once for guest count selection
-        val selectionListeners = binding.tabLayout.selectionListeners
-        // The fragment outlives its view, so without this check re-creating the view would add the
-        // same listener again.
-        if (!selectionListeners.contains(this)) {
-            selectionListeners.add(this)
-        }
+        // The tab layout adds a listener only once, so re-creating the view does not add it again.
+        binding.tabLayout.addOnTabSelectedListener(this)
 
         binding.toolbar.setNavigationOnClickListener {
             exitWithResult()
@@ -171,7 +173,7 @@ class AddGuestsFragment :
         )
 
         binding.backButton.setOnClickListener { onNavigateBack() }
-        binding.addButton.setOnClickListener { onSaveClicked(it) }
+        binding.addButton.setOnClickListener { onSave(it) }
         // The contacts button is shown only when contacts are available; tapping it asks for
         // permission first.
         binding.saveButton.isVisible = contactsHelper.isAvailable()
@@ -179,26 +181,26 @@ class AddGuestsFragment :
 
         // Each clear button removes one extra row, numbered 2 to 9. Row 1 is the main form and has
         // no clear button.
-        binding.nameInput1.setClickListener { viewModel.removeRow(2) }
-        binding.lastNameInput.setClickListener { viewModel.removeRow(3) }
-        binding.nameInput3.setClickListener { viewModel.removeRow(4) }
-        binding.nameInput4.setClickListener { viewModel.removeRow(5) }
-        binding.nameInput5.setClickListener { viewModel.removeRow(6) }
-        binding.nameInput6.setClickListener { viewModel.removeRow(7) }
-        binding.nameInput7.setClickListener { viewModel.removeRow(8) }
-        binding.nameInput8.setClickListener { viewModel.removeRow(9) }
+        binding.lastNameInput.setClickHandler { viewModel.removeRow(2) }
+        binding.nameInput3.setClickHandler { viewModel.removeRow(3) }
+        binding.nameInput4.setClickHandler { viewModel.removeRow(4) }
+        binding.nameInput5.setClickHandler { viewModel.removeRow(5) }
+        binding.nameInput6.setClickHandler { viewModel.removeRow(6) }
+        binding.nameInput7.setClickHandler { viewModel.removeRow(7) }
+        binding.nameInput8.setClickHandler { viewModel.removeRow(8) }
+        binding.nameInput9.setClickHandler { viewModel.removeRow(9) }
 
         // connect inputs to the validator
         viewModel.nameInput.bind(
-            binding.firstNameInput.textInputLayout, viewLifecycleOwner,
+            binding.firstNameInput.firstNameLayout, viewLifecycleOwner,
             R.string.input_error_required
         )
         viewModel.emailInput.bind(
-            binding.firstNameInput.textInputLayout2, viewLifecycleOwner,
+            binding.firstNameInput.lastNameLayout, viewLifecycleOwner,
             R.string.input_error_required
         )
         viewModel.phoneInput.bind(
-            binding.phoneInput.textInputLayout, viewLifecycleOwner,
+            binding.phoneInput.inputLayout, viewLifecycleOwner,
             R.string.input_error_phone_length
         )
 
@@ -216,7 +218,7 @@ class AddGuestsFragment :
         }
     }
 
-    override fun onSaveClicked(viewTag: View) {
+    override fun onSave(viewTag: View) {
         viewLifecycleOwner.lifecycleScope.launch {
             // All three validate() calls run before the check, so every invalid field shows its
             // error at once rather than only the first.
@@ -236,11 +238,11 @@ class AddGuestsFragment :
 
                 DraftEventUserProfile(
                     name = listOf(firstName, lastName).joinToString(" "),
-                    firstName = firstName,
-                    location = addressInput.liveData.value,
-                    notes = notesInput.liveData.value,
-                    phone = phone,
-                    e164PhoneNumber = PhoneNumberUtils.formatNumberToE164(
+                    displayName = firstName,
+                    email = addressInput.liveData.value,
+                    address = notesInput.liveData.value,
+                    phoneDisplay = phone,
+                    phoneE164 = PhoneNumberUtils.formatNumberToE164(
                         phone, Locale.getDefault().country
                     )
                 )
@@ -253,15 +255,15 @@ class AddGuestsFragment :
                 // householdDraft.
                 require(rowCount <= 9 && rowCount > 0) { "Between 0 and 9 inclusive" }
                 if (rowCount == 1) return@run emptyArray<DraftEventUserProfile>()
-                (2..rowCount).map { viewModel.householdDraft.rowInputs(it) }.map {
+                (2..rowCount).map { viewModel.householdDraft.rowAt(it) }.map {
                     val name = listOf(it.first.liveData.value, it.second.liveData.value).joinToString(" ")
                     DraftEventUserProfile(
                         name = name,
-                        firstName = it.first.liveData.value,
-                        location = null,
-                        notes = null,
-                        phone = null,
-                        e164PhoneNumber = null
+                        displayName = it.first.liveData.value,
+                        email = null,
+                        address = null,
+                        phoneDisplay = null,
+                        phoneE164 = null
                     )
                 }.toTypedArray()
             }
@@ -276,21 +278,30 @@ class AddGuestsFragment :
 
             t.onFailure { ex ->
                 when (ex) {
-                    is ErrClientForbidden -> logger.sink.error(logger.tag, ex)
+                    is ErrClientForbidden -> logger.reportError(ex)
                         .also { Toast.makeText(viewTag.context, "You do not have permission to modify guest list", Toast.LENGTH_SHORT).show() }
-                    else -> logger.logWarning(ex.message)
+                    else -> logger.warn(ex.message)
                         .also { Toast.makeText(viewTag.context, "Something went wrong", Toast.LENGTH_SHORT).show() }
                 }
             }
         }
     }
 
+    /**
+     * Shows the save's message in the title text (hidden when there is none) and lets the view
+     * model clear it a little later.
+     */
+    private fun showMessage(message: Any?) {
+        binding.titleText.setTextOrHide((message as ContextString?)?.resolve(binding.titleText.context))
+        if (message != null) viewModel.onMessageConsumed()
+    }
+
     private var refreshRequested = false
-    override fun onGuestMutationSuccess() {
+    override fun onAdded() {
         // After a successful save, clear the form for the next guest
         // and remember that the guest list needs refreshing on exit.
         refreshRequested = true
-        binding.firstNameInput.textInputLayout.requestFocus()
+        binding.firstNameInput.firstNameLayout.requestFocus()
         with(viewModel) {
             nameInput.liveData.value = null
             emailInput.liveData.value = null

@@ -1,6 +1,11 @@
 package com.lorvenia.feature.guestlist.contacts
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.ContactsContract
+import android.telephony.PhoneNumberUtils
+import java.util.Locale
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -13,10 +18,17 @@ import androidx.fragment.app.Fragment
  */
 class ContactsHelper(val fragment: Fragment, val listener: Listener) {
 
+    /** The guest list takes the permission's answer; the add-guests form takes one picked contact. */
     interface Listener {
-        fun onPermissionDenied()
+        fun onPermissionDenied() {}
 
-        fun onContactsAdded(nAdded: Int, mostRecentContact: Contact)
+        fun onContactsAdded(nAdded: Int, mostRecentContact: Contact) {}
+
+        fun onInviteFromContactsOpened() {}
+
+        fun onContactSelected(guestCount: Int, viewTag: Contact?) {}
+
+        fun onContactsPermissionDenied() {}
     }
 
     private var onPermissionResult: ((Boolean) -> Unit)? = null
@@ -29,6 +41,47 @@ class ContactsHelper(val fragment: Fragment, val listener: Listener) {
             onPermissionResult?.invoke(granted)
             onPermissionResult = null
         }
+
+    private val pickIntent get() = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
+
+    private val pickLauncher =
+        fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val contact = result.data?.data?.let { readContact(it) }
+            listener.onContactSelected(result.resultCode, contact)
+        }
+
+    /** Whether the device has a contacts app to pick a contact from. */
+    fun isAvailable(): Boolean = pickIntent.resolveActivity(fragment.requireContext().packageManager) != null
+
+    /** Asks for the permission, then lets the user pick one contact; the listener gets it. */
+    fun requestPermission() = requestPermission { granted ->
+        if (granted) {
+            listener.onInviteFromContactsOpened()
+            pickLauncher.launch(pickIntent)
+        }
+    }
+
+    /** The picked contact's name, first email, first phone number and first postal address. */
+    private fun readContact(uri: Uri): Contact? {
+        val resolver = fragment.requireContext().contentResolver
+        val id = resolver.query(uri, arrayOf(ContactsContract.Contacts._ID), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: return null
+        val contact = Contact()
+        val columns = arrayOf(ContactsContract.Data.MIMETYPE, ContactsContract.Data.DATA1, ContactsContract.Data.DATA2, ContactsContract.Data.DATA3, ContactsContract.Data.DATA4)
+        resolver.query(ContactsContract.Data.CONTENT_URI, columns, "${ContactsContract.Data.CONTACT_ID} = ?", arrayOf(id.toString()), null)?.use { c ->
+            while (c.moveToNext()) when (c.getString(0)) {
+                ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE -> {
+                    contact.displayName = c.getString(1); contact.givenName = c.getString(2); contact.familyName = c.getString(3)
+                }
+                ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE -> if (contact.emailId == null) contact.emailId = c.getString(1)
+                ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE -> if (contact.contactNumberDisplay == null) {
+                    contact.contactNumberDisplay = c.getString(1)
+                    contact.contactNumberE164 = c.getString(4) ?: PhoneNumberUtils.formatNumberToE164(c.getString(1), Locale.getDefault().country)
+                }
+                ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE -> if (contact.formattedAddress == null) contact.formattedAddress = c.getString(1)
+            }
+        }
+        return contact
+    }
 
     /**
      * Calls [onResult] with true at once when the permission is held; otherwise asks for it and

@@ -16,14 +16,14 @@ import com.lorvenia.common.uikit.databinding.InputEmailBinding;
 import com.lorvenia.common.uikit.databinding.InputPhoneBinding;
 import com.lorvenia.feature.guestlist.addGuests.AddGuestsViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the add-guests screen. The name, email and phone fields are included input layouts with
  * their own bindings.
  */
-abstract public class FragmentAddGuestsBinding extends LayoutBinding {
+abstract public class FragmentAddGuestsBinding extends ViewDataBinding {
   public static final int INITIAL_VALUE;
 
   public AddGuestsViewModel mViewModel;
@@ -86,7 +86,7 @@ abstract public class FragmentAddGuestsBinding extends LayoutBinding {
    * dividerView, which is last. Nine arguments share the type InputFirstlastNameBinding, so
    * swapping two of them still compiles. Pass them by position with care.
    */
-  public FragmentAddGuestsBinding(BindingComponent _bindingComponent, View _root,
+  public FragmentAddGuestsBinding(DataBindingComponent _bindingComponent, View _root,
       Button backButton, MaterialButton saveButton, MaterialButton addButton,
       LinearLayoutCompat contentLayout, CoordinatorLayout coordinatorLayout,
       InputEmailBinding emailInput, InputFirstlastNameBinding firstNameInput,
@@ -98,7 +98,7 @@ abstract public class FragmentAddGuestsBinding extends LayoutBinding {
       NestedScrollView scrollView, TabLayout tabLayout, Toolbar toolbar, TextView titleText,
       View dividerView) {
     // This reserves 14 observable slots for the implementation.
-    super(_root, 14, _bindingComponent);
+    super(_bindingComponent, _root, 14);
     this.backButton = backButton;
     this.saveButton = saveButton;
     this.addButton = addButton;
@@ -128,4 +128,15 @@ abstract public class FragmentAddGuestsBinding extends LayoutBinding {
    * Implementations mark the view model dirty and request a rebind.
    */
   public abstract void setViewModel(AddGuestsViewModel viewModel);
+
+  public AddGuestsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Binds a view inflated from fragment_add_guests, as the module's binder mapper does.
+   */
+  public static FragmentAddGuestsBinding bind(View view) {
+    return new FragmentAddGuestsBindingImpl(view);
+  }
 }

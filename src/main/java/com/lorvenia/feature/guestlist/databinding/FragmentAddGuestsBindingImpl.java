@@ -22,13 +22,11 @@ import com.lorvenia.feature.guestlist.addGuests.AddGuestsViewModel;
 import com.lorvenia.feature.guestlist.addGuests.HouseholdDraft;
 import com.lorvenia.feature.guestlist.addGuests.usecase.GuestMutationUseCase;
 
-import unnamed.BindingContext;
-import unnamed.FlowCollectorScope;
-import unnamed.FontCacheEntry;
-import unnamed.KeyValue;
-import unnamed.LifecycleHolder;
-import unnamed.NullSafeEquality;
-import unnamed.WrappedValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the add-guests screen. It holds one primary name row, email and phone inputs, and
@@ -38,7 +36,7 @@ import unnamed.WrappedValue;
  */
 public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
 
-    public static final FontCacheEntry includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x8000.
@@ -49,7 +47,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
     static {
         // The 26 slots must match the size passed to mapBindings. Every binding index used below,
         // 0 through 25, has to fit inside it.
-        includedLayouts = new FontCacheEntry(26);
+        includedLayouts = new IncludedLayouts(26);
         // Layout slot 2 holds the first name row, email and phone includes, at binding indexes 9,
         // 10 and 11.
         includedLayouts.setIncludes(
@@ -90,7 +88,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
     }
 
     public FragmentAddGuestsBindingImpl(View view) {
-        this(view, BindingContext.mapBindings(view, 26, includedLayouts, viewIds));
+        this(view, mapBindings(null, view, 26, includedLayouts, viewIds));
     }
 
     /**
@@ -113,49 +111,49 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
         this.contentLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
         // Attach the included bindings to this one.
-        BindingContext emailBinding = this.emailInput;
+        ViewDataBinding emailBinding = this.emailInput;
         if (emailBinding != null) {
-            emailBinding.containingBinding = this;
+            setContainedBinding(emailBinding);
         }
-        BindingContext firstNameBinding = this.firstNameInput;
+        ViewDataBinding firstNameBinding = this.firstNameInput;
         if (firstNameBinding != null) {
-            firstNameBinding.containingBinding = this;
+            setContainedBinding(firstNameBinding);
         }
-        BindingContext lastNameBinding = this.lastNameInput;
+        ViewDataBinding lastNameBinding = this.lastNameInput;
         if (lastNameBinding != null) {
-            lastNameBinding.containingBinding = this;
+            setContainedBinding(lastNameBinding);
         }
-        BindingContext nameBinding3 = this.nameInput3;
+        ViewDataBinding nameBinding3 = this.nameInput3;
         if (nameBinding3 != null) {
-            nameBinding3.containingBinding = this;
+            setContainedBinding(nameBinding3);
         }
-        BindingContext nameBinding4 = this.nameInput4;
+        ViewDataBinding nameBinding4 = this.nameInput4;
         if (nameBinding4 != null) {
-            nameBinding4.containingBinding = this;
+            setContainedBinding(nameBinding4);
         }
-        BindingContext nameBinding5 = this.nameInput5;
+        ViewDataBinding nameBinding5 = this.nameInput5;
         if (nameBinding5 != null) {
-            nameBinding5.containingBinding = this;
+            setContainedBinding(nameBinding5);
         }
-        BindingContext nameBinding6 = this.nameInput6;
+        ViewDataBinding nameBinding6 = this.nameInput6;
         if (nameBinding6 != null) {
-            nameBinding6.containingBinding = this;
+            setContainedBinding(nameBinding6);
         }
-        BindingContext nameBinding7 = this.nameInput7;
+        ViewDataBinding nameBinding7 = this.nameInput7;
         if (nameBinding7 != null) {
-            nameBinding7.containingBinding = this;
+            setContainedBinding(nameBinding7);
         }
-        BindingContext nameBinding8 = this.nameInput8;
+        ViewDataBinding nameBinding8 = this.nameInput8;
         if (nameBinding8 != null) {
-            nameBinding8.containingBinding = this;
+            setContainedBinding(nameBinding8);
         }
-        BindingContext nameBinding9 = this.nameInput9;
+        ViewDataBinding nameBinding9 = this.nameInput9;
         if (nameBinding9 != null) {
-            nameBinding9.containingBinding = this;
+            setContainedBinding(nameBinding9);
         }
-        BindingContext phoneBinding = this.phoneInput;
+        ViewDataBinding phoneBinding = this.phoneInput;
         if (phoneBinding != null) {
-            phoneBinding.containingBinding = this;
+            setContainedBinding(phoneBinding);
         }
         this.bottomLayout.setTag(null);
         // contentView is kept in this class rather than passed to the superclass, so it must be
@@ -235,12 +233,12 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGuestCount((WrappedValue) object, fieldId);
+                return onChangeViewModelGuestCount((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSaving((WrappedValue) object, fieldId);
+                return onChangeViewModelSaving((LiveData) object, fieldId);
             case 2 :
                 return onChangeNameInput((InputFirstlastNameBinding) object, fieldId);
             case 3 :
@@ -256,7 +254,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
             case 8 :
                 return onChangeNameInput8((InputFirstlastNameBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelGuestCountText((FlowCollectorScope) object, fieldId);
+                return onChangeViewModelGuestCountText((LiveData) object, fieldId);
             case 10 :
                 return onChangeEmailInput((InputEmailBinding) object, fieldId);
             case 11 :
@@ -269,7 +267,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelGuestCount(WrappedValue ViewModelGuestCount,
+    private boolean onChangeViewModelGuestCount(LiveData ViewModelGuestCount,
                                                 int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. Any other
         // property id returns false and causes no rebind.
@@ -282,7 +280,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelSaving(WrappedValue ViewModelSaving, int fieldId) {
+    private boolean onChangeViewModelSaving(LiveData ViewModelSaving, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -362,7 +360,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelGuestCountText(FlowCollectorScope ViewModelGuestCountText,
+    private boolean onChangeViewModelGuestCountText(LiveData ViewModelGuestCountText,
                                                     int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -414,7 +412,7 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         firstNameInput.setLifecycleOwner(lifecycleOwner);
         emailInput.setLifecycleOwner(lifecycleOwner);
@@ -479,16 +477,16 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
             // 0xc001 means a full rebind, a new view model or a guestCount change. Example: flags
             // 0x4000 pass, since 0x4000 & 0xc001 = 0x4000.
             if ((dirtyFlags & 0xc001L) != 0L) {
-                FlowCollectorScope guestCount;
+                LiveData guestCount;
                 if (viewModel != null) {
-                    guestCount = viewModel.guestCount;
+                    guestCount = viewModel.getGuestCount();
                 } else {
                     guestCount = null;
                 }
                 // Re-registering on every pass moves the observer to the new observable when the
                 // view model changes. With null it drops the old subscription.
-                updateRegistration(0, guestCount);
-                int count = BindingContext.unboxInt(guestCount != null ? (Integer) guestCount.getValue() : null);
+                updateLiveDataRegistration(0, guestCount);
+                int count = safeUnbox(guestCount != null ? (Integer) guestCount.getValue() : null);
                 // Each row's flag compares a fixed threshold with the current count. Example:
                 // count 4 gives countBelow2 to countBelow4 false and countBelow5 to countBelow9
                 // true.
@@ -511,15 +509,15 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
                 countBelow8 = false;
             }
             if ((dirtyFlags & 0xc002L) != 0L) {
-                FlowCollectorScope viewModelSaving;
+                LiveData viewModelSaving;
                 if (viewModel != null) {
-                    viewModelSaving = viewModel.saving;
+                    viewModelSaving = viewModel.getSaving();
                 } else {
                     viewModelSaving = null;
                 }
                 // Slot 1 must match the case 1 branch in onFieldChange.
-                updateRegistration(1, viewModelSaving);
-                saving = BindingContext.unboxBoolean(viewModelSaving != null ? (Boolean) viewModelSaving.getValue() : null);
+                updateLiveDataRegistration(1, viewModelSaving);
+                saving = safeUnbox(viewModelSaving != null ? (Boolean) viewModelSaving.getValue() : null);
                 notSaving = !saving;
             } else {
                 saving = false;
@@ -531,16 +529,16 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
                 HouseholdDraft householdDraft;
                 GuestMutationUseCase useCase;
                 if (viewModel != null) {
-                    householdDraft = viewModel.householdDraft;
-                    emailText = viewModel.emailInput;
-                    phoneText = viewModel.phoneInput;
-                    lastNameText = viewModel.lastNameInput;
-                    firstNameText = viewModel.firstNameInput;
-                    useCase = viewModel.useCase;
+                    householdDraft = viewModel.getHouseholdDraft();
+                    emailText = viewModel.getAddressInput();
+                    phoneText = viewModel.getPhoneInput();
+                    lastNameText = viewModel.getEmailInput();
+                    firstNameText = viewModel.getNameInput();
+                    useCase = viewModel.getUseCase();
                     // A view model with a null useCase stops binding here. If throwParameterIsNull
                     // returns, throw null still raises a NullPointerException.
                     if (useCase == null) {
-                        NullSafeEquality.throwParameterIsNull("useCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("useCase");
                         throw null;
                     }
                 } else {
@@ -551,14 +549,14 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
                     useCase = null;
                     householdDraft = null;
                 }
-                KeyValue guests2;
-                KeyValue guests3;
-                KeyValue guests4;
-                KeyValue guests5;
-                KeyValue guests6;
-                KeyValue guests7;
-                KeyValue guests8;
-                KeyValue guests9;
+                Pair guests2;
+                Pair guests3;
+                Pair guests4;
+                Pair guests5;
+                Pair guests6;
+                Pair guests7;
+                Pair guests8;
+                Pair guests9;
                 // Rows 2 to 9 come from the draft as first/last pairs. The primary row uses the
                 // view model's own first and last name inputs instead.
                 if (householdDraft != null) {
@@ -591,57 +589,57 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
                     bulk = false;
                 }
                 if (guests7 != null) {
-                    row7Last = (TextInput) guests7.second;
-                    row7First = (TextInput) guests7.first;
+                    row7Last = (TextInput) guests7.getSecond();
+                    row7First = (TextInput) guests7.getFirst();
                 } else {
                     row7Last = null;
                     row7First = null;
                 }
                 if (guests8 != null) {
-                    row8Last = (TextInput) guests8.second;
-                    row8First = (TextInput) guests8.first;
+                    row8Last = (TextInput) guests8.getSecond();
+                    row8First = (TextInput) guests8.getFirst();
                 } else {
                     row8Last = null;
                     row8First = null;
                 }
                 if (guests9 != null) {
-                    row9Last = (TextInput) guests9.second;
-                    row9First = (TextInput) guests9.first;
+                    row9Last = (TextInput) guests9.getSecond();
+                    row9First = (TextInput) guests9.getFirst();
                 } else {
                     row9First = null;
                     row9Last = null;
                 }
                 if (guests2 != null) {
-                    row2First = (TextInput) guests2.first;
-                    row2Last = (TextInput) guests2.second;
+                    row2First = (TextInput) guests2.getFirst();
+                    row2Last = (TextInput) guests2.getSecond();
                 } else {
                     row2Last = null;
                     row2First = null;
                 }
                 if (guests3 != null) {
-                    row3First = (TextInput) guests3.first;
-                    row3Last = (TextInput) guests3.second;
+                    row3First = (TextInput) guests3.getFirst();
+                    row3Last = (TextInput) guests3.getSecond();
                 } else {
                     row3Last = null;
                     row3First = null;
                 }
                 if (guests4 != null) {
-                    row4First = (TextInput) guests4.first;
-                    row4Last = (TextInput) guests4.second;
+                    row4First = (TextInput) guests4.getFirst();
+                    row4Last = (TextInput) guests4.getSecond();
                 } else {
                     row4First = null;
                     row4Last = null;
                 }
                 if (guests5 != null) {
-                    row5Last = (TextInput) guests5.second;
-                    row5First = (TextInput) guests5.first;
+                    row5Last = (TextInput) guests5.getSecond();
+                    row5First = (TextInput) guests5.getFirst();
                 } else {
                     row5Last = null;
                     row5First = null;
                 }
                 if (guests6 != null) {
-                    row6First = (TextInput) guests6.first;
-                    row6Last = (TextInput) guests6.second;
+                    row6First = (TextInput) guests6.getFirst();
+                    row6Last = (TextInput) guests6.getSecond();
                 } else {
                     row6First = null;
                     row6Last = null;
@@ -672,15 +670,15 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
                 notBulk = false;
             }
             if ((dirtyFlags & 0xc200L) != 0L) {
-                FlowCollectorScope guestCountText;
+                LiveData guestCountText;
                 if (viewModel != null) {
-                    guestCountText = viewModel.guestCountText;
+                    guestCountText = viewModel.getGuestCountText();
                 } else {
                     guestCountText = null;
                 }
                 // Slot 9 must match the case 9 branch in onFieldChange.
-                updateRegistration(9, guestCountText);
-                backEnabled = BindingContext.unboxBoolean(guestCountText != null ? (Boolean) guestCountText.getValue() : nullBoolean);
+                updateLiveDataRegistration(9, guestCountText);
+                backEnabled = guestCountText != null && guestCountText.getValue() != null;
             } else {
                 backEnabled = false;
             }
@@ -726,18 +724,18 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
             BindingAdapters.setActive(this.addButton, saving);
-            BindingAdapters.setVisible(this.progressBar, notSaving);
+            BindingAdapters.setGone(this.progressBar, notSaving);
         }
         // 0x8000 is set only by invalidateAll. The fixed hint and helper strings are applied once
         // per full rebind, not on every view model change.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            this.emailInput.setHelperText(this.root.getResources().getString(2132018724));
-            this.emailInput.setHint(this.root.getResources().getString(2132017939));
-            this.phoneInput.setHelperText(this.root.getResources().getString(2132018724));
-            this.phoneInput.setHint(this.root.getResources().getString(2132017940));
+            this.emailInput.setHelperText(getRoot().getResources().getString(2132018724));
+            this.emailInput.setHint(getRoot().getResources().getString(2132017939));
+            this.phoneInput.setHelperText(getRoot().getResources().getString(2132018724));
+            this.phoneInput.setHint(getRoot().getResources().getString(2132017940));
         }
         // Inputs are handed to the included rows here. Each row then binds them in its own
-        // executePendingBindings below.
+        // executeBindingsOn pass below.
         if ((dirtyFlags & 0xc000L) != 0L) {
             this.emailInput.setInput(emailText);
             this.firstNameInput.setFirstName(firstNameText);
@@ -759,35 +757,35 @@ public class FragmentAddGuestsBindingImpl extends FragmentAddGuestsBinding  {
             this.nameInput9.setFirstName(row9First);
             this.nameInput9.setLastName(row9Last);
             this.phoneInput.setInput(phoneText);
-            BindingAdapters.setVisible(this.bottomLayout, notBulk);
-            BindingAdapters.setVisible(this.contentView, notBulk);
-            BindingAdapters.setVisible(this.tabLayout, notBulk);
+            BindingAdapters.setGone(this.bottomLayout, notBulk);
+            BindingAdapters.setGone(this.contentView, notBulk);
+            BindingAdapters.setGone(this.tabLayout, notBulk);
             this.toolbar.setTitle(titleResId);
         }
         // Row visibility changes only with guestCount, a new view model or a full rebind.
         if ((dirtyFlags & 0xc001L) != 0L) {
-            BindingAdapters.setVisible(this.lastNameInput.root, countBelow2);
-            BindingAdapters.setVisible(this.nameInput3.root, countBelow3);
-            BindingAdapters.setVisible(this.nameInput4.root, countBelow4);
-            BindingAdapters.setVisible(this.nameInput5.root, countBelow5);
-            BindingAdapters.setVisible(this.nameInput6.root, countBelow6);
-            BindingAdapters.setVisible(this.nameInput7.root, countBelow7);
-            BindingAdapters.setVisible(this.nameInput8.root, countBelow8);
-            BindingAdapters.setVisible(this.nameInput9.root, countBelow9);
+            BindingAdapters.setGone(this.lastNameInput.getRoot(), countBelow2);
+            BindingAdapters.setGone(this.nameInput3.getRoot(), countBelow3);
+            BindingAdapters.setGone(this.nameInput4.getRoot(), countBelow4);
+            BindingAdapters.setGone(this.nameInput5.getRoot(), countBelow5);
+            BindingAdapters.setGone(this.nameInput6.getRoot(), countBelow6);
+            BindingAdapters.setGone(this.nameInput7.getRoot(), countBelow7);
+            BindingAdapters.setGone(this.nameInput8.getRoot(), countBelow8);
+            BindingAdapters.setGone(this.nameInput9.getRoot(), countBelow9);
         }
         // Included rows are flushed after this binding has set their variables, so they show the
         // new values in the same pass.
-        this.firstNameInput.executePendingBindings();
-        this.emailInput.executePendingBindings();
-        this.phoneInput.executePendingBindings();
-        this.lastNameInput.executePendingBindings();
-        this.nameInput3.executePendingBindings();
-        this.nameInput4.executePendingBindings();
-        this.nameInput5.executePendingBindings();
-        this.nameInput6.executePendingBindings();
-        this.nameInput7.executePendingBindings();
-        this.nameInput8.executePendingBindings();
-        this.nameInput9.executePendingBindings();
+        executeBindingsOn(this.firstNameInput);
+        executeBindingsOn(this.emailInput);
+        executeBindingsOn(this.phoneInput);
+        executeBindingsOn(this.lastNameInput);
+        executeBindingsOn(this.nameInput3);
+        executeBindingsOn(this.nameInput4);
+        executeBindingsOn(this.nameInput5);
+        executeBindingsOn(this.nameInput6);
+        executeBindingsOn(this.nameInput7);
+        executeBindingsOn(this.nameInput8);
+        executeBindingsOn(this.nameInput9);
     }
 
     @Override

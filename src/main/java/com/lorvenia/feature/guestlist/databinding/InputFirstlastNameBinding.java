@@ -7,14 +7,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvenia.common.uikit.input.TextInput;
 
-import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two-field name input bound to two TextInput models, plus an optional click handler for the clear
  * button.
  */
-public abstract class InputFirstlastNameBinding extends BaseBinding {
+public abstract class InputFirstlastNameBinding extends ViewDataBinding {
 
     // variables
     public TextInput mFirstName;
@@ -29,7 +29,7 @@ public abstract class InputFirstlastNameBinding extends BaseBinding {
     public final TextInputLayout firstNameLayout;
     public final TextInputLayout lastNameLayout;
 
-    public InputFirstlastNameBinding(final BindingComponent bindingComponent, final View root,
+    public InputFirstlastNameBinding(final DataBindingComponent bindingComponent, final View root,
         final ImageButton clearButton,
         final TextInputEditText firstNameEdit,
         final TextInputEditText lastNameEdit,
@@ -37,7 +37,7 @@ public abstract class InputFirstlastNameBinding extends BaseBinding {
         final TextInputLayout lastNameLayout) {
         // Four observed fields, matching local ids 0-3 registered by the implementation: the value
         // and error state of each name.
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.clearButton = clearButton;
         this.firstNameEdit = firstNameEdit;
         this.lastNameEdit = lastNameEdit;

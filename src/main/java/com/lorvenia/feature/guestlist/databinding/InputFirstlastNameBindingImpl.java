@@ -11,11 +11,10 @@ import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.common.uikit.input.Input;
 import com.lorvenia.common.uikit.input.TextInput;
 
-import unnamed.BaseBinding;
-import unnamed.InverseListener;
-import unnamed.TextBindings;
-import unnamed.ValueState;
-import unnamed.WrappedValue;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two-way binding. TextInput values flow into the edit texts, and user edits flow back through the
@@ -24,11 +23,11 @@ import unnamed.WrappedValue;
 public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
 
     // Writes edited first name text back into the bound input's value state
-    public final InverseListener firstNameListener = new InverseListener() {
+    public final InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             InputFirstlastNameBinding binding = InputFirstlastNameBindingImpl.this;
-            String firstNameIn = TextBindings.getTextString(binding.firstNameEdit);
+            String firstNameIn = TextViewBindingAdapter.getTextString(binding.firstNameEdit);
             Input firstName = binding.mFirstName;
             // With no first-name input bound, typed text is dropped rather than stored.
             if (firstName != null) {
@@ -37,11 +36,11 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
         }
     };
     // Writes edited last name text back into the bound input's value state
-    public final InverseListener lastNameListener = new InverseListener() {
+    public final InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             InputFirstlastNameBinding binding = InputFirstlastNameBindingImpl.this;
-            String lastNameIn = TextBindings.getTextString(binding.lastNameEdit);
+            String lastNameIn = TextViewBindingAdapter.getTextString(binding.lastNameEdit);
             Input lastName = binding.mLastName;
             // With no last-name input bound, typed text is dropped rather than stored.
             if (lastName != null) {
@@ -55,7 +54,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
     public InputFirstlastNameBindingImpl(View root) {
         // Six view slots: 0 the layout, 1 the clear button, 2 and 3 the first-name layout and
         // edit, 4 and 5 the last-name layout and edit. The casts below rely on this order.
-        this(root, BaseBinding.mapBindings(root, 6, null, null));
+        this(root, mapBindings(null, root, 6, null, null));
     }
 
     private InputFirstlastNameBindingImpl(View root, Object[] boundViews) {
@@ -143,7 +142,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
         requestRebind();
     }
 
-    private boolean onChangeFirstNameValueState(WrappedValue firstNameValueState, int fieldId) {
+    private boolean onChangeFirstNameValueState(LiveData firstNameValueState, int fieldId) {
         // Only field id 0 sets the bit; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -154,7 +153,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
         return false;
     }
 
-    private boolean onChangeLastNameValueState(WrappedValue lastNameValueState, int fieldId) {
+    private boolean onChangeLastNameValueState(LiveData lastNameValueState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -164,7 +163,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
         return false;
     }
 
-    private boolean onChangeLastNameErrorState(WrappedValue lastNameErrorState, int fieldId) {
+    private boolean onChangeLastNameErrorState(LiveData lastNameErrorState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -174,7 +173,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
         return false;
     }
 
-    private boolean onChangeFirstNameErrorState(WrappedValue firstNameErrorState, int fieldId) {
+    private boolean onChangeFirstNameErrorState(LiveData firstNameErrorState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -185,18 +184,18 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the updateRegistration calls in executeBindings: 0 first value, 1 last
         // value, 2 last error, 3 first error.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstNameValueState((WrappedValue) object, fieldId);
+                return onChangeFirstNameValueState((LiveData) object, fieldId);
             case 1 :
-                return onChangeLastNameValueState((WrappedValue) object, fieldId);
+                return onChangeLastNameValueState((LiveData) object, fieldId);
             case 2 :
-                return onChangeLastNameErrorState((WrappedValue) object, fieldId);
+                return onChangeLastNameErrorState((LiveData) object, fieldId);
             case 3 :
-                return onChangeFirstNameErrorState((WrappedValue) object, fieldId);
+                return onChangeFirstNameErrorState((LiveData) object, fieldId);
         }
         return false;
     }
@@ -226,7 +225,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
         // below uses the same mask.
         if ((0xa6L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xa2L) != 0L) {
-                ValueState lastNameValueState;
+                MutableLiveData lastNameValueState;
                 if (lastName != null) {
                     lastNameValueState = lastName.valueState;
                 } else {
@@ -234,7 +233,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
                 }
                 // Re-registers slot 1 on the current value state, so later changes to it set bit
                 // 0x2.
-                updateRegistration(1, lastNameValueState);
+                updateLiveDataRegistration(1, lastNameValueState);
                 if (lastNameValueState != null) {
                     lastNameValue = (String) lastNameValueState.getValue();
                 } else {
@@ -251,14 +250,14 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
                 lastNameMaxLength = null;
             }
             if ((dirtyFlags & 0xa4L) != 0L) {
-                ValueState lastNameErrorState;
+                MutableLiveData lastNameErrorState;
                 if (lastName != null) {
                     lastNameErrorState = lastName.errorState;
                 } else {
                     lastNameErrorState = null;
                 }
-                updateRegistration(2, lastNameErrorState);
-                lastNameError = BaseBinding.safeUnbox(
+                updateLiveDataRegistration(2, lastNameErrorState);
+                lastNameError = safeUnbox(
                         lastNameErrorState != null ? (Boolean) lastNameErrorState.getValue() : null);
             } else {
                 lastNameError = false;
@@ -283,7 +282,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
                 firstNameMaxLength = null;
             }
             if ((dirtyFlags & 0xc1L) != 0L) {
-                ValueState firstNameValueState;
+                MutableLiveData firstNameValueState;
                 if (firstName != null) {
                     firstNameValueState = firstName.valueState;
                 } else {
@@ -291,7 +290,7 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
                 }
                 // Re-registers slot 0 on the current value state, so later changes to it set bit
                 // 0x1.
-                updateRegistration(0, firstNameValueState);
+                updateLiveDataRegistration(0, firstNameValueState);
                 if (firstNameValueState != null) {
                     firstNameValue = (String) firstNameValueState.getValue();
                 } else {
@@ -301,14 +300,14 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
                 firstNameValue = null;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                ValueState firstNameErrorState;
+                MutableLiveData firstNameErrorState;
                 if (firstName != null) {
                     firstNameErrorState = firstName.errorState;
                 } else {
                     firstNameErrorState = null;
                 }
-                updateRegistration(3, firstNameErrorState);
-                firstNameError = BaseBinding.safeUnbox(
+                updateLiveDataRegistration(3, firstNameErrorState);
+                firstNameError = safeUnbox(
                         firstNameErrorState != null ? (Boolean) firstNameErrorState.getValue() : null);
             }
         } else {
@@ -321,29 +320,29 @@ public class InputFirstlastNameBindingImpl extends InputFirstlastNameBinding {
         }
         // With firstName null, this applies input type 0 and a null max length.
         if ((dirtyFlags & 0xc0L) != 0L) {
-            if (BaseBinding.SDK_INT >= 3) {
+            if (android.os.Build.VERSION.SDK_INT >= 3) {
                 this.firstNameEdit.setInputType(firstNameInputType);
             }
             BindingAdapters.setMaxLength(this.firstNameEdit, firstNameMaxLength);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindings.setText(this.firstNameEdit, firstNameValue);
+            TextViewBindingAdapter.setText(this.firstNameEdit, firstNameValue);
         }
         // Watchers are attached only on the initial-bind bit, once per invalidateAll, not on each
         // value change.
         if ((0x80L & dirtyFlags) != 0L) {
-            TextBindings.setTextWatcher(this.firstNameEdit, null, this.firstNameListener);
-            TextBindings.setTextWatcher(this.lastNameEdit, null, this.lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, this.firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, this.lastNameListener);
         }
         // With lastName null, this applies input type 0 and a null max length.
         if ((dirtyFlags & 0xa0L) != 0L) {
-            if (BaseBinding.SDK_INT >= 3) {
+            if (android.os.Build.VERSION.SDK_INT >= 3) {
                 this.lastNameEdit.setInputType(lastNameInputType);
             }
             BindingAdapters.setMaxLength(this.lastNameEdit, lastNameMaxLength);
         }
         if ((dirtyFlags & 0xa2L) != 0L) {
-            TextBindings.setText(this.lastNameEdit, lastNameValue);
+            TextViewBindingAdapter.setText(this.lastNameEdit, lastNameValue);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             this.firstNameLayout.setErrorEnabled(firstNameError);
