@@ -1,6 +1,10 @@
 package com.lorvenia.feature.moments
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.apollographql.apollo3.api.Optional
 import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.common.firebase.EventDataSourceProvider
@@ -18,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,10 +80,17 @@ class MomentsTimelineThroughStandInsTest {
         assertEquals(MomentsModule.getComponent().userId!!, timeline.timelineLiveData.value!!.first().body)
     }
 
+    /** The screen's store: cleared after each test, as a closed screen's is, so the timeline stops listening. */
+    private val store = ViewModelStore()
+
+    @After
+    fun closeTheScreen() = store.clear()
+
     /** What EagerModulesInitializer sets at the start, then the timeline as its fragment observes it. */
     private fun startedTimeline(): MomentsTimelineViewModel {
         EventDataSourceProvider.sessionManager = Application.sessionManager
         MomentsModule.setInitializer { AppMomentsComponent() }
-        return MomentsTimelineViewModel(SavedStateHandle()).apply { cursor.observeForever {} }
+        return ViewModelProvider.create(store, viewModelFactory { initializer { MomentsTimelineViewModel(SavedStateHandle()) } })[MomentsTimelineViewModel::class]
+            .apply { cursor.observeForever {} }
     }
 }

@@ -66,7 +66,7 @@ class MomentsTimelineGraphTest {
         timeline.onCommentsIntent(firstDance, CommentsIntent.Edit)
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MomentCommentFragment }
         val comments = host.childFragmentManager.primaryNavigationFragment as MomentCommentFragment
-        idleMainUntil { comments.binding.chatInput.sendButton.text == comments.getString(R.string.feature_moments_button_default_text) }
+        idleMainUntil { comments.dataSource != null && comments.binding.chatInput.sendButton.text == comments.getString(R.string.feature_moments_button_default_text) }
         comments.binding.chatInput.messageInput.setText("  So happy for you!\n")
         comments.binding.chatInput.sendButton.performClick()
         val listed = comments.binding.recyclerView.adapter as CommentsRecyclerViewAdapter
@@ -101,10 +101,14 @@ class MomentsTimelineGraphTest {
     private fun openTimeline(standIns: StandIns): Triple<AppCompatActivity, NavHostFragment, MomentsTimelineFragment> {
         signInProgram(standIns)
         var saved = false
-        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("event-wedding"); saved = true }
+        EventDataSourceProvider.sessionManager = Application.sessionManager
+        // The session's event data source is made once the last event is saved, before the screen asks for it.
+        MainScope().launch {
+            Application.sessionManager.loadSession().saveLastEventId("event-wedding")
+            saved = EventDataSourceProvider.getComponent().createEventDataSource().isSuccess
+        }
         idleMainUntil { saved }
         seedMoments()
-        EventDataSourceProvider.sessionManager = Application.sessionManager
         MomentsModule.setInitializer { AppMomentsComponent() }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Joy)
