@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import stubs.servers.StandIns
 
 /**
@@ -84,7 +85,13 @@ class MomentsTimelineThroughStandInsTest {
     private val store = ViewModelStore()
 
     @After
-    fun closeTheScreen() = store.clear()
+    fun closeTheScreen() {
+        store.clear()
+        // The sign-in would outlive the test in the program's singletons: signed out as the program signs out.
+        var signedOut: Boolean? = null
+        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
+        idleMainUntil { signedOut != null }
+    }
 
     /** What EagerModulesInitializer sets at the start, then the timeline as its fragment observes it. */
     private fun startedTimeline(): MomentsTimelineViewModel {

@@ -46,6 +46,7 @@ class AddGuestsFragmentThroughStandInsTest {
         // The admin's open event, as choosing it in the event list leaves it.
         runBlocking { Application.sessionManager.session.userPreferences.setLastEventId("event-wedding") }
         EventDataSourceProvider.sessionManager = Application.sessionManager
+        val programGraphs = ApolloSingleton.getProvider()
         ApolloSingleton.update(signedInGraphs(standIns))
         val api = GatewayGuestListApi("event-wedding", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
         GuestListModule.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GuestListModule.Component::class.java)) { _, method, _ ->
@@ -82,6 +83,7 @@ class AddGuestsFragmentThroughStandInsTest {
             assertEquals("", binding.firstNameInput.firstNameEdit.text.toString())
         } finally {
             GuestListModule.component = null
+            ApolloSingleton.update(programGraphs)
             EventDataSourceProvider.sessionManager = null
         }
     }

@@ -8,6 +8,8 @@ import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signedInGraphs
+import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.uikit.RowDefaultBindingModel_
 import com.lorvenia.feature.moments.PostMomentDialog
 import com.lorvenia.feature.moments.comments.CommentsIntent
@@ -23,11 +25,13 @@ import com.lorvenia.joy.di.AppMomentsComponent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import stubs.servers.StandIns
 
 /**
@@ -88,6 +92,14 @@ class MomentsTimelineGraphTest {
         assertEquals(0, cake().moment.message.likes.size)
     }
 
+    @After
+    fun signOut() {
+        // The sign-in would outlive the test in the program's singletons: signed out as the program signs out.
+        var signedOut: Boolean? = null
+        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
+        idleMainUntil { signedOut != null }
+    }
+
     private fun seedMoments() {
         FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages").setValue(mapOf(
             "-m1" to mapOf("type" to "text", "creatorId" to "user-2", "timestamp" to 1_000L, "caption" to "First dance"),
@@ -100,6 +112,7 @@ class MomentsTimelineGraphTest {
      */
     private fun openTimeline(standIns: StandIns): Triple<AppCompatActivity, NavHostFragment, MomentsTimelineFragment> {
         signInProgram(standIns)
+        ApolloSingleton.update(signedInGraphs(standIns))
         var saved = false
         EventDataSourceProvider.sessionManager = Application.sessionManager
         // The session's event data source is made once the last event is saved, before the screen asks for it.

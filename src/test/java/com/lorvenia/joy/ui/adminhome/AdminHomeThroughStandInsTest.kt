@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.lorvenia.feature.guestlist.PeopleRepository
 import stubs.servers.StandIns
 
 /**
@@ -41,6 +42,8 @@ class AdminHomeThroughStandInsTest {
     @Test
     fun theOwnersWeddingOpensTheAdminHome() = StandIns.start().use { standIns ->
         signInProgram(standIns)
+        // Earlier tests leave the wedding's guest list cached in this process: two other events evict it (LruCache(2)).
+        PeopleRepository.getInstance("evict-1"); PeopleRepository.getInstance("evict-2")
         RuntimeEnvironment.getApplication().getSharedPreferences("joy_preferences", 0).edit().putString(
             "dashboard_order",
             """[{"id":"registry","isEnabled":"false"},{"id":"no_such_section","isEnabled":"false"},{"id":"rsvp","isEnabled":"no"}]""",
