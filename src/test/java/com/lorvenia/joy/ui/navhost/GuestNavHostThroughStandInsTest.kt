@@ -31,7 +31,8 @@ import stubs.servers.StandIns
 /**
  * P1/P3: signed in as a guest of the wedding, the event list's row opens the guest shell through
  * the navigator; with webBasedGuestExperience on, the shell starts on the web guest home, its bar
- * holds that tab, and the home loads the event's site at the handle the gateway gives.
+ * holds that tab and the moments tab, the home loads the event's site at the handle the gateway
+ * gives, and the moments tab opens the timeline (nav_graph_timeline's start) with the bar kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -58,10 +59,14 @@ class GuestNavHostThroughStandInsTest {
             idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
             assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
             val bar = find(root) { it is BottomNavigationView } as BottomNavigationView
-            assertEquals(listOf("Home"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
+            assertEquals(listOf("Home", "Moments"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
             assertEquals(R.id.navigation_guest_home, bar.selectedItemId)
             val web = find(root) { it is WebView } as WebView
             val loaded = shadowOf(web).lastLoadedUrl
+            bar.selectedItemId = R.id.nav_graph_timeline
+            idleUntil { activity.navController?.currentDestination?.id == R.id.timelineFragment }
+            assertEquals(R.id.timelineFragment, activity.navController?.currentDestination?.id)
+            assertEquals(View.VISIBLE, bar.visibility)
             started.destroy()
             // The guest's sign-in would outlive the test in the program's singletons: signed out as the program signs out.
             var signedOut = false
