@@ -6,19 +6,19 @@ import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.uikit.card.CardHeader;
 
-import unnamed.DataBindingEpoxyModel;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.ThrowHelper;
-import unnamed.VariableBinder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card model that passes eventTypeface, clickListener and header to its layout as data binding
  * variables.
  */
-public class CardGuestsiteBasicBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, CardGuestsiteBasicBindingModelBuilder {
+public class CardGuestsiteBasicBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CardGuestsiteBasicBindingModelBuilder {
 
   public EventTypeface eventTypeface;
 
@@ -26,16 +26,19 @@ public class CardGuestsiteBasicBindingModel_ extends DataBindingEpoxyModel imple
 
   public CardHeader header;
 
-  @Override
+  // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+  public CardGuestsiteBasicBindingModel_ header(CardHeader header) { onMutation(); this.header = header; return this; }
+  public CardGuestsiteBasicBindingModel_ eventTypeface(EventTypeface eventTypeface) { onMutation(); this.eventTypeface = eventTypeface; return this; }
+  public CardGuestsiteBasicBindingModel_ clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
+
   public final void onVisibilityChanged(EpoxyViewHolder holder) {
   }
 
-  @Override
   public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
   }
 
   @Override
-  public final void unbind(EpoxyViewHolder holder) {
+  public final void unbind(DataBindingHolder holder) {
     // The holder is cast to DataBindingHolder, so a holder of any other type throws
     // ClassCastException.
     super.unbind((DataBindingHolder) holder);
@@ -46,27 +49,25 @@ public class CardGuestsiteBasicBindingModel_ extends DataBindingEpoxyModel imple
    * reporting it through ThrowHelper.
    */
   @Override
-  public final void bindAllVariables(VariableBinder binder) {
+  public final void setDataBindingVariables(ViewDataBinding binder) {
     // data binding variable ids: 38 eventTypeface, 17 clickListener, 52 header
     if (!binder.setVariable(38, eventTypeface)) {
-      ThrowHelper.illegalState("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binder.setVariable(17, clickListener)) {
-      ThrowHelper.illegalState("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binder.setVariable(52, header)) {
-      ThrowHelper.illegalState("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void bindChangedVariables(VariableBinder binder, EpoxyModel prevModel) {
+  public final void setDataBindingVariables(ViewDataBinding binder, EpoxyModel prevModel) {
     // A previous model of another type shares no state with this one, so every variable is
     // rebound.
     if (!(prevModel instanceof CardGuestsiteBasicBindingModel_)) {
-      bindAllVariables(binder);
+      setDataBindingVariables(binder);
       return;
     }
     CardGuestsiteBasicBindingModel_ that = (CardGuestsiteBasicBindingModel_) prevModel;
@@ -84,18 +85,18 @@ public class CardGuestsiteBasicBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final void throwIfChangedDuringBind(int position, Object holder) {
-    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void throwIfChangedBeforeBind(int position, Object holder) {
-    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -146,15 +147,11 @@ public class CardGuestsiteBasicBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
+      int visibleHeight, int visibleWidth, DataBindingHolder holder) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
   }
 
-  @Override
-  public final void unbind(Object holder) {
-    super.unbind((DataBindingHolder) holder);
-  }
 }

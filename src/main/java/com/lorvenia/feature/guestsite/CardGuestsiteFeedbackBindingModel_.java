@@ -3,18 +3,18 @@ package com.lorvenia.feature.guestsite;
 import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.uikit.button.Button;
 
-import unnamed.DataBindingEpoxyModel;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.ThrowHelper;
-import unnamed.VariableBinder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card model that binds a title resource id and two buttons into its layout.
  */
-public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, CardGuestsiteFeedbackBindingModelBuilder {
+public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CardGuestsiteFeedbackBindingModelBuilder {
 
   public int titleResId;
 
@@ -22,16 +22,19 @@ public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel im
 
   public Button positiveButton;
 
-  @Override
+  // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+  public CardGuestsiteFeedbackBindingModel_ titleResId(int titleResId) { onMutation(); this.titleResId = titleResId; return this; }
+  public CardGuestsiteFeedbackBindingModel_ negativeButton(Button negativeButton) { onMutation(); this.negativeButton = negativeButton; return this; }
+  public CardGuestsiteFeedbackBindingModel_ positiveButton(Button positiveButton) { onMutation(); this.positiveButton = positiveButton; return this; }
+
   public final void onVisibilityChanged(EpoxyViewHolder holder) {
   }
 
-  @Override
   public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
   }
 
   @Override
-  public final void unbind(EpoxyViewHolder holder) {
+  public final void unbind(DataBindingHolder holder) {
     // The cast to DataBindingHolder throws if the holder is of another type.
     super.unbind((DataBindingHolder) holder);
   }
@@ -41,27 +44,25 @@ public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel im
    * lacks is reported, and the rest are not set.
    */
   @Override
-  public final void bindAllVariables(VariableBinder binder) {
+  public final void setDataBindingVariables(ViewDataBinding binder) {
     // data binding variable ids: 143 titleResId, 89 negativeButton, 108 positiveButton
     if (!binder.setVariable(143, titleResId)) {
-      ThrowHelper.illegalState("The attribute titleResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute titleResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binder.setVariable(89, negativeButton)) {
-      ThrowHelper.illegalState("The attribute negativeButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute negativeButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binder.setVariable(108, positiveButton)) {
-      ThrowHelper.illegalState("The attribute positiveButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute positiveButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void bindChangedVariables(VariableBinder binder, EpoxyModel prevModel) {
+  public final void setDataBindingVariables(ViewDataBinding binder, EpoxyModel prevModel) {
     // Any previous model of another type forces a full rebind, because its fields cannot be
     // compared.
     if (!(prevModel instanceof CardGuestsiteFeedbackBindingModel_)) {
-      bindAllVariables(binder);
+      setDataBindingVariables(binder);
       return;
     }
     CardGuestsiteFeedbackBindingModel_ that = (CardGuestsiteFeedbackBindingModel_) prevModel;
@@ -80,18 +81,18 @@ public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
-  public final void throwIfChangedDuringBind(int position, Object holder) {
-    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void throwIfChangedBeforeBind(int position, Object holder) {
-    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -141,15 +142,11 @@ public class CardGuestsiteFeedbackBindingModel_ extends DataBindingEpoxyModel im
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
+      int visibleHeight, int visibleWidth, DataBindingHolder holder) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
   }
 
-  @Override
-  public final void unbind(Object holder) {
-    super.unbind((DataBindingHolder) holder);
-  }
 }

@@ -4,38 +4,42 @@ import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.uikit.card.CardHeader;
 
-import unnamed.ClickCallback;
-import unnamed.DataBindingEpoxyModel;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.ThrowHelper;
-import unnamed.VariableBinder;
+import android.view.View;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card model that binds a typeface, a header and two click callbacks into its layout.
  */
-public class CardGuestsiteMomentsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, CardGuestsiteMomentsBindingModelBuilder {
+public class CardGuestsiteMomentsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CardGuestsiteMomentsBindingModelBuilder {
 
   public EventTypeface eventTypeface;
 
   public CardHeader header;
 
-  public ClickCallback cardClickListener;
+  public View.OnClickListener cardClickListener;
 
-  public ClickCallback guestBookClickListener;
+  public View.OnClickListener guestBookClickListener;
 
-  @Override
+  // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+  public CardGuestsiteMomentsBindingModel_ header(CardHeader header) { onMutation(); this.header = header; return this; }
+  public CardGuestsiteMomentsBindingModel_ eventTypeface(EventTypeface eventTypeface) { onMutation(); this.eventTypeface = eventTypeface; return this; }
+  public CardGuestsiteMomentsBindingModel_ cardClickListener(View.OnClickListener cardClickListener) { onMutation(); this.cardClickListener = cardClickListener; return this; }
+  public CardGuestsiteMomentsBindingModel_ guestBookClickListener(View.OnClickListener guestBookClickListener) { onMutation(); this.guestBookClickListener = guestBookClickListener; return this; }
+
   public final void onVisibilityChanged(EpoxyViewHolder holder) {
   }
 
-  @Override
   public final void onVisibilityStateChanged(int visibilityState, EpoxyViewHolder holder) {
   }
 
   @Override
-  public final void unbind(EpoxyViewHolder holder) {
+  public final void unbind(DataBindingHolder holder) {
     // The cast to DataBindingHolder throws if the holder is of another type.
     super.unbind((DataBindingHolder) holder);
   }
@@ -45,31 +49,28 @@ public class CardGuestsiteMomentsBindingModel_ extends DataBindingEpoxyModel imp
    * variable missing from the layout is reported, and the later ones are skipped.
    */
   @Override
-  public final void bindAllVariables(VariableBinder binder) {
+  public final void setDataBindingVariables(ViewDataBinding binder) {
     // data binding variable ids: 38 eventTypeface, 52 header, 16 cardClickListener, 51 guestBookClickListener
     if (!binder.setVariable(38, eventTypeface)) {
-      ThrowHelper.illegalState("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binder.setVariable(52, header)) {
-      ThrowHelper.illegalState("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binder.setVariable(16, cardClickListener)) {
-      ThrowHelper.illegalState("The attribute cardClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute cardClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binder.setVariable(51, guestBookClickListener)) {
-      ThrowHelper.illegalState("The attribute guestBookClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute guestBookClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void bindChangedVariables(VariableBinder binder, EpoxyModel prevModel) {
+  public final void setDataBindingVariables(ViewDataBinding binder, EpoxyModel prevModel) {
     // A previous model of any other type cannot be diffed field by field, so everything is
     // rebound.
     if (!(prevModel instanceof CardGuestsiteMomentsBindingModel_)) {
-      bindAllVariables(binder);
+      setDataBindingVariables(binder);
       return;
     }
     CardGuestsiteMomentsBindingModel_ that = (CardGuestsiteMomentsBindingModel_) prevModel;
@@ -90,18 +91,18 @@ public class CardGuestsiteMomentsBindingModel_ extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public final void throwIfChangedDuringBind(int position, Object holder) {
-    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void throwIfChangedBeforeBind(int position, Object holder) {
-    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -158,15 +159,11 @@ public class CardGuestsiteMomentsBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
+      int visibleHeight, int visibleWidth, DataBindingHolder holder) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
   }
 
-  @Override
-  public final void unbind(Object holder) {
-    super.unbind((DataBindingHolder) holder);
-  }
 }

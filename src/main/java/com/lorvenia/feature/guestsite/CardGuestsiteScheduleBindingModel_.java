@@ -6,46 +6,51 @@ import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.uikit.card.CardHeader;
 import com.lorvenia.feature.guestsite.domain.EventScheduleEvent;
 
-import unnamed.DataBindingBinder;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolderBase;
-import unnamed.EpoxyModelBase;
-import unnamed.EpoxyModelType;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ScheduleClickListener;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
+import android.view.View;
 
 /**
  * Model that feeds five public fields into a data-binding layout. The fields must not change once
  * the model is added to a controller, and the pre- and post-bind hooks check this.
  */
-public class CardGuestsiteScheduleBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, CardGuestsiteScheduleBindingModelBuilder {
+public class CardGuestsiteScheduleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CardGuestsiteScheduleBindingModelBuilder {
   public EventTypeface eventTypeface;
 
   public EventDesign design;
 
   public CardHeader header;
 
-  public ScheduleClickListener clickListener;
+  public View.OnClickListener clickListener;
 
   public EventScheduleEvent upNext;
+
+  // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+  public CardGuestsiteScheduleBindingModel_ header(CardHeader header) { onMutation(); this.header = header; return this; }
+  public CardGuestsiteScheduleBindingModel_ eventTypeface(EventTypeface eventTypeface) { onMutation(); this.eventTypeface = eventTypeface; return this; }
+  public CardGuestsiteScheduleBindingModel_ upNext(EventScheduleEvent upNext) { onMutation(); this.upNext = upNext; return this; }
+  public CardGuestsiteScheduleBindingModel_ design(EventDesign design) { onMutation(); this.design = design; return this; }
+  public CardGuestsiteScheduleBindingModel_ clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 
   public CardGuestsiteScheduleBindingModel_() {
   }
 
-  @Override
-  public final void onHolderVisibilityChanged(EpoxyHolderBase holder) {
+  public final void onHolderVisibilityChanged(DataBindingHolder holder) {
     // The cast only rejects a holder of another type. A visibility change has no other effect.
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
-  @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, EpoxyHolderBase holder) {
+  public final void onHolderVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void setDataBindingVariables(DataBindingBinder dataBindingBinder) {
+  public final void setDataBindingVariables(ViewDataBinding dataBindingBinder) {
     // Variables are set in a fixed chain. Each is tried only if the one before succeeded, so the
     // first variable the layout lacks is reported and the ones after it stay unset.
     if (dataBindingBinder.setVariable(38, this.eventTypeface)) {
@@ -55,23 +60,19 @@ public class CardGuestsiteScheduleBindingModel_ extends EpoxyModelBase implement
             if (dataBindingBinder.setVariable(147, this.upNext)) {
               return;
             }
-            ThrowHelper.throwIllegalStateWithMessage("The attribute upNext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute upNext was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
           }
-          ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-          return;
+          throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        ThrowHelper.throwIllegalStateWithMessage("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        return;
+        throw new IllegalStateException("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    ThrowHelper.throwIllegalStateWithMessage("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    throw new IllegalStateException("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
-  public final void updateDataBindingVariables(DataBindingBinder dataBindingBinder, EpoxyModelType epoxyModelType) {
+  public final void setDataBindingVariables(ViewDataBinding dataBindingBinder, EpoxyModel epoxyModelType) {
     // A previous model of another class has no fields to compare against, so every variable is set
     // from scratch.
     if (!(epoxyModelType instanceof CardGuestsiteScheduleBindingModel_)) {
@@ -101,32 +102,32 @@ public class CardGuestsiteScheduleBindingModel_ extends EpoxyModelBase implement
   }
 
   @Override
-  public final void unbind(Object obj) {
-    super.unbindDataBinding((DataBindingHolder) obj);
+  public final void unbind(DataBindingHolder obj) {
+    super.unbind((DataBindingHolder) obj);
   }
 
   @Override
-  public final void onVisibilityChanged(float measuredWidth, float measuredHeight, int layoutWidth, int layoutHeight, Object obj) {
+  public final void onVisibilityChanged(float measuredWidth, float measuredHeight, int layoutWidth, int layoutHeight, DataBindingHolder obj) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder obj) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void handlePreBind(int position, Object obj) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder obj, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
     // Fails if any field was changed between addTo and binding. The post-bind hook repeats the
     // check to catch changes made during the bind.
-    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(int position, Object obj) {
+  public final void handlePostBind(DataBindingHolder obj, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
-    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -137,7 +138,7 @@ public class CardGuestsiteScheduleBindingModel_ extends EpoxyModelBase implement
   @Override
   public final void addTo(EpoxyController controller) {
     // Adds the model to the controller first, then runs the debug validation on it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -183,9 +184,8 @@ public class CardGuestsiteScheduleBindingModel_ extends EpoxyModelBase implement
         + super.toString();
   }
 
-  @Override
-  public final void unbindHolder(EpoxyHolderBase holder) {
+  public final void unbindHolder(DataBindingHolder holder) {
     // Same teardown as unbind, for callers that pass the holder type.
-    super.unbindDataBinding((DataBindingHolder) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 }

@@ -2,53 +2,54 @@ package com.lorvenia.feature.guestsite;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import unnamed.CartClickListener;
-import unnamed.DataBindingBinder;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolderBase;
-import unnamed.EpoxyModelBase;
-import unnamed.EpoxyModelType;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ThrowHelper;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
 
 /**
  * Model with two public fields, a count string and a listener. Neither may change after the model
  * is added to a controller.
  */
-public class CardGuestsiteShoppingcartBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, CardGuestsiteShoppingcartBindingModelBuilder {
+public class CardGuestsiteShoppingcartBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CardGuestsiteShoppingcartBindingModelBuilder {
   public String count;
 
-  public CartClickListener clickListener;
+  public View.OnClickListener clickListener;
+
+  // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+  public CardGuestsiteShoppingcartBindingModel_ count(String count) { onMutation(); this.count = count; return this; }
+  public CardGuestsiteShoppingcartBindingModel_ clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 
   public CardGuestsiteShoppingcartBindingModel_() {
   }
 
-  @Override
-  public final void onHolderVisibilityChanged(EpoxyHolderBase holder) {
+  public final void onHolderVisibilityChanged(DataBindingHolder holder) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
+  }
+
+  public final void onHolderVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, EpoxyHolderBase holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void setDataBindingVariables(DataBindingBinder dataBindingBinder) {
+  public final void setDataBindingVariables(ViewDataBinding dataBindingBinder) {
     // The listener is tried only if count was accepted. The first variable the layout lacks is
     // reported, and the later one is left unset.
     if (dataBindingBinder.setVariable(25, this.count)) {
       if (dataBindingBinder.setVariable(17, this.clickListener)) {
         return;
       }
-      ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    ThrowHelper.throwIllegalStateWithMessage("The attribute count was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    throw new IllegalStateException("The attribute count was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
-  public final void updateDataBindingVariables(DataBindingBinder dataBindingBinder, EpoxyModelType epoxyModelType) {
+  public final void setDataBindingVariables(ViewDataBinding dataBindingBinder, EpoxyModel epoxyModelType) {
     // Any previous model of another class forces a full set of both variables.
     if (!(epoxyModelType instanceof CardGuestsiteShoppingcartBindingModel_)) {
       setDataBindingVariables(dataBindingBinder);
@@ -68,32 +69,32 @@ public class CardGuestsiteShoppingcartBindingModel_ extends EpoxyModelBase imple
   }
 
   @Override
-  public final void unbind(Object obj) {
-    super.unbindDataBinding((DataBindingHolder) obj);
+  public final void unbind(DataBindingHolder obj) {
+    super.unbind((DataBindingHolder) obj);
   }
 
   @Override
-  public final void onVisibilityChanged(float measuredWidth, float measuredHeight, int layoutWidth, int layoutHeight, Object obj) {
+  public final void onVisibilityChanged(float measuredWidth, float measuredHeight, int layoutWidth, int layoutHeight, DataBindingHolder obj) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder obj) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void handlePreBind(int position, Object obj) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder obj, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
     // Fails if a field was changed after addTo. The post-bind hook runs the same check for changes
     // made during the bind.
-    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(int position, Object obj) {
+  public final void handlePostBind(DataBindingHolder obj, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
-    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -104,7 +105,7 @@ public class CardGuestsiteShoppingcartBindingModel_ extends EpoxyModelBase imple
   @Override
   public final void addTo(EpoxyController controller) {
     // Adds the model to the controller before the debug validation runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -140,8 +141,7 @@ public class CardGuestsiteShoppingcartBindingModel_ extends EpoxyModelBase imple
         + super.toString();
   }
 
-  @Override
-  public final void unbindHolder(EpoxyHolderBase holder) {
-    super.unbindDataBinding((DataBindingHolder) holder);
+  public final void unbindHolder(DataBindingHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 }

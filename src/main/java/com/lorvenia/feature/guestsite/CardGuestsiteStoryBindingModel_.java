@@ -5,46 +5,51 @@ import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.uikit.card.CardHeader;
 
-import unnamed.DataBindingBinder;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolderBase;
-import unnamed.EpoxyModelBase;
-import unnamed.EpoxyModelType;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ScheduleClickListener;
-import unnamed.ThrowHelper;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
+import android.view.View;
 
 /**
  * Model binding five public fields, ending with a story string. The fields must stay unchanged
  * from addTo through the end of binding.
  */
-public class CardGuestsiteStoryBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, CardGuestsiteStoryBindingModelBuilder {
+public class CardGuestsiteStoryBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CardGuestsiteStoryBindingModelBuilder {
   public EventTypeface eventTypeface;
 
   public EventDesign design;
 
   public CardHeader header;
 
-  public ScheduleClickListener clickListener;
+  public View.OnClickListener clickListener;
 
   public String story;
+
+  // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+  public CardGuestsiteStoryBindingModel_ header(CardHeader header) { onMutation(); this.header = header; return this; }
+  public CardGuestsiteStoryBindingModel_ eventTypeface(EventTypeface eventTypeface) { onMutation(); this.eventTypeface = eventTypeface; return this; }
+  public CardGuestsiteStoryBindingModel_ story(String story) { onMutation(); this.story = story; return this; }
+  public CardGuestsiteStoryBindingModel_ design(EventDesign design) { onMutation(); this.design = design; return this; }
+  public CardGuestsiteStoryBindingModel_ clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 
   public CardGuestsiteStoryBindingModel_() {
   }
 
-  @Override
-  public final void onHolderVisibilityChanged(EpoxyHolderBase holder) {
+  public final void onHolderVisibilityChanged(DataBindingHolder holder) {
     // The cast only rejects a holder of another type. Nothing else happens on a visibility change.
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
-  @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, EpoxyHolderBase holder) {
+  public final void onHolderVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void setDataBindingVariables(DataBindingBinder dataBindingBinder) {
+  public final void setDataBindingVariables(ViewDataBinding dataBindingBinder) {
     // Each variable is set only after the previous one succeeds. A layout lacking one reports it,
     // and every variable after it stays unset.
     if (dataBindingBinder.setVariable(38, this.eventTypeface)) {
@@ -54,23 +59,19 @@ public class CardGuestsiteStoryBindingModel_ extends EpoxyModelBase implements G
             if (dataBindingBinder.setVariable(127, this.story)) {
               return;
             }
-            ThrowHelper.throwIllegalStateWithMessage("The attribute story was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute story was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
           }
-          ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-          return;
+          throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        ThrowHelper.throwIllegalStateWithMessage("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        return;
+        throw new IllegalStateException("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    ThrowHelper.throwIllegalStateWithMessage("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    throw new IllegalStateException("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
-  public final void updateDataBindingVariables(DataBindingBinder dataBindingBinder, EpoxyModelType epoxyModelType) {
+  public final void setDataBindingVariables(ViewDataBinding dataBindingBinder, EpoxyModel epoxyModelType) {
     // A previous model of another class leaves nothing to diff, so every variable is set again.
     if (!(epoxyModelType instanceof CardGuestsiteStoryBindingModel_)) {
       setDataBindingVariables(dataBindingBinder);
@@ -99,32 +100,32 @@ public class CardGuestsiteStoryBindingModel_ extends EpoxyModelBase implements G
   }
 
   @Override
-  public final void unbind(Object obj) {
-    super.unbindDataBinding((DataBindingHolder) obj);
+  public final void unbind(DataBindingHolder obj) {
+    super.unbind((DataBindingHolder) obj);
   }
 
   @Override
-  public final void onVisibilityChanged(float measuredWidth, float measuredHeight, int layoutWidth, int layoutHeight, Object obj) {
+  public final void onVisibilityChanged(float measuredWidth, float measuredHeight, int layoutWidth, int layoutHeight, DataBindingHolder obj) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder obj) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void handlePreBind(int position, Object obj) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder obj, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
     // Fails if a field was changed between addTo and binding. The post-bind hook repeats the check
     // for the bind itself.
-    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(int position, Object obj) {
+  public final void handlePostBind(DataBindingHolder obj, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
-    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -135,7 +136,7 @@ public class CardGuestsiteStoryBindingModel_ extends EpoxyModelBase implements G
   @Override
   public final void addTo(EpoxyController controller) {
     // Adds the model to the controller first, then validates it in debug.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -180,9 +181,8 @@ public class CardGuestsiteStoryBindingModel_ extends EpoxyModelBase implements G
         + super.toString();
   }
 
-  @Override
-  public final void unbindHolder(EpoxyHolderBase holder) {
+  public final void unbindHolder(DataBindingHolder holder) {
     // Same teardown as unbind, for callers that pass the holder type.
-    super.unbindDataBinding((DataBindingHolder) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 }

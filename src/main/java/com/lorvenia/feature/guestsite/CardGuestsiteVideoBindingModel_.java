@@ -4,43 +4,47 @@ import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.uikit.photo.CoilImageRequest;
 
-import unnamed.ClickHandler;
-import unnamed.DataBindingBinder;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolderBase;
-import unnamed.EpoxyModelBase;
-import unnamed.EpoxyModelType;
-import unnamed.GeneratedEpoxyModel;
-import unnamed.ThrowHelper;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
 
 /**
  * Model binding a caption, thumbnail options, design and listener. These public fields must not
  * change after the model is added to a controller.
  */
-public class CardGuestsiteVideoBindingModel_ extends EpoxyModelBase implements GeneratedEpoxyModel, CardGuestsiteVideoBindingModelBuilder {
+public class CardGuestsiteVideoBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CardGuestsiteVideoBindingModelBuilder {
   public String caption;
 
   public CoilImageRequest thumbnailOptions;
 
   public EventDesign design;
 
-  public ClickHandler clickListener;
+  public View.OnClickListener clickListener;
+
+  // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+  public CardGuestsiteVideoBindingModel_ thumbnailOptions(CoilImageRequest thumbnailOptions) { onMutation(); this.thumbnailOptions = thumbnailOptions; return this; }
+  public CardGuestsiteVideoBindingModel_ caption(String caption) { onMutation(); this.caption = caption; return this; }
+  public CardGuestsiteVideoBindingModel_ design(EventDesign design) { onMutation(); this.design = design; return this; }
+  public CardGuestsiteVideoBindingModel_ clickListener(View.OnClickListener clickListener) { onMutation(); this.clickListener = clickListener; return this; }
 
   public CardGuestsiteVideoBindingModel_() {
   }
 
-  @Override
-  public final void onHolderVisibilityChanged(EpoxyHolderBase holder) {
+  public final void onHolderVisibilityChanged(DataBindingHolder holder) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
+  }
+
+  public final void onHolderVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void onHolderVisibilityStateChanged(int visibilityState, EpoxyHolderBase holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void setDataBindingVariables(DataBindingBinder dataBindingBinder) {
+  public final void setDataBindingVariables(ViewDataBinding dataBindingBinder) {
     // The chain stops at the first variable the layout does not accept. That one is reported, and
     // the later ones are not set.
     if (dataBindingBinder.setVariable(15, this.caption)) {
@@ -49,20 +53,17 @@ public class CardGuestsiteVideoBindingModel_ extends EpoxyModelBase implements G
           if (dataBindingBinder.setVariable(17, this.clickListener)) {
             return;
           }
-          ThrowHelper.throwIllegalStateWithMessage("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-          return;
+          throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        return;
+        throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      ThrowHelper.throwIllegalStateWithMessage("The attribute thumbnailOptions was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute thumbnailOptions was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    ThrowHelper.throwIllegalStateWithMessage("The attribute caption was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    throw new IllegalStateException("The attribute caption was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
-  public final void updateDataBindingVariables(DataBindingBinder dataBindingBinder, EpoxyModelType epoxyModelType) {
+  public final void setDataBindingVariables(ViewDataBinding dataBindingBinder, EpoxyModel epoxyModelType) {
     // A previous model of another class has nothing to diff against, so all four variables are
     // set.
     if (!(epoxyModelType instanceof CardGuestsiteVideoBindingModel_)) {
@@ -89,32 +90,32 @@ public class CardGuestsiteVideoBindingModel_ extends EpoxyModelBase implements G
   }
 
   @Override
-  public final void unbind(Object obj) {
-    super.unbindDataBinding((DataBindingHolder) obj);
+  public final void unbind(DataBindingHolder obj) {
+    super.unbind((DataBindingHolder) obj);
   }
 
   @Override
-  public final void onVisibilityChanged(float measuredWidth, float measuredHeight, int layoutWidth, int layoutHeight, Object obj) {
+  public final void onVisibilityChanged(float measuredWidth, float measuredHeight, int layoutWidth, int layoutHeight, DataBindingHolder obj) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder obj) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
   }
 
   @Override
-  public final void handlePreBind(int position, Object obj) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder obj, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
     // Fails if a field was changed after addTo. The post-bind hook catches changes made during the
     // bind.
-    validateStateHasNotChangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(int position, Object obj) {
+  public final void handlePostBind(DataBindingHolder obj, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) obj;
-    validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -125,7 +126,7 @@ public class CardGuestsiteVideoBindingModel_ extends EpoxyModelBase implements G
   @Override
   public final void addTo(EpoxyController controller) {
     // Adds the model to the controller first, then runs the debug validation on it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -167,8 +168,7 @@ public class CardGuestsiteVideoBindingModel_ extends EpoxyModelBase implements G
         + super.toString();
   }
 
-  @Override
-  public final void unbindHolder(EpoxyHolderBase holder) {
-    super.unbindDataBinding((DataBindingHolder) holder);
+  public final void unbindHolder(DataBindingHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 }

@@ -4,21 +4,21 @@ import com.airbnb.epoxy.EpoxyController;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.domain.design.EventTypeface;
 
-import unnamed.ClickHandler2;
-import unnamed.ThrowHelper;
-import unnamed.ModelHolder;
-import unnamed.DataBinder;
-import unnamed.BindingHolder;
-import unnamed.EpoxyModelWithBinding;
-import unnamed.ModelBase;
-import unnamed.GeneratedModel;
+import android.view.View;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model that binds seven fields to layout variables. equals, hashCode and
  * updateDataBindingVariables must treat each field the same way, or diffing and rebinding will
  * disagree.
  */
-public class CardGuestsiteWelcomeBindingModel_ extends EpoxyModelWithBinding implements GeneratedModel, CardGuestsiteWelcomeBindingModelBuilder {
+public class CardGuestsiteWelcomeBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CardGuestsiteWelcomeBindingModelBuilder {
     public String title;
     public String line1;
     public String line2;
@@ -27,85 +27,85 @@ public class CardGuestsiteWelcomeBindingModel_ extends EpoxyModelWithBinding imp
      * Only whether onClick is null counts in equals, hashCode and rebinding, so two models holding
      * different non-null handlers compare equal.
      */
-    public ClickHandler2 onClick;
+    public View.OnClickListener onClick;
     public EventDesign design;
     public EventTypeface titleFont;
 
-    @Override
-    public final void unbindHolder(ModelHolder modelHolder) {
+    // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+    public CardGuestsiteWelcomeBindingModel_ title(String title) { onMutation(); this.title = title; return this; }
+    public CardGuestsiteWelcomeBindingModel_ line1(String line1) { onMutation(); this.line1 = line1; return this; }
+    public CardGuestsiteWelcomeBindingModel_ titleFont(EventTypeface titleFont) { onMutation(); this.titleFont = titleFont; return this; }
+    public CardGuestsiteWelcomeBindingModel_ line2(String line2) { onMutation(); this.line2 = line2; return this; }
+    public CardGuestsiteWelcomeBindingModel_ design(EventDesign design) { onMutation(); this.design = design; return this; }
+    public CardGuestsiteWelcomeBindingModel_ buttonText(String buttonText) { onMutation(); this.buttonText = buttonText; return this; }
+    public CardGuestsiteWelcomeBindingModel_ onClick(View.OnClickListener onClick) { onMutation(); this.onClick = onClick; return this; }
+
+    public final void unbindHolder(DataBindingHolder modelHolder) {
+    }
+
+    public final void onHolderVisibilityStateChanged(int state, DataBindingHolder modelHolder) {
     }
 
     @Override
-    public final void onHolderVisibilityStateChanged(int state, ModelHolder modelHolder) {
-    }
-
-    @Override
-    public final int getLayoutRes() {
+    public final int getDefaultLayout() {
         // setDataBindingVariables expects this layout to declare all seven variables.
         return 2131558771;
     }
 
     @Override
-    public final void bind(Object holder) {
+    public final void bind(DataBindingHolder holder) {
         // The cast throws ClassCastException if the holder is not a BindingHolder.
-        super.bindBase((BindingHolder) holder);
+        super.bind((DataBindingHolder) holder);
     }
 
     @Override
-    public final void handlePostBind(int position, Object holder) {
+    public final void handlePostBind(DataBindingHolder holder, int position) {
         // Runs after binding. The message names a change made to the model while bind was running.
-        reportError(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is registered with the controller before the after-add hook runs.
-        controller.addInternal(this);
-        afterAddTo(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    public final void bindHolder(DataBindingHolder modelHolder) {
+        super.bind((DataBindingHolder) modelHolder);
     }
 
     @Override
-    public final void bindHolder(ModelHolder modelHolder) {
-        super.bindBase((BindingHolder) modelHolder);
-    }
-
-    @Override
-    public final void setDataBindingVariables(DataBinder dataBinder) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinder) {
         // Each id must match the one used for the same field in updateDataBindingVariables. The
         // first variable the binder rejects is reported through ThrowHelper, and if that call
         // returns, the remaining variables are left unset.
         if (!dataBinder.setVariable(141, this.title)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(81, this.line1)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute line1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute line1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(82, this.line2)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute line2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute line2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(14, this.buttonText)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute buttonText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute buttonText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(91, this.onClick)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(28, this.design)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(142, this.titleFont)) {
             // This is the last variable, so no return is needed after it.
-            ThrowHelper.throwIllegalStateWithMessage("The attribute titleFont was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute titleFont was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void updateDataBindingVariables(DataBinder dataBinder, ModelBase modelBase) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinder, EpoxyModel modelBase) {
         // A previous model of another type has no fields to compare against, so every variable is
         // set.
         if (!(modelBase instanceof CardGuestsiteWelcomeBindingModel_)) {
@@ -147,18 +147,18 @@ public class CardGuestsiteWelcomeBindingModel_ extends EpoxyModelWithBinding imp
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
+    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, DataBindingHolder holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
+    public final void onVisibilityStateChanged(int state, DataBindingHolder holder) {
     }
 
     @Override
-    public final void handlePreBind(int position, Object holder) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
         // Runs before binding. The message names a change made after the model was added to the
         // controller.
-        reportError(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

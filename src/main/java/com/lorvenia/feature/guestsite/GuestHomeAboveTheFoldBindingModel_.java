@@ -6,20 +6,20 @@ import com.lorvenia.common.domain.design.EventTypeface;
 import com.lorvenia.common.domain.event.EventAnnouncementBanner;
 import com.lorvenia.common.domain.event.GreetingModel;
 
-import unnamed.ClickHandler2;
-import unnamed.ThrowHelper;
-import unnamed.ModelHolder;
-import unnamed.DataBinder;
-import unnamed.BindingHolder;
-import unnamed.EpoxyModelWithBinding;
-import unnamed.ModelBase;
-import unnamed.GeneratedModel;
+import android.view.View;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model with eight bound fields. equals, hashCode and updateDataBindingVariables must
  * compare each field the same way.
  */
-public class GuestHomeAboveTheFoldBindingModel_ extends EpoxyModelWithBinding implements GeneratedModel, GuestHomeAboveTheFoldBindingModelBuilder {
+public class GuestHomeAboveTheFoldBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, GuestHomeAboveTheFoldBindingModelBuilder {
     public EventAnnouncementBanner banner;
     public GreetingModel greeting;
     /**
@@ -30,87 +30,87 @@ public class GuestHomeAboveTheFoldBindingModel_ extends EpoxyModelWithBinding im
     public int height = 0;
     public float alpha = 0.0f;
     public EventTypeface eventTypeface;
-    public ClickHandler2 bannerClickListener;
+    public View.OnClickListener bannerClickListener;
     public EventDesign design;
 
-    @Override
-    public final void unbindHolder(ModelHolder modelHolder) {
+    // The setters the guest home controller calls, as Epoxy generates them: each records a change to the model.
+    public GuestHomeAboveTheFoldBindingModel_ banner(EventAnnouncementBanner banner) { onMutation(); this.banner = banner; return this; }
+    public GuestHomeAboveTheFoldBindingModel_ greeting(GreetingModel greeting) { onMutation(); this.greeting = greeting; return this; }
+    public GuestHomeAboveTheFoldBindingModel_ showShimmer(boolean showShimmer) { onMutation(); this.showShimmer = showShimmer; return this; }
+    public GuestHomeAboveTheFoldBindingModel_ height(int height) { onMutation(); this.height = height; return this; }
+    public GuestHomeAboveTheFoldBindingModel_ alpha(float alpha) { onMutation(); this.alpha = alpha; return this; }
+    public GuestHomeAboveTheFoldBindingModel_ eventTypeface(EventTypeface eventTypeface) { onMutation(); this.eventTypeface = eventTypeface; return this; }
+    public GuestHomeAboveTheFoldBindingModel_ design(EventDesign design) { onMutation(); this.design = design; return this; }
+    public GuestHomeAboveTheFoldBindingModel_ bannerClickListener(View.OnClickListener bannerClickListener) { onMutation(); this.bannerClickListener = bannerClickListener; return this; }
+
+    public final void unbindHolder(DataBindingHolder modelHolder) {
+    }
+
+    public final void onHolderVisibilityStateChanged(int state, DataBindingHolder modelHolder) {
     }
 
     @Override
-    public final void onHolderVisibilityStateChanged(int state, ModelHolder modelHolder) {
-    }
-
-    @Override
-    public final int getLayoutRes() {
+    public final int getDefaultLayout() {
         // setDataBindingVariables expects this layout to declare all eight variables.
         return 2131558773;
     }
 
     @Override
-    public final void bind(Object holder) {
+    public final void bind(DataBindingHolder holder) {
         // The cast throws ClassCastException if the holder is not a BindingHolder.
-        super.bindBase((BindingHolder) holder);
+        super.bind((DataBindingHolder) holder);
     }
 
     @Override
-    public final void handlePostBind(int position, Object holder) {
-        reportError(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        afterAddTo(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    public final void bindHolder(DataBindingHolder modelHolder) {
+        super.bind((DataBindingHolder) modelHolder);
     }
 
     @Override
-    public final void bindHolder(ModelHolder modelHolder) {
-        super.bindBase((BindingHolder) modelHolder);
-    }
-
-    @Override
-    public final void setDataBindingVariables(DataBinder dataBinder) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinder) {
         // Each id must match the one used for the same field when updating. The first variable the
         // binder rejects is reported through ThrowHelper, and if that call returns, the remaining
         // variables are left unset.
         if (!dataBinder.setVariable(9, this.banner)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute banner was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute banner was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(50, this.greeting)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute greeting was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute greeting was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(126, this.showShimmer)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute showShimmer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute showShimmer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(53, this.height)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // alpha is boxed to Float before it is bound.
         if (!dataBinder.setVariable(5, Float.valueOf(this.alpha))) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute alpha was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute alpha was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(38, this.eventTypeface)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute eventTypeface was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinder.setVariable(10, this.bannerClickListener)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute bannerClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute bannerClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // design uses id 28 here, as it does in the other models in this package.
         if (!dataBinder.setVariable(28, this.design)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void updateDataBindingVariables(DataBinder dataBinder, ModelBase modelBase) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinder, EpoxyModel modelBase) {
         // A previous model of another type has no fields to compare against, so every variable is
         // set.
         if (!(modelBase instanceof GuestHomeAboveTheFoldBindingModel_)) {
@@ -157,16 +157,16 @@ public class GuestHomeAboveTheFoldBindingModel_ extends EpoxyModelWithBinding im
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, Object holder) {
+    public final void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
+    public final void onVisibilityStateChanged(int state, DataBindingHolder holder) {
     }
 
     @Override
-    public final void handlePreBind(int position, Object holder) {
-        reportError(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
