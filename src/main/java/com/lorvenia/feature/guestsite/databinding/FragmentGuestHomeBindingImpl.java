@@ -114,15 +114,15 @@ public class FragmentGuestHomeBindingImpl extends FragmentGuestHomeBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 // A null at any step, from model to queryable, home or photo, yields a null URL
                 // that still reaches loadImage.
-                LiveData viewModelSyncedQueryable = viewModel != null ? viewModel.syncedQueryable : null;
+                LiveData viewModelSyncedQueryable = viewModel != null ? viewModel.getSyncedQueryable() : null;
                 // Called even with null, under index 0, the index that l() maps back to bit 0x1.
                 updateLiveDataRegistration(0, viewModelSyncedQueryable);
                 GuestHome home = viewModelSyncedQueryable != null ? (GuestHome) viewModelSyncedQueryable.getValue() : null;
-                Photo backgroundPhoto = home != null ? home.backgroundPhoto : null;
+                Photo backgroundPhoto = home != null ? home.getBackgroundPhoto() : null;
                 backgroundPhotoLargeRenditionUrl = backgroundPhoto != null ? backgroundPhoto.getLargeRenditionUrl() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData viewModelLoading = viewModel != null ? viewModel.loading : null;
+                LiveData viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(1, viewModelLoading);
                 viewModelLoadingIsRefreshing = safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }

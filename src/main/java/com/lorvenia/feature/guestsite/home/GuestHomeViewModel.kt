@@ -4,26 +4,28 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.common.domain.design.EventDesignProvider
 import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.feature.guestsite.data.GuestHomeRepository
+import com.lorvenia.feature.guestsite.domain.GuestHome
 import com.lorvenia.feature.guestsite.review.ReviewCardViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class GuestHomeViewModel(
-  private val designProvider: EventDesignProvider,
-  private val repository: GuestHomeRepository,
+  val designProvider: EventDesignProvider,
+  val repository: GuestHomeRepository,
 ) : ViewModel() {
 
-  val queryable = MutableLiveData<Queryable<Sync<Event>>?>()
+  val queryable = MutableLiveData<Queryable<GuestHome?>?>()
 
   /**
    * A null queryable maps to null, so observers can tell "no source" apart from an empty result.
    */
-  val syncedQueryable = queryable.map { flow -> flow?.map { Sync(it) } }
+  val syncedQueryable = queryable.switchMap { flow -> flow?.data ?: MutableLiveData(null) }
 
   val hasQueryable = queryable.map { it != null }
 
@@ -40,14 +42,14 @@ class GuestHomeViewModel(
 
   init {
     // Runs before reviewCardViewModel below is created.
-    GuestSiteModule.requireInitialized()
+    GuestSiteModule.getComponent()
   }
 
   /**
    * Review card state, scoped to this ViewModel.
    */
   val reviewCardViewModel = ReviewCardViewModel(
-    nativeTarget = "com.lorvenia.joy",
+    appId = "com.lorvenia.joy",
     scope = viewModelScope,
   )
 

@@ -11,7 +11,7 @@ import com.lorvenia.feature.guestsite.util.findEventDesignProvider
  */
 class GuestHomeViewModelFactory(private val fragment: GuestHomeFragment) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val repository = GuestHomeRepository(ApolloSingleton.getGraph())
+        val repository = GuestHomeRepository(ApolloSingleton.graph)
         @Suppress("UNCHECKED_CAST")
         return GuestHomeViewModel(fragment.findEventDesignProvider(), repository) as T
     }

@@ -8,7 +8,7 @@ import com.lorvenia.core.telemetry.TelemetryReviewEvent
 
 class ReviewCardAnalytics {
 
-  val telemetry = Telemetry.instance
+  val telemetry = Telemetry.instance()
 
   val feelerEvent = TelemetryEvent.Builder().apply {
     category = "ReviewRequest.Feeler"
@@ -30,10 +30,10 @@ class ReviewCardAnalytics {
      * TelemetryImpl.
      */
     fun buildEventParams(context: Context): LinkedHashMap<String, Any?> {
-      val telemetry = Telemetry.instance as TelemetryImpl
+      val telemetry = Telemetry.instance() as TelemetryImpl
 
       val reviewManager = telemetry.reviewManager
-      val tracker = reviewManager.reviewEvents()
+      val tracker = reviewManager.getQualifyingEvents()
 
       return LinkedHashMap<String, Any?>().apply {
         for (event: TelemetryReviewEvent in tracker) {

@@ -13,7 +13,6 @@ import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ReviewCardAction
 
 class ReviewCardViewModel(private val appId: String, private val scope: CoroutineScope) :
   ReviewCardListener {
@@ -23,9 +22,9 @@ class ReviewCardViewModel(private val appId: String, private val scope: Coroutin
   private val mutableState: MutableLiveData<ReviewState?> = run {
     // Show the feeler card once at least one review event has completed.
 
-      val telemetry = Telemetry.instance as TelemetryImpl
+      val telemetry = Telemetry.instance() as TelemetryImpl
       val reviewManager = telemetry.reviewManager
-      val reviewEvents: List<TelemetryReviewEvent> = reviewManager.reviewEvents()
+      val reviewEvents: List<TelemetryReviewEvent> = reviewManager.getQualifyingEvents()
 
     // If no review event has completed, the state starts as null.
     val count = reviewEvents.count { it.isComplete() }
@@ -44,15 +43,15 @@ class ReviewCardViewModel(private val appId: String, private val scope: Coroutin
 
     when (state) {
       ReviewState.Feeler -> {
-        telemetry.track(analytics.feelerEvent, ReviewCardAction(analytics, view.context, 4))
+        telemetry.fullTrack(analytics.feelerEvent, ReviewCardAction(analytics, view.context, 4))
       }
 
       ReviewState.Feedback -> {
-        telemetry.track(analytics.feedbackEvent, ReviewCardAction(analytics, view.context, 3))
+        telemetry.fullTrack(analytics.feedbackEvent, ReviewCardAction(analytics, view.context, 3))
       }
 
       ReviewState.Rating -> {
-        telemetry.track(analytics.reviewEvent, ReviewCardAction(analytics, view.context, 6))
+        telemetry.fullTrack(analytics.reviewEvent, ReviewCardAction(analytics, view.context, 6))
       }
 
       ReviewState.OhWell -> {
@@ -70,12 +69,12 @@ class ReviewCardViewModel(private val appId: String, private val scope: Coroutin
 
     when (state) {
       ReviewState.Feeler -> {
-        telemetry.track(analytics.feelerEvent, ReviewCardAction(analytics, view.context, 5))
+        telemetry.fullTrack(analytics.feelerEvent, ReviewCardAction(analytics, view.context, 5))
       }
 
       ReviewState.Feedback -> {
-        telemetry.track(analytics.feedbackEvent, ReviewCardAction(analytics, view.context, 2))
-        val t = Telemetry.instance as TelemetryImpl
+        telemetry.fullTrack(analytics.feedbackEvent, ReviewCardAction(analytics, view.context, 2))
+        val t = Telemetry.instance() as TelemetryImpl
         t.trackScreen(Screen())
         // After the screen is tracked, the Intercom messenger is presented.
         val intercomClient = Intercom.client()
@@ -83,7 +82,7 @@ class ReviewCardViewModel(private val appId: String, private val scope: Coroutin
       }
 
       ReviewState.Rating -> {
-        telemetry.track(analytics.reviewEvent, ReviewCardAction(analytics, view.context, 7))
+        telemetry.fullTrack(analytics.reviewEvent, ReviewCardAction(analytics, view.context, 7))
         // Points at the store listing for this appId through the market scheme.
         val marketUri = Uri.parse("market://details?id=${appId}")
         launchForAllIntents(view.context, marketUri)
