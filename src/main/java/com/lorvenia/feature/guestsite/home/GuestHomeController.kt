@@ -47,7 +47,7 @@ import com.lorvenia.feature.guestsite.domain.VipProfile
 import com.lorvenia.feature.guestsite.domain.Welcome
 import com.lorvenia.feature.guestsite.review.ReviewState
 import com.lorvenia.feature.guestsite.stylebackground.AboveTheFoldHeightWatcher
-import com.lorvenia.feature.guestsite.util.eventPageIconRes
+import com.lorvenia.feature.guestsite.util.iconRes
 
 /**
  * Epoxy controller for the guest home list. Every state property below is delegated to
@@ -74,10 +74,10 @@ class GuestHomeController(
     // Starts at the full screen height in pixels, so the top section fills the screen until the
     // watcher reports a measured height.
     override var aboveTheFoldHeight by rebuildModelsOnChange(
-        value = context.resources.displayMetrics.heightPixels
+        initialValue = context.resources.displayMetrics.heightPixels
     )
     var aboveTheFoldAlpha by rebuildModelsOnChange(
-        value = 1f
+        initialValue = 1f
     )
 
     private var headerFont by rebuildModelsOnChange<EventTypeface?>(null)
@@ -96,8 +96,8 @@ class GuestHomeController(
         )
 
         viewModel.designProvider.apply {
-            getHeaderFont().observe(
-                lifecycleOwner, ::headerFont::set
+            headerFont.observe(
+                lifecycleOwner, this@GuestHomeController::headerFont::set
             )
             observeDesign().observe(
                 lifecycleOwner, ::design::set
@@ -146,7 +146,7 @@ class GuestHomeController(
             typeface(headerFont)
             design(this@GuestHomeController.design)
             listener { view ->
-                onClickedPage(view, card, DataBindingUtil.getBinding<CardGuestsiteFaqBinding>(view)?.cardHeader)
+                onClickedPage(view, card, DataBindingUtil.getBinding<CardGuestsiteFaqBinding>(view)?.photoHeader)
             }
         })
     }
@@ -166,20 +166,20 @@ class GuestHomeController(
         }
 
         return CardHeader(
-            id = card.id,
-            imageOptions = imageUrl?.let { url ->
+            sharedTransitionId = card.id,
+            photoOptions = imageUrl?.let { url ->
                 CoilImageRequest(
                     photo?.blurHash.hashCode(),
                     {
                         // The blur hash stands in while the photo loads and when it fails
                         val blur = BlurDrawable(context, photo?.blurHash)
-                        placeholder(blur)
-                        error(blur)
+                        it.placeholder(blur)
+                        it.error(blur)
                     },
                     url
                 )
             },
-            iconResId = card.eventPageIconRes,
+            illustrationResId = card.iconRes(),
             title = card.title
         )
     }
@@ -252,7 +252,7 @@ class GuestHomeController(
             upNext(event)
             design(design)
             clickListener { view ->
-                onClickedPage(view, card, DataBindingUtil.getBinding<EpoxyCardGuestsiteScheduleBinding>(view)?.cardHeader)
+                onClickedPage(view, card, DataBindingUtil.getBinding<EpoxyCardGuestsiteScheduleBinding>(view)?.photoHeader)
             }
         })
     }
@@ -268,7 +268,7 @@ class GuestHomeController(
             story(story)
             design(design)
             clickListener { view ->
-                onClickedPage(view, card, DataBindingUtil.getBinding<EpoxyCardGuestsiteStoryBinding>(view)?.cardHeader)
+                onClickedPage(view, card, DataBindingUtil.getBinding<EpoxyCardGuestsiteStoryBinding>(view)?.photoHeader)
             }
         })
     }
@@ -279,7 +279,7 @@ class GuestHomeController(
             header(buildHeader(card, photoOverride = null))
             eventTypeface(headerFont)
             clickListener { view ->
-                onClickedPage(view, card, DataBindingUtil.getBinding<EpoxyCardGuestsiteBasicBinding>(view)?.cardHeader)
+                onClickedPage(view, card, DataBindingUtil.getBinding<EpoxyCardGuestsiteBasicBinding>(view)?.photoHeader)
             }
         })
     }
@@ -429,12 +429,12 @@ class GuestHomeController(
                 spanSizeOverride { _, _, _ -> spanCount }
                 negativeButton(reviewState.secondaryButtonRes?.let { textRes ->
                     Button(textRes) {
-                        reviewViewModel.onSecondaryAction(reviewState)
+                        reviewViewModel.onSecondaryAction(it, reviewState)
                     }
                 })
                 positiveButton(reviewState.primaryButtonRes?.let { textRes ->
                     Button(textRes) {
-                        reviewViewModel.onPrimaryAction(reviewState)
+                        reviewViewModel.onPrimaryAction(it, reviewState)
                     }
                 })
             })

@@ -11,7 +11,7 @@ class AboveTheFoldHeightWatcher(controller: GuestHomeController) : View.OnLayout
     private val target: Target = controller
 
     interface Target {
-        fun setAboveTheFoldHeight(height: Int)
+        var aboveTheFoldHeight: Int
     }
 
     override fun onLayoutChange(
@@ -30,7 +30,7 @@ class AboveTheFoldHeightWatcher(controller: GuestHomeController) : View.OnLayout
             if (top != oldTop || bottom != oldBottom) {
                 // Subtracts the guest site padding. For example, a 900 px view with 24 px padding
                 // reports 876.
-                target.setAboveTheFoldHeight(v.height - v.resources.getDimensionPixelSize(R.dimen.guest_site_padding))
+                target.aboveTheFoldHeight = v.height - v.resources.getDimensionPixelSize(R.dimen.guest_site_padding)
             }
         }
     }
