@@ -25,8 +25,11 @@ import com.lorvenia.joy.ui.firebasefree.home.cards.HomeCards
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.Clock
-import unnamed.SavedStateStore
-import unnamed.lazyTwig
+import java.time.ZoneId
+import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState
+import com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCardStateConfig
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Holds the remote state of an event: the event itself and, for owners and admins, its RSVP
@@ -38,14 +41,14 @@ class FirebaseFreeEventViewModel(
   manager: AdminHomeCardStateManager,
 ) : ViewModel() {
 
-  private val repository = GatewayFirebaseFreeEventRepository(ApolloSingleton.graph, Application.config.serverUri)
+  private val repository = GatewayFirebaseFreeEventRepository(ApolloSingleton.graph, Application.config.baseUri)
   private val log: Twig by Telemetry.lazyTwig("FirebaseFreeEventViewModel")
-  private val args = FirebaseFreeEventFragmentArgs.fromSavedStateHandle(savedState)
+  private val args = FirebaseFreeEventFragmentArgs.fromSavedStateHandle(savedState)!!
 
   private val eventState: MutableState<FirebaseFreeEvent?> = mutableStateOf(null)
   val event: FirebaseFreeEvent? get() = eventState.value
 
-  private val eventLoadFailed = mutableStateOf(false)
+  val eventLoadFailed = mutableStateOf(false)
   private val eventLoaded = mutableStateOf(false)
 
   // RSVP counts; `null` until first loaded.
@@ -80,11 +83,11 @@ class FirebaseFreeEventViewModel(
 
   val homeCards = HomeCards(
     eventId = args.eventId,
-    repository = GatewayHomeCardsRepository(ApolloSingleton.graph, AndroidPlaceGeocoder { context -> Geocoder(context) }),
-    manager = manager,
+    repository = GatewayHomeCardsRepository(ApolloSingleton.graph, AndroidPlaceGeocoder { Application.instance }),
+    stateStore = manager,
     scope = viewModelScope,
     clock = Clock.systemUTC(),
-    onCardRead = ::refreshCards,
+    timeGate = { now -> TicketsCardStateConfig.stateFor(ticketTypes.value, event?.date, now, ZoneId.systemDefault()) == AdminHomeCardState.Finished },
   )
 
   // The current reload; a new reload cancels it, and a refresh only ends while it is current.
@@ -103,7 +106,7 @@ class FirebaseFreeEventViewModel(
   fun setAddGuestsOutcome(outcome: AddGuestsOutcome) {
     addGuestsOutcome.value = outcome
     // Stored under ADD_GUESTS_OUTCOME_KEY so the restore above finds it.
-    savedState.put(outcome, ADD_GUESTS_OUTCOME_KEY)
+    savedState[ADD_GUESTS_OUTCOME_KEY] = outcome
   }
 
   /** Reloads everything and shows the refresh state until the reload and the card reads are done. */
@@ -131,7 +134,7 @@ class FirebaseFreeEventViewModel(
       it.onSuccess {
         eventState.value = it
         // When the venue changes, drop the old venue read and request it again.
-        val newVenue = it.location?.takeIf(String::isNotBlank)
+        val newVenue = it?.location?.takeIf(String::isNotBlank)
         // The venue read is repeated only when the venue changes, not on every cache or network
         // emission.
         if (newVenue != homeCards.venueId) {
@@ -156,8 +159,8 @@ class FirebaseFreeEventViewModel(
     eventLoaded.value = true
   }
 
-  // Called by [HomeCards]; owners and admins only. When [start] is set, every card is requested.
-  private fun refreshCards(
+  // Called by the Home tab; owners and admins only. When [start] is set, every card is requested.
+  internal fun refreshCards(
     start: Boolean,
     ready: Boolean,
   ) {
@@ -220,7 +223,7 @@ class FirebaseFreeEventViewModel(
           repository.cacheThenNetwork(
             query = TicketTypesQuery(eventId),
             origin = "ticket types of $eventId",
-            transform = List<TicketTypeModel>::toDomain,
+            transform = { data: TicketTypesQuery.Data -> data.ticketTypesByEventId.toDomain() },
           ).collect { result ->
             result.onSuccess {
               ticketTypes.value = it

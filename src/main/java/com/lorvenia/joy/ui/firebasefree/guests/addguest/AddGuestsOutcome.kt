@@ -3,7 +3,7 @@ package com.lorvenia.joy.ui.firebasefree.guests.addguest
 import com.lorvenia.joy.R
 
 /** How an Add Guests attempt ended. */
-internal enum class AddGuestsOutcome {
+enum class AddGuestsOutcome {
 
     Added,
 

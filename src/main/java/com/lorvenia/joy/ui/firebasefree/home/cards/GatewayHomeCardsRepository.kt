@@ -8,6 +8,7 @@ import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.domain.Location
 import com.lorvenia.common.places.PlacesManager
+import com.lorvenia.gql.gateway.HomeCardsVenueQuery
 import com.lorvenia.joy.ui.firebasefree.checkin.CheckInCounts as MemberDoorCounts
 import com.lorvenia.joy.ui.firebasefree.checkin.CheckInService
 import com.lorvenia.joy.ui.firebasefree.checkin.GatewayCheckInService
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.flow
 
 class GatewayHomeCardsRepository(
-    private val apolloGraph: ApolloGraph,
+    val apolloGraph: ApolloGraph,
     private val placeGeocoder: AndroidPlaceGeocoder
 ) : HomeCardsRepository {
 
@@ -54,6 +55,17 @@ class GatewayHomeCardsRepository(
     }
 
     private val locationLookup: suspend (String) -> Location? = PlacesManager::getLocation
+
+    /** Reads [query] as [createReadFlow] does, taking [dataMap]'s part of the data and mapping it through [map]. */
+    fun <D : Query.Data, S, T> read(query: Query<D>, refresh: Boolean, label: String, dataMap: (D) -> S?, map: (S) -> T?): Flow<Result<T>> =
+        createReadFlow(this, query, refresh, label) { data -> data?.let(dataMap)?.let(map) }
+
+    /** The event's venue: its location text, place id and, when both are known, its coordinates. */
+    fun eventVenue(data: HomeCardsVenueQuery.Data?): EventVenue? = data?.event?.info?.let { info ->
+        val latitude = info.locationInfo?.latitude
+        val longitude = info.locationInfo?.longitude
+        EventVenue(info.location, info.locationInfo?.placeId, if (latitude != null && longitude != null) VenueCoordinates(latitude, longitude) else null)
+    }
 
     companion object {
         /**

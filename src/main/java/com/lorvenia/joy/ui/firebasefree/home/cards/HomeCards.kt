@@ -26,7 +26,7 @@ import java.time.Instant
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.NoSuchElementException
-import unnamed.twig
+import com.lorvenia.core.telemetry.twig
 
 public class HomeCards(
     private val eventId: String,
@@ -77,10 +77,10 @@ public class HomeCards(
     private var staleVenueId: String? = null
 
     /** Reads that have been requested at least once. */
-    private val pendingReads = LinkedHashSet<CardRead>()
+    internal val pendingReads = LinkedHashSet<CardRead>()
 
     /** The latest job of each read. */
-    private val requests = LinkedHashMap<CardRead, Job>()
+    internal val requests = LinkedHashMap<CardRead, Job>()
 
     /**
      * Repeats until no job is active, because new requests made while waiting replace entries with
@@ -99,11 +99,11 @@ public class HomeCards(
         refresh: Boolean,
     ) {
         var venue: EventVenue? = null
-        repository.createReadFlow(
+        GatewayHomeCardsRepository.createReadFlow(repository,
             query = HomeCardsVenueQuery(eventId),
-            refresh = refresh,
-            label = "venue of $eventId",
-            mapper = repository::eventVenue,
+            networkOnly = refresh,
+            tag = "venue of $eventId",
+            read = repository::eventVenue,
         ).collect { result ->
             result.onSuccess {
                 // Only a venue whose place matches the requested id is used; others are ignored.
@@ -114,14 +114,14 @@ public class HomeCards(
                     if (refresh && staleVenueId == id) staleVenueId = null
                     it.coordinates?.let { coordinates ->
                         venueLocation.value = VenueLocation(
-                            id = id,
+                            place = id,
                             coordinates = coordinates,
-                            isPermanent = false,
+                            searched = false,
                         )
                     }
                 }
             }.onFailure {
-                logger.logError("Venue of $eventId failed to load: ${it.describe()}")
+                logger.logError("Venue of $eventId failed to load: ${describe(it)}")
             }
         }
         val found = venue
@@ -129,25 +129,25 @@ public class HomeCards(
         if (found?.coordinates != null) return
 
         // Without a venue, a location already recorded for this id isn't looked up again
-        if (found == null && venueLocation.value?.id == id) return
+        if (found == null && venueLocation.value?.place == id) return
 
         (repository.locate(found?.placeId, id).firstOrNull() ?: Result.failure(NoSuchElementException()))
             .onSuccess { coordinates ->
                 venueLocation.value = VenueLocation(
-                    id = id,
+                    place = id,
                     coordinates = coordinates,
-                    isPermanent = false,
+                    searched = false,
                 )
             }
             .onFailure { cause ->
-                logger.logError("Venue of $eventId couldn't be looked up: ${cause.describe()}")
+                logger.logError("Venue of $eventId couldn't be looked up: ${describe(cause)}")
                 // On failure, a location already recorded for this id keeps its coordinates;
                 // otherwise one without coordinates is recorded.
-                if (venueLocation.value?.id != id) {
+                if (venueLocation.value?.place != id) {
                     venueLocation.value = VenueLocation(
-                        id = id,
+                        place = id,
                         coordinates = null,
-                        isPermanent = false,
+                        searched = false,
                     )
                 }
             }
@@ -189,11 +189,11 @@ public class HomeCards(
         val job = scope.launch {
             when (read) {
                 CardRead.GuestCount -> {
-                    repository.createReadFlow(
+                    GatewayHomeCardsRepository.createReadFlow(repository,
                         query = GuestListMemberCountQuery(eventId),
-                        refresh = refresh,
-                        label = "guest count of $eventId",
-                        mapper = { data: GuestListMemberCountQuery.Data -> data.guestListMemberCount },
+                        networkOnly = refresh,
+                        tag = "guest count of $eventId",
+                        read = { data: GuestListMemberCountQuery.Data? -> data?.getGuestListMembersByEventId?.totalCount },
                     ).collect { result ->
                         result.onSuccess {
                             guestCount.value = it
@@ -209,11 +209,11 @@ public class HomeCards(
 
                 // Hotels, Messages, Site and ContactCollection always read with refresh false,
                 // even when clearPending is set.
-                CardRead.Hotels -> repository.createReadFlow(
+                CardRead.Hotels -> GatewayHomeCardsRepository.createReadFlow(repository,
                     query = HomeCardsHotelsQuery(eventId),
-                    refresh = false,
-                    label = "hotels of $eventId",
-                    mapper = { data: HomeCardsHotelsQuery.Data -> data.hotels },
+                    networkOnly = false,
+                    tag = "hotels of $eventId",
+                    read = { data: HomeCardsHotelsQuery.Data? -> data?.event?.accommodationPlacesV2 },
                 ).collect {
                     it.onSuccess { hotels.value = it }
                         .onFailure { logger.logError("Hotels of $eventId failed to load: $it") }
@@ -226,32 +226,32 @@ public class HomeCards(
 
                 CardRead.Venue -> if (venueId != null) lookUpVenue(venueId, refresh)
 
-                CardRead.Messages -> repository.createReadFlow(
+                CardRead.Messages -> GatewayHomeCardsRepository.createReadFlow(repository,
                     query = MessageBatchesQuery(eventId),
-                    refresh = false,
-                    label = "messages of $eventId",
-                    mapper = { data: MessageBatchesQuery.Data -> data.messageBatches },
+                    networkOnly = false,
+                    tag = "messages of $eventId",
+                    read = { data: MessageBatchesQuery.Data? -> data?.getMessageBatchesByEventId },
                 ).collect {
                     it.onSuccess { messages.value = it }
-                        .onFailure { logger.logError("Messages of $eventId failed to load: ${it.describe()}") }
+                        .onFailure { logger.logError("Messages of $eventId failed to load: ${describe(it)}") }
                 }
 
                 CardRead.Site -> repository.read(
                     query = HomeCardsEventSiteQuery(eventId),
                     refresh = false,
                     label = "site of $eventId",
-                    dataMap = { data: HomeCardsEventSiteQuery.Data -> data.event_site },
+                    dataMap = { data: HomeCardsEventSiteQuery.Data -> data.event },
                     map = { site -> EventSiteStatus.from(site) },
                 ).collect {
                     it.onSuccess { siteStatus.value = it }
-                        .onFailure { logger.logError("Site of $eventId failed to load: ${it.describe()}") }
+                        .onFailure { logger.logError("Site of $eventId failed to load: ${describe(it)}") }
                 }
 
-                CardRead.ContactCollection -> repository.createReadFlow(
+                CardRead.ContactCollection -> GatewayHomeCardsRepository.createReadFlow(repository,
                     query = GetContactsByContactCollectionQuery(eventId),
-                    refresh = false,
-                    label = "contact collection of $eventId",
-                    mapper = { data: GetContactsByContactCollectionQuery.Data -> data.toContactCollectionResult() },
+                    networkOnly = false,
+                    tag = "contact collection of $eventId",
+                    read = { data: GetContactsByContactCollectionQuery.Data? -> data?.toContactCollectionResult() },
                 ).collect {
                     it.onSuccess {
                         // A result without a magic link doesn't replace one that has it.
@@ -275,16 +275,16 @@ public class HomeCards(
                             stateStore.saveState(newValue, AdminHomeCard.ContactCollector, eventId)
                         }
                     }.onFailure {
-                        logger.logError("Contact collection of $eventId failed to load: ${it.describe()}")
+                        logger.logError("Contact collection of $eventId failed to load: ${describe(it)}")
                     }
                 }
 
-                CardRead.Team -> repository.apolloGraph.homeCardsTeam(eventId).collect {
+                CardRead.Team -> homeCardsTeam(repository.apolloGraph, eventId).collect {
                     it.onSuccess {
                         team.value = it
                         teamLoading.value = false
                     }.onFailure {
-                        logger.logError("Team of $eventId failed to load: ${listOfNotNull(it.describe(), (it as? TeamUnavailable)?.error?.place).joinToString(" ")}")
+                        logger.logError("Team of $eventId failed to load: ${listOfNotNull(describe(it), (it as? TeamUnavailable)?.error?.key).joinToString(" ")}")
                         // Loading stays shown after a failure only while no team has ever arrived.
                         teamLoading.value = team.value == null
                     }

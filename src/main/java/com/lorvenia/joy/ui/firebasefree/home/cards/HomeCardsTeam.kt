@@ -9,6 +9,7 @@ import com.lorvenia.gql.gateway.EventCoAdminsQuery
 import com.lorvenia.gql.gateway.HomeCardsTeamQuery
 import com.lorvenia.joy.ui.firebasefree.coadmins.CoAdminError
 import com.lorvenia.joy.ui.firebasefree.coadmins.CoAdminResult
+import com.lorvenia.joy.ui.firebasefree.coadmins.CoAdminTeam
 import com.lorvenia.joy.ui.firebasefree.coadmins.teamResultFromQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.flow
 fun homeCardsTeam(
     graph: ApolloGraph,
     eventId: String,
-): Flow<Result<Any>> = flow {
+): Flow<Result<CoAdminTeam>> = flow {
     val query = HomeCardsTeamQuery(eventId)
 
     // With CacheAndNetwork a cached answer can be emitted before the network one, so collectors
@@ -72,7 +73,7 @@ fun homeCardsTeam(
                 }
             }
 
-            val wrapped: Result<Any> = when (result) {
+            val wrapped: Result<CoAdminTeam> = when (result) {
                 is CoAdminResult.Success -> Result.success(result.value)
                 is CoAdminResult.Failure -> Result.failure(TeamUnavailable(result.error))
             }

@@ -49,7 +49,7 @@ internal class TicketsCardStateConfig : AdminHomeCardStateConfigurable {
             zone: ZoneId,
         ): AdminHomeCardState {
             // Initial when nothing is available, including an empty list, whatever the date.
-            if (ticketTypes.isEmpty() || ticketTypes.none { it.isAvailable }) return AdminHomeCardState.Initial
+            if (ticketTypes.isEmpty() || ticketTypes.none { it.isAvailable() }) return AdminHomeCardState.Initial
             if (eventStartDate != null) {
                 // Truncates to midnight in zone. An event starting at 18:00 local time counts as
                 // begun from 00:00 that day.
@@ -76,7 +76,7 @@ internal class TicketsCardStateConfig : AdminHomeCardStateConfigurable {
             // Without manage rights the answer is false, even if tickets are available.
             if (!canManage) return false
             // An available ticket type returns true regardless of the date.
-            if (ticketTypes.any { it.isAvailable }) return true
+            if (ticketTypes.any { it.isAvailable() }) return true
             if (eventStartDate != null) {
                 // Same start-of-day rule as stateFor; keep the two in step.
                 val eventDay = eventStartDate.toInstant()
