@@ -62,7 +62,8 @@ final class Gateway {
             .on("CreateWedding", Gateway::createWedding)
             .on("StationeryDraftsForEvent", c -> obj("stationeryDraftsByEvent", stationeryDrafts(c)))
             .on("StationeryOrdersForEvent", Gateway::stationeryOrders)
-            .on("FirebaseFreeEvent", c -> obj("event", firebaseFreeEvent(event(c, "eventId"))));
+            .on("FirebaseFreeEvent", c -> obj("event", firebaseFreeEvent(event(c, "eventId"))))
+            .on("GuestListMemberCount", c -> obj("getGuestListMembersByEventId", obj("totalCount", list(adminEvent(c, "eventId"), "guests").size())));
     }
 
     private static JsonObject stationeryEvent(GraphQl.Call call) {

@@ -35,7 +35,7 @@ import stubs.servers.StandIns
  * general-event screen through the navigator; its Home tab shows the event as the gateway stand-in
  * answers FirebaseFreeEvent, and the Guests tab replaces it with the event's guest list (GL1) as
  * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer and the sort
- * ordering its parties (GL2).
+ * ordering its parties (GL2). The Home tab's cards count the event's guests (G2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -62,6 +62,11 @@ class FirebaseFreeEventThroughStandInsTest {
         idleUntil { composeTexts(root).contains("Seattle, WA") }
         assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
         assertTrue(composeTexts(root).containsAll(listOf("Home", "Guests", "Alex's Birthday")))
+        // G2: the Home tab starts the view model's home cards, which count the event's guests.
+        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FirebaseFreeEventFragment>().single()
+        idleUntil { fragment.eventViewModel.homeCards.guestCount.value != null }
+        assertEquals(3, fragment.eventViewModel.homeCards.guestCount.value)
 
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Guests" }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
@@ -80,8 +85,6 @@ class FirebaseFreeEventThroughStandInsTest {
         // GL2: the sheet's sort (by the leader's last name, Z to A) orders the parties.
         click(root, "All guests")
         idleUntil { composeTexts(root).contains("Quinn Chen") }
-        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<FirebaseFreeEventFragment>().single()
         fragment.guestListViewModel.setSort(GuestListSort.LastNameDescending)
         idleUntil { composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") } }
         assertTrue(composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") })
