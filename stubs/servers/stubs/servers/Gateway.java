@@ -63,7 +63,10 @@ final class Gateway {
             .on("StationeryDraftsForEvent", c -> obj("stationeryDraftsByEvent", stationeryDrafts(c)))
             .on("StationeryOrdersForEvent", Gateway::stationeryOrders)
             .on("FirebaseFreeEvent", c -> obj("event", firebaseFreeEvent(event(c, "eventId"))))
-            .on("GuestListMemberCount", c -> obj("getGuestListMembersByEventId", obj("totalCount", list(adminEvent(c, "eventId"), "guests").size())));
+            .on("GuestListMemberCount", c -> obj("getGuestListMembersByEventId", obj("totalCount", list(adminEvent(c, "eventId"), "guests").size())))
+            .on("GetContactCollectionByEventIdOrCreateOne", c -> obj("getContactCollectionByEventIdOrCreateOne", obj("id", contactCollection(c, c.string("eventId")))))
+            .on("CreateGuestListContacts", Gateway::createGuestListContacts)
+            .on("GroupGuestListContacts", Gateway::groupGuestListContacts);
     }
 
     private static JsonObject stationeryEvent(GraphQl.Call call) {
@@ -717,6 +720,44 @@ final class Gateway {
             created.add(obj("id", id));
         }
         return obj("createContacts", created);
+    }
+
+    /** The guest of an id in any event's guest list, and that event; null when there is none. */
+    private static JsonObject[] guestById(GraphQl.Call call, String id) {
+        for (JsonElement e : call.store.list("events")) {
+            JsonObject guest = Store.find(list(e.getAsJsonObject(), "guests"), g -> id.equals(text(g, "id")));
+            if (guest != null) return new JsonObject[] {e.getAsJsonObject(), guest};
+        }
+        return null;
+    }
+
+    /** mutation CreateGuestListContacts: adds the contacts as CreateContacts does, answering each with its name, email and phone. */
+    private static JsonObject createGuestListContacts(GraphQl.Call call) {
+        JsonArray created = new JsonArray();
+        for (JsonElement e : createContacts(call).getAsJsonArray("createContacts")) {
+            JsonObject guest = guestById(call, text(e.getAsJsonObject(), "id"))[1];
+            JsonArray phones = new JsonArray();
+            if (text(guest, "phoneDisplay") != null) {
+                phones.add(obj("id", "phone-" + text(guest, "id"), "number", guest.get("phoneDisplay"), "numberE164", field(guest, "phoneE164"), "mobile", true));
+            }
+            created.add(obj("id", guest.get("id"), "firstName", guest.get("firstName"), "lastName", guest.get("lastName"), "email", field(guest, "email"), "phoneNumber", phones));
+        }
+        return obj("createContactsWithoutTags", created);
+    }
+
+    /** mutation GroupGuestListContacts: the event's contacts of the ids become one party (an admin's call). */
+    private static JsonObject groupGuestListContacts(GraphQl.Call call) {
+        JsonObject input = call.object("input");
+        JsonObject event = call.store.event(text(input, "eventId"));
+        if (event == null) throw new GraphQl.Error("No event " + text(input, "eventId"));
+        requireAdmin(call, event);
+        String party = call.store.newId("party");
+        for (JsonElement id : input.getAsJsonArray("contactIds")) {
+            JsonObject guest = Store.find(list(event, "guests"), g -> id.getAsString().equals(text(g, "id")));
+            if (guest == null) throw new GraphQl.Error("No guest " + id.getAsString());
+            guest.addProperty("householdTag", party);
+        }
+        return obj("groupContacts", obj("group", obj("id", party)));
     }
 
     /** fragment Guest on Person, with __typename; its labels resolved against the event's. */

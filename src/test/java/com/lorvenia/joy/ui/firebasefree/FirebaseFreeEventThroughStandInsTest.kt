@@ -18,6 +18,9 @@ import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListSort
+import com.lorvenia.joy.ui.firebasefree.guests.addguest.AddGuestsOutcome
+import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsViewModel
+import androidx.lifecycle.SavedStateHandle
 import com.lorvenia.joy.di.AppAccountComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +38,8 @@ import stubs.servers.StandIns
  * general-event screen through the navigator; its Home tab shows the event as the gateway stand-in
  * answers FirebaseFreeEvent, and the Guests tab replaces it with the event's guest list (GL1) as
  * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer and the sort
- * ordering its parties (GL2). The Home tab's cards count the event's guests (G2).
+ * ordering its parties (GL2). The Home tab's cards count the event's guests (G2); guests added by
+ * hand through the add-guests view model join the list (GL6).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -88,6 +92,22 @@ class FirebaseFreeEventThroughStandInsTest {
         fragment.guestListViewModel.setSort(GuestListSort.LastNameDescending)
         idleUntil { composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") } }
         assertTrue(composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") })
+
+        // GL6: a couple added by hand through the add-guests view model joins the guest list as one
+        // party, which the Guests tab lists once refreshed.
+        val addGuests = GuestListAddGuestsViewModel(SavedStateHandle(mapOf("eventId" to fragment.args.eventId)))
+        addGuests.selectMode(GuestListAddGuestsViewModel.Mode.Couple)
+        addGuests.save()
+        assertEquals(4, addGuests.errors.size)
+        addGuests.people.zip(listOf("Jordan", "Sam")).forEach { (person, first) ->
+            addGuests.edit(GuestListAddGuestsViewModel.Field(person.id, GuestListAddGuestsViewModel.Field.Kind.FirstName), first)
+            addGuests.edit(GuestListAddGuestsViewModel.Field(person.id, GuestListAddGuestsViewModel.Field.Kind.LastName), "Lee")
+        }
+        addGuests.save()
+        idleUntil { addGuests.outcome != null }
+        assertEquals(AddGuestsOutcome.Added, addGuests.outcome)
+        fragment.guestListViewModel.refresh()
+        idleUntil { composeTexts(root).containsAll(listOf("Jordan Lee", "Sam Lee")) }
     }
 
 

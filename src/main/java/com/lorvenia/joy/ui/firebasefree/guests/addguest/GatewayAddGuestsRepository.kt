@@ -5,6 +5,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.apollo.ApolloGraph
+import com.lorvenia.common.apollo.exception
 import com.lorvenia.common.apollo.mapToResult
 import com.lorvenia.gql.gateway.CreateGuestListContactsMutation
 import com.lorvenia.gql.gateway.GetContactCollectionByEventIdOrCreateOneQuery
@@ -76,10 +77,9 @@ internal class GatewayAddGuestsRepository(private val apolloGraph: ApolloGraph) 
                     eventId = Optional.Present(eventJoyId),
                     firstName = guest.firstName.trim(),
                     lastName = guest.lastName.trim(),
-                    addressNotes = Optional.Present(""),
-                    creationNotes = Optional.Present(""),
+                    householdDisplayName = Optional.Absent,
                     email = Optional.Present(guest.email.orEmpty()),
-                    partyId = Optional.Present(""),
+                    party = Optional.Present(""),
                 ),
                 if (addressInput == null) Optional.Absent else Optional.Present(addressInput),
                 if (phoneNumbers == null) Optional.Absent else Optional.Present(phoneNumbers),
@@ -88,7 +88,7 @@ internal class GatewayAddGuestsRepository(private val apolloGraph: ApolloGraph) 
         return call {
             apolloGraph.mutation(CreateGuestListContactsMutation(inputs))
                 .execute()
-                .mapToResult { it.createGuestListContacts }
+                .mapToResult { it?.createContactsWithoutTags }
         }.mapCatching { result ->
             // A missing answer means the operation didn't complete.
             result ?: throw NoSuchElementException("No answer adding guests to event $eventJoyId")
@@ -106,7 +106,7 @@ internal class GatewayAddGuestsRepository(private val apolloGraph: ApolloGraph) 
                 // mapCatching below.
                 exception != null -> Result.failure(ApolloError.Network(exception))
                 response.hasErrors() -> Result.failure(ApolloError.Graph(response.errors!!))
-                else -> Result.success(response.data?.groupContacts?.party?.id)
+                else -> Result.success(response.data?.groupContacts?.group?.id)
             }
         }.mapCatching { partyId ->
             if (partyId == null) throw NoSuchElementException("No party for the guests added to event $eventJoyId")
