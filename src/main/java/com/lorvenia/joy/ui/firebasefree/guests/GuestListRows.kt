@@ -17,6 +17,12 @@ fun splitWords(text: String): List<String> = text.trim().split(WHITESPACE).filte
 /** A word as search compares it: lower case, without accents ("Zoë" and "zoe" match). */
 fun normalizeWord(word: String): String = MARKS.replace(Normalizer.normalize(word.lowercase(), Normalizer.Form.NFD), "")
 
+/** A name as the add-guests screen matches a contact's country to it: [normalizeWord] of the trimmed text. */
+fun normalizeForComparison(text: String): String = normalizeWord(text.trim())
+
+/** A name or query as the country picker searches it: [normalizeWord] of the trimmed text. */
+fun String.normalizeForSearch(): String = normalizeWord(trim())
+
 /** Every member of every party, parties and members in their order. */
 fun List<GuestListParty>.allMembers(): List<GuestListMember> = flatMap { it.members }
 

@@ -23,7 +23,7 @@ data class Country(val code: String) : Serializable {
 
     fun localizedName(locale: Locale): String = displayName(locale)
 
-    fun getName(languageTag: String): String = displayName(Locale.forLanguageTag(languageTag))
+    fun getName(locale: Locale): String = displayName(locale)
 
     override fun toString(): String = name
 

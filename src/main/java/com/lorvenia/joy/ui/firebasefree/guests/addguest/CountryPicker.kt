@@ -133,7 +133,7 @@ internal fun CountryRow(
         // Countries without a dial code show no suffix even when dial codes are requested.
         if (showDialCode) {
             country.country.dialCode?.let {
-                Text("+$it", color = GuestListColors.secondaryText, style = MaterialTheme.typography.bodyLarge)
+                Text("+$it", color = GuestListColors.Muted, style = MaterialTheme.typography.bodyLarge)
             }
         }
     }
@@ -158,10 +158,10 @@ internal fun SearchField(value: String, onValueChange: (String) -> Unit) {
             focusedBorderColor = MaterialTheme.colorScheme.onSurface,
             unfocusedBorderColor = MaterialTheme.colorScheme.outline,
             cursorColor = MaterialTheme.colorScheme.onSurface,
-            focusedLeadingIconColor = GuestListColors.secondaryText,
-            unfocusedLeadingIconColor = GuestListColors.secondaryText,
-            focusedPlaceholderColor = GuestListColors.secondaryText,
-            unfocusedPlaceholderColor = GuestListColors.secondaryText,
+            focusedLeadingIconColor = GuestListColors.Muted,
+            unfocusedLeadingIconColor = GuestListColors.Muted,
+            focusedPlaceholderColor = GuestListColors.Muted,
+            unfocusedPlaceholderColor = GuestListColors.Muted,
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.lorvenia.joy.ui.firebasefree.guests.addguest
 
 import androidx.compose.ui.focus.FocusRequester
-import unnamed.h23
+import androidx.compose.foundation.relocation.BringIntoViewRequester as h23
 
 /**
  * Groups the two requesters used to focus one field with a requested flag.

@@ -168,7 +168,7 @@ fun CountryField(
                 Icon(
                     modifier = Modifier.size(24.dp),
                     imageVector = Icons.Filled.ArrowDropDown,
-                    tint = GuestListColors.color1,
+                    tint = GuestListColors.Muted,
                     contentDescription = null
                 )
             },
@@ -232,7 +232,7 @@ fun GuestTextField(
         Modifier
             .focusRequester(requesters.focusRequester)
             .bringIntoViewRequester(requesters.bringIntoViewRequester)
-            .onFocusChanged { requesters.isFocused = it.isFocused }
+            .onFocusChanged { requesters.requested = it.isFocused }
     } else {
         Modifier
     }
@@ -429,7 +429,7 @@ internal fun CountryCodeField(
         Icon(
             imageVector = Icons.Filled.ArrowDropDown,
             contentDescription = null,
-            tint = GuestListColors.color5
+            tint = GuestListColors.Color5
         )
 
         VerticalDivider(
@@ -462,7 +462,7 @@ fun textFieldColors(): TextFieldColors {
     val surface = MaterialTheme.colorScheme.surface
     val onSurface = MaterialTheme.colorScheme.onSurface
     val outline = MaterialTheme.colorScheme.outline
-    val hint = GuestListColors.color5
+    val hint = GuestListColors.Color5
     return TextFieldDefaults.colors(
         focusedTextColor = onSurface,
         unfocusedTextColor = onSurface,

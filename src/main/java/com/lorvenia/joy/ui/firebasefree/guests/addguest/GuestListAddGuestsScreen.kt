@@ -182,7 +182,7 @@ fun GuestListAddGuestsScreen(
     onDismissMessage: () -> Unit
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
-    AddGuestsMessage(message, onDismissMessage, snackbarHostState)
+    AddGuestsMessage(message, onDismissMessage, Modifier)
 
     // Both the picker flag and its target are saveable, so a picker open during recreation reopens
     // for the same person or for the address.
@@ -210,7 +210,7 @@ fun GuestListAddGuestsScreen(
         val field = firstErrorField ?: return@LaunchedEffect
         // If no requester is registered for the field, nothing is scrolled or focused.
         val fieldRequesters = inputFocusMap[field] ?: return@LaunchedEffect
-        val announce = fieldRequesters.requestBringIntoView
+        val announce = fieldRequesters.requested
 
         // bringIntoView suspends until the scroll finishes, so focus is requested only once the
         // field is on screen.
@@ -357,7 +357,7 @@ fun ModeSelector(
                 }
                 Text(
                     text = stringResource(modeLabel),
-                    color = if (modeSelected) MaterialTheme.colorScheme.onSurface else GuestListColors.color5,
+                    color = if (modeSelected) MaterialTheme.colorScheme.onSurface else GuestListColors.Color5,
                     autoSize = TextAutoSize.StepBased(
                         minFontSize = 8.sp,
                         maxFontSize = MaterialTheme.typography.labelLarge.fontSize,

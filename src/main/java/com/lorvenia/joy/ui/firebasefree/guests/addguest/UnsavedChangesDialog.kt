@@ -3,11 +3,8 @@ package com.lorvenia.joy.ui.firebasefree.guests.addguest
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import unnamed.DismissibleDialog
-import unnamed.LocalPalette
-import unnamed.UnsavedChangesDialogContent
-import unnamed.dialogShapeKey
-import unnamed.shapeFor
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.ui.window.Dialog as DismissibleDialog
 
 /**
  * Same three actions as UnsavedChangesAlert, but drawn inside a dialog-shaped Surface with zero
@@ -19,7 +16,7 @@ fun UnsavedChangesDialog(
     discardChangesAndExit: () -> Unit,
     stayHere: () -> Unit
 ) {
-    Surface(shape = shapeFor(dialogShapeKey), color = LocalPalette.current.containerColor, tonalElevation = 0.dp) {
+    Surface(shape = AlertDialogDefaults.shape, color = AlertDialogDefaults.containerColor, tonalElevation = 0.dp) {
         UnsavedChangesDialogContent(
             UnsavedChangesDialogMode.Dialog,
             saveAndExit,
