@@ -12,6 +12,6 @@ internal class AdminTabsLambda14221(
     override fun invoke(instant: Instant) {
         val homeCards = receiver.homeCards
         val c = CardRead.DoorCounts
-        homeCards.request(c, readAt = instant)
+        homeCards.request(c, instant = instant)
     }
 }

@@ -103,7 +103,7 @@ class FirebaseFreeEventViewModel(
     reload()
   }
 
-  fun setAddGuestsOutcome(outcome: AddGuestsOutcome) {
+  fun setAddGuestsOutcome(outcome: AddGuestsOutcome?) {
     addGuestsOutcome.value = outcome
     // Stored under ADD_GUESTS_OUTCOME_KEY so the restore above finds it.
     savedState[ADD_GUESTS_OUTCOME_KEY] = outcome
