@@ -71,7 +71,9 @@ class MomentsTimelineThroughStandInsTest {
         val timeline = startedTimeline()
         val post = PostTextMomentViewModel().apply { canPost.observeForever {} }
         post.caption.value = "  Just married!\n"
-        idleMainUntil { post.canPost.value == true }
+        idleMainUntil { post.canPost.value == true && timeline.cursor.value != null }
+        // The database holds its listeners weakly: the cursor's registration must outlive a collection.
+        System.gc()
 
         var posted: Result<Boolean>? = null
         MainScope().launch { posted = post.postMoment() }

@@ -4,10 +4,11 @@ import android.util.Log
 import com.google.firebase.database.DatabaseReference
 
 /**
- * Holds the registration for one child query. pause() is terminal, while detach() and attach()
+ * Holds the registration for one child query, and its adapter, which the database reaches only
+ * through a weak reference. pause() is terminal, while detach() and attach()
  * toggle the listener without unregistering it.
  */
-class AutoStopChildEventListener(val query: DatabaseReference, adapter: ChildListenerAdapter): PausableListener {
+class AutoStopChildEventListener(val query: DatabaseReference, val adapter: ChildListenerAdapter): PausableListener {
     var childListener:WeakChildEventListener? = null
 
     override fun pause() {

@@ -8,7 +8,7 @@ import com.google.firebase.database.ValueEventListener
  * Built through the companion attach(), which registers before storing valueListener. A bare
  * instance has a null valueListener, so every method returns early.
  */
-class AutoStopValueEventListener(val query: DatabaseReference, listener: ValueEventListener): PausableListener {
+class AutoStopValueEventListener(val query: DatabaseReference, val listener: ValueEventListener): PausableListener {
     var valueListener:WeakValueListener? = null
 
     override fun pause() {
