@@ -3,7 +3,7 @@ package com.lorvenia.feature.editsite.webwebsitetab
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.lorvenia.common.eventkit.webview.WebViewCacheManager
-import unnamed.CloseableHolder
+import androidx.lifecycle.ViewModel as CloseableHolder
 
 class AdminWebsiteWebViewModel : CloseableHolder() {
   var webView: WebView? = null

@@ -14,25 +14,27 @@ import com.lorvenia.common.eventkit.webview.WebViewContainerFragment
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.editsite.EditSiteModule
-import unnamed.LazyTwigs
-import unnamed.LazyValue
+import com.lorvenia.core.telemetry.lazyTwig
+import kotlin.lazy as LazyValue
 
 class WebsiteDashboardWebViewFragment: WebViewContainerFragment(), RestrictedDomainWebViewClient.Listener {
   private val viewModel: AdminWebsiteWebViewModel by viewModels()
   private val viewConfig = LazyValue { WebViewContainerConfig.fromRemoteConfig() }
 
-  private val logger: Twig by LazyTwigs.create(Telemetry, "WebsiteDashboardWebFragment")
+  private val twig: Twig by Telemetry.lazyTwig("WebsiteDashboardWebFragment")
 
-  private val websiteClient = WebsiteWebViewClient(logger, this)
+  private val websiteClient = WebsiteWebViewClient(twig, this)
 
-  override fun onExternalUrl(url: String) {
+  override fun openInSystemBrowser(url: String) {
     val uri = Uri.parse(url)
-    EditSiteModule.component.canOpenUri(requireContext(), uri)
+    EditSiteModule.getComponent().canOpenUri(requireContext(), uri)
   }
 
   override fun navigateBack() {
     findNavController().navigateUp()
   }
+
+  override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
 
   /**
    * The passed view is ignored. The view model's stored view is the one released.
@@ -80,7 +82,7 @@ class WebsiteDashboardWebViewFragment: WebViewContainerFragment(), RestrictedDom
   override suspend fun provideUrl(): String? {
     // Returns no URL when the destination fails. For example, a base of B yields
     // B/edit/website/overview.
-    val baseUrl = EditSiteModule.component.createDestination().getOrNull() ?: return null
+    val baseUrl = EditSiteModule.getComponent().createDestination().getOrNull() ?: return null
     return "$baseUrl/edit/website/overview"
   }
 }
