@@ -16,4 +16,12 @@ class AdminHomeAnalytics : AnalyticsCategory((Telemetry.getInstance() as Telemet
             extras = mutableMapOf("cardState" to cardState.name)
         }, category)
     }
+
+    /** Logs a tap on a row of the activity feed, carrying the row's notification type. */
+    fun trackActivityFeedRowClick(notificationType: String) {
+        telemetry.track({
+            action = "activityFeedRowClick"
+            extras = mutableMapOf("notificationType" to notificationType)
+        }, category)
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -16,6 +17,7 @@ import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.ui.adminhome.models.DashboardSectionType
 import com.lorvenia.common.uikit.card.GuestInfoCardData
+import com.lorvenia.joy.ui.notifications.feed.AdminFeedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,25 +43,9 @@ import stubs.servers.StandIns
 class AdminHomeThroughStandInsTest {
     @Test
     fun theOwnersWeddingOpensTheAdminHome() = StandIns.start().use { standIns ->
-        signInProgram(standIns)
-        // Earlier tests leave the wedding's guest list cached in this process: two other events evict it (LruCache(2)).
-        PeopleRepository.getInstance("evict-1"); PeopleRepository.getInstance("evict-2")
-        RuntimeEnvironment.getApplication().getSharedPreferences("joy_preferences", 0).edit().putString(
-            "dashboard_order",
-            """[{"id":"registry","isEnabled":"false"},{"id":"no_such_section","isEnabled":"false"},{"id":"rsvp","isEnabled":"no"}]""",
-        ).commit()
-        val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+        val activity = openAdminHome(standIns)
         val root = activity.window.decorView
-        idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
-        generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
-
-        idleUntil { composeTexts(root).contains("Portland, OR") }
-        val adminHost = generateSequence(activity.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-            .flatten().filterIsInstance<NavHostFragment>().map { it.navController }.first { it.graph.id == R.id.nav_admin }
-        assertEquals(R.id.myEventsFragment, adminHost.currentDestination?.id)
-        val home = generateSequence(activity.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-            .flatten().filterIsInstance<AdminHomeFragmentRedesigned>().first()
+        val home = fragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first()
         idleUntil { home.homeViewModel.dashboardItems.isNotEmpty() }
         val sections = home.homeViewModel.dashboardItems.associateBy { it.id }
         assertEquals(
@@ -79,6 +65,63 @@ class AdminHomeThroughStandInsTest {
         val texts = composeTexts(root)
         assertTrue(texts.toString(), texts.count { it == "Alex & Sam" } >= 2 && texts.containsAll(listOf("Portland, OR", "Guest list", "Sign out")))
     }
+
+    /**
+     * H3 feed: the home's bell announces the stand-in's two unread notifications and opens the feed,
+     * which lists them newest first and, being on screen, marks them seen at the notifications
+     * stand-in; back on the home, the bell (the same graph-scoped view model, refreshed) counts none.
+     */
+    @Test
+    fun theBellOpensTheFeed() = StandIns.start().use { standIns ->
+        val activity = openAdminHome(standIns)
+        val root = activity.window.decorView
+        idleUntil { bell(root, "Notifications, 2 new") != null }
+        bell(root, "Notifications, 2 new")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.adminFeedFragment && composeTexts(root).contains("New RSVP") }
+        val texts = composeTexts(root)
+        assertTrue(texts.toString(), texts.indexOf("Gift bought") in 0 until texts.indexOf("New RSVP"))
+        assertTrue(texts.containsAll(listOf("Someone bought the stand mixer", "Sam Lee is attending")))
+        val feed = fragments(activity).filterIsInstance<AdminFeedFragment>().first()
+        idleUntil { feed.viewModel.state.value.unreadCount == 0 }
+        assertEquals(0, feed.viewModel.state.value.unreadCount)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment && bell(root, "Notifications") != null }
+        assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)
+        assertTrue(bell(root, "Notifications") != null)
+    }
+
+    /** Signs in as the wedding's owner and opens the wedding from the event list: the admin home. */
+    private fun openAdminHome(standIns: StandIns): JoyAppActivity {
+        signInProgram(standIns)
+        // Earlier tests leave the wedding's guest list cached in this process: two other events evict it (LruCache(2)).
+        PeopleRepository.getInstance("evict-1"); PeopleRepository.getInstance("evict-2")
+        RuntimeEnvironment.getApplication().getSharedPreferences("joy_preferences", 0).edit().putString(
+            "dashboard_order",
+            """[{"id":"registry","isEnabled":"false"},{"id":"no_such_section","isEnabled":"false"},{"id":"rsvp","isEnabled":"no"}]""",
+        ).commit()
+        val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
+        generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
+            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+
+        idleUntil { composeTexts(root).contains("Portland, OR") }
+        assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)
+        return activity
+    }
+
+    private fun fragments(activity: JoyAppActivity) =
+        generateSequence(activity.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten()
+
+    private fun adminHost(activity: JoyAppActivity) =
+        fragments(activity).filterIsInstance<NavHostFragment>().map { it.navController }.first { it.graph.id == R.id.nav_admin }
+
+    /** The compose node whose content description is exactly [label]. */
+    private fun bell(root: View, label: String) =
+        roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000

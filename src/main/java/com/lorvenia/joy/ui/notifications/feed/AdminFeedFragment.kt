@@ -10,16 +10,17 @@ import androidx.navigation.navGraphViewModels
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.core.telemetry.twig
 import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import kotlinx.coroutines.flow.update
 
 class AdminFeedFragment : JoyRootFragment() {
     /**
-     * Scoped to the admin_home_flow graph, so the state outlives this screen while that flow stays
+     * Scoped to the admin_home graph, so the state outlives this screen while that flow stays
      * on the back stack.
      */
-    internal val viewModel: AdminFeedViewModel by navGraphViewModels(R.id.admin_home_flow) { AdminFeedViewModel.Factory }
+    internal val viewModel: AdminFeedViewModel by navGraphViewModels(R.id.admin_home) { AdminFeedViewModel.factory }
     internal val analytics = AdminHomeAnalytics()
     internal val logger: Twig by Telemetry.twig("AdminFeedFragment")
 
@@ -59,7 +60,7 @@ class AdminFeedFragment : JoyRootFragment() {
         // Set before the refresh so work started here sees the screen as visible.
         viewModel.isScreenVisible = true
         if (!wasRestored) {
-            viewModel.uiState.update { it.copy(newThisVisit = emptySet(), failedRefreshes = 0) }
+            viewModel.mutableState.update { it.copy(newThisVisit = emptySet(), failedRefreshes = 0) }
         }
         viewModel.markSeen()
         viewModel.refresh()

@@ -13,11 +13,11 @@ internal class AdminFeedNotificationClickAction(
     override operator fun invoke(notification: AdminFeedNotification) {
         // The payload's type wins over the top-level one; a non-string value here throws.
         val payloadType = notification.payload["notificationType"] as String?
-        val category = payloadType ?: notification.notificationType
+        val category = payloadType ?: notification.type
         receiver.analytics.trackActivityFeedRowClick(category)
         val viewModel = receiver.viewModel
         // Recorded even when the row has no destination or the link does not match.
-        viewModel.onNotificationClicked(notification.notificationId)
+        viewModel.onNotificationClicked(notification.id)
         val uri = viewModel.deepLinkMapper(notification)
         if (uri != null) {
             val nav = receiver.findNavController()
@@ -31,7 +31,7 @@ internal class AdminFeedNotificationClickAction(
                     },
                 )
             } else {
-                receiver.logger.e("Activity feed row has no in-app destination")
+                receiver.logger.logError("Activity feed row has no in-app destination")
             }
         }
     }

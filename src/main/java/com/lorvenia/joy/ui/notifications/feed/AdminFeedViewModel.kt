@@ -34,7 +34,7 @@ class AdminFeedViewModel(
     eventIds: Flow<String?>,
     feedSignals: SharedFlow<String?>,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(AdminFeedUiState())
+    internal val mutableState = MutableStateFlow(AdminFeedUiState())
 
     val state: StateFlow<AdminFeedUiState> = mutableState.asStateFlow()
 
@@ -72,7 +72,7 @@ class AdminFeedViewModel(
     private var seenFeedId: String? = null
 
     /** When set, a finished refresh replays [markSeen]. */
-    private var markSeenPending = false
+    internal var isScreenVisible = false
 
     init {
         // Reset the feed whenever the active event changes: state keyed off the old feed would
@@ -161,7 +161,7 @@ class AdminFeedViewModel(
                         )
                     }
                     // Replay a deferred mark-seen now that the feed has loaded.
-                    if (markSeenPending) markSeen()
+                    if (isScreenVisible) markSeen()
                 } catch (error: Throwable) {
                     // Rethrow cancellation so a refresh cancelled by a newer one is not logged or
                     // shown as a failure.
