@@ -66,14 +66,25 @@ final class Registry {
         return obj("__typename", "MonetaryValue", "currency", obj("code", code), "valueInMinorUnits", minor.intValueExact());
     }
 
-    /** fragment RegistryItem, with __typename. */
+    private static int count(JsonObject i, String name) {
+        return field(i, name).isJsonNull() ? 0 : i.get(name).getAsInt();
+    }
+
+    /**
+     * fragment RegistryItem, with __typename: of its quantity, what guests bought (received) and
+     * reserved, and what is still needed; hidden when the couple hid it; its custom type (none for
+     * a product).
+     */
     private static JsonObject item(JsonObject i) {
         JsonArray photos = new JsonArray();
         for (JsonElement url : array(i, "photos")) photos.add(obj("url", url, "blurHash", null));
         JsonElement price = field(i, "price");
+        int stillNeeded = Math.max(0, count(i, "quantity") - count(i, "received") - count(i, "reserved"));
         return obj("__typename", "RegistryItem", "id", i.get("id"), "fpIndex", i.get("fpIndex"),
             "productData", obj("title", i.get("title"), "externalUrl", field(i, "url"),
-                "price", price.isJsonNull() ? null : monetaryValue(price.getAsJsonObject()), "photos", photos));
+                "price", price.isJsonNull() ? null : monetaryValue(price.getAsJsonObject()), "photos", photos, "customType", field(i, "type")),
+            "alreadyReserved", count(i, "reserved"), "alreadyPurchased", count(i, "received"), "stillNeeded", stillNeeded,
+            "isHidden", !field(i, "hidden").isJsonNull() && i.get("hidden").getAsBoolean());
     }
 
     /** A registry as fragment RegistryStore with its orders (fragment Order); every field has __typename where the document asks. */

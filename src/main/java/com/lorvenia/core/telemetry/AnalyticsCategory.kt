@@ -17,4 +17,12 @@ abstract class AnalyticsCategory(telemetry: Telemetry, val category: String) :
         telemetry.trackEvent(TelemetryEvent(category = this.category, action = action))
     }
 
+    /** An event under its own name: the name is both its action and its event name. */
+    fun trackEvent(name: String) {
+        telemetry.trackEvent(TelemetryEvent(category = this.category, action = name, eventName = name))
+    }
+
+    /** An event built by block (its action, label, extras) under this category. */
+    fun track(block: TelemetryEvent.Builder.() -> Unit) = telemetry.track(block, category)
+
 }

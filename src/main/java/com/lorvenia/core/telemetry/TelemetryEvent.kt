@@ -25,6 +25,9 @@ data class TelemetryEvent(
         @JvmName("nameEvent") fun setEventName(name: String) { eventName = name; action = name }
         @JvmName("labelCategory") fun setCategory(name: String) { label = name }
         fun putAllVarLength(values: Map<String, Any?>) { extras = (extras ?: mutableMapOf()).apply { putAll(values) } }
+        fun action(name: String) { action = name }
+        fun label(text: String?) { label = text }
+        fun extra(pair: Pair<String, Any?>) { extras = (extras ?: mutableMapOf()).apply { put(pair.first, pair.second) } }
 
         /**
          * Throws IllegalStateException if category or action is null. extras is passed on as the

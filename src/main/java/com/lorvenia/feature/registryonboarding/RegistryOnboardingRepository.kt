@@ -2,10 +2,11 @@ package com.lorvenia.feature.registryonboarding
 
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.executeCatching
+import com.lorvenia.common.apollo.awaitResult as executeCatching
 import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.gql.gateway.GetRecommendRegistryOnboardingSurveyQuery
 import com.lorvenia.gql.gateway.UpdateRecommendRegistryOnboardingSurveyMutation
+import com.lorvenia.feature.registryonboarding.data.RegistryOnboardingSurveyResult
 import com.lorvenia.gql.gateway.type.RecommendRegistryOnboardingSurveyPayload
 
 internal object RegistryOnboardingRepository {
@@ -13,12 +14,12 @@ internal object RegistryOnboardingRepository {
     /**
      * Resolved once, when the object is first used, and shared by both calls.
      */
-    private val apolloGraph = ApolloSingleton.gatewayGraph()
+    private val apolloGraph = ApolloSingleton.graph
 
-    fun getRecommendRegistryOnboardingSurvey(eventId: String): Queryable {
+    fun getRecommendRegistryOnboardingSurvey(eventId: String): Queryable<RegistryOnboardingSurveyResult> {
         // Missing data or nested fields still produce a result, with a null lastUpdatedAt.
-        return apolloGraph.query(GetRecommendRegistryOnboardingSurveyQuery(eventId = eventId)) { data ->
-            data?.recommendRegistryOnboardingSurvey?.recommendRegistryOnboardingSurveyResults.toRegistryOnboardingSurveyResult()
+        return apolloGraph.deferredQueryable(GetRecommendRegistryOnboardingSurveyQuery(eventId = eventId)) { data ->
+            data?.getRecommendRegistryOnboardingSurvey?.recommendRegistryOnboardingSurveyResults.toRegistryOnboardingSurveyResult()
         }
     }
 
@@ -30,7 +31,7 @@ internal object RegistryOnboardingRepository {
         return apolloGraph.mutation(
             UpdateRecommendRegistryOnboardingSurveyMutation(
                 eventId = eventId,
-                payload = Optional.a(payload)
+                payload = Optional.present(payload)
             )
         ).executeCatching()
     }

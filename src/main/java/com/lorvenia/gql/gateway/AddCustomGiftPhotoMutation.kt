@@ -47,7 +47,7 @@ data class AddCustomGiftPhotoMutation(
 
     val OPERATION_DOCUMENT: String
       get() =
-        "mutation AddCustomGiftPhoto(${'$'}id: ID!, ${'$'}assetId: String!, ${'$'}containerId: String!) { addRegistryItemPhoto(id: ${'$'}id, assetId: ${'$'}assetId, containerId: ${'$'}containerId) { __typename ...RegistryItem } }  fragment MonetaryValue on MonetaryValue { currency { code } valueInMinorUnits }  fragment RegistryItem on RegistryItem { id fpIndex productData { title externalUrl price { __typename ...MonetaryValue } photos { url blurHash } } }"
+        "mutation AddCustomGiftPhoto(${'$'}id: ID!, ${'$'}assetId: String!, ${'$'}containerId: String!) { addRegistryItemPhoto(id: ${'$'}id, assetId: ${'$'}assetId, containerId: ${'$'}containerId) { __typename ...RegistryItem } }  fragment MonetaryValue on MonetaryValue { currency { code } valueInMinorUnits }  fragment RegistryItem on RegistryItem { id fpIndex productData { title externalUrl price { __typename ...MonetaryValue } photos { url blurHash } customType } alreadyReserved alreadyPurchased stillNeeded isHidden }"
   }
 
   /**

@@ -56,6 +56,6 @@ data class CreateRegistryItemMutation(
      * here, RegistryItem and MonetaryValue, must also be defined in this string.
      */
     val document: String
-        get() = "mutation CreateRegistryItem(\$eventId: ID!, \$payload: CreateRegistryItemPayload!) { createRegistryItem(eventId: \$eventId, payload: \$payload) { __typename ...RegistryItem } }  fragment MonetaryValue on MonetaryValue { currency { code } valueInMinorUnits }  fragment RegistryItem on RegistryItem { id fpIndex productData { title externalUrl price { __typename ...MonetaryValue } photos { url blurHash } } }"
+        get() = "mutation CreateRegistryItem(\$eventId: ID!, \$payload: CreateRegistryItemPayload!) { createRegistryItem(eventId: \$eventId, payload: \$payload) { __typename ...RegistryItem } }  fragment MonetaryValue on MonetaryValue { currency { code } valueInMinorUnits }  fragment RegistryItem on RegistryItem { id fpIndex productData { title externalUrl price { __typename ...MonetaryValue } photos { url blurHash } customType } alreadyReserved alreadyPurchased stillNeeded isHidden }"
   }
 }

@@ -29,7 +29,7 @@ public data class RegistriesForEventQuery(
   public override fun document(): String {
     // The \$ escapes keep Kotlin from reading \$eventId as a template. Every fragment named with
     // ... must also be defined in this string.
-    return "query RegistriesForEvent(\$eventId: ID!) { eventById(id: \$eventId) { id info(admin: true) { registry { __typename ...RegistryStore orders { __typename ...Order } } } } }  fragment MonetaryValue on MonetaryValue { currency { code } valueInMinorUnits }  fragment RegistryItem on RegistryItem { id fpIndex productData { title externalUrl price { __typename ...MonetaryValue } photos { url blurHash } } }  fragment RegistryStore on Registry { id name: nameV0204 url: urlV0204 imageUrl: imageUrlV0204 storeName wantSync items { __typename ...RegistryItem } }  fragment Date on Date { milliseconds timezone }  fragment Order on RegistryOrder { id orderedAt { __typename ...Date } }"
+    return "query RegistriesForEvent(\$eventId: ID!) { eventById(id: \$eventId) { id info(admin: true) { registry { __typename ...RegistryStore orders { __typename ...Order } } } } }  fragment MonetaryValue on MonetaryValue { currency { code } valueInMinorUnits }  fragment RegistryItem on RegistryItem { id fpIndex productData { title externalUrl price { __typename ...MonetaryValue } photos { url blurHash } customType } alreadyReserved alreadyPurchased stillNeeded isHidden }  fragment RegistryStore on Registry { id name: nameV0204 url: urlV0204 imageUrl: imageUrlV0204 storeName wantSync items { __typename ...RegistryItem } }  fragment Date on Date { milliseconds timezone }  fragment Order on RegistryOrder { id orderedAt { __typename ...Date } }"
   }
 
   public override fun rootField(): CompiledField {

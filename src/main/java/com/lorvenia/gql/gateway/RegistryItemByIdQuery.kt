@@ -71,6 +71,6 @@ class RegistryItemByIdQuery : Query<RegistryItemByIdQuery.Data> {
      * MonetaryValue is included because the RegistryItem fragment spreads it for price.
      */
     public val OPERATION_DOCUMENT: String =
-        "query RegistryItemById(${'$'}itemId: ID!) { registryItem(id: ${'$'}itemId) { __typename ...RegistryItem } }  fragment MonetaryValue on MonetaryValue { currency { code } valueInMinorUnits }  fragment RegistryItem on RegistryItem { id fpIndex productData { title externalUrl price { __typename ...MonetaryValue } photos { url blurHash } } }"
+        "query RegistryItemById(${'$'}itemId: ID!) { registryItem(id: ${'$'}itemId) { __typename ...RegistryItem } }  fragment MonetaryValue on MonetaryValue { currency { code } valueInMinorUnits }  fragment RegistryItem on RegistryItem { id fpIndex productData { title externalUrl price { __typename ...MonetaryValue } photos { url blurHash } customType } alreadyReserved alreadyPurchased stillNeeded isHidden }"
   }
 }

@@ -41,4 +41,23 @@ class ReorderableListModel<T>(
         markItemChanged(itemId)
         listener?.onChanged()
     }
+
+    /** The list as the server last gave it. */
+    fun update(items: List<T>) {
+        this.items = items
+        listener?.onChanged()
+    }
+
+    /** The server took the move of itemId: the item no longer waits on it. */
+    fun commitMove(itemId: String) {
+        changedItemIds.remove(itemId)
+        listener?.onChanged()
+    }
+
+    /** The server refused the last move: the list goes back to its order before it. */
+    fun revertMove() {
+        items = previousItems
+        changedItemIds.clear()
+        listener?.onChanged()
+    }
 }

@@ -11,7 +11,7 @@ class ShippingAddressDataSource(
     /**
      * A missing response or country list gives an empty list, never null.
      */
-    fun getCountryCodes(): Queryable = gateway.query(ShippingAddressCountryCodesQuery()) {
+    fun getCountryCodes(): Queryable<List<Country>> = gateway.deferredQueryable(ShippingAddressCountryCodesQuery()) {
         // Keeps the server's ordered sequence. Blank-named entries become divider rows.
         it?.getRegistryStaticData?.countries?.ordered?.map {
             Country(
@@ -25,7 +25,7 @@ class ShippingAddressDataSource(
     /**
      * Gives null when the event, registry or address is absent.
      */
-    fun getRegistryShippingAddress(eventId: String): Queryable = gateway.query(ShippingAddressForEventQuery(eventId)) {
+    fun getRegistryShippingAddress(eventId: String): Queryable<RegistryShippingAddress?> = gateway.deferredQueryable(ShippingAddressForEventQuery(eventId)) {
         it?.event?.registry?.shippingAddress?.shippingAddress?.toRegistryShippingAddress()
     }
 }

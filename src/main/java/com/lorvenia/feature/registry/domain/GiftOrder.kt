@@ -4,6 +4,8 @@ import java.util.Date
 
 interface GiftOrder {
 
+    val id: String
+
     /**
      * Sort key for ordersByDate, which runs newest first.
      */

@@ -6,6 +6,8 @@ import com.lorvenia.gql.gateway.fragment.Order
 import java.util.Date
 
 class GiftOrderImpl(order: Order) : GiftOrder {
+    override val id: String = order.orderId
+
     /**
      * Converted once at construction; the order fragment itself is not kept.
      */

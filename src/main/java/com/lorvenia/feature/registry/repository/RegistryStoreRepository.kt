@@ -8,6 +8,8 @@ import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.feature.registry.domain.EditableEventRegistry
 import com.lorvenia.feature.registry.domain.EventRegistry
 import com.lorvenia.feature.registry.domain.Gift
+import com.lorvenia.feature.registry.domain.TransferRegistryResult
+import com.lorvenia.gql.gateway.ConvertRegistryToTransferredMutation
 import com.lorvenia.gql.gateway.RegistriesForEventQuery
 import com.lorvenia.gql.gateway.UpdateRegistryItemMutation
 import com.lorvenia.gql.gateway.type.UpdateRegistryItemPayload
@@ -30,7 +32,7 @@ object RegistryStoreRepository {
 
                     // items are ignored when wantSync is false
                     val items: List<Gift>? = if (registryStore.wantSync == false) null else registryStore.items?.map {
-                        RegistryItemGift(it.registryItem)
+                        RegistryItemGift(it.registryItem, registryId)
                     }
 
                     // items stays null both when wantSync is false and when the store returns no
@@ -73,5 +75,28 @@ object RegistryStoreRepository {
      */
     suspend fun moveItem(itemId: String, fpIndex: Double): Result<UpdateRegistryItemMutation.Data> =
         ApolloSingleton.graph.mutation(UpdateRegistryItemMutation(itemId, UpdateRegistryItemPayload(fpIndex = Optional.present(fpIndex)))).awaitResult()
+
+    /** How long the gateway waits for the store before it answers a transfer as still running. */
+    private const val TRANSFER_TIMEOUT_MS = 30_000
+
+    /**
+     * Moves a linked store registry into the app (the dashboard's transfer): the gateway converts
+     * the registry to a transferred one and tells how it went.
+     */
+    suspend fun transferRegistry(registryId: String, eventId: String): Result<TransferRegistryResult?> =
+        ApolloSingleton.graph.mutation(ConvertRegistryToTransferredMutation(registryId, TRANSFER_TIMEOUT_MS)).awaitResult()
+            .map { ConvertedRegistry(it.convertRegistryToTransferred) }
+
+    /**
+     * The gateway's answer under the names the dashboard reads, each case as its telemetry names it:
+     * a transfer that succeeded waits for review, one that failed can be tried again, an
+     * unsupported store URL asks the couple to confirm.
+     */
+    private class ConvertedRegistry(result: ConvertRegistryToTransferredMutation.ConvertRegistryToTransferred) : TransferRegistryResult {
+        override val isComplete: Boolean = result.completed
+        override val pendingReview: Boolean? = result.succeeded
+        override val canTransfer: Boolean? = result.failed
+        override val requiresConfirmation: Boolean? = result.unsupportedUrlError
+    }
 
 }

@@ -5,4 +5,4 @@ import java.util.Date
 /**
  * Defaults to null, so a result can be built without a timestamp.
  */
-internal data class RegistryOnboardingSurveyResult(val lastUpdatedAt: Date? = null)
+data class RegistryOnboardingSurveyResult(val lastUpdatedAt: Date? = null)

@@ -2,6 +2,7 @@ package com.lorvenia.gql.gateway.fragment
 
 import java.util.ArrayList
 import com.apollographql.apollo3.api.Fragment
+import com.lorvenia.gql.gateway.type.CustomItemDataType
 
 data class RegistryItem(
   /**
@@ -10,6 +11,10 @@ data class RegistryItem(
   val id: String,
   val fpIndex: Double,
   val productData: ProductData,
+  val alreadyReserved: Int,
+  val alreadyPurchased: Int,
+  val stillNeeded: Int,
+  val isHidden: Boolean,
 ) : Fragment.Data {
   data class ProductData(
     /**
@@ -19,6 +24,7 @@ data class RegistryItem(
     val externalUrl: String?,
     val price: Price?,
     val photos: List<Photo>,
+    val customType: CustomItemDataType?,
   )
 
   data class Photo(

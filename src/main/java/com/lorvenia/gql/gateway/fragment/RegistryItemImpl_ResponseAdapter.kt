@@ -2,7 +2,12 @@ package com.lorvenia.gql.gateway.fragment
 
 import java.util.ArrayList
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.lorvenia.gql.gateway.type.CustomItemDataType
+import com.lorvenia.gql.gateway.type.adapter.CustomItemDataType_ResponseAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter as CompositeHelper
@@ -16,7 +21,11 @@ object RegistryItemImpl_ResponseAdapter {
     val KEYS = listOf(
       "id",
       "fpIndex",
-      "productData"
+      "productData",
+      "alreadyReserved",
+      "alreadyPurchased",
+      "stillNeeded",
+      "isHidden"
     )
 
     /**
@@ -32,11 +41,19 @@ object RegistryItemImpl_ResponseAdapter {
       var id: String? = null
       var fpIndex: Double? = null
       var productData: com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData? = null
+      var alreadyReserved: Int? = null
+      var alreadyPurchased: Int? = null
+      var stillNeeded: Int? = null
+      var isHidden: Boolean? = null
       while (true) {
         when (reader.selectName(KEYS)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> fpIndex = DoubleAdapter.fromJson(reader, customScalarAdapters)
           2 -> productData = CompositeHelper(ProductData, false).fromJson(reader, customScalarAdapters)
+          3 -> alreadyReserved = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> alreadyPurchased = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> stillNeeded = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isHidden = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,10 +62,18 @@ object RegistryItemImpl_ResponseAdapter {
       if (id == null) throw IllegalStateException("Field id is missing or null")
       if (fpIndex == null) throw IllegalStateException("Field fpIndex is missing or null")
       if (productData == null) throw IllegalStateException("Field productData is missing or null")
+      if (alreadyReserved == null) throw IllegalStateException("Field alreadyReserved is missing or null")
+      if (alreadyPurchased == null) throw IllegalStateException("Field alreadyPurchased is missing or null")
+      if (stillNeeded == null) throw IllegalStateException("Field stillNeeded is missing or null")
+      if (isHidden == null) throw IllegalStateException("Field isHidden is missing or null")
       return com.lorvenia.gql.gateway.fragment.RegistryItem(
         id = id,
         fpIndex = fpIndex,
-        productData = productData
+        productData = productData,
+        alreadyReserved = alreadyReserved,
+        alreadyPurchased = alreadyPurchased,
+        stillNeeded = stillNeeded,
+        isHidden = isHidden,
       )
     }
 
@@ -68,6 +93,18 @@ object RegistryItemImpl_ResponseAdapter {
       writer.beginObject()
       ProductData.toJson(writer, customScalarAdapters, item.productData)
       writer.endObject()
+
+      writer.name("alreadyReserved")
+      IntAdapter.toJson(writer, customScalarAdapters, item.alreadyReserved)
+
+      writer.name("alreadyPurchased")
+      IntAdapter.toJson(writer, customScalarAdapters, item.alreadyPurchased)
+
+      writer.name("stillNeeded")
+      IntAdapter.toJson(writer, customScalarAdapters, item.stillNeeded)
+
+      writer.name("isHidden")
+      BooleanAdapter.toJson(writer, customScalarAdapters, item.isHidden)
     }
   }
 
@@ -76,7 +113,8 @@ object RegistryItemImpl_ResponseAdapter {
       "title",
       "externalUrl",
       "price",
-      "photos"
+      "photos",
+      "customType"
     )
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.RegistryItem.ProductData {
@@ -84,6 +122,7 @@ object RegistryItemImpl_ResponseAdapter {
       var externalUrl: String? = null
       var price: com.lorvenia.gql.gateway.fragment.RegistryItem.Price? = null
       var photos: ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>? = null
+      var customType: CustomItemDataType? = null
       while (true) {
         when (reader.selectName(KEYS)) {
           0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -102,6 +141,7 @@ object RegistryItemImpl_ResponseAdapter {
           // photos must be a JSON array, and each element is read through the Photo wrapper. An
           // empty array yields an empty list, not a missing-field error.
           3 -> photos = ArrayList<com.lorvenia.gql.gateway.fragment.RegistryItem.Photo>().also { val w = CompositeHelper(Photo, false) ; reader.beginArray() ; while (reader.hasNext()) { it.add(w.fromJson(reader, customScalarAdapters)) } ; reader.endArray() }
+          4 -> customType = CustomItemDataType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +152,8 @@ object RegistryItemImpl_ResponseAdapter {
         title = title,
         externalUrl = externalUrl,
         price = price,
-        photos = photos
+        photos = photos,
+        customType = customType,
       )
     }
 
@@ -144,6 +185,9 @@ object RegistryItemImpl_ResponseAdapter {
         writer.endObject()
       }
       writer.endArray()
+
+      writer.name("customType")
+      CustomItemDataType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.customType)
     }
   }
 

@@ -13,6 +13,6 @@ class DismissablePreference(private val key: String) {
     }
 
     fun wasDismissed(context: Context): Boolean {
-        return SharedPrefUtils.getFlag(context, key, false)
+        return SharedPrefUtils.getBoolean(context, key, false)
     }
 }

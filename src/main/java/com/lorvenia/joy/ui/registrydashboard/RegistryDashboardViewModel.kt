@@ -33,7 +33,7 @@ class RegistryDashboardViewModel(
 
     val analytics: RegistryDashboardAnalytics = RegistryDashboardAnalytics()
 
-    val eventId: MutableLiveData<String?> = EventIdProvider.currentEventId()
+    val eventId: MutableLiveData<String?> = EventIdProvider.store
     private val shippingAddressDataSource = ShippingAddressDataSource(ApolloSingleton.graph)
     private val eventRepository = EventRepository(ApolloSingleton.getProvider())
 
@@ -65,7 +65,7 @@ class RegistryDashboardViewModel(
      * True until both the registry page and the registry have delivered a non-null value.
      */
     @Suppress("UNCHECKED_CAST")
-    val showSkeletons: DependentLiveData<Boolean> = DependentLiveData(arrayOf(registryPage, registry)) {
+    val showSkeletons: DependentLiveData<Boolean> = DependentLiveData(*arrayOf(registryPage, registry)) {
         (registryPage.value == null) || (registry.value == null)
     }
 
@@ -73,7 +73,7 @@ class RegistryDashboardViewModel(
         analytics.trackGiftFilterClicked(filter)
         // The filter always holds a non-null CombinedFilter: it starts with one and every write
         // stores one, so the `!!` calls here cannot throw.
-        mutableFilter.value = mutableFilter.value!!.withoutFilter(filter)
+        mutableFilter.value = mutableFilter.value!!.withFilter(filter)
     }
 
     fun toggleFilter(filter: GiftFilter) {
@@ -112,7 +112,7 @@ class RegistryDashboardViewModel(
 
     fun excludeFilter(filter: GiftFilter) {
         analytics.trackGiftFilterClicked(filter)
-        mutableFilter.value = mutableFilter.value!!.withFilter(filter)
+        mutableFilter.value = mutableFilter.value!!.withoutFilter(filter)
     }
 
     fun setFilter(filter: GiftFilter) {
@@ -142,7 +142,7 @@ class RegistryDashboardViewModel(
                     TransferState.empty()
                 }
                 result == null -> {
-                    loggerLazy.value.logError(IllegalStateException("No errors but result is null"))
+                    loggerLazy.value.reportError(IllegalStateException("No errors but result is null"))
                     TransferState.empty()
                 }
                 !result.isComplete -> {
@@ -162,7 +162,7 @@ class RegistryDashboardViewModel(
                     TransferState.storeTransferPending(orgName)
                 }
                 else -> {
-                    loggerLazy.value.logError(IllegalStateException("Unexpected registry transfer result: $result"))
+                    loggerLazy.value.reportError(IllegalStateException("Unexpected registry transfer result: $result"))
                     TransferState.empty()
                 }
             }
@@ -181,7 +181,7 @@ class RegistryDashboardViewModel(
         id?.let { RegistryOnboardingRepository.getRecommendRegistryOnboardingSurvey(it).data }
     }
 
-    fun onRegistryItemMoved(itemId: String, localCopy: ReorderableListModel, fpIndex: Double) {
+    fun onRegistryItemMoved(itemId: String, localCopy: ReorderableListModel<*>, fpIndex: Double) {
         analytics.trackReorderAttempted()
         // The caller's local list keeps the move until the server answers, then commits it on
         // success or reverts it on failure. Separate moves run in separate coroutines with no

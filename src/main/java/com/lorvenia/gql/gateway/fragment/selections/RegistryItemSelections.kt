@@ -1,6 +1,9 @@
 package com.lorvenia.gql.gateway.fragment.selections
 
+import com.lorvenia.gql.gateway.type.CustomItemDataType
+import com.lorvenia.gql.gateway.type.GraphQLBoolean
 import com.lorvenia.gql.gateway.type.GraphQLFloat
+import com.lorvenia.gql.gateway.type.GraphQLInt
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
 import com.lorvenia.gql.gateway.type.MonetaryValue
@@ -56,7 +59,10 @@ object RegistryItemSelections {
       MonetaryValue.type,).selections(registryItemTypenameSelections).build(),
     CompiledField.Builder(
       "photos",
-      CompiledNotNullType(CompiledListType(Photo.type.notNull())),).selections(registryItemPhotoSelections).build()
+      CompiledNotNullType(CompiledListType(Photo.type.notNull())),).selections(registryItemPhotoSelections).build(),
+    CompiledField.Builder(
+      "customType",
+      CustomItemDataType.type,).build()
   )
 
   /*
@@ -71,6 +77,18 @@ object RegistryItemSelections {
       CompiledNotNullType(GraphQLFloat.type),).build(),
     CompiledField.Builder(
       "productData",
-      RegistryItemProductData.type.notNull(),).selections(registryItemPriceSelections).build()
+      RegistryItemProductData.type.notNull(),).selections(registryItemPriceSelections).build(),
+    CompiledField.Builder(
+      "alreadyReserved",
+      CompiledNotNullType(GraphQLInt.type),).build(),
+    CompiledField.Builder(
+      "alreadyPurchased",
+      CompiledNotNullType(GraphQLInt.type),).build(),
+    CompiledField.Builder(
+      "stillNeeded",
+      CompiledNotNullType(GraphQLInt.type),).build(),
+    CompiledField.Builder(
+      "isHidden",
+      CompiledNotNullType(GraphQLBoolean.type),).build()
   )
 }
