@@ -28,6 +28,7 @@ final class Registry {
             .on("RegistriesForEvent", Registry::registriesForEvent)
             .on("CreateRegistryItem", Registry::createRegistryItem)
             .on("UpdateRegistryItem", Registry::updateRegistryItem)
+            .on("RegistryItemById", Registry::registryItemById)
             .on("AddCustomGiftPhoto", Registry::addRegistryItemPhoto)
             .on("RegistryCurrency", Registry::registryCurrency)
             .on("UpdateRegistryCurrency", Registry::setRegistryCurrency)
@@ -95,8 +96,10 @@ final class Registry {
         for (JsonElement o : array(r, "orders")) {
             JsonObject order = o.getAsJsonObject();
             JsonObject at = order.getAsJsonObject("orderedAt");
+            JsonArray lineItems = new JsonArray();
+            for (JsonElement item : array(order, "items")) lineItems.add(obj("registryItem", obj("id", item)));
             orders.add(obj("__typename", "RegistryOrder", "id", order.get("id"),
-                "orderedAt", obj("__typename", "Date", "milliseconds", at.get("milliseconds"), "timezone", at.get("timezone"))));
+                "orderedAt", obj("__typename", "Date", "milliseconds", at.get("milliseconds"), "timezone", at.get("timezone")), "lineItems", lineItems));
         }
         return obj("__typename", "Registry", "id", r.get("id"), "name", field(r, "name"), "url", field(r, "url"), "imageUrl", field(r, "imageUrl"),
             "storeName", field(r, "storeName"), "wantSync", field(r, "wantSync"), "items", items, "orders", orders);
@@ -145,22 +148,40 @@ final class Registry {
         return obj("createRegistryItem", item(item));
     }
 
-    /** Changes a gift of an event the caller is an admin of: its place (fpIndex), note or quantity, as the payload gives them. */
-    static JsonObject updateRegistryItem(GraphQl.Call call) {
-        String id = call.string("id");
-        JsonObject payload = call.object("payload");
+    /** A gift of an event the caller is an admin of, else an error. */
+    private static JsonObject adminItem(GraphQl.Call call, String id) {
         for (JsonElement e : call.store.list("events")) {
             for (JsonObject r : registries(e.getAsJsonObject())) {
                 JsonObject item = Store.find(array(r, "items"), x -> id.equals(text(x, "id")));
                 if (item == null) continue;
                 admin(call, e.getAsJsonObject());
-                for (String name : new String[] {"fpIndex", "note", "totalRequested"}) {
-                    if (payload.has(name)) item.add("totalRequested".equals(name) ? "quantity" : name, payload.get(name));
-                }
-                return obj("updateRegistryItem", item(item));
+                return item;
             }
         }
         throw new GraphQl.Error("No registry item " + id);
+    }
+
+    /**
+     * Changes a gift of an event the caller is an admin of: its place (fpIndex), note or quantity, as
+     * the payload gives them; a still-needed count sets the quantity to what guests bought and
+     * reserved plus it.
+     */
+    static JsonObject updateRegistryItem(GraphQl.Call call) {
+        JsonObject item = adminItem(call, call.string("id"));
+        JsonObject payload = call.object("payload");
+        for (String name : new String[] {"fpIndex", "note", "totalRequested"}) {
+            if (payload.has(name)) item.add("totalRequested".equals(name) ? "quantity" : name, payload.get(name));
+        }
+        if (!field(payload, "stillNeeded").isJsonNull()) {
+            int stillNeeded = payload.get("stillNeeded").getAsInt();
+            if (stillNeeded < 0) throw new GraphQl.Error("Still needed can't be negative");
+            item.addProperty("quantity", count(item, "received") + count(item, "reserved") + stillNeeded);
+        }
+        return obj("updateRegistryItem", item(item));
+    }
+
+    static JsonObject registryItemById(GraphQl.Call call) {
+        return obj("registryItem", item(adminItem(call, call.string("itemId"))));
     }
 
     /** Adds an uploaded asset of the gift's event (ServiceApi, Uploads) to the gift's photos. */

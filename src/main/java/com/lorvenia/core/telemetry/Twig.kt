@@ -6,6 +6,11 @@ package com.lorvenia.core.telemetry
  */
 open class Twig(val telemetry: Telemetry, val tag: String) {
 
+    /** An event under this tag: action is what happened. */
+    fun event(action: String) {
+        telemetry.trackEvent(TelemetryEvent(category = tag, action = action))
+    }
+
     fun logVerbose(message: String) {
         telemetry.recordString(tag, message)
     }

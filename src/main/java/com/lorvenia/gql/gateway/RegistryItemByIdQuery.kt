@@ -10,13 +10,13 @@ import com.lorvenia.gql.gateway.adapter.RegistryItemByIdQuery_ResponseAdapter
 import com.lorvenia.gql.gateway.adapter.RegistryItemByIdQuery_VariablesAdapter
 import com.lorvenia.gql.gateway.selections.RegistryItemByIdQuerySelections
 
-class RegistryItemByIdQuery : Query<RegistryItemByIdQuery.Data> {
+class RegistryItemByIdQuery(itemId: kotlin.String) : Query<RegistryItemByIdQuery.Data> {
   /**
    * This has no initial value, and only this class can assign it. equals, hashCode, toString and
    * serializeVariables all read it, and each throws UninitializedPropertyAccessException while it
    * is unset.
    */
-  public lateinit var itemId: kotlin.String
+  public var itemId: kotlin.String = itemId
     private set
 
   public override fun adapter(): Adapter<Data> =

@@ -9,4 +9,7 @@ interface EventRegistry {
     val ordersByDate: ArrayList<GiftOrder?>
     val registries: List<EditableEventRegistry>
 
+    /** The orders that include the gift giftId, newest first. */
+    fun ordersForGift(giftId: String): List<GiftOrder> = ordersByDate.filterNotNull().filter { giftId in it.registryItemIds }
+
 }

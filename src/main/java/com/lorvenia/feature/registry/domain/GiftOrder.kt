@@ -6,6 +6,9 @@ interface GiftOrder {
 
     val id: String
 
+    /** The registry items the order is for. */
+    val registryItemIds: List<String>
+
     /**
      * Sort key for ordersByDate, which runs newest first.
      */

@@ -11,6 +11,8 @@ import com.lorvenia.feature.registry.domain.Gift
 import com.lorvenia.feature.registry.domain.TransferRegistryResult
 import com.lorvenia.gql.gateway.ConvertRegistryToTransferredMutation
 import com.lorvenia.gql.gateway.RegistriesForEventQuery
+import com.lorvenia.gql.gateway.RegistryByIdQuery
+import com.lorvenia.gql.gateway.RegistryItemByIdQuery
 import com.lorvenia.gql.gateway.UpdateRegistryItemMutation
 import com.lorvenia.gql.gateway.type.UpdateRegistryItemPayload
 
@@ -75,6 +77,25 @@ object RegistryStoreRepository {
      */
     suspend fun moveItem(itemId: String, fpIndex: Double): Result<UpdateRegistryItemMutation.Data> =
         ApolloSingleton.graph.mutation(UpdateRegistryItemMutation(itemId, UpdateRegistryItemPayload(fpIndex = Optional.present(fpIndex)))).awaitResult()
+
+    /** The gift giftId, on the registry registryId (the gift details screen). */
+    fun getGift(giftId: String, registryId: String?): Queryable<Gift?> =
+        ApolloDeferredQueryable(RegistryItemByIdQuery(giftId), ApolloSingleton.graph, { data ->
+            data?.registryItem?.let { RegistryItemGift(it.registryItem, registryId) }
+        })
+
+    /** The registry registryId, as the dashboard lists it. */
+    fun getRegistry(registryId: String): Queryable<EditableEventRegistry?> =
+        ApolloDeferredQueryable(RegistryByIdQuery(registryId), ApolloSingleton.graph, { data ->
+            data?.registry?.registryStore?.let { store ->
+                EditableEventRegistry(store.id, store.name, store.url, store.imageUrl, store.storeName,
+                    if (store.wantSync == false) null else store.items?.map { RegistryItemGift(it.registryItem, store.id) })
+            }
+        })
+
+    /** Sets how many more of the gift the couple still want. */
+    suspend fun updateStillNeeded(gift: Gift, stillNeeded: Int): Result<UpdateRegistryItemMutation.Data> =
+        ApolloSingleton.graph.mutation(UpdateRegistryItemMutation(gift.id, UpdateRegistryItemPayload(stillNeeded = Optional.present(stillNeeded)))).awaitResult()
 
     /** How long the gateway waits for the store before it answers a transfer as still running. */
     private const val TRANSFER_TIMEOUT_MS = 30_000

@@ -9,8 +9,18 @@ import com.apollographql.apollo3.api.Fragment.Data as FragmentData
  */
 class Order(
   val orderId: String,
-  val orderedAt: OrderedAt
+  val orderedAt: OrderedAt,
+  val lineItems: List<LineItem>,
 ) : FragmentData {
+
+  /** A line of the order: the registry item it is for. */
+  data class LineItem(
+    val registryItem: RegistryItem,
+  )
+
+  data class RegistryItem(
+    val id: String,
+  )
 
   override fun equals(`other`: Any?): Boolean {
     if (this === other) return true

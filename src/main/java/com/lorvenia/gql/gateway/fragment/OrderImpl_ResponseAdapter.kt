@@ -2,6 +2,7 @@ package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.writeAny
 import com.apollographql.apollo3.api.json.MapJsonWriter as BufferedJsonWriter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
@@ -17,30 +18,36 @@ object OrderImpl_ResponseAdapter {
          */
         val keys = listOf(
             "id",
-            "orderedAt"
+            "orderedAt",
+            "lineItems"
         )
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order {
             var _orderId: String? = null
             var _orderedAt: com.lorvenia.gql.gateway.fragment.Order.OrderedAt? = null
+            var lineItems: List<com.lorvenia.gql.gateway.fragment.Order.LineItem>? = null
             while (true) {
                 when (reader.selectName(keys)) {
                     0 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike currency, orderedAt has no JSON null branch and is required.
                     1 -> _orderedAt = NestedObjectAdapter(OrderedAt, true).fromJson(reader, customScalarAdapters)
+                    2 -> lineItems = NestedObjectAdapter(LineItem, false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The missing-field names are the JSON keys, so a missing orderId is reported as "id".
             return com.lorvenia.gql.gateway.fragment.Order(
                 orderId = _orderId ?: throw IllegalStateException("Field id is missing or null"),
-                orderedAt = _orderedAt ?: throw IllegalStateException("Field orderedAt is missing or null")
+                orderedAt = _orderedAt ?: throw IllegalStateException("Field orderedAt is missing or null"),
+                lineItems = lineItems ?: throw IllegalStateException("Field lineItems is missing or null"),
             )
         }
 
         override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+            writer.name("lineItems")
+            NestedObjectAdapter(LineItem, false).list().toJson(writer, customScalarAdapters, value.lineItems)
             writer.name("orderedAt")
             val orderedAt = value.orderedAt
             // Other writers get the object built in a buffer first and then written as a whole
@@ -60,6 +67,48 @@ object OrderImpl_ResponseAdapter {
             writer.beginObject()
             OrderedAt.toJson(writer, customScalarAdapters, orderedAt)
             writer.endObject()
+        }
+    }
+
+    object LineItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.LineItem> {
+        val keys = listOf("registryItem")
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.LineItem {
+            var registryItem: com.lorvenia.gql.gateway.fragment.Order.RegistryItem? = null
+            while (true) {
+                when (reader.selectName(keys)) {
+                    0 -> registryItem = NestedObjectAdapter(RegistryItem, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return com.lorvenia.gql.gateway.fragment.Order.LineItem(
+                registryItem = registryItem ?: throw IllegalStateException("Field registryItem is missing or null")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.LineItem) {
+            writer.name("registryItem")
+            NestedObjectAdapter(RegistryItem, false).toJson(writer, customScalarAdapters, value.registryItem)
+        }
+    }
+
+    object RegistryItem : ResponseAdapter<com.lorvenia.gql.gateway.fragment.Order.RegistryItem> {
+        val keys = listOf("id")
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order.RegistryItem {
+            var id: String? = null
+            while (true) {
+                when (reader.selectName(keys)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return com.lorvenia.gql.gateway.fragment.Order.RegistryItem(id = id ?: throw IllegalStateException("Field id is missing or null"))
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters, value: com.lorvenia.gql.gateway.fragment.Order.RegistryItem) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 

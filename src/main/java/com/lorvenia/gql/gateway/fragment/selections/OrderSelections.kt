@@ -3,6 +3,9 @@ package com.lorvenia.gql.gateway.fragment.selections
 import com.lorvenia.gql.gateway.type.Date
 import com.lorvenia.gql.gateway.type.GraphQLID
 import com.lorvenia.gql.gateway.type.GraphQLString
+import com.lorvenia.gql.gateway.type.LineItem
+import com.lorvenia.gql.gateway.type.RegistryItem
+import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
@@ -27,6 +30,9 @@ object OrderSelections {
   @JvmField
   val orderFields: List<CompiledField> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
-    CompiledField.Builder("orderedAt", Date.type.notNull(),).selections(dateFields).build()
+    CompiledField.Builder("orderedAt", Date.type.notNull(),).selections(dateFields).build(),
+    CompiledField.Builder("lineItems", CompiledNotNullType(CompiledListType(LineItem.type.notNull())),).selections(listOf(
+      CompiledField.Builder("registryItem", RegistryItem.type.notNull(),).selections(listOf(
+        CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build())).build())).build()
   )
 }

@@ -7,7 +7,7 @@ import com.lorvenia.feature.registry.domain.Gift
 
 class GiftDetailsAnalytics {
     private val source: String = "admin.registry"
-    private val telemetry = Telemetry.getInstance().getTelemetry()
+    private val telemetry = Telemetry.getInstance()
     /**
      * Delegated property scoped by the same source that trackOrderItemClicked passes explicitly.
      */
@@ -40,7 +40,7 @@ class GiftDetailsAnalytics {
     fun trackOrderItemClicked() {
         // Sent through telemetry directly instead of the logger, but with the same source string,
         // so all events from this class share one source.
-        telemetry.track(TelemetryEvent(source, EVENT_ORDER_ITEM_CLICKED))
+        telemetry.trackEvent(TelemetryEvent(source, EVENT_ORDER_ITEM_CLICKED))
     }
 
     fun trackUpdateGiftStillNeededFailure() {
@@ -57,9 +57,9 @@ class GiftDetailsAnalytics {
         // Sets attributes on the shared telemetry instance rather than sending an event. A null
         // gift passes null for all three keys, and a gift with no type or dataType passes null for
         // itemType.
-        telemetry.setAttribute(KEY_REGISTRY_REGISTRY_ITEM_ID, gift?.id)
-        telemetry.setAttribute(KEY_REGISTRY_REGISTRY_ID, gift?.registryId)
-        telemetry.setAttribute(KEY_REGISTRY_ITEM_TYPE, gift?.type?.dataType?.rawValue)
+        telemetry.setContextValue(KEY_REGISTRY_REGISTRY_ITEM_ID, gift?.id)
+        telemetry.setContextValue(KEY_REGISTRY_REGISTRY_ID, gift?.registryId)
+        telemetry.setContextValue(KEY_REGISTRY_ITEM_TYPE, gift?.type?.value?.rawValue)
     }
 
     companion object {

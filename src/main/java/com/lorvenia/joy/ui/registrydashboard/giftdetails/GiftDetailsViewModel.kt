@@ -25,7 +25,7 @@ class GiftDetailsViewModel( val args: GiftDetailsFragmentArgs ) : ViewModel()
      */
     val registry = args.registryId?.let { registryId -> RegistryStoreRepository.getRegistry( registryId = registryId ) }
 
-    private val eventRegistry = RegistryStoreRepository.getEventRegistry( args.eventId )
+    private val eventRegistry = RegistryStoreRepository.registriesForEvent( args.eventId )
 
     /**
      * Null while the event registry data is null.

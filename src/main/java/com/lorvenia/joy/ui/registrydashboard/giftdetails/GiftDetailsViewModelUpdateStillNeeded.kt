@@ -11,7 +11,7 @@ fun GiftDetailsViewModel.updateStillNeeded( gift: Gift, newStillNeeded: Int )
     viewModelScope.launch {
         val result = RegistryStoreRepository.updateStillNeeded( gift, newStillNeeded )
 
-        if (result.isSuccess ) analytics.trackStillNeededUpdated()
-        else                   analytics.trackStillNeededUpdateFailed()
+        if (result.isSuccess ) analytics.trackUpdateGiftStillNeededSuccess()
+        else                   analytics.trackUpdateGiftStillNeededFailure()
     }
 }

@@ -1,0 +1,46 @@
+package com.lorvenia.joy.ui.registrydashboard.giftdetails
+
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.registry.domain.Gift
+import com.lorvenia.feature.registry.domain.GiftOrder
+import com.lorvenia.joy.app.HostedApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * Gift details (RD3) through its view model, the program signed in as the wedding's owner: the
+ * gift as the gateway stand-in has it, the orders that include it, and its still-needed count set
+ * to none, which the shown gift then reflects.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class GiftDetailsViewModelTest {
+
+    @Test
+    fun aGiftShowsItsOrdersAndTakesANewStillNeededCount() = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        val model = GiftDetailsViewModel(GiftDetailsFragmentArgs("event-wedding", "item-2", "registry-1"))
+        var gift: Gift? = null
+        var orders: List<GiftOrder>? = null
+        model.gift.observeForever { gift = it }
+        model.orders.observeForever { orders = it }
+        idleMainUntil { gift != null && orders != null }
+
+        assertEquals(Gift.Type.Cash, gift!!.type)
+        assertEquals("registry-1", gift!!.registryId)
+        assertTrue(gift!!.isStillNeeded)
+        assertEquals(listOf("order-1"), orders!!.map { it.id })
+
+        model.updateStillNeeded(gift!!, 0)
+        idleMainUntil { gift?.isStillNeeded == false }
+        assertFalse(gift!!.isStillNeeded)
+        assertTrue(gift!!.isPurchased)
+    }
+}
