@@ -28,6 +28,7 @@ final class Registry {
             .on("RegistriesForEvent", Registry::registriesForEvent)
             .on("CreateRegistryItem", Registry::createRegistryItem)
             .on("UpdateRegistryItem", Registry::updateRegistryItem)
+            .on("RegistryItemById", Registry::registryItemById)
             .on("AddCustomGiftPhoto", Registry::addRegistryItemPhoto)
             .on("RegistryCurrency", Registry::registryCurrency)
             .on("UpdateRegistryCurrency", Registry::setRegistryCurrency)
@@ -66,14 +67,25 @@ final class Registry {
         return obj("__typename", "MonetaryValue", "currency", obj("code", code), "valueInMinorUnits", minor.intValueExact());
     }
 
-    /** fragment RegistryItem, with __typename. */
+    private static int count(JsonObject i, String name) {
+        return field(i, name).isJsonNull() ? 0 : i.get(name).getAsInt();
+    }
+
+    /**
+     * fragment RegistryItem, with __typename: of its quantity, what guests bought (received) and
+     * reserved, and what is still needed; hidden when the couple hid it; its custom type (none for
+     * a product).
+     */
     private static JsonObject item(JsonObject i) {
         JsonArray photos = new JsonArray();
         for (JsonElement url : array(i, "photos")) photos.add(obj("url", url, "blurHash", null));
         JsonElement price = field(i, "price");
+        int stillNeeded = Math.max(0, count(i, "quantity") - count(i, "received") - count(i, "reserved"));
         return obj("__typename", "RegistryItem", "id", i.get("id"), "fpIndex", i.get("fpIndex"),
             "productData", obj("title", i.get("title"), "externalUrl", field(i, "url"),
-                "price", price.isJsonNull() ? null : monetaryValue(price.getAsJsonObject()), "photos", photos));
+                "price", price.isJsonNull() ? null : monetaryValue(price.getAsJsonObject()), "photos", photos, "customType", field(i, "type")),
+            "alreadyReserved", count(i, "reserved"), "alreadyPurchased", count(i, "received"), "stillNeeded", stillNeeded,
+            "isHidden", !field(i, "hidden").isJsonNull() && i.get("hidden").getAsBoolean());
     }
 
     /** A registry as fragment RegistryStore with its orders (fragment Order); every field has __typename where the document asks. */
@@ -84,8 +96,10 @@ final class Registry {
         for (JsonElement o : array(r, "orders")) {
             JsonObject order = o.getAsJsonObject();
             JsonObject at = order.getAsJsonObject("orderedAt");
+            JsonArray lineItems = new JsonArray();
+            for (JsonElement item : array(order, "items")) lineItems.add(obj("registryItem", obj("id", item)));
             orders.add(obj("__typename", "RegistryOrder", "id", order.get("id"),
-                "orderedAt", obj("__typename", "Date", "milliseconds", at.get("milliseconds"), "timezone", at.get("timezone"))));
+                "orderedAt", obj("__typename", "Date", "milliseconds", at.get("milliseconds"), "timezone", at.get("timezone")), "lineItems", lineItems));
         }
         return obj("__typename", "Registry", "id", r.get("id"), "name", field(r, "name"), "url", field(r, "url"), "imageUrl", field(r, "imageUrl"),
             "storeName", field(r, "storeName"), "wantSync", field(r, "wantSync"), "items", items, "orders", orders);
@@ -134,22 +148,40 @@ final class Registry {
         return obj("createRegistryItem", item(item));
     }
 
-    /** Changes a gift of an event the caller is an admin of: its place (fpIndex), note or quantity, as the payload gives them. */
-    static JsonObject updateRegistryItem(GraphQl.Call call) {
-        String id = call.string("id");
-        JsonObject payload = call.object("payload");
+    /** A gift of an event the caller is an admin of, else an error. */
+    private static JsonObject adminItem(GraphQl.Call call, String id) {
         for (JsonElement e : call.store.list("events")) {
             for (JsonObject r : registries(e.getAsJsonObject())) {
                 JsonObject item = Store.find(array(r, "items"), x -> id.equals(text(x, "id")));
                 if (item == null) continue;
                 admin(call, e.getAsJsonObject());
-                for (String name : new String[] {"fpIndex", "note", "totalRequested"}) {
-                    if (payload.has(name)) item.add("totalRequested".equals(name) ? "quantity" : name, payload.get(name));
-                }
-                return obj("updateRegistryItem", item(item));
+                return item;
             }
         }
         throw new GraphQl.Error("No registry item " + id);
+    }
+
+    /**
+     * Changes a gift of an event the caller is an admin of: its place (fpIndex), note or quantity, as
+     * the payload gives them; a still-needed count sets the quantity to what guests bought and
+     * reserved plus it.
+     */
+    static JsonObject updateRegistryItem(GraphQl.Call call) {
+        JsonObject item = adminItem(call, call.string("id"));
+        JsonObject payload = call.object("payload");
+        for (String name : new String[] {"fpIndex", "note", "totalRequested"}) {
+            if (payload.has(name)) item.add("totalRequested".equals(name) ? "quantity" : name, payload.get(name));
+        }
+        if (!field(payload, "stillNeeded").isJsonNull()) {
+            int stillNeeded = payload.get("stillNeeded").getAsInt();
+            if (stillNeeded < 0) throw new GraphQl.Error("Still needed can't be negative");
+            item.addProperty("quantity", count(item, "received") + count(item, "reserved") + stillNeeded);
+        }
+        return obj("updateRegistryItem", item(item));
+    }
+
+    static JsonObject registryItemById(GraphQl.Call call) {
+        return obj("registryItem", item(adminItem(call, call.string("itemId"))));
     }
 
     /** Adds an uploaded asset of the gift's event (ServiceApi, Uploads) to the gift's photos. */

@@ -4,6 +4,11 @@ import java.util.Date
 
 interface GiftOrder {
 
+    val id: String
+
+    /** The registry items the order is for. */
+    val registryItemIds: List<String>
+
     /**
      * Sort key for ordersByDate, which runs newest first.
      */
