@@ -38,4 +38,9 @@ public abstract class CardGuestsiteFaqBinding extends ViewDataBinding {
   public abstract void setClickListener(View.OnClickListener clickListener);
 
   public abstract void setHeader(CardHeader header);
+
+  // The getters data binding generates beside each setter.
+  public EventTypeface getEventTypeface() { return mTypeface; }
+  public View.OnClickListener getClickListener() { return mClickListener; }
+  public CardHeader getHeader() { return mHeader; }
 }

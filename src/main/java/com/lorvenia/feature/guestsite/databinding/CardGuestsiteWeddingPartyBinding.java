@@ -58,4 +58,9 @@ public abstract class CardGuestsiteWeddingPartyBinding extends ViewDataBinding {
    * setVariable alone.
    */
   public abstract void setPageData(EventPageData pageData);
+
+  // The getters data binding generates beside each setter.
+  public EventTypeface getEventTypeface() { return mTypeface; }
+  public View.OnClickListener getClickListener() { return mClickListener; }
+  public EventPageData getPageData() { return mPageData; }
 }

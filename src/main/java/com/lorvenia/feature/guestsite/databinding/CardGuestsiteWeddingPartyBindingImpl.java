@@ -17,7 +17,7 @@ import com.lorvenia.common.uikit.photo.ImageRequest;
 import com.lorvenia.feature.guestsite.home.IndefiniteDotsIndicator;
 import com.lorvenia.feature.guestsite.home.VipCarousel;
 
-import unnamed.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPartyBinding {
@@ -184,7 +184,7 @@ public class CardGuestsiteWeddingPartyBindingImpl extends CardGuestsiteWeddingPa
                 this.mboundView0.setTransitionName(pageDataTitleJavaLangObjectTransitionNameCards);
                 this.titleText.setTransitionName(pageDataTitleJavaLangObjectTransitionNameCard);
             }
-            TextViewBinding.setText(this.titleText, cardPageDataTitle);
+            TextViewBindingAdapter.setText(this.titleText, cardPageDataTitle);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             OnCardClickListenerKt.setCardClickListener(this.mboundView0, clickListener);

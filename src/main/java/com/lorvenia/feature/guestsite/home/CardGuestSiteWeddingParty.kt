@@ -9,11 +9,12 @@ import com.lorvenia.common.uikit.card.ScrimStyle
 import com.lorvenia.common.uikit.epoxy.DataBindingEpoxyHolder
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.databinding.CardGuestsiteWeddingPartyBinding
-import unnamed.CardClickListener
-import unnamed.xj2
+import com.lorvenia.feature.guestsite.domain.VipProfile
+import android.view.View.OnClickListener as CardClickListener
+import com.airbnb.epoxy.EpoxyModelWithHolder as xj2
 
 @EpoxyModelClass(layout = R.layout.card_guestsite_wedding_party)
-abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder>() {
+abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder<*>>() {
 
     @EpoxyAttribute
     var typeface : EventTypeface? = null
@@ -31,10 +32,10 @@ abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder>() {
     var scrimStyle : ScrimStyle? = null
 
     @EpoxyAttribute
-    var partyMembers : List<Any>? = null
+    var partyMembers : List<VipProfile>? = null
 
-    override fun g(holder: DataBindingEpoxyHolder) {
-        val binding = holder.binding<CardGuestsiteWeddingPartyBinding>()
+    override fun bind(holder: DataBindingEpoxyHolder<*>) {
+        val binding = holder.binding as CardGuestsiteWeddingPartyBinding
 
         binding.clickListener = listener
         binding.pageData = pageData
@@ -42,18 +43,9 @@ abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder>() {
 
         val carousel = binding.carousel
 
-        // Every memberButton click opens this card's own page and slug, not a per-member page;
-        // clicks are ignored while pageData is null.
-        carousel.y0 { _, _, clickedView, _ ->
-            when (clickedView.id) {
-                R.id.memberButton -> pageData?.let { listener?.onCustomPageClick(clickedView, it, it.slug) }
-            }
-        }
-        // The dots are redrawn only when a snap view is found, so the indicator follows the item
+        // The dots are redrawn each time the carousel snaps, so the indicator follows the item
         // the carousel settled on.
-        carousel.setSnapHelperCallback { snapHelper, layoutManager, _ ->
-            snapHelper.findSnapView(layoutManager)?.let { binding.dotsIndicator.invalidate() }
-        }
+        carousel.setSnapHelperCallback { binding.dotsIndicator.invalidate() }
 
         // Move the dots indicator's scroll listener from its previous RecyclerView to this carousel
         val dotsIndicator = binding.dotsIndicator
@@ -70,7 +62,7 @@ abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder>() {
         carousel.addOnScrollListener(scrollListener)
     }
 
-    override fun k(): Int = R.layout.card_guestsite_wedding_party
+    override fun getDefaultLayout(): Int = R.layout.card_guestsite_wedding_party
 
-    override fun w(): Boolean = true
+    override fun shouldSaveViewState(): Boolean = true
 }

@@ -305,8 +305,8 @@ class GuestHomeController(
                 } else {
                     FragmentNavigatorExtras(
                         view to view.transitionName,
-                        binding.titleView to binding.titleView.transitionName,
-                        binding.headerImage to binding.headerImage.transitionName
+                        binding.titleText to binding.titleText.transitionName,
+                        binding.image to binding.image.transitionName
                     )
                 }
                 this@GuestHomeController.listener.onPageClicked(view, card, sharedViews)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.airbnb.epoxy.Carousel
-import unnamed.di4
-import unnamed.qc6
+import androidx.recyclerview.widget.LinearSnapHelper as di4
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as qc6
 
 class VipCarousel
 @JvmOverloads
@@ -18,12 +18,12 @@ constructor(
     override fun getDefaultSpacingBetweenItemsDp(): Int = 0
 
     // Reports the position of the snapped view, or 0 when no view is snapped.
-    inner class SnapHelper(val callback: (Int) -> Unit) : di4(0) {
-        override fun g(layoutManager: qc6): View? {
-            val view = super.g(layoutManager)
+    inner class SnapHelper(val callback: (Int) -> Unit) : di4() {
+        override fun findSnapView(layoutManager: qc6): View? {
+            val view = super.findSnapView(layoutManager)
             if (view != null) {
                 callback.invoke(
-                    qc6.I(view),
+                    layoutManager.getPosition(view),
                 )
             } else {
                 // When no view is snapped this also reports 0, so callers cannot tell it apart
@@ -38,6 +38,6 @@ constructor(
     fun setSnapHelperCallback(callback: (Int) -> Unit) {
         val snapHelper = SnapHelper(callback)
         onFlingListener = null
-        snapHelper.a(this)
+        snapHelper.attachToRecyclerView(this)
     }
 }
