@@ -10,6 +10,8 @@ import com.lorvenia.joy.app.Application
 class LocalImage(val uri: Uri) : Parcelable {
     val path: String?
     val uriString: String
+    /** The upload id the upload queue keys this image by: its uri. */
+    val id: String get() = uriString
     private val resolver: Lazy<ContentResolver>
 
     init {
@@ -43,6 +45,8 @@ class LocalImage(val uri: Uri) : Parcelable {
     }
 
     companion object CREATOR : Parcelable.Creator<LocalImage> {
+        fun fromId(id: String) = LocalImage(Uri.parse(id))
+
         override fun createFromParcel(parcel: Parcel): LocalImage {
             return LocalImage(parcel)
         }

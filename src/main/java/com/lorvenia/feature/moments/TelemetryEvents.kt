@@ -19,6 +19,9 @@ internal object TelemetryEvents {
 
         /** The guest has started writing a moment. */
         fun logUserInteract() = telemetry.trackEvent(TelemetryEvent(Category.MomentCreate.toString(), "UserInteract"))
+
+        /** A moment of [type] has been handed to the upload service. */
+        fun track(type: com.lorvenia.common.domain.event.EventChannelMessageType?) = telemetry.trackEvent(TelemetryEvent(Category.MomentCreate.toString(), "Create", type?.name))
     }
 
     class Lightbox {

@@ -56,6 +56,14 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
         private set
     var delegate : UploadStatusDelegate? = null
 
+    /** The upload queue's view of this task: its info, and its progress out of 100. */
+    val uploadInfo: UploadInfo get() = getInfo()
+    val uploadedCount: Int get() = uploadInfo.progress.coerceAtLeast(0)
+    val totalCount: Int get() = 100
+
+    /** Marks the task suspended; the queue interrupts its thread and tells its delegate. */
+    fun cancel() { state = TaskState.Suspended }
+
     fun getInfo() : UploadInfo {
         // While queued, progress reports -1. Finished and suspended tasks report 100, whatever
         // value was stored.

@@ -13,3 +13,8 @@ fun Bundle.getParcelable(): Parcelable? {
         return getParcelable("super", Parcelable::class.java)
     }
 }
+
+/** The typed extra of [name]: the API 33 typed lookup, or the untyped one before it. */
+fun <T : Parcelable> android.content.Intent.getParcelableExtraCompat(name: String, clazz: Class<T>): T? =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableExtra(name, clazz)
+    else @Suppress("DEPRECATION") getParcelableExtra(name)

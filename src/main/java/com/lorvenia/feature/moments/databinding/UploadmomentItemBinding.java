@@ -29,4 +29,8 @@ public abstract class UploadmomentItemBinding extends ViewDataBinding {
         this.captionEdit = captionEdit;
         this.thumbnail = thumbnail;
     }
+
+    public static UploadmomentItemBinding bind(View view) {
+        return (UploadmomentItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lorvenia.feature.moments.R.layout.uploadmoment_item);
+    }
 }

@@ -20,6 +20,7 @@ import com.lorvenia.core.telemetry.TelemetryEvent
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.TelemetryEvents
 import com.lorvenia.feature.moments.databinding.MomentsAddcaptionFragmentBinding
+import com.lorvenia.joy.ui.upload.service.UploadService
 
 internal class MomentsAddCaptionFragment : JoyRootFragment(), PostMomentFragmentDelegate {
 
@@ -27,7 +28,7 @@ internal class MomentsAddCaptionFragment : JoyRootFragment(), PostMomentFragment
 
     private val navController by lazy { findNavController() }
     private val navArgs : MomentsAddCaptionFragmentArgs by navArgs()
-    val telemetryEvent = TelemetryEvents.CreateMoment.instance
+    val telemetryEvent = TelemetryEvents.CreateMoment
     private val viewModel : MomentsAddCaptionViewModel by viewModels()
     var adapter : MomentsAddCaptionAdapter? = null
 
@@ -46,7 +47,7 @@ internal class MomentsAddCaptionFragment : JoyRootFragment(), PostMomentFragment
      * back to image selection.
      */
     fun returnToImageSelection() {
-        telemetryEvent.telemetry().recordEvent(
+        telemetryEvent.telemetry.trackEvent(
             TelemetryEvent(Category.MomentCreate.toString(), "ReturnToSelectingImages", "PhotoLibrary")
         )
 
@@ -120,7 +121,8 @@ internal class MomentsAddCaptionFragment : JoyRootFragment(), PostMomentFragment
         }.also { viewLifecycleOwner.lifecycle.addObserver(it) }
 
         binding.submitButton.setOnClickListener {
-
+            adapter?.items?.forEach { UploadService.uploadImage(requireContext(), it, adapter?.captions?.get(it.path)) }
+            navController.popBackStack()
         }
 
 

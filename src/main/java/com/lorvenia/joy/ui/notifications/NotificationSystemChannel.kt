@@ -21,6 +21,12 @@ enum class NotificationSystemChannel(
         descriptionResId = R.string.notifications_registry_item_ordered_channel_description,
     ),
 
+    Upload(
+        id = "com.lorvenia.joy.upload",
+        titleResId = R.string.notifications_upload_channel_title,
+        descriptionResId = R.string.notifications_upload_channel_description,
+    ),
+
     RSVP(
         id = "com.lorvenia.joy.rsvp",
         titleResId = R.string.notifications_rsvp_channel_title,

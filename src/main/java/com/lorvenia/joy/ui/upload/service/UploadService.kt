@@ -21,11 +21,12 @@ import com.lorvenia.common.uikit.util.getParcelableExtraCompat
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.moments.TelemetryEvents
+import com.lorvenia.feature.moments.di.MomentsModule
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.ui.upload.status.UploadStatusActivity
 import com.lorvenia.joy.util.connectivity.NetworkConnectionLiveData
-import com.lorvenia.joy.util.connectivity.isOnline
+import com.lorvenia.joy.util.connectivity.isNetworkAvailable as isOnline
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -33,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap
  * upload is still tracked.
  */
 class UploadService : LifecycleService(), UploadTaskQueueDelegate {
-  private val logger = Telemetry.instance.getLogger("UploadService")
+  private val logger = Telemetry.instance().getLogger("UploadService")
 
   private val twig: Twig
     get() = logger.value as Twig
@@ -96,9 +97,9 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
       // From API 26 this requires startForeground soon after start, which onStartCommand does for
       // the same action set.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Action.isForegroundAction(action)) {
-        Application.appContext.startForegroundService(intent)
+        Application.instance.startForegroundService(intent)
       } else {
-        Application.appContext.startService(intent)
+        Application.instance.startService(intent)
       }
     }
   }
@@ -122,7 +123,7 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
   }
 
   private fun createStatusPendingIntent(): PendingIntent? {
-    val intent = UploadStatusActivity.newIntent(this, taskQueue.getUploadInfos())
+    val intent = UploadStatusActivity.newIntent(this, taskQueue.uploadInfos)
     val builder = TaskStackBuilder.create(this).addNextIntentWithParentStack(intent)
     // With FLAG_NO_CREATE this returns null when no matching PendingIntent exists, and
     // updateNotification then shows nothing.
@@ -169,7 +170,7 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
         intent?.let {
           notificationManager.showNotification(
             notificationManager.buildProgressNotification(
-              taskQueue.getProgress(),
+              taskQueue.progress,
               it, cancelIntent
             )
           )
@@ -179,15 +180,15 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
   }
 
   // UploadTaskQueueDelegate
-  override fun onUploadStateChanged(id: String, uploadInfo: UploadInfo) {
+  override fun onError(id: String, uploadInfo: UploadInfo) {
     broadcastUploadUpdate(uploadInfo)
   }
 
-  override fun onUploadProgress(id: String, uploadInfo: UploadInfo) {
+  override fun onProgress(id: String, uploadInfo: UploadInfo) {
     broadcastUploadUpdate(uploadInfo)
   }
 
-  override fun onUploadFinished(id: String, uploadInfo: UploadInfo) {
+  override fun onComplete(id: String, uploadInfo: UploadInfo) {
     broadcastUploadUpdate(uploadInfo)
     // Removing the last tracked id here is what lets the service stop after the final upload.
     startIds.remove(id)
@@ -222,12 +223,12 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
       stopForeground(true)
     }
     super.onDestroy()
-    twig.log("UploadService destroyed")
+    twig.logInfo("UploadService destroyed")
   }
 
   override fun onStartCommand(commandIntent: Intent?, flags: Int, startId: Int): Int {
     super.onStartCommand(commandIntent, flags, startId)
-    twig.log("Received intent with action: ${commandIntent?.action} startId: $startId")
+    twig.logInfo("Received intent with action: ${commandIntent?.action} startId: $startId")
 
     // Runs before handling the command so the foreground deadline is met even if handling fails.
     if (Action.isForegroundAction(commandIntent?.action)) {
@@ -235,38 +236,38 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
     }
     when (commandIntent?.action) {
       "upload" -> commandIntent?.getParcelableExtraCompat("params_upload_task", UploadTaskParams::class.java)!!.let { params ->
-        val task = UploadTask(mainLooper, params)
+        val task = UploadTask(mainLooper, params, MomentsModule.getComponent().userId ?: "")
         // A null id means the task was not accepted, so no startId is recorded for it.
         val taskId = taskQueue.enqueue(task)
         createMomentEvent.track(task.params.messageType)
         if (taskId != null) {
-          twig.log("Starting upload: $taskId")
+          twig.logInfo("Starting upload: $taskId")
           Toast.makeText(this, getString(R.string.uploading_image), Toast.LENGTH_SHORT).show()
           startIds[taskId] = startId
         } else {
-          twig.log("Not starting upload")
+          twig.logInfo("Not starting upload")
         }
       }
 
       "remove" -> commandIntent?.getParcelableExtraCompat("params_upload_task", UploadTaskParams::class.java)?.let { params ->
-        twig.log("Removing: ${params.localImage.id}")
-        taskQueue.removeTask(params.localImage.id)
+        twig.logInfo("Removing: ${params.image.id}")
+        taskQueue.removeTask(params.image.id)
       }
 
       "cancel" -> {
         val params = commandIntent?.getParcelableExtraCompat("params_upload_task", UploadTaskParams::class.java)
         if (params == null) {
-          twig.log("Cancelling all uploads")
+          twig.logInfo("Cancelling all uploads")
           // Sent without params by the notification's cancel action.
           taskQueue.cancelAll()
         } else {
-          twig.log("Cancelling: ${params.localImage.id}")
-          taskQueue.cancel(params.localImage.id)
+          twig.logInfo("Cancelling: ${params.image.id}")
+          taskQueue.cancel(params.image.id)
         }
       }
 
       "notify" -> {
-        twig.log("Notifying listeners")
+        twig.logInfo("Notifying listeners")
         broadcastUploadUpdate(null)
       }
 

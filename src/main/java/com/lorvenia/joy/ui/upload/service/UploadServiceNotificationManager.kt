@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.notifications.NotificationSystemChannel
-import com.lorvenia.joy.util.connectivity.isOnline
+import com.lorvenia.joy.util.connectivity.isNetworkAvailable as isOnline
 
 class UploadServiceNotificationManager(
   private val context: Context,
@@ -19,7 +19,7 @@ class UploadServiceNotificationManager(
    * Every notification shares this channel, group and default "sending" title.
    */
   private fun buildBaseNotification(context: Context): NotificationCompat.Builder {
-    return NotificationCompat.Builder(context, NotificationSystemChannel.Upload.channelId)
+    return NotificationCompat.Builder(context, NotificationSystemChannel.Upload.id)
       .setSmallIcon(R.drawable.ic_notification)
       .setGroup("App Updates")
       .setColor(ContextCompat.getColor(context, R.color.notificationColor))

@@ -19,14 +19,14 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
     private val tasks = ConcurrentHashMap<String, UploadTask>()
     private val futures = ConcurrentHashMap<String, Future<*>>()
 
-    private val logger: Twig by Telemetry.instance.getLogger("UploadTaskQueue")
+    private val logger: Twig by Telemetry.instance().getLogger("UploadTaskQueue")
 
     val executor: JoyExecutorService
-        get() = ExecutorSupplier.instanceLazy.executorService
+        get() = ExecutorSupplier.instance.executorService
 
     private fun startTask(uploadId: String, currentTask: UploadTask) {
         // Set before submit, so callbacks from the executor thread always reach this queue.
-        currentTask.setStatusDelegate(this)
+        currentTask.delegate = this
         // Stored before submit, so the task is already in the queue when it starts running.
         tasks[uploadId] = currentTask
         val future = executor.submit(currentTask)
@@ -37,18 +37,18 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
      * Only futures is cleared here; the task stays in tasks until removeTask.
      */
     override fun onComplete(id: String, uploadInfo: UploadInfo) {
-        logger.debug("onComplete: $id")
+        logger.logDebug("onComplete: $id")
         futures.remove(id)
         delegate.onComplete(id, uploadInfo)
     }
 
     override fun onProgress(id: String, uploadInfo: UploadInfo) {
-        logger.debug("onProgress: $id")
+        logger.logDebug("onProgress: $id")
         delegate.onProgress(id, uploadInfo)
     }
 
     override fun onError(id: String, uploadInfo: UploadInfo) {
-        logger.debug("onError: $id")
+        logger.logDebug("onError: $id")
         futures.remove(id)
         delegate.onError(id, uploadInfo)
     }
@@ -57,7 +57,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
      * Cancels every task in this queue, notifying the delegate for each one.
      */
     fun cancelAll() {
-        logger.debug("Cancelling all tasks in queue")
+        logger.logDebug("Cancelling all tasks in queue")
         // tasks entries are never removed by cancel, so iterating while cancelling does not change
         // the key set.
         for (uploadId in tasks.keys) {
@@ -70,7 +70,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
      * delegate is told through onError.
      */
     fun cancel(uploadId: String, notify: Boolean = true) {
-        logger.debug("Cancelling: $uploadId")
+        logger.logDebug("Cancelling: $uploadId")
         val task = tasks[uploadId]
         // Cancels both the task and its future. The entry stays in tasks, and an unknown ID does
         // nothing.
@@ -83,7 +83,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
 
         // With no known task there is no uploadInfo to report, so the delegate is not told.
         if (notify && task != null) {
-            logger.debug("Cancelled")
+            logger.logDebug("Cancelled")
             delegate.onError(uploadId, task.uploadInfo)
         }
     }
@@ -95,7 +95,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
      * @return The ID of the task that was enqueued, or null if already enqueued.
      */
     fun enqueue(task: UploadTask): String? {
-        val uploadId = task.request.asset.uploadId
+        val uploadId = task.params.image.id
         val currentTask = tasks[uploadId]
 
         // Suspended tasks should be removed so enqueue can pick up the changes.
@@ -203,7 +203,7 @@ class UploadTaskQueue(private val delegate: UploadTaskQueueDelegate) : UploadSta
      * onProgress.
      */
     fun removeTask(uploadId: String, force: Boolean = false, notify: Boolean = true) {
-        logger.debug("Removing upload: $uploadId")
+        logger.logDebug("Removing upload: $uploadId")
         if (!force) {
             // Running tasks are only removed when forced.
             val task = tasks[uploadId]
