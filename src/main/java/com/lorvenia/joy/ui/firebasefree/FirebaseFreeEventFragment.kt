@@ -2,6 +2,7 @@ package com.lorvenia.joy.ui.firebasefree
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Tab
@@ -14,11 +15,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListScreen
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListViewModel
+import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsFragment.Companion.observeOutcome
 import com.lorvenia.joy.ui.firebasefree.home.EventHomeContent
 
 /**
@@ -56,9 +59,22 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
                             LaunchedEffect(Unit) { eventViewModel.refreshCards(start = true, ready = true) }
                             EventHomeContent(eventViewModel.event, eventViewModel.eventLoadFailed.value)
                         },
-                        guestsContent = { GuestListScreen(guestListViewModel, onAddGuests = {}) },
+                        guestsContent = { GuestListScreen(guestListViewModel, onAddGuests = { navigateToAddGuests(openAddAttendeeByDefault = false) }) },
                     )
                 }
             }
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The add-guests screen's outcome, handed back when it closes.
+        observeOutcome { eventViewModel.setAddGuestsOutcome(it) }
+    }
+
+    /** Opens the add-guests form for this event (in the event's language); [openAddAttendeeByDefault] starts it with the contact picker. */
+    fun navigateToAddGuests(openAddAttendeeByDefault: Boolean) {
+        findNavController().navigate(
+            FirebaseFreeEventFragmentDirections.ActionFirebaseFreeEventToFirebaseFreeAddGuests(args.eventId, eventViewModel.event?.locale, openAddAttendeeByDefault),
+        )
+    }
 }

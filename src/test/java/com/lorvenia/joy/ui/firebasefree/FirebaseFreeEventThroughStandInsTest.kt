@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -39,7 +40,7 @@ import stubs.servers.StandIns
  * answers FirebaseFreeEvent, and the Guests tab replaces it with the event's guest list (GL1) as
  * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer and the sort
  * ordering its parties (GL2). The Home tab's cards count the event's guests (G2); guests added by
- * hand through the add-guests view model join the list (GL6).
+ * hand through the add-guests view model join the list, and the tab's add button opens that form (GL6).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -108,6 +109,13 @@ class FirebaseFreeEventThroughStandInsTest {
         assertEquals(AddGuestsOutcome.Added, addGuests.outcome)
         fragment.guestListViewModel.refresh()
         idleUntil { composeTexts(root).containsAll(listOf("Jordan Lee", "Sam Lee")) }
+
+        // GL6 from the program: the Guests tab's add button (the one button without a word) opens the add-guests form.
+        semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { composeTexts(root).contains("Add a guest") }
+        assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
     }
 
 

@@ -71,24 +71,24 @@ class GuestListAddGuestsFragment : JoyRootFragment(), ContactsHelper.Listener {
         if (contactsHelper.hasPermission()) {
             val savedStateHandle = viewModel.savedStateHandle
             val startedOnceKey = "addGuests.contactPickerStarted"
-            if (viewModel.args.openContactPicker && savedStateHandle.get<Boolean>(startedOnceKey) != true) {
+            if (viewModel.args.startsWithContactPicker && savedStateHandle.get<Boolean>(startedOnceKey) != true) {
                 // The flag is set before the picker opens and kept in saved state, so a recreated
                 // screen does not open the picker a second time.
                 savedStateHandle[startedOnceKey] = true
-                pickContactFor(viewModel.persons.first().id)
+                pickContactFor(viewModel.people.first().id)
             }
         }
     }
 
-    override fun onPermissionGranted() {
-        contactsHelper.pickContact()
+    override fun onInviteFromContactsOpened() {
+        // The helper opens the picker itself once the permission is granted.
     }
 
     override fun onPermissionDenied() {
         // no-op
     }
 
-    override fun onContactPicked(
+    override fun onContactSelected(
         permissionList: Int,
         contact: Contact?,
     ) {
@@ -103,7 +103,7 @@ class GuestListAddGuestsFragment : JoyRootFragment(), ContactsHelper.Listener {
         // The target person is kept in saved state so it is still known when the picker result
         // arrives, even after recreation.
         viewModel.savedStateHandle["addGuests.autofillPerson"] = personId
-        contactsHelper.pickContact()
+        contactsHelper.requestPermission()
     }
 
     fun finish(outcome: AddGuestsOutcome?) {
@@ -125,18 +125,18 @@ class GuestListAddGuestsFragment : JoyRootFragment(), ContactsHelper.Listener {
         val savedStateHandle = viewModel.savedStateHandle
         val person = savedStateHandle.get<String>("addGuests.autofillPerson")
         if (person != null && contact != null) {
-            val personIndex = viewModel.persons.indexOfFirst { it.id == person }
+            val personIndex = viewModel.people.indexOfFirst { it.id == person }
             // The person may have been removed while the picker was open; the pick is then
             // ignored.
             if (personIndex < 0) return
             viewModel.updatePerson({ it.copyFrom(contact) }, person)
-            viewModel.fieldErrors = viewModel.fieldErrors -
+            viewModel.errors = viewModel.errors -
                 GuestListAddGuestsViewModel.Field.Kind.entries.map { GuestListAddGuestsViewModel.Field(person, it) }.toSet()
 
-            val contactContainsAddress = listOf(contact.street, contact.city, contact.region, contact.postalCode, contact.country).any { !it.isNullOrBlank() }
+            val contactContainsAddress = listOf(contact.street, contact.city, contact.state, contact.postalCode, contact.country).any { !it.isNullOrBlank() }
             // The address is filled only for the first guest and only if line1 is still empty, so
             // a typed address is never overwritten.
-            if (personIndex == 0 && viewModel.address.line1.isEmpty() && contactContainsAddress) {
+            if (personIndex == 0 && viewModel.address.street.isEmpty() && contactContainsAddress) {
                 val text = contact.street.orEmpty()
                 // For example, "12 Main St\n  Apt 4 \n" gives ["12 Main St", "Apt 4"].
                 val result = text.lines().map { it.trim() }.filter { it.isNotEmpty() }
@@ -162,7 +162,7 @@ class GuestListAddGuestsFragment : JoyRootFragment(), ContactsHelper.Listener {
 
                 // An unmatched country leaves the current selection unchanged.
                 if (hasValidCountry != null) {
-                    viewModel.country = hasValidCountry
+                    viewModel.country.value = hasValidCountry
                     savedStateHandle["addGuests.country"] = hasValidCountry
                 }
             }

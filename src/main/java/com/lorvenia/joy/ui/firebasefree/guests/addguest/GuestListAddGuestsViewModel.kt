@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.feature.guestlist.contacts.Contact
 import com.lorvenia.gql.gateway.CreateGuestListContactsMutation
 import com.lorvenia.joy.R
 import java.io.Serializable
@@ -185,7 +186,15 @@ class GuestListAddGuestsViewModel(val savedStateHandle: SavedStateHandle) : View
         val mobile: String,
         val email: String,
         val id: String,
-    )
+    ) {
+        /** This person with the picked contact's names, mobile and email. */
+        fun copyFrom(contact: Contact) = copy(
+            firstName = contact.givenName.orEmpty(),
+            lastName = contact.familyName.orEmpty(),
+            mobile = (contact.contactNumberE164 ?: contact.contactNumberDisplay).orEmpty(),
+            email = contact.emailId.orEmpty(),
+        )
+    }
 
     /** The address the people added together share. */
     data class Address(
@@ -194,7 +203,16 @@ class GuestListAddGuestsViewModel(val savedStateHandle: SavedStateHandle) : View
         val city: String = "",
         val state: String = "",
         val postalCode: String = "",
-    ) : Serializable
+    ) : Serializable {
+        /** This address with the contact's: [streetLines] are its street's lines, the first one the street. */
+        fun withContact(streetLines: List<String>, contact: Contact) = copy(
+            street = streetLines.firstOrNull().orEmpty(),
+            street2 = streetLines.drop(1).joinToString(", "),
+            city = contact.city.orEmpty(),
+            state = contact.state.orEmpty(),
+            postalCode = contact.postalCode.orEmpty(),
+        )
+    }
 
     /** One field of one person. */
     data class Field(val personId: String, val kind: Kind) {
