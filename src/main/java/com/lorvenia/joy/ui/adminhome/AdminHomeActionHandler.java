@@ -20,14 +20,14 @@ import com.lorvenia.joy.ui.adminhome.menu.DrawerItemType;
 import java.net.URI;
 import java.util.Arrays;
 
-import unnamed.ActionIdDirections;
-import unnamed.Function1;
-import unnamed.KeyValue;
-import unnamed.NavController;
-import unnamed.NavUtils;
-import unnamed.TelemetryAction;
-import unnamed.ThrowHelper;
-import unnamed.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a CounterInfoCardAction, and any other kind expects an AppItem. A mismatched
@@ -56,23 +56,23 @@ public final class AdminHomeActionHandler implements Function1 {
 				if (action instanceof CounterInfoCardAction.GuestList) {
 					fragment.openGuestList(true);
 				} else if (action instanceof CounterInfoCardAction.SaveTheDates) {
-					NavController navController = NavUtils.findNavController(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					directions.getClass();
 					NavAdminHomeDirections.Companion.getClass();
 					// SaveTheDates and Invitations both navigate with this same action id.
-					SafeTravelsKt.navigateSafely(navController, new ActionIdDirections(2131361910));
+					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(2131361910));
 				} else if (action instanceof CounterInfoCardAction.Details) {
-					NavController navController = NavUtils.findNavController(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					AdminHomeFragmentRedesignedDirections.Companion.getClass();
 					NavAdminHomeDirections.Companion.getClass();
-					Bundle bundle = NavUtils.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+					Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 					navController.getClass();
 					navController.navigate(2131361912, bundle, null, null);
 				} else if (action instanceof CounterInfoCardAction.Invitations) {
-					NavController navController = NavUtils.findNavController(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					directions.getClass();
 					NavAdminHomeDirections.Companion.getClass();
-					SafeTravelsKt.navigateSafely(navController, new ActionIdDirections(2131361910));
+					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(2131361910));
 				} else if (action instanceof CounterInfoCardAction.TrackOrder) {
 					fragment.openAdminWebview("edit/cards/orders");
 				} else if (!(action instanceof CounterInfoCardAction.Registry)
@@ -80,7 +80,7 @@ public final class AdminHomeActionHandler implements Function1 {
 					if (action instanceof CounterInfoCardAction.Schedule) {
 						fragment.openAdminWebview("edit/schedule");
 					} else if (action instanceof CounterInfoCardAction.WhereToStay) {
-						NavController navController = NavUtils.findNavController(fragment);
+						NavController navController = NavHostFragment.findNavController(fragment);
 						directions.getClass();
 						SafeTravelsKt.navigateSafely(navController,
 								new AdminHomeFragmentRedesignedDirections.ActionAdminHomeToAdminWebview("edit/accommodations",
@@ -88,25 +88,25 @@ public final class AdminHomeActionHandler implements Function1 {
 					} else if (action instanceof CounterInfoCardAction.RSVP) {
 						// The remote config flag defaults to false, so the second destination is
 						// used when no value is set.
-						if (RemoteConfigAccessor.getBoolean("webBasedGuestListView", false)) {
-							NavUtils.findNavController(fragment).navigate(2131361911, null, null, null);
+						if (RemoteConfigAccessor.INSTANCE.getBoolean("webBasedGuestListView", false)) {
+							NavHostFragment.findNavController(fragment).navigate(2131361911, null, null, null);
 						} else {
-							NavUtils.findNavController(fragment).navigate(2131361909, null, null, null);
+							NavHostFragment.findNavController(fragment).navigate(2131361909, null, null, null);
 						}
 					} else if (action instanceof CounterInfoCardAction.PreviewShare) {
 						Context context = fragment.getContext();
 						// Without a context, nothing is shared and no error is raised.
 						if (context != null) {
-							EventInfo eventInfo = (EventInfo) fragment.getHomeViewModel().eventInfoFlow.currentValue();
+							EventInfo eventInfo = (EventInfo) fragment.getHomeViewModel().getEventInfoFlow().getValue();
 							String displayName;
 							// Falls back to an empty display name when the event info or its name
 							// is missing.
-							if (eventInfo == null || (displayName = eventInfo.eventDisplayName) == null) {
+							if (eventInfo == null || (displayName = eventInfo.getEventDisplayName()) == null) {
 								displayName = "";
 							}
-							URI baseUri = fragment.getHomeViewModel().websiteUrl.getBaseUri();
-							EventInfo currentInfo = (EventInfo) fragment.getHomeViewModel().eventInfoFlow.currentValue();
-							String slug = currentInfo != null ? currentInfo.websiteSlug : null;
+							URI baseUri = EditSiteModule.INSTANCE.getComponent().getConfig().getBaseUri();
+							EventInfo currentInfo = (EventInfo) fragment.getHomeViewModel().getEventInfoFlow().getValue();
+							String slug = currentInfo != null ? currentInfo.getWebsiteHandle() : null;
 							String shareUrl = baseUri + slug;
 							EventShareInfo shareInfo = new EventShareInfo(displayName, shareUrl, null);
 							Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
@@ -115,15 +115,15 @@ public final class AdminHomeActionHandler implements Function1 {
 							context.startActivity(Intent.createChooser(intent, context.getString(2132018831)));
 						}
 					} else if (action instanceof CounterInfoCardAction.QRCode) {
-						Object current = fragment.getHomeViewModel().eventInfoFlow.currentValue();
+						Object current = fragment.getHomeViewModel().getEventInfoFlow().getValue();
 						// The event info must already be loaded, or this throws
 						// NullPointerException.
 						current.getClass();
-						Uri uri = Uri.parse("exampleapp://event/" + ((EventInfo) current).id + "/share");
+						Uri uri = Uri.parse("exampleapp://event/" + ((EventInfo) current).getId() + "/share");
 						uri.getClass();
-						NavUtils.findNavController(fragment).navigateToDeepLink(uri);
+						NavHostFragment.findNavController(fragment).navigate(uri);
 					} else if (action instanceof CounterInfoCardAction.TurnOnNotification) {
-						fragment.turnOnNotification.launch();
+						fragment.turnOnNotification.requestPermission();
 					} else if (action instanceof CounterInfoCardAction.CollectContacts) {
 						fragment.openAdminWebview("edit/contact/manage");
 					} else if (action instanceof CounterInfoCardAction.AddContacts) {
@@ -131,21 +131,20 @@ public final class AdminHomeActionHandler implements Function1 {
 						// with true.
 						fragment.openGuestList(true);
 					} else if (action instanceof CounterInfoCardAction.PreviewOpen) {
-						EditSiteModule.INSTANCE.getComponent().openSitePreview(fragment.getActivity());
+						EditSiteModule.INSTANCE.getComponent().registerFragmentManager(fragment.requireActivity());
 					} else if (action instanceof CounterInfoCardAction.PreviewDesign) {
 						fragment.openAdminWebview("edit/design?tab=layout");
 					} else if (action instanceof CounterInfoCardAction.PreviewEditPages) {
 						fragment.openAdminWebview("edit/welcome");
 					} else if (action instanceof CounterInfoCardAction.EditEventSettings) {
-						fragment.handleMenuClick(DrawerItemType.EVENT_SETTINGS);
+						fragment.handleMenuClicks(DrawerItemType.EVENT_SETTINGS);
 					} else {
-						ThrowHelper.throwNotImplemented();
-						obj = null;
+						throw new NoWhenBranchMatchedException();
 					}
 				} else {
 					// Reached for Registry and RegistryManage, and both open the registry tracking
 					// page.
-					NavController navController = NavUtils.findNavController(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					AdminHomeFragmentRedesignedDirections.Companion.getClass();
 					SafeTravelsKt.navigateSafely(navController,
 							new AdminHomeFragmentRedesignedDirections.ActionAdminHomeToAdminWebview("edit/registry/track",
@@ -157,36 +156,34 @@ public final class AdminHomeActionHandler implements Function1 {
 				AppItem item = (AppItem) o;
 				// Throws NullPointerException on a null item.
 				item.getClass();
-				Twig twig = fragment.twig;
-				String trackingName = item.trackingName;
+				AdminHomeAnalytics twig = fragment.analytics;
+				String trackingName = item.getTrackingName();
 				twig.getClass();
 				// Every app tap is tracked before dispatch, including a tap whose action type is
 				// not handled below.
-				TelemetryAction telemetryAction = new TelemetryAction(trackingName, 6);
-				twig.telemetry.track(telemetryAction, twig.category);
-				AppAction appAction = item.action;
+				twig.trackAction(trackingName);
+				AppAction appAction = item.getAction();
 				if (appAction instanceof AppAction.RegistryTab) {
-					NavUtils.findNavController(fragment).navigate(2131361888, null, null, null);
+					NavHostFragment.findNavController(fragment).navigate(2131361888, null, null, null);
 				} else if (appAction instanceof AppAction.CardsTab) {
-					NavController navController = NavUtils.findNavController(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					fragment.directions.getClass();
 					NavAdminHomeDirections.Companion.getClass();
-					SafeTravelsKt.navigateSafely(navController, new ActionIdDirections(2131361910));
+					SafeTravelsKt.navigateSafely(navController, new ActionOnlyNavDirections(2131361910));
 				} else if (appAction instanceof AppAction.GuestList) {
 					// Unlike the counter card's guest-list actions, this one passes false.
 					fragment.openGuestList(false);
 				} else if (appAction instanceof AppAction.WebView) {
-					NavController navController = NavUtils.findNavController(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					AdminHomeFragmentRedesignedDirections.Companion companion = AdminHomeFragmentRedesignedDirections.Companion;
 					AppAction.WebView webView = (AppAction.WebView) appAction;
-					String path = webView.path;
-					String title = webView.title;
+					String path = webView.getPath();
+					String title = webView.getTitle();
 					companion.getClass();
 					SafeTravelsKt.navigateSafely(navController,
 							new AdminHomeFragmentRedesignedDirections.ActionAdminHomeToAdminWebview(path, title));
 				} else {
-					ThrowHelper.throwNotImplemented();
-					obj = null;
+					throw new NoWhenBranchMatchedException();
 				}
 				return obj;
 			}

@@ -50,10 +50,10 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
 
     val homeViewModel by homeViewModelDelegate
 
-    private val directions = AdminHomeFragmentRedesignedDirections
-    private val analytics = AdminHomeAnalytics()
+    @JvmField val directions = AdminHomeFragmentRedesignedDirections
+    @JvmField val analytics = AdminHomeAnalytics()
 
-    private val notificationPermissionRequester = NotificationPermissionRequester(this, {})
+    @JvmField val turnOnNotification = NotificationPermissionRequester(this, {})
 
     /**
      * This is always true, so the feed is refreshed on every resume, including each return from a
@@ -65,7 +65,7 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
      * Handle click events dispatched from the side menu.
      */
 
-    private fun handleMenuClicks(type: DrawerItemType) {
+    fun handleMenuClicks(type: DrawerItemType) {
         when (type) {
             DrawerItemType.EVENT_DASHBOARD -> {
                 //equivalent to home. meaning that we are already at home screen
@@ -210,7 +210,7 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
         }
     }
 
-    private fun openGuestList(showAddGuestDialogOnce: Boolean) {
+    fun openGuestList(showAddGuestDialogOnce: Boolean) {
         // Both guest list destinations read the same "showAddGuestDialogOnce" key. True opens the
         // add-guest dialog (GuestAdd), false opens the plain list.
         val bundle = Bundle().apply {
@@ -233,7 +233,7 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
      * Open an admin page in the WebView
      */
     @Suppress("SameParameterValue")
-    private fun openAdminWebview(path: String, drawerItemKey: String = "messaging") {
+    @JvmOverloads fun openAdminWebview(path: String, drawerItemKey: String = "messaging") {
         findNavController().navigateSafely(
             directions.actionAdminHomeToAdminWebview(path, drawerItemKey)
         )
@@ -306,6 +306,9 @@ class AdminHomeFragmentRedesigned : JoyRootFragment(R.layout.home_admin_fragment
                             drawerState.open()
                         }
                     },
+                    // The dashboard's card and app taps (the first commit's AdminHomeActionHandler kinds 0 and 1).
+                    onAction = AdminHomeActionHandler(this@AdminHomeFragmentRedesigned, 0)::invoke,
+                    onNavigate = AdminHomeActionHandler(this@AdminHomeFragmentRedesigned, 1)::invoke,
                     onNotificationBellClick = ::openNotificationFeed
                 )
             }

@@ -31,7 +31,7 @@ class AdminHomeFragmentRedesignedDirections private constructor() {
       }
   }
 
-  public data class ActionAdminHomeToAdminWebview(
+  public data class ActionAdminHomeToAdminWebview @JvmOverloads constructor(
     public val url: String,
     public val telemetryName: String,
     public val fullUrl: String = ""

@@ -18,7 +18,7 @@ import com.lorvenia.joy.ui.notifications.feed.AdminFeedViewModel
 
 /**
  * The admin home: a top bar with the drawer's menu button, the event's name and the feed's bell
- * (its unread count), over the dashboard.
+ * (its unread count), over the dashboard, whose card taps go to [onAction] and app taps to [onNavigate].
  */
 @Composable
 fun AdminHomeScreen(
@@ -26,6 +26,8 @@ fun AdminHomeScreen(
     previewViewModel: PreviewWebViewVM,
     feedViewModel: AdminFeedViewModel,
     onMenuClick: () -> Unit,
+    onAction: (Any) -> Unit,
+    onNavigate: (Any) -> Unit,
     onNotificationBellClick: () -> Unit,
 ) {
     val eventInfo by remember { viewModel.eventInfoFlow.asFlow() }.collectAsState(initial = null)
@@ -44,8 +46,8 @@ fun AdminHomeScreen(
             lifecycleOwner = LocalLifecycleOwner.current,
             previewWebViewVM = previewViewModel,
             analytics = analytics,
-            onAction = {},
-            onNavigate = {},
+            onAction = onAction,
+            onNavigate = onNavigate,
         )
     }
 }

@@ -43,7 +43,8 @@ import stubs.servers.StandIns
 class AdminHomeThroughStandInsTest {
     @Test
     fun theOwnersWeddingOpensTheAdminHome() = StandIns.start().use { standIns ->
-        val activity = openAdminHome(standIns)
+        val activity = openAdminHome(standIns,
+            """[{"id":"registry","isEnabled":"false"},{"id":"no_such_section","isEnabled":"false"},{"id":"rsvp","isEnabled":"no"}]""")
         val root = activity.window.decorView
         val home = fragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first()
         idleUntil { home.homeViewModel.dashboardItems.isNotEmpty() }
@@ -73,7 +74,7 @@ class AdminHomeThroughStandInsTest {
      */
     @Test
     fun theBellOpensTheFeed() = StandIns.start().use { standIns ->
-        val activity = openAdminHome(standIns)
+        val activity = openAdminHome(standIns, "[]")
         val root = activity.window.decorView
         idleUntil { bell(root, "Notifications, 2 new") != null }
         bell(root, "Notifications, 2 new")!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -92,16 +93,48 @@ class AdminHomeThroughStandInsTest {
         assertTrue(bell(root, "Notifications") != null)
     }
 
+    /**
+     * H3 card taps: the RSVP section's attending counter (the one section shown) goes through the home's
+     * card handler to the guest list (the RSVP card's own action id, the program's guest list).
+     */
+    @Test
+    fun anRsvpCardOpensTheGuestList() = StandIns.start().use { standIns ->
+        val hidden = listOf("guest_list", "save_the_dates", "where_to_stay", "registry", "invitations")
+        val activity = openAdminHome(standIns, hidden.joinToString(",", "[", "]") { """{"id":"$it","isEnabled":"false"}""" })
+        val root = activity.window.decorView
+        fun card() = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "ATTENDING" } }
+        val home = fragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first()
+        idleUntil { home.homeViewModel.dashboardItems.isNotEmpty() }
+        // Scrolled to the section, below the website preview.
+        val list = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.first { SemanticsActions.ScrollToIndex in it.config }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey](DashboardSectionType.RSVP))
+        idleUntil { card() != null }
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.guestListFragment }
+        assertEquals(R.id.guestListFragment, adminHost(activity).currentDestination?.id)
+    }
+
+    private var opened: org.robolectric.android.controller.ActivityController<JoyAppActivity>? = null
+
+    /** The screen is closed after each test, so no view model of it outlives its stand-ins. */
+    @org.junit.After
+    fun closeTheScreen() {
+        opened?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Signs in as the wedding's owner and opens the wedding from the event list: the admin home. */
-    private fun openAdminHome(standIns: StandIns): JoyAppActivity {
+    private fun openAdminHome(standIns: StandIns, dashboardOrder: String): JoyAppActivity {
         signInProgram(standIns)
         // Earlier tests leave the wedding's guest list cached in this process: two other events evict it (LruCache(2)).
         PeopleRepository.getInstance("evict-1"); PeopleRepository.getInstance("evict-2")
         RuntimeEnvironment.getApplication().getSharedPreferences("joy_preferences", 0).edit().putString(
             "dashboard_order",
-            """[{"id":"registry","isEnabled":"false"},{"id":"no_such_section","isEnabled":"false"},{"id":"rsvp","isEnabled":"no"}]""",
+            dashboardOrder,
         ).commit()
-        val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().also { opened = it }.get()
         val root = activity.window.decorView
         idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
         generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
