@@ -29,6 +29,7 @@ final class Registry {
             .on("CreateRegistryItem", Registry::createRegistryItem)
             .on("UpdateRegistryItem", Registry::updateRegistryItem)
             .on("RegistryItemById", Registry::registryItemById)
+            .on("ReorderRegistries", Registry::reorderRegistries)
             .on("AddCustomGiftPhoto", Registry::addRegistryItemPhoto)
             .on("RegistryCurrency", Registry::registryCurrency)
             .on("UpdateRegistryCurrency", Registry::setRegistryCurrency)
@@ -178,6 +179,43 @@ final class Registry {
             item.addProperty("quantity", count(item, "received") + count(item, "reserved") + stillNeeded);
         }
         return obj("updateRegistryItem", item(item));
+    }
+
+    /**
+     * Moves store registries linked to the event's own registry, one payload after another: before
+     * or after another linked registry, or first or last among them.
+     */
+    static JsonObject reorderRegistries(GraphQl.Call call) {
+        JsonObject event = Gateway.adminEvent(call, "eventId");
+        JsonArray linked = array(ownRegistry(event), "linked");
+        JsonElement payloads = field(call.variables, "payloads");
+        for (JsonElement p : payloads.isJsonNull() ? new JsonArray() : payloads.getAsJsonArray()) {
+            JsonObject payload = p.getAsJsonObject();
+            String target = text(payload, "targetId");
+            JsonObject moved = Store.find(linked, x -> target.equals(text(x, "id")));
+            if (moved == null) throw new GraphQl.Error("No linked registry " + target);
+            List<JsonElement> order = new ArrayList<>();
+            linked.forEach(order::add);
+            order.remove(moved);
+            String before = text(payload, "beforeId");
+            String after = text(payload, "afterId");
+            int at = order.size();
+            if (!field(payload, "toFirst").isJsonNull() && payload.get("toFirst").getAsBoolean()) at = 0;
+            else if (before != null || after != null) {
+                String next = before != null ? before : after;
+                JsonObject other = Store.find(linked, x -> next.equals(text(x, "id")));
+                if (other == null || other == moved) throw new GraphQl.Error("No other linked registry " + next);
+                at = order.indexOf(other) + (before != null ? 0 : 1);
+            }
+            order.add(at, moved);
+            while (linked.size() > 0) linked.remove(0);
+            order.forEach(linked::add);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject r : registries(event)) list.add(registry(r));
+        JsonArray answer = new JsonArray();
+        answer.add(obj("event", obj("info", obj("registry", list))));
+        return obj("reorderRegistries", answer);
     }
 
     static JsonObject registryItemById(GraphQl.Call call) {

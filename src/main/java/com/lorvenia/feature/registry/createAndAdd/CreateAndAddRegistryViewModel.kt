@@ -13,7 +13,7 @@ internal class CreateAndAddRegistryViewModel(
     private val args: CreateAndAddRegistryFragmentArgs,
 ): ViewModel() {
 
-    private fun queryRegistryStore() = RegistryStoreRepository.queryEventRegistries(args.eventUid)
+    private fun queryRegistryStore() = RegistryStoreRepository.registriesForEvent(args.eventUid)
 
     /**
      * This getter calls queryEventRegistries on every read, so each access asks the repository
@@ -35,9 +35,9 @@ internal class CreateAndAddRegistryViewModel(
             // The local list keeps the moved position only if the server accepted it. Otherwise it
             // goes back to the previous order.
             if (reorderItems(itemId, beforeId, afterId, toFirst, toLast)) {
-                localCopy.confirmMove(itemId)
+                localCopy.commitMove(itemId)
             } else {
-                localCopy.revert()
+                localCopy.revertMove()
             }
         }
     }
@@ -55,9 +55,9 @@ internal class CreateAndAddRegistryViewModel(
             ModelReorderPayload(
                 beforeId = Optional.presentIfNotNull(beforeId),
                 afterId = Optional.presentIfNotNull(afterId),
-                movedId = itemId,
-                movedToFirst = Optional.presentIfNotNull(toFirst),
-                movedToLast = Optional.presentIfNotNull(toLast)
+                targetId = itemId,
+                toFirst = Optional.presentIfNotNull(toFirst),
+                toLast = Optional.presentIfNotNull(toLast)
             )
         ).isSuccess
     }

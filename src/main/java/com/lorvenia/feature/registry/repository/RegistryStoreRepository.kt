@@ -13,6 +13,8 @@ import com.lorvenia.gql.gateway.ConvertRegistryToTransferredMutation
 import com.lorvenia.gql.gateway.RegistriesForEventQuery
 import com.lorvenia.gql.gateway.RegistryByIdQuery
 import com.lorvenia.gql.gateway.RegistryItemByIdQuery
+import com.lorvenia.gql.gateway.ReorderRegistriesMutation
+import com.lorvenia.gql.gateway.type.ModelReorderPayload
 import com.lorvenia.gql.gateway.UpdateRegistryItemMutation
 import com.lorvenia.gql.gateway.type.UpdateRegistryItemPayload
 
@@ -96,6 +98,10 @@ object RegistryStoreRepository {
     /** Sets how many more of the gift the couple still want. */
     suspend fun updateStillNeeded(gift: Gift, stillNeeded: Int): Result<UpdateRegistryItemMutation.Data> =
         ApolloSingleton.graph.mutation(UpdateRegistryItemMutation(gift.id, UpdateRegistryItemPayload(stillNeeded = Optional.present(stillNeeded)))).awaitResult()
+
+    /** Moves one of the event's registries as payload says (before or after another, first or last). */
+    suspend fun reorderEventRegistries(eventId: String, payload: ModelReorderPayload): Result<ReorderRegistriesMutation.Data> =
+        ApolloSingleton.graph.mutation(ReorderRegistriesMutation(eventId, listOf(payload))).awaitResult()
 
     /** How long the gateway waits for the store before it answers a transfer as still running. */
     private const val TRANSFER_TIMEOUT_MS = 30_000

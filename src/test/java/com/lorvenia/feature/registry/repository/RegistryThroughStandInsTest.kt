@@ -29,7 +29,7 @@ class RegistryThroughStandInsTest {
 
             val registry = RegistryStoreRepository.registriesForEvent("event-wedding").refresh().getOrThrow()!!
 
-            assertEquals(listOf("Our registry", "Kitchen list"), registry.registries.map { it.name })
+            assertEquals(listOf("Our registry", "Kitchen list", "Outdoor list"), registry.registries.map { it.name })
             // the linked store does not sync, so its gifts are neither listed nor counted
             assertNull(registry.registries[1].items)
             assertEquals(listOf(1.0, 2.0), registry.giftsByPrice.map { it.price })

@@ -16,6 +16,10 @@ import com.lorvenia.joy.ui.registrydashboard.giftfilter.IsHiddenFilter
 import com.lorvenia.joy.ui.registrydashboard.giftfilter.ParentRegistryFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.lorvenia.joy.app.Application
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +44,10 @@ class RegistryDashboardViewModelTest {
     fun noCurrentEvent() {
         EventIdProvider.eventId = null
         shadowOf(Looper.getMainLooper()).idle()
+        // The sign-in would outlive the test in the program's singletons: signed out as the program signs out.
+        var signedOut: Boolean? = null
+        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
+        idleMainUntil { signedOut != null }
     }
 
     private fun dashboard(standIns: StandIns): Pair<RegistryDashboardViewModel, () -> EventRegistry?> {

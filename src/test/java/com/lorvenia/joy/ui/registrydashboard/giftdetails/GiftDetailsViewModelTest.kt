@@ -8,7 +8,12 @@ import com.lorvenia.joy.app.HostedApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import com.lorvenia.joy.app.Application
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -22,6 +27,14 @@ import stubs.servers.StandIns
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class GiftDetailsViewModelTest {
+
+    @After
+    fun signOut() {
+        // The sign-in would outlive the test in the program's singletons: signed out as the program signs out.
+        var signedOut: Boolean? = null
+        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
+        idleMainUntil { signedOut != null }
+    }
 
     @Test
     fun aGiftShowsItsOrdersAndTakesANewStillNeededCount() = StandIns.start().use { standIns ->
