@@ -65,18 +65,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ErrorHelper;
-import unnamed.FieldStringBuilder;
-import unnamed.ThrowHelper;
-import unnamed.op1;
-import unnamed.sa8;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's layout ids to their binding classes. A layout id is first turned into a small
  * case number through layoutIds. The root view's tag must then equal the exact "layout/<name>_0"
  * string before a binding is built.
  */
-public class DataBinderMapperImpl extends op1 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    /**
     * Case numbers start at 1 because SparseIntArray.get returns 0 for an absent key, and b and c
     * read 0 as "not a layout of this module". Each constant must match exactly one value put in
@@ -161,10 +159,10 @@ public class DataBinderMapperImpl extends op1 {
    }
 
    @Override
-   public final List<op1> a() {
+   public final List<DataBinderMapper> collectDependencies() {
       // A new list is built on every call, holding fresh instances of the five mappers of other
       // modules, in the order they are added.
-      ArrayList<op1> result = new ArrayList<>(5);
+      ArrayList<DataBinderMapper> result = new ArrayList<>(5);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
       result.add(new com.lorvenia.common.eventkit.DataBinderMapperImpl());
@@ -178,7 +176,7 @@ public class DataBinderMapperImpl extends op1 {
     * for ids outside layoutIds, and reports an error for a missing or mismatched tag.
     */
    @Override
-   public final sa8 b(View view, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       // An id not put in layoutIds reads as 0, so the method returns null without touching view. A
       // null view is therefore only dereferenced for ids of this module.
       int localizedLayoutId = layoutIds.get(layoutId);
@@ -199,7 +197,7 @@ public class DataBinderMapperImpl extends op1 {
                   // The count 9 sizes the array as indices 0 to 8: index 0 is the root and index 8
                   // is the highest read. Each cast throws ClassCastException if the view at that
                   // index is of another type, so the indices must follow the layout.
-                  Object[] bindings = sa8.i(view, 9, null, BookingFragmentBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 9, null, BookingFragmentBindingImpl.viewsWithIds);
                   AppBarLayout appBar = (AppBarLayout) bindings[1];
                   BottomSubmitButton submitButton = (BottomSubmitButton) bindings[8];
                   MaterialCardView card = (MaterialCardView) bindings[3];
@@ -220,7 +218,7 @@ public class DataBinderMapperImpl extends op1 {
                   view.setTag(2131362247, binding);
                   // This runs last, after the flags are set, the tags are cleared and the binding
                   // is stored on the view.
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                // Reached only when the tag is non-null but not equal to this layout's string. The
@@ -233,7 +231,7 @@ public class DataBinderMapperImpl extends op1 {
                   Object ids = BottomSheetTravelAffiliatesProviderBindingImpl.viewsWithIds;
                   // 11 slots, indices 0 to 10. Index 0 is cast to ConstraintLayout and has its tag
                   // cleared, like the other roots.
-                  Object[] bindings = sa8.i(view, 11, null, BottomSheetTravelAffiliatesProviderBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 11, null, BottomSheetTravelAffiliatesProviderBindingImpl.viewsWithIds);
                   ImageButton firstButton = (ImageButton) bindings[4];
                   ImageButton secondButton = (ImageButton) bindings[6];
                   ImageButton thirdButton = (ImageButton) bindings[10];
@@ -249,7 +247,7 @@ public class DataBinderMapperImpl extends op1 {
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for bottom_sheet_travel_affiliates_provider is invalid. Received: "));
@@ -282,7 +280,7 @@ public class DataBinderMapperImpl extends op1 {
                if("layout/epoxy_card_guestsite_feedback_0".equals(tag)) {
                   // No id table is passed for this layout, unlike the cases that pass
                   // viewsWithIds. The count 4 covers indices 0 to 3.
-                  Object[] bindings = sa8.i(view, 4, null, null);
+                  Object[] bindings = Bindings.map(view, 4, null, null);
                   MaterialButton firstButton = (MaterialButton) bindings[2];
                   MaterialButton secondButton = (MaterialButton) bindings[3];
                   TextView titleText = (TextView) bindings[1];
@@ -296,7 +294,7 @@ public class DataBinderMapperImpl extends op1 {
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.titleText.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_card_guestsite_feedback is invalid. Received: "));
@@ -355,7 +353,7 @@ public class DataBinderMapperImpl extends op1 {
                if("layout/epoxy_item_faq_0".equals(tag)) {
                   // Three slots: 0 is the root, 1 the title and 2 the body. The constructor takes
                   // the body before the title.
-                  Object[] bindings = sa8.i(view, 3, null, null);
+                  Object[] bindings = Bindings.map(view, 3, null, null);
                   TextView bodyText = (TextView) bindings[2];
                   TextView titleText = (TextView) bindings[1];
                   EpoxyItemFaqBindingImpl binding = new EpoxyItemFaqBindingImpl(null, view, bodyText, titleText);
@@ -364,7 +362,7 @@ public class DataBinderMapperImpl extends op1 {
                   binding.bodyText.setTag(null);
                   binding.titleText.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_faq is invalid. Received: "));
@@ -374,7 +372,7 @@ public class DataBinderMapperImpl extends op1 {
                if("layout/epoxy_item_streaming_widget_0".equals(tag)) {
                   // Seven slots, indices 0 to 6. The root at index 0 is not passed to the
                   // constructor, but its tag is still cleared.
-                  Object[] bindings = sa8.i(view, 7, null, null);
+                  Object[] bindings = Bindings.map(view, 7, null, null);
                   MaterialButton firstButton = (MaterialButton) bindings[3];
                   MaterialButton secondButton = (MaterialButton) bindings[4];
                   ImageView image = (ImageView) bindings[5];
@@ -392,7 +390,7 @@ public class DataBinderMapperImpl extends op1 {
                   binding.subtitleText.setTag(null);
                   binding.footerText.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_streaming_widget is invalid. Received: "));
@@ -401,7 +399,7 @@ public class DataBinderMapperImpl extends op1 {
             case  LAYOUT_EPOXYITEMVIP: {
                if("layout/epoxy_item_vip_0".equals(tag)) {
                   // Same slot layout as epoxy_item_faq: 0 is the root, 1 the title and 2 the body.
-                  Object[] bindings = sa8.i(view, 3, null, null);
+                  Object[] bindings = Bindings.map(view, 3, null, null);
                   TextView bodyText = (TextView) bindings[2];
                   TextView titleText = (TextView) bindings[1];
                   EpoxyItemVipBindingImpl binding = new EpoxyItemVipBindingImpl(null, view, bodyText, titleText);
@@ -410,7 +408,7 @@ public class DataBinderMapperImpl extends op1 {
                   binding.bodyText.setTag(null);
                   binding.titleText.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_item_vip is invalid. Received: "));
@@ -467,7 +465,7 @@ public class DataBinderMapperImpl extends op1 {
             }
             case  LAYOUT_EPOXYROWGUESTSITEQANDA: {
                if("layout/epoxy_row_guestsite_qanda_0".equals(tag)) {
-                  Object[] bindings = sa8.i(view, 3, null, null);
+                  Object[] bindings = Bindings.map(view, 3, null, null);
                   TextView bodyText = (TextView) bindings[2];
                   TextView titleText = (TextView) bindings[1];
                   EpoxyRowGuestsiteQandaBindingImpl binding = new EpoxyRowGuestsiteQandaBindingImpl(null, view,
@@ -479,7 +477,7 @@ public class DataBinderMapperImpl extends op1 {
                   binding.bodyText.setTag(null);
                   binding.titleText.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_qanda is invalid. Received: "));
@@ -496,7 +494,7 @@ public class DataBinderMapperImpl extends op1 {
                if("layout/epoxy_row_guestsite_section_0".equals(tag)) {
                   // Here index 1 is the icon and index 2 the title. This is the reverse of the
                   // text rows, where index 1 is the title.
-                  Object[] bindings = sa8.i(view, 3, null, null);
+                  Object[] bindings = Bindings.map(view, 3, null, null);
                   ImageView icon = (ImageView) bindings[1];
                   TextView titleText = (TextView) bindings[2];
                   EpoxyRowGuestsiteSectionBindingImpl binding = new EpoxyRowGuestsiteSectionBindingImpl(null,
@@ -506,7 +504,7 @@ public class DataBinderMapperImpl extends op1 {
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.titleText.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_section is invalid. Received: "));
@@ -515,7 +513,7 @@ public class DataBinderMapperImpl extends op1 {
             case  LAYOUT_EPOXYROWGUESTSITESTICKYHEADER: {
                if("layout/epoxy_row_guestsite_sticky_header_0".equals(tag)) {
                   // Two slots: the root at 0 and the title at 1.
-                  Object[] bindings = sa8.i(view, 2, null, null);
+                  Object[] bindings = Bindings.map(view, 2, null, null);
                   TextView titleText = (TextView) bindings[1];
                   EpoxyRowGuestsiteStickyHeaderBindingImpl binding = new EpoxyRowGuestsiteStickyHeaderBindingImpl(null,
                         view, titleText);
@@ -523,7 +521,7 @@ public class DataBinderMapperImpl extends op1 {
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.titleText.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_row_guestsite_sticky_header is invalid. Received: "));
@@ -539,7 +537,7 @@ public class DataBinderMapperImpl extends op1 {
             case  LAYOUT_EPOXYSTUBROUNDEDCORNERMAPVIEW: {
                if("layout/epoxy_stub_rounded_corner_map_view_0".equals(tag)) {
                   // Two slots: the root at 0 and the map image at 1.
-                  Object[] bindings = sa8.i(view, 2, null, null);
+                  Object[] bindings = Bindings.map(view, 2, null, null);
                   ShapeableImageView mapImage = (ShapeableImageView) bindings[1];
                   EpoxyStubRoundedCornerMapViewBindingImpl binding = new EpoxyStubRoundedCornerMapViewBindingImpl(null,
                         view, mapImage);
@@ -547,7 +545,7 @@ public class DataBinderMapperImpl extends op1 {
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   binding.mapImage.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_rounded_corner_map_view is invalid. Received: "));
@@ -555,7 +553,7 @@ public class DataBinderMapperImpl extends op1 {
             }
             case  LAYOUT_EPOXYSTUBSCHEDULETITLE: {
                if("layout/epoxy_stub_schedule_title_0".equals(tag)) {
-                  Object[] bindings = sa8.i(view, 3, null, null);
+                  Object[] bindings = Bindings.map(view, 3, null, null);
                   TextView bodyText = (TextView) bindings[2];
                   TextView titleText = (TextView) bindings[1];
                   EpoxyStubScheduleTitleBindingImpl binding = new EpoxyStubScheduleTitleBindingImpl(null, view,
@@ -565,7 +563,7 @@ public class DataBinderMapperImpl extends op1 {
                   binding.bodyText.setTag(null);
                   binding.titleText.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for epoxy_stub_schedule_title is invalid. Received: "));
@@ -576,7 +574,7 @@ public class DataBinderMapperImpl extends op1 {
                   Object ids = FragmentGuestHomeBindingImpl.viewsWithIds;
                   // Five slots with viewsWithIds. Tags are cleared on indices 0 to 3, while the
                   // RecyclerView at index 4 is passed without a tag reset.
-                  Object[] bindings = sa8.i(view, 5, null, FragmentGuestHomeBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 5, null, FragmentGuestHomeBindingImpl.viewsWithIds);
                   RecyclerView recyclerView = (RecyclerView) bindings[4];
                   SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[3];
                   View backgroundView = (View) bindings[2];
@@ -589,7 +587,7 @@ public class DataBinderMapperImpl extends op1 {
                   binding.backgroundView.setTag(null);
                   binding.imageView.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_guest_home is invalid. Received: "));
@@ -600,7 +598,7 @@ public class DataBinderMapperImpl extends op1 {
                   Object ids = FragmentGuestPageEpoxyBindingImpl.viewsWithIds;
                   // In this layout index 0 is a FrameLayout, and the CoordinatorLayout sits at
                   // index 2.
-                  Object[] bindings = sa8.i(view, 5, null, FragmentGuestPageEpoxyBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 5, null, FragmentGuestPageEpoxyBindingImpl.viewsWithIds);
                   CoordinatorLayout coordinator = (CoordinatorLayout) bindings[2];
                   PullDismissLayout pullDismiss = (PullDismissLayout) bindings[1];
                   CollapsingPhotoHeader photoHeader = (CollapsingPhotoHeader) bindings[3];
@@ -613,7 +611,7 @@ public class DataBinderMapperImpl extends op1 {
                   ((FrameLayout) bindings[0]).setTag(null);
                   binding.photoHeader.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_guest_page_epoxy is invalid. Received: "));
@@ -624,7 +622,7 @@ public class DataBinderMapperImpl extends op1 {
                   Object ids = FragmentGuestPageWebBindingImpl.viewsWithIds;
                   // Eight slots. Index 0 is cast to ConstraintLayout and passed in as rootLayout,
                   // so its tag is cleared through that binding field.
-                  Object[] bindings = sa8.i(view, 8, null, FragmentGuestPageWebBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 8, null, FragmentGuestPageWebBindingImpl.viewsWithIds);
                   AppBarLayout appBar = (AppBarLayout) bindings[2];
                   ProgressBar progressBar = (ProgressBar) bindings[6];
                   RelativeLayout container = (RelativeLayout) bindings[5];
@@ -639,7 +637,7 @@ public class DataBinderMapperImpl extends op1 {
                   binding.titleText.setTag(null);
                   binding.rootLayout.setTag(null);
                   view.setTag(2131362247, binding);
-                  binding.g();
+                  binding.invalidateAll();
                   return binding;
                }
                ThrowHelper.fail(FieldStringBuilder.concat(tag, "The tag for fragment_guest_page_web is invalid. Received: "));
@@ -657,7 +655,7 @@ public class DataBinderMapperImpl extends op1 {
     * every path ends in null.
     */
    @Override
-   public final sa8 c(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // An empty array returns before views[0] is read.
       if(views.length == 0) {
          return null;
@@ -677,7 +675,7 @@ public class DataBinderMapperImpl extends op1 {
     * Turns a layout tag string back into its layout id.
     */
    @Override
-   public final int d(String tag) {
+   public final int getLayoutId(String tag) {
       // The lookup uses the exact tag string, including the "_0" suffix. HashMap accepts a null
       // key, so a null tag simply misses.
       Integer tmpVal = InnerLayoutIdLookup.layoutNameToId.get(tag);
@@ -735,9 +733,9 @@ public class DataBinderMapperImpl extends op1 {
 
    // Binding variable names by BR id; the table itself is not kept.
    public static class InnerBrLookup {
+      static final SparseArray<String> keys = new SparseArray<>(139);
       static {
         // Capacity 139 covers ids 0 through 138, each put once in ascending order.
-        SparseArray<String> keys = new SparseArray<>(139);
         // Id 0 maps to "_all". The names from id 1 onward run in ascending string order, which is
         // why "subTitle" comes before "subtext".
         keys.put(0, "_all");
@@ -879,6 +877,47 @@ public class DataBinderMapperImpl extends op1 {
         keys.put(136, "viewModel");
         keys.put(137, "viewState");
         keys.put(138, "vip");
+      }
+   }
+
+   @Override
+   public final String convertBrIdToString(int localId) {
+      return InnerBrLookup.keys.get(localId);
+   }
+
+   /** ViewDataBinding.mapBindings is open to its subclasses only. */
+   private abstract static class Bindings extends ViewDataBinding {
+      private Bindings() {
+         super((DataBindingComponent) null, null, 0);
+      }
+
+      static Object[] map(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+      }
+   }
+
+   /** The failures that the binder reports: a missing or mismatched root tag. */
+   private static final class ErrorHelper {
+      static void fail(String message) {
+         throw new RuntimeException(message);
+      }
+   }
+
+   private static final class ThrowHelper {
+      static void fail(String message) {
+         throw new IllegalArgumentException(message);
+      }
+   }
+
+   /** The message and table helpers that the binder's lines share. */
+   private static final class FieldStringBuilder {
+      static String concat(Object tag, String message) {
+         return message + tag;
+      }
+
+      static void putPair(int firstId, HashMap<String, Integer> map, String firstTag, int secondId, String secondTag) {
+         map.put(firstTag, firstId);
+         map.put(secondTag, secondId);
       }
    }
 }

@@ -41,4 +41,9 @@ public abstract class FragmentGuestHomeBinding extends ViewDataBinding {
     this.scrimView = scrimView;
     this.backgroundImage = backgroundImage;
   }
+
+  // The inflate form data binding generates: the layout's binding through the registered mappers.
+  public static FragmentGuestHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorvenia.feature.guestsite.R.layout.fragment_guest_home, root, attachToRoot);
+  }
 }

@@ -63,7 +63,7 @@ class GuestHomeController(
     interface Listener {
         fun onRegistryClicked(view: View, card: EventPageData, eventWebsiteHandle: String, guestBook: Boolean)
         fun onPageClicked(view: View, card: EventPageData, sharedViews: FragmentNavigator.Extras)
-        fun onCustomPageClicked(view: View, card: EventPageData, eventWebsiteHandle: String?)
+        fun onCustomPageClicked(view: View, card: EventPageData, eventWebsiteHandle: String)
 
         fun onMomentsClicked(view: View, guestBook: Boolean)
         fun onVideoClicked(view: View, video: WelcomeVideo)

@@ -13,7 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.domain.WelcomeVideo
-import com.lorvenia.common.domain.design.EventDesignSection
+import com.lorvenia.common.uikit.rowParagraph
+import com.lorvenia.common.uikit.rowSectionHeader
 import com.lorvenia.common.domain.event.EventAnnouncementBanner
 import com.lorvenia.common.domain.event.EventPageData
 import com.lorvenia.common.eventkit.EventIdProvider
@@ -28,9 +29,7 @@ import com.lorvenia.feature.guestsite.databinding.FragmentGuestHomeBinding
 import com.lorvenia.feature.guestsite.stylebackground.AboveTheFoldHeightWatcher
 import com.lorvenia.feature.guestsite.stylebackground.RecyclerViewScrollFader
 import com.lorvenia.feature.guestsite.telemetry.TelemetryEvents
-import java.lang.ref.WeakReference
-import unnamed.d63
-import unnamed.logError
+import androidx.navigation.fragment.FragmentNavigator.Extras as d63
 
 /**
  * Displays the guest site home.
@@ -41,16 +40,16 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
 
     private val TAG = Telemetry.getInstance().getLogger(GuestHomeFragment::class.java.simpleName)
 
-    private lateinit var binding: FragmentGuestHomeBinding
+    lateinit var binding: FragmentGuestHomeBinding
 
-    private val viewModel by viewModels<GuestHomeViewModel> { GuestHomeViewModelFactory(this) }
+    val viewModel by viewModels<GuestHomeViewModel> { GuestHomeViewModelFactory(this) }
 
     /**
-     * The controller holds the fragment only through a weak reference, and it lives as long as the
+     * The controller observes the view model on the fragment, and it lives as long as the
      * fragment, across view recreation.
      */
-    private val controller by lazy { GuestHomeController(
-        WeakReference(this)
+    val controller by lazy { GuestHomeController(
+        requireContext(), this, viewModel, this
     ) }
 
     val directions = GuestHomeFragmentDirections.Companion
@@ -77,28 +76,23 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
 
     /** Detaches the adapter and drops the view holders it still tracks as bound. */
     private fun clearAdapter() {
-        // The adapter is detached before the holder cleanup, so the destroyed RecyclerView no
-        // longer points at the controller's adapter.
-        binding.recyclerView.adapter = null
-
-        val boundViewHolders = controller.adapter.e
-        for (holder in boundViewHolders) {
-            boundViewHolders.a.j(holder.e)
-        }
+        // Recycling the views on detach unbinds each holder, so the destroyed RecyclerView no
+        // longer points at the controller's adapter and the adapter tracks none of its holders.
+        binding.recyclerView.swapAdapter(null, true)
     }
 
-    override fun onRsvpClick(view: View, eventGuid: String) {
+    override fun onWelcomeClicked(view: View, eventGuid: String) {
         TelemetryEvents.track("Welcome", "RSVPOpen", "RSVPCard")
 
         view.findNavController().navigateSafely(
             this.directions.actionGuestSiteHomeToRsvp(
                 eventGuid,
-                EventIdProvider.eventId)
+                EventIdProvider.eventId!!)
         )
 
     }
 
-    override fun onMomentsClick(view: View, isSignGuestbook: Boolean) {
+    override fun onMomentsClicked(view: View, isSignGuestbook: Boolean) {
         TelemetryEvents.track("Welcome", "OpenMoments", if(isSignGuestbook) "SignGuestBook" else "View")
         findNavController().navigateSafely(
             GuestHomeFragmentDirections.actionGuestSiteHomeToMoments(isSignGuestbook)
@@ -109,7 +103,7 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
     /**
      * Navigation uses the slug argument rather than a slug read from idModel.
      */
-    override fun onRegistryClick(view: View, idModel: EventPageData, slug: String, isWeddingRegistry: Boolean) {
+    override fun onRegistryClicked(view: View, idModel: EventPageData, slug: String, isWeddingRegistry: Boolean) {
         // Event with analytic
         telemetry.trackEventPageClicked(idModel)
 
@@ -118,11 +112,11 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
             this.directions.actionGuestSiteHomeToRegistry(
                 slug,
                 isWeddingRegistry,
-                EventIdProvider.eventId)
+                EventIdProvider.eventId!!)
         )
     }
 
-    override fun onCustomPageClick(view: View, page: EventPageData, slug: String) {
+    override fun onCustomPageClicked(view: View, page: EventPageData, slug: String) {
         // Event with analytic
         telemetry.trackEventPageClicked(page)
 
@@ -131,7 +125,7 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
             GuestHomeFragmentDirections.actionGuestSiteHomeToCustom(
                 slug,
                 page.slug,
-                EventIdProvider.eventId)
+                EventIdProvider.eventId!!)
         )
     }
 
@@ -153,7 +147,7 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
         }
 
         // Home data is reloaded on every view creation, including a return from the back stack.
-        viewModel.homeData.n(viewModel.repository.loadHome(view.context, EventIdProvider.eventId))
+        viewModel.queryable.value = viewModel.repository.loadGuestHomeData(view.context, EventIdProvider.eventId!!)
         binding.recyclerView.addOnLayoutChangeListener(AboveTheFoldHeightWatcher(controller))
         binding.recyclerView.addOnScrollListener(RecyclerViewScrollFader(this))
         binding.recyclerView.adapter = controller.adapter
@@ -171,7 +165,7 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentGuestHomeBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -183,12 +177,12 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
         viewModel.refreshDesignSilently()
     }
 
-    override fun onVideoClick(view: View, video: WelcomeVideo) {
+    override fun onVideoClicked(view: View, video: WelcomeVideo) {
         TelemetryEvents.infoLogger().invoke("Welcome", "VideoClicked")
         // Only NullPointerException, which Uri.parse throws for a null url, is caught; the click
         // is then logged and dropped.
         val uri = try { Uri.parse(video.videoUrl) } catch (e: NullPointerException) {
-            logError("Can not parse video url: ${video.videoUrl}")
+            TAG.value.logError("Can not parse video url: ${video.videoUrl}")
             return
         }
         val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -197,7 +191,7 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
         startActivity(intent)
     }
 
-    override fun onPageClick(
+    override fun onPageClicked(
         view: View,
         model: EventPageData,
         extras: d63
@@ -205,7 +199,7 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
         telemetry.trackEventPageClicked(model)
 
         val pageDetailsDirection = directions.actionGuestSiteHomeToPage(
-            EventIdProvider.eventId,
+            EventIdProvider.eventId!!,
             model.id,
             model.type,
             model)
@@ -220,18 +214,17 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
         }
     }
 
-    override fun onAnnouncementClick(view: View, announcement: EventAnnouncementBanner) {
+    override fun onBannerClicked(view: View, announcement: EventAnnouncementBanner) {
         TelemetryEvents.track("Welcome", "AnnouncementBannerExpand")
         val context = view.context
-        val designProvider = viewModel.designProvider
         val menu = BottomMenuDialog(context) { _ ->
-            header { title { announcement.title } }
+            rowSectionHeader { id("title"); title(announcement.title) }
 
-            text {
-                this.style = designProvider.styleSection(EventDesignSection.Paragraph)
+            rowParagraph {
+                id("text")
                 // The announcement text is HTML, and legacy mode separates block elements with two
                 // newlines.
-                content { Html.fromHtml(announcement.text, Html.FROM_HTML_MODE_LEGACY) }
+                setText(Html.fromHtml(announcement.message, Html.FROM_HTML_MODE_LEGACY))
             }
         }
         menu.show()

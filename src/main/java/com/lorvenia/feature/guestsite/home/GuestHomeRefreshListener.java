@@ -1,13 +1,12 @@
 package com.lorvenia.feature.guestsite.home;
 
-import unnamed.CoroutineLauncher;
-import unnamed.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Passes onRefresh to the fragment's view model and holds the fragment for the listener's
  * lifetime.
  */
-public final class GuestHomeRefreshListener implements RefreshListener {
+public final class GuestHomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   public final GuestHomeFragment fragment;
 
   public GuestHomeRefreshListener(GuestHomeFragment fragment) {
@@ -17,8 +16,8 @@ public final class GuestHomeRefreshListener implements RefreshListener {
   @Override
   public final void onRefresh() {
     // The view model is looked up on every refresh, not cached.
-    GuestHomeViewModel viewModel = this.fragment.viewModel();
-    // runs the view model's refresh in the view model's scope
-    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(viewModel), null, null, new GuestHomeViewModel$refresh$1(viewModel, null), 3);
+    GuestHomeViewModel viewModel = this.fragment.getViewModel();
+    // runs the view model's refresh, which launches it in the view model's scope
+    viewModel.refresh();
   }
 }

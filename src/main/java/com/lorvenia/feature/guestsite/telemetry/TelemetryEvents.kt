@@ -45,7 +45,7 @@ object TelemetryEvents {
      * Returns a bound reference, so Telemetry.instance is read each time this is called rather
      * than once.
      */
-    private fun infoLogger() = Telemetry.instance()::info
+    fun infoLogger() = Telemetry.instance()::info
 
     object Home {
         fun trackEventPageClicked(eventPageData: EventPageData) {
