@@ -88,6 +88,13 @@ fun signInProgram(standIns: StandIns, email: String = "alex@example.com") {
     signedIn!!.getOrThrow()
 }
 
+/** Signs the program out as it signs out itself: a sign-in would outlive its test in the program's singletons. */
+fun signOutProgram() {
+    var signedOut: Boolean? = null
+    CoroutineScope(Dispatchers.Main).launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
+    idleMainUntil { signedOut != null }
+}
+
 /** The app's two GraphQL clients on the stand-ins, signed in at the Auth0 stand-in as its first account (the wedding's owner). */
 fun signedInGraphs(standIns: StandIns): ApolloSingleton.GraphProvider {
     val signedIn = signedInHttp(standIns)

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Optional
 import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.moments.post.PostTextMomentViewModel
 import com.lorvenia.feature.moments.di.MomentsModule
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import stubs.servers.StandIns
 
 /**
@@ -89,10 +89,7 @@ class MomentsTimelineThroughStandInsTest {
     @After
     fun closeTheScreen() {
         store.clear()
-        // The sign-in would outlive the test in the program's singletons: signed out as the program signs out.
-        var signedOut: Boolean? = null
-        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
-        idleMainUntil { signedOut != null }
+        signOutProgram()
     }
 
     /** What EagerModulesInitializer sets at the start, then the timeline as its fragment observes it. */

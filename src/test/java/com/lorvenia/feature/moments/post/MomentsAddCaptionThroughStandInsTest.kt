@@ -9,6 +9,7 @@ import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.domain.event.EventChannelMessageType
 import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signedInGraphs
 import com.lorvenia.feature.mediapicker.MediaPickerFragment
@@ -89,8 +90,6 @@ class MomentsAddCaptionThroughStandInsTest {
 
     @After
     fun signOut() {
-        var signedOut: Boolean? = null
-        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
-        idleMainUntil { signedOut != null }
+        signOutProgram()
     }
 }

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signedInGraphs
 import com.lorvenia.common.apollo.ApolloSingleton
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import stubs.servers.StandIns
 
 /**
@@ -94,10 +94,7 @@ class MomentsTimelineGraphTest {
 
     @After
     fun signOut() {
-        // The sign-in would outlive the test in the program's singletons: signed out as the program signs out.
-        var signedOut: Boolean? = null
-        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
-        idleMainUntil { signedOut != null }
+        signOutProgram()
     }
 
     private fun seedMoments() {

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.lorvenia.common.eventkit.EventIdProvider
 import com.lorvenia.common.uikit.drag.ReorderableListModel
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.registry.domain.EventRegistry
 import com.lorvenia.feature.registry.domain.Gift
@@ -16,10 +17,6 @@ import com.lorvenia.joy.ui.registrydashboard.giftfilter.IsHiddenFilter
 import com.lorvenia.joy.ui.registrydashboard.giftfilter.ParentRegistryFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import com.lorvenia.joy.app.Application
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,10 +41,7 @@ class RegistryDashboardViewModelTest {
     fun noCurrentEvent() {
         EventIdProvider.eventId = null
         shadowOf(Looper.getMainLooper()).idle()
-        // The sign-in would outlive the test in the program's singletons: signed out as the program signs out.
-        var signedOut: Boolean? = null
-        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
-        idleMainUntil { signedOut != null }
+        signOutProgram()
     }
 
     private fun dashboard(standIns: StandIns): Pair<RegistryDashboardViewModel, () -> EventRegistry?> {

@@ -1,6 +1,7 @@
 package com.lorvenia.joy.ui.registrydashboard.giftdetails
 
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.registry.domain.Gift
 import com.lorvenia.feature.registry.domain.GiftOrder
@@ -10,10 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import com.lorvenia.joy.app.Application
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
-import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -30,10 +27,7 @@ class GiftDetailsViewModelTest {
 
     @After
     fun signOut() {
-        // The sign-in would outlive the test in the program's singletons: signed out as the program signs out.
-        var signedOut: Boolean? = null
-        MainScope().launch { signedOut = Application.sessionManager.logOut(RuntimeEnvironment.getApplication()) }
-        idleMainUntil { signedOut != null }
+        signOutProgram()
     }
 
     @Test
