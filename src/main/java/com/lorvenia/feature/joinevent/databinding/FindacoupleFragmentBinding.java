@@ -5,13 +5,14 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for findacouple_fragment: a collapsing appbar include above an Epoxy recycler view.
  */
-public abstract class FindacoupleFragmentBinding extends BindingBase {
+public abstract class FindacoupleFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final AppbarCollapsingDefaultBinding appbar;
     public final EpoxyRecyclerView recyclerView;
@@ -20,9 +21,14 @@ public abstract class FindacoupleFragmentBinding extends BindingBase {
         DEFAULT_ID = 0;
     }
 
-    public FindacoupleFragmentBinding(BindingComponent component, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, EpoxyRecyclerView epoxyRecyclerView) {
+    /** Binds findacouple_fragment's inflated root (the app's default component). */
+    public static FindacoupleFragmentBinding bind(View view) {
+        return new FindacoupleFragmentBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+    }
+
+    public FindacoupleFragmentBinding(DataBindingComponent component, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, EpoxyRecyclerView epoxyRecyclerView) {
         // 1 is the number of observable slots; onFieldChange in the subclass accepts only slot 0.
-        super(view, 1, component);
+        super(component, view, 1);
         this.appbar = appbarCollapsingDefaultBinding;
         this.recyclerView = epoxyRecyclerView;
     }

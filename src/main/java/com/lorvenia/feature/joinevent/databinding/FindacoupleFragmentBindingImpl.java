@@ -7,23 +7,23 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.joinevent.R;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 is set by a change in slot 0, and 2 is set by invalidateAll and drives the appbar
  * title.
  */
 public class FindacoupleFragmentBindingImpl extends FindacoupleFragmentBinding {
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Slot 1 of the 3 mapped views holds the included appbar inside root slot 0, and the
         // recycler view takes slot 2.
-        LayoutIncludes includes = new LayoutIncludes(3);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includes;
         includes.setIncludes(0, new String[]{"appbar_collapsing_default"}, new int[]{1}, new int[]{R.layout.appbar_collapsing_default});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -31,12 +31,20 @@ public class FindacoupleFragmentBindingImpl extends FindacoupleFragmentBinding {
         sparseIntArray.put(R.id.recyclerView, 2);
     }
 
-    public FindacoupleFragmentBindingImpl(BindingComponent component, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, EpoxyRecyclerView epoxyRecyclerView) {
-        super(component, view, appbarCollapsingDefaultBinding, epoxyRecyclerView);
+    public FindacoupleFragmentBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    @Override // unnamed.BindingBase
-    public void executeBindings() {
+    private FindacoupleFragmentBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (AppbarCollapsingDefaultBinding) bindings[1], (EpoxyRecyclerView) bindings[2]);
+        setContainedBinding(this.appbar);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
         long j;
         // The flags are read and cleared under the lock, so a change arriving while binding runs
         // sets fresh bits for the next pass.
@@ -46,13 +54,13 @@ public class FindacoupleFragmentBindingImpl extends FindacoupleFragmentBinding {
         }
         if ((j & 2) != 0) {
             // The title is set only after a full invalidation, not on a slot-0 change.
-            this.appbar.setTitle(this.root.getResources().getString(2132018727));
+            this.appbar.setTitle(getRoot().getResources().getString(2132018727));
         }
         // The included binding is always flushed, even when no bits were dirty here.
-        this.appbar.executePendingBindings();
+        executeBindingsOn(this.appbar);
     }
 
-    @Override // unnamed.BindingBase
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // The binding counts as pending if any bit is set here or the appbar still has work.
@@ -63,7 +71,7 @@ public class FindacoupleFragmentBindingImpl extends FindacoupleFragmentBinding {
         return this.appbar.hasPendingBindings();
     }
 
-    @Override // unnamed.BindingBase
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed: this drops bit 1 and leaves only the title bit.
@@ -73,8 +81,8 @@ public class FindacoupleFragmentBindingImpl extends FindacoupleFragmentBinding {
         requestRebind();
     }
 
-    @Override // unnamed.BindingBase
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0 || i2 != 0) {
             return false;
         }
@@ -84,13 +92,13 @@ public class FindacoupleFragmentBindingImpl extends FindacoupleFragmentBinding {
         return true;
     }
 
-    @Override // unnamed.BindingBase
-    public void setLifecycleOwner(LifecycleHolder lifecycleHolder) {
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleHolder) {
         super.setLifecycleOwner(lifecycleHolder);
         this.appbar.setLifecycleOwner(lifecycleHolder);
     }
 
-    @Override // unnamed.BindingBase
+    @Override
     public boolean setVariable(int i, Object obj) {
         // Returns true for every id without storing anything.
         return true;

@@ -4,8 +4,15 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.OnModelBoundListener
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+import com.lorvenia.common.uikit.RowSearchBarBindingModel_
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.common.uikit.databinding.EpoxyRowSearchBarBinding
 import com.lorvenia.common.uikit.dpToPx
@@ -14,6 +21,7 @@ import com.lorvenia.common.uikit.hideKeyboard
 import com.lorvenia.common.uikit.input.StringInput
 import com.lorvenia.common.uikit.photo.CoilImageRequest
 import com.lorvenia.common.uikit.photo.blurHashDrawable
+import coil3.request.placeholder
 import com.lorvenia.common.uikit.photo.text.InitialsDrawable
 import com.lorvenia.common.uikit.rowEventSelection
 import com.lorvenia.common.uikit.rowEventSelectionSkeleton
@@ -25,16 +33,13 @@ import com.lorvenia.common.uikit.rowSpacer16
 import com.lorvenia.feature.joinevent.R
 import com.lorvenia.feature.joinevent.model.EventResult
 
-import unnamed.ContextResources
-import unnamed.LifecycleHolder
-
 /**
  * Builds the search bar, then an info or error block, then result rows or skeleton rows, in that
  * order.
  */
 class FindACoupleController(
     val searchInput: StringInput,
-    val viewLifecycleOwner: LifecycleHolder,
+    val viewLifecycleOwner: LifecycleOwner,
     private val listener: Listener,
     private val context: Context,
 ) : EpoxyController() {
@@ -54,36 +59,36 @@ class FindACoupleController(
 
         rowSearchBar {
             id("search-bar")
-            hintText(ResourceContextString(R.string.hpSearchFindCouplePlaceholder))
-            input(searchInput)
+            hint = ResourceContextString(R.string.hpSearchFindCouplePlaceholder)
+            input = searchInput
             // The bind hook is attached only while the state is initial, so focus and lifecycle
             // wiring happen only before a search.
             if (uiState.isInitial) {
-                onBind { _, view, _ ->
-                    with(view.binding as EpoxyRowSearchBarBinding) {
+                boundListener = OnModelBoundListener<RowSearchBarBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { _, view, _ ->
+                    with(view.dataBinding as EpoxyRowSearchBarBinding) {
                         if (isInitialBind) {
                             // Posting defers the focus request until the current bind pass on the
                             // main thread has finished.
                             Handler(Looper.getMainLooper()).post(editText::requestFocus)
                             isInitialBind = false
                         }
-                        attachLifecycleOwner(viewLifecycleOwner)
+                        lifecycleOwner = viewLifecycleOwner
                     }
                 }
             }
             // Hides the keyboard once the search bar is no longer visible
-            onVisibilityStateChanged { _, view, visibilityState ->
+            visibilityListener = OnModelVisibilityStateChangedListener<RowSearchBarBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { _, view, visibilityState ->
                 if (visibilityState == 1) {
-                    with(view.binding.root) {
+                    with(view.dataBinding.root) {
                         hideKeyboard(this)
                     }
                 }
             }
-            onClickSearch {
+            searchClickListener = View.OnClickListener {
                 listener.onSearchClicked()
             }
             // Returning true marks the editor action as consumed.
-            onEditorAction { _, _, _ ->
+            onEditorActionListener = TextView.OnEditorActionListener { _, _, _ ->
                 listener.onSearchClicked()
                 true
             }
@@ -96,13 +101,13 @@ class FindACoupleController(
         if (message == null) {
             rowParagraphSemibold {
                 id("info")
-                text(uiState.title.resolve(context).toString())
+                text_String = uiState.title?.resolve(context)?.toString()
             }
         } else {
             rowParagraphSemibold {
                 id("info")
-                text(message.resolve(context).toString())
-                isNegative(true)
+                text_String = message.resolve(context).toString()
+                isNegative_Boolean = true
             }
             rowSpacer {
                 id("spacer-between-error-and-details")
@@ -110,7 +115,7 @@ class FindACoupleController(
             }
             rowParagraph {
                 id("info-detail")
-                text(uiState.title.resolve(context))
+                setText(uiState.title?.resolve(context))
             }
         }
         rowSpacer16 {
@@ -139,21 +144,21 @@ class FindACoupleController(
 
                         with(eventResult.info) {
                             val name = eventResult.displayName
-                            eventName(name)
+                            eventName = name
                             val handle = websiteHandle
                             // The "/handle" line appears only when the search term exactly equals
                             // the handle.
                             if (uiState.searchTerm == handle) {
-                                eventHandle("/$handle")
+                                eventHandle = "/$handle"
                             }
-                            date(formattedFinalizedDate)
+                            date = formattedFinalizedDate
 
                             val photo = landscapePhoto
                             val thumbnailUrl = photo?.smallRenditionUrl
                             val thumbnailBlurHash = photo?.blurHash
                             val backgroundColor =
-                                ContextResources.getColor(context, R.color.uikit_fill_color_c_3)
-                            val textColor = ContextResources.getColor(context, R.color.uikit_system_label_color_primary_a_2)
+                                ContextCompat.getColor(context, R.color.uikit_fill_color_c_3)
+                            val textColor = ContextCompat.getColor(context, R.color.uikit_system_label_color_primary_a_2)
                             val drawable = InitialsDrawable.createDrawable(
                                 textColor,
                                 backgroundColor,
@@ -161,13 +166,13 @@ class FindACoupleController(
                             )
                             val image = CoilImageRequest(
                                 backgroundColor,
-                                { thumbnailBlurHash?.let { blurHashDrawable(context, it) } ?: drawable },
+                                { it.placeholder(thumbnailBlurHash?.let { hash -> blurHashDrawable(context, hash) } ?: drawable) },
                                 thumbnailUrl,
                             )
-                            avatar(image)
+                            avatar = image
                             // The click reports the search term captured from the state this row
                             // was built with.
-                            clickListener { clickedView ->
+                            clickListener = View.OnClickListener { clickedView ->
                                 listener.onEventClicked(
                                     view = clickedView,
                                     searchTerm = uiState.searchTerm,
@@ -183,6 +188,6 @@ class FindACoupleController(
 
     interface Listener {
         fun onSearchClicked()
-        fun onEventClicked(view: View, searchTerm: String, eventResult: EventResult)
+        fun onEventClicked(view: View, searchTerm: String?, eventResult: EventResult)
     }
 }

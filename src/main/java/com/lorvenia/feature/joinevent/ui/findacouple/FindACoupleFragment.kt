@@ -28,20 +28,20 @@ import kotlinx.coroutines.launch
 
 class FindACoupleFragment : JoyRootFragment(R.layout.findacouple_fragment), FindACoupleController.Listener, FindACoupleMenuProvider.Listener {
 
-    private val controllerLazy: Lazy<FindACoupleController> = lazy { FindACoupleController(this) }
+    private val controllerLazy: Lazy<FindACoupleController> = lazy { FindACoupleController(viewModelLazy.searchInput, viewLifecycleOwner, this, requireContext()) }
     private val viewModelLazy: FindACoupleViewModel by viewModels()
 
     private val analytics = FindACoupleAnalytics(Telemetry.getInstance())
 
-    val qrScannerLauncher = registerForActivityResult(contract = QRScannerActivityResultContract()) { qrText ->
+    val qrScannerLauncher = registerForActivityResult(QRScannerActivityResultContract()) { qrText ->
         if (qrText != null) {
             handleQRResult(qrText)
         }
     }
 
-    override fun onWebsiteClicked(view: View?, searchTerm: String?, result: EventResult) {
+    override fun onEventClicked(view: View, searchTerm: String?, result: EventResult) {
         val websiteId = result.info.websiteHandle
-        analytics.logger.info("findACoupleWebsiteClicked. searchTerm: $searchTerm, website: $websiteId")
+        analytics.logger.logInfo("findACoupleWebsiteClicked. searchTerm: $searchTerm, website: $websiteId")
 
         navigateToEvent(foundEvent = result)
     }
@@ -58,19 +58,19 @@ class FindACoupleFragment : JoyRootFragment(R.layout.findacouple_fragment), Find
         }
 
         if (activeInfo != null) {
-            JoinEventModule.getInstance()
+            JoinEventModule.component
             val activity = requireActivity() as JoyAppActivity
-            activity.navigator.eventEntrance(role = activeInfo.role, eventId = activeInfo.eventId, eventFirebaseId = activeInfo.eventFirebaseId, fromActivity = activity)
+            activity.navigator.openEvent(role = activeInfo.role, eventCode = activeInfo.eventId, eventId = activeInfo.eventFirebaseId, activityContext = activity)
         } else {
             val directions = FindACoupleFragmentDirections.actionFindACoupleToJoinEventEntrances(
                 findEvent = FoundEvent(
                     eventId = foundEvent.info.id,
-                    eventFirebaseId = foundEvent.info.firebaseId,
-                    eventName = foundEvent.displayName,
-                    eventSecurity = if (foundEvent.isPublic) EventEntranceType.NoSecurity else EventEntranceType.EventPassword,
-                    existingUser = null,
-                    message = foundEvent.greeting,
-                    role = foundEvent.user?.role
+                    firebaseEventId = foundEvent.info.firebaseId,
+                    title = foundEvent.displayName,
+                    entranceType = if (foundEvent.isPublic) EventEntranceType.NoSecurity else EventEntranceType.EventPassword,
+                    eventCode = null,
+                    eventMessage = foundEvent.greeting,
+                    eventRole = foundEvent.user?.role
                 )
             )
             findNavController().navigate(directions)
@@ -79,7 +79,7 @@ class FindACoupleFragment : JoyRootFragment(R.layout.findacouple_fragment), Find
 
     private fun handleQRResult(qrResult: String) {
         lifecycleScope.launch {
-            val foundEvent = viewModelLazy.handleQRResult(qrText = qrResult)
+            val foundEvent = viewModelLazy.onQRResult(qrResult = qrResult)
             if (foundEvent != null) {
                 navigateToEvent(foundEvent)
             } else {
@@ -121,7 +121,7 @@ class FindACoupleFragment : JoyRootFragment(R.layout.findacouple_fragment), Find
         }
 
         viewModelLazy.uiState.observe(viewLifecycleOwner) { uiState ->
-            controllerLazy.value.setData(uiState)
+            controllerLazy.value.uiState = uiState
         }
     }
 

@@ -34,7 +34,7 @@ class FindACoupleMenuProvider(private val fragment: FindACoupleFragment) : MenuP
       else -> {
         val logger = Telemetry.getInstance().getLogger("FindACoupleMenuProvider").value
         val error = IllegalStateException("Did you forget to handle menu item click for ${menuItem.title}?")
-        logger.delegate.error(logger.tag, error)
+        logger.telemetry.recordError(logger.tag, error)
         return false
       }
     }

@@ -155,7 +155,7 @@ class FindACoupleViewModel : ViewModel() {
         return handleFromUrl(finalUrlResult.getOrThrow())
     }
 
-    fun onNewSearch(searchTerm: String) {
+    fun onNewSearch(searchTerm: String = queryText.value.orEmpty()) {
         // Stored so the text watcher can cancel this search when the query text changes.
         searchJob = viewModelScope.launch {
             searchForEvent(searchTerm).collect { result ->

@@ -1,0 +1,64 @@
+package com.lorvenia.feature.joinevent.ui.findacouple
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.BundleCompat
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.feature.joinevent.model.EventEntranceType
+import com.lorvenia.feature.joinevent.model.FoundEvent
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.app.JoyStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * Find an event by names (J1) from the program's start: the event list's search opens the find
+ * screen, the names typed there list the couple's wedding, and picking it opens its entrance (its
+ * password, as the wedding has one).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class FindACoupleFragmentTest {
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun theEventListsSearchFindsAWeddingAndOpensItsEntrance() = StandIns.start().use { standIns ->
+        signInProgram(standIns, "jordan@example.com")
+        try {
+            val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+            val root = activity.window.decorView
+            idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan's Graduation") }
+            root.all().filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_item_search) != null }
+                .menu.performIdentifierAction(R.id.menu_item_search, 0)
+            idleMainUntil { root.all().any { it is EditText && it.isShown } }
+            assertEquals(R.id.find_a_couple, activity.navHostController.currentDestination?.id)
+
+            val search = root.all().filterIsInstance<EditText>().first { it.isShown }
+            search.setText("alex sam")
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            idleMainUntil { JoyStart.visibleTexts(root).contains("Alex Rivera & Sam Lee") }
+            val name = root.all().filterIsInstance<TextView>().first { it.text.toString() == "Alex Rivera & Sam Lee" }
+            generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.joinEventEntrances }
+            val found = BundleCompat.getParcelable(activity.navHostController.currentBackStackEntry!!.arguments!!, "findEvent", FoundEvent::class.java)!!
+            assertEquals(listOf("event-wedding", "Alex Rivera & Sam Lee"), listOf(found.eventId, found.title))
+            assertEquals(EventEntranceType.EventPassword, found.entranceType)
+        } finally {
+            signOutProgram()
+        }
+    }
+}
