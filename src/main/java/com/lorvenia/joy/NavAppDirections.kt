@@ -131,7 +131,7 @@ class NavAppDirections private constructor() {
    * This is a plain class rather than a data class because it has no constructor parameters.
    */
   public class ActionGlobalHotelBlock : NavDirections {
-    public override val actionId: Int = 0
+    public override val actionId: Int = R.id.action_global_hotelBlock
 
     public override val arguments: Bundle
       get() {

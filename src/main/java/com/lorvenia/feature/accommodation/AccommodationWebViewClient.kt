@@ -1,7 +1,6 @@
 package com.lorvenia.feature.accommodation
 
 import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
-import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.core.telemetry.Twig
 
@@ -9,12 +8,7 @@ class AccommodationWebViewClient(
     twig: Twig,
     val fragment: AccommodationWebViewFragment
 ) : ActiveStateWebViewClient(fragment) {
-    /**
-     * The fragment serves as both listener types.
-     */
     override val logger: Twig = twig
-    override val listener: AuthenticateByWritingToSecretsWebViewClient.Listener get() = fragment
-    override val listener2: RestrictedDomainWebViewClient.Listener get() = fragment
 
     /**
      * Patterns are checked in order and the first match wins, so reordering changes the result for

@@ -24,28 +24,28 @@ class AccommodationWebViewFragment : WebViewContainerFragment(), RestrictedDomai
      * Appended to the event subdomain; subdomain S resolves to S/edit/accommodations.
      */
     private val route: String = "edit/accommodations"
-    private val logger = Telemetry.getInstance().getLogger("AccommodationWebViewFragment")
+    private val twig = Telemetry.getInstance().getLogger("AccommodationWebViewFragment")
     /**
      * Built at construction, with this fragment as the client's listener.
      */
     override val webViewClient: ActiveStateWebViewClient = AccommodationWebViewClient(
-        logger.value,
+        twig.value,
         this
     )
     override val screenTitle: String
         get() = "Travel"
 
     override val config: WebViewContainerConfig = WebViewContainerConfig(
-        webViewContainerToolbarMode = WebViewContainerToolbarMode.Hide,
+        toolbarMode = WebViewContainerToolbarMode.Hide,
         toolbarTitle = RawContextString(""),
-        loadCookies = true
+        hideBottomSpacer = false
     )
 
     private val viewModel: AccommodationWebViewModel by viewModels()
 
-    override fun openEditUrl(url: String) {
+    override fun openInSystemBrowser(url: String) {
         EditSiteModule
-            .component
+            .getComponent()
             .canOpenUri(requireContext(), Uri.parse(url))
     }
 
@@ -74,7 +74,7 @@ class AccommodationWebViewFragment : WebViewContainerFragment(), RestrictedDomai
      */
     override suspend fun provideUrl(): String? {
         val eventSubdomain = EditSiteModule
-            .component
+            .getComponent()
             .createDestination()
             .getOrNull()
             ?: return null
@@ -85,6 +85,10 @@ class AccommodationWebViewFragment : WebViewContainerFragment(), RestrictedDomai
     override fun navigateBack() {
         findNavController().navigateUp()
     }
+
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
+
+    override fun refresh() = onRefresh()
 
     /**
      * A web view kept by the view model is reused by pointing its wrapper at the new context; it

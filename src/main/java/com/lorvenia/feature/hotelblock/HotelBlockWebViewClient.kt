@@ -1,22 +1,15 @@
 package com.lorvenia.feature.hotelblock
 
 import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
-import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.core.telemetry.Twig
 
 class HotelBlockWebViewClient(
     logger: Twig,
-    private val fragment: HotelBlockWebViewFragment,
+    fragment: HotelBlockWebViewFragment,
 ) : ActiveStateWebViewClient(fragment) {
 
     override val logger = logger
-
-    override val listener: AuthenticateByWritingToSecretsWebViewClient.Listener
-        get() = fragment
-
-    override val restrictedDomainListener: RestrictedDomainWebViewClient.Listener
-        get() = fragment
 
     /**
      * The first matching pattern wins, so the hotel block edit pattern is checked before all

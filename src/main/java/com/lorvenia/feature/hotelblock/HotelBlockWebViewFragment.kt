@@ -20,7 +20,7 @@ import com.lorvenia.feature.editsite.EditSiteModule
 
 class HotelBlockWebViewFragment : WebViewContainerFragment(), RestrictedDomainWebViewClient.Listener, Refreshable {
 
-    private val logger = Telemetry.instance.getLogger("HotelBlockWebViewFragment")
+    private val twig = Telemetry.getInstance().getLogger("HotelBlockWebViewFragment")
 
     private val args: HotelBlockWebViewFragmentArgs by navArgs()
 
@@ -29,38 +29,38 @@ class HotelBlockWebViewFragment : WebViewContainerFragment(), RestrictedDomainWe
 
     override val config: WebViewContainerConfig = WebViewContainerConfig(
         toolbarMode = WebViewContainerToolbarMode.Hide,
-        rawContextScreenTitle = RawContextString(""),
-        isInitializeOnCreate = true
+        toolbarTitle = RawContextString(""),
+        hideBottomSpacer = false
     )
 
     private val viewModelHolder by viewModels<HotelBlockWebViewModel>()
-    private val webViewClient = HotelBlockWebViewClient(
-        logger = logger.value,
+    override val webViewClient: ActiveStateWebViewClient = HotelBlockWebViewClient(
+        logger = twig.value,
         fragment = this
     )
 
-    override fun openUrl(url: String) {
-        EditSiteModule.component.openUri(requireContext(), Uri.parse(url))
+    override fun openInSystemBrowser(url: String) {
+        EditSiteModule.getComponent().canOpenUri(requireContext(), Uri.parse(url))
     }
 
-    override val rawContextScreenTitle: String = "Travel"
+    override val screenTitle: String = "Travel"
 
     /**
      * Returns null when the base URL fetch fails; otherwise "<base>" becomes
      * "<base>/edit/planning/hotelblock".
      */
     override suspend fun provideUrl(): String? {
-        val baseUrl = EditSiteModule.component.fetchEventBaseUrl().getOrNull()
+        val baseUrl = EditSiteModule.getComponent().createDestination().getOrNull()
         return baseUrl?.let { it + "/" + hotelBlockPath }
     }
 
-    override fun navigateToEditEvent() {
-        findNavController().j()
+    override fun navigateBack() {
+        findNavController().navigateUp()
     }
 
-    override fun getWebViewClient(): ActiveStateWebViewClient {
-        return webViewClient
-    }
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
+
+    override fun refresh() = onRefresh()
 
     /**
      * The web view lives in the view model so it survives recreation of this fragment. Only its
