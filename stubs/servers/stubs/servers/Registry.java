@@ -35,7 +35,11 @@ final class Registry {
             .on("UpdateRegistryCurrency", Registry::setRegistryCurrency)
             .on("DonationFundsInfoForEvent", Registry::donationFundsInfo)
             .on("CreatePaymentMethod", Registry::createPaymentMethod)
-            .on("UpdatePaymentMethod", Registry::updatePaymentMethod);
+            .on("UpdatePaymentMethod", Registry::updatePaymentMethod)
+            .on("ShippingAddressForEvent", Registry::shippingAddressForEvent)
+            .on("ShippingAddressCountryCodes", Registry::shippingAddressCountryCodes)
+            .on("UpdateShippingAddress", Registry::setShippingAddress)
+            .on("DeleteShippingAddress", Registry::removeShippingAddress);
     }
 
     /** The event's own registry, then the store registries linked to it; none when it has no registry. */
@@ -267,6 +271,58 @@ final class Registry {
         }
         registry.addProperty("currency", code);
         return obj("setRegistryCurrency", currency(code));
+    }
+
+    /** The countries a shipping address's country list ranks first, in that order. */
+    private static final String[] TOP_COUNTRIES = {"US", "CA", "GB", "AU"};
+
+    /** fragment ShippingAddress, with __typename; null when the registry has none. */
+    private static JsonObject shippingAddress(JsonObject registry) {
+        JsonElement a = field(registry, "shippingAddress");
+        if (a.isJsonNull()) return null;
+        JsonObject out = a.getAsJsonObject().deepCopy();
+        out.addProperty("__typename", "ShippingAddress");
+        return out;
+    }
+
+    static JsonObject shippingAddressForEvent(GraphQl.Call call) {
+        JsonObject event = Gateway.adminEvent(call, "eventId");
+        return obj("event", obj("id", event.get("id"), "registry", obj("shippingAddress", shippingAddress(ownRegistry(event)))));
+    }
+
+    /** Every ISO country by its English name, the top ones ranked (1 first), the others unranked. */
+    static JsonObject shippingAddressCountryCodes(GraphQl.Call call) {
+        List<String> top = List.of(TOP_COUNTRIES);
+        JsonArray ordered = new JsonArray();
+        java.util.Arrays.stream(Locale.getISOCountries()).sorted(java.util.Comparator.comparing(c -> new Locale("", c).getDisplayCountry(Locale.US)))
+            .forEach(c -> ordered.add(obj("code", c, "name", new Locale("", c).getDisplayCountry(Locale.US), "rank", top.contains(c) ? top.indexOf(c) + 1 : null)));
+        return obj("getRegistryStaticData", obj("countries", obj("ordered", ordered)));
+    }
+
+    /** Sets the registry's shipping address: street, city, state and country are required; a country code must be an ISO country. */
+    static JsonObject setShippingAddress(GraphQl.Call call) {
+        JsonObject registry = ownRegistry(Gateway.adminEvent(call, "eventId"));
+        JsonObject payload = call.object("payload");
+        if (payload == null) throw new GraphQl.Error("A shipping address is required");
+        JsonObject address = new JsonObject();
+        for (String name : new String[] {"name", "address1", "address2", "city", "state", "postalCode", "country", "countryCode"}) {
+            String value = text(payload, name);
+            boolean required = name.equals("address1") || name.equals("city") || name.equals("state") || name.equals("country");
+            if (required && (value == null || value.isBlank())) throw new GraphQl.Error("A shipping address needs " + name);
+            address.addProperty(name, value);
+        }
+        String code = text(address, "countryCode");
+        if (code != null && !List.of(Locale.getISOCountries()).contains(code)) throw new GraphQl.Error("No country " + code);
+        registry.add("shippingAddress", address);
+        return obj("setRegistryAddress", shippingAddress(registry));
+    }
+
+    /** Removes the registry's shipping address; true when there was one. */
+    static JsonObject removeShippingAddress(GraphQl.Call call) {
+        JsonObject registry = ownRegistry(Gateway.adminEvent(call, "eventId"));
+        boolean had = !field(registry, "shippingAddress").isJsonNull();
+        registry.remove("shippingAddress");
+        return obj("removeRegistryAddress", had);
     }
 
     private static void admin(GraphQl.Call call, JsonObject event) {

@@ -14,9 +14,9 @@ import com.lorvenia.gql.gateway.selections.DeleteShippingAddressMutationSelectio
  * Removes the registry shipping address of one event. The server answers with a bare Boolean, so
  * there is no returned object to read back.
  */
-class DeleteShippingAddressMutation: Mutation<DeleteShippingAddressMutation.Data> {
+class DeleteShippingAddressMutation(eventId: String): Mutation<DeleteShippingAddressMutation.Data> {
 
-  var eventId: String? = null
+  var eventId: String? = eventId
     private set
 
   override fun document(): String = DOCUMENT

@@ -6,11 +6,11 @@ import androidx.lifecycle.map
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.apollo.doWithTap
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.data.livedata.DependentLiveData
 import com.lorvenia.common.uikit.input.TextInput
-import com.lorvenia.common.uikit.input.areGood
+import com.lorvenia.common.uikit.input.validate
 import com.lorvenia.gql.gateway.DeleteShippingAddressMutation
 import com.lorvenia.gql.gateway.UpdateShippingAddressMutation
 import com.lorvenia.gql.gateway.type.ShippingAddressInput
@@ -58,10 +58,10 @@ class ShippingAddressViewModel(private val eventId: String) : ViewModel() {
     val cityInput = TextInput.required(true)
     val stateInput = TextInput.required(true)
     val postalCodeInput = TextInput.optional()
-    val countryCode = TextInput.validated { it != null }
+    val countryCode = TextInput.withValidator { it != null }
 
     // Name of the selected country, empty when none matches
-    val countryDropdown = countryCode.data.map { code ->
+    val countryDropdown = countryCode.liveData.map { code ->
         code?.let { allCountries.value?.find { it.code == code }?.name }.orEmpty()
     }
 
@@ -70,7 +70,7 @@ class ShippingAddressViewModel(private val eventId: String) : ViewModel() {
     /**
      * The free-text country name is shown only when Other is picked.
      */
-    val hideCountryNameInput = countryCode.data.map { country -> country != "Other" }
+    val hideCountryNameInput = countryCode.liveData.map { country -> country != "Other" }
 
     val inputs = listOf(
         nameInput,
@@ -95,10 +95,10 @@ class ShippingAddressViewModel(private val eventId: String) : ViewModel() {
     suspend fun removeShippingAddress(): Result<Boolean> {
         isSaving.value = true
 
-        val call = apolloGraph.mutate(DeleteShippingAddressMutation(eventId))
+        val call = apolloGraph.mutation(DeleteShippingAddressMutation(eventId))
         // Counts as removed only when the response reports success true; a missing payload gives
         // false.
-        val result = call.doWithTap { it?.success == true }
+        val result = call.awaitResult { it?.removeRegistryAddress == true }
 
         isSaving.value = false
 
@@ -121,17 +121,17 @@ class ShippingAddressViewModel(private val eventId: String) : ViewModel() {
         isSaving.value = true
 
         // Run the mutation and map the response to an address
-        val mutation = UpdateShippingAddressMutation(eventId = eventId, shippingAddress = Optional.presentIfNotNull(input))
-        val call = apolloGraph.mutate(mutation)
+        val mutation = UpdateShippingAddressMutation(eventId = eventId, payload = Optional.presentIfNotNull(input))
+        val call = apolloGraph.mutation(mutation)
 
-        val response = call.doWithTap {
+        val response = call.awaitResult {
             it?.setRegistryAddress?.shippingAddress?.toRegistryShippingAddress()
         }
 
         isSaving.value = false
 
         // Reload the stored address
-        addressQuery.refetch()
+        addressQuery.refresh()
 
         return response
     }
@@ -141,19 +141,19 @@ class ShippingAddressViewModel(private val eventId: String) : ViewModel() {
         // Index is a position in allCountries; throws if the list has not loaded or the index is
         // out of range. Picking the placeholder stores a blank code, which buildDraft rejects.
         val code = allCountries.value!![index]
-        countryCode.data.value = code.code
+        countryCode.liveData.value = code.code
     }
 
     fun buildDraft(): RegistryShippingAddress? {
         // countryNameInput is not in inputs; it is only checked below when Other is picked.
-        if (inputs.areGood() == false) return null
+        if (inputs.validate() == false) return null
 
         // Ensure our countryCode is valid
         val code = countryCode.value
         if (code.isNullOrBlank()) return null
 
         val countryName = if (code == "Other") {
-            if (countryNameInput.isGood() == false) return null
+            if (countryNameInput.validate() == false) return null
             countryNameInput.value
         } else {
             // A code missing from the loaded list gives no name, so no draft is built.
@@ -162,7 +162,7 @@ class ShippingAddressViewModel(private val eventId: String) : ViewModel() {
 
         if (countryName == null) return null
 
-        // The !! reads rely on the required inputs having passed areGood above. Other is sent with
+        // The !! reads rely on the required inputs having passed validate above. Other is sent with
         // no country code, only the typed country name.
         return RegistryShippingAddress(
             countryCode = if (code.isNotBlank() && code != "Other") code else null,

@@ -12,8 +12,8 @@ data class ShippingAddressInput(
   var country: String,
   var countryCode: Optional<String?>,
   var name: Optional<String?>,
-  var phone: Optional<String?>,
+  var phone: Optional<String?> = Optional.Absent,
   var postalCode: Optional<String?>,
   var state: String,
-  var validated: Optional<Boolean?>,
+  var validated: Optional<Boolean?> = Optional.Absent,
 )
