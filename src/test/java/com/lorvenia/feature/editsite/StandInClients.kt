@@ -37,6 +37,15 @@ import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StandIns
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.JoyAppActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.android.controller.ActivityController
 
 /** The Auth0 stand-in's tokens for the account that [loginHint] names by email (else its first, auth0|user-1), signed in as the app does (PKCE) with [scope]. */
 fun signedInTokens(standIns: StandIns, scope: String = "openid", loginHint: String? = null): JsonObject {
@@ -121,4 +130,40 @@ fun idleMainUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(5)
     }
+}
+
+/** Starts the program with [intent], signed in as the wedding's owner with the wedding last open; signs out after. */
+fun onTheWedding(standIns: StandIns, intent: Intent, check: (JoyAppActivity) -> Unit) {
+    signInProgram(standIns)
+    var started: ActivityController<JoyAppActivity>? = null
+    try {
+        runBlocking { Application.sessionManager.loadSession().saveLastEventId("event-wedding") }
+        started = Robolectric.buildActivity(JoyAppActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), JoyAppActivity::class.java)).setup()
+        check(started.get())
+    } finally {
+        started?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        signOutProgram()
+    }
+}
+
+/** The URL the web view of [page] loads. */
+fun loadedUrl(page: Fragment): String? {
+    val webView = webViewIn(page.requireView())!!
+    idleMainUntil { shadowOf(webView).lastLoadedUrl != null }
+    return shadowOf(webView).lastLoadedUrl
+}
+
+/** The admin shell's navigation (nav_admin), once it stands. */
+fun adminNavController(activity: JoyAppActivity) =
+    allFragments(activity).filterIsInstance<NavHostFragment>().map { it.navController }.firstOrNull { runCatching { it.graph.id }.getOrNull() == R.id.nav_admin }
+
+/** Every fragment of [activity], nested ones too. */
+fun allFragments(activity: JoyAppActivity) =
+    generateSequence(activity.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten()
+
+fun webViewIn(view: View): WebView? = when (view) {
+    is WebView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+    else -> null
 }

@@ -1,34 +1,29 @@
 package com.lorvenia.feature.editsite.webwebsitetab
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
-import com.lorvenia.common.apollo.ApolloSingleton
-import com.lorvenia.common.eventkit.EventIdProvider
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient.HandleMethod
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.lazyTwig
-import com.lorvenia.feature.editsite.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorvenia.feature.editsite.adminNavController
+import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
-import com.lorvenia.feature.editsite.signedInGraphs
+import com.lorvenia.feature.editsite.loadedUrl
+import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.joy.R as JoyR
 import com.lorvenia.joy.app.HostedApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
- * The website overview on the web (E2): the admin's website tab opens the event's own edit
- * overview page, found through the program's edit-site component (the event's website handle from
+ * The website overview on the web (E2): signed in as the wedding's owner with the wedding open, the
+ * admin shell's website tab opens the event's own edit overview page, found through the program's
+ * edit-site component (the event's website handle from
  * the gateway stand-in, on this machine's website host); links to the live site open outside.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,34 +32,19 @@ class WebsiteDashboardWebViewFragmentTest {
 
     @Test
     fun theTabOpensTheEventsWebsiteOverview() = StandIns.start().use { standIns ->
-        val programGraphs = ApolloSingleton.getProvider()
-        val eventBefore = EventIdProvider.eventId
-        ApolloSingleton.update(signedInGraphs(standIns))
-        // The admin's open event, as the admin shell sets it.
-        EventIdProvider.eventId = "event-wedding"
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        try {
-            activity.get().setTheme(R.style.Theme_Joy)
-            // The screen is a destination of the admin's navigation, which gives it its controller.
-            Navigation.setViewNavController(activity.get().findViewById<View>(android.R.id.content)!!, NavController(activity.get()))
-            val fragment = WebsiteDashboardWebViewFragment()
-            activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-            val webView = webViewIn(fragment.requireView())!!
-            idleMainUntil { shadowOf(webView).lastLoadedUrl != null }
-            assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/website/overview", shadowOf(webView).lastLoadedUrl)
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            idleMainUntil { activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation) != null && adminNavController(activity) != null }
+            activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation)!!.selectedItemId = JoyR.id.nav_edit_wedding_website
+            idleMainUntil { allFragments(activity).any { it is WebsiteDashboardWebViewFragment } }
+            assertEquals(JoyR.id.websiteAdminFragment, adminNavController(activity)?.currentDestination?.id)
+            val fragment = allFragments(activity).filterIsInstance<WebsiteDashboardWebViewFragment>().single()
+            assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/website/overview", loadedUrl(fragment))
 
             fragment.openInSystemBrowser("http://127.0.0.1:18086/alex-and-sam")
             // No browser is installed here, so the link goes to the chooser.
-            val opened = shadowOf(activity.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val opened = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("http://127.0.0.1:18086/alex-and-sam", opened.dataString)
-        } finally {
-            activity.destroy()
-            EventIdProvider.eventId = eventBefore
-            // The provider posts the id to its live data; the post is delivered before the test ends.
-            shadowOf(Looper.getMainLooper()).idle()
-            ApolloSingleton.update(programGraphs)
         }
     }
 
@@ -80,11 +60,5 @@ class WebsiteDashboardWebViewFragmentTest {
         assertEquals(HandleMethod.OpenInSystemBrowser, client.classifyUrl(site))
         assertEquals(HandleMethod.UnexpectedLogin, client.classifyUrl("https://www.exampleapp.example/login?prev=x"))
         assertEquals(HandleMethod.Unexpected, client.classifyUrl("https://elsewhere.example/page"))
-    }
-
-    private fun webViewIn(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
-        else -> null
     }
 }
