@@ -39,16 +39,15 @@ import com.lorvenia.common.domain.guests.toInitials
 import com.lorvenia.common.uikit.button.JoyButton
 import com.lorvenia.common.uikit.photo.DefaultImageRequest
 import com.lorvenia.feature.account.R
-import unnamed.AccountListener
-import unnamed.PreferenceKeys
-import unnamed.accountMenuDetailsFlow
+import androidx.lifecycle.LiveData
+import androidx.preference.PreferenceManager
 
 private const val MENU_ROW_HEIGHT_DP = 56
 
 @Composable
 fun AccountMenuDialog(
     screen: AccountMenuDetails.SelectedScreen? = AccountMenuDetails.SelectedScreen.None,
-    accountListener: AccountListener,
+    accountListener: LiveData<Result<AccountMenuDetails>>,
     listener: AccountMenuListener,
 ) {
     // remember keeps one flow instance across recompositions so collection is not restarted. Until
@@ -56,7 +55,7 @@ fun AccountMenuDialog(
     // service-center row, no sign-out.
     val state = remember { accountMenuDetailsFlow(accountListener) }.collectAsState(initial = null)
 
-    Dialog(onDismissRequest = listener::onAccountMenuDismissRequest) {
+    Dialog(onDismissRequest = listener::onInviteClick) {
         Surface(shape = MaterialTheme.shapes.medium) {
             Column {
                 val details = state.value
@@ -126,9 +125,9 @@ private fun AccountHeader(
         Image(
             painter = DefaultImageRequest.initialsRequest(
                 LocalView.current.context,
-                profile?.mediaServicePath?.mediumRenditionUrl,
+                profile?.avatar?.mediumRenditionUrl,
                 fullName?.toInitials() ?: "?",
-            ).rememberPainter(),
+            ).painter(),
             contentDescription = null,
             modifier = Modifier
                 .padding(end = 16.dp)
@@ -140,7 +139,7 @@ private fun AccountHeader(
             // A null or blank name shows the set-up button instead of text. The check also
             // smart-casts fullName to a non-null String for the Text below.
             if (fullName.isNullOrBlank()) {
-                JoyButton.Outlined(
+                JoyButton.OutlinedButton(
                     onClick = onEditProfile,
                     modifier = Modifier
                         .height(dimensionResource(R.dimen.button_height))
@@ -221,25 +220,24 @@ private fun AccountRows(
     listener: AccountMenuListener,
     screen: AccountMenuDetails.SelectedScreen,
 ) {
-    AccountHeader(details = details, onEditProfile = listener::onEditProfileClicked)
+    AccountHeader(details = details, onEditProfile = listener::onEditProfileClick)
     SectionDivider()
     // When the current screen is Events, this row is highlighted and disabled.
     MenuRow(
         label = stringResource(R.string.dialog_account_menu_my_events),
         selected = screen == AccountMenuDetails.SelectedScreen.Events,
-        onClick = listener::onEventsClicked,
+        onClick = listener::onMyEventsClick,
     )
-    // Preferences are read directly during composition with mode 0 (private). A missing key reads
+    // The app's default preferences are read directly during composition. A missing key reads
     // as false, which shows the notification-preferences row.
     val context = LocalView.current.context
     // Notification preferences are only offered while feed messages are off
-    val isPushMessageEnabled = context
-        .getSharedPreferences(PreferenceKeys.preferencesName(context), 0)
+    val isPushMessageEnabled = PreferenceManager.getDefaultSharedPreferences(context)
         .getBoolean("com.lorvenia.feedMessages", false)
     if (!isPushMessageEnabled) {
         MenuRow(
             label = stringResource(R.string.dialog_account_menu_notification_preferences),
-            onClick = listener::onNotificationPreferencesClicked,
+            onClick = listener::onNotificationsClick,
         )
     }
 }
@@ -248,24 +246,24 @@ private fun AccountRows(
 private fun CommonRows(listener: AccountMenuListener, hasServiceCenter: Boolean) {
     MenuRow(
         label = stringResource(R.string.dialog_account_menu_help_center),
-        onClick = listener::onHelpCenterClicked,
+        onClick = listener::onHelpClick,
     )
     MenuRow(
         label = stringResource(R.string.dialog_account_menu_live_chat),
-        onClick = listener::onLiveChatClicked,
+        onClick = listener::onDismiss,
     )
     MenuRow(
         label = stringResource(R.string.dialog_account_menu_about),
-        onClick = listener::onAboutClicked,
+        onClick = listener::onAboutClick,
     )
     MenuRow(
         label = stringResource(R.string.dialog_account_menu_language),
-        onClick = listener::onLanguageClicked,
+        onClick = listener::onSettingsClick,
     )
     if (hasServiceCenter) {
         MenuRow(
             label = stringResource(R.string.dialog_account_menu_service_center),
-            onClick = listener::onServiceCenterClicked,
+            onClick = listener::onBillingClick,
         )
     }
 }
@@ -296,7 +294,7 @@ private fun HelpSection(onHelpClick: () -> Unit) {
 
         // This button is the only action offered in place of the account rows when no details are
         // available.
-        JoyButton.Outlined(
+        JoyButton.OutlinedButton(
             onClick = onHelpClick,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -313,6 +311,6 @@ private fun SignOutRow(label: String, listener: AccountMenuListener) {
     MenuRow(
         label = label,
         labelColor = colorResource(R.color.red),
-        onClick = listener::onSignOutClicked,
+        onClick = listener::onSignOutClick,
     )
 }

@@ -8,6 +8,8 @@ import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -18,6 +20,8 @@ import com.lorvenia.common.eventkit.EventIdProvider
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
+import com.lorvenia.feature.account.accountmenu.AccountMenuDialog
 import com.lorvenia.feature.account.accountmenu.AccountMenuHolder
 import com.lorvenia.feature.account.databinding.EventlistFragmentBinding
 import com.lorvenia.feature.account.eventlist.EventListAnalytics
@@ -144,6 +148,13 @@ class EventListFragment :
         // List touches are blocked while the account menu is open.
         viewModel.isMenuOpen.observe(viewLifecycleOwner) { isOpen ->
             binding.recyclerView.isEnabled = isOpen != true
+        }
+
+        // The account menu shows while it is flagged open, its details from the view model's menu.
+        binding.composeView.setContent {
+            if (viewModel.isMenuOpen.asFlow().collectAsState(false).value == true) {
+                AccountMenuDialog(AccountMenuDetails.SelectedScreen.Events, viewModel.accountMenu, this)
+            }
         }
 
         // Restored only as "in progress" if the args set it and the saved flag agrees. A missing
