@@ -30,6 +30,10 @@ final class Registry {
             .on("UpdateRegistryItem", Registry::updateRegistryItem)
             .on("RegistryItemById", Registry::registryItemById)
             .on("ReorderRegistries", Registry::reorderRegistries)
+            .on("ConvertRegistryToTransferred", Registry::convertRegistryToTransferred)
+            .on("RegistryOrderById", Registry::registryOrderById)
+            .on("DeleteGiftOrder", Registry::deleteRegistryOrder)
+            .on("SendRegistryOrderConfirmation", Registry::sendRegistryOrderConfirmation)
             .on("AddCustomGiftPhoto", Registry::addRegistryItemPhoto)
             .on("RegistryCurrency", Registry::registryCurrency)
             .on("UpdateRegistryCurrency", Registry::setRegistryCurrency)
@@ -89,19 +93,22 @@ final class Registry {
             "isHidden", !field(i, "hidden").isJsonNull() && i.get("hidden").getAsBoolean());
     }
 
+    /** fragment Order, with __typename: when it was placed, whom its confirmation goes to, the gifts it is for. */
+    private static JsonObject order(JsonObject order) {
+        JsonObject at = order.getAsJsonObject("orderedAt");
+        JsonArray lineItems = new JsonArray();
+        for (JsonElement item : array(order, "items")) lineItems.add(obj("registryItem", obj("id", item)));
+        return obj("__typename", "RegistryOrder", "id", order.get("id"),
+            "orderedAt", obj("__typename", "Date", "milliseconds", at.get("milliseconds"), "timezone", at.get("timezone")),
+            "email", field(order, "email"), "lineItems", lineItems);
+    }
+
     /** A registry as fragment RegistryStore with its orders (fragment Order); every field has __typename where the document asks. */
     private static JsonObject registry(JsonObject r) {
         JsonArray items = new JsonArray();
         for (JsonElement i : array(r, "items")) items.add(item(i.getAsJsonObject()));
         JsonArray orders = new JsonArray();
-        for (JsonElement o : array(r, "orders")) {
-            JsonObject order = o.getAsJsonObject();
-            JsonObject at = order.getAsJsonObject("orderedAt");
-            JsonArray lineItems = new JsonArray();
-            for (JsonElement item : array(order, "items")) lineItems.add(obj("registryItem", obj("id", item)));
-            orders.add(obj("__typename", "RegistryOrder", "id", order.get("id"),
-                "orderedAt", obj("__typename", "Date", "milliseconds", at.get("milliseconds"), "timezone", at.get("timezone")), "lineItems", lineItems));
-        }
+        for (JsonElement o : array(r, "orders")) orders.add(order(o.getAsJsonObject()));
         return obj("__typename", "Registry", "id", r.get("id"), "name", field(r, "name"), "url", field(r, "url"), "imageUrl", field(r, "imageUrl"),
             "storeName", field(r, "storeName"), "wantSync", field(r, "wantSync"), "items", items, "orders", orders);
     }
@@ -216,6 +223,75 @@ final class Registry {
         JsonArray answer = new JsonArray();
         answer.add(obj("event", obj("info", obj("registry", list))));
         return obj("reorderRegistries", answer);
+    }
+
+    /**
+     * Moves a store registry linked to an event the caller is an admin of into the app: its gifts are
+     * counted in (initialItemCount) and it is marked transferred. A store registry without a URL to
+     * read from is answered as an unsupported URL; the event's own registry, or one moved in already,
+     * is refused.
+     */
+    static JsonObject convertRegistryToTransferred(GraphQl.Call call) {
+        String id = call.string("id");
+        for (JsonElement e : call.store.list("events")) {
+            List<JsonObject> all = registries(e.getAsJsonObject());
+            JsonObject linked = all.stream().filter(x -> id.equals(text(x, "id"))).findFirst().orElse(null);
+            if (linked == null) continue;
+            admin(call, e.getAsJsonObject());
+            if (linked == all.get(0)) throw new GraphQl.Error("Registry " + id + " is the event's own registry");
+            if (!field(linked, "transferred").isJsonNull() && linked.get("transferred").getAsBoolean()) throw new GraphQl.Error("Registry " + id + " is transferred already");
+            boolean unsupported = text(linked, "url") == null;
+            if (!unsupported) linked.addProperty("transferred", true);
+            return obj("convertRegistryToTransferred", obj("completed", true, "succeeded", !unsupported, "failed", false,
+                "initialItemCount", unsupported ? null : array(linked, "items").size(), "unsupportedUrlError", unsupported));
+        }
+        throw new GraphQl.Error("No registry " + id);
+    }
+
+    /** The registry holding the order id, of an event the caller is an admin of, else an error. */
+    private static JsonObject orderRegistry(GraphQl.Call call, String id) {
+        for (JsonElement e : call.store.list("events")) {
+            for (JsonObject r : registries(e.getAsJsonObject())) {
+                if (Store.find(array(r, "orders"), x -> id.equals(text(x, "id"))) == null) continue;
+                admin(call, e.getAsJsonObject());
+                return r;
+            }
+        }
+        throw new GraphQl.Error("No registry order " + id);
+    }
+
+    static JsonObject registryOrderById(GraphQl.Call call) {
+        String id = call.string("orderId");
+        return obj("registryOrderById", order(Store.find(array(orderRegistry(call, id), "orders"), x -> id.equals(text(x, "id")))));
+    }
+
+    /**
+     * Deletes an order, a guest's reservation or purchase: each gift it was for counts one fewer
+     * reserved, or received when it was bought.
+     */
+    static JsonObject deleteRegistryOrder(GraphQl.Call call) {
+        String id = call.string("id");
+        JsonObject registry = orderRegistry(call, id);
+        JsonArray orders = array(registry, "orders");
+        JsonObject order = Store.find(orders, x -> id.equals(text(x, "id")));
+        String counted = !field(order, "reserved").isJsonNull() && order.get("reserved").getAsBoolean() ? "reserved" : "received";
+        for (JsonElement itemId : array(order, "items")) {
+            JsonObject item = Store.find(array(registry, "items"), x -> itemId.getAsString().equals(text(x, "id")));
+            if (item != null) item.addProperty(counted, Math.max(0, count(item, counted) - 1));
+        }
+        orders.remove(order);
+        return obj("deleteRegistryOrder", obj("status", obj("modified", true)));
+    }
+
+    /** Sends a guest the reminder to confirm a gift of an event the caller is an admin of: kept in the store's sent mail. */
+    static JsonObject sendRegistryOrderConfirmation(GraphQl.Call call) {
+        JsonObject payload = call.object("payload");
+        String itemId = text(payload, "registryItemId");
+        adminItem(call, itemId == null ? "" : itemId);
+        String email = text(payload, "email");
+        if (email == null || !email.contains("@")) throw new GraphQl.Error("No email to send the reminder to");
+        call.store.list("mails").add(obj("to", email, "registryItemId", itemId, "intent", field(payload, "emailIntent")));
+        return obj("sendRegistryOrderConfirmation", true);
     }
 
     static JsonObject registryItemById(GraphQl.Call call) {

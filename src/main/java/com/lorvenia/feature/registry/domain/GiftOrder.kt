@@ -6,6 +6,9 @@ interface GiftOrder {
 
     val id: String
 
+    /** Whom the order's confirmation goes to. */
+    val email: String?
+
     /** The registry items the order is for. */
     val registryItemIds: List<String>
 

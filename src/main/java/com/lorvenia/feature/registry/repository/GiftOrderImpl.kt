@@ -8,6 +8,8 @@ import java.util.Date
 class GiftOrderImpl(order: Order) : GiftOrder {
     override val id: String = order.orderId
 
+    override val email: String? = order.email
+
     override val registryItemIds: List<String> = order.lineItems.map { it.registryItem.id }
 
     /**

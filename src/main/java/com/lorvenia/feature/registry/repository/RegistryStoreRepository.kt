@@ -9,13 +9,18 @@ import com.lorvenia.feature.registry.domain.EditableEventRegistry
 import com.lorvenia.feature.registry.domain.EventRegistry
 import com.lorvenia.feature.registry.domain.Gift
 import com.lorvenia.feature.registry.domain.TransferRegistryResult
+import com.lorvenia.feature.registry.domain.GiftOrder
 import com.lorvenia.gql.gateway.ConvertRegistryToTransferredMutation
+import com.lorvenia.gql.gateway.DeleteGiftOrderMutation
 import com.lorvenia.gql.gateway.RegistriesForEventQuery
 import com.lorvenia.gql.gateway.RegistryByIdQuery
 import com.lorvenia.gql.gateway.RegistryItemByIdQuery
+import com.lorvenia.gql.gateway.RegistryOrderByIdQuery
+import com.lorvenia.gql.gateway.SendRegistryOrderConfirmationMutation
 import com.lorvenia.gql.gateway.ReorderRegistriesMutation
 import com.lorvenia.gql.gateway.type.ModelReorderPayload
 import com.lorvenia.gql.gateway.UpdateRegistryItemMutation
+import com.lorvenia.gql.gateway.type.SendRegistryOrderConfirmationInput
 import com.lorvenia.gql.gateway.type.UpdateRegistryItemPayload
 
 object RegistryStoreRepository {
@@ -125,5 +130,22 @@ object RegistryStoreRepository {
         override val canTransfer: Boolean? = result.failed
         override val requiresConfirmation: Boolean? = result.unsupportedUrlError
     }
+
+    /** The order orderId (the order details screen). */
+    fun getOrderQuery(orderId: String): Queryable<GiftOrder?> =
+        ApolloDeferredQueryable(RegistryOrderByIdQuery(orderId), ApolloSingleton.graph, { data ->
+            data?.registryOrderById?.let { GiftOrderImpl(it.order) }
+        })
+
+    /** Cancels a guest's reservation of a gift: its order is deleted; true when the gateway changed it. */
+    suspend fun cancelReservation(registryItemId: String, giftOrder: GiftOrder): Result<Boolean?> =
+        ApolloSingleton.graph.mutation(DeleteGiftOrderMutation(giftOrder.id)).awaitResult()
+            .map { it.deleteRegistryOrder.status.modified }
+
+    /** Sends the guest at email a reminder to confirm what they gave of the gift registryItemId. */
+    suspend fun sendReminderEmail(registryItemId: String, email: String?): Result<Boolean> =
+        ApolloSingleton.graph.mutation(SendRegistryOrderConfirmationMutation(
+            SendRegistryOrderConfirmationInput(email = email.orEmpty(), registryItemId = registryItemId)
+        )).awaitResult().map { it.sendRegistryOrderConfirmation }
 
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 class Order(
   val orderId: String,
   val orderedAt: OrderedAt,
+  val email: String?,
   val lineItems: List<LineItem>,
 ) : FragmentData {
 

@@ -1,6 +1,7 @@
 package com.lorvenia.gql.gateway.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.writeAny
@@ -19,19 +20,22 @@ object OrderImpl_ResponseAdapter {
         val keys = listOf(
             "id",
             "orderedAt",
-            "lineItems"
+            "lineItems",
+            "email"
         )
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.lorvenia.gql.gateway.fragment.Order {
             var _orderId: String? = null
             var _orderedAt: com.lorvenia.gql.gateway.fragment.Order.OrderedAt? = null
             var lineItems: List<com.lorvenia.gql.gateway.fragment.Order.LineItem>? = null
+            var email: String? = null
             while (true) {
                 when (reader.selectName(keys)) {
                     0 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike currency, orderedAt has no JSON null branch and is required.
                     1 -> _orderedAt = NestedObjectAdapter(OrderedAt, true).fromJson(reader, customScalarAdapters)
                     2 -> lineItems = NestedObjectAdapter(LineItem, false).list().fromJson(reader, customScalarAdapters)
+                    3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -39,6 +43,7 @@ object OrderImpl_ResponseAdapter {
             return com.lorvenia.gql.gateway.fragment.Order(
                 orderId = _orderId ?: throw IllegalStateException("Field id is missing or null"),
                 orderedAt = _orderedAt ?: throw IllegalStateException("Field orderedAt is missing or null"),
+                email = email,
                 lineItems = lineItems ?: throw IllegalStateException("Field lineItems is missing or null"),
             )
         }
@@ -48,6 +53,8 @@ object OrderImpl_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
             writer.name("lineItems")
             NestedObjectAdapter(LineItem, false).list().toJson(writer, customScalarAdapters, value.lineItems)
+            writer.name("email")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
             writer.name("orderedAt")
             val orderedAt = value.orderedAt
             // Other writers get the object built in a buffer first and then written as a whole

@@ -9,6 +9,7 @@ import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.registry.domain.EventRegistry
 import com.lorvenia.feature.registry.domain.Gift
 import com.lorvenia.feature.registry.repository.RegistryStoreRepository
+import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.ui.registrydashboard.giftfilter.CombinedFilter
 import com.lorvenia.joy.ui.registrydashboard.giftfilter.GiftFilter
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
@@ -30,7 +32,7 @@ import stubs.servers.StandIns
  * The registry dashboard's view model on the gateway stand-in, the program signed in as the wedding's owner:
  * the current event's gifts and orders with the filters the gift list applies (RD1), and a gift
  * dragged to another place, which the dashboard's list keeps once the gateway takes it and undoes
- * when the gateway refuses it (RD2).
+ * when the gateway refuses it (RD2); a linked store registry moved into the app (RD5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -99,6 +101,25 @@ class RegistryDashboardViewModelTest {
         idleMainUntil { list.items!!.first().id == "item-2" }
         assertEquals(listOf("item-2", "item-1"), list.items!!.map { it.id })
         assertTrue(moved() == listOf("item-2", "item-1"))
+    }
+
+    @Test
+    fun aLinkedStoreRegistryIsMovedInOnceAndTheDialogSaysSo() = StandIns.start().use { standIns ->
+        val (model, registry) = dashboard(standIns)
+        val store = registry()!!.registries.first { it.id == "registry-store-1" }
+        val context = RuntimeEnvironment.getApplication()
+        var state: TransferState? = null
+        model.transferState.observeForever { state = it }
+
+        model.startTransfer(store)
+        idleMainUntil { state?.buttonText != null }
+        assertEquals(context.getString(R.string.RegistryDashboard_transferredTitle), state!!.title!!.resolve(context))
+        assertEquals(context.getString(R.string.RegistryDashboard_transferredBody, "Home Store"), state!!.description!!.resolve(context))
+
+        // moved in already: the gateway refuses, and the dialog's texts are blanked
+        model.startTransfer(store)
+        idleMainUntil { state != null && state!!.title == null }
+        assertEquals(null, state!!.buttonText)
     }
 
     @Test

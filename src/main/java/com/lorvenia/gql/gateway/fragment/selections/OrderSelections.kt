@@ -24,13 +24,14 @@ object OrderSelections {
   )
 
   /**
-   * Both "id" and "orderedAt" are non-null. The date's time fields come from
+   * Both "id" and "orderedAt" are non-null; "email" (whom the order's confirmation goes to) may be null. The date's time fields come from
    * DateSelections.timeSelections.
    */
   @JvmField
   val orderFields: List<CompiledField> = listOf(
     CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build(),
     CompiledField.Builder("orderedAt", Date.type.notNull(),).selections(dateFields).build(),
+    CompiledField.Builder("email", GraphQLString.type,).build(),
     CompiledField.Builder("lineItems", CompiledNotNullType(CompiledListType(LineItem.type.notNull())),).selections(listOf(
       CompiledField.Builder("registryItem", RegistryItem.type.notNull(),).selections(listOf(
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type),).build())).build())).build()

@@ -18,7 +18,7 @@ class OrderDetailsViewModel(
     private val orderQuery = RegistryStoreRepository.getOrderQuery(orderId)
     val orderData = orderQuery.data
 
-    private val eventQuery = RegistryStoreRepository.getEventRegistryQuery(eventId)
+    private val eventQuery = RegistryStoreRepository.registriesForEvent(eventId)
     val eventRegistryData = eventQuery.data
 
     /**
@@ -32,7 +32,7 @@ class OrderDetailsViewModel(
         // Returns null while event data or its registry list is still null; only a loaded list
         // with no match throws.
         val registryItem = eventRegistryData.value?.registries?.first {
-            it.gifts?.any { gift -> gift.id == itemId } == true
+            it.items?.any { gift -> gift.id == itemId } == true
         }
         return registryItem?.id
     }
