@@ -1,7 +1,6 @@
 package com.lorvenia.joy.ui.account
 
 import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
-import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.core.telemetry.Twig
 
@@ -10,10 +9,8 @@ import com.lorvenia.core.telemetry.Twig
  */
 class AccountWebViewClient(
     private val telemetry: Twig,
-    private val accountWebViewFragment: AccountWebViewFragment,
-) : ActiveStateWebViewClient(
-    fragment = accountWebViewFragment,
-) {
+    accountWebViewFragment: AccountWebViewFragment,
+) : ActiveStateWebViewClient(accountWebViewFragment) {
 
     /**
      * Patterns are checked top to bottom and the first match wins, so a URL matching several
@@ -33,10 +30,6 @@ class AccountWebViewClient(
         if (googleMapsPattern.matches(url)) return HandleMethod.OpenInSystemBrowser
         return HandleMethod.Unexpected
     }
-
-    override fun getListener(): AuthenticateByWritingToSecretsWebViewClient.Listener = accountWebViewFragment
-
-    override fun getListener2(): RestrictedDomainWebViewClient.Listener = accountWebViewFragment
 
     override val logger: Twig get() = telemetry
 

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
 import com.lorvenia.common.eventkit.webview.Refreshable
@@ -15,10 +16,8 @@ import com.lorvenia.common.eventkit.webview.WebViewContainerFragment
 import com.lorvenia.common.eventkit.webview.WebViewContainerToolbarMode
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.editsite.EditSiteModule
-import com.lorvenia.feature.planning.admin.AdminWebViewFragmentArgs
-import unnamed.jp3
-import unnamed.lazyTwig
 
 /**
  * Fragment hosting an account web view.
@@ -28,16 +27,16 @@ class AccountWebViewFragment :
     RestrictedDomainWebViewClient.Listener,
     Refreshable {
 
-    private val args: AdminWebViewFragmentArgs by navArgs()
+    private val args: AccountWebViewFragmentArgs by navArgs()
     private val viewModel by viewModels<AccountWebViewModel>()
 
     private val accountWebViewClient =
         AccountWebViewClient(Telemetry.lazyTwig("AccountWebViewFragment").value, this)
 
     private val toolbarConfig = WebViewContainerConfig(
-        showToolbar = WebViewContainerToolbarMode.Show,
-        loadingText = RawContextString(""),
-        recycleWebView = true,
+        toolbarMode = WebViewContainerToolbarMode.Show,
+        toolbarTitle = RawContextString(""),
+        hideBottomSpacer = true,
     )
 
     override val config: WebViewContainerConfig
@@ -50,11 +49,11 @@ class AccountWebViewFragment :
         get() = accountWebViewClient
 
     override fun navigateBack() {
-        jp3.v(this).j()
+        findNavController().navigateUp()
     }
 
-    override fun openEditSite(url: String) {
-        EditSiteModule.component.canOpenUri(requireContext(), Uri.parse(url))
+    override fun openInSystemBrowser(url: String) {
+        EditSiteModule.getComponent().canOpenUri(requireContext(), Uri.parse(url))
     }
 
     /**
@@ -65,7 +64,7 @@ class AccountWebViewFragment :
     override suspend fun provideUrl(): String? {
         if (args.fullUrl.isNotEmpty()) return args.fullUrl
 
-        val host = EditSiteModule.component.createDestination().getOrNull()
+        val host = EditSiteModule.getComponent().createDestination().getOrNull()
             ?: return null
         val subpage = args.url
 
@@ -96,6 +95,10 @@ class AccountWebViewFragment :
         viewModel.webView = newWebView
         return newWebView
     }
+
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
+
+    override fun refresh() = onRefresh()
 
     override fun recycleWebView(webView: WebView) {
         // Tears down the web view cached in the view model, not the one passed in.

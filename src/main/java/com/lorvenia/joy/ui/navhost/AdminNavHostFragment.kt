@@ -1,5 +1,7 @@
 package com.lorvenia.joy.ui.navhost
 
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -24,6 +26,7 @@ import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.feature.account.accountmenu.AccountMenuDialog
 import com.lorvenia.feature.account.accountmenu.AccountMenuHolder
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
@@ -211,6 +214,13 @@ class AdminNavHostFragment :
             }
 
             adminViewModel.eventInfo.observe(viewLifecycleOwner, EventInfoObserver(this, binding, navController))
+
+            // The account menu shows while it is flagged open (the bar's account tab), its details from the view model.
+            binding.composeView.setContent {
+                if (adminViewModel.loading.asFlow().collectAsState(false).value == true) {
+                    AccountMenuDialog(accountListener = adminViewModel.accountMenu, listener = this@AdminNavHostFragment)
+                }
+            }
         }
     }
 

@@ -34,7 +34,7 @@ class AdminNavHostViewModel(val savedStateHandle: StateHandle) : EventDataSource
     // endregion Destination
 
     // region Account
-    private val accountMenu = eventDataSource.switchMap { source ->
+    val accountMenu = eventDataSource.switchMap { source ->
         buildAccountMenu(source!!)
     }
     val loading = WrappedValue(false)

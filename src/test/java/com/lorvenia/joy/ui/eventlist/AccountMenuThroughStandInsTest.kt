@@ -3,6 +3,8 @@ package com.lorvenia.joy.ui.eventlist
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
-/** The event list's account menu (A9): it shows the signed-in account from the gateway, and its sign-out row (A12) signs the program out to the login screen. */
+/** The shells' account menu (A9): it shows the signed-in account from the gateway, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class AccountMenuThroughStandInsTest {
@@ -54,6 +56,40 @@ class AccountMenuThroughStandInsTest {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun theAdminShellsAccountTabOpensTheMenuWhoseProfileButtonOpensTheProfilePage() = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            val root = activity.window.decorView
+            idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
+            generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost && find(root) { it.id == R.id.admin_tab_account } != null }
+
+            find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+            // The wedding's event profile has no name yet: the header offers to set it up.
+            idleUntil { menuNodes().any { "Set up your name" in texts(it) } }
+            menuNodes().first { "Set up your name" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+            idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
+            assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
+            // The profile page on the current event's site.
+            assertTrue(shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.endsWith("/alex-and-sam/me/edit"))
+        } finally {
+            signOutProgram()
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 
     private fun menuNodes(): List<SemanticsNode> =
