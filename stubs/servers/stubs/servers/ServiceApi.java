@@ -1,14 +1,18 @@
 // Part of the server stand-ins (see StandIns): the REST service API (the app's config apiUri):
 // POST permits (an event permission token) and POST events/{id}/assets (an upload slot for one photo,
-// on the Uploads stand-in).
+// on the Uploads stand-in); on the event website's address, POST services/contact/contact/export/csv
+// (an event's guest list as CSV) with the user JWT that the gateway's AuthenticateUser gives.
 package stubs.servers;
 
 import static stubs.servers.GraphQl.obj;
 import static stubs.servers.Store.text;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 final class ServiceApi {
     private final Store store;
@@ -38,9 +42,49 @@ final class ServiceApi {
             permit(exchange);
         } else if (path.length == 3 && path[0].equals("events") && path[2].equals("assets")) {
             asset(exchange, path[1]);
+        } else if (String.join("/", path).equals("services/contact/contact/export/csv")) {
+            exportCsv(exchange);
         } else {
             throw new Http.Failure(404, "No such endpoint");
         }
+    }
+
+    /** The gateway's AuthenticateUser: a user JWT for a valid access token (authToken), naming its user. */
+    JsonObject authenticateUser(GraphQl.Call call) {
+        JsonObject claims = tokens.verify(call.string("authToken"));
+        if (claims == null) throw new GraphQl.Error("Invalid authToken");
+        long now = System.currentTimeMillis() / 1000;
+        return obj("authenticateUser", obj("userJWT", tokens.sign(obj("sub", claims.get("sub"), "typ", "userJWT", "iat", now, "exp", now + 3600))));
+    }
+
+    /** {eventId} gives the event's guests as CSV (name, email, phone, RSVP), to its owner or an admin whose user JWT names them. */
+    private void exportCsv(HttpExchange exchange) throws IOException {
+        JsonObject body = Http.jsonBody(exchange);
+        JsonObject userJwt = tokens.verify(exchange.getRequestHeaders().getFirst("X-Joy-UserJWT"));
+        StringBuilder csv = new StringBuilder("First Name,Last Name,Email,Phone,RSVP\r\n");
+        synchronized (store) {
+            JsonObject event = store.event(text(body, "eventId"));
+            if (event == null) throw new Http.Failure(404, "No such event");
+            String role = role(exchange, event);
+            JsonObject claims = tokens.verify(Http.bearer(exchange));
+            if (userJwt == null || !"userJWT".equals(text(userJwt, "typ")) || claims == null || !userJwt.get("sub").equals(claims.get("sub"))) {
+                throw new Http.Failure(401, "A user JWT of the signed-in user is needed");
+            }
+            if (!role.equals("owner") && !role.equals("admin")) throw new Http.Failure(403, "Not an admin of this event");
+            for (JsonElement g : event.has("guests") ? event.getAsJsonArray("guests") : new JsonArray()) {
+                JsonObject guest = g.getAsJsonObject();
+                String[] row = {text(guest, "firstName"), text(guest, "lastName"), text(guest, "email"), text(guest, "phoneDisplay"), text(guest, "attendanceStatus")};
+                for (int i = 0; i < row.length; i++) csv.append(i == 0 ? "" : ",").append(csvField(row[i]));
+                csv.append("\r\n");
+            }
+        }
+        Http.send(exchange, 200, "text/csv; charset=utf-8", csv.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A CSV field: empty for none, quoted (quotes doubled) when it holds a comma, quote or line break. */
+    private static String csvField(String value) {
+        if (value == null) return "";
+        return value.matches("(?s).*[\",\r\n].*") ? "\"" + value.replace("\"", "\"\"") + "\"" : value;
     }
 
     /** {type: eventSession, eventSession: {eventId}, level} gives {token_type, id_token} for that event. */

@@ -35,6 +35,8 @@ public final class StandIns implements AutoCloseable {
     public static final int UPLOADS_PORT = 18083;
     public static final int AUTH0_PORT = 18084;
     public static final int AUTH0_HTTPS_PORT = 18085;
+    /** The event website (the app's config website): only its services/ (the guest-list export) stands in. */
+    public static final int WEBSITE_PORT = 18086;
     private static final char[] STORE_PASSWORD = "stand-ins".toCharArray();
 
     private final List<HttpServer> servers = new ArrayList<>();
@@ -48,6 +50,7 @@ public final class StandIns implements AutoCloseable {
         GraphQl gateway = Registry.register(Gateway.register(new GraphQl(store, tokens)));
         GraphQl ceremony = Ceremony.register(new GraphQl(store, tokens), tokens);
         ServiceApi api = new ServiceApi(store, tokens, uploads);
+        gateway.on("AuthenticateUser", api::authenticateUser);
         Notifications notifications = new Notifications(store, tokens);
         Auth0 auth0 = new Auth0(store, tokens);
 
@@ -57,6 +60,8 @@ public final class StandIns implements AutoCloseable {
         addresses.put("GraphQL ceremony (serviceUrl)", url("http", GRAPHQL_PORT) + "/ceremony/graphql");
         serve(HttpServer.create(new InetSocketAddress(HOST, SERVICE_API_PORT), 0), "/", api::handle);
         addresses.put("Service API (apiUri)", url("http", SERVICE_API_PORT) + "/");
+        serve(HttpServer.create(new InetSocketAddress(HOST, WEBSITE_PORT), 0), "/services/", api::handle);
+        addresses.put("Event website's services (website)", url("http", WEBSITE_PORT) + "/services/");
         serve(HttpServer.create(new InetSocketAddress(HOST, NOTIFICATIONS_PORT), 0), "/", notifications::handle);
         addresses.put("Notification service (notificationUri)", url("http", NOTIFICATIONS_PORT) + "/");
         serve(HttpServer.create(new InetSocketAddress(HOST, UPLOADS_PORT), 0), "/", uploads::handle);

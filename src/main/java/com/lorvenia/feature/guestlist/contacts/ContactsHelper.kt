@@ -66,7 +66,8 @@ class ContactsHelper(val fragment: Fragment, val listener: Listener) {
         val resolver = fragment.requireContext().contentResolver
         val id = resolver.query(uri, arrayOf(ContactsContract.Contacts._ID), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: return null
         val contact = Contact()
-        val columns = arrayOf(ContactsContract.Data.MIMETYPE, ContactsContract.Data.DATA1, ContactsContract.Data.DATA2, ContactsContract.Data.DATA3, ContactsContract.Data.DATA4)
+        val columns = arrayOf(ContactsContract.Data.MIMETYPE, ContactsContract.Data.DATA1, ContactsContract.Data.DATA2, ContactsContract.Data.DATA3, ContactsContract.Data.DATA4,
+            ContactsContract.Data.DATA5, ContactsContract.Data.DATA6, ContactsContract.Data.DATA7, ContactsContract.Data.DATA8, ContactsContract.Data.DATA9, ContactsContract.Data.DATA10)
         resolver.query(ContactsContract.Data.CONTENT_URI, columns, "${ContactsContract.Data.CONTACT_ID} = ?", arrayOf(id.toString()), null)?.use { c ->
             while (c.moveToNext()) when (c.getString(0)) {
                 ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE -> {
@@ -77,7 +78,11 @@ class ContactsHelper(val fragment: Fragment, val listener: Listener) {
                     contact.contactNumberDisplay = c.getString(1)
                     contact.contactNumberE164 = c.getString(4) ?: PhoneNumberUtils.formatNumberToE164(c.getString(1), Locale.getDefault().country)
                 }
-                ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE -> if (contact.formattedAddress == null) contact.formattedAddress = c.getString(1)
+                // The postal row's formatted address, street, PO box, neighborhood, city, region, postcode and country (DATA1, DATA4-DATA10).
+                ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE -> if (contact.formattedAddress == null) {
+                    contact.formattedAddress = c.getString(1); contact.street = c.getString(4); contact.poBox = c.getString(5); contact.neighborhood = c.getString(6)
+                    contact.city = c.getString(7); contact.state = c.getString(8); contact.postalCode = c.getString(9); contact.country = c.getString(10)
+                }
             }
         }
         return contact

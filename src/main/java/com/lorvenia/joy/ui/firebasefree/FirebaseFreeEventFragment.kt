@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager
+import com.lorvenia.joy.ui.firebasefree.guests.GuestListExportViewModel
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListScreen
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListViewModel
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsFragment.Companion.observeOutcome
@@ -33,6 +34,7 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
     internal val args by navArgs<FirebaseFreeEventFragmentArgs>()
     internal val tabsViewModel: FirebaseFreeEventTabsViewModel by viewModels()
     internal val guestListViewModel: GuestListViewModel by viewModels()
+    internal val guestListExportViewModel: GuestListExportViewModel by viewModels()
 
     internal val eventViewModel: FirebaseFreeEventViewModel by viewModels {
         viewModelFactory { initializer { FirebaseFreeEventViewModel(createSavedStateHandle(), AdminHomeCardStateManager.getInstance(requireContext())) } }
@@ -59,7 +61,7 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
                             LaunchedEffect(Unit) { eventViewModel.refreshCards(start = true, ready = true) }
                             EventHomeContent(eventViewModel.event, eventViewModel.eventLoadFailed.value)
                         },
-                        guestsContent = { GuestListScreen(guestListViewModel, onAddGuests = { navigateToAddGuests(openAddAttendeeByDefault = false) }) },
+                        guestsContent = { GuestListScreen(guestListViewModel, guestListExportViewModel, onAddGuests = { navigateToAddGuests(openAddAttendeeByDefault = false) }) },
                     )
                 }
             }
@@ -69,6 +71,8 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The add-guests screen's outcome, handed back when it closes.
         observeOutcome { eventViewModel.setAddGuestsOutcome(it) }
+        // An exported guest list is offered to share once the screen is resumed.
+        guestListExportViewModel.shareWhenResumed(viewLifecycleOwner, ShareCsvFileAction(this))
     }
 
     /** Opens the add-guests form for this event (in the event's language); [openAddAttendeeByDefault] starts it with the contact picker. */

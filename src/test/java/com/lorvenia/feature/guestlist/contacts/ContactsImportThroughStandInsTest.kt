@@ -45,12 +45,11 @@ import stubs.servers.StandIns
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class ContactsImportThroughStandInsTest {
-    /** The device's contacts provider: ContactsContract data rows, by the columns a query asks for. */
-    class DeviceContacts : ContentProvider() {
-        private val rows = listOf(
+    /** The device's contacts provider: ContactsContract data rows (one contact's, unless given), by the columns a query asks for. */
+    open class DeviceContacts(private val rows: List<Map<String, Any>> = listOf(
             mapOf("contact_id" to "7", "mimetype" to StructuredName.CONTENT_ITEM_TYPE, "data2" to "Robin", "data3" to "Hale"),
             mapOf("contact_id" to "7", "mimetype" to Phone.CONTENT_ITEM_TYPE, "data1" to "+1 555 010 0200", "data2" to Phone.TYPE_MOBILE),
-            mapOf("contact_id" to "7", "mimetype" to Email.CONTENT_ITEM_TYPE, "data1" to "robin@example.com"))
+            mapOf("contact_id" to "7", "mimetype" to Email.CONTENT_ITEM_TYPE, "data1" to "robin@example.com"))) : ContentProvider() {
 
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =

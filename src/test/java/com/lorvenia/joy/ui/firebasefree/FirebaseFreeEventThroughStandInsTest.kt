@@ -1,6 +1,13 @@
 package com.lorvenia.joy.ui.firebasefree
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -14,14 +21,19 @@ import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.guestlist.contacts.ContactsImportThroughStandInsTest
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.ui.firebasefree.guests.GuestListExportFolder
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListSort
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.AddGuestsOutcome
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsViewModel
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsFragment
 import com.lorvenia.joy.di.AppAccountComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +44,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.servers.StandIns
 
 /**
@@ -41,14 +55,16 @@ import stubs.servers.StandIns
  * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer and the sort
  * ordering its parties (GL2). The Home tab's cards count the event's guests (G2); guests added by
  * hand through the add-guests view model join the list, and the tab's add button opens that form (GL6).
+ * A guest's row opens the guest's sheet (GL4); the form opened with the contact picker takes a picked
+ * contact's names and address (GL7); the tab's export shares the CSV that the website's services give (GL5).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostedApplication::class)
+@Config(application = HostedApplication::class, qualifiers = "h800dp")
 class FirebaseFreeEventThroughStandInsTest {
     private lateinit var decor: View
 
-    @Test
-    fun theEventListOpensAGeneralEventOnItsHomeTab() = StandIns.start().use { standIns ->
+    /** Signs the program in with general events on, starts it and opens the event list's general event; signs out after [test]. */
+    private fun onTheEventScreen(test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start().use { standIns ->
         RemoteConfigProvider.instance = object : RemoteConfig {
             override suspend fun fetchAndActivate(): Any = true
             override fun getString(key: String) = ""
@@ -57,19 +73,30 @@ class FirebaseFreeEventThroughStandInsTest {
         }
         AccountModule.accountComponent = AppAccountComponent()
         signInProgram(standIns)
-        val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
-        val root = activity.window.decorView.also { decor = it }
-        idleUntil { JoyStart.visibleTexts(root).contains("Alex's Birthday") }
-        // The row's card takes the click (its option button leaves the event).
-        generateSequence(find(root) { it is android.widget.TextView && it.text.toString() == "Alex's Birthday" }) { it.parent as? View }
-            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+        val screen = Robolectric.buildActivity(JoyAppActivity::class.java)
+        try {
+            val activity = screen.setup().get()
+            val root = activity.window.decorView.also { decor = it }
+            idleUntil { JoyStart.visibleTexts(root).contains("Alex's Birthday") }
+            // The row's card takes the click (its option button leaves the event).
+            generateSequence(find(root) { it is android.widget.TextView && it.text.toString() == "Alex's Birthday" }) { it.parent as? View }
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+            idleUntil { composeTexts(root).contains("Seattle, WA") }
+            val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<FirebaseFreeEventFragment>().single()
+            test(activity, fragment, root)
+        } finally {
+            // The screen is closed, so none of its view models outlives these stand-ins.
+            screen.pause().stop().destroy()
+            signOutProgram()
+        }
+    }
 
-        idleUntil { composeTexts(root).contains("Seattle, WA") }
+    @Test
+    fun theEventListOpensAGeneralEventOnItsHomeTab() = onTheEventScreen { activity, fragment, root ->
         assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
         assertTrue(composeTexts(root).containsAll(listOf("Home", "Guests", "Alex's Birthday")))
         // G2: the Home tab starts the view model's home cards, which count the event's guests.
-        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<FirebaseFreeEventFragment>().single()
         idleUntil { fragment.eventViewModel.homeCards.guestCount.value != null }
         assertEquals(3, fragment.eventViewModel.homeCards.guestCount.value)
 
@@ -81,8 +108,8 @@ class FirebaseFreeEventThroughStandInsTest {
         assertTrue(composeTexts(root).containsAll(listOf("Riley Chen", "Quinn Chen", "All guests", "3")))
 
         click(root, "No response")
-        idleUntil { composeTexts(root).contains("Morgan Diaz") }
-        assertFalse(composeTexts(root).contains("Riley Chen"))
+        idleUntil { !composeTexts(root).contains("Riley Chen") }
+        assertTrue(composeTexts(root).contains("Morgan Diaz"))
         click(root, "Attending")
         idleUntil { composeTexts(root).contains("Riley Chen") }
         assertFalse(composeTexts(root).contains("Quinn Chen") || composeTexts(root).contains("Morgan Diaz"))
@@ -118,6 +145,72 @@ class FirebaseFreeEventThroughStandInsTest {
         assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
     }
 
+    /** GL4: a guest's row opens the guest's sheet: contact details, tags and the party, its leader starred. */
+    @Test
+    fun aGuestRowOpensTheGuestSheet() = onTheEventScreen { _, fragment, root ->
+        click(root, "Guests")
+        idleUntil { composeTexts(root).contains("Riley Chen") }
+        assertFalse(composeTexts(root).contains("riley@example.com"))
+        // Frames come on the looper's clock, as on a device: the sheet's animation would otherwise
+        // draw its next frame within this one, without end.
+        ShadowChoreographer.setPaused(true)
+        click(root, "Riley Chen")
+        idleUntil { composeTexts(root).contains("riley@example.com") }
+        assertEquals("person-4", fragment.guestListViewModel.getOpenGuest())
+        assertTrue(composeTexts(root).containsAll(listOf("Email", "Friends", "Party")))
+        assertTrue(semantics(root).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Party leader") })
+        // Closed, the sheet leaves no frame pending for a later test.
+        fragment.guestListViewModel.setOpenGuest(null)
+        idleUntil { !composeTexts(root).contains("riley@example.com") }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    /** GL5: the Guests tab's export asks the website's services for the event's guest list as CSV and offers the file to share. */
+    @Test
+    fun theGuestListIsExportedAndShared() = onTheEventScreen { activity, _, root ->
+        click(root, "Guests")
+        idleUntil { composeTexts(root).contains("Export guest list") }
+        click(root, "Export guest list")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.lorvenia.joy.provider", uri.authority)
+        val file = GuestListExportFolder(activity.cacheDir).fileFor("event-general")
+        assertEquals(file.name, uri.lastPathSegment)
+        val csv = file.readText().lines()
+        assertEquals("First Name,Last Name,Email,Phone,RSVP", csv.first())
+        assertTrue(csv.containsAll(listOf("Riley,Chen,riley@example.com,,ATTENDING", "Morgan,Diaz,morgan@example.com,(206) 555-0142,")))
+    }
+
+    /** The device's contacts provider holding contact 7's name, email and postal address. */
+    class DeviceContacts : ContactsImportThroughStandInsTest.DeviceContacts(listOf(
+        mapOf("mimetype" to StructuredName.CONTENT_ITEM_TYPE, "data1" to "Robin Hale", "data2" to "Robin", "data3" to "Hale"),
+        mapOf("mimetype" to Email.CONTENT_ITEM_TYPE, "data1" to "robin@example.com"),
+        mapOf("mimetype" to StructuredPostal.CONTENT_ITEM_TYPE, "data1" to "12 Pine St\nApt 4\nPortland, OR 97201",
+            "data4" to "12 Pine St\nApt 4", "data7" to "Portland", "data8" to "OR", "data9" to "97201", "data10" to "Canada")))
+
+    /** GL7: the add-guests form opened with the contact picker (as the guests card's contacts item opens it) fills the first guest and the address from the picked contact. */
+    @Test
+    fun aPickedContactFillsTheAddGuestsForm() = onTheEventScreen { activity, fragment, _ ->
+        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        fragment.navigateToAddGuests(openAddAttendeeByDefault = true)
+        var picked: ShadowActivity.IntentForResult? = null
+        idleUntil { picked = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_PICK }; picked != null }
+        val pick = picked!!
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val form = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GuestListAddGuestsFragment>().single()
+        val model = ViewModelProvider(form)[GuestListAddGuestsViewModel::class.java]
+        assertEquals(listOf("Robin", "Hale", "robin@example.com"), model.people.first().let { listOf(it.firstName, it.lastName, it.email) })
+        assertEquals(GuestListAddGuestsViewModel.Address("12 Pine St", "Apt 4", "Portland", "OR", "97201"), model.address)
+        assertEquals("CA", model.country.value.code)
+    }
+
 
     private fun click(root: View, text: String) =
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
@@ -129,7 +222,7 @@ class FirebaseFreeEventThroughStandInsTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            roots(decor).forEach { it.measureAndLayoutForTest() }
+            windows(decor).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
         }
     }
 
@@ -146,8 +239,15 @@ class FirebaseFreeEventThroughStandInsTest {
         else -> emptyList()
     }
 
+    /** [root] and the decor views of the other windows (a bottom sheet has its own). */
+    private fun windows(root: View): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        return listOf(root) + names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }.filter { it !== root }
+    }
+
     private fun semantics(root: View): List<SemanticsNode> =
-        roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        windows(root).flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun composeTexts(root: View): List<String> =
         semantics(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -1,6 +1,7 @@
 package com.lorvenia.joy.ui.firebasefree.guests
 
 import com.lorvenia.common.apollo.ApolloGraph
+import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.auth0.Auth0IdToken
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.session.UserSession
@@ -121,16 +122,23 @@ class GuestListCsvExporter(
 
         suspend fun sessionCredentials(graph: ApolloGraph): GuestListExportCredentials {
             // Any other session type, or none, ends in NotSignedIn.
-            val session = Application.session.currentSession() as? UserSession
+            val session = Application.session as? UserSession
             val idToken = session?.auth0Auth?.getAccessToken() as? Auth0IdToken
                 ?: throw GuestListExportException.NotSignedIn("No signed-in user to export as")
-            val accessToken = idToken.getToken()
+            val accessToken = idToken.token
 
-            val response = graph.execute()
             return GuestListExportCredentials(
                 authorization = accessToken,
-                userJwt = userJWT(response, idToken.value),
+                userJwt = graph.userJWT(accessToken),
             )
         }
+
+        /** The app's exporter: the website's base, the signed-in user's credentials, the cache's export folder. */
+        fun app() = GuestListCsvExporter(
+            OkHttpClient(),
+            { Application.config.baseUri },
+            { sessionCredentials(ApolloSingleton.graph) },
+            GuestListExportFolder(Application.instance.cacheDir),
+        )
     }
 }

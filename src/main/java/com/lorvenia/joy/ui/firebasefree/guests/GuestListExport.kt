@@ -1,12 +1,11 @@
 package com.lorvenia.joy.ui.firebasefree.guests
 
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloError
+import com.lorvenia.common.apollo.ApolloGraph
+import com.lorvenia.common.apollo.exception
 import com.lorvenia.gql.gateway.AuthenticateUserQuery
-import unnamed.ApolloGraph
-import unnamed.CardLoader
-import unnamed.FetchPolicy
-import unnamed.ResponseAdapter
-import unnamed.fetchPolicy
 
 /**
  * Exchanges authToken for a user JWT. Throws ApolloError.Network or ApolloError.Graph on failure,
@@ -15,9 +14,8 @@ import unnamed.fetchPolicy
 internal suspend fun ApolloGraph.userJWT(
     authToken: String,
 ): String {
-    val response = CardLoader(this, AuthenticateUserQuery(authToken))
+    val response = client().query(AuthenticateUserQuery(authToken))
         .fetchPolicy(FetchPolicy.NetworkOnly)
-        .build(ResponseAdapter())
         .execute()
     // Transport failures take precedence over GraphQL errors in the response
     val exception = response.exception

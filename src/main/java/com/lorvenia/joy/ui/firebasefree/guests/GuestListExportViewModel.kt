@@ -17,15 +17,15 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import unnamed.CloseableHolder
-import unnamed.twig
+import androidx.lifecycle.ViewModel
+import com.lorvenia.core.telemetry.twig
 
-class GuestListExportViewModel(savedStateHandle: SavedStateHandle) : CloseableHolder() {
+class GuestListExportViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     private val exporter: GuestListCsvExporter = GuestListCsvExporter.app()
     private val analytics: GuestListAnalytics = GuestListAnalytics()
     private val logger: Lazy<Twig> = Telemetry.twig("GuestListExportViewModel")
 
-    private val eventId: String = FirebaseFreeEventFragmentArgs.fromSavedStateHandle(savedStateHandle).eventId
+    private val eventId: String = FirebaseFreeEventFragmentArgs.fromSavedStateHandle(savedStateHandle)!!.eventId
 
     val isExporting: MutableState<Boolean> = mutableStateOf(false)
     val hasError: MutableState<Boolean> = mutableStateOf(false)
@@ -66,7 +66,7 @@ class GuestListExportViewModel(savedStateHandle: SavedStateHandle) : CloseableHo
             // If the coroutine was cancelled while the exporter failed some other way, this throws
             // instead of flagging an error.
             currentCoroutineContext().ensureActive()
-            logger.value.w("Guest list of event $eventId failed to export: $httpException")
+            logger.value.warn("Guest list of event $eventId failed to export: $httpException")
             hasError.value = true
             analytics.trackExport(false)
         } finally {

@@ -1,6 +1,8 @@
 package com.lorvenia.joy.ui.firebasefree.guests
 
-/**
- * Declares no members, so it serves only as a type.
- */
-internal interface GuestListExporter
+import java.io.File
+
+/** Writes an event's guest list to a file and gives the file. */
+internal interface GuestListExporter {
+    suspend fun export(eventId: String): File
+}

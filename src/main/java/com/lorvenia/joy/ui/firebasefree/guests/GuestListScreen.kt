@@ -1,6 +1,15 @@
 package com.lorvenia.joy.ui.firebasefree.guests
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,6 +37,7 @@ import com.lorvenia.joy.R
 @Composable
 fun GuestListScreen(
     viewModel: GuestListViewModel,
+    exportViewModel: GuestListExportViewModel,
     onAddGuests: () -> Unit,
 ) {
     LaunchedEffect(viewModel) { viewModel.loadIfNeeded() }
@@ -54,6 +64,21 @@ fun GuestListScreen(
                         loading = loading,
                         onSelect = { viewModel.setAttendanceFilter(it) },
                     )
+                }
+            }
+            if (!loading && !loadFailed) {
+                item(key = "quickActions") {
+                    GuestListQuickActions(exportViewModel.isExporting.value, exportViewModel.hasError.value) { action ->
+                        when (action) {
+                            GuestListQuickAction.AddGuests -> onAddGuests()
+                            // A second export while one runs does nothing; a new attempt clears the last error.
+                            GuestListQuickAction.ExportCsv -> if (!exportViewModel.isExporting.value) {
+                                exportViewModel.isExporting.value = true
+                                exportViewModel.hasError.value = false
+                                exportViewModel.viewModelScope.launch { exportViewModel.export() }
+                            }
+                        }
+                    }
                 }
             }
             item(key = "search") {
@@ -99,6 +124,27 @@ fun GuestListScreen(
             onReset = viewModel::resetFilters,
             onDismiss = { viewModel.setShowsFilters(false) },
         )
+    }
+    // A tapped guest's sheet, until it is dismissed.
+    viewModel.getSelectedMember()?.let { member ->
+        val party = parties.firstOrNull { member in it.members }
+        GuestSheet(member, guestSheetCards(member, party, viewModel.getQuestions()), onSendMessage = null, onDismiss = { viewModel.setOpenGuest(null) })
+    }
+}
+
+/** The guest list's quick actions. */
+enum class GuestListQuickAction { AddGuests, ExportCsv }
+
+/** The quick actions as buttons (export shows its progress), and the last export's failure. */
+@Composable
+fun GuestListQuickActions(exporting: Boolean, exportFailed: Boolean, onAction: (GuestListQuickAction) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedButton(onClick = { onAction(GuestListQuickAction.AddGuests) }) { Text(stringResource(R.string.general_guests_add)) }
+            OutlinedButton(onClick = { onAction(GuestListQuickAction.ExportCsv) }, enabled = !exporting) { Text(stringResource(R.string.general_guests_export)) }
+            if (exporting) CircularProgressIndicator(Modifier.size(24.dp))
+        }
+        if (exportFailed) Text(stringResource(R.string.general_guests_export_failed), color = MaterialTheme.colorScheme.error)
     }
 }
 

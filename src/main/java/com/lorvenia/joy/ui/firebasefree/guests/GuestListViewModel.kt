@@ -120,6 +120,9 @@ class GuestListViewModel(
 
     fun getGuests(): List<GuestListParty> = guests.value
 
+    /** The event's registration questions, which label the guests' answers. */
+    fun getQuestions(): List<RegistrationQuestion> = knownTags.value
+
     fun getTagFilter(): Set<String> = tagFilter.value
 
     fun totalCount(): Int {

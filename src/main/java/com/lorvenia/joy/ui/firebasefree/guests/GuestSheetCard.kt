@@ -10,7 +10,7 @@ interface GuestSheetCard {
 
     data class RegistrationAnswers(
         val attendance: GuestAttendance,
-        val answers: ArrayList<RegistrationAnswer>,
+        val answers: ArrayList<AnswerRow>,
     ) : GuestSheetCard
 
     data class Ticket(val fields: List<GuestField>) : GuestSheetCard

@@ -7,3 +7,6 @@ sealed class TelemetryAction(val action: String) {
 }
 
 fun GuestListAnalytics.track(action: TelemetryAction) = trackAction(action.action)
+
+/** A guest-list export ended, exported or failed. */
+fun GuestListAnalytics.trackExport(exported: Boolean) = trackAction(if (exported) "guestListExported" else "guestListExportFailed")
