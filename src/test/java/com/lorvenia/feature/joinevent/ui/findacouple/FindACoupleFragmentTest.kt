@@ -1,5 +1,6 @@
 package com.lorvenia.feature.joinevent.ui.findacouple
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
@@ -37,8 +39,9 @@ class FindACoupleFragmentTest {
     @Test
     fun theEventListsSearchFindsAWeddingAndOpensItsEntrance() = StandIns.start().use { standIns ->
         signInProgram(standIns, "jordan@example.com")
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         try {
-            val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
+            val activity = controller.get()
             val root = activity.window.decorView
             idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan's Graduation") }
             root.all().filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_item_search) != null }
@@ -59,6 +62,8 @@ class FindACoupleFragmentTest {
             assertEquals(EventEntranceType.EventPassword, found.entranceType)
         } finally {
             signOutProgram()
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }
