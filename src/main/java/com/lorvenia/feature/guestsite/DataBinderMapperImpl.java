@@ -193,11 +193,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // The tag must be this exact String. A tag of another type, or with another layout
                // name or suffix, falls through to the failure below.
                if("layout/booking_fragment_0".equals(tag)) {
-                  Object ids = BookingFragmentBindingImpl.viewsWithIds;
+                  Object ids = BookingFragmentBindingImpl.sViewsWithIds;
                   // The count 9 sizes the array as indices 0 to 8: index 0 is the root and index 8
                   // is the highest read. Each cast throws ClassCastException if the view at that
                   // index is of another type, so the indices must follow the layout.
-                  Object[] bindings = Bindings.map(view, 9, null, BookingFragmentBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 9, null, BookingFragmentBindingImpl.sViewsWithIds);
                   AppBarLayout appBar = (AppBarLayout) bindings[1];
                   BottomSubmitButton submitButton = (BottomSubmitButton) bindings[8];
                   MaterialCardView card = (MaterialCardView) bindings[3];
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   BookingFragmentBindingImpl binding = new BookingFragmentBindingImpl(null, view, submitButton, card,
                         toolbar, divider, stepper, firstText, secondText);
                   // -1L has all 64 bits set, so every flag starts out dirty.
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   // The binding is stored on the root view under key 2131362247, the same key used
                   // in every case below.
@@ -228,10 +228,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETTRAVELAFFILIATESPROVIDER: {
                if("layout/bottom_sheet_travel_affiliates_provider_0".equals(tag)) {
-                  Object ids = BottomSheetTravelAffiliatesProviderBindingImpl.viewsWithIds;
+                  Object ids = BottomSheetTravelAffiliatesProviderBindingImpl.sViewsWithIds;
                   // 11 slots, indices 0 to 10. Index 0 is cast to ConstraintLayout and has its tag
                   // cleared, like the other roots.
-                  Object[] bindings = Bindings.map(view, 11, null, BottomSheetTravelAffiliatesProviderBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 11, null, BottomSheetTravelAffiliatesProviderBindingImpl.sViewsWithIds);
                   ImageButton firstButton = (ImageButton) bindings[4];
                   ImageButton secondButton = (ImageButton) bindings[6];
                   ImageButton thirdButton = (ImageButton) bindings[10];
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView titleText = (TextView) bindings[1];
                   BottomSheetTravelAffiliatesProviderBindingImpl binding = new BottomSheetTravelAffiliatesProviderBindingImpl(null,
                         view, firstButton, secondButton, thirdButton, fourthButton);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
@@ -286,13 +286,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView titleText = (TextView) bindings[1];
                   EpoxyCardGuestsiteFeedbackBindingImpl binding = new EpoxyCardGuestsiteFeedbackBindingImpl(null,
                         view, firstButton, secondButton, titleText);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   // Each child passed to the constructor has its tag cleared, and so does the root
                   // at index 0, before the binding is stored on the view.
                   binding.firstButton.setTag(null);
                   binding.secondButton.setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.titleText.setTag(null);
+                  binding.messageText.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -357,10 +357,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView bodyText = (TextView) bindings[2];
                   TextView titleText = (TextView) bindings[1];
                   EpoxyItemFaqBindingImpl binding = new EpoxyItemFaqBindingImpl(null, view, bodyText, titleText);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.bodyText.setTag(null);
-                  binding.titleText.setTag(null);
+                  binding.answerView.setTag(null);
+                  binding.questionView.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -382,13 +382,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   EpoxyItemStreamingWidgetBindingImpl binding = new EpoxyItemStreamingWidgetBindingImpl(null,
                         view, firstButton, secondButton, image, titleText, subtitleText, footerText);
                   binding.dirtyFlags = -1L;
-                  binding.firstButton.setTag(null);
-                  binding.secondButton.setTag(null);
-                  binding.image.setTag(null);
+                  binding.button.setTag(null);
+                  binding.secondaryButton.setTag(null);
+                  binding.imageView.setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.titleText.setTag(null);
-                  binding.subtitleText.setTag(null);
-                  binding.footerText.setTag(null);
+                  binding.titleView.setTag(null);
+                  binding.subtitleView.setTag(null);
+                  binding.detailView.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -405,8 +405,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   EpoxyItemVipBindingImpl binding = new EpoxyItemVipBindingImpl(null, view, bodyText, titleText);
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.bodyText.setTag(null);
-                  binding.titleText.setTag(null);
+                  binding.titleView.setTag(null);
+                  binding.nameView.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -474,8 +474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // cast at index 0 has to follow each layout's actual root type.
                   binding.dirtyFlags = -1L;
                   ((LinearLayout) bindings[0]).setTag(null);
-                  binding.bodyText.setTag(null);
-                  binding.titleText.setTag(null);
+                  binding.answerView.setTag(null);
+                  binding.questionView.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -500,9 +500,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   EpoxyRowGuestsiteSectionBindingImpl binding = new EpoxyRowGuestsiteSectionBindingImpl(null,
                         view, icon, titleText);
                   binding.dirtyFlags = -1L;
-                  binding.icon.setTag(null);
+                  binding.iconView.setTag(null);
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.titleText.setTag(null);
+                  binding.titleView.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         view, titleText);
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.titleText.setTag(null);
+                  binding.titleView.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -541,9 +541,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   ShapeableImageView mapImage = (ShapeableImageView) bindings[1];
                   EpoxyStubRoundedCornerMapViewBindingImpl binding = new EpoxyStubRoundedCornerMapViewBindingImpl(null,
                         view, mapImage);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.mapImage.setTag(null);
+                  binding.imageView.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -558,10 +558,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView titleText = (TextView) bindings[1];
                   EpoxyStubScheduleTitleBindingImpl binding = new EpoxyStubScheduleTitleBindingImpl(null, view,
                         bodyText, titleText);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.bodyText.setTag(null);
-                  binding.titleText.setTag(null);
+                  binding.labelView.setTag(null);
+                  binding.titleView.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -571,21 +571,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTGUESTHOME: {
                if("layout/fragment_guest_home_0".equals(tag)) {
-                  Object ids = FragmentGuestHomeBindingImpl.viewsWithIds;
+                  Object ids = FragmentGuestHomeBindingImpl.sViewsWithIds;
                   // Five slots with viewsWithIds. Tags are cleared on indices 0 to 3, while the
                   // RecyclerView at index 4 is passed without a tag reset.
-                  Object[] bindings = Bindings.map(view, 5, null, FragmentGuestHomeBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 5, null, FragmentGuestHomeBindingImpl.sViewsWithIds);
                   RecyclerView recyclerView = (RecyclerView) bindings[4];
                   SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[3];
                   View backgroundView = (View) bindings[2];
                   ImageView imageView = (ImageView) bindings[1];
                   FragmentGuestHomeBindingImpl binding = new FragmentGuestHomeBindingImpl(null, view, recyclerView,
                         swipeRefresh, backgroundView, imageView);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.swipeRefresh.setTag(null);
-                  binding.backgroundView.setTag(null);
-                  binding.imageView.setTag(null);
+                  binding.swipeRefreshLayout.setTag(null);
+                  binding.scrimView.setTag(null);
+                  binding.backgroundImage.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;
@@ -595,19 +595,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTGUESTPAGEEPOXY: {
                if("layout/fragment_guest_page_epoxy_0".equals(tag)) {
-                  Object ids = FragmentGuestPageEpoxyBindingImpl.viewsWithIds;
+                  Object ids = FragmentGuestPageEpoxyBindingImpl.sViewsWithIds;
                   // In this layout index 0 is a FrameLayout, and the CoordinatorLayout sits at
                   // index 2.
-                  Object[] bindings = Bindings.map(view, 5, null, FragmentGuestPageEpoxyBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 5, null, FragmentGuestPageEpoxyBindingImpl.sViewsWithIds);
                   CoordinatorLayout coordinator = (CoordinatorLayout) bindings[2];
                   PullDismissLayout pullDismiss = (PullDismissLayout) bindings[1];
                   CollapsingPhotoHeader photoHeader = (CollapsingPhotoHeader) bindings[3];
                   RecyclerView recyclerView = (RecyclerView) bindings[4];
                   FragmentGuestPageEpoxyBindingImpl binding = new FragmentGuestPageEpoxyBindingImpl(null, view,
                         coordinator, pullDismiss, photoHeader, recyclerView);
-                  binding.dirtyFlags = -1L;
-                  binding.coordinator.setTag(null);
-                  binding.pullDismiss.setTag(null);
+                  binding.mDirtyFlags = -1L;
+                  binding.coordinatorLayout.setTag(null);
+                  binding.nestedScrollLayout.setTag(null);
                   ((FrameLayout) bindings[0]).setTag(null);
                   binding.photoHeader.setTag(null);
                   view.setTag(2131362247, binding);
@@ -619,10 +619,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTGUESTPAGEWEB: {
                if("layout/fragment_guest_page_web_0".equals(tag)) {
-                  Object ids = FragmentGuestPageWebBindingImpl.viewsWithIds;
+                  Object ids = FragmentGuestPageWebBindingImpl.sViewsWithIds;
                   // Eight slots. Index 0 is cast to ConstraintLayout and passed in as rootLayout,
                   // so its tag is cleared through that binding field.
-                  Object[] bindings = Bindings.map(view, 8, null, FragmentGuestPageWebBindingImpl.viewsWithIds);
+                  Object[] bindings = Bindings.map(view, 8, null, FragmentGuestPageWebBindingImpl.sViewsWithIds);
                   AppBarLayout appBar = (AppBarLayout) bindings[2];
                   ProgressBar progressBar = (ProgressBar) bindings[6];
                   RelativeLayout container = (RelativeLayout) bindings[5];
@@ -633,9 +633,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   WebView webView = (WebView) bindings[4];
                   FragmentGuestPageWebBindingImpl binding = new FragmentGuestPageWebBindingImpl(null, view, progressBar,
                         container, titleText, toolbar, messageText, rootLayout, webView);
-                  binding.dirtyFlags = -1L;
-                  binding.titleText.setTag(null);
-                  binding.rootLayout.setTag(null);
+                  binding.mDirtyFlags = -1L;
+                  binding.titleView.setTag(null);
+                  binding.mainLayout.setTag(null);
                   view.setTag(2131362247, binding);
                   binding.invalidateAll();
                   return binding;

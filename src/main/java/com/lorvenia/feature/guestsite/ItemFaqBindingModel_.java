@@ -1,22 +1,19 @@
 package com.lorvenia.feature.guestsite;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.common.domain.design.EventDesign;
 import com.lorvenia.common.domain.event.EventFaqEntry;
-
-import unnamed.ThrowHelper;
-import unnamed.ModelHolder;
-import unnamed.DataBinder;
-import unnamed.BindingHolder;
-import unnamed.EpoxyModelWithBinding;
-import unnamed.ModelBase;
-import unnamed.GeneratedModel;
 
 /**
  * Model binding an FAQ entry and an event design. equals, hashCode and updateDataBindingVariables
  * must compare each field the same way.
  */
-public class ItemFaqBindingModel_ extends EpoxyModelWithBinding implements GeneratedModel, ItemFaqBindingModelBuilder {
+public class ItemFaqBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemFaqBindingModelBuilder {
     /**
      * Only whether faq is null counts in equals, hashCode and rebinding, so two models holding
      * different non-null entries compare equal.
@@ -24,57 +21,55 @@ public class ItemFaqBindingModel_ extends EpoxyModelWithBinding implements Gener
     public EventFaqEntry faq;
     public EventDesign design;
 
-    @Override
-    public final void unbindHolder(ModelHolder modelHolder) {
+    public final ItemFaqBindingModel_ faq(EventFaqEntry faq) {
+        onMutation();
+        this.faq = faq;
+        return this;
+    }
+
+    public final ItemFaqBindingModel_ design(EventDesign design) {
+        onMutation();
+        this.design = design;
+        return this;
     }
 
     @Override
-    public final void onHolderVisibilityStateChanged(int state, ModelHolder modelHolder) {
+    public ItemFaqBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final int getLayoutRes() {
+    public int getDefaultLayout() {
         // setDataBindingVariables expects this layout to declare both variables.
         return 2131558787;
     }
 
     @Override
-    public final void bind(Object holder) {
-        super.bindBase((BindingHolder) holder);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void handlePostBind(int position, Object holder) {
-        reportError(position, "The model was changed during the bind call.");
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        afterAddTo(controller);
-    }
-
-    @Override
-    public final void bindHolder(ModelHolder modelHolder) {
-        super.bindBase((BindingHolder) modelHolder);
-    }
-
-    @Override
-    public final void setDataBindingVariables(DataBinder dataBinder) {
-        // The first variable the binder rejects is reported through ThrowHelper. If that call
-        // returns, design is left unset.
+    public void setDataBindingVariables(ViewDataBinding dataBinder) {
+        // The first variable the binder rejects is reported, and design is then left unset.
         if (!dataBinder.setVariable(40, this.faq)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute faq was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-            return;
+            throw new IllegalStateException("The attribute faq was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // design uses id 28 here, as it does in the other models in this package.
         if (!dataBinder.setVariable(28, this.design)) {
-            ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void updateDataBindingVariables(DataBinder dataBinder, ModelBase modelBase) {
+    public void setDataBindingVariables(ViewDataBinding dataBinder, EpoxyModel modelBase) {
         // A previous model of another type has no fields to compare against, so both variables are
         // set.
         if (!(modelBase instanceof ItemFaqBindingModel_)) {
@@ -93,16 +88,16 @@ public class ItemFaqBindingModel_ extends EpoxyModelWithBinding implements Gener
     }
 
     @Override
-    public final void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, Object holder) {
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int height, int width, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void onVisibilityStateChanged(int state, Object holder) {
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void handlePreBind(int position, Object holder) {
-        reportError(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

@@ -1,56 +1,63 @@
 package com.lorvenia.feature.guestsite;
 
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.lorvenia.feature.guestsite.domain.VipProfile;
-
-import unnamed.DataBindingEpoxyModel;
-import unnamed.DataBindingHolder;
-import unnamed.EpoxyHolder;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
-import unnamed.ThrowHelper;
-import unnamed.ViewDataBinding;
 
 /**
  * Epoxy data-binding model for the item_vip layout. vip is its only settable field, and the
  * layout's design variable is always given null.
  */
-public class ItemVipBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, ItemVipBindingModelBuilder {
+public class ItemVipBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemVipBindingModelBuilder {
   public VipProfile vip;
 
+  public final ItemVipBindingModel_ vip(VipProfile vip) {
+    onMutation();
+    this.vip = vip;
+    return this;
+  }
+
   @Override
-  public final void G(ViewDataBinding dataBinder) {
-    // Variables are bound in the order vip, then design. A false result from r is reported as the
-    // layout lacking that variable. The return skips design if the helper returns instead of
-    // throwing.
-    if (!dataBinder.r(BR.vip, vip)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute vip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+  public ItemVipBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void setDataBindingVariables(ViewDataBinding dataBinder) {
+    // Variables are bound in the order vip, then design. A false result is reported as the
+    // layout lacking that variable.
+    if (!dataBinder.setVariable(151, vip)) {
+      throw new IllegalStateException("The attribute vip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinder.r(BR.design, null)) {
-      ThrowHelper.throwIllegalStateWithMessage("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinder.setVariable(28, null)) {
+      throw new IllegalStateException("The attribute design was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinder, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinder, EpoxyModel previousModel) {
     // A previous model of another type has no fields to diff against, so every variable is bound
     // afresh.
     if (!(previousModel instanceof ItemVipBindingModel_)) {
-      G(dataBinder);
+      setDataBindingVariables(dataBinder);
       return;
     }
     ItemVipBindingModel_ that = (ItemVipBindingModel_) previousModel;
     // vip is rebound only when it changes between null and non-null. Two different non-null
     // profiles make no call here and also compare equal in equals.
     if ((vip == null) != (that.vip == null)) {
-      dataBinder.r(BR.vip, vip);
+      dataBinder.setVariable(151, vip);
     }
   }
 
   @Override
-  public final int k() {
-    return R.layout.item_vip;
+  public int getDefaultLayout() {
+    return 2131558802;
   }
 
   @Override
@@ -91,50 +98,26 @@ public class ItemVipBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public final void v(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void u(float v, float v1, int position, int i1, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void a(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    z(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    z(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public final void D(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void E(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void F(EpoxyHolder holder) {
-    super.I((DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void y(Object object) {
-    super.I((DataBindingHolder) object);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -32,9 +32,9 @@ class UserIntroductionQuery(
     writer.name("eventId")
     StringAdapter.toJson(writer, customScalarAdapters, eventId)
     writer.name("criteria")
-    writer.beginArray()
-    PeopleFindCriteria_InputAdapter.toJson(writer, customScalarAdapters, criteria)
     writer.beginObject()
+    PeopleFindCriteria_InputAdapter.toJson(writer, customScalarAdapters, criteria)
+    writer.endObject()
   }
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(UserIntroductionQuery_ResponseAdapter.Data, false)

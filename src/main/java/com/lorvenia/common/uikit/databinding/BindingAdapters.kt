@@ -211,4 +211,27 @@ object BindingAdapters {
   fun setIconResId(view: MaterialButton, iconRes: Int) {
     if (iconRes != 0) view.setIconResource(iconRes) else view.icon = null
   }
+
+  // Window insets: a view's padding and margins as laid out, the base that the insets are added to.
+
+  class InitialPadding(val left: Int, val top: Int, val right: Int, val bottom: Int)
+
+  class InitialMargin(val left: Int, val top: Int, val right: Int, val bottom: Int)
+
+  /** Asks for the insets now if the view is attached, else once it is (a detached view gets none). */
+  @JvmStatic
+  fun requestApplyInsetsWhenAttached(view: View) {
+    if (view.isAttachedToWindow) {
+      view.requestApplyInsets()
+    } else {
+      view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+          v.removeOnAttachStateChangeListener(this)
+          v.requestApplyInsets()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) = Unit
+      })
+    }
+  }
 }

@@ -14,15 +14,12 @@ import com.lorvenia.common.domain.event.GreetingModel;
 import com.lorvenia.common.eventkit.customfont.CustomFontTextView;
 import com.lorvenia.common.uikit.databinding.AboveTheFoldShimmerLayoutBinding;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
-import com.lorvenia.common.uikit.databinding.BindingAdapters$requestApplyInsetsWhenAttached$1;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.InsetsApplier;
 import unnamed.InsetsHolder;
-import unnamed.LayoutIncludes;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ThrowHelper;
 
 /**
  * Dirty bits: banner 0x1, typeface 0x2, loaded 0x4, click listener 0x8, greeting 0x10, min height
@@ -34,7 +31,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
     /**
      * Seven slots. Slot 6 is filled by the included shimmer layout placed under root slot 0.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(7);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
 
     static {
         sIncludes.setIncludes(0,
@@ -50,7 +47,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
     public final AboveTheFoldShimmerLayoutBinding mboundView1;
 
     public EpoxyGuestHomeAboveTheFoldBindingImpl(View root) {
-        this(root, BaseDataBinding.mapBindings((DataBindingComponent) null, root, 7, sIncludes, null));
+        this(root, mapBindings((DataBindingComponent) null, root, 7, sIncludes, null));
     }
 
     private EpoxyGuestHomeAboveTheFoldBindingImpl(View root, Object[] bindings) {
@@ -214,8 +211,8 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
 
         if ((localDirty & 0x101L) != 0) {
             if (banner != null) {
-                mBannerMessage = banner.message;
-                mBannerTitle = banner.title;
+                mBannerMessage = banner.getMessage();
+                mBannerTitle = banner.getTitle();
             }
             isViewVisibilityGone = (banner) == (null);
             // 0x200 asks for the banner's active state below, 0x400 marks a missing banner
@@ -234,8 +231,8 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
         String gGreetingTitle = null;
         if ((localDirty & 0x110L) != 0) {
             if (greeting != null) {
-                gGreetingBody = greeting.body;
-                gGreetingTitle = greeting.title;
+                gGreetingBody = greeting.getBody();
+                gGreetingTitle = greeting.getTitle();
             }
         }
         Typeface sHeadTypeface = null;
@@ -248,7 +245,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
         // inverse of banner.isActive.
         if ((localDirty & 0x200L) != 0) {
             if (banner != null) {
-                isInActiveBanner = banner.isActive;
+                isInActiveBanner = banner.isActive();
             }
             isInActiveBanner = !(isInActiveBanner);
         }
@@ -274,29 +271,24 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
             InsetsHolder VarApply_insets_viewInsetsHolder = new InsetsHolder(0);
             BindingAdapters.InitialPadding VarApply_insets_viewInitialPadding = new BindingAdapters.InitialPadding(container.getPaddingLeft(), container.getPaddingTop(), container.getPaddingRight(), container.getPaddingBottom());
             ViewGroup.LayoutParams VarApply_insets_viewLayoutParams = container.getLayoutParams();
-            // Margin insets need MarginLayoutParams. If the helper returns instead of throwing,
-            // the return still skips every binding after this point in the pass.
+            // Margin insets need MarginLayoutParams.
             if (!((VarApply_insets_viewLayoutParams instanceof ViewGroup.MarginLayoutParams))) {
-                ThrowHelper.throwIllegalArgument(("Invalid view layout params"));
-                return;
+                throw new IllegalArgumentException("Invalid view layout params");
             }
-            BindingAdapters.InitialMargin VarApply_insets_viewInitialMargin = new BindingAdapters.InitialMargin();
+            ViewGroup.MarginLayoutParams margins = ((ViewGroup.MarginLayoutParams) VarApply_insets_viewLayoutParams);
+            BindingAdapters.InitialMargin VarApply_insets_viewInitialMargin = new BindingAdapters.InitialMargin(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin);
             int VarCom_lorvenia_common_uikit_databinding_BindingAdapters = container.getLayoutParams().height;
             int DefaultDefaultForAnonymousVal = VarCom_lorvenia_common_uikit_databinding_BindingAdapters;
             container.setOnApplyWindowInsetsListener(new InsetsApplier(VarApply_insets_viewInsetsHolder, VarApply_insets_viewInitialPadding, VarApply_insets_viewInitialMargin, DefaultDefaultForAnonymousVal));
             // A detached view receives no insets dispatch, so the request is deferred until the
             // container is attached.
-            if (container.isAttachedToWindow()) {
-                container.requestApplyInsets();
-            } else {
-                container.addOnAttachStateChangeListener(new BindingAdapters$requestApplyInsetsWhenAttached$1());
-            }
+            BindingAdapters.requestApplyInsetsWhenAttached(container);
         }
         if ((localDirty & 0x140L) != 0) {
             this.locationView.setTypeface(sHeadTypeface);
         }
         // View.setAlpha exists only from API 11.
-        if ((localDirty & 0x180L) != 0 && BaseDataBinding.SDK_INT >= 11) {
+        if ((localDirty & 0x180L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.mboundView0.setAlpha(alpha);
         }
         if ((localDirty & 0x120L) != 0) {
@@ -312,10 +304,10 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
         }
         if ((localDirty & 0x102L) != 0) {
             CustomFontTextView messageView = this.messageView;
-            messageView.setTypeface((typeface) != null ? typeface.typeface : null);
-            messageView.setAllCaps((typeface) != null ? typeface.allCaps : false);
+            messageView.setTypeface((typeface) != null ? typeface.getTypeface() : null);
+            messageView.setAllCaps((typeface) != null ? typeface.isAllCaps() : false);
         }
         // The include binds in the same pass, after this binding's own views.
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
     }
 }

@@ -50,8 +50,8 @@ public abstract class FragmentGuestPageEpoxyBinding extends ViewDataBinding {
     this.itemList = recyclerView;
   }
 
-  /** Inflates fragment_guest_page_epoxy and binds it as the module's binder mapper would. */
+  // The inflate form data binding generates: the layout's binding through the registered mappers.
   public static FragmentGuestPageEpoxyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return FragmentGuestPageEpoxyBindingImpl.create(inflater.inflate(R.layout.fragment_guest_page_epoxy, root, attachToRoot));
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_guest_page_epoxy, root, attachToRoot);
   }
 }

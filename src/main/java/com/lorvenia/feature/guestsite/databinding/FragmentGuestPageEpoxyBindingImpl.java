@@ -256,18 +256,4 @@ public class FragmentGuestPageEpoxyBindingImpl extends FragmentGuestPageEpoxyBin
         super(bindingComponent, root, coordinatorLayout, pullDismissLayout, photoHeader, recyclerView);
     }
 
-    /** Maps the tagged views of fragment_guest_page_epoxy (binding_1 to binding_3, the list by id) as the mapper does. */
-    static FragmentGuestPageEpoxyBindingImpl create(View view) {
-        Object[] bindings = mapBindings(null, view, 5, null, sViewsWithIds);
-        FragmentGuestPageEpoxyBindingImpl binding = new FragmentGuestPageEpoxyBindingImpl(null, view, (CoordinatorLayout) bindings[2],
-                (PullDismissLayout) bindings[1], (CollapsingPhotoHeader) bindings[3], (RecyclerView) bindings[4]);
-        ((View) bindings[0]).setTag(null);
-        binding.nestedScrollLayout.setTag(null);
-        binding.coordinatorLayout.setTag(null);
-        binding.photoHeader.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
-    }
-
 }

@@ -7,6 +7,7 @@ import com.lorvenia.common.domain.design.EventTypeface
 import com.lorvenia.common.domain.event.EventPageData
 import com.lorvenia.common.uikit.card.ScrimStyle
 import com.lorvenia.common.uikit.epoxy.DataBindingEpoxyHolder
+import com.lorvenia.feature.guestsite.ItemVipBindingModel_
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.databinding.CardGuestsiteWeddingPartyBinding
 import com.lorvenia.feature.guestsite.domain.VipProfile
@@ -60,6 +61,10 @@ abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder<*>>() {
         // Each bind attaches exactly one new listener, so a rebound carousel never gets duplicate
         // dot updates.
         carousel.addOnScrollListener(scrollListener)
+        // A card for each member of the wedding party.
+        carousel.withModels {
+            partyMembers?.forEach { profile -> add(ItemVipBindingModel_().id(profile.id).vip(profile)) }
+        }
     }
 
     override fun getDefaultLayout(): Int = R.layout.card_guestsite_wedding_party

@@ -6,8 +6,10 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.lorvenia.common.domain.design.EventDesign
 import com.lorvenia.common.domain.design.EventTypeface
 import com.lorvenia.common.domain.event.EventFaqEntry
+import com.lorvenia.common.eventkit.redirect.HtmlTextUtils
 import com.lorvenia.common.uikit.card.CardHeader
 import com.lorvenia.common.uikit.epoxy.DataBindingEpoxyHolder
+import com.lorvenia.feature.guestsite.ItemFaqBindingModel_
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.databinding.CardGuestsiteFaqBinding
 import android.view.View.OnClickListener as CardClickListener
@@ -40,6 +42,12 @@ abstract class CardGuestsiteFaq : xj2<DataBindingEpoxyHolder<*>>() {
         questions.let { questions ->
             if(!questions.isNullOrEmpty()) {
                 carousel.visibility = View.VISIBLE
+                // An entry shows only while its answer has text once its HTML is stripped.
+                carousel.withModels {
+                    questions.filter { HtmlTextUtils.stripHtml(it.answer).isNotBlank() }.forEach { entry ->
+                        add(ItemFaqBindingModel_().id(entry.id).faq(entry).design(design))
+                    }
+                }
             } else {
                 // Hide the carousel and drop its controller and adapter
                 carousel.visibility = View.GONE

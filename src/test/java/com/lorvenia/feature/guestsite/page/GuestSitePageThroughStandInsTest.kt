@@ -1,6 +1,10 @@
 package com.lorvenia.feature.guestsite.page
 
+import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -18,9 +22,11 @@ import com.lorvenia.feature.guestsite.design.GuestSiteHost
 import com.lorvenia.feature.guestsite.page.items.GuestSiteFaqItem
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.ui.navhost.EventDesignViewModel
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,16 +76,16 @@ class GuestSitePageThroughStandInsTest {
         assertEquals(2, rows.size)
     }
 
-    /** The page's host, as the guest nav host is: it hands the page the event's design. */
+    /** The page's host, as the guest nav host is: it hands the page the event's design and holds it on screen. */
     class PageHost : Fragment(), GuestSiteHost {
         override val eventDesignViewModel by lazy { EventDesignViewModel() }
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = FrameLayout(inflater.context).apply { id = PAGE_CONTAINER }
     }
 
     /**
      * The same story page opened as the guest opens it: GuestSitePageFragment inflates its page,
      * builds its view model through its factory from the host's design and hands the page's rows
-     * to its list. The fragments stay off screen: laying the rows out needs the guest site's binder
-     * mapper, which is not in the build yet.
+     * to its list, whose rows draw through the guest site's binder mapper.
      */
     @Test
     fun thePageFragmentShowsTheStoryPagesRows() = StandIns.start().use { standIns ->
@@ -87,11 +93,11 @@ class GuestSitePageThroughStandInsTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Joy)
         val host = PageHost()
-        activity.supportFragmentManager.beginTransaction().add(host, null).commitNow()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val page = GuestSitePageFragment().apply {
             arguments = bundleOf("eventId" to "event-wedding", "pageId" to "page-story", "pageType" to EventPageType.Story, "transition" to null)
         }
-        host.childFragmentManager.beginTransaction().add(page, null).commitNow()
+        host.childFragmentManager.beginTransaction().add(PAGE_CONTAINER, page).commitNow()
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.joy_recycler_view)!!
         val deadline = System.currentTimeMillis() + 20_000
@@ -105,5 +111,10 @@ class GuestSitePageThroughStandInsTest {
         assertEquals("<p>We met at the library on a rainy Tuesday.</p>", (rows[0] as RowGuestsiteParagraphBindingModel_).text)
         assertEquals("First date", (rows[1] as RowGuestsiteQandaBindingModel_).question)
         assertEquals(2, rows.size)
+        assertTrue(JoyStart.visibleTexts(list).containsAll(listOf("We met at the library on a rainy Tuesday.", "First date")))
+    }
+
+    private companion object {
+        val PAGE_CONTAINER = android.view.View.generateViewId()
     }
 }
