@@ -17,7 +17,7 @@ internal class AdminWebViewClient(
     /**
      * Secret-writing callbacks go to the same listener object as the restricted-domain callbacks.
      */
-    override val secretsListener: AuthenticateByWritingToSecretsWebViewClient.Listener
+    val secretsListener: AuthenticateByWritingToSecretsWebViewClient.Listener
         get() = listener
 
     /**

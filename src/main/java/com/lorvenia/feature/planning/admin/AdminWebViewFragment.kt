@@ -16,7 +16,7 @@ import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.feature.editsite.EditSiteModule
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 class AdminWebViewFragment : WebViewContainerFragment(), RestrictedDomainWebViewClient.Listener, Refreshable {
 
@@ -43,7 +43,7 @@ class AdminWebViewFragment : WebViewContainerFragment(), RestrictedDomainWebView
         listener = this,
     )
 
-    override fun onNavigateUp() {
+    override fun navigateBack() {
         findNavController().navigateUp()
     }
 
@@ -57,14 +57,18 @@ class AdminWebViewFragment : WebViewContainerFragment(), RestrictedDomainWebView
         return if (args.fullUrl.isNotEmpty()) {
             args.fullUrl
         } else {
-            val destination = EditSiteModule.component.createDestination().getOrNull() ?: return null
+            val destination = EditSiteModule.getComponent().createDestination().getOrNull() ?: return null
             "${destination}/${args.url}"
         }
     }
 
-    override fun onEditSite(str: String?) {
-        EditSiteModule.component.canOpenUri(requireContext(), Uri.parse(str))
+    override fun openInSystemBrowser(url: String) {
+        EditSiteModule.getComponent().canOpenUri(requireContext(), Uri.parse(url))
     }
+
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
+
+    override fun refresh() = onRefresh()
 
     /**
      * The WebView comes from the view model, so the same instance is reused while the view model

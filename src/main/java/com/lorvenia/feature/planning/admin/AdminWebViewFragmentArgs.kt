@@ -2,7 +2,7 @@ package com.lorvenia.feature.planning.admin
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import unnamed.s75
+import androidx.navigation.NavArgs as s75
 
 internal data class AdminWebViewFragmentArgs(
     val url: String = "",

@@ -11,6 +11,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.common.eventkit.webview.WebAppInterface
+import com.google.gson.JsonParser
+import android.webkit.WebView
+import java.util.Base64
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
@@ -116,6 +121,37 @@ class AdminHomeThroughStandInsTest {
         assertEquals(R.id.guestListFragment, adminHost(activity).currentDestination?.id)
     }
 
+    /**
+     * H4: the drawer's Overview row opens the admin web page, the event's edit overview on this
+     * machine's website host (the handle the gateway stand-in gives); the page, on the configured
+     * host, gets the signed-in user's token.
+     */
+    @Test
+    fun aDrawerItemOpensTheAdminWebPage() = StandIns.start().use { standIns ->
+        val activity = openAdminHome(standIns, "[]")
+        val root = activity.window.decorView
+        roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Overview" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        fun web() = find(root) { it is WebView && shadowOf(it).lastLoadedUrl != null } as WebView?
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
+        // The page's address comes from the gateway; the clock stands still meanwhile (the screen times out its resolution).
+        fun settle(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+        settle { web() != null }
+        assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/website/overview", shadowOf(web()!!).lastLoadedUrl)
+
+        // The page starts as the web view reports it to the screen's client.
+        shadowOf(web()!!).webViewClient.onPageStarted(web(), web()!!.url, null)
+        settle { shadowOf(web()!!).getJavascriptInterface("AndroidWebInterface") != null }
+        val token = (shadowOf(web()!!).getJavascriptInterface("AndroidWebInterface") as WebAppInterface).getIdToken()
+        val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject
+        assertEquals("alex@example.com", claims["email"].asString)
+    }
+
     private var opened: org.robolectric.android.controller.ActivityController<JoyAppActivity>? = null
 
     /** The screen is closed after each test, so no view model of it outlives its stand-ins. */
@@ -123,6 +159,7 @@ class AdminHomeThroughStandInsTest {
     fun closeTheScreen() {
         opened?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        signOutProgram()
     }
 
     /** Signs in as the wedding's owner and opens the wedding from the event list: the admin home. */
