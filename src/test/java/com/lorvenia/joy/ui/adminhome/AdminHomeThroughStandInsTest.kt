@@ -41,7 +41,7 @@ import stubs.servers.StandIns
  * answers it (its name in the top bar and the dashboard, its place) and the drawer's rows. Its
  * dashboard counts the stand-in's guests, cards by category and hotels, in the fixed section order,
  * with each section's saved visibility: an unreadable id stands for the guest list, and only the
- * exact "true"/"false" hide or show.
+ * exact "true"/"false" hide or show. The drawer's header follows the user's profile in the event.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -70,6 +70,12 @@ class AdminHomeThroughStandInsTest {
         )
         val texts = composeTexts(root)
         assertTrue(texts.toString(), texts.count { it == "Alex & Sam" } >= 2 && texts.containsAll(listOf("Portland, OR", "Guest list", "Sign out")))
+
+        // The drawer's header: the signed-in user's profile in the event, as the edit-profile screen writes it (its initials).
+        val session = com.lorvenia.joy.app.Application.session
+        session.dataSource!!.firebase.writeProfileField(session.sessionToken!!, "name", "Alex Morgan") { _, _ -> }
+        idleUntil { composeTexts(root).contains("AM") }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).contains("AM"))
     }
 
     /**

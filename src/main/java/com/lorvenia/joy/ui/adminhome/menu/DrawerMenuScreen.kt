@@ -34,9 +34,12 @@ internal fun DrawerMenu(
     onClose: () -> Unit,
 ) {
     val eventInfo = remember { viewModel.eventInfo.asFlow() }.collectAsState(initial = null).value
+    // The header: the signed-in user's initials over the event's name (the profile's, once it is read).
+    val profile = viewModel.avatar.value
     Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
+        profile?.initials?.let { Text(text = it, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(horizontal = 16.dp)) }
         Text(
-            text = eventInfo?.eventDisplayName.orEmpty(),
+            text = profile?.name?.ifEmpty { null } ?: eventInfo?.eventDisplayName.orEmpty(),
             style = MaterialTheme.typography.titleLarge,
             modifier = Modifier.clickable(onClick = onClose).padding(horizontal = 16.dp, vertical = 8.dp),
         )

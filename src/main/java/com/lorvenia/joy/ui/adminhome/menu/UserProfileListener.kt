@@ -6,7 +6,7 @@ import com.lorvenia.core.error.Err
 
 internal class UserProfileListener(
     val viewModel: DrawerViewModel
-) : EventValueListener<EventUserProfile> {
+) : EventValueListener<EventUserProfile?> {
 
     /**
      * Rebuilds the whole ProfileInfo on every change. A null value still sets a profile, with null
@@ -34,6 +34,6 @@ internal class UserProfileListener(
     /**
      * Errors are ignored, so the last avatar stays in place.
      */
-    override fun onError(key: Any?, err: Err) {
+    override fun onError(key: Any?, err: Err?) {
     }
 }
