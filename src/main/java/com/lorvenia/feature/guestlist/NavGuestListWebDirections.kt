@@ -11,7 +11,7 @@ class NavGuestListWebDirections
     companion object
     {
         // Built here rather than by constructor so callers get the plain NavDirections type.
-        fun actionToAddGuestsBottomSheet(useCase: SaveContactsUseCase, eventId: String?): NavDirections =
+        fun actionToContactList(useCase: SaveContactsUseCase, eventId: String?): NavDirections =
             ActionWebViewGuestListToContactList(useCase = useCase, eventId = eventId)
     }
 

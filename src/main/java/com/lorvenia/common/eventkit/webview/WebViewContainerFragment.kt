@@ -324,7 +324,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
         updateBackCallback()
     }
 
-    private fun reloadWebView() {
+    protected fun reloadWebView() {
         // Repeated taps are ignored while loading is true. Only showLoadError and exhausted
         // retries clear it.
         if (loading) return // Prevent spamming the refresh button
@@ -343,6 +343,7 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
         contentRevealed = true
         timeoutJob?.cancel()
         webView.visibility = View.VISIBLE
+        onWebViewReady()
     }
 
     final override fun onDestroyView() {

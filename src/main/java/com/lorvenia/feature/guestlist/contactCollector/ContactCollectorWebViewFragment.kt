@@ -11,8 +11,8 @@ import com.lorvenia.common.eventkit.webview.WebViewContainerFragment
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.guestlist.GuestListModule
-import unnamed.jp3
-import unnamed.lazyTwig
+import androidx.navigation.fragment.findNavController
+import com.lorvenia.core.telemetry.lazyTwig
 
 class ContactCollectorWebViewFragment : WebViewContainerFragment(), RestrictedDomainWebViewClient.Listener
 {
@@ -20,17 +20,19 @@ class ContactCollectorWebViewFragment : WebViewContainerFragment(), RestrictedDo
 
     private val viewModel by viewModels<ContactCollectorWebViewModel>()
 
-    override val config by lazy { WebViewContainerConfig() }
+    override val config by lazy { WebViewContainerConfig.fromRemoteConfig() }
 
     // When fetchData fails, getOrNull gives null and no URL is provided. On success the
     // contact-create path is appended to the fetched value.
     override suspend fun provideUrl(): String? =
-        GuestListModule.instance.component.fetchData().getOrNull()?.let { "$it/edit/contact/create" }
+        GuestListModule.getComponent().fetchData().getOrNull()?.let { "$it/edit/contact/create" }
 
-    override fun onCloseRequested()
+    override fun navigateBack()
     {
-        jp3.v(this).j()
+        findNavController().navigateUp()
     }
+
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
 
     override fun createPreparedWebView(context: Context): WebView
     {
@@ -62,5 +64,5 @@ class ContactCollectorWebViewFragment : WebViewContainerFragment(), RestrictedDo
         model.webView = null
     }
 
-    override fun onExternalLink(url: String) = GuestListModule.instance.component.launchUri(requireContext(), Uri.parse(url))
+    override fun openInSystemBrowser(url: String) = GuestListModule.getComponent().launchUri(requireContext(), Uri.parse(url))
 }

@@ -12,7 +12,7 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryEvent
 import com.lorvenia.feature.guestlist.GuestListModule
 import com.lorvenia.feature.guestlist.R
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Contains a web view that shows the admin RSVP dashboard in a webview.
@@ -42,7 +42,7 @@ class EditRsvpFragment : WebViewContainerFragment(), RestrictedDomainWebViewClie
     private val containerConfig = WebViewContainerConfig(
         toolbarTitle = ResourceContextString(R.string.rsvp_dashboard_edit_toolbar_title),
         toolbarMode = WebViewContainerToolbarMode.HideOnPageLoad,
-        tabsVisibleInitially = true
+        hideBottomSpacer = false
     )
 
     override val config: WebViewContainerConfig
@@ -50,28 +50,30 @@ class EditRsvpFragment : WebViewContainerFragment(), RestrictedDomainWebViewClie
     //endregion
 
     //region RestrictedDomainWebViewClient.Listener
-    override fun openExternalUrl(url: String) {
+    override fun openInSystemBrowser(url: String) {
         val twig = twigLazy.value
         // Logged as an error so any exit from the dashboard shows up in telemetry, but the URL is
         // still opened.
-        twig.logger.e(twig.tag, IllegalStateException("EditRsvp redirected outside the app. New URL: $url"))
+        twig.telemetry.recordError(twig.tag, IllegalStateException("EditRsvp redirected outside the app. New URL: $url"))
 
-        GuestListModule.instance.component.launchUri(requireContext(), url.toUri())
+        GuestListModule.getComponent().launchUri(requireContext(), url.toUri())
     }
     //endregion
 
     //region Public Functions
-    override fun navigateUp() {
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
+
+    override fun navigateBack() {
         val event = TelemetryEvent("admin.rsvp", "closeButtonClicked")
-        Telemetry.instance.record(event)
+        Telemetry.getInstance().trackEvent(event)
 
         // Inclusive pop removes the guestlist destination and everything above it, closing this
         // screen along with it.
-        findNavController().popBackStack(R.id.guestlist, true)
+        findNavController().popBackStack(R.id.nav_guest_list, true)
     }
 
     override suspend fun provideUrl(): String {
-        val baseUri = GuestListModule.instance.component.config.baseUri
+        val baseUri = GuestListModule.getComponent().config.baseUri
 
         // No separator is added, so baseUri must end with a slash: base "x/" and handle "h" give
         // "x/h/edit/rsvp/questions".

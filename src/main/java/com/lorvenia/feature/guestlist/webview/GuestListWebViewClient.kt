@@ -1,7 +1,6 @@
 package com.lorvenia.feature.guestlist.webview
 
 import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
-import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient.HandleMethod
 import com.lorvenia.core.telemetry.Twig
@@ -13,15 +12,6 @@ class GuestListWebViewClient(
 ) : ActiveStateWebViewClient(fragment) {
     override val logger: Twig
         get() = twig
-
-    /**
-     * The fragment serves as both listeners, so it must implement both interfaces.
-     */
-    override val listener: AuthenticateByWritingToSecretsWebViewClient.Listener
-        get() = fragment
-
-    override val restrictedDomainListener: RestrictedDomainWebViewClient.Listener
-        get() = fragment
 
     /**
      * The first matching branch wins. Here edit pages load in the WebView, while

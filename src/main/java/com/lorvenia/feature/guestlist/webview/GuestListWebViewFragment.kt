@@ -31,7 +31,6 @@ import com.lorvenia.feature.guestlist.contacts.Contact
 import com.lorvenia.feature.guestlist.contacts.ContactsHelper
 import com.lorvenia.feature.guestlist.dialog.AddGuestDialogListener
 import com.lorvenia.feature.guestlist.dialog.createAddGuestDialog
-import unnamed.twig
 
 /**
  * Hosts the guest list web page. The WebView is cached in the view model, so it is reused rather
@@ -51,40 +50,44 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return GuestListWebViewModel(
-                    GuestListModule.instance.component.resolveTitle(this@GuestListWebViewFragment))
+                    GuestListModule.getComponent().resolveTitle(this@GuestListWebViewFragment))
                         as T
             }
         }
     }
 
     private val guestListWebViewClient: GuestListWebViewClient =
-        GuestListWebViewClient(Telemetry.twig("GuestListWebViewFragment").value, this)
+        GuestListWebViewClient(Telemetry.getInstance().getLogger("GuestListWebViewFragment").value, this)
     private val contactsHelper = ContactsHelper(this, this)
 
     override val config: WebViewContainerConfig =
         WebViewContainerConfig(
             toolbarMode = WebViewContainerToolbarMode.Show,
-            title = RawContextString(""),
-            hasCloseBehavior = true
+            toolbarTitle = RawContextString(""),
+            hideBottomSpacer = false
         )
 
-    override val screenName: String
+    override val screenTitle: String
         get() = "GuestListWebView"
 
-    override val webViewClient: ActiveStateWebViewClient?
+    override val webViewClient: ActiveStateWebViewClient
         get() = guestListWebViewClient
 
     override suspend fun provideUrl(): String? {
         // Gives no URL when fetchData fails. Otherwise the guest list edit path is appended to the
         // base URL.
-        val baseUrl = GuestListModule.instance.component.fetchData().getOrNull() ?: return null
+        val baseUrl = GuestListModule.getComponent().fetchData().getOrNull() ?: return null
         return "$baseUrl/edit/guestlist"
     }
 
     override fun onRefresh() {
     }
 
-    override fun onImportContacts() {
+    override fun refresh() = onRefresh()
+
+    override fun onLoadError(description: String?, errorCode: Int?) = showLoadError(description, errorCode)
+
+    override fun onAddManually() {
         findNavController().navigateSafely(
             GuestListWebViewFragmentDirections.ActionWebViewGuestListToAddGuest(
                 AddGuestsUseCase(viewModel.firebaseId)
@@ -96,18 +99,18 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
         findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_dismissAddGuests))
     }
 
-    override fun navigateUp() {
+    override fun navigateBack() {
         findNavController().navigateUp()
     }
 
-    override fun onContactPicked(contactId: Int, contact: Contact) {
+    fun onContactPicked(contactId: Int, contact: Contact) {
     }
 
-    override fun onAddManually() {
-        contactsHelper.launchPicker { saveContacts() }
+    override fun onImportContacts() {
+        contactsHelper.requestPermission { granted -> if (granted) saveContacts() }
     }
 
-    override fun saveContacts() {
+    fun saveContacts() {
         findNavController().navigateSafely(
             NavGuestListWebDirections.actionToContactList(
                 SaveContactsUseCase(viewModel.firebaseId),
@@ -121,7 +124,7 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
      * MutableContextWrapper lets its base be swapped to the current calling context, so the view
      * never keeps an older one.
      */
-    override fun createWebView(callingContext: Context): WebView {
+    override fun createPreparedWebView(callingContext: Context): WebView {
         val cachedWebView = viewModel.webView
         if (cachedWebView != null) {
             val currentContext = cachedWebView.context
@@ -140,7 +143,7 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
         }
     }
 
-    override fun destroyWebView(view: WebView) {
+    override fun recycleWebView(view: WebView) {
         // The view is detached from any parent before destroy, and errors during cleanup are
         // ignored.
         viewModel.webView?.let{
@@ -170,13 +173,13 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
                 // Consume the request so it only triggers one refresh.
                 if (shouldRefresh == true) {
                     savedStateHandle["refresh_guest_list"] = false
-                    refreshView()
+                    reloadWebView()
                 }
             }
 
     }
 
-    override fun showAddGuestDialogIfRequested() {
+    override fun onWebViewReady() {
         // The flag is a plain field, so this shows at most once per fragment instance.
         if (args.showAddGuestDialogOnce && !addGuestDialogShown) {
             addGuestDialogShown = true
@@ -184,8 +187,8 @@ class GuestListWebViewFragment : WebViewContainerFragment(), RestrictedDomainWeb
         }
     }
 
-    override fun openExternalUrl(urlString: String) {
-        GuestListModule.instance.component.launchUri(
+    override fun openInSystemBrowser(urlString: String) {
+        GuestListModule.getComponent().launchUri(
             requireContext(),
             Uri.parse(urlString)
         )

@@ -1,0 +1,71 @@
+package com.lorvenia.feature.guestlist
+
+import android.content.Intent
+import com.lorvenia.common.navigation.navigateSafely
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.editsite.adminNavController
+import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.loadedUrl
+import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.guestlist.rsvp.EditRsvpFragment
+import com.lorvenia.feature.guestlist.webview.GuestListWebViewFragment
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.ui.adminhome.AdminHomeFragmentRedesigned
+import com.lorvenia.joy.ui.adminhome.menu.DrawerItemType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * The guest list's pages on the web, opened by the program with the wedding's owner signed in and
+ * the wedding last open: the admin home's guest list with the webBasedGuestListView flag on opens
+ * the web guest list (WL12), and the guest list's edit-RSVP-questions action opens the RSVP
+ * questions (E14); each loads the wedding's page on this machine's website host.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class GuestListWebViewsThroughStandInsTest {
+
+    @Test
+    fun theGuestListWithTheWebFlagOpensTheWebGuestList() = StandIns.start().use { standIns ->
+        val config = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = object : RemoteConfig {
+            override suspend fun fetchAndActivate(): Any = true
+            override fun getString(key: String) = ""
+            override fun getLong(key: String) = 0L
+            override fun getBoolean(key: String, default: Boolean) = key == "webBasedGuestListView" || default
+        }
+        try {
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
+                allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first().handleMenuClicks(DrawerItemType.GUEST_LIST)
+                idleMainUntil { allFragments(activity).any { it is GuestListWebViewFragment } }
+                assertEquals(R.id.guestListWebViewFragment, adminNavController(activity)?.currentDestination?.id)
+                val page = allFragments(activity).filterIsInstance<GuestListWebViewFragment>().single()
+                assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/guestlist", loadedUrl(page))
+            }
+        } finally {
+            RemoteConfigProvider.instance = config
+        }
+    }
+
+    @Test
+    fun theGuestListsEditRsvpActionOpensTheRsvpQuestions() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            idleMainUntil { adminNavController(activity) != null }
+            val admin = adminNavController(activity)!!
+            admin.navigate(R.id.action_global_guestlist)
+            idleMainUntil { admin.currentDestination?.id == R.id.guestListFragment }
+            admin.navigateSafely(GuestListFragmentDirections.toEditRSVPQuestions("alex-and-sam"))
+            idleMainUntil { allFragments(activity).any { it is EditRsvpFragment } }
+            val page = allFragments(activity).filterIsInstance<EditRsvpFragment>().single()
+            assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/rsvp/questions", loadedUrl(page))
+        }
+    }
+}
