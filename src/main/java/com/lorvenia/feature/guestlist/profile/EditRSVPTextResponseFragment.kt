@@ -67,14 +67,14 @@ class EditRSVPTextResponseFragment : JoyRootFragment(R.layout.compose_fragment) 
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 
         // Runs before setContent, so the first composition already shows the stored response.
-        viewModel.initialize(args.args, viewLifecycleOwner)
+        viewModel.initialize(args.data, viewLifecycleOwner)
 
         //  ComposeFragmentBinding binds to view
         ComposeFragmentBinding.bind(view).composeView.setContent {
             // Resolves to this fragment's own Scaffold, which adds the Save action.
             Scaffold { padding ->
                 EditRSVPTextResponse(
-                    args.args.question,
+                    args.data.question,
                     viewModel.responseState.value,
                     { value -> viewModel.responseState.value = value },
                     padding
