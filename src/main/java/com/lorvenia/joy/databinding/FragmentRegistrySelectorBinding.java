@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -23,6 +24,10 @@ public abstract class FragmentRegistrySelectorBinding extends ViewDataBinding
         super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    public static FragmentRegistrySelectorBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     static {

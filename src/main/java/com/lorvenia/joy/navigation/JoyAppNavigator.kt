@@ -19,6 +19,7 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.account.AccountRepository
+import com.lorvenia.features.catalog.CatalogDeepLinkParser
 import com.lorvenia.feature.account.EventUserRepository
 import com.lorvenia.feature.editsite.data.EventRepository
 import com.lorvenia.gql.gateway.EventProductVerticalsQuery
@@ -236,11 +237,6 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
             .getBoolean("com.lorvenia.loginlessGuestView", true)
         val appDest: AppNavigation = getNavigationForSession(loginlessGuestView)
         val notLoggedIn = appDest is SignedOutNavigation
-        // Catalog links are handled first, but normal navigation below still runs unless the link
-        // is an admin page.
-        if (deeplink == DeepLinkType.CatalogMarketing && appDest !is AdminNavigation) {
-            handleCatalogDeepLink(activity)
-        }
         if (deeplink is DeepLinkType.AdminPage) {
             handleAdminDeeplink(activity, deeplinkIntent, deeplink.eventReference)
         } else {
@@ -250,6 +246,10 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
             if (deeplink == DeepLinkType.SocialLogin && !notLoggedIn) {
                 activity.showConfirmationDialog()
             }
+        }
+        // Catalog links are handled once the app's graph is set, on top of its first screen.
+        if (deeplink == DeepLinkType.CatalogMarketing && appDest !is AdminNavigation) {
+            handleCatalogDeepLink(activity)
         }
     }
 
@@ -431,8 +431,8 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
             lifecycleAnalytics.trackDeeplink(hasKey, intentData)
         }
 
-        // Order matters: social-login links win over notification payloads, which win over admin
-        // URLs. Each match returns early.
+        // Order matters: social-login links win over notification payloads, which win over shop
+        // links and then admin URLs. Each match returns early.
         intent.data?.let { uri ->
             if (uri.toString().contains("social-login")) {
                 this.intent = intent
@@ -449,6 +449,13 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
             this.intent = intent
             val eventId = intent.extras?.getString("eventId")
             return DeepLinkType.Notification(eventId)
+        }
+
+        intent.data?.let { uri ->
+            if (CatalogDeepLinkParser.isCatalogUri(uri)) {
+                this.intent = intent
+                return DeepLinkType.CatalogMarketing
+            }
         }
 
         val adminUrl =

@@ -162,12 +162,12 @@ public class EpoxyRowEventSelectionBindingImpl extends EpoxyRowEventSelectionBin
         // Title text and title visibility share mask 0x84 and always update together.
         if ((dirtyFlags & 0x84L) != 0) {
                 TextViewBindingAdapter.setText(this.titleView, titleText);
-                BindingAdapters.setVisible(this.titleView, titleTextNull);
+                BindingAdapters.setGone(this.titleView, titleTextNull);
         }
         // Subtitle text and subtitle visibility share mask 0x82.
         if ((dirtyFlags & 0x82L) != 0) {
                 TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
-                BindingAdapters.setVisible(this.subtitleView, subtitleTextNull);
+                BindingAdapters.setGone(this.subtitleView, subtitleTextNull);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
                 TextViewBindingAdapter.setText(this.detailView, detailText);
@@ -175,7 +175,7 @@ public class EpoxyRowEventSelectionBindingImpl extends EpoxyRowEventSelectionBin
         // The button listener and its visibility update together under 0xc0.
         if ((dirtyFlags & 0xc0L) != 0) {
                 this.actionButton.setOnClickListener(buttonClickListener);
-                BindingAdapters.setVisible(this.actionButton, buttonClickListenerNull);
+                BindingAdapters.setGone(this.actionButton, buttonClickListenerNull);
         }
         if ((dirtyFlags & 0x88L) != 0) {
                 // Card clicks are bound to the root layout. They are clickable only for a non-null
@@ -184,7 +184,7 @@ public class EpoxyRowEventSelectionBindingImpl extends EpoxyRowEventSelectionBin
         }
         if ((dirtyFlags & 0x81L) != 0) {
                 TextViewBindingAdapter.setText(this.badgeView, badgeText);
-                BindingAdapters.setVisible(this.badgeView, badgeTextNull);
+                BindingAdapters.setGone(this.badgeView, badgeTextNull);
         }
     }
     // dirty flag

@@ -1,0 +1,85 @@
+package com.lorvenia.joy.ui.registryselector
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.navigation.AdminNavigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * CT6: the shop's marketing link opens the program; its account owns two events (the gateway
+ * stand-in's event list), so it first picks which event's registry: the selector lists both over
+ * the event list, and the chosen one opens in the admin shell.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class RegistrySelectorThroughStandInsTest {
+
+    @Test
+    fun theShopLinkPicksTheEventWhoseRegistryOpens() = StandIns.start().use { standIns ->
+        // With general events on, the account's list holds its wedding and its birthday.
+        val remoteConfig = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = object : RemoteConfig {
+            override suspend fun fetchAndActivate(): Any = true
+            override fun getString(key: String) = ""
+            override fun getLong(key: String) = 0L
+            override fun getBoolean(key: String, default: Boolean) = key == "generalEventsEnabledAndroid" || default
+        }
+        signInProgram(standIns)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvenia://shop/catalog"))
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
+        val activity = controller.get()
+        try {
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.registrySelector && rows(activity.window.decorView).isNotEmpty() }
+            val list = lists(activity.window.decorView).single()
+            assertEquals(listOf("Alex & Sam", "Alex's Birthday"), (list.adapter as RegistryAdapter).currentList.map { it.eventName })
+            val rows = rows(activity.window.decorView)
+            assertTrue(JoyStart.visibleTexts(rows.first()).containsAll(listOf("Alex & Sam", "Owner", "August 29, 2026")))
+
+            rows.first().performClick()
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost }
+            assertEquals(AdminNavigation("event-wedding"), activity.navigator.currentNavigation)
+            assertEquals(R.id.AdminNavHost, activity.navHostController.currentDestination?.id)
+        } finally {
+            signOutProgram()
+            RemoteConfigProvider.instance = remoteConfig
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The selector's list, and the rows it has laid out. */
+    private fun lists(view: View): List<RecyclerView> = when {
+        view is RecyclerView && view.adapter is RegistryAdapter -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(view: View): List<View> = lists(view).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+}
