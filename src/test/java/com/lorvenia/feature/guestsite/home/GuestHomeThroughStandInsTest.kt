@@ -3,14 +3,13 @@ package com.lorvenia.feature.guestsite.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
-import com.lorvenia.feature.guestsite.databinding.EpoxyGuestHomeAboveTheFoldBinding
+import com.lorvenia.feature.guestsite.GuestHomeAboveTheFoldBindingModel_
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
@@ -27,8 +26,8 @@ import stubs.servers.StandIns
 
 /**
  * P14: signed in as a guest of the wedding, with webBasedGuestExperience at its default (off), the
- * event list's row opens the guest shell on the native guest home, whose list draws its top
- * section (above the fold) through the guest site's binder mapper.
+ * event list's row opens the guest shell on the native guest home (not the web home), whose
+ * controller starts its list with the top section (above the fold).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -48,8 +47,8 @@ class GuestHomeThroughStandInsTest {
             idleMainUntil { activity.navController?.currentDestination?.id == R.id.navigation_guest_home_legacy }
             assertEquals(R.id.navigation_guest_home_legacy, activity.navController?.currentDestination?.id)
             val cards = find(root) { it is RecyclerView && it.id == R.id.joy_recycler_view } as RecyclerView
-            idleMainUntil { cards.childCount > 0 }
-            assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(cards.getChildAt(0)) is EpoxyGuestHomeAboveTheFoldBinding)
+            idleMainUntil { (cards.adapter?.itemCount ?: 0) > 0 }
+            assertTrue((cards.adapter as EpoxyControllerAdapter).copyOfModels.first() is GuestHomeAboveTheFoldBindingModel_)
             started.destroy()
             Unit
         } finally {
