@@ -66,7 +66,54 @@ final class Gateway {
             .on("GuestListMemberCount", c -> obj("getGuestListMembersByEventId", obj("totalCount", list(adminEvent(c, "eventId"), "guests").size())))
             .on("GetContactCollectionByEventIdOrCreateOne", c -> obj("getContactCollectionByEventIdOrCreateOne", obj("id", contactCollection(c, c.string("eventId")))))
             .on("CreateGuestListContacts", Gateway::createGuestListContacts)
-            .on("GroupGuestListContacts", Gateway::groupGuestListContacts);
+            .on("GroupGuestListContacts", Gateway::groupGuestListContacts)
+            .on("CheckInCounts", c -> obj("valid", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "VALID")),
+                "checkedIn", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "CHECKED_IN"))))
+            .on("ScanTicket", Gateway::scanTicket)
+            .on("CheckInTicket", Gateway::checkInTicket);
+    }
+
+    /** The event of a ticketing input ({ eventId }), for its owner and admins. */
+    private static JsonObject ticketingEvent(GraphQl.Call call) {
+        JsonObject event = call.store.event(text(call.object("input"), "eventId"));
+        JsonObject eu = event == null ? null : call.store.eventUser(call.signedIn(), text(event, "id"));
+        if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
+        return event;
+    }
+
+    private static int ticketCount(JsonObject event, String status) {
+        int count = 0;
+        for (JsonElement t : list(event, "tickets")) if (status.equals(text(t.getAsJsonObject(), "status"))) count++;
+        return count;
+    }
+
+    /** fragment CheckInTicketDetails on Ticket, the guest read from the event's guest whose personKey is the ticket's guestKey. */
+    private static JsonObject ticketDetails(JsonObject event, JsonObject t) {
+        JsonObject guest = Store.find(list(event, "guests"), g -> text(t, "guestKey").equals(text(g, "personKey")));
+        return obj("__typename", "Ticket", "id", t.get("id"), "guestKey", t.get("guestKey"), "ticketNumber", t.get("ticketNumber"), "status", t.get("status"),
+            "ticketType", field(t, "ticketType"), "guest", guest == null ? null : obj("firstName", field(guest, "firstName"), "lastName", field(guest, "lastName")));
+    }
+
+    /** query ScanTicket: the event's ticket whose QR payload was scanned. */
+    static JsonObject scanTicket(GraphQl.Call call) {
+        JsonObject event = ticketingEvent(call);
+        String payload = text(call.object("input"), "qrPayload");
+        JsonObject t = Store.find(list(event, "tickets"), x -> payload.equals(text(x, "qrPayload")));
+        if (t == null) throw new GraphQl.Error("No ticket for this code", "TICKETING_TICKET_NOT_FOUND");
+        return obj("scanTicket", obj("checkInEligible", !t.has("checkInEligible") || t.get("checkInEligible").getAsBoolean(), "ticket", ticketDetails(event, t)));
+    }
+
+    /** mutation CheckInTicket: checks the guest's ticket in (once; a cancelled ticket is refused). */
+    static JsonObject checkInTicket(GraphQl.Call call) {
+        JsonObject event = ticketingEvent(call);
+        JsonObject input = call.object("input");
+        JsonObject t = Store.find(list(event, "tickets"), x -> text(input, "guestKey").equals(text(x, "guestKey"))
+            && (!input.has("ticketId") || input.get("ticketId").isJsonNull() || text(input, "ticketId").equals(text(x, "id"))));
+        if (t == null) throw new GraphQl.Error("No such ticket", "TICKETING_TICKET_NOT_FOUND");
+        if ("CANCELLED".equals(text(t, "status"))) throw new GraphQl.Error("The ticket is cancelled", "TICKETING_TICKET_INVALID_STATE");
+        boolean already = "CHECKED_IN".equals(text(t, "status"));
+        t.addProperty("status", "CHECKED_IN");
+        return obj("checkInTicket", obj("alreadyCheckedIn", already, "ticket", ticketDetails(event, t)));
     }
 
     private static JsonObject stationeryEvent(GraphQl.Call call) {

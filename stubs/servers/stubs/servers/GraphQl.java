@@ -19,8 +19,16 @@ final class GraphQl {
 
     /** An error the operation answers in the GraphQL "errors" list. */
     static final class Error extends RuntimeException {
+        /** The error's extensions code, or null. */
+        final String code;
+
         Error(String message) {
+            this(message, null);
+        }
+
+        Error(String message, String code) {
             super(message);
+            this.code = code;
         }
     }
 
@@ -95,6 +103,7 @@ final class GraphQl {
             }
         } catch (Error e) {
             response = errors(e.getMessage());
+            if (e.code != null) response.getAsJsonArray("errors").get(0).getAsJsonObject().add("extensions", obj("code", e.code));
         }
         Http.json(exchange, 200, response);
     }

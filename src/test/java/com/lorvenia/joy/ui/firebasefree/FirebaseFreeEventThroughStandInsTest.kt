@@ -27,6 +27,9 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInFragment
+import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInViewModel
+import androidx.navigation.fragment.findNavController
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListExportFolder
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListSort
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.AddGuestsOutcome
@@ -57,6 +60,7 @@ import stubs.servers.StandIns
  * hand through the add-guests view model join the list, and the tab's add button opens that form (GL6).
  * A guest's row opens the guest's sheet (GL4); the form opened with the contact picker takes a picked
  * contact's names and address (GL7); the tab's export shares the CSV that the website's services give (GL5).
+ * The screen's check-in action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class, qualifiers = "h800dp")
@@ -209,6 +213,32 @@ class FirebaseFreeEventThroughStandInsTest {
         assertEquals(listOf("Robin", "Hale", "robin@example.com"), model.people.first().let { listOf(it.firstName, it.lastName, it.email) })
         assertEquals(GuestListAddGuestsViewModel.Address("12 Pine St", "Apt 4", "Portland", "OR", "97201"), model.address)
         assertEquals("CA", model.country.value.code)
+    }
+
+
+    @Test
+    fun aTicketIsCheckedInAtTheDoor() = onTheEventScreen { activity, fragment, root ->
+        // CI1-CI3: the event screen's check-in action opens the door, which counts the event's tickets.
+        fragment.findNavController().navigate(FirebaseFreeEventFragmentDirections.ActionFirebaseFreeEventToGeneralEventCheckIn(fragment.args.eventId))
+        idleUntil { composeTexts(root).contains("1 of 2 checked in") }
+        val door = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCheckInFragment>().single()
+        val model = ViewModelProvider(door)[GeneralEventCheckInViewModel::class.java]
+        // A code the camera holds (its onCapture) is looked up once, then confirmed and counted.
+        fun scan(code: String) = model.scanGate.let { it.scannedCode = code; model.scanIfReady() }
+        scan("qr-ticket-1")
+        idleUntil { composeTexts(root).contains("Riley Chen") }
+        assertTrue(composeTexts(root).containsAll(listOf("Valid", "General admission", "GA-0001")))
+        click(root, "Check in")
+        idleUntil { composeTexts(root).contains("2 of 2 checked in") }
+        assertTrue(composeTexts(root).contains("Checked in"))
+        // A cancelled ticket can't be confirmed; a code no ticket has is told at the door.
+        click(root, "Scan next ticket")
+        scan("qr-ticket-3")
+        idleUntil { composeTexts(root).contains("Cancelled") }
+        assertTrue(semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Check in" }.parent!!.config.contains(SemanticsProperties.Disabled))
+        click(root, "Cancel")
+        scan("qr-nothing")
+        idleUntil { composeTexts(root).contains("No ticket found for this code") }
     }
 
 

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
-import kotlinx.coroutines.launch
 
 class GeneralEventCheckInFragment : JoyRootFragment() {
     private val viewModel: GeneralEventCheckInViewModel by viewModels()
@@ -24,7 +24,23 @@ class GeneralEventCheckInFragment : JoyRootFragment() {
     // Launcher.
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            viewModel.onCameraPermissionResult(granted, shouldShowRequestPermissionRationale(Manifest.permission.CAMERA))
+            val rationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
+            val state = viewModel.savedStateHandle
+            // A refusal blocks the camera when no rationale can be shown any more: at once if one
+            // was shown when it was asked, else after the second such refusal.
+            if (!granted && !rationale) {
+                if (state.get<Boolean>("cameraRationaleWhenAsked") == true) {
+                    state["cameraBlocked"] = true
+                } else {
+                    val refusals = (state.get<Int>("cameraUnexplainedRefusals") ?: 0) + 1
+                    state["cameraUnexplainedRefusals"] = refusals
+                    state["cameraBlocked"] = refusals >= 2
+                }
+            } else if (!granted) {
+                state["cameraUnexplainedRefusals"] = 0
+                state["cameraBlocked"] = false
+            }
+            viewModel.updateCameraAccess(granted, rationale)
         }
 
     // Compose
@@ -35,21 +51,22 @@ class GeneralEventCheckInFragment : JoyRootFragment() {
             // fragment kept on the back stack does not hold a stale composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                GeneralEventCheckInScreen(
-                    scannedTicket = viewModel.scannedTicket,
-                    scannedAttendee = viewModel.scannedAttendee,
-                    scannedCode = viewModel.scannedCode,
-                    step = viewModel.step,
-                    events = viewModel.events,
-                    onScannedCodeChanged = { code ->
+                val step = viewModel.stepState.value
+                GeneralEventCheckInContent(
+                    step = step,
+                    counts = viewModel.countsState.value,
+                    access = viewModel.cameraAccessState.value,
+                    isCheckingIn = step is GeneralEventCheckInViewModel.Step.Confirm,
+                    onCapture = { bytes ->
+                        val code = bytes?.decodeToString()
                         val gate = viewModel.scanGate
                         gate.scannedCode = code
                         // Clearing the code also forgets the ticket resolved from it
                         if (code == null) gate.scannedTicketId = null
-                        viewModel.refresh()
+                        viewModel.scanIfReady()
                     },
-                    onConfirmCheckIn = {
-                        val confirm = viewModel.step.value as? GeneralEventCheckInViewModel.Step.Confirm
+                    onRetry = {
+                        val confirm = viewModel.stepState.value as? GeneralEventCheckInViewModel.Step.Confirm
                         val ticket = confirm?.ticket
                         // Only tickets that are valid at the door can be checked in
                         if (ticket != null && ticket.doorStatus == DoorStatus.Valid) {
@@ -59,27 +76,28 @@ class GeneralEventCheckInFragment : JoyRootFragment() {
                             viewModel.updateStep(GeneralEventCheckInViewModel.Step.CheckingIn(ticket))
                             // The check-in runs in viewModelScope, so it keeps going if the view
                             // is destroyed mid-request.
-                            viewModel.viewModelScope.launch { viewModel.confirmCheckInTicket(ticket) }
+                            viewModel.confirmCheckIn(ticket)
                         }
                     },
-                    onScanAnother = {
+                    onSkip = {
                         viewModel.updateStep(GeneralEventCheckInViewModel.Step.Scanning)
-                        viewModel.refresh()
+                        viewModel.scanIfReady()
                     },
-                    onRequestCameraPermission = {
+                    onDone = {
                         val model = viewModel
                         val rationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
-                        model.savedState.store(true, "askedForCamera")
-                        model.savedState.store(rationale, "cameraRationaleWhenAsked")
+                        model.savedStateHandle["askedForCamera"] = true
+                        model.savedStateHandle["cameraRationaleWhenAsked"] = rationale
                         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                     },
-                    onOpenAppSettings = {
+                    onConfirm = {
                         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                             // The "package" URI points the settings screen at this app's own
                             // details page, where a permanently denied permission can be granted.
                             data = Uri.fromParts("package", requireContext().packageName, null)
                         })
-                    }
+                    },
+                    onCancel = { findNavController().navigateUp() },
                 )
             }
         }
@@ -93,8 +111,8 @@ class GeneralEventCheckInFragment : JoyRootFragment() {
         super.onResume()
         val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED
-        val shouldAsk = viewModel.shouldAskForCamera(
-            cameraGranted = granted,
+        val shouldAsk = viewModel.updateCameraAccess(
+            granted = granted,
             shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
         )
         if (shouldAsk) {
@@ -103,8 +121,8 @@ class GeneralEventCheckInFragment : JoyRootFragment() {
             // This must record the same keys in the same order as onRequestCameraPermission, and
             // before launching, so the result callback sees the state from when the request was
             // made.
-            model.savedState.store(true, "askedForCamera")
-            model.savedState.store(rationale, "cameraRationaleWhenAsked")
+            model.savedStateHandle["askedForCamera"] = true
+            model.savedStateHandle["cameraRationaleWhenAsked"] = rationale
             cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         }
     }
@@ -115,6 +133,6 @@ class GeneralEventCheckInFragment : JoyRootFragment() {
         val vm = viewModel
         // This is given viewLifecycleOwner rather than the fragment itself, so whatever it starts
         // follows the view's lifecycle.
-        keepCountsFreshWhileVisible(owner, vm)
+        owner.lifecycleScope.keepCountsFreshWhileVisible(owner.lifecycle, vm)
     }
 }

@@ -163,7 +163,7 @@ fun CameraPanel(
             modifier = modifier
         )
         // While access is still unresolved, the same black area as the live preview is shown.
-        CameraAccess.Unknown -> {
+        CameraAccess.NotAsked -> {
             Box(modifier = modifier.background(Color.Black))
         }
     }
@@ -303,12 +303,12 @@ fun TicketResultCard(
         val statusColor = when (ticket.doorStatus) {
             DoorStatus.Valid ->
                 if (MaterialTheme.colorScheme.surface.luminance() < 0.5f) Color(0xFF4ECBA5) else Color(0xFF176E69)
-            DoorStatus.AlreadyCheckedIn ->
+            DoorStatus.CheckedIn ->
                 if (MaterialTheme.colorScheme.surface.luminance() < 0.5f) Color(0xFFFFA133) else Color(0xFF974F00)
-            // Invalid and NotEligible both use the theme error colour. Unknown gets the neutral
+            // Cancelled and NotEligible both use the theme error colour. Unavailable gets the neutral
             // onBackground colour.
-            DoorStatus.Invalid, DoorStatus.NotEligible -> MaterialTheme.colorScheme.error
-            DoorStatus.Unknown -> MaterialTheme.colorScheme.onBackground
+            DoorStatus.Cancelled, DoorStatus.NotEligible -> MaterialTheme.colorScheme.error
+            DoorStatus.Unavailable -> MaterialTheme.colorScheme.onBackground
         }
         // The polite live region announces a status change without interrupting speech already in
         // progress.
@@ -406,7 +406,7 @@ fun CheckInResultMessage(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The already-checked-in result uses the same amber tones as the AlreadyCheckedIn status,
+        // The already-checked-in result uses the same amber tones as the CheckedIn status,
         // and a new check-in uses the green of Valid.
         Text(
             text = stringResource(

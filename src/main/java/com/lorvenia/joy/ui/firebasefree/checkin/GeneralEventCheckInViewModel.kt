@@ -1,14 +1,17 @@
 package com.lorvenia.joy.ui.firebasefree.checkin
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryImpl
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -16,16 +19,16 @@ import kotlinx.coroutines.launch
  * Drives the door check-in surface: scan → Gateway decision → disposition. Also owns camera
  * permission state.
  */
-internal class GeneralEventCheckInViewModel(
-    private val savedStateHandle: SavedStateHandle,
+class GeneralEventCheckInViewModel(
+    internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val service = GatewayCheckInService(ApolloSingleton.graph)
     private val analytics = GeneralEventCheckInAnalytics(
-        ticketingEventSession = (Telemetry.instance as TelemetryImpl).fork(),
+        ticketingEventSession = (Telemetry.instance() as TelemetryImpl).fork(),
         category = "admin.home"
     )
 
-    private val logger by Telemetry.instance.getLogger("GeneralEventCheckInViewModel")
+    private val logger by Telemetry.instance().getLogger("GeneralEventCheckInViewModel")
 
     /**
      * Construction fails when eventId is absent or null, so every request can rely on it.
@@ -109,13 +112,13 @@ internal class GeneralEventCheckInViewModel(
      */
     suspend fun scan(code: String) {
         service.scan(eventId, code).onSuccess { ticket ->
-            setStep(Step.Confirm(ticket))
+            updateStep(Step.Confirm(ticket))
             // Success and failure record the same event, with the door status code or the error's
             // message key as its value.
             analytics.trackScanCompleted(ticket.doorStatus.code)
         }.onFailure {
             val error = it.toCheckInError()
-            setStep(Step.Failed(error))
+            updateStep(Step.Failed(error))
             analytics.trackScanCompleted(error.messageKey)
         }
     }
@@ -126,7 +129,7 @@ internal class GeneralEventCheckInViewModel(
     fun confirmCheckIn(ticket: ScannedTicket) {
         viewModelScope.launch {
             service.checkIn(eventId, ticket).onSuccess { result ->
-                setStep(Step.Done(result))
+                updateStep(Step.Done(result))
                 analytics.trackCheckInCompleted(result.alreadyCheckedIn)
 
                 // Counts reload only after a successful check-in, and Done is already shown. A
@@ -134,7 +137,7 @@ internal class GeneralEventCheckInViewModel(
                 refreshCounts()
             }.onFailure {
                 val error = it.toCheckInError()
-                setStep(Step.Failed(error))
+                updateStep(Step.Failed(error))
             }
         }
     }
@@ -151,7 +154,7 @@ internal class GeneralEventCheckInViewModel(
                 ?.takeIf { it != scanGate.scannedTicketId }
                 ?.also { scanGate.scannedTicketId = it }
                 ?.let { code ->
-                    setStep(Step.Reading)
+                    updateStep(Step.Reading)
 
                     viewModelScope.launch { scan(code) }
                 }
@@ -198,7 +201,7 @@ internal class GeneralEventCheckInViewModel(
 
     val scanGate = CheckInScanGate()
 
-    private fun setStep(value: Step) {
+    fun updateStep(value: Step) {
         stepState.value = value
     }
 
@@ -242,5 +245,17 @@ internal class GeneralEventCheckInViewModel(
     internal companion object {
         // Time between background reloads of the check-in counts.
         private val countsRefreshInterval = 30.seconds
+    }
+}
+
+/**
+ * Keep the live counts up to date only while [lifecycle] is at least STARTED.
+ */
+internal fun CoroutineScope.keepCountsFreshWhileVisible(lifecycle: Lifecycle, model: GeneralEventCheckInViewModel) {
+    // Runs in a new coroutine, so the caller returns at once instead of suspending here.
+    launch {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            model.keepCountsFresh()
+        }
     }
 }
