@@ -35,7 +35,7 @@ class AdminNavHostViewModel(val savedStateHandle: StateHandle) : EventDataSource
 
     // region Account
     val accountMenu = eventDataSource.switchMap { source ->
-        buildAccountMenu(source!!)
+        source?.let { buildAccountMenu(it) }
     }
     val loading = WrappedValue(false)
     // endregion Account

@@ -59,7 +59,7 @@ class AccountMenuThroughStandInsTest {
     }
 
     @Test
-    fun theAdminShellsAccountTabOpensTheMenuWhoseProfileButtonOpensTheProfilePage() = StandIns.start().use { standIns ->
+    fun theAdminShellsAccountTabOpensTheMenuWhoseHeaderOpensTheProfilePage() = StandIns.start().use { standIns ->
         signInProgram(standIns)
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         val activity = controller.get()
@@ -71,9 +71,9 @@ class AccountMenuThroughStandInsTest {
             idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost && find(root) { it.id == R.id.admin_tab_account } != null }
 
             find(root) { it.id == R.id.admin_tab_account }!!.performClick()
-            // The wedding's event profile has no name yet: the header offers to set it up.
-            idleUntil { menuNodes().any { "Set up your name" in texts(it) } }
-            menuNodes().first { "Set up your name" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            // The header (the account's event profile, named or offering to set its name up) edits the profile.
+            idleUntil { menuNodes().any { "My events" in texts(it) } }
+            menuNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
             idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
             assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
