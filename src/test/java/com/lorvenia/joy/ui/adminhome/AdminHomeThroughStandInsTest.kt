@@ -73,9 +73,15 @@ class AdminHomeThroughStandInsTest {
 
         // The drawer's header: the signed-in user's profile in the event, as the edit-profile screen writes it (its initials).
         val session = com.lorvenia.joy.app.Application.session
-        session.dataSource!!.firebase.writeProfileField(session.sessionToken!!, "name", "Alex Morgan") { _, _ -> }
-        idleUntil { composeTexts(root).contains("AM") }
-        assertTrue(composeTexts(root).toString(), composeTexts(root).contains("AM"))
+        val firebase = session.dataSource!!.firebase
+        firebase.writeProfileField(session.sessionToken!!, "name", "Alex Morgan") { _, _ -> }
+        try {
+            idleUntil { composeTexts(root).contains("AM") }
+            assertTrue(composeTexts(root).toString(), composeTexts(root).contains("AM"))
+        } finally {
+            // The in-process database outlives the test: the profile is left without a name, as it was.
+            firebase.writeProfileField(session.sessionToken!!, "name", null) { _, _ -> }
+        }
     }
 
     /**
