@@ -1,5 +1,5 @@
-// Stand-in for the door camera (CameraX with a QR analyzer; CameraX is not served by any reachable
-// registry and a camera is a device): the panel stays the black area the screen draws behind it, no
+// Stand-in for the door camera (CameraX's preview and QR analysis on the device's camera, which this
+// host has not): the panel stays the black area the screen draws behind it, no
 // camera is bound and no code is read, so onCapture and onCameraBound are never called here.
 package com.lorvenia.joy.ui.firebasefree.checkin
 
