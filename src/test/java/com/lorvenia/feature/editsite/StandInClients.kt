@@ -1,5 +1,6 @@
 package com.lorvenia.feature.editsite
 
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -166,4 +167,12 @@ fun webViewIn(view: View): WebView? = when (view) {
     is WebView -> view
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
     else -> null
+}
+
+/** The remote config a test hands the program: [flag] on, every other value at its default. */
+fun remoteConfigWithFlagOn(flag: String): RemoteConfig = object : RemoteConfig {
+    override suspend fun fetchAndActivate(): Any = true
+    override fun getString(key: String) = ""
+    override fun getLong(key: String) = 0L
+    override fun getBoolean(key: String, default: Boolean) = key == flag || default
 }

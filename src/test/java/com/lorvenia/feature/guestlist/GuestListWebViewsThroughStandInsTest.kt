@@ -1,8 +1,8 @@
 package com.lorvenia.feature.guestlist
 
+import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.content.Intent
 import com.lorvenia.common.navigation.navigateSafely
-import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
@@ -35,12 +35,7 @@ class GuestListWebViewsThroughStandInsTest {
     @Test
     fun theGuestListWithTheWebFlagOpensTheWebGuestList() = StandIns.start().use { standIns ->
         val config = RemoteConfigProvider.instance
-        RemoteConfigProvider.instance = object : RemoteConfig {
-            override suspend fun fetchAndActivate(): Any = true
-            override fun getString(key: String) = ""
-            override fun getLong(key: String) = 0L
-            override fun getBoolean(key: String, default: Boolean) = key == "webBasedGuestListView" || default
-        }
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn("webBasedGuestListView")
         try {
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
                 idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }

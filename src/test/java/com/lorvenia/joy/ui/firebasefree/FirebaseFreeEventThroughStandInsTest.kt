@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree
 
+import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +18,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.signInProgram
@@ -69,12 +69,7 @@ class FirebaseFreeEventThroughStandInsTest {
 
     /** Signs the program in with general events on, starts it and opens the event list's general event; signs out after [test]. */
     private fun onTheEventScreen(test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start().use { standIns ->
-        RemoteConfigProvider.instance = object : RemoteConfig {
-            override suspend fun fetchAndActivate(): Any = true
-            override fun getString(key: String) = ""
-            override fun getLong(key: String) = 0L
-            override fun getBoolean(key: String, default: Boolean) = key == "generalEventsEnabledAndroid" || default
-        }
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
         AccountModule.accountComponent = AppAccountComponent()
         signInProgram(standIns)
         val screen = Robolectric.buildActivity(JoyAppActivity::class.java)

@@ -1,12 +1,12 @@
 package com.lorvenia.joy.ui.navhost
 
+import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.signInProgram
@@ -40,12 +40,7 @@ class GuestNavHostThroughStandInsTest {
     @Test
     fun aGuestOpensTheWeddingsGuestShell() = StandIns.start().use { standIns ->
         val config = RemoteConfigProvider.instance
-        RemoteConfigProvider.instance = object : RemoteConfig {
-            override suspend fun fetchAndActivate(): Any = true
-            override fun getString(key: String) = ""
-            override fun getLong(key: String) = 0L
-            override fun getBoolean(key: String, default: Boolean) = key == "webBasedGuestExperience" || default
-        }
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn("webBasedGuestExperience")
         try {
             AccountModule.accountComponent = AppAccountComponent()
             signInProgram(standIns, "casey@example.com")

@@ -1,12 +1,12 @@
 package com.lorvenia.joy.ui.registryselector
 
+import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
@@ -38,12 +38,7 @@ class RegistrySelectorThroughStandInsTest {
     fun theShopLinkPicksTheEventWhoseRegistryOpens() = StandIns.start().use { standIns ->
         // With general events on, the account's list holds its wedding and its birthday.
         val remoteConfig = RemoteConfigProvider.instance
-        RemoteConfigProvider.instance = object : RemoteConfig {
-            override suspend fun fetchAndActivate(): Any = true
-            override fun getString(key: String) = ""
-            override fun getLong(key: String) = 0L
-            override fun getBoolean(key: String, default: Boolean) = key == "generalEventsEnabledAndroid" || default
-        }
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
         signInProgram(standIns)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvenia://shop/catalog"))
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
