@@ -70,7 +70,93 @@ final class Gateway {
             .on("CheckInCounts", c -> obj("valid", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "VALID")),
                 "checkedIn", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "CHECKED_IN"))))
             .on("ScanTicket", Gateway::scanTicket)
-            .on("CheckInTicket", Gateway::checkInTicket);
+            .on("CheckInTicket", Gateway::checkInTicket)
+            .on("EventCoAdmins", Gateway::eventCoAdmins)
+            .on("InviteCoAdmin", Gateway::inviteCoAdmin)
+            .on("RemoveCoAdmin", Gateway::removeCoAdmin)
+            .on("CancelCoAdminInvite", c -> {
+                openInvite(c).addProperty("status", "cancelled");
+                return obj("cancelEventAdminInvite", true);
+            })
+            .on("ResendCoAdminInvite", c -> {
+                openInvite(c);
+                return obj("resendEventAdminInvite", true);
+            })
+            .on("CoAdminEmailVerification", c -> obj("me", obj("id", viewer(c).get("id"), "emailIsVerified", emailIsVerified(viewer(c)))))
+            .on("SendCoAdminEmailVerification", c -> obj("verifyAccountEmail", true));
+    }
+
+    /** The signed-in account. */
+    private static JsonObject viewer(GraphQl.Call call) {
+        JsonObject a = call.store.account(call.signedIn());
+        if (a == null) throw new GraphQl.Error("No account for this sign-in", "NOT_AUTHENTICATED");
+        return a;
+    }
+
+    /** An account's email counts as verified unless the store says otherwise. */
+    private static boolean emailIsVerified(JsonObject account) {
+        return !account.has("emailIsVerified") || account.get("emailIsVerified").getAsBoolean();
+    }
+
+    /** The event's co-admin invites, kept on the event in the store. */
+    private static JsonArray adminInvites(JsonObject event) {
+        if (!event.has("adminInvites")) event.add("adminInvites", new JsonArray());
+        return event.getAsJsonArray("adminInvites");
+    }
+
+    private static JsonObject coAdminInvite(JsonObject invite) {
+        return obj("__typename", "EventAdminInvite", "id", invite.get("id"), "name", invite.get("name"), "emailId", invite.get("emailId"), "status", invite.get("status"));
+    }
+
+    /** query EventCoAdmins: the event's users with their accounts, its invites and the viewer. */
+    static JsonObject eventCoAdmins(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        JsonArray users = new JsonArray();
+        for (JsonObject eu : Store.all(call.store.list("eventUsers"), u -> text(u, "eventId").equals(text(event, "id")))) {
+            JsonObject a = call.store.account(text(eu, "auth0Id"));
+            JsonElement avatar = a == null ? null : field(a, "avatar");
+            users.add(obj("__typename", "EventUser", "id", eu.get("id"), "auth0Id", eu.get("auth0Id"), "status", eu.get("status"), "user", a == null ? null
+                : obj("id", a.get("id"), "firstName", field(a, "firstName"), "lastName", field(a, "lastName"), "email", field(a, "email"),
+                    "avatar", avatar.isJsonNull() ? null : obj("id", text(a, "id") + "-avatar", "url", avatar))));
+        }
+        JsonArray invites = new JsonArray();
+        for (JsonElement i : adminInvites(event)) invites.add(coAdminInvite(i.getAsJsonObject()));
+        JsonObject me = viewer(call);
+        return obj("eventById", obj("id", event.get("id"), "eventUsers", users), "eventAdminInvites", invites,
+            "me", obj("id", me.get("id"), "email", field(me, "email"), "emailIsVerified", emailIsVerified(me)));
+    }
+
+    /** mutation InviteCoAdmin: an open invite for the payload's person (a verified viewer, one open invite an email). */
+    static JsonObject inviteCoAdmin(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        if (!emailIsVerified(viewer(call))) throw new GraphQl.Error("Please verify your email before inviting co-admins");
+        JsonObject payload = call.object("payload");
+        String email = text(payload, "email").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new GraphQl.Error("Invalid invitee email");
+        if (Store.find(adminInvites(event), i -> "open".equals(text(i, "status")) && email.equalsIgnoreCase(text(i, "emailId"))) != null) {
+            throw new GraphQl.Error("There is already a pending invite for this email");
+        }
+        JsonObject invite = obj("id", "invite-" + (adminInvites(event).size() + 1) + "-" + text(event, "id"),
+            "name", (text(payload, "firstName") + " " + text(payload, "lastName")).trim(), "emailId", email, "status", "open");
+        adminInvites(event).add(invite);
+        return obj("createNewEventAdminInvite", coAdminInvite(invite));
+    }
+
+    /** mutation RemoveCoAdmin: the event's admin (not its owner) with that Auth0 id stops being one. */
+    static JsonObject removeCoAdmin(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        JsonObject eu = call.store.eventUser(call.string("auth0Id"), text(event, "id"));
+        if (eu == null || !"admin".equals(text(eu, "status"))) throw new GraphQl.Error("User is not an admin of this event", "NOT_FOUND");
+        call.store.list("eventUsers").remove(eu);
+        return obj("removeEventAdminUser", true);
+    }
+
+    /** The event's open invite the variables name (CancelCoAdminInvite, ResendCoAdminInvite). */
+    private static JsonObject openInvite(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        JsonObject invite = Store.find(adminInvites(event), i -> call.string("inviteId").equals(text(i, "id")) && "open".equals(text(i, "status")));
+        if (invite == null) throw new GraphQl.Error("Invite not found for this event", "NOT_FOUND");
+        return invite;
     }
 
     /** The event of a ticketing input ({ eventId }), for its owner and admins. */

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as ArgumentEntry
-import com.apollographql.apollo3.api.Optional.Present as PresentValue
 import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 
 object InviteCoAdminMutationSelections {
@@ -37,11 +36,11 @@ object InviteCoAdminMutationSelections {
                 EventAdminInvite.type.notNull(),).arguments(listOf(
                     CompiledArgument(
                         "eventId",
-                        PresentValue(VariableRef("eventId"))
+                        VariableRef("eventId")
                     ),
                     ArgumentEntry(
                         "payload",
-                        PresentValue(VariableRef("payload"))
+                        VariableRef("payload")
                     )
                 )).selections(eventAdminInviteSelections).build()
         )

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager
+import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsSource
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListExportViewModel
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListScreen
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListViewModel
@@ -79,6 +80,13 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
     fun navigateToAddGuests(openAddAttendeeByDefault: Boolean) {
         findNavController().navigate(
             FirebaseFreeEventFragmentDirections.ActionFirebaseFreeEventToFirebaseFreeAddGuests(args.eventId, eventViewModel.event?.locale, openAddAttendeeByDefault),
+        )
+    }
+
+    /** Opens the event's admin team ([source] tells where it was opened from). */
+    fun navigateToCoAdmins(source: GeneralEventCoAdminsSource) {
+        findNavController().navigate(
+            FirebaseFreeEventFragmentDirections.ActionFirebaseFreeEventToGeneralEventCoAdmins(args.eventId, args.firebaseId, source),
         )
     }
 }

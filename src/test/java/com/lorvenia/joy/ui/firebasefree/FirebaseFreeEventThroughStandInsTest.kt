@@ -28,6 +28,11 @@ import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInFragment
+import com.lorvenia.joy.ui.firebasefree.coadmins.CoAdmin
+import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsFragment
+import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsSource
+import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsViewModel
+import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventInviteCoAdminForm
 import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInViewModel
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListExportFolder
@@ -61,6 +66,7 @@ import stubs.servers.StandIns
  * A guest's row opens the guest's sheet (GL4); the form opened with the contact picker takes a picked
  * contact's names and address (GL7); the tab's export shares the CSV that the website's services give (GL5).
  * The screen's check-in action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
+ * Its co-admins open the admin team, where a co-admin is invited and another removed (CA1, CA2, CA4).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class, qualifiers = "h800dp")
@@ -236,6 +242,38 @@ class FirebaseFreeEventThroughStandInsTest {
         idleUntil { composeTexts(root).contains("No ticket found for this code") }
     }
 
+    @Test
+    fun theAdminTeamInvitesAndRemovesCoAdmins() = onTheEventScreen { activity, fragment, root ->
+        // CA1: the event screen's co-admins opens the admin team, which lists the event's co-admin.
+        fragment.navigateToCoAdmins(GeneralEventCoAdminsSource.Home)
+        idleUntil { composeTexts(root).contains("Drew Patel") }
+        assertEquals(R.id.generalEventCoAdmins, activity.navHostController.currentDestination?.id)
+        val team = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
+        val model = ViewModelProvider(team)[GeneralEventCoAdminsViewModel::class.java]
+        // CA2: the form refuses an email that is no address; a whole one is invited and listed.
+        click(root, "Add co-admin")
+        idleUntil { composeTexts(root).contains("Invite a co-admin") }
+        val form = model.inviteForm!!
+        form.firstName = "Sky"
+        form.lastName = "Ortiz"
+        form.email = "sky@"
+        click(root, "Send invite")
+        idleUntil { semantics(root).any { it.config.getOrNull(SemanticsProperties.Error) == "Enter a valid email address" } }
+        assertEquals(setOf(GeneralEventInviteCoAdminForm.Field.Email), form.errors.keys)
+        form.email = "sky@example.com"
+        click(root, "Send invite")
+        idleUntil { composeTexts(root).containsAll(listOf("Sky Ortiz", "Invite sent")) }
+        assertEquals(listOf("sky@example.com"), model.getTeam()!!.invites.map { it.email })
+        // CA4: a co-admin the viewer manages is removed, as its menu's confirmation does; the removal
+        // reloads the team from the gateway before it lets the row go. (The menu is a popup, whose
+        // frame loop never idles here.)
+        val drew = model.getTeam()!!.coAdmins.single()
+        assertTrue(model.isOwnerAdmin(drew) && model.addPendingAction(drew.id))
+        model.remove(drew)
+        idleUntil { model.getPendingActions().isEmpty() }
+        assertEquals(emptyList<CoAdmin>(), model.getTeam()!!.coAdmins)
+        assertFalse(composeTexts(root).contains("Drew Patel"))
+    }
 
     private fun click(root: View, text: String) =
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }

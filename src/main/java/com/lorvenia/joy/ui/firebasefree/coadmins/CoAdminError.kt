@@ -12,6 +12,10 @@ enum class CoAdminError(val key: String) {
     InvalidEmail("invalidEmail"),
     NotAllowed("notAllowed"),
     AlreadyGone("alreadyGone"),
+    // The view model's resend tells these three apart; the server's phrases for them are not known here, so fromErrors gives Other.
+    ComplianceLocked("complianceLocked"),
+    AlreadyHasAdministrator("alreadyHasAdministrator"),
+    InputUnchanged("inputUnchanged"),
     NoAnswer("noAnswer"),
     Other("other");
 

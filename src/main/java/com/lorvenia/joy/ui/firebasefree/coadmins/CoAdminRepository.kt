@@ -6,16 +6,19 @@ import com.lorvenia.gql.gateway.EventCoAdminsQuery
 import com.lorvenia.gql.gateway.type.EventUserStatus
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo3.api.Operation.Data as MutationData
 
 /**
- * Data-layer seam for inviting co-admins.
+ * Data-layer seam for the event's admin team: the team, the viewer's email verification, invites.
  */
 interface CoAdminRepository {
-    /**
-     * Returns Any?, so callers must check what the result is themselves.
-     */
-    suspend fun inviteCoAdmin(eventId: String, name: String, email: String, role: String): Any?
+    suspend fun inviteCoAdmin(eventId: String, firstName: String, lastName: String, email: String): CoAdminResult<CoAdminInvite>
+
+    suspend fun recheckEmailVerification(): CoAdminResult<Boolean>
+
+    fun team(eventId: String, fetchPolicy: FetchPolicy): Flow<CoAdminResult<CoAdminTeam>>
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins
 
-import unnamed.CoroutineScope
-import unnamed.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusRequester
 
 internal class FocusFieldWithErrorEffect(
     private val form: GeneralEventInviteCoAdminForm,

@@ -1,8 +1,8 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins
 
-import unnamed.CoroutineScope
-import unnamed.FocusRequester
-import unnamed.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.MutableState
 
 internal class FocusFirstFieldEffect(
     private val fieldStates: Map<GeneralEventInviteCoAdminForm.Field, FocusRequester>,

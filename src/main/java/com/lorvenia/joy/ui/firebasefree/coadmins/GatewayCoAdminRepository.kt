@@ -1,11 +1,12 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins
 
-import unnamed.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.lorvenia.common.apollo.ApolloGraph
+import com.lorvenia.common.apollo.exception
 import com.lorvenia.gql.gateway.CoAdminEmailVerificationQuery
 import com.lorvenia.gql.gateway.EventCoAdminsQuery
 import com.lorvenia.gql.gateway.InviteCoAdminMutation
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import unnamed.uo0
+import com.apollographql.apollo3.exception.CacheMissException
 
 /**
  * Every public call reports failure as a CoAdminResult value instead of throwing. Only coroutine
@@ -34,51 +35,49 @@ internal class GatewayCoAdminRepository(
         firstName: String,
         lastName: String,
         email: String,
-    ): CoAdminResult = answer {
+    ): CoAdminResult<CoAdminInvite> = answer {
         perform(
             mutation = InviteCoAdminMutation(
                 eventId = eventId,
-                createNewEventAdminInvitePayload = CreateNewEventAdminInvitePayload(
+                payload = CreateNewEventAdminInvitePayload(
                     firstName = firstName,
                     lastName = lastName,
                     email = email,
                 ),
             ),
-            mapper = HomeCardsResponseMapper.Invite,
-        )
+        ) { createNewEventAdminInvite.coAdminInvite.let { CoAdminInvite(it.id, it.name, it.emailId) } }
     }
 
-    suspend fun sendEmailVerification(returnUrl: String): CoAdminResult = answer {
+    suspend fun sendEmailVerification(returnUrl: String): CoAdminResult<Unit> = answer {
         perform(
             mutation = SendCoAdminEmailVerificationMutation(
-                verifyEmailPayload = Optional.present(
-                    VerifyEmailPayload(returnUrl = Optional.present(returnUrl)),
+                payload = Optional.Present(
+                    VerifyEmailPayload(returnUrl = Optional.Present(returnUrl)),
                 ),
             ),
-            mapper = HomeCardsResponseMapper.SendEmailVerification,
-        )
+        ) { }
     }
 
-    override suspend fun recheckEmailVerification(): CoAdminResult = answer {
+    override suspend fun recheckEmailVerification(): CoAdminResult<Boolean> = answer {
         // Always ask the network so a fresh verification state is returned.
-        val result = apolloGraph.execute()
-            .query(query = CoAdminEmailVerificationQuery())
+        val result = apolloGraph.client()
+            .query(CoAdminEmailVerificationQuery())
             .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
-        resultFromResponse(result, HomeCardsResponseMapper.EmailVerification)
+        resultFromResponse(result) { me?.emailIsVerified }
     }
 
     /**
      * Each response the query flow delivers becomes one result, so callers may receive several
      * results for one call.
      */
-    override fun team(eventId: String, fetchPolicy: FetchPolicy): Flow<CoAdminResult> = flow<CoAdminResult> {
-        val emissions = apolloGraph.execute()
-            .query(query = EventCoAdminsQuery(eventId = eventId))
+    override fun team(eventId: String, fetchPolicy: FetchPolicy): Flow<CoAdminResult<CoAdminTeam>> = flow<CoAdminResult<CoAdminTeam>> {
+        val emissions = apolloGraph.client()
+            .query(EventCoAdminsQuery(eventId = eventId))
             .fetchPolicy(fetchPolicy)
             .toFlow()
             // Responses carrying this exception type are skipped rather than reported.
-            .filterNot { response -> response.exception is uo0 }
+            .filterNot { response -> response.exception is CacheMissException }
             .map { response ->
                 when {
                     // A response with any other exception becomes NoAnswer, but the flow keeps
@@ -93,7 +92,7 @@ internal class GatewayCoAdminRepository(
     }.catch { this.emit(CoAdminResult.Failure(CoAdminError.NoAnswer)) }
 
     // Any failure other than cancellation is reported as NoAnswer.
-    private suspend fun answer(block: suspend () -> CoAdminResult): CoAdminResult = try {
+    private suspend fun <T> answer(block: suspend () -> CoAdminResult<T>): CoAdminResult<T> = try {
         block()
     } catch (cause: CancellationException) {
         throw cause
@@ -105,11 +104,11 @@ internal class GatewayCoAdminRepository(
      * Exceptions thrown by execute reach the enclosing answer block, which converts them to
      * NoAnswer.
      */
-    private suspend inline fun perform(
-        mutation: Mutation<*>,
-        mapper: HomeCardsResponseMapper,
-    ): CoAdminResult {
-        val result: ApolloResponse<*> = apolloGraph.mutation(mutation).execute()
-        return resultFromResponse<Any>(result, mapper)
+    suspend fun <D : Mutation.Data, T : Any> perform(
+        mutation: Mutation<D>,
+        select: D.() -> T?,
+    ): CoAdminResult<T> {
+        val result: ApolloResponse<D> = apolloGraph.mutation(mutation).execute()
+        return resultFromResponse(result, select)
     }
 }

@@ -65,7 +65,7 @@ class GeneralEventCoAdminsFragment : JoyRootFragment() {
 
         // Tracked once the chooser is launched, whether or not a target is picked.
         viewModelLazy.value.apply {
-            analytics.track("GeneralEventCoAdminInviteLinkShared")
+            analytics.trackAction("GeneralEventCoAdminInviteLinkShared")
         }
     }
 }

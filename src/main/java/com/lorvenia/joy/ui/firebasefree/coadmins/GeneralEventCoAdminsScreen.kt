@@ -1,6 +1,7 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -114,8 +115,8 @@ fun CoAdminItem(
         email = email,
         initials = CoAdminNames.buildInitials(email, listOf(admin.firstName, admin.lastName)),
         photoUrl = admin.photoUrl,
-        isViewer = model.team?.viewerUserId == admin.userId,
-        isPending = model.busyIds.contains(admin.id),
+        isViewer = model.getTeam()?.viewerUserId == admin.userId,
+        isPending = model.getPendingActions().contains(admin.id),
         trailing = trailing
     )
 }
@@ -141,10 +142,10 @@ fun CoAdminsPage(
         },
         containerColor = MaterialTheme.colorScheme.background
     ) { padding ->
-        val team = model.team
+        val team = model.getTeam()
         PullToRefreshBox(
             isRefreshing = model.isRefreshing.value,
-            onRefresh = CoAdminsPagePullToRefresh(model),
+            onRefresh = model::pullToRefresh,
             modifier = Modifier.padding(padding)
         ) {
             when {
@@ -199,10 +200,10 @@ fun GeneralEventCoAdminVerificationNotice(
     modifier: Modifier = Modifier
 ) {
     VerificationStatus(
-        verification.isWaitingForEmail() != null,
+        verification.getRequestId() != null,
         verification.isExpired(),
         verification.isVerified(),
-        verification::sendEmailVerification,
+        verification::reset,
         modifier
     )
 }
@@ -226,7 +227,7 @@ fun GeneralEventCoAdminsScreen(
     LaunchedEffect(viewModel) {
         // showSnackbar suspends until the snackbar goes away, so notices are shown one at a time
         // in emitted order, never dropped or overlapped.
-        viewModel.noticeFlow.collect { notice ->
+        viewModel.notices.collect { notice ->
             snackbarHostState.showSnackbar(
                 NoticeVisuals(
                     context.getString(notice.message),
@@ -248,7 +249,7 @@ fun GeneralEventCoAdminsScreen(
             if (form == null) {
                 CoAdminsPage(viewModel, listState, onClose, onAction)
             } else {
-                GeneralEventInviteCoAdminFormScreen(form, viewModel)
+                GeneralEventInviteCoAdminScreen(form, viewModel)
             }
         }
         // Drawn above the content and padded for the navigation bar and keyboard, so notices stay
@@ -287,7 +288,7 @@ fun InviteItem(
         initials = invite.initials,
         photoUrl = null,
         isViewer = false,
-        isPending = model.busyIds.contains(inviteId),
+        isPending = model.getPendingActions().contains(inviteId),
         trailing = {
             ExpandableSection(invite.displayName) { dismiss ->
                 if (verificationLink != null) {
@@ -416,7 +417,7 @@ fun CoAdminListItem(
             photoUrl,
             initials,
             Modifier.clearAndSetSemantics {},
-            44.dp
+            44f
         )
 
         // Merged so name, viewer badge and email are read as one item.
@@ -619,7 +620,7 @@ fun TeamList(
             stringResource(2132017786),
             stringResource(2132017785, inviteToRemove.displayName),
             stringResource(2132017782),
-            onConfirm = { model.removeInvite(inviteToRemove) },
+            onConfirm = { if (model.addPendingAction(inviteToRemove.id)) model.revoke(inviteToRemove) },
             onDismiss = { inviteToRemoveId = null }
         )
     }
@@ -630,7 +631,7 @@ fun TeamList(
             stringResource(2132017777),
             stringResource(2132017776, adminToRemove.displayName),
             stringResource(2132017773),
-            onConfirm = { model.removeAdmin(adminToRemove) },
+            onConfirm = { if (model.isOwnerAdmin(adminToRemove) && model.addPendingAction(adminToRemove.id)) model.remove(adminToRemove) },
             onDismiss = { adminToRemoveId = null }
         )
     }
@@ -698,4 +699,14 @@ fun VerificationStatus(
             }
         }
     }
+}
+
+/** The co-admins fragment's content: its screen, closed by going back. */
+@Composable
+fun GeneralEventCoAdminsFragmentContent(
+    viewModelLazy: Lazy<GeneralEventCoAdminsViewModel>,
+    onShareInviteLink: (String) -> Unit
+) {
+    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    GeneralEventCoAdminsScreen(viewModelLazy.value, onClose = { back?.onBackPressed() }, onAction = onShareInviteLink)
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.domain.event.FirebaseDocument
 import com.lorvenia.gql.gateway.CancelCoAdminInviteMutation
@@ -18,20 +19,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import java.io.Serializable
-import unnamed.IndexedLambda
-import unnamed.QueryFetchPolicy
-import unnamed.ServiceSupplier
-import unnamed.SwitchLambda2
 
 class GeneralEventCoAdminsViewModel(
-    private val savedStateHandle: SavedStateHandle
+    internal val savedStateHandle: SavedStateHandle
 ) : ViewModel(), GeneralEventCoAdminVerification {
 
-    private val repository = GatewayCoAdminRepository(ApolloSingleton.getGraph())
-    private val analytics = GeneralEventCoAdminsAnalytics()
-    private val baseUri = Application.config.baseUri
+    private val repository = GatewayCoAdminRepository(ApolloSingleton.graph)
+    internal val analytics = GeneralEventCoAdminsAnalytics()
+    internal val baseUri = Application.config.baseUri
     private val clock = System::currentTimeMillis
-    private val currentUserIdProvider = SwitchLambda2(15)
+    // The signed-in user's auth0 id (the user session's token), or null when signed out.
+    private val currentUserIdProvider = { Application.session.sessionToken }
 
     sealed interface Content {
         data object Loading : Content
@@ -76,10 +74,10 @@ class GeneralEventCoAdminsViewModel(
 
     private val content = mutableStateOf<Content>(Content.Loading)
     private val pendingActions = mutableStateOf(setOf<String>())
-    private val verificationSentAt = mutableStateOf(savedStateHandle.get<Long>(coAdminsVerificationSentAtKey))
-    private val isRefreshing = mutableStateOf(false)
-    private val inviteForm = mutableStateOf<GeneralEventInviteCoAdminForm?>(null)
-    private val isFormPending = mutableStateOf(false)
+    internal val verificationSentAt = mutableStateOf(savedStateHandle.get<Long>(coAdminsVerificationSentAtKey))
+    internal val isRefreshing = mutableStateOf(false)
+    internal val inviteFormState = mutableStateOf<GeneralEventInviteCoAdminForm?>(null)
+    internal val isFormPending = mutableStateOf(false)
     /**
      * The channel is unlimited, so trySend never drops a notice for lack of capacity. Notices
      * queue until collected, and each one reaches a single collector.
@@ -92,16 +90,22 @@ class GeneralEventCoAdminsViewModel(
     private var loadRequestCount = 0
     private var lastVerificationCheckAt: Long? = null
     private var verificationWaitJob: Job? = null
-    private var isLoadPending = false
+    internal var isLoadPending = false
 
-    private fun createInviteForm(): GeneralEventInviteCoAdminForm =
+    /**
+     * Whether invites offer a share link: nothing in this version names the switch or the event
+     * part of the link, so none is offered.
+     */
+    internal val inviteLinksEnabled = false
+
+    internal fun createInviteForm(): GeneralEventInviteCoAdminForm =
         GeneralEventInviteCoAdminForm(
             eventId,
             savedStateHandle,
             viewModelScope,
             repository,
             analytics,
-            ServiceSupplier(this, 16),
+            { this },
             { notify(it) },
             this,
             { forceCheck ->
@@ -129,10 +133,13 @@ class GeneralEventCoAdminsViewModel(
         val wasShown = savedStateHandle.get<Boolean>(coAdminsShownKey) == true
         if (!wasShown) {
             savedStateHandle[coAdminsShownKey] = true
-            analytics.tracker.track(IndexedLambda(source, 26), "admin.home")
+            analytics.tracker.track({
+                action = "GeneralEventCoAdminsShown"
+                extras = mutableMapOf("source" to source.analyticsName)
+            }, "admin.home")
         }
         if (savedStateHandle.get<Boolean>(coAdminsFormOpenKey) == true) {
-            inviteForm.value = createInviteForm()
+            inviteFormState.value = createInviteForm()
         }
         savedStateHandle.get<Long>(coAdminsVerificationSentAtKey)?.let { sentAt ->
             startVerificationWait(emailVerificationExpiresAtMs - (clock() - sentAt))
@@ -140,17 +147,17 @@ class GeneralEventCoAdminsViewModel(
 
         if (wasShown) {
             viewModelScope.launch {
-                loadTeam(QueryFetchPolicy.CacheAndNetwork)
+                loadTeam(FetchPolicy.CacheAndNetwork)
                 recheckVerification()
             }
         } else {
             viewModelScope.launch {
-                loadTeam(QueryFetchPolicy.CacheAndNetwork)
+                loadTeam(FetchPolicy.CacheAndNetwork)
             }
         }
     }
 
-    suspend fun loadTeam(policy: QueryFetchPolicy) {
+    suspend fun loadTeam(policy: FetchPolicy) {
         // Each call takes a new id, and an older collection stops as soon as a newer load bumps
         // the counter. This keeps a slow cache or network emission from overwriting newer content.
         val requestId = ++loadRequestCount
@@ -166,7 +173,7 @@ class GeneralEventCoAdminsViewModel(
                         if (result.error == CoAdminError.NotAllowed) {
                             setContent(Content.NotAllowed)
                         } else {
-                            analytics.trackAction(GeneralEventCoAdminAction.Load, result.error.code, "server")
+                            analytics.trackAction(GeneralEventCoAdminAction.Load, result.error.key, "server")
                             if (getTeam() == null) {
                                 setContent(Content.Failed)
                             } else {
@@ -198,12 +205,12 @@ class GeneralEventCoAdminsViewModel(
     }
 
     fun invitationClosed(outcome: GeneralEventInviteCoAdminForm.Outcome?) {
-        inviteForm.value?.let { form ->
+        inviteFormState.value?.let { form ->
             for (key in GeneralEventInviteCoAdminForm.savedStateKeys) {
                 form.handle.remove<Any>(key)
             }
         }
-        inviteForm.value = null
+        inviteFormState.value = null
         setFormPending(false)
         savedStateHandle.remove<Boolean>(coAdminsFormOpenKey)
 
@@ -237,6 +244,7 @@ class GeneralEventCoAdminsViewModel(
     }
 
     fun pullToRefresh() {
+        isRefreshing.value = true
         viewModelScope.launch {
             try {
                 refreshNow()
@@ -247,7 +255,7 @@ class GeneralEventCoAdminsViewModel(
         }
     }
 
-    private fun refresh() {
+    internal fun refresh() {
         viewModelScope.launch {
             refreshNow()
         }
@@ -255,7 +263,7 @@ class GeneralEventCoAdminsViewModel(
 
     private suspend fun refreshNow() {
         recheckVerification()
-        loadTeam(QueryFetchPolicy.NetworkOnly)
+        loadTeam(FetchPolicy.NetworkOnly)
     }
 
     private suspend fun recheckVerification(): Boolean? {
@@ -329,7 +337,7 @@ class GeneralEventCoAdminsViewModel(
                 }
                 is CoAdminResult.Failure -> {
                     savedStateHandle[coAdminsVerificationSentAtKey] = getRequestId()
-                    analytics.trackAction(GeneralEventCoAdminAction.VerifyEmail, result.error.code, "server")
+                    analytics.trackAction(GeneralEventCoAdminAction.VerifyEmail, result.error.key, "server")
                     notify(GeneralEventCoAdminNotice.Failed(GeneralEventCoAdminAction.VerifyEmail, result.error))
                 }
             }
@@ -344,7 +352,7 @@ class GeneralEventCoAdminsViewModel(
         viewModelScope.launch {
             val action = admin.id
             try {
-                when (val result = repository.perform(RemoveCoAdminMutation(eventId, admin.auth0Id)) { it.removeCoAdmin.toCoAdminResult() }) {
+                when (val result = repository.perform(RemoveCoAdminMutation(eventId, admin.auth0Id)) { Unit.takeIf { removeEventAdminUser } }) {
                     is CoAdminResult.Success -> {
                         analytics.trackAction("GeneralEventCoAdminRemoved")
                         removeAdminFromTeam(admin)
@@ -375,7 +383,7 @@ class GeneralEventCoAdminsViewModel(
         viewModelScope.launch {
             val pendingActionId = invite.id
             try {
-                when (val result = repository.perform(CancelCoAdminInviteMutation(eventId, invite.id)) { it.cancelCoAdminInvite.toCoAdminResult() }) {
+                when (val result = repository.perform(CancelCoAdminInviteMutation(eventId, invite.id)) { Unit.takeIf { cancelEventAdminInvite } }) {
                     is CoAdminResult.Success -> {
                         analytics.trackAction("GeneralEventCoAdminInviteRevoked")
                         removeInviteFromTeam(invite)
@@ -403,7 +411,7 @@ class GeneralEventCoAdminsViewModel(
     fun resend(invite: CoAdminInvite) {
         viewModelScope.launch {
             try {
-                when (val result = repository.perform(ResendCoAdminInviteMutation(eventId, invite.id)) { it.resendCoAdminInvite.toCoAdminResult() }) {
+                when (val result = repository.perform(ResendCoAdminInviteMutation(eventId, invite.id)) { Unit.takeIf { resendEventAdminInvite } }) {
                     is CoAdminResult.Success -> {
                         analytics.trackAction("GeneralEventCoAdminInviteResent")
                         invitationSentAt[invite.id] = clock()
@@ -437,8 +445,21 @@ class GeneralEventCoAdminsViewModel(
         }
     }
 
-    fun onCloseForm() {
-        inviteForm.value?.let { form ->
+    /** Keeps the form open: the leave dialog's cancel. */
+    fun keepInvitationForm() = setFormPending(false)
+
+    /**
+     * Leaves the form: the leave dialog's confirm. A recorded outcome wins; with none, a pending
+     * submission reports Unconfirmed, and otherwise null is reported.
+     */
+    fun closeInvitationForm() {
+        setFormPending(false)
+        val form = inviteForm ?: return
+        invitationClosed(form.outcome.value ?: if (form.pendingSubmission != null) GeneralEventInviteCoAdminForm.Outcome.Unconfirmed else null)
+    }
+
+    fun requestCloseInvitationForm() {
+        inviteFormState.value?.let { form ->
             if (form.isDismissed) return@let
             // A form with any non-blank field is not closed; it is only flagged as pending. A
             // dismissed form is ignored.
@@ -448,7 +469,7 @@ class GeneralEventCoAdminsViewModel(
             }
             // Without an explicit outcome, a form that reached confirmation closes as Unconfirmed,
             // which triggers a refresh.
-            invitationClosed(form.outcome.value ?: if (form.confirmation != null) GeneralEventInviteCoAdminForm.Outcome.Unconfirmed else null)
+            invitationClosed(form.outcome.value ?: if (form.pendingSubmission != null) GeneralEventInviteCoAdminForm.Outcome.Unconfirmed else null)
         }
     }
 
@@ -496,7 +517,7 @@ class GeneralEventCoAdminsViewModel(
     }
 
     private fun logServerError(action: GeneralEventCoAdminAction, error: CoAdminError) {
-        analytics.trackAction(action, error.code, "server")
+        analytics.trackAction(action, error.key, "server")
     }
 
     companion object {
@@ -532,11 +553,17 @@ class GeneralEventCoAdminsViewModel(
         pendingActions.value = pendingActions.value - actionId
     }
 
-    fun getInviteForm(): GeneralEventInviteCoAdminForm? = inviteForm.value
+    val inviteForm: GeneralEventInviteCoAdminForm? get() = inviteFormState.value
 
     fun setFormPending(isPending: Boolean) {
         isFormPending.value = isPending
     }
+
+    /** The email verification the screen offers while the viewer's email is unverified. */
+    val verification: GeneralEventCoAdminVerification? get() = if (isEmailUnverified()) this else null
+
+    /** Whether the team could not be loaded (or may not be seen). */
+    val loadFailed: Boolean get() = content.value == Content.Failed || content.value == Content.NotAllowed
 
     fun isEmailUnverified(): Boolean = getTeam()?.viewerEmailIsVerified == false
     fun getTeam(): CoAdminTeam? = content.value.let { (it as? Content.Loaded)?.team }

@@ -1,36 +1,55 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins
 
-import unnamed.AlertDialog
-import unnamed.Arrangement
-import unnamed.Column
-import unnamed.Composable
-import unnamed.FocusRequester
-import unnamed.FontWeight
-import unnamed.KeyboardActions
-import unnamed.KeyboardOptions
-import unnamed.LaunchedEffect
-import unnamed.MaterialTheme
-import unnamed.Modifier
-import unnamed.OutlinedTextField
-import unnamed.RoundedCornerShape
-import unnamed.Scaffold
-import unnamed.SpanStyle
-import unnamed.Text
-import unnamed.TextButton
-import unnamed.buildAnnotatedString
-import unnamed.clearAndSetSemantics
-import unnamed.contentDescription
-import unnamed.dp
-import unnamed.error
-import unnamed.fillMaxWidth
-import unnamed.focusRequester
-import unnamed.heightIn
-import unnamed.mutableStateOf
-import unnamed.remember
-import unnamed.rememberSaveable
-import unnamed.semantics
-import unnamed.stringResource
-import unnamed.withStyle
+import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.input.ImeAction
+import com.lorvenia.joy.R
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.error
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.withStyle
 
 @Composable
 fun CoAdminTextField(
@@ -103,12 +122,7 @@ fun GeneralEventInviteCoAdminScreen(
     model: GeneralEventCoAdminsViewModel
 ) {
     // Remembered per model so the close callback keeps one identity across recompositions.
-    val close = remember(model) {
-        RequestCloseFormAction(
-            0, 0, GeneralEventCoAdminsViewModel::class.java, model,
-            "requestCloseInvitationForm", "requestCloseInvitationForm()V"
-        )
-    }
+    val close = remember(model) { model::requestCloseInvitationForm }
 
     // One FocusRequester for every Field entry, so the effects below can look any field up with
     // getValue.
@@ -139,33 +153,20 @@ fun GeneralEventInviteCoAdminScreen(
     }
     // The leave dialog shows while a close request is pending. Dismissing it outside the buttons
     // keeps the form.
-    if (model.formPending.value) {
-        val keepAction = remember(model) {
-            KeepInvitationFormAction(
-                0, 0, GeneralEventCoAdminsViewModel::class.java, model,
-                "keepInvitationForm", "keepInvitationForm()V"
-            )
-        }
+    if (model.isFormPending.value) {
+        val keepAction = remember(model) { model::keepInvitationForm }
         AlertDialog(
             onDismissRequest = keepAction,
             confirmButton = {
                 TextButton(onClick = remember(model) {
                     // Leave clears the pending flag and reports the form's outcome to the model.
-                    CloseFormOutcomeAction(
-                        0, 0, GeneralEventCoAdminsViewModel::class.java, model,
-                        "closeInvitationForm", "closeInvitationForm()V"
-                    )
+                    model::closeInvitationForm
                 }) {
                     Text("Leave")
                 }
             },
             dismissButton = {
-                TextButton(onClick = remember(model) {
-                    ClearPendingAction(
-                        0, 0, GeneralEventCoAdminsViewModel::class.java, model,
-                        "keepInvitationForm", "keepInvitationForm()V"
-                    )
-                }) {
+                TextButton(onClick = remember(model) { model::keepInvitationForm }) {
                     Text("Cancel")
                 }
             },
@@ -173,5 +174,78 @@ fun GeneralEventInviteCoAdminScreen(
             containerColor = MaterialTheme.colorScheme.surface,
             titleContentColor = MaterialTheme.colorScheme.onSurface
         )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun InviteCoAdminTopBar(form: GeneralEventInviteCoAdminForm, onClose: () -> Unit) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.coadmins_invite_title)) },
+        navigationIcon = {
+            IconButton(onClick = onClose, enabled = !form.isSending) {
+                Icon(Icons.Filled.Close, contentDescription = stringResource(android.R.string.cancel))
+            }
+        }
+    )
+}
+
+/** The invite form's fields and its send and cancel buttons (the compiled screen's layout). */
+@Composable
+fun InviteCoAdminScreen(
+    form: GeneralEventInviteCoAdminForm,
+    fieldStates: Map<GeneralEventInviteCoAdminForm.Field, FocusRequester>,
+    onClose: () -> Unit,
+    padding: PaddingValues
+) {
+    Column(
+        modifier = Modifier
+            .padding(padding)
+            .verticalScroll(rememberScrollState())
+            .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Column(
+            modifier = Modifier.widthIn(max = 640.dp).fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(20.dp)
+        ) {
+            val next = KeyboardOptions(imeAction = ImeAction.Next)
+            CoAdminTextField(
+                stringResource(2132017758), form.firstName, { form.firstName = it },
+                form.errors[GeneralEventInviteCoAdminForm.Field.FirstName],
+                fieldStates.getValue(GeneralEventInviteCoAdminForm.Field.FirstName), next, KeyboardActions()
+            )
+            CoAdminTextField(
+                stringResource(2132017767), form.lastName, { form.lastName = it },
+                form.errors[GeneralEventInviteCoAdminForm.Field.LastName],
+                fieldStates.getValue(GeneralEventInviteCoAdminForm.Field.LastName), next, KeyboardActions()
+            )
+            CoAdminTextField(
+                stringResource(2132017753), form.email, { form.email = it },
+                form.errors[GeneralEventInviteCoAdminForm.Field.Email],
+                fieldStates.getValue(GeneralEventInviteCoAdminForm.Field.Email),
+                KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Send),
+                KeyboardActions(onSend = { form.submit() }),
+                placeholder = stringResource(2132017755)
+            )
+            Button(
+                onClick = form::submit,
+                modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
+                enabled = form.canSend
+            ) {
+                if (form.isSending) {
+                    CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+                } else {
+                    Text(stringResource(R.string.coadmins_invite_send))
+                }
+            }
+            OutlinedButton(
+                onClick = onClose,
+                modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
+                enabled = !form.isSending
+            ) {
+                Text(stringResource(android.R.string.cancel))
+            }
+        }
     }
 }

@@ -9,7 +9,7 @@ internal class TeamListAddTappedAction(
         // progress.
         if (viewModel.inviteForm == null) {
             analytics.trackAction("GeneralEventCoAdminAddTapped")
-            analytics.telemetry3.track(GeneralEventCoAdminsAnalytics.invitePage)
+            analytics.tracker.trackScreen(GeneralEventCoAdminsAnalytics.invitePage)
             // The saved-state flag is set before the form is created and shown.
             viewModel.savedStateHandle["coAdmins.form"] = true
             val form = viewModel.createInviteForm()
