@@ -93,7 +93,8 @@ final class Ceremony {
             JsonObject firebase = call.store.data.getAsJsonObject("firebase");
             connection = obj("prefixes", prefixes, "token", token, "android", obj("apiKey", firebase.get("apiKey"), "appId", firebase.get("appId")));
         }
-        return obj("event", obj("firebaseId", event.get("firebaseId"), "eventType", event.get("eventType"), "eventAcl_role", role,
+        // The ACL names a guest of the event a member (the roles the app reads: owner, admin, member, crasher).
+        return obj("event", obj("firebaseId", event.get("firebaseId"), "eventType", event.get("eventType"), "eventAcl_role", "guest".equals(role) ? "member" : role,
             "firebaseConnection", connection));
     }
 

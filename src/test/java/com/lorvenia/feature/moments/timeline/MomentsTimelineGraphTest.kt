@@ -1,5 +1,9 @@
 package com.lorvenia.feature.moments.timeline
 
+import android.app.DownloadManager
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +16,8 @@ import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signedInGraphs
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.uikit.RowDefaultBindingModel_
+import com.lorvenia.common.uikit.RowDestructiveBindingModel_
+import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.feature.moments.PostMomentDialog
 import com.lorvenia.feature.moments.comments.CommentsIntent
 import com.lorvenia.feature.moments.comments.CommentsRecyclerViewAdapter
@@ -31,14 +37,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
  * The timeline as the guest shell's moments tab opens it, through nav_graph_timeline: its start
  * destination lists the event's moments from the database stand-in (MO1), its post button opens
  * the post sheet, whose text row opens the text moment screen (MO2), and a moment's comments open
- * from it (MO5); its heart likes and unlikes a moment (MO4).
+ * from it (MO5); its heart likes and unlikes a moment (MO4); a moment's overflow sheet saves its
+ * photo and deletes it (MO7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -90,6 +99,33 @@ class MomentsTimelineGraphTest {
         timeline.onMessageLiked(timeline.requireView(), cake().moment.key, true)
         idleMainUntil { !cake().isCurrentUserIncluded() }
         assertEquals(0, cake().moment.message.likes.size)
+    }
+
+    /** MO7: a photo moment's overflow sheet saves its photo to the device, and deletes the moment once confirmed. */
+    @Test
+    fun theOverflowSavesAPhotoAndDeletesTheMoment() = StandIns.start().use { standIns ->
+        val (activity, _, timeline) = openTimeline(standIns)
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages/-m3").setValue(mapOf("type" to "image", "creatorId" to MomentsModule.getComponent().userId, "timestamp" to 3_000L, "caption" to "Rings",
+            "asset" to mapOf("assetId" to "rings-photo", "mimeType" to "image/png", "width" to 2L, "height" to 1L)))
+        idleMainUntil { rows(timeline).size == 3 }
+        fun overflow(): BottomMenuDialog {
+            timeline.onMessageAction(timeline.requireView(), rows(timeline).first().moment.moment)
+            val sheet = ShadowDialog.getLatestDialog() as BottomMenuDialog
+            idleMainUntil { sheet.controller.adapter.itemCount == 2 }
+            return sheet
+        }
+
+        overflow().controller.adapter.copyOfModels.filterIsInstance<RowDefaultBindingModel_>().single().clickListener.onClick(timeline.requireView())
+        val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        idleMainUntil { downloads.requestCount == 1 }
+        // The test's first download (the download manager's ids count from 0).
+        val download = downloads.getRequest(0)
+        assertEquals("${Application.config.mediaUri}/-Nwedding0001/rings-photo", shadowOf(download).uri.toString())
+
+        overflow().controller.adapter.copyOfModels.filterIsInstance<RowDestructiveBindingModel_>().single().clickListener.onClick(timeline.requireView())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleMainUntil { captions(timeline).size == 2 }
+        assertEquals(listOf("Cake time", "First dance"), captions(timeline))
     }
 
     @After

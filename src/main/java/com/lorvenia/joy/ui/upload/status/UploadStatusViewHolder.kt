@@ -53,7 +53,7 @@ class UploadStatusViewHolder(
 
     private fun loadImage(uploadId: String) {
         // The uploadId is treated as a file path.
-        val thumbnail = binding.ivPhoto
+        val thumbnail = binding.thumbnail
         val file = File(uploadId)
         val coil = Coil.imageLoader(thumbnail.context)
         val imageRequestBuilder = ImageRequest.Builder(thumbnail.context)
@@ -84,10 +84,10 @@ class UploadStatusViewHolder(
         }
         // Suspended gets its own text color; every other state shares one.
         @ColorRes val color = if (status == TaskState.Suspended) 2131099967 else 2131099992
-        binding.tvStatus.setText(string)
+        binding.statusText.setText(string)
         // Hidden when the resolved string is blank, so an empty status takes no space.
-        binding.tvStatus.visibility = if (binding.tvStatus.text.isBlank()) View.GONE else View.VISIBLE
-        binding.tvStatus.applyTextColor(color)
+        binding.statusText.visibility = if (binding.statusText.text.isBlank()) View.GONE else View.VISIBLE
+        binding.statusText.applyTextColor(color)
     }
 
     fun bind(uploadInfo: UploadInfo) {
