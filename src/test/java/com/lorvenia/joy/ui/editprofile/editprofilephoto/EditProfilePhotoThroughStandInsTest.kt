@@ -13,6 +13,7 @@ import com.lorvenia.common.uikit.RowDefaultBindingModel_
 import com.lorvenia.common.uikit.SaveToolbar
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.mediapicker.MediaPickerRouterFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
@@ -23,6 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,5 +82,10 @@ class EditProfilePhotoThroughStandInsTest {
         idleMainUntil { avatar.value != null }
         // The avatar's asset id is the uploaded blob's address, which the media path ends with.
         assertArrayEquals(png, URL(avatar.value!!.mediaServicePath.substringAfter("/media/-Nwedding0001/")).readBytes())
+    }
+
+    @After
+    fun signOut() {
+        signOutProgram()
     }
 }
