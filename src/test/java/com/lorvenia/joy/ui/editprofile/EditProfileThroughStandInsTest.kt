@@ -1,0 +1,85 @@
+package com.lorvenia.joy.ui.editprofile
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.database.FirebaseDatabase
+import com.lorvenia.common.firebase.EventDataSourceProvider
+import com.lorvenia.common.uikit.SaveToolbar
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.servers.StandIns
+
+/**
+ * Edit your event profile's name (MP3) on the profile graph's first screen: a blank first name is
+ * refused with its error and nothing is saved; once filled in, saving writes the full name to the
+ * guest's profile in the event's database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class EditProfileThroughStandInsTest {
+
+    @Test
+    fun aBlankFirstNameIsRefusedThenTheNameIsSaved() = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        var saved = false
+        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("event-wedding"); saved = true }
+        idleMainUntil { saved }
+        EventDataSourceProvider.sessionManager = Application.sessionManager
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // The device's part: a network that reaches the internet (the screen saves only online).
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        activity.setTheme(R.style.Theme_Joy)
+        val host = NavHostFragment.create(R.navigation.nav_profile)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val name = screen.findViewById<NameView>(R.id.joy_name_view)!!
+        // The guest's event profile, which the screen shows once its data source is attached.
+        val profile = FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/users/${Application.session!!.sessionToken}/profile")
+        profile.setValue(mapOf("email" to "alex@example.com"))
+        idleMainUntil { name.findViewById<EditText>(R.id.joy_third_edit_text)!!.text.toString() == "alex@example.com" }
+        fun save() = screen.findViewById<SaveToolbar>(R.id.joy_toolbar)!!.menu.performIdentifierAction(R.id.action_save, 0)
+        var stored: Any? = null
+        fun storedName() = profile.child("name").get().addOnSuccessListener { stored = it.value }
+
+        name.findViewById<EditText>(R.id.joy_second_edit_text)!!.setText("Rivera")
+        save()
+        assertNotNull(name.findViewById<TextInputLayout>(R.id.joy_first_input_layout_2)!!.error)
+        storedName()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(stored)
+
+        name.findViewById<EditText>(R.id.joy_first_edit_text)!!.setText("Alex")
+        save()
+        idleMainUntil { storedName(); stored != null }
+        assertEquals("Alex Rivera", stored)
+    }
+
+    @After
+    fun signOut() {
+        signOutProgram()
+    }
+}
