@@ -18,6 +18,11 @@ public final class ExperimentClient {
         return CompletableFuture.completedFuture(this);
     }
 
+    /** The flag's variant; none is fetched here, so every flag has no value and reads its default. */
+    public Variant variant(String key) {
+        return new Variant(null);
+    }
+
     public ExperimentUser getUser() {
         return user;
     }

@@ -41,7 +41,7 @@ class RemoteExperiments(
 
     var joyEventValue: String? = null
 
-    private val client: sp2
+    val client: sp2
     private val mutex = Mutex()
     /**
      * Volatile so writes from other threads are seen without taking the mutex.

@@ -16,6 +16,24 @@ import com.airbnb.epoxy.EpoxyModel;
 public class ItemNewContentBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemNewContentBindingModelBuilder {
   public View.OnClickListener onClick;
   public String text;
+  @Override
+  public final ItemNewContentBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final ItemNewContentBindingModel_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public final ItemNewContentBindingModel_ onClick(com.airbnb.epoxy.OnModelClickListener<ItemNewContentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClick) {
+    onMutation();
+    this.onClick = onClick == null ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(onClick);
+    return this;
+  }
+
 
 
 

@@ -17,6 +17,30 @@ public class RowAccordionBindingModel_ extends DataBindingEpoxyModel implements 
     public String text;
     public boolean isExpanded;
     public View.OnClickListener clickListener;
+    @Override
+    public final RowAccordionBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final RowAccordionBindingModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final RowAccordionBindingModel_ isExpanded(boolean isExpanded) {
+        onMutation();
+        this.isExpanded = isExpanded;
+        return this;
+    }
+
+    public final RowAccordionBindingModel_ clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
 
     @Override
     public int getDefaultLayout() {

@@ -16,6 +16,24 @@ import androidx.databinding.ViewDataBinding;
 public class RowActionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RowActionBindingModelBuilder {
     public String text;
     public View.OnClickListener clickListener;
+    @Override
+    public final RowActionBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final RowActionBindingModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final RowActionBindingModel_ clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
 
     @Override
     public int getDefaultLayout() {

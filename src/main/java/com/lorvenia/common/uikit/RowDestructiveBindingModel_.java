@@ -25,6 +25,12 @@ public class RowDestructiveBindingModel_ extends DataBindingEpoxyModel implement
     public View.OnClickListener clickListener;
     public boolean isDisabled;
     @Override
+    public final RowDestructiveBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The layout must declare all five variables. The first missing one is reported through
         // ThrowHelper with its name, and the rest are left unbound.

@@ -22,6 +22,12 @@ public class RowDetailBindingModel_ extends DataBindingEpoxyModel implements Gen
   public Integer icon;
 
   public View.OnClickListener onClick;
+  public final RowDetailBindingModel_ icon(Integer icon) {
+    onMutation();
+    this.icon = icon;
+    return this;
+  }
+
 
   @Override
   public void addTo(EpoxyController controller) {

@@ -19,6 +19,30 @@ public class RowDetailLongBindingModel_ extends DataBindingEpoxyModel implements
   public String detail;
 
   public KeyedClickListener clickListener;
+  @Override
+  public final RowDetailLongBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final RowDetailLongBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public final RowDetailLongBindingModel_ detail(String detail) {
+    onMutation();
+    this.detail = detail;
+    return this;
+  }
+
+  public final RowDetailLongBindingModel_ clickListener(com.lorvenia.common.uikit.epoxy.KeyedClickListener clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
+
 
   @Override
   public void addTo(EpoxyController controller) {

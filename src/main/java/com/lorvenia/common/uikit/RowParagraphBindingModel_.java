@@ -18,6 +18,16 @@ public class RowParagraphBindingModel_
 {
   public CharSequence text_CharSequence;
   public int alignment_Int;
+  @Override
+  public final RowParagraphBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final RowParagraphBindingModel_ text(CharSequence text) {
+    return setText(text);
+  }
+
 
   public RowParagraphBindingModel_() {
   }

@@ -24,6 +24,12 @@ public class RowSectionHeaderBindingModel_ extends DataBindingEpoxyModel
    * naming the first one missing. The fixed values must still exist as layout variables.
    */
   @Override
+  public final RowSectionHeaderBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
   public void setDataBindingVariables(ViewDataBinding bindingContext) {
     if (bindingContext.setVariable(141, title)) {
       // body has no field, so null is passed.

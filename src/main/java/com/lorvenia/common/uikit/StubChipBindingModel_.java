@@ -20,6 +20,18 @@ public class StubChipBindingModel_ extends DataBindingEpoxyModel implements Gene
 	public View.OnClickListener onClick;
 
 	public boolean isDisabled;
+	@Override
+	public final StubChipBindingModel_ id(CharSequence id) {
+		super.id(id);
+		return this;
+	}
+
+	public final StubChipBindingModel_ text(String text) {
+		onMutation();
+		this.text = text;
+		return this;
+	}
+
 
 
 

@@ -16,6 +16,24 @@ public class TableReceiptBindingModel_ extends DataBindingEpoxyModel implements 
   public String text;
 
   public String column;
+  @Override
+  public final TableReceiptBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final TableReceiptBindingModel_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public final TableReceiptBindingModel_ column(String column) {
+    onMutation();
+    this.column = column;
+    return this;
+  }
+
 
 
   @Override

@@ -19,6 +19,18 @@ public class TitleH6ActionBindingModel_ extends DataBindingEpoxyModel implements
   public Button action;
 
   public Button action2;
+  @Override
+  public final TitleH6ActionBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final TitleH6ActionBindingModel_ action(com.lorvenia.common.uikit.button.Button action) {
+    onMutation();
+    this.action = action;
+    return this;
+  }
+
 
 
   @Override

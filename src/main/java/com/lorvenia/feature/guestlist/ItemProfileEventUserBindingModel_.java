@@ -1,21 +1,19 @@
 package com.lorvenia.feature.guestlist;
 
-import com.airbnb.epoxy.c;
-import com.lorvenia.common.uikit.photo.CoilImageRequest;
+import androidx.databinding.ViewDataBinding;
 
-import unnamed.BaseModel;
-import unnamed.BindHooks;
-import unnamed.BindingHolder;
-import unnamed.BindingModel;
-import unnamed.LayoutBinding;
-import unnamed.ModelHolder;
-import unnamed.ThrowHelper;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lorvenia.common.uikit.photo.CoilImageRequest;
 
 /**
  * Epoxy model for epoxy_item_profile_event_user. equals and hashCode cover the super fields plus
  * name and imageRequest, and these decide whether a row is rebound.
  */
-public class ItemProfileEventUserBindingModel_ extends BindingModel implements BindHooks, ItemProfileEventUserBindingModelBuilder {
+public class ItemProfileEventUserBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProfileEventUserBindingModelBuilder {
   public CoilImageRequest imageRequest;
 
   public String name;
@@ -26,52 +24,39 @@ public class ItemProfileEventUserBindingModel_ extends BindingModel implements B
   }
 
   @Override
-  public final void addTo(c modelCollector) {
-    modelCollector.addInternal(this);
+  public final ItemProfileEventUserBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final ItemProfileEventUserBindingModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public final ItemProfileEventUserBindingModel_ imageRequest(CoilImageRequest imageRequest) {
+    onMutation();
+    this.imageRequest = imageRequest;
+    return this;
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Validation runs only after the model is in the collector.
-    validateAdd(modelCollector);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void handlePreBind(final int position, final Object holder) {
+  public final void handlePreBind(final EpoxyViewHolder viewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
     // Fails if the model at this position changed after it was added.
-    checkUnchanged(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(final int position, final Object holder) {
-    checkUnchanged(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void bindWithHolder(final ModelHolder holder) {
-    super.unbindHolder((BindingHolder) holder);
-  }
-
-  @Override
-  public final void unbind(final Object holder) {
-    super.unbindHolder((BindingHolder) holder);
-  }
-
-  @Override
-  public final void onHolderAttached(final ModelHolder holder) {
-    // nothing to do
-  }
-
-  @Override
-  public final void onHolderVisibilityState(final int visibilityState, final ModelHolder holder) {
-    // nothing to do
-  }
-
-  @Override
-  public final void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final Object holder) {
-    // nothing to do
-  }
-
-  @Override
-  public final void onVisibilityStateChanged(final int visibilityState, final Object holder) {
-    // nothing to do
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -104,12 +89,12 @@ public class ItemProfileEventUserBindingModel_ extends BindingModel implements B
 
   // 88 and 67 are the binding variable ids of name and imageRequest
   @Override
-  public final void setDataBindingVariablesOnViewDataBinding(final LayoutBinding binding,
-          final BaseModel previouslyBoundModel) {
+  public final void setDataBindingVariables(final ViewDataBinding binding,
+          final EpoxyModel previouslyBoundModel) {
     // With no previous model of this type every variable is set and checked. Otherwise only
     // variables whose value changed are set, which skips redundant rebinds.
     if (!(previouslyBoundModel instanceof ItemProfileEventUserBindingModel_)) {
-      doSetDataVariables(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemProfileEventUserBindingModel_ that = (ItemProfileEventUserBindingModel_) previouslyBoundModel;
@@ -122,15 +107,14 @@ public class ItemProfileEventUserBindingModel_ extends BindingModel implements B
   }
 
   @Override
-  public final void doSetDataVariables(final LayoutBinding binding) {
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. For a declared
     // attribute that is treated as an invalid state.
     if (!binding.setVariable(88, name)) {
-      ThrowHelper.invalidState("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      return;
+      throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(67, imageRequest)) {
-      ThrowHelper.invalidState("The attribute imageRequest was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException("The attribute imageRequest was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 

@@ -243,7 +243,7 @@ public class PeopleRepository {
         eventId: String,
         guestId: String,
         questionType: RSVPQuestion.Type,
-        statusId: String
+        statusId: String?
     ): Result<Unit> {
         return updateGuestInternal(
             { it.updateRSVPResponse(eventId, guestId, questionType, statusId) },

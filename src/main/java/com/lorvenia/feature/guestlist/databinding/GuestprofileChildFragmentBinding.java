@@ -1,6 +1,11 @@
 package com.lorvenia.feature.guestlist.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import com.lorvenia.feature.guestlist.R;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,5 +30,9 @@ public abstract class GuestprofileChildFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+    }
+
+    public static GuestprofileChildFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.guestprofile_child_fragment, root, attachToRoot);
     }
 }

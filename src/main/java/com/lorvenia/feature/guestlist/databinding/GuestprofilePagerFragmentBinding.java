@@ -1,6 +1,11 @@
 package com.lorvenia.feature.guestlist.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import com.lorvenia.feature.guestlist.R;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,5 +30,12 @@ public abstract class GuestprofilePagerFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.viewPager = viewPager;
         this.toolbar = toolbar;
+    }
+
+    /** The fragment whose Host methods the pages' rows call. */
+    public com.lorvenia.feature.guestlist.profile.GuestProfileChildFragment.Host host;
+
+    public static GuestprofilePagerFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.guestprofile_pager_fragment, root, attachToRoot);
     }
 }

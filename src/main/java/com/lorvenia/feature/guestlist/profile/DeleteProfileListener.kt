@@ -28,7 +28,7 @@ class DeleteProfileListener(
                     )
                     (fragment.parentFragment as Host?)?.onInviteeDeleted(profile)
                 }
-                .onFailure { fragment.twig.logWarning(it.message) }
+                .onFailure { fragment.twig.warn(it.message) }
         }
     }
 }

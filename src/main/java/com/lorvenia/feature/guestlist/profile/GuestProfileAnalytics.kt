@@ -1,8 +1,10 @@
 package com.lorvenia.feature.guestlist.profile
 
+import com.lorvenia.core.telemetry.Telemetry
+
 class GuestProfileAnalytics {
     /**
-     * Created on first access, once per GuestProfileAnalytics instance.
+     * The app's telemetry, looked up on first access, once per GuestProfileAnalytics instance.
      */
-    val analytics by lazy { AnalyticsTracker() }
+    val analytics = lazy { Telemetry.getInstance() }
 }

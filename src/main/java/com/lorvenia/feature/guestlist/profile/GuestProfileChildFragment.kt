@@ -24,10 +24,12 @@ import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.uikit.R
 import com.lorvenia.common.uikit.rowDetail
 import com.lorvenia.common.uikit.rowDividerUnpadded
-import unnamed.createTwig
-import unnamed.defaultPreferencesName
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
+import com.lorvenia.core.telemetry.lazyTwig
+import kotlinx.coroutines.launch
 
-fun EpoxyController.addDetailRow(title: String, detail: String?, detailClicked: ((String, View) -> Unit)?) {
+fun EpoxyController.addDetailRow(title: String, detail: String?, detailClicked: ((View, String) -> Unit)?) {
     // A null detail adds neither the row nor its divider.
     detail?.also {
         rowDetail {
@@ -39,7 +41,7 @@ fun EpoxyController.addDetailRow(title: String, detail: String?, detailClicked: 
             detailClicked?.let { detailClicked ->
                 icon(R.drawable.ic_16_copy)
                 onClick { v ->
-                    detailClicked(detail, v)
+                    detailClicked(v, detail)
                 }
             }
         }
@@ -73,7 +75,7 @@ class GuestProfileChildFragment : Fragment() {
 
     val analytics = GuestProfileAnalytics()
 
-    internal val twig: Twig by Telemetry.createTwig("GuestProfileChildFragment")
+    internal val twig: Twig by Telemetry.lazyTwig("GuestProfileChildFragment")
     private lateinit var binding: GuestprofileChildFragmentBinding
     /**
      * The factory passes profileKey, so building the ViewModel first reads the fragment arguments.
@@ -83,17 +85,17 @@ class GuestProfileChildFragment : Fragment() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return GuestProfileViewModel(
-                    GuestListModule.instance.getComponent().guestListRepository(this@GuestProfileChildFragment),
+                    GuestListModule.getComponent().resolveTitle(this@GuestProfileChildFragment),
                     profileKey
                 ) as T
             }
         }
     }
     /**
-     * Requires a non-null "inviteeEventProfileKey" string argument. If the arguments or the key
+     * Requires a non-null "guestId" string argument, as the pager sets it. If the arguments or the key
      * are missing, the first ViewModel access throws.
      */
-    private val profileKey by lazy { arguments!!.getString("inviteeEventProfileKey")!! }
+    internal val profileKey by lazy { arguments!!.getString("guestId")!! }
 
     internal val epoxy = GuestProfileEpoxyController(this)
 
@@ -123,18 +125,20 @@ class GuestProfileChildFragment : Fragment() {
         // A locally stored override wins over the remote experiment value
         val context = view.context
         val experiment = ActiveExperiments.editRsvpResponsesExperiment
-        val sharedPreferences = context.getSharedPreferences(defaultPreferencesName(context), Context.MODE_PRIVATE)
-        val experiments = RemoteExperiments.instance
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val experiments = RemoteExperiments.getInstance()
         val flagKey = experiment.flagKey
-        // Fetches only when the client reports it needs to. The variant is then read regardless.
-        if (experiments.needsFetch) {
-            experiments.fetch()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Fetches only when the client reports it needs to. The variant is then read regardless.
+            if (experiments.needsRefresh) {
+                experiments.fetch()
+            }
+            // The parsed remote variant is only the fallback for when no override is stored under
+            // overrideKey.
+            val variantValue = experiments.client.variant(flagKey).value
+            val defaultValue = experiment.variantParser(variantValue)
+            epoxy.canEditResponses = sharedPreferences.getBoolean(experiment.overrideKey, defaultValue)
         }
-        // The parsed remote variant is only the fallback for when no override is stored under
-        // overrideKey.
-        val variantValue = experiments.client.variant(flagKey).value
-        val defaultValue = experiment.variantParser(variantValue)
-        epoxy.canEditResponses = sharedPreferences.getBoolean(experiment.overrideKey, defaultValue)
     }
 
 }

@@ -37,6 +37,8 @@ import com.lorvenia.feature.guestlist.GuestListModule
 import com.lorvenia.feature.guestlist.ItemProfileEventUserBindingModel_
 import com.lorvenia.feature.guestlist.R
 import com.lorvenia.feature.guestlist.dialog.DeleteInviteeDialogListener
+import com.lorvenia.feature.guestlist.dialog.showDeleteGuestDialog
+import com.lorvenia.common.uikit.bottomsheet.item
 import com.lorvenia.feature.guestlist.domain.EmailLog
 import com.lorvenia.feature.guestlist.domain.EmailStatus
 import com.lorvenia.feature.guestlist.domain.EventPersonProfile
@@ -99,7 +101,7 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
                         GuestRSVPResponse(it, epp.findResponse(it.id))
                     }
                 } else {
-                    (profile as EventPersonProfile).responses?.filter { !it.text.isNullOrBlank() }
+                    (profile as EventPersonProfile).responses?.filter { !it.answer().isNullOrBlank() }
                         ?.map { GuestRSVPResponse(it.question, it) }
                 }
             addRSVPSection(guestResponses, this.canEditResponses)
@@ -118,7 +120,7 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
 
         // Shown only when the signed-in user id matches the profile key exactly (case-sensitive).
         // A null on either side hides it.
-        if (GuestListModule.instance.getComponent().getUserId()?.let { myUserId ->
+        if (GuestListModule.getComponent().getUserId()?.let { myUserId ->
                 profile?.profileKey?.equals(myUserId, ignoreCase = false)
             } == true) {
             RowActionBindingModel_().id("edit").text("Edit your Profile")
@@ -165,7 +167,7 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
 
                 val modelToAdd = RowDetailLongBindingModel_()
                     .id(questionId)
-                    .detail(choice?.displayText().orEmpty())
+                    .detail(choice?.selectedLabel().orEmpty())
                     .title(question.title ?: question.defaultTitle())
 
                 // Editing needs all three; otherwise the row is display-only.
@@ -250,7 +252,7 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
                 .apply {
                     // Chip ids come from the label text, so two labels with identical text share
                     // an id.
-                    labels.map { label -> label.text }.forEach { labelText ->
+                    labels.map { label -> label.displayString }.forEach { labelText ->
                         add(StubChipBindingModel_().id("label-$labelText").text(labelText))
                     }
                 }.addTo(this)
@@ -332,42 +334,36 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
     ) {
         val question = rsvpResponse.question
         when (question.type) {
-            RSVPQuestion.Type.Multi -> {
+            RSVPQuestion.Type.MultipleChoice -> {
                 val context = view.context
                 BottomMenuDialog(context) {
-                    title(question.title ?: question.type.getTypeName(context).text)
+                    RowSectionHeaderBindingModel_().id("title").title(question.title ?: question.defaultTitle()).addTo(this)
 
-                    question.choices.forEach { choice ->
-                        item {
-                            title(choice.text)
-                            action {
-                                // Runs in the fragment's scope rather than the view's, and is
-                                // cancelled when the fragment is destroyed.
-                                fragment.lifecycleScope.launch {
-                                    MultipleChoiceResponseUpdate(
-                                        fragment = fragment,
-                                        profileKey = profileKey,
-                                        response = rsvpResponse,
-                                        choice = choice
-                                    ).update()
-                                }
+                    question.choices.orEmpty().values.forEach { choice ->
+                        item(choice.label) {
+                            // Runs in the fragment's scope rather than the view's, and is
+                            // cancelled when the fragment is destroyed.
+                            fragment.lifecycleScope.launch {
+                                MultipleChoiceResponseUpdate(
+                                    fragment = fragment,
+                                    profileKey = profileKey,
+                                    response = rsvpResponse,
+                                    choice = choice
+                                ).update()
                             }
-                            // Marks the choice equal to the guest's current multi answer; an
-                            // unanswered question checks none.
-                            checked(rsvpResponse.response?.asMulti() == choice)
                         }
                     }
                 }.show()
             }
 
-            RSVPQuestion.Type.Text -> {
+            RSVPQuestion.Type.Plaintext -> {
                 val navController = fragment.findNavController()
                 val args = EditRSVPTextResponseArgs(
                     fragment.viewModel.eventId,
                     profileKey,
                     question.id,
                     question.defaultTitle(),
-                    rsvpResponse.response?.displayText()
+                    rsvpResponse.response?.selectedLabel()
                 )
                 navController.navigate(
                     GuestProfileFragmentDirections.actionGuestProfileToEditRSVPTextResponse(
@@ -406,19 +402,16 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
                 TelemetryEvent("GuestProfile", "RemoveGuestConfirmationDialogShown")
             )
             BottomMenuDialog(context) {
-                title(ResourceContextString(R.string.remove_guest))
-                item {
-                    title(ResourceContextString(R.string.remove_guest))
-                    action {
-                        // A second confirmation. Deletion happens only when this dialog calls back
-                        // dialogListener.
-                        showDeleteGuestDialog(
-                            context,
-                            idToRemove,
-                            invitee.name,
-                            dialogListener
-                        ).show()
-                    }
+                RowSectionHeaderBindingModel_().id("title").title(context.getString(R.string.remove_guest)).addTo(this)
+                item(context.getString(R.string.remove_guest)) {
+                    // A second confirmation. Deletion happens only when this dialog calls back
+                    // dialogListener.
+                    showDeleteGuestDialog(
+                        context,
+                        idToRemove,
+                        invitee.name,
+                        dialogListener
+                    ).show()
                 }
             }.show()
         } else {
@@ -426,11 +419,8 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
                 TelemetryEvent("GuestProfile", "UnableToDeleteDialogShown")
             )
             BottomMenuDialog(context) {
-                item {
-                    title(ResourceContextString(R.string.ok))
-                    action {
-                        // only dismisses the dialog
-                    }
+                item(context.getString(R.string.ok)) {
+                    // only dismisses the dialog
                 }
             }.show()
         }

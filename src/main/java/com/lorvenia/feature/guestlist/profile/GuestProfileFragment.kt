@@ -54,23 +54,23 @@ class GuestProfileFragment : JoyRootFragment(), GuestProfileChildFragment.Host {
      * Builds the edit use case from the profile as currently shown, with this fragment's event
      * context.
      */
-    override fun onEditContactClick(view: View?, profile: EventUserProfile) {
+    override fun onEditGuestDetailsClicked(view: View, profile: EventUserProfile?) {
         val navController = findNavController()
         val action = GuestProfileFragmentDirections.actionGuestProfileToEditContact(
             EditGuestUseCase(
-                GuestListModule.instance.component.eventContext(this),
-                profile.userId,
-                profile.firstName(),
-                profile.lastName(),
-                profile.email,
-                profile.address,
-                profile.phoneDisplay
+                GuestListModule.getComponent().resolveTitle(this),
+                profile?.userId,
+                (profile as? EventPersonProfile)?.firstName,
+                (profile as? EventPersonProfile)?.lastName,
+                profile?.email,
+                profile?.address,
+                profile?.phoneDisplay
             )
         )
         navController.navigateSafely(action)
     }
 
-    override fun onPhoneClick(view: View?, phone: String) {
+    override fun onPhoneClicked(view: View, phone: String) {
         val intent = Intent(Intent.ACTION_DIAL)
         // ACTION_DIAL only fills in the dialer and does not place the call; startActivity throws
         // ActivityNotFoundException if no app handles it.
@@ -78,19 +78,19 @@ class GuestProfileFragment : JoyRootFragment(), GuestProfileChildFragment.Host {
         startActivity(intent)
     }
 
-    override fun onEmailClick(view: View?, email: String) {
+    override fun onEmailClicked(view: View, email: String) {
         val intent = Intent(Intent.ACTION_SENDTO)
         // ACTION_SENDTO with a mailto URI limits the chooser to email apps.
         intent.data = Uri.parse("mailto:$email")
         startActivity(intent)
     }
 
-    override fun onProfileDeleted(profile: EventPersonProfile?) {
+    override fun onInviteeDeleted(profile: EventPersonProfile) {
         // The deleted guest's page can no longer be shown, so the whole pager is left.
         findNavController().popBackStack()
     }
 
-    override fun onAddressClick(view: View?, address: String) {
+    override fun onAddressClicked(view: View, address: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         // The address is encoded because spaces and commas would break the query; 0,0 plus q asks
         // the map app to search for it.
@@ -98,9 +98,9 @@ class GuestProfileFragment : JoyRootFragment(), GuestProfileChildFragment.Host {
         startActivity(intent)
     }
 
-    override fun onEditProfileClick() {
+    override fun onEditRequested() {
         analytics.analytics.value.trackEvent(TelemetryEvent("GuestProfile", "OpenEditProfile"))
-        GuestListModule.instance.component.navigateToEditProfile(findNavController())
+        GuestListModule.getComponent().navigateToEditProfile(findNavController())
     }
 
     inner class ScreenSlidePagerAdapter(fragment: GuestProfileFragment) : FragmentStateAdapter(fragment) {
@@ -118,7 +118,7 @@ class GuestProfileFragment : JoyRootFragment(), GuestProfileChildFragment.Host {
             val existing = fragmentCache[position]
             // A cached page is reused only if it still points at the same guest; otherwise a new
             // one replaces it.
-            if (existing != null && existing.profileKey.value == key) {
+            if (existing != null && existing.profileKey == key) {
                 return existing
             }
             val fragment = GuestProfileChildFragment()

@@ -1,41 +1,31 @@
 package com.lorvenia.feature.guestlist.profile
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.lorvenia.common.firebase.EventDataSourceViewModel
+import com.lorvenia.common.domain.guests.EventUserProfile
 import com.lorvenia.core.error.ErrClientNotFound
-import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.guestlist.PeopleRepository
 import com.lorvenia.feature.guestlist.domain.EventPersonProfile
 import com.lorvenia.feature.guestlist.domain.RSVPChoice
 import com.lorvenia.feature.guestlist.domain.RSVPQuestion
 
 class GuestProfileViewModel(val eventId: String, val guestId: String) : EventDataSourceViewModel() {
-    private val logger = Telemetry.getLogger<GuestProfileViewModel>()
-
     private val repository = PeopleRepository.getInstance(eventId)
 
     /**
-     * A loaded list without this guest becomes NotFound(guestId); any other store state passes
-     * through unchanged.
+     * This guest in the loaded list; null until the list loads, or when it lacks the guest.
      */
-    val profileState = Transformations.map(repository.guestListStore) { state ->
-        val profileValue = state.value
-        if (profileValue is GuestListState.Loaded) {
-            profileValue.state[guestId] ?: GuestListState.NotFound(guestId)
-        } else {
-            profileValue
-        }
+    val profileState = repository.guestList.map { state ->
+        state.getOrNull()?.findByUserId(guestId)
     }
     /**
      * Null whenever the state is not a loaded EventPersonProfile.
      */
-    val eventUserProfile = Transformations.map(profileState) {
-        (it as? EventPersonProfile)?.eventUser?.user
-    }
-    val updateState = MutableLiveData<GuestProfileUpdateState>()
-    val rsvpQuestionState = Transformations.map(repository.guestListStore) { it.value }
-    val guestNameState = Transformations.map(repository.guestListStore) { it.value }
+    val eventUserProfile = profileState.map { it as EventUserProfile? }
+    val updateState = repository.guestList.map { it.getOrNull() }
+    val loadingState = profileState.map { it == null }
+    val rsvpQuestionState = repository.guestList.map { it.getOrNull()?.rsvp }
+    val guestNameState = eventDataSource
 
     suspend fun deleteProfile(): Result<Unit> {
         // Missing data returns a failed Result instead of throwing.
@@ -50,7 +40,7 @@ class GuestProfileViewModel(val eventId: String, val guestId: String) : EventDat
      * Uses the ids passed in, not the eventId and guestId this view model was built with. A null
      * choice sends a null value.
      */
-    suspend fun updateRSVPMultiChoiceResponse(eventId: String, guestId: String, choice: RSVPChoice?): Result<String?> {
+    suspend fun updateRSVPMultiChoiceResponse(eventId: String, guestId: String, choice: RSVPChoice?): Result<Unit> {
         return repository.updateRSVPResponse(eventId, guestId, RSVPQuestion.Type.MultipleChoice, choice?.value)
     }
 }

@@ -1,0 +1,73 @@
+package com.lorvenia.feature.guestlist.profile
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvenia.common.uikit.RowDetailBindingModel_
+import com.lorvenia.common.uikit.TitleH6ActionBindingModel_
+import com.lorvenia.feature.editsite.adminNavController
+import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.guestlist.GuestListFragment
+import com.lorvenia.feature.guestlist.ItemProfileEventUserBindingModel_
+import com.lorvenia.feature.guestlist.addGuests.AddGuestsFragment
+import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding
+import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * A guest's profile (WL7) as the program opens it: with the wedding's owner signed in, the admin
+ * shell's guest list loads from the gateway stand-in, a tap on a guest's row opens the profile
+ * pager on that guest, and its page shows the guest's name and contact details; the contact
+ * section's Edit opens the add-guests form in edit mode for that guest (WL8).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class GuestProfileThroughStandInsTest {
+
+    /** Opens the guest list, taps Sam Lee's row and returns the profile page it opens. */
+    private fun samsProfile(activity: JoyAppActivity): GuestProfileChildFragment {
+        idleMainUntil { adminNavController(activity) != null }
+        adminNavController(activity)!!.navigate(R.id.action_global_guestlist)
+        fun samsRow() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)?.let { list ->
+                (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? GuestlistPersonItemBinding }
+                    .firstOrNull { it.name.text.toString() == "Sam Lee" }
+            }
+        idleMainUntil { samsRow() != null }
+        samsRow()!!.item.performClick()
+        idleMainUntil { allFragments(activity).any { it is GuestProfileChildFragment && it.epoxy.adapter.itemCount > 1 } }
+        assertEquals(R.id.guestProfileContainerFragment, adminNavController(activity)!!.currentDestination?.id)
+        return allFragments(activity).filterIsInstance<GuestProfileChildFragment>().single { it.profileKey == "person-2" }
+    }
+
+    @Test
+    fun aGuestsRowOpensTheGuestsProfile() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val models = samsProfile(activity).epoxy.adapter.copyOfModels
+            assertEquals("Sam Lee", models.filterIsInstance<ItemProfileEventUserBindingModel_>().single().name)
+            assertEquals(listOf("sam@example.com"), models.filterIsInstance<RowDetailBindingModel_>().map { it.detail })
+        }
+    }
+
+    @Test
+    fun theContactSectionsEditOpensTheFormForTheGuest() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val page = samsProfile(activity)
+            val contactTitle = page.epoxy.adapter.copyOfModels.filterIsInstance<TitleH6ActionBindingModel_>().single { it.title == "Contact" }
+            contactTitle.action!!.clickListener.onClick(page.requireView())
+            idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
+            val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
+            assertEquals("Sam", form.viewModel!!.nameInput.text.value)
+        }
+    }
+}
