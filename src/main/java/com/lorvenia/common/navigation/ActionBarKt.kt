@@ -3,6 +3,7 @@
 package com.lorvenia.common.navigation
 
 import android.os.Bundle
+import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -66,4 +67,16 @@ fun setupWithNavController(fragment: Fragment, toolbar: Toolbar, leadingDrawable
     toolbar.setNavigationIcon(leadingDrawable)
     toolbar.navigationContentDescription = leadingContentDescription
     toolbar.setNavigationOnClickListener { fragment.findNavController().navigateUp() }
+}
+
+/**
+ * Gives the screen's own toolbar its leading icon and, when given, its title; the icon goes back
+ * as the system back does, so the screen's own back handling runs first.
+ */
+fun Fragment.setupActionBar(toolbar: Toolbar, @DrawableRes navigationIcon: Int, title: String? = null) {
+    toolbar.setNavigationIcon(navigationIcon)
+    if (title != null) {
+        toolbar.title = title
+    }
+    toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 }

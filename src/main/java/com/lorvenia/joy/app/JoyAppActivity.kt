@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.newrelic.agent.android.NewRelic
+import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.eventlist.EventUser
 import com.lorvenia.common.uikit.activity.BaseActivity
 import com.lorvenia.core.remoteconfig.api.RemoteConfig
@@ -93,6 +94,9 @@ class JoyAppActivity : BaseActivity(),
     fun signInWithGoogle() = navigator.requireAuth(this, SocialSignIn)
 
     fun signInWithEmail() = navigator.requireAuth(this, AlreadyHaveAccount)
+
+    /** Opens the wedding the user just created (its gateway [eventId]) as its owner. */
+    fun navigateToEvent(eventId: String) = navigator.onSwitchEvents(EventRole.owner, eventId, null, this)
 
     fun logUserOutForSocialSignIn(context: Context) {
         lifecycleScope.launch {

@@ -102,14 +102,17 @@ public abstract class CreateWeddingDetailsFragmentBinding extends ViewDataBindin
      */
     public abstract void setViewModel(CreateWeddingDetailsViewModel viewModel);
 
+    public CreateWeddingDetailsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static CreateWeddingDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CreateWeddingDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while this layout resource produces a
-        // CreateWeddingDetailsFragmentBinding. Any other binding class fails here at runtime.
-        return (CreateWeddingDetailsFragmentBinding) inflateInternal(inflater, 2131558464, root, attachToRoot, component);
+        // Built directly: the joy mapper does not list this layout.
+        return new CreateWeddingDetailsFragmentBindingImpl((androidx.databinding.DataBindingComponent) component, inflater.inflate(2131558464, root, attachToRoot));
     }
 }

@@ -76,7 +76,7 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
 
 
 
-                    viewModelDateUnknown.t(callbackArg_0);
+                    viewModelDateUnknown.setValue(callbackArg_0);
                 }
             }
         }
@@ -109,7 +109,7 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
 
 
 
-                    viewModelPlace.t(callbackArg_0);
+                    viewModelPlace.setValue(callbackArg_0);
                 }
             }
         }
@@ -141,7 +141,7 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
 
 
 
-                    viewModelFianceeFirstName.t(callbackArg_0);
+                    viewModelFianceeFirstName.setValue(callbackArg_0);
                 }
             }
         }
@@ -173,7 +173,7 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
 
 
 
-                    viewModelFianceeLastName.t(callbackArg_0);
+                    viewModelFianceeLastName.setValue(callbackArg_0);
                 }
             }
         }
@@ -205,7 +205,7 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
 
 
 
-                    viewModelOwnerFirstName.t(callbackArg_0);
+                    viewModelOwnerFirstName.setValue(callbackArg_0);
                 }
             }
         }
@@ -237,7 +237,7 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
 
 
 
-                    viewModelOwnerLastName.t(callbackArg_0);
+                    viewModelOwnerLastName.setValue(callbackArg_0);
                 }
             }
         }
@@ -614,7 +614,7 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
         // The same value drives layout0's visibility.
         if ((dirtyFlags & 0x302L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switchShow, ViewDataBinding.safeUnbox(viewModelDateUnknownGetValue));
-            BindingAdapters.bindVisibility(this.layout0, ViewDataBinding.safeUnbox(viewModelDateUnknownGetValue));
+            BindingAdapters.bindVisibility(this.layout0, !ViewDataBinding.safeUnbox(viewModelDateUnknownGetValue));
         }
         if ((dirtyFlags & 0x300L) != 0) {
             BindingAdapters.bindVisibility(this.switchShow, viewModelExtended);
@@ -635,22 +635,22 @@ public class CreateWeddingDetailsFragmentBindingImpl extends CreateWeddingDetail
         }
         // field0 is display-only; the date never flows back from this view.
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.e(this.field0, viewModelFormattedDateGetValue);
+            TextViewBindingAdapter.setText(this.field0, viewModelFormattedDateGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.e(this.field1, viewModelPlaceGetValue);
+            TextViewBindingAdapter.setText(this.field1, viewModelPlaceGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.e(this.field2, viewModelFianceeFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.field2, viewModelFianceeFirstNameGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextViewBindingAdapter.e(this.field3, viewModelFianceeLastNameGetValue);
+            TextViewBindingAdapter.setText(this.field3, viewModelFianceeLastNameGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.e(this.field4, viewModelOwnerFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.field4, viewModelOwnerFirstNameGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.e(this.field5, viewModelOwnerLastNameGetValue);
+            TextViewBindingAdapter.setText(this.field5, viewModelOwnerLastNameGetValue);
         }
     }
 }

@@ -56,13 +56,20 @@ public abstract class CreateWeddingSplashFragmentBinding extends ViewDataBinding
 
     public abstract void setTitle(String title);
 
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
     public static CreateWeddingSplashFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CreateWeddingSplashFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while this layout resource produces a
-        // CreateWeddingSplashFragmentBinding.
-        return (CreateWeddingSplashFragmentBinding) inflateInternal(inflater, 2131558465, root, attachToRoot, component);
+        // Built directly: the joy mapper does not list this layout.
+        return new CreateWeddingSplashFragmentBindingImpl((androidx.databinding.DataBindingComponent) component, inflater.inflate(2131558465, root, attachToRoot));
     }
 }

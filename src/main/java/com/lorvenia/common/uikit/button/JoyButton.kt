@@ -23,7 +23,10 @@ object JoyButton {
 
     object Colors {
 
-        object Solid
+        object Solid {
+            /** The theme's own colour pair. */
+            fun primary(): UiKitButtonColors = SolidThemedButtonColors
+        }
 
         object Outline
 

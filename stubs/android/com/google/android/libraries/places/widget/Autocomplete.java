@@ -4,6 +4,8 @@ package com.google.android.libraries.places.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
@@ -15,6 +17,17 @@ public final class Autocomplete {
     public static final String ACTION = "com.google.android.libraries.places.widget.AUTOCOMPLETE";
 
     private Autocomplete() {}
+
+    /** The place that the overlay's result carries (its extras id, name and address). */
+    public static Place getPlaceFromIntent(Intent intent) {
+        return Place.builder().setId(intent.getStringExtra("id")).setName(intent.getStringExtra("name"))
+                .setAddress(intent.getStringExtra("address")).build();
+    }
+
+    /** The failure that an error result carries (its extras status and statusMessage). */
+    public static Status getStatusFromIntent(Intent intent) {
+        return new Status(intent.getIntExtra("status", CommonStatusCodes.ERROR), intent.getStringExtra("statusMessage"));
+    }
 
     public static final class IntentBuilder {
         private final AutocompleteActivityMode mode;

@@ -106,16 +106,17 @@ class CreateWeddingHelper {
 }
 
 /**
- * The date and all four names must be set, or this throws; the throw is caught above as a failure.
+ * All four names must be set, or this throws; the throw is caught above as a failure. A date left
+ * undecided is sent as no date.
  * The time zone is the device default, e.g. "Europe/London".
  */
 private fun CreateWeddingData.toPayload(): CreateEventPayload {
     return CreateEventPayload(
-        calendarDate = Optional.presentIfNotNull(CalendarDate(
-            dayOfMonth = date!!.dayOfMonth,
-            month = date.month,
-            year = date.year,
-        )),
+        calendarDate = Optional.presentIfNotNull(date?.let { CalendarDate(
+            dayOfMonth = it.dayOfMonth,
+            month = it.month,
+            year = it.year,
+        ) }),
         fianceeFirstName = fianceeFirstName!!,
         fianceeLastName = fianceeLastName!!,
         ownerFirstName = ownerFirstName!!,

@@ -45,7 +45,7 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
 
     private lateinit var binding: CreateWeddingDetailsFragmentBinding
 
-    private val logger: Twig by Telemetry.instance.getLogger("CreateWeddingDetails")
+    private val logger: Twig by Telemetry.instance().getLogger("CreateWeddingDetails")
 
     /**
      * Registered as a property initializer so it exists before the fragment is created, which the
@@ -66,7 +66,7 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
 
         // this shouldn't happen as the button is disabled
         if (!viewModel.areAllFieldsEmpty()) {
-            logger.error("Button shouldn't be enabled when not viewmodel isn't valid")
+            logger.logError("Button shouldn't be enabled when not viewmodel isn't valid")
             return
         }
 
@@ -74,9 +74,9 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
 
         // The view model is read once here, so later edits don't change what is stored.
         val data = viewModel.toData()
-        logger.debug("$data")
+        logger.logDebug("$data")
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             CreateWeddingGlobalStore.setDeferredCreate(data)
             findNavController().navigateSafely(CreateWeddingDetailsFragmentDirections.actionToNext())
         }
@@ -95,11 +95,11 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
             createWeddingDeferred()
         }
 
-        binding.dateField.setOnClickListener {
+        binding.field0.setOnClickListener {
             showDatePicker(it)
         }
 
-        binding.placeField.setOnClickListener {
+        binding.field1.setOnClickListener {
             launchPlaceSearch(it.context)
         }
 
@@ -110,7 +110,7 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
             }
         }
 
-        setupActionBar(binding.actionbar, 2131231056)
+        setupActionBar(binding.toolbar, 2131231056)
     }
 
     private fun handlePlaceResult(resultCode: Int, data: Intent?) {
@@ -124,15 +124,15 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
 
                 val address = place?.address
 
-                viewModel.place.t(address)
+                viewModel.place.value = address
                 analytics.onPlaceSet()
 
-                logger.info("Received place from auto-complete: $address")
+                logger.logInfo("Received place from auto-complete: $address")
             }
 
             Activity.RESULT_CANCELED -> {
                 // The user canceled the operation.
-                logger.info("Cancelled place auto-complete.")
+                logger.logInfo("Cancelled place auto-complete.")
             }
 
             AutocompleteActivity.RESULT_ERROR -> {
@@ -140,7 +140,7 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
                     Autocomplete.getStatusFromIntent(data)
                 }
 
-                logger.error("Error from place auto-complete: ${status?.j3()}")
+                logger.logError("Error from place auto-complete: ${status?.statusMessage}")
             }
         }
 
@@ -160,7 +160,7 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
 
         // YearMonthDate months start at 1, while the dialog counts from 0, so a June date (6)
         // opens at index 5.
-        val date = viewModel.date.j() ?: YearMonthDate(nineMonthsFromNow)
+        val date = viewModel.date.value ?: YearMonthDate(nineMonthsFromNow)
 
         // The fragment is the dialog's listener, so the pick arrives in onYearMonthDateSet.
         val dialog = DatePickerDialog(
@@ -182,15 +182,15 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
                 LocationAutocomplete.buildAutocompleteIntent(context)
             )
         } catch (e: Exception) {
-            logger.error(e.message)
+            logger.logError("${e.message}")
         }
     }
 
     override fun onYearMonthDateSet(view: DatePicker, ymd: YearMonthDate) {
         analytics.onDateSet()
 
-        logger.info("Received $ymd from date picker.")
-        viewModel.date.r(ymd)
+        logger.logInfo("Received $ymd from date picker.")
+        viewModel.date.value = ymd
     }
 
     /**
@@ -199,11 +199,11 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
      */
     override fun onBackPressed(): Boolean {
         val data = viewModel.toData()
-        logger.debug("$data")
+        logger.logDebug("$data")
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             CreateWeddingGlobalStore.saveDraft(data)
-            findNavController().p0()
+            findNavController().popBackStack()
         }
 
         return true
@@ -246,7 +246,7 @@ class CreateWeddingDetailsFragment : JoyRootFragment(), BackHandler, OnYearMonth
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.l0(view)
+        ViewCompat.requestApplyInsets(view)
         drawUI()
     }
 }

@@ -88,11 +88,11 @@ class CreateWeddingDetailsViewModel : ViewModel() {
         }
 
     /**
-     * True only when every required field is null, empty or whitespace. For example, a first name
-     * of "  " still counts as empty.
+     * True only when every required field holds text: the form is complete, which enables its
+     * button (emptyState) and lets it submit. A first name of "  " still counts as empty.
      */
     fun areAllFieldsEmpty(): Boolean = requiredFields
-        .all { (it.value as CharSequence?).isNullOrBlank() }
+        .all { !(it.value as CharSequence?).isNullOrBlank() }
     
     /**
      * A null date leaves the current date in place instead of clearing it. All other fields are

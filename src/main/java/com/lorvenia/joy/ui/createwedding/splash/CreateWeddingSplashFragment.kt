@@ -1,6 +1,5 @@
 package com.lorvenia.joy.ui.createwedding.splash
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -10,8 +9,10 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import java.net.URL
 import androidx.navigation.fragment.findNavController
-import com.lorvenia.common.uikit.resolveString
+import com.lorvenia.common.uikit.getRandomString
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.databinding.CreateWeddingSplashFragmentBinding
 import com.lorvenia.joy.session.UserSession
@@ -29,25 +30,25 @@ class CreateWeddingSplashFragment :
     }
 
     private fun loadOrCreateEvent() {
-        // isLoading is cleared before the lookup. It is set back to true when there is no
-        // UserSession or no quick-create event, and stays false only when navigating to the
-        // survey.
-        viewLifecycleOwner.lifecycleScope.b {
-            binding.isLoading = false
-            val user = Application.instance.sessionManager.getSession()
+        // isLoading is set for the lookup. It is cleared when there is no UserSession or no
+        // quick-create event, which shows the retry and web buttons, and stays set only when
+        // navigating to the survey.
+        viewLifecycleOwner.lifecycleScope.launch {
+            binding.isLoading = true
+            val user = Application.instance.sessionManager.session
             if (user !is UserSession) {
-                binding.isLoading = true
-                return@b
+                binding.isLoading = false
+                return@launch
             }
 
             val eventMetadata = CreateWeddingHelper().checkForQuickCreateEvent(user)
             if (eventMetadata != null) {
                 findNavController().navigate(directions.actionToWeddingSurvey(
-                    eventId = eventMetadata.eventId,
+                    eventId = eventMetadata.id,
                     eventFirebaseId = eventMetadata.firebaseId
                 ))
             } else {
-                binding.isLoading = true
+                binding.isLoading = false
             }
         }
     }
@@ -87,7 +88,7 @@ class CreateWeddingSplashFragment :
         // Blanked so the activity label is not shown above the splash title.
         binding.toolbar.title = ""
 
-        binding.title = getString(2132017475, view.context.resources.resolveString(2130903050))
+        binding.title = getString(2132017475, getRandomString(view.context.resources, 2130903050))
 
         // Tied to the fragment's lifecycle, so system back and the toolbar home button both take
         // the same back action.
@@ -104,7 +105,7 @@ class CreateWeddingSplashFragment :
         binding.button0.setOnClickListener {
             // The path is appended straight onto webUrl, so webUrl must end with a slash.
             val fallbackLink = "${Application.environment.webUrl}createwedding?utm_source=sampleapp&utm_campaign=android_fallback"
-            Application.instance.navigationManager.openUri(view.context, Uri.parse(fallbackLink))
+            Application.instance.navigationManager.openExternalLink(view.context, URL(fallbackLink))
             findNavController().navigate(directions.actionBack())
         }
     }

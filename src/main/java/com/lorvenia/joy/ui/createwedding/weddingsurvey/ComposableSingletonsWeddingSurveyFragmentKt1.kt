@@ -13,7 +13,7 @@ internal object ComposableSingletonsWeddingSurveyFragmentKt1 {
         // The text is read from R.string.next, so the label follows the device's locale.
         Text(
             text = stringResource(R.string.next),
-            style = MaterialTheme.typography.d()
+            style = MaterialTheme.typography.button
         )
     }
 }

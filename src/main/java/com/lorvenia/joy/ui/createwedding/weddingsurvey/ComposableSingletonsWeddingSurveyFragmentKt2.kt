@@ -16,7 +16,7 @@ internal object ComposableSingletonsWeddingSurveyFragmentKt2 {
         Text(
             text = stringResource(R.string.not_this_time),
             color = colorResource(R.color.onBackground),
-            style = MaterialTheme.typography.d()
+            style = MaterialTheme.typography.button
         )
     }
 }

@@ -26,7 +26,7 @@ class WeddingSurveyViewModel(var eventId: String?, val firebaseId: String) : Vie
     val hasSelection = MutableLiveData(false)
 
     private val analytics = CreateWeddingAnalytics.WeddingSurvey()
-    private val logger: Twig by Telemetry.instance.getLogger("WeddingSurveyViewModel")
+    private val logger: Twig by Telemetry.instance().getLogger("WeddingSurveyViewModel")
 
     init {
         populateOptions()
@@ -50,7 +50,7 @@ class WeddingSurveyViewModel(var eventId: String?, val firebaseId: String) : Vie
             }
         }
 
-        hasSelection.r(options.any { it.selected })
+        hasSelection.value = options.any { it.selected }
     }
 
     private fun populateOptions() {
@@ -72,23 +72,23 @@ class WeddingSurveyViewModel(var eventId: String?, val firebaseId: String) : Vie
 
         // Each opt-out flag is the negation of selection: with only website and rsvp selected,
         // invites and registry are sent as opted out.
-        val result = ApolloSingleton.client.graph.mutation(SaveEventProductVerticalsMutation(
+        val result = ApolloSingleton.graph.mutation(SaveEventProductVerticalsMutation(
             eventId = eventId!!,
             payload = UpdateEventProductVerticalsPayload(
-                optOutOfGuestList = Optional.b(!enabledPages.contains(PageType.rsvp)),
-                optOutOfInvites = Optional.b(!enabledPages.contains(PageType.invitations)),
-                optOutOfRegistry = Optional.b(!enabledPages.contains(PageType.registry)),
-                optOutOfWebsite = Optional.b(!enabledPages.contains(PageType.website))
+                optOutOfGuestList = Optional.present(!enabledPages.contains(PageType.rsvp)),
+                optOutOfInvites = Optional.present(!enabledPages.contains(PageType.invitations)),
+                optOutOfRegistry = Optional.present(!enabledPages.contains(PageType.registry)),
+                optOutOfWebsite = Optional.present(!enabledPages.contains(PageType.website))
             )
         )).awaitResult()
 
         // Failures are only logged, so callers continue whether or not the save succeeded.
         result.exceptionOrNull()?.let {
-            logger.error("Couldn't send wedding survey: ${it.message}")
+            logger.logError("Couldn't send wedding survey: ${it.message}")
         }
     }
 
     suspend fun fetchEvent(firebaseId: String): String? {
-        return EventRepository(ApolloSingleton.client).fetchEventId(firebaseId)
+        return EventRepository(ApolloSingleton.getProvider()).fetchEventId(firebaseId).getOrNull()
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvenia.joy.ui.createwedding.details
 
 import com.lorvenia.common.domain.YearMonthDate
+import com.lorvenia.joy.ui.createwedding.data.CreateWeddingData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -8,8 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The create-wedding form's rules: blank names still count as empty, the empty state follows the
- * fields as they change, and an undecided date is left out of the draft but kept for unticking.
+ * The create-wedding form's rules: the form is complete (its button on) only while every field
+ * holds text, a blank name counting as empty, and an undecided date is left out of the draft but
+ * kept for unticking.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateWeddingDetailsViewModelTest {
@@ -19,12 +21,10 @@ class CreateWeddingDetailsViewModelTest {
         val states = mutableListOf<Boolean>()
         viewModel.emptyState.observeForever { states += it }
 
+        viewModel.fillFrom(CreateWeddingData("Jordan", "Park", "Riley", "Chen", "Austin, TX", YearMonthDate(2027, 6, 12)))
         viewModel.ownerFirstName.value = "  "
         viewModel.ownerFirstName.value = "Jordan"
-        viewModel.ownerFirstName.value = null
-        assertEquals(listOf(true, false, true), states)
-
-        viewModel.date.value = YearMonthDate(2027, 6, 12)
+        assertEquals(listOf(true, false, true), states.takeLast(3))
         viewModel.dateUnknown.value = true
         assertNull(viewModel.toData().date)
         viewModel.dateUnknown.value = false

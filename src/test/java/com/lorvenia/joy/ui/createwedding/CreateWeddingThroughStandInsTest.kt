@@ -1,0 +1,92 @@
+package com.lorvenia.joy.ui.createwedding
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.textfield.TextInputLayout
+import com.lorvenia.feature.editsite.adminNavController
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.app.JoyStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.servers.StandIns
+
+/**
+ * Create a wedding (C1, then the survey C4) from the program's start: the event list's create
+ * button opens the form, whose names, date and city (through the Places overlay) make the draft;
+ * the splash creates it on the gateway stand-in, and skipping the survey opens its admin home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class CreateWeddingThroughStandInsTest {
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private fun composeNodes(root: View) = root.all().filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    @Test
+    fun theEventListsCreateButtonMakesAWeddingAndOpensItsAdminHome() = StandIns.start().use { standIns ->
+        signInProgram(standIns, "jordan@example.com")
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            val root = activity.window.decorView
+            idleMainUntil { JoyStart.visibleTexts(root).contains(activity.getString(R.string.eventlist_create_button)) }
+            root.all().first { it is TextView && it.text.toString() == activity.getString(R.string.eventlist_create_button) }
+                .let { text -> generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.createWeddingDetails && root.all().any { it.id == R.id.create_wedding_place_layout && it.isShown } }
+
+            fun field(layout: Int) = root.all().filterIsInstance<TextInputLayout>().first { it.id == layout }.editText!!
+            field(R.id.create_wedding_owner_first_name_layout).setText("Jordan")
+            field(R.id.create_wedding_owner_last_name_layout).setText("Park")
+            field(R.id.create_wedding_fiancee_first_name_layout).setText("Riley")
+            field(R.id.create_wedding_fiancee_last_name_layout).setText("Chen")
+            // The city comes back from the Places overlay that the field opens.
+            field(R.id.create_wedding_place_layout).performClick()
+            val overlay = shadowOf(activity).nextStartedActivityForResult.intent
+            shadowOf(activity).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("address", "Austin, TX"))
+            // The date from the picker that the date field opens.
+            val submit = root.all().first { it is TextView && it.text.toString() == activity.getString(R.string.create_wedding_submit) }
+            root.all().filterIsInstance<TextInputLayout>().first { it.hint == activity.getString(R.string.create_wedding_date) }.editText!!.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2027, 5, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(submit.isEnabled)
+            submit.performClick()
+
+            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.weddingSurvey && composeNodes(root).isNotEmpty() }
+            composeNodes(root).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Skip" } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+
+            idleMainUntil { composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Austin, TX" } } }
+            assertEquals(R.id.AdminNavHost, activity.navHostController.currentDestination?.id)
+            assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
+            assertTrue(composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Austin, TX" } })
+        } finally {
+            signOutProgram()
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
