@@ -51,6 +51,10 @@ final class Gateway {
             .on("getContactCollectionId", c -> obj("getContactCollectionByFirebaseEventIdOrCreateOne", obj("id", contactCollection(c, c.string("id")))))
             .on("CreateContacts", Gateway::createContacts)
             .on("GuestHome", Gateway::guestHome)
+            .on("EventDesign", c -> {
+                JsonObject e = event(c, "eventId");
+                return obj("eventById", obj("eventDesign", field(e, "eventDesign"), "style", e.has("style") ? e.get("style") : obj("suggestedColor", false, "theme", "none")));
+            })
             .on("ReorderEventPages", Gateway::reorderEventPages)
             .on("AdminEventDetails", c -> obj("event", adminEventDetails(event(c, "eventId"))))
             .on("UpdateEventDetails", Gateway::updateEventDetails)

@@ -250,7 +250,7 @@ class GuestHomeController(
             header(buildHeader(card, photoOverride = null))
             eventTypeface(headerFont)
             upNext(event)
-            design(design)
+            design(this@GuestHomeController.design)
             clickListener { view ->
                 onClickedPage(view, card, DataBindingUtil.getBinding<EpoxyCardGuestsiteScheduleBinding>(view)?.photoHeader)
             }
@@ -266,7 +266,7 @@ class GuestHomeController(
             header(buildHeader(card, photoOverride = null))
             eventTypeface(headerFont)
             story(story)
-            design(design)
+            design(this@GuestHomeController.design)
             clickListener { view ->
                 onClickedPage(view, card, DataBindingUtil.getBinding<EpoxyCardGuestsiteStoryBinding>(view)?.photoHeader)
             }
@@ -402,7 +402,7 @@ class GuestHomeController(
             height(aboveTheFoldHeight)
             alpha(aboveTheFoldAlpha)
             eventTypeface(headerFont)
-            design(design)
+            design(this@GuestHomeController.design)
             // The click listener is set only when a banner exists.
             data?.banner?.let { banner ->
                 bannerClickListener {

@@ -35,7 +35,7 @@ object VipImpl_ResponseAdapter {
 
       writer.name("photo")
       ObjectAdapter(Photo, buffered = true).toJson(writer, customScalarAdapters, value.photo ?: run {
-        writer.endObject()
+        writer.nullValue()
         return
       })
     }

@@ -33,7 +33,7 @@ public object WelcomeImpl_ResponseAdapter {
       val videoAdapter = ObjectAdapter(Video, buffered = false)
       val video = value.video
       if (video == null) {
-        writer.endObject()
+        writer.nullValue()
       } else {
         videoAdapter.toJson(writer, customScalarAdapters, video)
       }
@@ -96,7 +96,7 @@ public object WelcomeImpl_ResponseAdapter {
       val finalizedDateAdapter = ObjectAdapter(FinalizedDate, buffered = true)
       val finalizedDate = value.finalizedDate
       if (finalizedDate == null) {
-        writer.endObject()
+        writer.nullValue()
       } else {
         finalizedDateAdapter.toJson(writer, customScalarAdapters, finalizedDate)
       }

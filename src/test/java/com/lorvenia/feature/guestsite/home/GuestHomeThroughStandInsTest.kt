@@ -9,6 +9,7 @@ import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
 import com.lorvenia.feature.guestsite.GuestHomeAboveTheFoldBindingModel_
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
@@ -27,7 +28,8 @@ import stubs.servers.StandIns
 /**
  * P14: signed in as a guest of the wedding, with webBasedGuestExperience at its default (off), the
  * event list's row opens the guest shell on the native guest home (not the web home), whose
- * controller starts its list with the top section (above the fold).
+ * controller starts its list with the top section (above the fold) and, once the gateway's GuestHome
+ * answer is in, draws the site's cards from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -49,6 +51,15 @@ class GuestHomeThroughStandInsTest {
             val cards = find(root) { it is RecyclerView && it.id == R.id.joy_recycler_view } as RecyclerView
             idleMainUntil { (cards.adapter?.itemCount ?: 0) > 0 }
             assertTrue((cards.adapter as EpoxyControllerAdapter).copyOfModels.first() is GuestHomeAboveTheFoldBindingModel_)
+
+            // The cards below it carry the stand-in's GuestHome answer: the story page's card shows
+            // the page's title and the couple's story.
+            val adapter = cards.adapter as EpoxyControllerAdapter
+            idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteStoryBindingModel_ } }
+            cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteStoryBindingModel_ })
+            idleMainUntil { JoyStart.visibleTexts(cards).contains("Our Story") }
+            val texts = JoyStart.visibleTexts(cards)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Our Story", "We met at the library on a rainy Tuesday.")))
             started.destroy()
             Unit
         } finally {
