@@ -855,7 +855,8 @@ final class Gateway {
 
     /**
      * createEvent: a wedding of the two names on the given date (midnight in tzid) and place; the
-     * caller owns it. The website handle is made of the first names.
+     * caller owns it. The website handle is made of the first names; it offers every product until
+     * its owner's survey says otherwise.
      */
     static JsonObject createWedding(GraphQl.Call call) {
         String owner = call.signedIn();
@@ -879,7 +880,8 @@ final class Gateway {
             "fianceeFullName", text(p, "fianceeFirstName") + " " + text(p, "fianceeLastName"),
             "eventMonogram", text(p, "ownerFirstName").substring(0, 1) + "&" + text(p, "fianceeFirstName").substring(0, 1),
             "greeting", null, "finalizedDate", date, "tentativeDate", null, "location", field(p, "place"), "photo", null,
-            "primaryTextColor", "#2B2B2B", "hotels", new JsonArray(), "guests", new JsonArray(), "pages", new JsonArray());
+            "primaryTextColor", "#2B2B2B", "hotels", new JsonArray(), "guests", new JsonArray(), "pages", new JsonArray(),
+            "productVerticals", obj("optOutOfGuestList", false, "optOutOfInvites", false, "optOutOfRegistry", false, "optOutOfWebsite", false));
         call.store.list("events").add(event);
         call.store.list("eventUsers").add(obj("id", call.store.newId("event-user"), "auth0Id", owner, "eventId", id, "status", "owner"));
         return obj("createEvent", eventInfo(event, true));

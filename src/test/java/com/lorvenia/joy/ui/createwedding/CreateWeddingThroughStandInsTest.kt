@@ -14,14 +14,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.textfield.TextInputLayout
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.gql.gateway.EventProductVerticalsQuery
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +40,8 @@ import stubs.servers.StandIns
 /**
  * Create a wedding (C1, then the survey C4) from the program's start: the event list's create
  * button opens the form, whose names, date and city (through the Places overlay) make the draft;
- * the splash creates it on the gateway stand-in, and skipping the survey opens its admin home.
+ * the splash creates it on the gateway stand-in, and the survey (the website only) keeps its
+ * choice there and opens the wedding's admin home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -75,14 +80,21 @@ class CreateWeddingThroughStandInsTest {
             assertTrue(submit.isEnabled)
             submit.performClick()
 
-            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.weddingSurvey && composeNodes(root).isNotEmpty() }
-            composeNodes(root).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Skip" } }
+            // The survey: the website only, then on.
+            fun tap(label: String) = composeNodes(root).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
+            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.weddingSurvey && composeNodes(root).isNotEmpty() }
+            tap(activity.getString(R.string.wedding_website))
+            shadowOf(Looper.getMainLooper()).idle()
+            tap(activity.getString(R.string.wedding_survey_send_button))
 
             idleMainUntil { composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Austin, TX" } } }
             assertEquals(R.id.AdminNavHost, activity.navHostController.currentDestination?.id)
             assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
             assertTrue(composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Austin, TX" } })
+            val eventId = activity.navHostController.currentBackStackEntry!!.arguments!!.getString("eventId")!!
+            val verticals = runBlocking { ApolloSingleton.graph.client().query(EventProductVerticalsQuery(eventId)).awaitResult().getOrThrow() }!!.eventById!!.productVerticals!!
+            assertEquals(listOf(false, true, true, true), listOf(verticals.optOutOfWebsite, verticals.optOutOfRegistry, verticals.optOutOfInvites, verticals.optOutOfGuestList))
         } finally {
             signOutProgram()
             controller.pause().stop().destroy()
