@@ -44,7 +44,8 @@ class AdminNavHostViewModel(val savedStateHandle: StateHandle) : EventDataSource
     // endregion Logger
 
     // region Event
-    val EVENT_ID_KEY = "EVENT_ID"
+    /** The shell's event id in the saved state, where the fragment's arguments (AdminNavHostFragmentArgs) put it. */
+    val EVENT_ID_KEY = "eventId"
     /**
      * Mirrors the shared EventIdProvider store, so eventInfo follows whichever event is current.
      */

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import com.lorvenia.joy.R
 
 /**
- * descriptionResId is nullable, so an entry may omit a description; both entries shown supply one.
+ * descriptionResId is nullable, so an entry may omit a description, as Default does.
  */
 enum class NotificationSystemChannel(
     val id: String,
@@ -31,6 +31,18 @@ enum class NotificationSystemChannel(
         id = "com.lorvenia.joy.rsvp",
         titleResId = R.string.notifications_rsvp_channel_title,
         descriptionResId = R.string.notifications_rsvp_channel_description,
+    ),
+
+    Hotel(
+        id = "com.lorvenia.joy.hotel",
+        titleResId = R.string.notifications_hotel_channel_title,
+        descriptionResId = R.string.notifications_hotel_channel_description,
+    ),
+
+    Default(
+        id = "com.lorvenia.joy.default",
+        titleResId = R.string.notifications_default_channel_title,
+        descriptionResId = null,
     );
 
     companion object {

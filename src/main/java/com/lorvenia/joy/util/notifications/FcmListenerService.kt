@@ -18,9 +18,9 @@ import com.lorvenia.joy.session.Session
 import com.lorvenia.joy.session.UserSession
 import com.lorvenia.joy.ui.notifications.NotificationSystemChannel
 import io.intercom.android.sdk.push.IntercomPushClient
-import unnamed.ContextHelper
-import unnamed.NotificationBuilder
-import unnamed.NotificationHelper
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import com.lorvenia.core.telemetry.lazyTwig
 
 /**
@@ -38,12 +38,12 @@ class FcmListenerService : FirebaseMessagingService() {
 
         // Channels must exist before a notification is posted to them, so they are set up before
         // any message is handled.
-        NotificationSystemChannel.createNotificationChannels(this)
+        NotificationSystemChannel.setUpChannels(this)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
         // Track push notification received in analytics.
-        Telemetry.getInstance().track(TelemetryEvent.Builder()) {
+        Telemetry.getInstance().fullTrack(TelemetryEvent.Builder()) {
             modifyForPushReceived(message.data)
         }
 
@@ -77,7 +77,7 @@ class FcmListenerService : FirebaseMessagingService() {
         // On Android 13+, posting needs POST_NOTIFICATIONS. The receipt and the feed signal have
         // already been sent by this point.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 logger.logInfo("POST_NOTIFICATIONS not granted, not displaying")
                 return
             }
@@ -112,7 +112,7 @@ class FcmListenerService : FirebaseMessagingService() {
         val intent = if (data["notificationType"] != null) {
             Intent(this, JoyAppActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                this.data = NotificationFactory.buildDeepLink(DeepLinkUtil.fromPushData(data))
+                this.data = NotificationFactory.buildDeepLink(DeepLinkUtil.toDeepLink(data))
 
                 data.forEach {
                     putExtra(it.key, it.value)
@@ -144,16 +144,16 @@ class FcmListenerService : FirebaseMessagingService() {
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val notificationBuilder = NotificationBuilder(this, channel.id)
+        val notificationBuilder = NotificationCompat.Builder(this, channel.id)
             .setSmallIcon(R.drawable.ic_stat_ic_notification)
             .setAutoCancel(true)
-            .setColor(ContextHelper.getColor(this, R.color.JoyOrange))
+            .setColor(ContextCompat.getColor(this, R.color.JoyOrange))
             .setContentTitle(title)
             .setContentText(body)
             .setContentIntent(pendingIntent)
             .build()
 
-        NotificationHelper(this).notify(pendingIntentId, notificationBuilder)
+        NotificationManagerCompat.from(this).notify(pendingIntentId, notificationBuilder)
     }
 
     override fun onNewToken(token: String) {
@@ -169,7 +169,7 @@ class FcmListenerService : FirebaseMessagingService() {
         if (uploader != null) {
             val userSession = session as? UserSession
             if (userSession != null) {
-                uploader.launchRegistration(token, userSession.auth)
+                uploader.launchRegistration(token, userSession.auth0Auth)
             }
         }
     }

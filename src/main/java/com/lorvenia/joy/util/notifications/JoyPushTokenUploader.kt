@@ -64,6 +64,11 @@ class JoyPushTokenUploader(
         scope.launch { registerDevice(fcmToken = null, auth = auth) }
     }
 
+    /** Registers this device for [auth] with the token FCM has just handed over; as [register], fire-and-forget. */
+    fun launchRegistration(token: String, auth: ActiveAuth) {
+        scope.launch { registerDevice(fcmToken = token, auth = auth) }
+    }
+
     /**
      * Returns true when there is nothing to delete, or when the delete succeeded within timeoutMs.
      */

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.util.notifications
 
+import com.lorvenia.core.telemetry.TelemetryEvent
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -67,4 +68,11 @@ class PushNotificationAnalytics {
             }
         }
     }
+}
+
+/** A received push's event: its data under the keys that analytics may read. */
+fun TelemetryEvent.Builder.modifyForPushReceived(data: Map<String, String>) {
+    category = "PushNotification"
+    action = "Received"
+    putAllVarLength(data.filterKeys { it in PushNotificationAnalytics.allowedKeys })
 }

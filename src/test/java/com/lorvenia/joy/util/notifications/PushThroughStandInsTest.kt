@@ -1,0 +1,51 @@
+package com.lorvenia.joy.util.notifications
+
+import android.Manifest
+import android.app.NotificationManager
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.guestlist.GuestListFragment
+import com.lorvenia.feature.guestlist.GuestListViewModel
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.ui.notifications.NotificationSystemChannel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * A push as the program receives it (N1) and opens it (N2): FcmListenerService, the service the
+ * manifest gives FCM, shows a household's RSVP push on the RSVP channel; its tap starts the app on
+ * the wedding's admin shell, whose guest list opens filtered to that household.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class PushThroughStandInsTest {
+
+    @Test
+    fun aHouseholdsPushIsShownAndItsTapOpensTheGuestListOnThatHousehold() = StandIns.start().use { standIns ->
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val push = mapOf("notificationType" to "guestListHousehold", "eventId" to "event-wedding", "householdId" to "hh-lee", "title" to "Lee household replied")
+        Robolectric.setupService(FcmListenerService::class.java).onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(NotificationSystemChannel.RSVP.id, shown.channelId)
+        assertEquals("Lee household replied", shadowOf(shown).contentTitle)
+        onTheWedding(standIns, shadowOf(shown.contentIntent).savedIntent) { activity ->
+            idleMainUntil { allFragments(activity).any { it is GuestListFragment && it.view != null } }
+            val model = ViewModelProvider(allFragments(activity).filterIsInstance<GuestListFragment>().single())[GuestListViewModel::class.java]
+            idleMainUntil { model.visibleGuests.value?.all { it != null } == true }
+            val shownGuests = model.visibleGuests.value!!.map { h -> h!!.members.filter(model.currentFilterSet()::matches).map { it.userId } }
+            assertEquals(listOf(listOf("person-2", "person-3")), shownGuests.filter { it.isNotEmpty() })
+        }
+    }
+}
