@@ -58,4 +58,9 @@ public abstract class FragmentGuestPageWebBinding extends ViewDataBinding {
     this.mainLayout = mainLayout;
     this.webView = webView;
   }
+
+  // The bind form data binding generates: the inflated layout's binding through the registered mappers.
+  public static FragmentGuestPageWebBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

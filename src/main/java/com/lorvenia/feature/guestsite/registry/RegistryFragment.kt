@@ -20,7 +20,7 @@ import com.lorvenia.feature.guestsite.databinding.FragmentGuestPageWebBinding
 import com.lorvenia.feature.guestsite.telemetry.TelemetryEvents
 import com.lorvenia.feature.guestsite.util.findEventDesignProvider
 import com.lorvenia.joy.ui.navhost.EventDesignViewModel
-import unnamed.lazyTwig
+import com.lorvenia.core.telemetry.lazyTwig
 
 /**
  * Shows the registry page in a WebView and hides the progress bar and shows the message view on
@@ -49,7 +49,7 @@ class RegistryFragment : JoyRootFragment(R.layout.fragment_guest_page_web), Auth
     /**
      * The error message stays visible until the next load in onViewCreated resets it.
      */
-    override fun onLoadError(description: String, errorCode: Int?) {
+    override fun onLoadError(description: String?, errorCode: Int?) {
         logger.value.logWarning("Error loading registry page with errorCode: $errorCode and description: $description")
         binding.progressBar.visibility = View.GONE
         binding.messageView.visibility = View.VISIBLE
@@ -122,8 +122,8 @@ class RegistryFragment : JoyRootFragment(R.layout.fragment_guest_page_web), Auth
             binding.toolbar.title = it?.title
         }
 
-        (findEventDesignProvider() as EventDesignViewModel).designData.observe(viewLifecycleOwner) {
-            binding.design = it
+        (findEventDesignProvider() as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) {
+            binding.typeface = it
         }
 
         // getUrl suspends while the token is fetched. The progress and error state are reset after

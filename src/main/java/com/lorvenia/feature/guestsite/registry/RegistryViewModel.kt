@@ -13,7 +13,7 @@ class RegistryViewModel(
     private val handle: String,
     private val openShoppingCart: Boolean,
 ) : ViewModel() {
-    val component = GuestSiteModule.component
+    val component = GuestSiteModule.getComponent()
 
     /**
      * One instance serves as both the WebView chrome client and the progress source.
@@ -21,7 +21,7 @@ class RegistryViewModel(
     val browser = OpenNewTabsWithSystemBrowser()
 
     val queryable = GuestHomePageRepository(ApolloSingleton.graph)
-        .pageByType(eventId = eventId, pageType = EventPageType.Registry)
+        .pageByType(eventId = eventId, type = EventPageType.Registry)
 
     val pageState = queryable.data
 
