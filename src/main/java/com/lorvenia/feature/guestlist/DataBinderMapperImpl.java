@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
+import com.lorvenia.feature.guestlist.databinding.ContactListFragmentBinding;
 import com.lorvenia.feature.guestlist.databinding.EpoxyItemProfileEventUserBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.EpoxyRowGuestlistHeaderBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding;
@@ -77,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
   static {
+    layoutIdMap.put(R.layout.contact_list_fragment, LAYOUT_CONTACTLISTFRAGMENT);
     layoutIdMap.put(R.layout.epoxy_item_profile_event_user, LAYOUT_EPOXYITEMPROFILEEVENTUSER);
     layoutIdMap.put(R.layout.epoxy_row_guestlist_header, LAYOUT_EPOXYROWGUESTLISTHEADER);
     layoutIdMap.put(R.layout.fragment_add_guests, LAYOUT_FRAGMENTADDGUESTS);
@@ -112,8 +114,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       } else {
         switch(localizedLayoutId) {
-          // contact_list_fragment (its id, tag and case) is mapped again when its binding compiles
-          // (README, kept-out list).
+          case  LAYOUT_CONTACTLISTFRAGMENT: {
+            if ("layout/contact_list_fragment_0".equals(tag)) {
+              // The binding maps its views, links the app bar include and stores itself on the root.
+              return ContactListFragmentBinding.bind(view);
+            }
+            throw new IllegalArgumentException("The tag for contact_list_fragment is invalid. Received: " + tag);
+          }
           case  LAYOUT_EPOXYITEMPROFILEEVENTUSER: {
             if ("layout/epoxy_item_profile_event_user_0".equals(tag)) {
               // There are no includes and no id-only views, so the 3 slots come from tags alone.
@@ -279,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutPathsById = new HashMap<>(10);
 
     static {
+      layoutPathsById.put("layout/contact_list_fragment_0", R.layout.contact_list_fragment);
       layoutPathsById.put("layout/epoxy_item_profile_event_user_0", R.layout.epoxy_item_profile_event_user);
       layoutPathsById.put("layout/epoxy_row_guestlist_header_0", R.layout.epoxy_row_guestlist_header);
       layoutPathsById.put("layout/fragment_add_guests_0", R.layout.fragment_add_guests);

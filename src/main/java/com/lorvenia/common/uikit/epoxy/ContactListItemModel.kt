@@ -20,7 +20,7 @@ import coil3.load
 import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.transformations
-import unnamed.CircleCropTransformation
+import coil3.transform.CircleCropTransformation
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -29,7 +29,6 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lorvenia.common.uikit.R
 import com.lorvenia.common.uikit.util.setTextOrHide
 
-import unnamed.ResponseCallback
 
 /**
  * Row model for one contact. Tapping the row flips `checked` on this model and updates the
@@ -58,16 +57,16 @@ abstract class ContactListItemModel : EpoxyModelWithHolder<ContactListItemModel.
     lateinit var label: String
 
     @EpoxyAttribute
-    lateinit var clickHandler: ResponseCallback
+    lateinit var clickHandler: View.OnClickListener
 
     class Holder : EpoxyHolder() {
         public override fun bindView(itemView: View) {
             view = itemView
-            tvName = itemView.findViewById(R.id.enrollee_info_name_no_checkbox)
-            tvPhone = itemView.findViewById(R.id.enrollee_info_phone_no_checkbox)
-            tvEmail = itemView.findViewById(R.id.enrollee_info_g_email_no_checkbox)
-            ivPhoto = itemView.findViewById(R.id.enrollee_info_profile_picture_no_checkbox)
-            checkbox = itemView.findViewById(R.id.rb_contact_checked)
+            tvName = itemView.requireViewById(R.id.enrollee_info_name_no_checkbox)
+            tvPhone = itemView.requireViewById(R.id.enrollee_info_phone_no_checkbox)
+            tvEmail = itemView.requireViewById(R.id.enrollee_info_g_email_no_checkbox)
+            ivPhoto = itemView.requireViewById(R.id.enrollee_info_profile_picture_no_checkbox)
+            checkbox = itemView.requireViewById(R.id.rb_contact_checked)
         }
 
         lateinit var view: View
@@ -98,12 +97,12 @@ abstract class ContactListItemModel : EpoxyModelWithHolder<ContactListItemModel.
             error(createInitialsAvatar(name))
         }
 
-        // The toggle changes only this model instance and the checkbox view. Nothing here notifies
-        // the controller.
+        // The tap flips the checkbox view and tells the controller through clickHandler, which
+        // rebuilds the row with the new checked state; a bound model itself stays unchanged.
         holder.view.setOnClickListener {
             // toggle the contact's selection
-            checked = !checked
-            holder.checkbox.isChecked = checked
+            holder.checkbox.isChecked = !checked
+            clickHandler.onClick(it)
         }
 
         val delegate = ViewCompat.getAccessibilityDelegate(holder.view)

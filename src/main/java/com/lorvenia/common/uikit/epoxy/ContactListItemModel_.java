@@ -3,23 +3,74 @@ package com.lorvenia.common.uikit.epoxy;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-
-import unnamed.GeneratedModelHooks;
-import unnamed.ModelHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Adds value equality over label, name, email, phone, photoUri and checked, so unchanged contacts
  * compare equal across builds.
  */
-public class ContactListItemModel_ extends ContactListItemModel implements GeneratedModelHooks, ContactListItemModelBuilder {
+public class ContactListItemModel_ extends ContactListItemModel implements GeneratedModel<ContactListItemModel.Holder>, ContactListItemModelBuilder {
     @Override
-    public final void bind(ModelHolder holder) {
+    public final ContactListItemModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    /** The contact's id, kept in label. */
+    public final ContactListItemModel_ contactId(String contactId) {
+        onMutation();
+        this.label = contactId;
+        return this;
+    }
+
+    public final String getContactId() {
+        return this.label;
+    }
+
+    public final ContactListItemModel_ name(String name) {
+        onMutation();
+        setName(name);
+        return this;
+    }
+
+    public final ContactListItemModel_ email(String email) {
+        onMutation();
+        setEmail(email);
+        return this;
+    }
+
+    public final ContactListItemModel_ phone(String phone) {
+        onMutation();
+        setPhone(phone);
+        return this;
+    }
+
+    public final ContactListItemModel_ photoUri(String photoUri) {
+        onMutation();
+        setPhotoUri(photoUri);
+        return this;
+    }
+
+    public final ContactListItemModel_ checked(boolean checked) {
+        onMutation();
+        this.checked = checked;
+        return this;
+    }
+
+    /** The row's tap, handed this model, the parent and clicked views and the row's position. */
+    public final ContactListItemModel_ clickHandler(OnModelClickListener<ContactListItemModel_, ContactListItemModel.Holder> clickHandler) {
+        onMutation();
+        setClickHandler(new WrappedEpoxyModelClickListener<>(clickHandler));
+        return this;
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        addWithValidation(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -75,39 +126,19 @@ public class ContactListItemModel_ extends ContactListItemModel implements Gener
     }
 
     @Override
-    public final ModelHolder createNewHolder(ViewParent parent) {
+    public final ContactListItemModel.Holder createNewHolder(ViewParent parent) {
         // Each call returns a new holder, and parent is not consulted.
         return new ContactListItemModel.Holder();
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int extraSpace, int extraSpace2, Object object) {
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, ModelHolder holder) {
-    }
-
-    @Override
-    public final void onViewRecycled(int visibilityState, Object holder) {
-    }
-
-    @Override
-    public final void onViewAttachedToWindow(Object obj) {
-    }
-
-    @Override
-    public final void unbind(ModelHolder holder) {
-    }
-
-    @Override
-    public final void verifyUnchangedSinceAdded(int position, Object holder) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, ContactListItemModel.Holder holder, int position) {
         // Raises an error carrying this message if the model's state changed after it was added.
-        assertUnchangedSinceAdded(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void verifyUnchangedDuringBind(int position, Object holder) {
-        assertUnchangedSinceAdded(position, "The model was changed during the bind call.");
+    public final void handlePostBind(ContactListItemModel.Holder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 }

@@ -2,26 +2,31 @@ package com.lorvenia.feature.guestlist.contacts
 
 import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.uikit.RowSearchBarBindingModel_
-import com.lorvenia.common.uikit.contextcolor.ResourceContextColor
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.common.uikit.epoxy.ContactListItemModel_
 import com.lorvenia.common.uikit.hideKeyboard
 import com.lorvenia.common.uikit.input.StringInput
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
+import com.airbnb.epoxy.OnModelBoundListener
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+import com.airbnb.epoxy.VisibilityState
+import com.lorvenia.feature.guestlist.R
 
 /**
  * Epoxy controller that shows a search bar followed by a list of [ContactItemModel] entries.
  * Each entry can be toggled to make a multi select.
  */
 class ContactListEpoxyController(
-    private val viewLifecycleOwner : LifecycleHolder,
+    private val viewLifecycleOwner : LifecycleOwner,
     private val contactSearch: StringInput,
 ) : EpoxyController() {
 
     /**
      * The contacts currently shown in the list
      */
-    private var contactList: Collection<ContactItemModel>? = null
+    var contactList: Collection<ContactItemModel>? = null
+        private set
 
     /**
      * Track selections by the id of each contact.
@@ -61,18 +66,16 @@ class ContactListEpoxyController(
     private fun buildSearchBar() {
         RowSearchBarBindingModel_().also {
             it.id("search-bar")
-            it.searchText(contactSearch)
-            it.placeholder(ResourceContextString(R.string.guest_list__search_guests_placeholder))
-            it.startPadding(ResourceContextColor(2131099981))
-            it.endPadding(ResourceContextColor(2131099989))
-            it.onStateChanged { _, holder, state ->
-                if (state == 1) {
-                    hideKeyboard(holder.binding.root)
+            it.input = contactSearch
+            it.hint = ResourceContextString(R.string.guest_list__search_guests_placeholder)
+            it.visibilityListener = OnModelVisibilityStateChangedListener<RowSearchBarBindingModel_, DataBindingHolder> { _, holder, state ->
+                if (state == VisibilityState.INVISIBLE) {
+                    holder.dataBinding.root.hideKeyboard()
                 }
             }
             // Sets the lifecycle owner each time the view attaches, not once at creation.
-            it.onAttach { _, holder, _ ->
-                holder.binding.setLifecycleOwner(viewLifecycleOwner)
+            it.boundListener = OnModelBoundListener<RowSearchBarBindingModel_, DataBindingHolder> { _, holder, _ ->
+                holder.dataBinding.lifecycleOwner = viewLifecycleOwner
             }
             add(it)
         }

@@ -20,14 +20,14 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.NavigationProviderExt
+import androidx.navigation.fragment.findNavController
 
 @FlowPreview
 @DelicateCoroutinesApi
 @ExperimentalCoroutinesApi
 class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), CreateContactMutationHandler {
 
-    private val logger = Telemetry.get().getLogger("ContactsFragment")
+    private val logger = Telemetry.getInstance().getLogger("ContactsFragment")
     lateinit var viewModel: ContactsViewModel
     lateinit var viewBinding: ContactListFragmentBinding
     lateinit var contactListEpoxyController: ContactListEpoxyController
@@ -63,37 +63,27 @@ class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), Create
         // after contactListEpoxyController is assigned below. Reading it earlier would throw on
         // the uninitialized lateinit.
         viewModel.contacts.observe(viewLifecycleOwner) { contacts ->
-            if (contacts.status === Resource.Status.SUCCESS) {
-                // Null data is shown as an empty list.
-                contactListEpoxyController.setContactList(contacts.data ?: listOf())
-            } else if (contacts.status === Resource.Status.ERROR) {
-                logger.e { "Error fetching contacts" }
-                Telemetry.getInstance().recordException(contacts.exception)
-
-                Toast.makeText(requireActivity(), R.string.permission_rationale, Toast.LENGTH_LONG).show()
-                // Passing true for inclusive also removes this screen from the back stack.
-                NavigationProviderExt.findNavigator(this).popUpTo(R.id.ContactListFragment, true)
-            }
+            contactListEpoxyController.updateList(contacts)
         }
 
         viewModel.contactList.observe(viewLifecycleOwner) { list ->
-            val displayList = list.data ?: listOf()
+            val displayList = list
             val contactList = contactListEpoxyController.contactList
             // Only a change in size updates the controller. A new list of the same length is
             // skipped.
-            if (displayList.size == contactList.size) {
+            if (displayList.size == contactList?.size) {
                 return@observe
             }
 
-            contactListEpoxyController.setContactList(displayList)
+            contactListEpoxyController.updateList(displayList)
         }
 
         viewBinding.appbar.apply {
-            title = getString(R.string.guest_list_import_add_from_contacts)
+            setTitle(getString(R.string.guest_list_import_add_from_contacts))
             toolbar.apply {
                 menu.clear()
                 setNavigationIcon(R.drawable.ic_close)
-                setNavigationOnClickListener { navigationButtonView: View? -> NavigationProviderExt.findNavigator(this@ContactsFragment).pop() }
+                setNavigationOnClickListener { navigationButtonView: View? -> findNavController().popBackStack() }
             }
         }
 
@@ -108,8 +98,8 @@ class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), Create
         viewBinding.submitButton.setOnClickListener(ContactsClickListener(this))
 
         viewModel.saving.observe(viewLifecycleOwner) { saving ->
-            val text = if (saving == true) JoyString.dynamic(R.string.saving_ellipsis) else JoyString.dynamic(R.string.guest_list_save_selected)
-            viewBinding.submitButton.text = text.getValue(requireContext())
+            val text = if (saving == true) R.string.saving_ellipsis else R.string.guest_list_save_selected
+            viewBinding.submitButton.text = getString(text)
         }
     }
 
@@ -117,7 +107,7 @@ class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), Create
      * An empty selection shows a toast and returns without calling saveContacts.
      */
     suspend fun saveSelectedContacts() {
-        val contacts = contactListEpoxyController.selectedContacts
+        val contacts = contactListEpoxyController.getSelectedContacts()
         if (contacts.isEmpty()) {
             Toast.makeText(requireActivity(), R.string.invite_list_save_no_users_error, Toast.LENGTH_SHORT).show()
             return
@@ -136,16 +126,16 @@ class ContactsFragment : JoyRootFragment(R.layout.contact_list_fragment), Create
 
     override fun onSuccess() {
         viewBinding.messageText.visibility = View.GONE
-        val navigator = NavigationProviderExt.findNavigator(this)
+        val navigator = findNavController()
         // Flag the guest list screen to reload when it becomes visible again.
         try {
             // Any Throwable from the lookup, such as GuestListFragment not being on the back
             // stack, is ignored so that pop still runs.
-            val navBackStackEntry = navigator.getBackStack().getEntry(R.id.GuestListFragment)
-            navBackStackEntry.getSavedState().set(java.lang.Boolean.TRUE, "refresh_guest_list")
+            val navBackStackEntry = navigator.getBackStackEntry(R.id.guestListFragment)
+            navBackStackEntry.savedStateHandle["refresh_guest_list"] = true
         } catch (exception: Throwable) {
         }
-        navigator.pop()
+        navigator.popBackStack()
     }
 
     override fun onFailure() {

@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.guestlist.contacts.ContactsViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the contact list screen. The implementation keeps them in step with ContactsViewModel.
  */
-abstract public class ContactListFragmentBinding extends LayoutBinding {
+abstract public class ContactListFragmentBinding extends ViewDataBinding {
   public static final int INITIAL_VALUE;
 
   public ContactsViewModel mViewModel;
@@ -42,13 +42,13 @@ abstract public class ContactListFragmentBinding extends LayoutBinding {
     INITIAL_VALUE = 0;
   }
 
-  public ContactListFragmentBinding(BindingComponent _bindingComponent, View _root,
+  public ContactListFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       AppbarCollapsingDefaultBinding appbar, MaterialButton submitButton,
       CoordinatorLayout rootLayout, View divider, ProgressBar progressBar,
       RecyclerView recyclerView, TextView messageText, View overlayView) {
     // There are two observable slots: 0 for the included app bar and 1 for viewModel.saving. These
     // match the cases in onFieldChange of the implementation.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appbar = appbar;
     this.submitButton = submitButton;
     this.rootLayout = rootLayout;
@@ -63,4 +63,11 @@ abstract public class ContactListFragmentBinding extends LayoutBinding {
    * Implementations mark the view model dirty and request a rebind.
    */
   public abstract void setViewModel(ContactsViewModel viewModel);
+
+  /**
+   * Binds a view inflated from contact_list_fragment, as the module's binder mapper does.
+   */
+  public static ContactListFragmentBinding bind(View view) {
+    return ContactListFragmentBindingImpl.create(view);
+  }
 }

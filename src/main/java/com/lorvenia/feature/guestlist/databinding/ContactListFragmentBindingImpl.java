@@ -13,19 +13,18 @@ import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.common.uikit.databinding.BindingAdapters;
 import com.lorvenia.feature.guestlist.contacts.ContactsViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutSet;
-import unnamed.LayoutBinding;
-import unnamed.LifecycleSource;
-import unnamed.MutableObservableValue;
-import unnamed.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
   /**
    * There are nine view slots. Slot 3 is the included app bar layout, and slots 4 to 8 are views
    * looked up by id.
    */
-  public static final IncludedLayoutSet sIncludes = new IncludedLayoutSet(9);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes.setIncludes(0, 
@@ -46,12 +45,32 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
    */
   public long mDirtyFlags;
 
-  public ContactListFragmentBindingImpl(BindingComponent bindingComponent, View root,
+  public ContactListFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       AppbarCollapsingDefaultBinding appbar, MaterialButton submitButton,
       CoordinatorLayout rootLayout, View divider, ProgressBar progressBar,
       RecyclerView recyclerView, TextView messageText, View overlayView) {
     super(bindingComponent, root, appbar, submitButton, rootLayout, divider, progressBar,
         recyclerView, messageText, overlayView);
+  }
+
+  /**
+   * Maps the view's bindings: the root in slot 0, the submit button and progress bar by tag in
+   * slots 1 and 2, the app bar include in slot 3 and the views of sViewsWithIds.
+   */
+  static ContactListFragmentBindingImpl create(View view) {
+    Object[] bindings = mapBindings(null, view, 9, sIncludes, sViewsWithIds);
+    ContactListFragmentBindingImpl binding = new ContactListFragmentBindingImpl(null, view,
+        (AppbarCollapsingDefaultBinding) bindings[3], (MaterialButton) bindings[1], (CoordinatorLayout) bindings[0],
+        (View) bindings[5], (ProgressBar) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[7], (View) bindings[6]);
+    // -1 marks every expression changed for the first pass.
+    binding.mDirtyFlags = -1L;
+    binding.setContainedBinding(binding.appbar);
+    binding.submitButton.setTag(null);
+    binding.rootLayout.setTag(null);
+    binding.progressBar.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 
   @Override
@@ -79,7 +98,7 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The owner is passed down so the included app bar observes with the same owner.
     appbar.setLifecycleOwner(lifecycleOwner);
@@ -110,12 +129,12 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeAppbar((AppbarCollapsingDefaultBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelSaving((ObservableValue) object, fieldId);
+        return onChangeViewModelSaving((LiveData<Boolean>) object, fieldId);
     }
     return false;
   }
@@ -128,7 +147,7 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelSaving(ObservableValue ViewModelSaving, int fieldId) {
+  private boolean onChangeViewModelSaving(LiveData<Boolean> ViewModelSaving, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -150,28 +169,28 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
         ContactsViewModel viewModel = mViewModel;
         // 0xe = 0x2 | 0x4 | 0x8. An app bar change on its own (0x1) skips the saving views.
         long viewModelDirtyFlags = 0xeL & dirtyFlags;
-        MutableObservableValue stringViewModelSaving = null;
+        MutableLiveData<Boolean> stringViewModelSaving = null;
         boolean viewModelSaving = false;
         boolean viewModelSavingComLdbdata = false;
 
         if (viewModelDirtyFlags != 0) {
                 if (viewModel != null) {
                     // read viewModel.saving
-                    stringViewModelSaving = viewModel.saving;
+                    stringViewModelSaving = viewModel.getSaving();
                 }
                 // Slot 1 is re-pointed to the current saving value. A null view model unregisters
                 // it.
-                updateRegistration(1, stringViewModelSaving);
+                updateLiveDataRegistration(1, stringViewModelSaving);
 
                 // read safeUnbox(viewModel.saving.getValue())
-                viewModelSaving = LayoutBinding.safeUnbox(stringViewModelSaving != null ? (Boolean) stringViewModelSaving.getValue() : null);
+                viewModelSaving = ViewDataBinding.safeUnbox(stringViewModelSaving != null ? (Boolean) stringViewModelSaving.getValue() : null);
 
                 // read !safeUnbox(viewModel.saving.getValue())
                 viewModelSavingComLdbdata = !viewModelSaving;
         }
     if ((dirtyFlags & 0x8L) != 0) {
         // The title is set only on a full invalidate.
-        this.appbar.setTitle(root.getResources().getString(2132018867));
+        this.appbar.setTitle(getRoot().getResources().getString(2132018867));
     }
     if (viewModelDirtyFlags != 0) {
         // While saving, the submit button hides and the progress bar shows. A null view model or
@@ -180,6 +199,6 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
         BindingAdapters.setInvisible(this.progressBar, viewModelSavingComLdbdata);
     }
     // This runs on every pass, so the app bar's pending bindings flush in the same pass.
-    this.appbar.executePendingBindings();
+    executeBindingsOn(this.appbar);
   }
 }

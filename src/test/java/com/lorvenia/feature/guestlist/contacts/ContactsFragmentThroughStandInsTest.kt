@@ -1,0 +1,70 @@
+package com.lorvenia.feature.guestlist.contacts
+
+import android.Manifest
+import android.content.Intent
+import android.provider.ContactsContract
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvenia.feature.editsite.adminNavController
+import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.guestlist.GuestListFragment
+import com.lorvenia.feature.guestlist.PeopleRepository
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.HostedApplication
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * The contact list (WL6) as the program opens it: with the wedding's owner signed in and the
+ * contacts permission held, the add-guests sheet's import in the admin shell's guest list opens
+ * ContactsFragment on the device's contacts; the picked contact is saved to the wedding and the
+ * screen goes back to the guest list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+@OptIn(FlowPreview::class, DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+class ContactsFragmentThroughStandInsTest {
+
+    @Test
+    fun theAddGuestsSheetsImportShowsTheContactsAndAddsThePickedOne() = StandIns.start().use { standIns ->
+        Robolectric.setupContentProvider(ContactsImportThroughStandInsTest.DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            idleMainUntil { adminNavController(activity) != null }
+            val admin = adminNavController(activity)!!
+            admin.navigate(R.id.action_global_guestlist)
+            idleMainUntil { allFragments(activity).any { it is GuestListFragment && it.view != null } }
+            // The sheet's "import from contacts" item.
+            allFragments(activity).filterIsInstance<GuestListFragment>().single().onImportContacts()
+
+            fun robinsRow() = allFragments(activity).filterIsInstance<ContactsFragment>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.contact_list_recycler_view)?.let { list ->
+                    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                        it.findViewById<android.widget.TextView>(com.lorvenia.common.uikit.R.id.enrollee_info_name_no_checkbox)?.text?.toString() == "Robin Hale"
+                    }
+                }
+            idleMainUntil { robinsRow() != null }
+            assertEquals(R.id.contactListFragment, admin.currentDestination?.id)
+            robinsRow()!!.performClick()
+            idleMainUntil { robinsRow()?.findViewById<android.widget.CheckBox>(com.lorvenia.common.uikit.R.id.rb_contact_checked)?.isChecked == true }
+            allFragments(activity).filterIsInstance<ContactsFragment>().single().viewBinding.submitButton.performClick()
+            idleMainUntil { admin.currentDestination?.id == R.id.guestListFragment }
+
+            assertEquals(R.id.guestListFragment, admin.currentDestination?.id)
+            val guests = runBlocking { PeopleRepository.getInstance("event-wedding").refresh() }.getOrThrow().profiles
+            assertEquals("Robin Hale", guests.single { it.email == "robin@example.com" }.name)
+        }
+    }
+}
