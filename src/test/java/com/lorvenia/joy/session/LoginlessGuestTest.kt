@@ -1,0 +1,44 @@
+package com.lorvenia.joy.session
+
+import android.os.Looper
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.navigation.GuestNavigation
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * Browse as a loginless guest (J6): with no account, the program's start opens the event that the
+ * guest last joined, as its guest: the guest shell on the event's home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class LoginlessGuestTest {
+    @Test
+    fun theLastJoinedEventOpensWithoutAnAccount() = StandIns.start().use {
+        runBlocking { Application.sessionManager.loadSession().saveLastEventId("event-wedding") }
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            idleMainUntil { activity.navController?.currentDestination?.id == R.id.navigation_guest_home_legacy }
+            assertTrue(Application.session is AnonymousSession)
+            assertEquals(GuestNavigation("event-wedding"), activity.navigator.currentNavigation)
+            assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
+            assertEquals(R.id.navigation_guest_home_legacy, activity.navController?.currentDestination?.id)
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
