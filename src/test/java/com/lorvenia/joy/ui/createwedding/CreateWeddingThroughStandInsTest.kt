@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.google.android.material.textfield.TextInputLayout
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.awaitResult
@@ -22,6 +23,7 @@ import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.gql.gateway.EventProductVerticalsQuery
 import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
@@ -54,6 +56,9 @@ class CreateWeddingThroughStandInsTest {
     @Test
     fun theEventListsCreateButtonMakesAWeddingAndOpensItsAdminHome() = StandIns.start().use { standIns ->
         signInProgram(standIns, "jordan@example.com")
+        // The gateway cache is kept in the process's files: an earlier test's account (its event list,
+        // which the create reads cache first) must not stand for this one.
+        runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         try {
             val activity = controller.get()
