@@ -17,6 +17,7 @@ import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.google.android.material.textfield.TextInputLayout
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.awaitResult
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
@@ -55,9 +56,12 @@ class CreateWeddingThroughStandInsTest {
 
     @Test
     fun theEventListsCreateButtonMakesAWeddingAndOpensItsAdminHome() = StandIns.start().use { standIns ->
+        // The remote config as the start leaves it: no flags fetched, so general events stay off
+        // (Jordan's graduation, which Jordan owns, stays out of the list that the create reads).
+        RemoteConfigProvider.instance = null
         signInProgram(standIns, "jordan@example.com")
-        // The gateway cache is kept in the process's files: an earlier test's account (its event list,
-        // which the create reads cache first) must not stand for this one.
+        // The gateway cache is kept in the process's files, and the create reads the event list
+        // cache first: no earlier test's list may stand for Jordan's.
         runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         try {
@@ -89,6 +93,7 @@ class CreateWeddingThroughStandInsTest {
             fun tap(label: String) = composeNodes(root).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             idleMainUntil { activity.navHostController.currentDestination?.id == R.id.weddingSurvey && composeNodes(root).isNotEmpty() }
+            assertEquals(JoyStart.visibleTexts(root).toString(), R.id.weddingSurvey, activity.navHostController.currentDestination?.id)
             tap(activity.getString(R.string.wedding_website))
             shadowOf(Looper.getMainLooper()).idle()
             tap(activity.getString(R.string.wedding_survey_send_button))
