@@ -21,6 +21,8 @@ final class Gateway {
             .on("EventListForUser", Gateway::eventListForUser)
             .on("UserAccount", Gateway::me)
             .on("AccountMenuDetails", Gateway::me)
+            .on("EditGlobalProfileInfo", Gateway::me)
+            .on("UpdateUserDetails", Gateway::updateUser)
             .on("EventUser", Gateway::eventUser)
             .on("EventBasicInfo", c -> obj("event", eventInfo(event(c, "eitherId"), true)))
             .on("EventIdByFirebaseId", c -> {
@@ -471,9 +473,25 @@ final class Gateway {
     static JsonObject me(GraphQl.Call call) {
         JsonObject a = call.store.account(call.signedIn());
         if (a == null) throw new GraphQl.Error("No account for this sign-in");
-        return obj("me", obj("__typename", "User", "id", a.get("id"), "superAdmin", a.get("superAdmin"), "firstName", field(a, "firstName"),
+        return obj("me", user(a));
+    }
+
+    /** mutation UpdateUserDetails: the names the payload gives replace the user's own (a super admin may edit anyone's). */
+    static JsonObject updateUser(GraphQl.Call call) {
+        JsonObject caller = call.store.account(call.signedIn());
+        JsonObject a = Store.find(call.store.list("accounts"), x -> call.string("userId").equals(text(x, "id")));
+        if (a == null) throw new GraphQl.Error("No such user");
+        if (a != caller && (caller == null || !caller.get("superAdmin").getAsBoolean())) throw new GraphQl.Error("Not allowed to edit another user");
+        JsonObject payload = call.object("payload");
+        for (String name : new String[] {"firstName", "lastName"}) if (payload.has(name)) a.add(name, payload.get(name));
+        return obj("updateUser", user(a));
+    }
+
+    /** fragment Account on User. */
+    private static JsonObject user(JsonObject a) {
+        return obj("__typename", "User", "id", a.get("id"), "superAdmin", a.get("superAdmin"), "firstName", field(a, "firstName"),
             "lastName", field(a, "lastName"), "email", field(a, "email"), "feedMessages", a.get("feedMessages"), "aliases", a.get("aliases"),
-            "avatar", photo(a, "avatar", true)));
+            "avatar", photo(a, "avatar", true));
     }
 
     static JsonObject eventUser(GraphQl.Call call) {

@@ -34,9 +34,9 @@ class UpdateUserDetailsMutation(
     writer.name("userId")
     StringAdapter.toJson(writer, customScalarAdapters, userId)
     writer.name("payload")
-    writer.beginArray()
-    UpdateUserPayload_InputAdapter.toJson(writer, customScalarAdapters, payload)
     writer.beginObject()
+    UpdateUserPayload_InputAdapter.toJson(writer, customScalarAdapters, payload)
+    writer.endObject()
   }
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateUserDetailsMutation_ResponseAdapter.Data, false)

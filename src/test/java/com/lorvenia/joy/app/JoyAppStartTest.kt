@@ -1,6 +1,11 @@
 package com.lorvenia.joy.app
 
 import android.os.Looper
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.navigation.SignedOutNavigation
 import org.junit.Assert.assertEquals
@@ -11,9 +16,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.servers.StandIns
 
-/** The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login. */
+/**
+ * The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login;
+ * below the remote config's minimum version it asks for the update (S2); a session the servers no longer know ends on
+ * the login screen with a notice (S3).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class JoyAppStartTest {
@@ -29,5 +40,52 @@ class JoyAppStartTest {
         assertTrue(activity.navigator.currentNavigation is SignedOutNavigation)
         assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
         assertTrue(JoyStart.visibleTexts(activity.window.decorView).contains(activity.getString(R.string.login_title)))
+    }
+
+    @Test
+    fun belowTheRemoteMinimumVersionTheStartAsksForTheUpdate() = StandIns.start().use {
+        val given = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = object : RemoteConfig {
+            override suspend fun fetchAndActivate(): Any = true
+            override fun getString(key: String) = if (key == "appUpdate_android_version_min") "99.0" else ""
+            override fun getLong(key: String) = 0L
+            override fun getBoolean(key: String, default: Boolean) = default
+        }
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        try {
+            idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val texts = JoyStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            // The required update: its title and its one button, with no "Not now" to snooze it.
+            assertTrue(texts.containsAll(listOf(controller.get().getString(R.string.app_update_required_dialog_title), "Update Now")))
+            assertTrue("Not now" !in texts)
+        } finally {
+            RemoteConfigProvider.instance = given
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aSessionTheServersNoLongerKnowEndsOnTheLoginScreenWithANotice() {
+        var standIns = StandIns.start()
+        signInProgram(standIns)
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            idleMainUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
+            // The servers start afresh: the gateway refuses the token, and Auth0 no longer knows its refresh token.
+            standIns.close()
+            standIns = StandIns.start()
+            // Back on the event list, the list is fetched again.
+            controller.pause().stop().restart().start().resume()
+            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.login }
+            assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
+            assertEquals(activity.getString(R.string.session_expired_message), ShadowToast.getTextOfLatestToast())
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            signOutProgram()
+            standIns.close()
+        }
     }
 }

@@ -1,7 +1,13 @@
 package com.lorvenia.joy.navigation
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
@@ -14,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /** Signed in with no remembered event, the real navigator opens the event list, which shows the account's events. */
@@ -31,5 +38,28 @@ class JoyAppNavigatorTest {
         assertEquals(NoRoleNavigation, activity.navigator.currentNavigation)
         assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
         assertTrue(JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam"))
+        signOutProgram()
+    }
+
+    /** A3: signed in, a social-login link asks to sign out; confirmed, the login screen opens the social sign-in. */
+    @Test
+    fun aSocialLoginLinkSignsOutOnConfirmingAndOpensTheSocialSignIn() = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvenia://social-login"))
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
+        val activity = controller.get()
+        try {
+            idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(JoyStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.sign_out_title)))
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
+            // The social sign-in's Auth0 page, opened in the browser.
+            assertTrue(shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI") != null)
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            signOutProgram()
+        }
     }
 }

@@ -26,4 +26,9 @@ public abstract class EditGlobalProfileFragmentBinding extends ViewDataBinding {
         this.topGreetingCompose = composeView;
         this.toolbar = toolbar;
     }
+
+    /** Binds a view inflated from edit_global_profile_fragment, through the account mapper. */
+    public static EditGlobalProfileFragmentBinding bind(View view) {
+        return (EditGlobalProfileFragmentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lorvenia.feature.account.R.layout.edit_global_profile_fragment);
+    }
 }

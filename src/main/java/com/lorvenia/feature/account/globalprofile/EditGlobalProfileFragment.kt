@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
@@ -43,6 +44,7 @@ import com.lorvenia.common.uikit.button.SolidThemedButtonColors
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.photo.DefaultImageRequest
 import com.lorvenia.common.uikit.snackbar.JoySnackBarBuilder
+import com.lorvenia.common.uikit.snackbar.JoySnackBarBuilder.Companion.createSnackBar
 import com.lorvenia.feature.account.R
 import com.lorvenia.feature.account.databinding.EditGlobalProfileFragmentBinding
 import com.lorvenia.gql.gateway.type.UpdateUserPayload
@@ -79,7 +81,7 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
             val initials = fullName.takeIf { it.isNotBlank() }?.toInitials() ?: "?"
             val imageRequest = DefaultImageRequest.initialsRequest(context, null, initials)
             Image(
-                painter = imageRequest.rememberPainter(),
+                painter = imageRequest.painter(),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 16.dp)
@@ -96,13 +98,13 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
             OutlinedTextField(
                 value = firstName.text,
                 onValueChange = {
-                    viewModel.updateFirstName(it)
+                    viewModel.onEvent(EditGlobalProfileEvent.EnteredFirstName(it))
                     changesPending = true
                 },
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .fillMaxWidth(),
-                label = { Text(text = firstName.label) },
+                label = { Text(text = stringResource(firstName.hint)) },
                 singleLine = true,
                 colors = textFieldColors
             )
@@ -111,13 +113,13 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
             OutlinedTextField(
                 value = lastName.text,
                 onValueChange = {
-                    viewModel.updateLastName(it)
+                    viewModel.onEvent(EditGlobalProfileEvent.EnteredLastName(it))
                     changesPending = true
                 },
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .fillMaxWidth(),
-                label = { Text(text = lastName.label) },
+                label = { Text(text = stringResource(lastName.hint)) },
                 singleLine = true,
                 colors = textFieldColors
             )
@@ -131,14 +133,14 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .fillMaxWidth(),
                 enabled = false,
-                label = { Text(text = email.label) },
+                label = { Text(text = stringResource(email.hint)) },
                 singleLine = true
             )
 
             // The remember keeps one flow across recompositions, so collection is not restarted on
             // every redraw. The button reads false until the first value arrives.
             val isLoading by remember { viewModel.isLoading.asFlow() }.collectAsState(initial = false)
-            JoyButton.Solid(
+            JoyButton.Button(
                 onClick = { updateProfile(view) },
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -157,7 +159,7 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
     }
 
     private fun updateProfile(view: View) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             view.hideKeyboard()
             // The spinner replaces the label from this point until the result is known.
             viewModel.isLoading.value = true
@@ -168,26 +170,26 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
                 if (firstName.isBlank()) Optional.Absent else Optional.Present(firstName),
                 if (lastName.isBlank()) Optional.Absent else Optional.Present(lastName)
             )
-            val userId = viewModel.userId.value
+            val userId = viewModel.profileState.value?.userId
             // With no user id, no request is made and the result is treated as a failure, so the
             // generic error is shown.
             val result = if (userId == null) {
                 ResourceState.Error
             } else {
-                EditGlobalProfileRepository.instance.updateGlobalProfile(userId, updatePayload)
+                EditGlobalProfileRepository.updateGlobalProfile(userId, updatePayload)
             }
             // Loading is cleared before either branch runs, so after an error the button can be
             // pressed again.
             viewModel.isLoading.value = false
             when (result) {
                 ResourceState.Success -> {
-                    analytics.telemetry.trackDefault { }
+                    analytics.telemetry.fullTrack { category = "EditGlobalProfile"; action = "profileUpdated" }
                     // On success the screen is popped rather than refreshed.
                     findNavController().popBackStack()
                 }
 
                 else -> {
-                    analytics.telemetry.trackDefault { }
+                    analytics.telemetry.fullTrack { category = "EditGlobalProfile"; action = "profileUpdateFailed" }
                     JoySnackBarBuilder(getString(R.string.error_generic)).createSnackBar(view).show()
                 }
             }
@@ -198,18 +200,23 @@ class EditGlobalProfileFragment : JoyRootFragment(R.layout.edit_global_profile_f
         super.onViewCreated(view, savedInstanceState)
         
         val binding = EditGlobalProfileFragmentBinding.bind(view)
-        setupActionBarWithNavigation(this, binding.toolbar, view.context.getString(R.string.account_account_settings))
+        setupActionBarWithNavigation(binding.toolbar, view.context.getString(R.string.account_account_settings))
         
         // Set up Compose
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.composeView.setContent {
+        binding.topGreetingCompose.setContent {
             // The root view is passed down to hide the keyboard and to anchor the error snackbar.
             renderContent(binding.root)
         }
         
-        // The observer is tied to the view lifecycle and keeps profileInfo active while the view
-        // exists. The callback itself does nothing.
-        viewModel.profileInfo.observe(viewLifecycleOwner) { }
+        // The loaded profile (none when it failed) fills the fields and holds the user id the save needs.
+        viewModel.profileInfo.observe(viewLifecycleOwner) { result ->
+            val info = result.getOrNull()
+            viewModel.onEvent(EditGlobalProfileEvent.EnteredFirstName(info?.firstName ?: ""))
+            viewModel.onEvent(EditGlobalProfileEvent.EnteredLastName(info?.lastName ?: ""))
+            viewModel.onEvent(EditGlobalProfileEvent.EnteredEmailAddress(info?.email ?: ""))
+            viewModel.profileState.value = info
+        }
     }
 
     

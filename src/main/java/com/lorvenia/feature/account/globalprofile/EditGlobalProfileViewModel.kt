@@ -2,18 +2,18 @@ package com.lorvenia.feature.account.globalprofile
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.lorvenia.common.apollo.ApolloDeferredQueryable
 import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.feature.account.R
 import com.lorvenia.gql.gateway.EditGlobalProfileInfoQuery
 import com.lorvenia.joy.di.ApolloGraphProviderImpl
-import unnamed.cb8
-import unnamed.j55
-import unnamed.lx1
-import unnamed.yr4
 
-class EditGlobalProfileViewModel : cb8() {
-    // Profile info loaded from the gateway graph, mapped from the query's account fragment.
-    val profileInfo = yr4.w(
+class EditGlobalProfileViewModel : ViewModel() {
+    // Profile info loaded from the gateway graph, mapped from the query's account fragment; the
+    // fragment's observer fills the fields from it.
+    val profileInfo =
         ApolloDeferredQueryable(
             EditGlobalProfileInfoQuery(),
             (ApolloSingleton.getProvider() as ApolloGraphProviderImpl).gateway,
@@ -23,30 +23,28 @@ class EditGlobalProfileViewModel : cb8() {
                 // A response without me maps to null rather than an info object.
                 EditGlobalProfileInfo(account.id, account.firstName, account.lastName, account.email)
             }
-        }.result,
-        lx1(16),
-    )
+        }.result
     /**
      * Stays null until something assigns a loaded profile.
      */
-    val profileState = j55<EditGlobalProfileInfo?>(null)
+    val profileState = MutableLiveData<EditGlobalProfileInfo?>(null)
 
-    private val _firstNameTextField = mutableStateOf(GlobalProfileTextFieldState(R.string.edit_global_profile_first_name_hint))
+    private val _firstNameTextField = mutableStateOf(GlobalProfileTextFieldState(hint = R.string.edit_global_profile_first_name_hint))
     /**
      * Exposed read-only; writes go only through onEvent.
      */
     val firstName: State<GlobalProfileTextFieldState> = _firstNameTextField
 
-    private val _lastNameTextField = mutableStateOf(GlobalProfileTextFieldState(R.string.edit_global_profile_last_name_hint))
+    private val _lastNameTextField = mutableStateOf(GlobalProfileTextFieldState(hint = R.string.edit_global_profile_last_name_hint))
     val lastName: State<GlobalProfileTextFieldState> = _lastNameTextField
 
-    private val _emailTextField = mutableStateOf(GlobalProfileTextFieldState(R.string.edit_global_profile_email_hint))
+    private val _emailTextField = mutableStateOf(GlobalProfileTextFieldState(hint = R.string.edit_global_profile_email_hint))
     val email: State<GlobalProfileTextFieldState> = _emailTextField
 
     /**
      * Starts false; nothing in this class sets it.
      */
-    val isLoading = j55(false)
+    val isLoading = MutableLiveData(false)
 
     fun onEvent(event: EditGlobalProfileEvent) {
         when(event) {

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.eventlist
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.appcompat.app.AlertDialog
+import com.lorvenia.common.domain.localization.LanguageManager
+import java.util.Locale
+import com.apollographql.apollo3.api.Optional
+import com.lorvenia.feature.account.globalprofile.EditGlobalProfileRepository
+import com.lorvenia.gql.gateway.type.UpdateUserPayload
+import kotlinx.coroutines.runBlocking
+import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
@@ -28,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
-/** The shells' account menu (A9): it shows the signed-in account from the gateway, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11). */
+/** The shells' account menu (A9): it shows the signed-in account from the gateway, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class AccountMenuThroughStandInsTest {
@@ -40,8 +50,7 @@ class AccountMenuThroughStandInsTest {
         val activity = controller.get()
         try {
             idleUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
-            val eventList = generateSequence(activity.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-                .flatten().filterIsInstance<EventListFragment>().first()
+            val eventList = allFragments(activity).filterIsInstance<EventListFragment>().first()
             // The holder's open call, which the list's toolbar and pull-down make.
             eventList.onMenuRefresh()
             idleUntil { menuNodes().any { "alex@example.com" in texts(it) } }
@@ -85,6 +94,77 @@ class AccountMenuThroughStandInsTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
+
+    /** A10: the header opens the account's own profile editor, which saves a new name on the gateway. */
+    @Test
+    fun theEventListsMenuHeaderEditsTheAccountsName() = onTheEventListsMenu { activity ->
+        try {
+            menuNodes().first { "Alex Rivera" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            // The editor holds the account's names from the gateway; a new last name is saved and the editor closes.
+            fun fields() = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            idleUntil { fields().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Rivera" } }
+            assertEquals(R.id.personalInfoFragment, activity.navHostController.currentDestination?.id)
+            fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Rivera" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Rivers"))
+            shadowOf(Looper.getMainLooper()).idle()
+            fields().first { "Save changes" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.eventList }
+            assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
+
+            // The account menu, opened again, names the account by its new name.
+            allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
+            idleUntil { menuNodes().any { "Alex Rivers" in texts(it) } }
+            assertTrue(menuNodes().any { "Alex Rivers" in texts(it) })
+        } finally {
+            runBlocking { EditGlobalProfileRepository.updateGlobalProfile("user-1", UpdateUserPayload(lastName = Optional.Present("Rivera"))) }
+        }
+    }
+
+    /** S4: the menu's language row picks the app's language, which becomes the default locale. */
+    @Test
+    fun theMenusLanguageRowSetsTheAppsLanguage() = onTheEventListsMenu {
+        try {
+            click("Language")
+            idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+            val picker = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            val spanish = (0 until picker.adapter.count).first { picker.adapter.getItem(it).toString() == "Español" }
+            picker.performItemClick(picker.adapter.getView(spanish, null, picker), spanish, picker.adapter.getItemId(spanish))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("es", Locale.getDefault().language)
+            assertEquals("es", LanguageManager.preferences?.getString("joy_language_override", null))
+        } finally {
+            LanguageManager.clearLanguageOverride()
+        }
+    }
+
+    /** X3: the menu's help center row opens the help site in the browser. */
+    @Test
+    fun theMenusHelpCenterRowOpensTheHelpSite() = onTheEventListsMenu { activity ->
+        click("Help center")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        val view = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://help.eventapp.example/", view.dataString)
+    }
+
+    /** Signed in on the event list with its account menu open (as the list's toolbar opens it); signs out after. */
+    private fun onTheEventListsMenu(check: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            idleUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
+            allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
+            idleUntil { menuNodes().any { "Alex Rivera" in texts(it) } }
+            check(activity)
+        } finally {
+            signOutProgram()
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun click(row: String) = menuNodes().first { row in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
