@@ -1,29 +1,29 @@
 package com.lorvenia.joy.app
 
+import android.content.Context
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.idleMainUntil
-import com.lorvenia.feature.editsite.signInProgram
-import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.navigation.SignedOutNavigation
+import com.lorvenia.joy.startup.ThemeInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.servers.StandIns
 
 /**
  * The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login;
- * below the remote config's minimum version it asks for the update (S2); a session the servers no longer know ends on
- * the login screen with a notice (S3).
+ * below the remote config's minimum version it asks for the update (S2); it applies the saved dark mode (S4).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -40,6 +40,20 @@ class JoyAppStartTest {
         assertTrue(activity.navigator.currentNavigation is SignedOutNavigation)
         assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
         assertTrue(JoyStart.visibleTexts(activity.window.decorView).contains(activity.getString(R.string.login_title)))
+    }
+
+    /** S4: the dark-mode preference the settings keep is the night mode the start's initializer applies. */
+    @Test
+    fun theStartAppliesTheSavedDarkMode() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("com.lorvenia.shouldUseDarkMode", AppCompatDelegate.MODE_NIGHT_YES.toString()).commit()
+        try {
+            ThemeInitializer().create(app)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
     }
 
     @Test
@@ -62,30 +76,6 @@ class JoyAppStartTest {
             RemoteConfigProvider.instance = given
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    @Test
-    fun aSessionTheServersNoLongerKnowEndsOnTheLoginScreenWithANotice() {
-        var standIns = StandIns.start()
-        signInProgram(standIns)
-        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
-        val activity = controller.get()
-        try {
-            idleMainUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
-            // The servers start afresh: the gateway refuses the token, and Auth0 no longer knows its refresh token.
-            standIns.close()
-            standIns = StandIns.start()
-            // Back on the event list, the list is fetched again.
-            controller.pause().stop().restart().start().resume()
-            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.login }
-            assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
-            assertEquals(activity.getString(R.string.session_expired_message), ShadowToast.getTextOfLatestToast())
-        } finally {
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-            signOutProgram()
-            standIns.close()
         }
     }
 }

@@ -68,31 +68,21 @@ class AccountMenuThroughStandInsTest {
     }
 
     @Test
-    fun theAdminShellsAccountTabOpensTheMenuWhoseHeaderOpensTheProfilePage() = StandIns.start().use { standIns ->
-        signInProgram(standIns)
-        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
-        val activity = controller.get()
-        try {
-            val root = activity.window.decorView
-            idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
-            generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
-            idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost && find(root) { it.id == R.id.admin_tab_account } != null }
+    fun theAdminShellsAccountTabOpensTheMenuWhoseHeaderOpensTheProfilePage() = onTheEventList { activity ->
+        val root = activity.window.decorView
+        generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
+            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+        idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost && find(root) { it.id == R.id.admin_tab_account } != null }
 
-            find(root) { it.id == R.id.admin_tab_account }!!.performClick()
-            // The header (the account's event profile, named or offering to set its name up) edits the profile.
-            idleUntil { menuNodes().any { "My events" in texts(it) } }
-            menuNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+        // The header (the account's event profile, named or offering to set its name up) edits the profile.
+        idleUntil { menuNodes().any { "My events" in texts(it) } }
+        menuNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
-            idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
-            assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
-            // The profile page on the current event's site.
-            assertTrue(shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.endsWith("/alex-and-sam/me/edit"))
-        } finally {
-            signOutProgram()
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
+        // The profile page on the current event's site.
+        assertTrue(shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.endsWith("/alex-and-sam/me/edit"))
     }
 
     /** A10: the header opens the account's own profile editor, which saves a new name on the gateway. */
@@ -147,15 +137,20 @@ class AccountMenuThroughStandInsTest {
         assertEquals("https://help.eventapp.example/", view.dataString)
     }
 
-    /** Signed in on the event list with its account menu open (as the list's toolbar opens it); signs out after. */
-    private fun onTheEventListsMenu(check: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
+    /** Signed in on the event list with its account menu open (as the list's toolbar opens it). */
+    private fun onTheEventListsMenu(check: (JoyAppActivity) -> Unit) = onTheEventList { activity ->
+        allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
+        idleUntil { menuNodes().any { "Alex Rivera" in texts(it) } }
+        check(activity)
+    }
+
+    /** Signed in on the event list, which shows the wedding; signs out after. */
+    private fun onTheEventList(check: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
         signInProgram(standIns)
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         val activity = controller.get()
         try {
             idleUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
-            allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
-            idleUntil { menuNodes().any { "Alex Rivera" in texts(it) } }
             check(activity)
         } finally {
             signOutProgram()
