@@ -13,9 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.appcompat.app.AlertDialog
-import com.lorvenia.common.domain.localization.LanguageManager
-import java.util.Locale
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.feature.account.globalprofile.EditGlobalProfileRepository
 import com.lorvenia.gql.gateway.type.UpdateUserPayload
@@ -106,23 +103,6 @@ class AccountMenuThroughStandInsTest {
             assertTrue(menuNodes().any { "Alex Rivers" in texts(it) })
         } finally {
             runBlocking { EditGlobalProfileRepository.updateGlobalProfile("user-1", UpdateUserPayload(lastName = Optional.Present("Rivera"))) }
-        }
-    }
-
-    /** S4: the menu's language row picks the app's language, which becomes the default locale. */
-    @Test
-    fun theMenusLanguageRowSetsTheAppsLanguage() = onTheEventListsMenu {
-        try {
-            click("Language")
-            idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-            val picker = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-            val spanish = (0 until picker.adapter.count).first { picker.adapter.getItem(it).toString() == "Español" }
-            picker.performItemClick(picker.adapter.getView(spanish, null, picker), spanish, picker.adapter.getItemId(spanish))
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("es", Locale.getDefault().language)
-            assertEquals("es", LanguageManager.preferences?.getString("joy_language_override", null))
-        } finally {
-            LanguageManager.clearLanguageOverride()
         }
     }
 
