@@ -1,19 +1,30 @@
 package com.lorvenia.joy.app
 
+import android.content.Context
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.joy.R
 import com.lorvenia.joy.navigation.SignedOutNavigation
+import com.lorvenia.joy.startup.ThemeInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
-/** The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login. */
+/**
+ * The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login;
+ * below the remote config's minimum version it asks for the update (S2); it applies the saved dark mode (S4).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class JoyAppStartTest {
@@ -29,5 +40,42 @@ class JoyAppStartTest {
         assertTrue(activity.navigator.currentNavigation is SignedOutNavigation)
         assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
         assertTrue(JoyStart.visibleTexts(activity.window.decorView).contains(activity.getString(R.string.login_title)))
+    }
+
+    /** S4: the dark-mode preference the settings keep is the night mode the start's initializer applies. */
+    @Test
+    fun theStartAppliesTheSavedDarkMode() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("com.lorvenia.shouldUseDarkMode", AppCompatDelegate.MODE_NIGHT_YES.toString()).commit()
+        try {
+            ThemeInitializer().create(app)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
+    }
+
+    @Test
+    fun belowTheRemoteMinimumVersionTheStartAsksForTheUpdate() = StandIns.start().use {
+        val given = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = object : RemoteConfig {
+            override suspend fun fetchAndActivate(): Any = true
+            override fun getString(key: String) = if (key == "appUpdate_android_version_min") "99.0" else ""
+            override fun getLong(key: String) = 0L
+            override fun getBoolean(key: String, default: Boolean) = default
+        }
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        try {
+            idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val texts = JoyStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            // The required update: its title and its one button, with no "Not now" to snooze it.
+            assertTrue(texts.containsAll(listOf(controller.get().getString(R.string.app_update_required_dialog_title), "Update Now")))
+            assertTrue("Not now" !in texts)
+        } finally {
+            RemoteConfigProvider.instance = given
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
