@@ -28,6 +28,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -122,7 +123,8 @@ class SessionManager(
     private suspend fun switchTo(to: Session) {
         val from = switchLock.withLock {
             val from = current.value
-            expiryWatch?.cancel()
+            // The expiry watch itself switches here: cancelling it would stop its own switch.
+            expiryWatch?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()
             from?.deactivate()
             current.value = to
             to.activate()

@@ -177,7 +177,7 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
         // The button listener and its visibility share mask 0xc0, so they always change together.
         if ((dirtyFlags & 0xc0L) != 0) {
                 this.actionButton.setOnClickListener(buttonClickListener);
-                BindingAdapters.setVisible(this.actionButton, buttonClickListenerNull);
+                BindingAdapters.setGone(this.actionButton, buttonClickListenerNull);
         }
         if ((dirtyFlags & 0x88L) != 0) {
                 // Clicks go to mboundView2, not the outer card. The third argument is true only
@@ -187,7 +187,7 @@ public class EpoxyRowEventPreviewBindingImpl extends EpoxyRowEventPreviewBinding
         // Chip text and chip visibility share mask 0x81 and always update together.
         if ((dirtyFlags & 0x81L) != 0) {
                 TextViewBindingAdapter.setText(this.chip, chipText);
-                BindingAdapters.setVisible(this.chip, chipTextNull);
+                BindingAdapters.setGone(this.chip, chipTextNull);
         }
     }
     // dirty flag

@@ -117,6 +117,24 @@ class AccountMenuThroughStandInsTest {
         assertEquals("https://help.eventapp.example/", view.dataString)
     }
 
+    /** A7: a guest leaves the event from its row's options; the gateway drops the membership and the list no longer shows it. */
+    @Test
+    fun aGuestLeavesTheEventFromItsRowsOptions() = onTheEventList("casey@example.com") { activity ->
+        val root = activity.window.decorView
+        generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
+            .firstNotNullOf { find(it) { v -> v is android.widget.ImageButton && v.visibility == View.VISIBLE } }.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun leaveRow() = find(sheet) { it is TextView && it.text.toString() == "Leave event" }
+        idleUntil { leaveRow() != null }
+        generateSequence(leaveRow()) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        // The gateway's answer, the account's events without this one, is the list: here none are left.
+        val empty = activity.getString(com.lorvenia.feature.account.R.string.eventlist_empty)
+        idleUntil { empty in JoyStart.visibleTexts(root) }
+        assertTrue(JoyStart.visibleTexts(root).let { empty in it && "Alex & Sam" !in it })
+    }
+
     /** Signed in on the event list with its account menu open (as the list's toolbar opens it). */
     private fun onTheEventListsMenu(check: (JoyAppActivity) -> Unit) = onTheEventList { activity ->
         allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
@@ -125,8 +143,8 @@ class AccountMenuThroughStandInsTest {
     }
 
     /** Signed in on the event list, which shows the wedding; signs out after. */
-    private fun onTheEventList(check: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
-        signInProgram(standIns)
+    private fun onTheEventList(email: String = "alex@example.com", check: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
+        signInProgram(standIns, email)
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         val activity = controller.get()
         try {
