@@ -1,6 +1,8 @@
 package com.lorvenia.feature.editsite.webwebsitetab
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient.HandleMethod
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.lazyTwig
@@ -10,6 +12,7 @@ import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.webViewIn
 import com.lorvenia.joy.R as JoyR
 import com.lorvenia.joy.app.HostedApplication
 import org.junit.Assert.assertEquals
@@ -24,7 +27,8 @@ import stubs.servers.StandIns
  * The website overview on the web (E2): signed in as the wedding's owner with the wedding open, the
  * admin shell's website tab opens the event's own edit overview page, found through the program's
  * edit-site component (the event's website handle from
- * the gateway stand-in, on this machine's website host); links to the live site open outside.
+ * the gateway stand-in, on this machine's website host); links to the live site open outside, and
+ * another edit page opened in the tab goes back to the admin home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -45,6 +49,28 @@ class WebsiteDashboardWebViewFragmentTest {
             val opened = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("http://127.0.0.1:18086/alex-and-sam", opened.dataString)
+        }
+    }
+
+    @Test
+    fun anotherEditPageOpenedInTheTabGoesBackHome() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            idleMainUntil { activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation) != null && adminNavController(activity) != null }
+            activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation)!!.selectedItemId = JoyR.id.nav_edit_wedding_website
+            idleMainUntil { allFragments(activity).any { it is WebsiteDashboardWebViewFragment } }
+            val webView = webViewIn(allFragments(activity).filterIsInstance<WebsiteDashboardWebViewFragment>().single().requireView())!!
+            val link = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse("https://www.exampleapp.example/alex-and-sam/edit/guests")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+
+            assertEquals(true, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+            idleMainUntil { adminNavController(activity)?.currentDestination?.id != JoyR.id.websiteAdminFragment }
+            assertEquals(JoyR.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
         }
     }
 
