@@ -88,7 +88,7 @@ class GuestListMenusThroughStandInsTest {
                 val csv = send.getStringExtra(Intent.EXTRA_TEXT)!!.lines()
                 assertEquals("\"Name\",\"Email\",\"Phone\",\"Address\"", csv.first())
                 assertTrue(csv.toString(), csv.any { it.startsWith("\"Sam Lee\",\"sam@example.com\"") })
-                assertEquals(4, csv.size)
+                assertEquals(1 + ViewModelProvider(list)[GuestListViewModel::class.java].guestList.profiles.size, csv.size)
             }
         } finally {
             prefs.edit().remove("com.lorvenia.guests.exportAll").commit()
