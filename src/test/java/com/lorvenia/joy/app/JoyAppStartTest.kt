@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.navigation.SignedOutNavigation
 import com.lorvenia.joy.startup.ThemeInitializer
@@ -19,11 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.servers.StandIns
 
 /**
  * The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login;
- * below the remote config's minimum version it asks for the update (S2); it applies the saved dark mode (S4).
+ * below the remote config's minimum version it asks for the update (S2); it applies the saved dark mode (S4); a
+ * session that the gateway and Auth0 no longer know ends on the login screen with a notice (S3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -76,6 +80,34 @@ class JoyAppStartTest {
             RemoteConfigProvider.instance = given
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** S3: the gateway refuses the token and Auth0 the refresh (servers started afresh); the list's next fetch ends the session. */
+    @Test
+    fun aSessionTheServersNoLongerKnowEndsOnTheLoginScreenWithANotice() {
+        var standIns = StandIns.start()
+        signInProgram(standIns)
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        val activity = controller.get()
+        val trust = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").associateWith { System.getProperty(it) }
+        try {
+            idleMainUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
+            standIns.close()
+            standIns = StandIns.start()
+            // The refresh reaches the new Auth0 stand-in over its TLS, as it would reach Auth0.
+            standIns.trustInThisJvm()
+            // Back on the event list, the list is fetched again.
+            controller.pause().stop().restart().start().resume()
+            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.login }
+            assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
+            assertEquals(activity.getString(R.string.session_expired_message), ShadowToast.getTextOfLatestToast())
+        } finally {
+            trust.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            signOutProgram()
+            standIns.close()
         }
     }
 }
