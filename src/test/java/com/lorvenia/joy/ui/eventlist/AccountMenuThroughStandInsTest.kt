@@ -17,13 +17,19 @@ import com.apollographql.apollo3.api.Optional
 import com.lorvenia.feature.account.globalprofile.EditGlobalProfileRepository
 import com.lorvenia.gql.gateway.type.UpdateUserPayload
 import kotlinx.coroutines.runBlocking
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.di.AppAccountComponent
+import com.lorvenia.joy.ui.firebasefree.FirebaseFreeEventFragment
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
 
 /** The shells' account menu (A9): it shows the signed-in account from the gateway, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10). */
@@ -67,8 +74,7 @@ class AccountMenuThroughStandInsTest {
     @Test
     fun theAdminShellsAccountTabOpensTheMenuWhoseHeaderOpensTheProfilePage() = onTheEventList { activity ->
         val root = activity.window.decorView
-        generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+        openRow(root, "Alex & Sam")
         idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost && find(root) { it.id == R.id.admin_tab_account } != null }
 
         find(root) { it.id == R.id.admin_tab_account }!!.performClick()
@@ -80,6 +86,44 @@ class AccountMenuThroughStandInsTest {
         assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
         // The profile page on the current event's site.
         assertTrue(shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.endsWith("/alex-and-sam/me/edit"))
+    }
+
+    /** A6: in the admin shell the account menu's My events goes back to the list, whose other event (a general event, its flag on) opens in its place. */
+    @Test
+    fun theAdminShellsMyEventsSwitchesToAnotherEvent() {
+        val given = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
+        AccountModule.accountComponent = AppAccountComponent()
+        try {
+            onTheEventList { activity ->
+                val root = activity.window.decorView
+                openRow(root, "Alex & Sam")
+                idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
+                find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+                idleUntil { menuNodes().any { "My events" in texts(it) } }
+                click("My events")
+                idleUntil { activity.navHostController.currentDestination?.id == R.id.eventList && "Alex's Birthday" in JoyStart.visibleTexts(root) }
+                openRow(root, "Alex's Birthday")
+                idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment }
+                assertEquals("event-general", allFragments(activity).filterIsInstance<FirebaseFreeEventFragment>().single().args.eventId)
+            }
+        } finally {
+            RemoteConfigProvider.instance = given
+            AccountModule.accountComponent = AppAccountComponent()
+        }
+    }
+
+    /** S6: a guest's screen view, the shell's moments tab, reaches analytics through the telemetry the start builds (Firebase's stand-in writes it to the log). */
+    @Test
+    fun aGuestsScreenViewReachesAnalytics() = onTheEventList("casey@example.com") { activity ->
+        val root = activity.window.decorView
+        openRow(root, "Alex & Sam")
+        idleUntil { find(root) { it is BottomNavigationView } != null }
+        ShadowLog.clear()
+        (find(root) { it is BottomNavigationView } as BottomNavigationView).selectedItemId = R.id.nav_graph_timeline
+        fun screens() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("event screen_view") }
+        idleUntil { screens().isNotEmpty() }
+        assertEquals(listOf("event screen_view Bundle[{screen_name=guest.moments.timeline}]"), screens())
     }
 
     /** A10: the header opens the account's own profile editor, which saves a new name on the gateway. */
@@ -156,6 +200,10 @@ class AccountMenuThroughStandInsTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
+
+    /** Opens the event list's row of [event] by its card (its option button leaves the event). */
+    private fun openRow(root: View, event: String) = generateSequence(find(root) { it is TextView && it.text.toString() == event }) { it.parent as? View }
+        .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
 
     private fun click(row: String) = menuNodes().first { row in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
