@@ -310,6 +310,10 @@ object AccountRepository {
             data?.me?.account?.toUserAccount()
         }
     }
+
+    /** The ids of the account's events, from its event list; a failed fetch gives none. */
+    suspend fun getEventIds(session: AccountSession): List<String> =
+        getEventList(session, false).getOrNull()?.eventUsers.orEmpty().map { it.event.id }
 }
 
 /**

@@ -74,7 +74,7 @@ internal class AddGiftActivity : AppCompatActivity() {
                 isUrl = false
             )
         // Find the URL inside the text, which may hold more than just the URL
-        val matcher = PatternsCompat.c.matcher(urlFromExtra)
+        val matcher = PatternsCompat.WEB_URL.matcher(urlFromExtra)
         // Only the first URL match is kept. Text with no match is passed on whole, as a gift
         // title.
         if (matcher.find()) {
@@ -99,7 +99,7 @@ internal class AddGiftActivity : AppCompatActivity() {
     private fun openGiftScreen(eventId: String?, text: String?) {
         val scrapedProduct = ScrapedProduct(
             title = text.orEmpty(),
-            price = ""
+            url = ""
         )
         // Null means no account, no events or several events, so the user picks the event.
         if (eventId == null) {
@@ -112,14 +112,14 @@ internal class AddGiftActivity : AppCompatActivity() {
                 scrapedProduct = scrapedProduct
             )
             navController.navigate(
-                directions.customGiftMutation(creationStrategy = creationStrategy)
+                directions.customGiftMutation(strategy = creationStrategy)
             )
         }
     }
 
     private fun openUrlScreen(url: String) {
         navController.navigate(
-            directions.productHunt(productUrl = url, shouldScrape = true)
+            directions.productHunt(url = url, shouldAutoAdd = true)
         )
     }
 
@@ -142,10 +142,10 @@ internal class AddGiftActivity : AppCompatActivity() {
         }
         // Runs on every creation, including recreation after a configuration change.
         analytics.trackOpened(referrer, intent)
-        logger.info(
+        logger.logInfo(
             "Activity opened via referrer: ${referrer?.host} and with intent extras: ${intent.extras}"
         )
-        navController.r(
+        navController.addOnDestinationChangedListener(
             ScreenViewedTelemetry()
         )
     }
@@ -159,7 +159,7 @@ internal class AddGiftActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val handled = navController.p0() || super.onSupportNavigateUp()
+        val handled = navController.navigateUp() || super.onSupportNavigateUp()
         // Nothing left to pop: the share counts as cancelled and the activity closes.
         if (!handled) {
             analytics.trackCancelled(referrer, this.intent)

@@ -14,23 +14,23 @@ class AddGiftAnalytics(
     private val source = "ShareGiftToRegistry"
 
     fun trackCancelled(referrer: Uri?, intent: Intent) {
-        telemetry.track(
+        telemetry.trackEvent(
             TelemetryEvent(
-                source = source,
-                event = "ShareGiftToRegistryCancelled",
-                action = referrer?.host,
-                value = buildExtrasMap(intent)
+                category = source,
+                action = "ShareGiftToRegistryCancelled",
+                label = referrer?.host,
+                extras = buildExtrasMap(intent)
             )
         )
     }
 
     fun trackOpened(referrer: Uri?, intent: Intent) {
-        telemetry.track(
+        telemetry.trackEvent(
             TelemetryEvent(
-                source = source,
-                event = "ShareGiftToRegistryOpened",
-                action = referrer?.host,
-                value = buildExtrasMap(intent)
+                category = source,
+                action = "ShareGiftToRegistryOpened",
+                label = referrer?.host,
+                extras = buildExtrasMap(intent)
             )
         )
     }

@@ -14,11 +14,11 @@ class AddGiftViewModel : ViewModel() {
             return cachedEventId
         }
         val context = Application.getInstance()
-        val sessionManager = context.getSessionManager()
-        val session = sessionManager.getSession()
-        // No account id returns null without touching the cache.
-        val accountId = session.getAccountId() ?: return null
-        val eventList = AccountRepository.getEventIds(accountId)
+        val sessionManager = context.sessionManager
+        val session = sessionManager.loadSession()
+        // No account session returns null without touching the cache.
+        val accountSession = session.accountSession ?: return null
+        val eventList = AccountRepository.getEventIds(accountSession)
         // An event is only picked when the account has exactly one
         val eventId = if (eventList.size == 1) {
             eventList

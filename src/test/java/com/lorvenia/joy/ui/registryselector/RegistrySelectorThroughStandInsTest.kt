@@ -28,7 +28,8 @@ import stubs.servers.StandIns
 /**
  * CT6: the shop's marketing link opens the program; its account owns two events (the gateway
  * stand-in's event list), so it first picks which event's registry: the selector lists both over
- * the event list, and the chosen one opens in the admin shell.
+ * the event list, and the chosen one opens in the admin shell. With one owned event the link opens
+ * that event's admin shell at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -57,6 +58,24 @@ class RegistrySelectorThroughStandInsTest {
         } finally {
             signOutProgram()
             RemoteConfigProvider.instance = remoteConfig
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun withOneOwnedEventTheShopLinkOpensItWithoutTheSelector() = StandIns.start().use { standIns ->
+        // General events off (the start's remote config): the account's list holds only its wedding.
+        signInProgram(standIns)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvenia://shop/catalog"))
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
+        val activity = controller.get()
+        try {
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost }
+            assertEquals(AdminNavigation("event-wedding"), activity.navigator.currentNavigation)
+            assertTrue(lists(activity.window.decorView).isEmpty())
+        } finally {
+            signOutProgram()
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
