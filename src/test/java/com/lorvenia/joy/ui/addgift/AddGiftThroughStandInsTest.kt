@@ -1,15 +1,18 @@
 package com.lorvenia.joy.ui.addgift
 
 import android.content.Intent
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -38,7 +41,11 @@ class AddGiftThroughStandInsTest {
         val remoteConfig = RemoteConfigProvider.instance
         signInProgram(standIns)
         try {
-            // General events off: the account's list holds its wedding alone.
+            // The gateway cache is kept in the process's files and the lookup reads the event list
+            // cache first: no earlier test's list may stand for this account's.
+            runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
+            // No flag on, so general events are off: the account's list holds its wedding alone.
+            RemoteConfigProvider.instance = remoteConfigWithFlagOn("")
             assertEquals("event-wedding", suitableEventId())
             // With general events on it holds its birthday too, so no event is picked.
             RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")

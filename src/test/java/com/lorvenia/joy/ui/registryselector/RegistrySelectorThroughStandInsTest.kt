@@ -7,14 +7,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.navigation.AdminNavigation
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,8 +68,12 @@ class RegistrySelectorThroughStandInsTest {
 
     @Test
     fun withOneOwnedEventTheShopLinkOpensItWithoutTheSelector() = StandIns.start().use { standIns ->
-        // General events off (the start's remote config): the account's list holds only its wedding.
+        // No flag on, so general events are off: the account's list holds only its wedding (read
+        // cache first, so no earlier test's list may stand for it).
+        val remoteConfig = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn("")
         signInProgram(standIns)
+        runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvenia://shop/catalog"))
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
         val activity = controller.get()
@@ -76,6 +83,7 @@ class RegistrySelectorThroughStandInsTest {
             assertTrue(lists(activity.window.decorView).isEmpty())
         } finally {
             signOutProgram()
+            RemoteConfigProvider.instance = remoteConfig
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
