@@ -7,14 +7,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.navigation.AdminNavigation
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +31,8 @@ import stubs.servers.StandIns
 /**
  * CT6: the shop's marketing link opens the program; its account owns two events (the gateway
  * stand-in's event list), so it first picks which event's registry: the selector lists both over
- * the event list, and the chosen one opens in the admin shell.
+ * the event list, and the chosen one opens in the admin shell. With one owned event the link opens
+ * that event's admin shell at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -54,6 +58,29 @@ class RegistrySelectorThroughStandInsTest {
             idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost }
             assertEquals(AdminNavigation("event-wedding"), activity.navigator.currentNavigation)
             assertEquals(R.id.AdminNavHost, activity.navHostController.currentDestination?.id)
+        } finally {
+            signOutProgram()
+            RemoteConfigProvider.instance = remoteConfig
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun withOneOwnedEventTheShopLinkOpensItWithoutTheSelector() = StandIns.start().use { standIns ->
+        // No flag on, so general events are off: the account's list holds only its wedding (read
+        // cache first, so no earlier test's list may stand for it).
+        val remoteConfig = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn("")
+        signInProgram(standIns)
+        runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvenia://shop/catalog"))
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
+        val activity = controller.get()
+        try {
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost }
+            assertEquals(AdminNavigation("event-wedding"), activity.navigator.currentNavigation)
+            assertTrue(lists(activity.window.decorView).isEmpty())
         } finally {
             signOutProgram()
             RemoteConfigProvider.instance = remoteConfig
