@@ -75,6 +75,8 @@ final class Gateway {
             .on("GroupGuestListContacts", Gateway::groupGuestListContacts)
             .on("CheckInCounts", c -> obj("valid", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "VALID")),
                 "checkedIn", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "CHECKED_IN"))))
+            .on("AttendanceWithCount", c -> obj("attendanceWithCountByEventId", obj("attendanceCount", attendanceCount(adminEvent(c, "eventId")))))
+            .on("TicketTypes", c -> obj("ticketTypesByEventId", ticketTypes(adminEvent(c, "eventId"))))
             .on("ScanTicket", Gateway::scanTicket)
             .on("CheckInTicket", Gateway::checkInTicket)
             .on("EventCoAdmins", Gateway::eventCoAdmins)
@@ -171,6 +173,31 @@ final class Gateway {
         JsonObject eu = event == null ? null : call.store.eventUser(call.signedIn(), text(event, "id"));
         if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
         return event;
+    }
+
+    /** The event's guests counted by their RSVP answer; a guest without one is pending. */
+    private static JsonObject attendanceCount(JsonObject event) {
+        java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+        for (JsonElement g : list(event, "guests")) {
+            JsonElement status = field(g.getAsJsonObject(), "attendanceStatus");
+            String answer = status.isJsonNull() ? "PENDING" : status.getAsString();
+            counts.merge(java.util.List.of("ATTENDING", "MAYBE", "NOT_ATTENDING").contains(answer) ? answer : "PENDING", 1, Integer::sum);
+        }
+        return obj("attending", counts.getOrDefault("ATTENDING", 0), "maybe", counts.getOrDefault("MAYBE", 0),
+            "pending", counts.getOrDefault("PENDING", 0), "notAttending", counts.getOrDefault("NOT_ATTENDING", 0));
+    }
+
+    /** The event's ticket types, as its tickets name them: each sold once for every ticket of it that isn't cancelled. */
+    private static JsonArray ticketTypes(JsonObject event) {
+        java.util.Map<String, JsonObject> types = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list(event, "tickets")) {
+            JsonObject t = e.getAsJsonObject(), type = t.getAsJsonObject("ticketType");
+            JsonObject row = types.computeIfAbsent(text(type, "id"), id -> obj("id", id, "name", type.get("name"), "soldCount", 0, "capacity", field(type, "capacity"), "state", "ACTIVE"));
+            if (!"CANCELLED".equals(text(t, "status"))) row.addProperty("soldCount", row.get("soldCount").getAsInt() + 1);
+        }
+        JsonArray out = new JsonArray();
+        types.values().forEach(out::add);
+        return out;
     }
 
     private static int ticketCount(JsonObject event, String status) {

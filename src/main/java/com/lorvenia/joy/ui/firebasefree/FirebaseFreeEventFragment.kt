@@ -1,6 +1,20 @@
 package com.lorvenia.joy.ui.firebasefree
 
 import android.os.Bundle
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
+import com.lorvenia.joy.ui.firebasefree.home.cards.GeneralEventVenueCard
+import com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCard
+import com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCardStateConfig
+import com.lorvenia.joy.ui.firebasefree.home.cards.renderRsvpsCard
+import java.time.Instant
+import java.time.ZoneId
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +51,8 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
     internal val guestListViewModel: GuestListViewModel by viewModels()
     internal val guestListExportViewModel: GuestListExportViewModel by viewModels()
 
+    private val analytics by lazy { AdminHomeAnalytics() }
+
     internal val eventViewModel: FirebaseFreeEventViewModel by viewModels {
         viewModelFactory { initializer { FirebaseFreeEventViewModel(createSavedStateHandle(), AdminHomeCardStateManager.getInstance(requireContext())) } }
     }
@@ -60,7 +76,10 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
                         homeContent = {
                             // The Home tab starts the view model's card reads (owners and admins only).
                             LaunchedEffect(Unit) { eventViewModel.refreshCards(start = true, ready = true) }
-                            EventHomeContent(eventViewModel.event, eventViewModel.eventLoadFailed.value)
+                            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                                EventHomeContent(eventViewModel.event, eventViewModel.eventLoadFailed.value)
+                                eventViewModel.event?.let { HomeCards(it) }
+                            }
                         },
                         guestsContent = { GuestListScreen(guestListViewModel, guestListExportViewModel, onAddGuests = { navigateToAddGuests(openAddAttendeeByDefault = false) }) },
                     )
@@ -74,6 +93,61 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
         observeOutcome { eventViewModel.setAddGuestsOutcome(it) }
         // An exported guest list is offered to share once the screen is resumed.
         guestListExportViewModel.shareWhenResumed(viewLifecycleOwner, ShareCsvFileAction(this))
+    }
+
+    /**
+     * The Home tab's cards (owners and admins), in the order GeneralEventCardsHome lists them: the
+     * RSVPs, the tickets while there are tickets to sell, then the venue (the venue card leads
+     * instead when the event has no website handle).
+     */
+    @Composable
+    private fun HomeCards(event: FirebaseFreeEvent) {
+        val now = remember { Instant.now() }
+        val cards = eventViewModel.homeCards
+        val store = AdminHomeCardStateManager.getInstance(requireContext())
+        val venueFirst = event.websiteHandle.isBlank()
+        val venue = @Composable {
+            // A located place that is the event's own venue is marked as searched, as the compiled Home tab does.
+            val location = cards.venueLocation.value?.let { if (it.place == cards.eventVenue.value?.place) it.copy(searched = true) else it }
+            GeneralEventVenueCard(event.id, event.location, location, event.photo?.smallRenditionUrl, store, analytics, onClick = { openVenueInMaps(event.location) })
+        }
+        if (venueFirst) venue()
+        renderRsvpsCard(
+            counts = eventViewModel.attendanceCounts.value,
+            isLoading = eventViewModel.attendanceLoading.value,
+            updatedAt = event.date,
+            now = now,
+            isVisible = false,
+            analytics = analytics,
+            onManualClick = { tabsViewModel.setSelectedTab(FirebaseFreeEventTab.Guests) },
+            onContactsClick = { navigateToAddGuests(openAddAttendeeByDefault = true) },
+        )
+        val ticketTypes = eventViewModel.ticketTypes.value
+        if (TicketsCardStateConfig.hasTicketsToSell(ticketTypes, canManage = true, event.date, now, ZoneId.systemDefault())) {
+            TicketsCard(
+                ticketTypes = ticketTypes,
+                finishedCounts = cards.doorCounts.value,
+                now = event.date,
+                rollingClockMark = now,
+                focusResumeTick = eventViewModel.ticketTypesLoaded.value,
+                analytics = analytics,
+                activateEventsContent = {},
+                openTicketTypeDetail = ::navigateToCheckIn,
+                openTicketCenter = {},
+            )
+        }
+        if (!venueFirst) venue()
+    }
+
+    /** Opens the door check-in for this event. */
+    fun navigateToCheckIn() {
+        findNavController().navigate(FirebaseFreeEventFragmentDirections.ActionFirebaseFreeEventToGeneralEventCheckIn(args.eventId))
+    }
+
+    /** Opens the venue in the device's maps app. */
+    private fun openVenueInMaps(place: String?) {
+        place ?: return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(place))))
     }
 
     /** Opens the add-guests form for this event (in the event's language); [openAddAttendeeByDefault] starts it with the contact picker. */

@@ -52,14 +52,14 @@ class FirebaseFreeEventViewModel(
   private val eventLoaded = mutableStateOf(false)
 
   // RSVP counts; `null` until first loaded.
-  private val attendanceCounts: MutableState<AttendanceCounts?> = mutableStateOf(null)
+  internal val attendanceCounts: MutableState<AttendanceCounts?> = mutableStateOf(null)
 
   // True when the RSVP counts failed to load and there are no counts to show.
-  private val attendanceLoading = mutableStateOf(false)
+  internal val attendanceLoading = mutableStateOf(false)
 
   // Empty until the ticket types load.
-  private val ticketTypes = mutableStateOf<List<EventTicketType>>(emptyList())
-  private val ticketTypesLoaded = mutableStateOf(false)
+  internal val ticketTypes = mutableStateOf<List<EventTicketType>>(emptyList())
+  internal val ticketTypesLoaded = mutableStateOf(false)
 
   /**
    * Null rather than 0 while no ticket types are known; sold counts of 3 and 5 give 8.

@@ -150,6 +150,16 @@ class FirebaseFreeEventThroughStandInsTest {
         assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
     }
 
+    /** G2: the Home tab's cards count the event's RSVPs and its door as the stand-in answers them; the tickets card's button opens the door check-in. */
+    @Test
+    fun theHomeCardsCountTheEventAndOpenTheDoor() = onTheEventScreen { activity, _, root ->
+        idleUntil { composeTexts(root).containsAll(listOf("Final RSVPs", "3", "Ticket sales", "1 of 2")) }
+        assertTrue(composeTexts(root).containsAll(listOf("Pending", "Not attending", "Where is your event?")))
+        click(root, "Edit ticket types")
+        idleUntil { composeTexts(root).contains("1 of 2 checked in") }
+        assertEquals(R.id.generalEventCheckIn, activity.navHostController.currentDestination?.id)
+    }
+
     /** GL4: a guest's row opens the guest's sheet: contact details, tags and the party, its leader starred. */
     @Test
     fun aGuestRowOpensTheGuestSheet() = onTheEventScreen { _, fragment, root ->

@@ -59,7 +59,7 @@ internal fun renderRsvpsCard(
         // never finishes the card.
         updatedAt?.toInstant()?.let { it < now && it.atZone(zoneId).toLocalDate() != now.atZone(zoneId).toLocalDate() } == true -> AdminHomeCardState.Finished
         counts == null && isLoading -> AdminHomeCardState.Intermittent
-        counts != null && counts.total() > 0 -> AdminHomeCardState.Intermittent
+        counts != null && counts.total > 0 -> AdminHomeCardState.Intermittent
         else -> AdminHomeCardState.Initial
     }
     // Only true with no counts and no load in progress. A non-null count with total 0 is also
@@ -68,7 +68,7 @@ internal fun renderRsvpsCard(
     // The state is a key, so the logged event always matches the state currently shown.
     val onClick = remember(isEmpty, analytics, state, onManualClick, onContactsClick) {
         {
-            analytics.logCardEvent(state)
+            analytics.logCardEvent(AdminHomeCard.Rsvps.name, state)
             when {
                 isEmpty -> onContactsClick()
                 else -> onManualClick()
@@ -113,7 +113,7 @@ fun renderRsvpsSection(
         RsvpBar(counts)
         // Keyed on locale, so digits are regrouped when the first configured locale changes.
         val formatCount = remember(locale) { { count: Int -> RsvpsCardStateConfig.formatCount(count, locale) } }
-        Legend(counts, isVisible, formatCount, effectiveOwnerView = true)
+        Legend(counts, isVisible, formatCount, mergeSemantics = true)
     }
 }
 
@@ -126,7 +126,7 @@ fun renderAttendanceCount(
     // Without data and without loading, a hidden placeholder box is shown instead of the number
     val isPlaceholder = counts == null && !isLoading
     val mainText = when {
-        counts != null -> RsvpsCardStateConfig.formatCount(counts.total(), locale)
+        counts != null -> RsvpsCardStateConfig.formatCount(counts.total, locale)
         isLoading -> "–"
         else -> "000"
     }
@@ -154,7 +154,7 @@ fun renderAttendanceCount(
         )
 
         Text(
-            text = pluralStringResource(2131886084, counts?.total() ?: 0),
+            text = pluralStringResource(2131886084, counts?.total ?: 0),
             color = colorResource(2131099998),
             fontSize = 14.sp,
             textAlign = TextAlign.Center,

@@ -47,6 +47,7 @@ import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
+import com.lorvenia.joy.ui.adminhome.components.AdminCardCtaButton
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState
@@ -88,7 +89,7 @@ internal fun FinishedCounts(counts: CheckInCounts, locale: Locale) {
     IconFrame(
         content = {
             val checkedIn = RsvpsCardStateConfig.formatCount(counts.checkedIn, locale)
-            val total = RsvpsCardStateConfig.formatCount(counts.totalTickets, locale)
+            val total = RsvpsCardStateConfig.formatCount(counts.admittable, locale)
             TitleAndSubtitle(
                 title = checkedIn,
                 subtitle = stringResource(2132017263, checkedIn, total),
@@ -102,7 +103,7 @@ internal fun TicketsCard(
     ticketTypes: List<EventTicketType>,
     finishedCounts: CheckInCounts?,
     now: OffsetDateTime?,
-    rollingClockMark: Instant?,
+    rollingClockMark: Instant,
     focusResumeTick: Boolean,
     analytics: AdminHomeAnalytics,
     activateEventsContent: () -> Unit,
@@ -118,8 +119,8 @@ internal fun TicketsCard(
     // config instance is kept by remember.
     val state = TicketsCardStateConfig.stateFor(
         ticketTypes = ticketTypes,
-        now = now,
-        rollingClockMark = rollingClockMark,
+        eventStartDate = now,
+        now = rollingClockMark,
         zone = zone,
     )
 
@@ -149,15 +150,13 @@ internal fun TicketsCard(
         footer = {
             when {
                 // The first matching branch wins. If neither matches, the footer is left empty.
-                showSimulateStart -> SystemCtaButton(
-                    assets = listOf(SystemCtaAsset.TicketReveal),
-                    label = "Simulate event start",
+                showSimulateStart -> AdminCardCtaButton(
+                    text = "Simulate event start",
                     onClick = openTicketCenter,
                 )
 
-                isClickable && state == AdminHomeCardState.Running -> SystemCtaButton(
-                    assets = listOf(SystemCtaAsset.TicketReveal),
-                    label = "Edit ticket types",
+                isClickable && state == AdminHomeCardState.Finished -> AdminCardCtaButton(
+                    text = "Edit ticket types",
                     onClick = openTicketTypeDetail,
                 )
             }
@@ -202,7 +201,7 @@ internal fun LegendRows(legend: ArrayList<TicketsCardStateConfig.LegendRow>, loc
                                     .background(alphaColorAt(index, accent), CircleShape)
                             )
                             Text(
-                                text = type.name.toString(context),
+                                text = type.name.resolve(context),
                                 modifier = Modifier.weight(1f),
                             )
                             Text(text = label)
@@ -263,7 +262,7 @@ internal fun Legend(ticketTypes: List<EventTicketType>, locale: Locale) {
     // Only available types are drawn. With more than four, the first three keep their rows and the
     // rest fold into one "other" row, which is placed first in the list and so takes index 0 and
     // full alpha. Example: six types give [other (types 4–6), type 1, type 2, type 3].
-    val available = ticketTypes.filter { it.isAvailable }
+    val available = ticketTypes.filter { it.isAvailable() }
     // Up to four types get a row each; beyond that the first three keep their rows
     // and the remaining types are folded into one "other" row.
     val rows: ArrayList<TicketsCardStateConfig.LegendRow> = if (available.size <= 4) {
@@ -345,7 +344,7 @@ internal fun Bars(items: ArrayList<TicketsCardStateConfig.LegendRow>) {
                 Box(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .width(maxWidth * (row.sold.toFloat() / total))
+                        .width(this@BoxWithConstraints.maxWidth * (row.sold.toFloat() / total))
                         .background(alphaColorAt(index, accent))
                 )
             }

@@ -177,7 +177,7 @@ fun VenueCardLoading() {
         val style = LocalHomeCardsStyle.current
         // The spinner is left out when a style is provided that disables animation. With no style
         // it is shown.
-        if (style == null || style.animates) {
+        if (style == null || style.animationsEnabled) {
             CircularProgressIndicator(color = colorResource(2131099935))
         }
     }

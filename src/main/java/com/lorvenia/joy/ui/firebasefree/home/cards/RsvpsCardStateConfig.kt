@@ -1,8 +1,11 @@
 package com.lorvenia.joy.ui.firebasefree.home.cards
 
+import android.content.Context
+import androidx.compose.runtime.Composable
 import com.lorvenia.common.uikit.contextstring.ContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
 import com.lorvenia.joy.R
+import com.lorvenia.joy.ui.adminhome.components.AdminCardCtaButton
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateConfigurable
 import java.text.NumberFormat
@@ -36,6 +39,16 @@ internal class RsvpsCardStateConfig : AdminHomeCardStateConfigurable {
         AdminHomeCardState.Initial -> ResourceContextString(R.string.home_cards_rsvps_body_initial)
         AdminHomeCardState.Intermittent -> ResourceContextString(R.string.home_cards_rsvps_body_intermittent)
         AdminHomeCardState.Finished -> ResourceContextString(R.string.home_cards_rsvps_body_finished)
+    }
+
+    /**
+     * The card's button: with no guests yet it adds some from the phone's contacts, otherwise it
+     * opens the RSVPs; the card's own tap does the same.
+     */
+    @Composable
+    fun CallToAction(state: AdminHomeCardState, context: Context, onClick: () -> Unit, isEmpty: Boolean) {
+        val label = if (isEmpty) R.string.home_cards_rsvps_cta_add_guests else R.string.home_cards_rsvps_cta_view
+        AdminCardCtaButton(text = context.getString(label), onClick = onClick)
     }
 
     /**

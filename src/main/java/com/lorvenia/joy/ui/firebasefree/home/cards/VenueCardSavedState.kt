@@ -7,9 +7,9 @@ import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateStore
 /**
  * Venue card state loaded from [store], keyed by [placeId].
  */
-private class VenueCardSavedState(
+internal class VenueCardSavedState(
     val placeId: String,
-    private val store: AdminHomeCardStateStore,
+    val store: AdminHomeCardStateStore,
 ) {
     /**
      * Read from store once, at construction; nothing here writes changes back.
