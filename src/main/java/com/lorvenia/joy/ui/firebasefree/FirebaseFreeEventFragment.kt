@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.ui.firebasefree.home.cards.GeneralEventGuestsCard
 import com.lorvenia.joy.ui.firebasefree.home.cards.GeneralEventVenueCard
 import com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCard
 import com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCardStateConfig
@@ -97,7 +99,7 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
 
     /**
      * The Home tab's cards (owners and admins), in the order GeneralEventCardsHome lists them: the
-     * RSVPs, the tickets while there are tickets to sell, then the venue (the venue card leads
+     * RSVPs, the tickets while there are tickets to sell, the guests, then the venue (the venue card leads
      * instead when the event has no website handle).
      */
     @Composable
@@ -136,7 +138,24 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
                 openTicketCenter = {},
             )
         }
+        GeneralEventGuestsCard(
+            cardKey = event.id,
+            guestCount = cards.guestCount.value,
+            stateStore = store,
+            guestCountFailed = cards.guestCountLoading.value,
+            analytics = analytics,
+            onManualClick = { navigateToAddGuests(openAddAttendeeByDefault = false) },
+            onSendLinkClick = ::shareContactCollectionLink,
+            onContactsClick = { navigateToAddGuests(openAddAttendeeByDefault = true) },
+        )
         if (!venueFirst) venue()
+    }
+
+    /** Shares the event's contact-collection page (its magic link), once the home cards have read it. */
+    private fun shareContactCollectionLink() {
+        val magicLink = eventViewModel.homeCards.contactCollection.value?.magicLink ?: return
+        val url = Uri.parse(Application.config.baseUri.toString()).buildUpon().appendPath("contact").appendPath(magicLink).build().toString()
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
     }
 
     /** Opens the door check-in for this event. */

@@ -154,7 +154,7 @@ class FirebaseFreeEventThroughStandInsTest {
     @Test
     fun theHomeCardsCountTheEventAndOpenTheDoor() = onTheEventScreen { activity, _, root ->
         idleUntil { composeTexts(root).containsAll(listOf("Final RSVPs", "3", "Ticket sales", "1 of 2")) }
-        assertTrue(composeTexts(root).containsAll(listOf("Pending", "Not attending", "Where is your event?")))
+        assertTrue(composeTexts(root).containsAll(listOf("Pending", "Not attending", "Guest list", "Your guest list is growing", "Where is your event?")))
         click(root, "Edit ticket types")
         idleUntil { composeTexts(root).contains("1 of 2 checked in") }
         assertEquals(R.id.generalEventCheckIn, activity.navHostController.currentDestination?.id)

@@ -59,31 +59,31 @@ fun GeneralEventGuestsCard(
         analytics, displayState, savedState, onManualClick, onSendLinkClick, onContactsClick,
     ) {
         GuestsMenuItemClickHandler(
-            analytics = analytics,
-            state = displayState,
-            savedState = savedState,
-            onManualClick = onManualClick,
-            onSendLinkClick = onSendLinkClick,
-            onContactsClick = onContactsClick,
-            waitingForContactsImport = waitingForContactsImport,
+            analytics,
+            displayState,
+            savedState,
+            onManualClick,
+            onSendLinkClick,
+            onContactsClick,
+            waitingForContactsImport,
         )
     }
 
     // Menu clicks go through the body's handler here, not through the card-level callback.
     AnimatedCardContent(
         card = AdminHomeCard.AddContacts,
-        cardState = displayState,
-        onMenuItemClick = null,
+        state = displayState,
         config = config,
-        onBodyClick = {},
+        // A tap opens the card's menu: its items act only while it is open.
+        onClick = { waitingForContactsImport.value = true },
         modifier = modifier,
-        body = {
+        content = {
             GuestsCardContent(
                 cardState = displayState,
                 context = context,
                 config = config,
                 onMenuItemClick = clickHandler,
-                waitingForContactsImport = waitingForContactsImport.value,
+                waitingForContactsImport = waitingForContactsImport,
             )
         },
     )

@@ -7,9 +7,9 @@ import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateStore
 /**
  * Holds the Add Contacts (Guests) card state loaded from the store.
  */
-private class GuestsCardSavedState(
-    private val cardKey: String,
-    private val stateStore: AdminHomeCardStateStore
+internal class GuestsCardSavedState(
+    val cardKey: String,
+    val stateStore: AdminHomeCardStateStore
 ) {
     /**
      * Loaded once at construction; later changes in the store reach this state only if written to

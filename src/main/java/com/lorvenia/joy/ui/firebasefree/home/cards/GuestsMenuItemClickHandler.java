@@ -4,12 +4,11 @@ import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics;
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard;
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.MutableStateHolder;
-import unnamed.MutableStateImpl;
-import unnamed.ThrowHelper;
-import unnamed.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a tap on one of the add-guests menu items: logs it, moves the card out of its
@@ -22,9 +21,9 @@ public final class GuestsMenuItemClickHandler implements Function1 {
     public final Function0 onManualClick;
     public final Function0 onSendLinkClick;
     public final Function0 onContactsClick;
-    public final MutableStateHolder isProcessing;
+    public final MutableState isProcessing;
 
-    public GuestsMenuItemClickHandler(AdminHomeAnalytics analytics, AdminHomeCardState cardState, GuestsCardSavedState savedState, Function0 onManualClick, Function0 onSendLinkClick, Function0 onContactsClick, MutableStateHolder isProcessing) {
+    public GuestsMenuItemClickHandler(AdminHomeAnalytics analytics, AdminHomeCardState cardState, GuestsCardSavedState savedState, Function0 onManualClick, Function0 onSendLinkClick, Function0 onContactsClick, MutableState isProcessing) {
         this.analytics = analytics;
         this.cardState = cardState;
         this.savedState = savedState;
@@ -39,7 +38,7 @@ public final class GuestsMenuItemClickHandler implements Function1 {
         final GuestsMenuItem menuItem = (GuestsMenuItem) item;
         final AdminHomeAnalytics analytics = this.analytics;
         final AdminHomeCardState cardState = this.cardState;
-        final MutableStateHolder isProcessing = this.isProcessing;
+        final MutableState isProcessing = this.isProcessing;
         // Only handled while the flag is set; it is cleared before anything runs
         if ((Boolean) isProcessing.getValue()) {
             isProcessing.setValue(Boolean.FALSE);
@@ -52,8 +51,7 @@ public final class GuestsMenuItemClickHandler implements Function1 {
                 analytics.logCardEvent("AddGuestsSendLinkTapped", cardState);
             } else {
                 if (ordinal != 2) {
-                    ThrowHelper.unexpectedCase();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 analytics.logCardEvent("AddGuestsFromContactsTapped", cardState);
             }
@@ -63,8 +61,8 @@ public final class GuestsMenuItemClickHandler implements Function1 {
             if (cardState == AdminHomeCardState.Initial) {
                 GuestsCardSavedState savedState = this.savedState;
                 AdminHomeCardState state = AdminHomeCardState.Intermittent;
-                ((MutableStateImpl) savedState.state).setValue(state);
-                savedState.stateStore.saveState(state, AdminHomeCard.AddContacts, savedState.cardKey);
+                savedState.getState().setValue(state);
+                savedState.getStateStore().saveState(state, AdminHomeCard.AddContacts, savedState.getCardKey());
             }
             // The action runs last, after logging and the state change, so it starts with the card
             // already out of Initial. It is chosen by the same ordinal mapping as the logged
@@ -78,8 +76,7 @@ public final class GuestsMenuItemClickHandler implements Function1 {
                     function02.invoke();
                 } else {
                     if (ordinal2 != 2) {
-                        ThrowHelper.unexpectedCase();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     function0.invoke();
                 }
