@@ -34,7 +34,7 @@ class ReviewCardViewModel(private val appId: String, private val scope: Coroutin
 
   val state: LiveData<ReviewState?> = mutableState
 
-  override fun onPrimaryAction(view: View, state: ReviewState) {
+  override fun onSecondaryAction(view: View, state: ReviewState) {
     val telemetry = analytics.telemetry
 
     // The card moves on before the event is tracked. Terminal states schedule their own clear in
@@ -62,7 +62,7 @@ class ReviewCardViewModel(private val appId: String, private val scope: Coroutin
     }
   }
 
-  override fun onSecondaryAction(view: View, state: ReviewState) {
+  override fun onPrimaryAction(view: View, state: ReviewState) {
     val telemetry = analytics.telemetry
 
     setState(state.primaryNextState)

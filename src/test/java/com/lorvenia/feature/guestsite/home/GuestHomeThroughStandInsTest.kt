@@ -14,7 +14,9 @@ import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
 import com.lorvenia.feature.guestsite.CardGuestsiteBasicBindingModel_
 import com.lorvenia.feature.guestsite.GuestHomeAboveTheFoldBindingModel_
+import com.lorvenia.feature.guestsite.page.GuestSitePageFragment
 import com.lorvenia.feature.guestsite.registry.RegistryFragment
+import com.lorvenia.feature.guestsite.weddingparty.WeddingPartyDetailFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
@@ -73,14 +77,61 @@ class GuestHomeThroughStandInsTest {
         assertTrue(url, url.contains("/alex-and-sam/registry"))
     }
 
-    /** Signed in as a guest of the wedding, whose site has a registry page, opens its row onto the native home's card list. */
-    private fun onTheNativeHome(check: (JoyAppActivity, RecyclerView) -> Unit) {
+    /**
+     * P11: with a qualifying review event counted (the install is a day old), the home asks whether
+     * the guest enjoys the app; Yes asks for a rating, and Rate opens the app's store listing and thanks.
+     */
+    @Test
+    fun theReviewCardTakesAHappyGuestToTheStore() = onTheNativeHome { _, cards ->
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Enjoying the app?") }
+        click(cards, "Yes")
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Would you rate us in the store?") }
+        click(cards, "Rate")
+
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("market://details?id=com.lorvenia.joy", store?.data?.toString())
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Thank you!") }
+        assertTrue(JoyStart.visibleTexts(cards).contains("Thank you!"))
+    }
+
+    /**
+     * P10: the wedding-party card opens the party's page, and a member's row there opens the
+     * member's profile, read from the gateway's GuestHome answer, with the member's words.
+     */
+    @Test
+    fun aWeddingPartyMembersProfileOpensFromTheHome() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-vip", "Wedding Party", "vip"))
+        event.add("vips", JsonParser.parseString("[{\"__typename\":\"Vip\",\"id\":\"vip-jo\",\"title\":\"Jo Rivera\"," +
+            "\"alias\":\"Maid of honor\",\"description\":\"<p>Sister of the bride since day one.</p>\",\"photo\":null}]"))
+    }) { activity, cards ->
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        idleMainUntil { adapter.copyOfModels.any { it is CardGuestSiteWeddingParty_ } }
+        cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestSiteWeddingParty_ })
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Wedding Party") }
+        click(cards, "Wedding Party")
+
+        idleMainUntil { allFragments(activity).any { it is GuestSitePageFragment && it.view != null } }
+        val page = allFragments(activity).filterIsInstance<GuestSitePageFragment>().single().requireView()
+        idleMainUntil { JoyStart.visibleTexts(page).contains("Jo Rivera") }
+        click(page, "Jo Rivera")
+
+        idleMainUntil { allFragments(activity).any { it is WeddingPartyDetailFragment && it.view != null } }
+        val profile = allFragments(activity).filterIsInstance<WeddingPartyDetailFragment>().single().requireView()
+        idleMainUntil { JoyStart.visibleTexts(profile).contains("Sister of the bride since day one.") }
+        assertTrue(JoyStart.visibleTexts(profile).containsAll(listOf("Jo Rivera", "Maid of honor", "Sister of the bride since day one.")))
+    }
+
+    private fun page(id: String, title: String, type: String) = JsonObject().apply {
+        addProperty("id", id); addProperty("pageTitle", title); addProperty("pageSlug", type)
+        addProperty("type", type); addProperty("private", false); addProperty("disabled", false)
+    }
+
+    /** Signed in as a guest of the wedding, whose site has a registry page (and what [event] adds), opens its row onto the native home's card list. */
+    private fun onTheNativeHome(event: (JsonObject) -> Unit = {}, check: (JoyAppActivity, RecyclerView) -> Unit) {
         val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
-        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
-            .getAsJsonArray("pages").add(JsonObject().apply {
-                addProperty("id", "page-registry"); addProperty("pageTitle", "Registry"); addProperty("pageSlug", "registry")
-                addProperty("type", "registry"); addProperty("private", false); addProperty("disabled", false)
-            })
+        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        wedding.getAsJsonArray("pages").add(page("page-registry", "Registry", "registry"))
+        event(wedding)
         val dataFile = Files.createTempFile("guest-home", ".json")
         Files.writeString(dataFile, data.toString())
         StandIns.start(dataFile).use { standIns ->
