@@ -191,7 +191,7 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
         }
         if ((localDirty & 0x82L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, buttonText);
-            BindingAdapters.setVisibleIf(this.mboundView4, isHideButton);
+            BindingAdapters.setGone(this.mboundView4, isHideButton);
         }
         // Without a palette, colorPrimary stays null. Null is still passed to setBackgroundTint,
         // so an earlier tint is replaced.
@@ -205,7 +205,7 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
         }
         if ((localDirty & 0x88L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, titleText);
-            BindingAdapters.setVisibleIf(this.footerView, isHideTitle);
+            BindingAdapters.setGone(this.footerView, isHideTitle);
         }
         // Both custom-font views take the same typeface, and null is passed through as is.
         if ((localDirty & 0x81L) != 0) {
@@ -214,11 +214,11 @@ public class EpoxyCardGuestsiteWelcomeBindingImpl extends EpoxyCardGuestsiteWelc
         }
         if ((localDirty & 0x84L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
-            BindingAdapters.setVisibleIf(this.subtitleView, isHideSubtitle);
+            BindingAdapters.setGone(this.subtitleView, isHideSubtitle);
         }
         if ((localDirty & 0x90L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, footerText);
-            BindingAdapters.setVisibleIf(this.titleView, isHideFooter);
+            BindingAdapters.setGone(this.titleView, isHideFooter);
         }
     }
 }

@@ -63,4 +63,9 @@ public abstract class FragmentGuestPageWebBinding extends ViewDataBinding {
   public static FragmentGuestPageWebBinding bind(View view) {
     return androidx.databinding.DataBindingUtil.bind(view);
   }
+
+  // The inflate form data binding generates: the layout's binding through the registered mappers.
+  public static FragmentGuestPageWebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorvenia.feature.guestsite.R.layout.fragment_guest_page_web, root, attachToRoot);
+  }
 }

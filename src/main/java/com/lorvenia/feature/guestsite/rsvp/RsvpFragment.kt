@@ -10,20 +10,22 @@ import android.webkit.JavascriptInterface
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.data.livedata.debounce
 import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
-import com.lorvenia.common.uikit.webview.applyWebViewDefaults
+import com.lorvenia.common.uikit.webview.applyDefaultSettings
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.guestsite.databinding.FragmentGuestPageWebBinding
 import com.lorvenia.feature.guestsite.telemetry.TelemetryEvents
 import com.lorvenia.feature.guestsite.util.findEventDesignProvider
-import unnamed.createTwig
+import com.lorvenia.joy.ui.navhost.EventDesignViewModel
 
 class RsvpFragment : JoyRootFragment(), AuthenticateByWritingToSecretsWebViewClient.Listener {
 
-  private val logger by Telemetry.createTwig("RSVPFragment")
+  private val logger by Telemetry.lazyTwig("RSVPFragment")
   private val rsvpEvents = TelemetryEvents.RSVP
 
   private lateinit var binding: FragmentGuestPageWebBinding
@@ -55,7 +57,7 @@ class RsvpFragment : JoyRootFragment(), AuthenticateByWritingToSecretsWebViewCli
     TelemetryEvents.track("InAppWebView", "RSVPFinish")
     // popBackStack touches fragment state, so it is posted to the main thread instead of running
     // on the JavaScript bridge thread.
-    Handler(Looper.getMainLooper()).post({ popBackStack() })
+    Handler(Looper.getMainLooper()).post({ findNavController().popBackStack() })
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -69,23 +71,22 @@ class RsvpFragment : JoyRootFragment(), AuthenticateByWritingToSecretsWebViewCli
     binding.webView.webViewClient = AuthenticateByWritingToSecretsWebViewClient(this)
     binding.webView.webChromeClient = viewModelDelegate.progressWatcher
     binding.webView.settings.javaScriptEnabled = true
-    binding.webView.applyWebViewDefaults()
+    binding.webView.applyDefaultSettings()
     // Page scripts can call the @JavascriptInterface methods, here onRsvpFinished, as
     // window.Android.
     binding.webView.addJavascriptInterface(this, "Android")
-    binding.toolbar.setNavigationOnClickListener { popBackStack() }
-    // Both sources set brandColor, and whichever emits last wins.
-    viewModelDelegate.pageData.observe(viewLifecycleOwner) { binding.brandColor = it.eventDesign.brandColor }
-    viewModelDelegate.designProvider.eventDesign().observe(viewLifecycleOwner) { binding.brandColor = it.brandColor }
+    binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+    // The page binding takes the event's header font (it has no brand colour).
+    (viewModelDelegate.designProvider as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) { binding.typeface = it }
     // LiveData replays the latest url to a new observer, so the page is posted again each time the
     // view is recreated.
     viewModelDelegate.url.observe(viewLifecycleOwner) { url ->
       logger.logInfo("Posting Url: $url")
-      binding.webView.postUrl(url, null)
+      binding.webView.postUrl(url, ByteArray(0))
     }
     // Only a value that holds for 500 ms reaches updateProgress, so brief intermediate percentages
     // are skipped.
-    viewModelDelegate.progressWatcher.progress
+    viewModelDelegate.progressWatcher.progressTracker
       .debounce(500)
       .observe(viewLifecycleOwner) {
         updateProgress(it)

@@ -9,18 +9,18 @@ import com.lorvenia.common.eventkit.webview.WebViewProgressWatcher
 import com.lorvenia.common.eventkit.webview.WebViewUrlHelper
 import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.feature.guestsite.data.GuestHomePageRepository
-import kotlinx.coroutines.flow.flow
-import unnamed.CloseableHolder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 
 class RsvpViewModel(
     eventId: String,
     val handle: String,
     val designProvider: EventDesignProvider
-) : CloseableHolder() {
-    val guestSiteComponent = GuestSiteModule.component
+) : ViewModel() {
+    val guestSiteComponent = GuestSiteModule.getComponent()
 
     // Builds the RSVP page URL, adding the token when one is available
-    val url = flow {
+    val url = liveData {
         val token = guestSiteComponent.fetchToken()
 
         // The handle is appended directly, so the base URI's string form must already end with a

@@ -3,6 +3,7 @@ package com.lorvenia.feature.guestsite.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.lorvenia.feature.account.AccountModule
@@ -13,11 +14,15 @@ import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
 import com.lorvenia.feature.guestsite.CardGuestsiteBasicBindingModel_
+import com.lorvenia.feature.guestsite.CardGuestsiteWelcomeBindingModel_
 import com.lorvenia.feature.guestsite.GuestHomeAboveTheFoldBindingModel_
 import com.lorvenia.feature.guestsite.page.GuestSitePageFragment
 import com.lorvenia.feature.guestsite.registry.RegistryFragment
+import com.lorvenia.feature.guestsite.rsvp.RsvpFragment
+import com.lorvenia.feature.guestsite.rsvp.RsvpViewModel
 import com.lorvenia.feature.guestsite.weddingparty.WeddingPartyDetailFragment
 import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
@@ -75,6 +80,22 @@ class GuestHomeThroughStandInsTest {
         val registry = allFragments(activity).filterIsInstance<RegistryFragment>().single()
         val url = loadedUrl(registry)!!
         assertTrue(url, url.contains("/alex-and-sam/registry"))
+    }
+
+    /** P5: the welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website. */
+    @Test
+    fun theWelcomeCardsButtonOpensTheRsvpPage() = onTheNativeHome { activity, cards ->
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteWelcomeBindingModel_ } }
+        cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteWelcomeBindingModel_ })
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("RSVP") }
+        click(cards, "RSVP")
+
+        idleMainUntil { allFragments(activity).any { it is RsvpFragment && it.view != null } }
+        assertEquals(R.id.rsvpFragment, activity.navController?.currentDestination?.id)
+        val rsvp = ViewModelProvider(allFragments(activity).filterIsInstance<RsvpFragment>().single())[RsvpViewModel::class.java]
+        idleMainUntil { rsvp.url.value != null }
+        assertTrue(rsvp.url.value!!, rsvp.url.value!!.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/rsvp?inAppWebView"))
     }
 
     /**
