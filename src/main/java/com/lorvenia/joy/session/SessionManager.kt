@@ -21,6 +21,7 @@ import com.lorvenia.joy.config.ConfigManager
 import com.lorvenia.joy.navigation.AuthBoxInitialPrompt
 import com.lorvenia.joy.navigation.AuthFlow
 import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
+import com.lorvenia.joy.util.notifications.JoyPushTokenUploader
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
@@ -173,6 +174,9 @@ class SessionManager(
     /** Signs the user out of Auth0 and switches to an anonymous session; false when that fails. */
     suspend fun logOut(context: Context): Boolean = runCatching {
         if (session is UserSession) {
+            // This device's push registration goes with the user (the uploader's sign-out half);
+            // the delete goes on in the background past the wait.
+            JoyPushTokenUploader.instance?.unregister((session as UserSession).auth0Auth, timeoutMs = 5_000)
             session.clearSession()
             switchTo(AnonymousSession(this, config))
         }
