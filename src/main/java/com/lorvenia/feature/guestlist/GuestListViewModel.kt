@@ -175,12 +175,9 @@ class GuestListViewModel(val eventId: String) : EventDataSourceViewModel(),
     fun sortBy(column: GuestListColumn) {
         sortColumn.value = column
 
-        // With any other sorter the visible rows do not change with the column, so no redraw is
-        // posted.
-        if (sorter is SortByResponse) {
-            // Buckets change UI.
-            updateGuests()
-        }
+        // The header and each row show the chosen column's cells (and a response sort's buckets
+        // follow it), so the rows are posted again whatever the sorter.
+        updateGuests()
     }
 
     fun updateGuests() {

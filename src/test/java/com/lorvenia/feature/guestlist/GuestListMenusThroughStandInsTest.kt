@@ -2,7 +2,20 @@ package com.lorvenia.feature.guestlist
 
 import android.content.Intent
 import android.view.View
+import android.view.MenuItem
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyModelGroup
+import com.lorvenia.common.uikit.RowSearchBarBindingModel_
+import com.lorvenia.common.uikit.StubChipChoiceBindingModel_
+import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import android.preference.PreferenceManager
@@ -30,7 +43,9 @@ import stubs.servers.StandIns
 /**
  * The guest list's toolbar sheets as the program opens them, with the wedding's owner signed in:
  * View counts lists each RSVP question's answers with their counts, and a count taps in as a
- * filter (WL3); Export all offers every guest as CSV to share (WL4).
+ * filter (WL3); Export all offers every guest as CSV to share (WL4). The list's own controls (WL2):
+ * a search keeps the guests whose names hold it, the search bar's filter sheet filters by a label,
+ * and a column picked from a row's column menu shows in every row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -42,16 +57,30 @@ class GuestListMenusThroughStandInsTest {
         else -> null
     }
 
-    /** Opens the loaded guest list, taps the toolbar's [item] and returns the sheet it shows. */
-    private fun sheetOf(activity: JoyAppActivity, item: Int): Pair<GuestListFragment, BottomMenuDialog> {
+    /** Opens the admin shell's guest list and returns it once its guests are loaded. */
+    private fun loadedList(activity: JoyAppActivity): GuestListFragment {
         idleMainUntil { adminNavController(activity) != null }
         adminNavController(activity)!!.navigate(com.lorvenia.joy.R.id.action_global_guestlist)
         fun list() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.takeIf { it.view != null }
         fun model() = list()?.let { ViewModelProvider(it)[GuestListViewModel::class.java] }
-        idleMainUntil { model()?.guestList?.profiles?.isNotEmpty() == true }
-        assertTrue(toolbarIn(list()!!.requireView())!!.menu.performIdentifierAction(item, 0))
+        idleMainUntil { model()?.guestList?.profiles?.isNotEmpty() == true && rowsOf(list()!!).isNotEmpty() }
+        return list()!!
+    }
+
+    /** The guests' rows the list shows, in order. */
+    private fun rowsOf(list: GuestListFragment): List<GuestlistPersonItemBinding> {
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.guestlist_recycler_view)!!
+        return (0 until recycler.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) as? GuestlistPersonItemBinding }
+    }
+
+    private fun namesIn(list: GuestListFragment) = rowsOf(list).map { it.name.text.toString() }
+
+    /** Opens the loaded guest list, taps the toolbar's [item] and returns the sheet it shows. */
+    private fun sheetOf(activity: JoyAppActivity, item: Int): Pair<GuestListFragment, BottomMenuDialog> {
+        val list = loadedList(activity)
+        assertTrue(toolbarIn(list.requireView())!!.menu.performIdentifierAction(item, 0))
         idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
-        return list()!! to ShadowDialog.getLatestDialog() as BottomMenuDialog
+        return list to ShadowDialog.getLatestDialog() as BottomMenuDialog
     }
 
     @Test
@@ -93,5 +122,55 @@ class GuestListMenusThroughStandInsTest {
         } finally {
             prefs.edit().remove("com.lorvenia.guests.exportAll").commit()
         }
+    }
+
+    @Test
+    fun aSearchAndTheFilterSheetsLabelNarrowTheRows() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val list = loadedList(activity)
+            assertEquals(listOf("Alex Rivera", "Sam Lee", "Jordan Park"), namesIn(list))
+            val recycler = list.requireView().findViewById<RecyclerView>(R.id.guestlist_recycler_view)!!
+            fun allIn(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allIn(g.getChildAt(it)) } } ?: emptyList())
+            val search = allIn(recycler).filterIsInstance<EditText>().first()
+            search.setText("park")
+            idleMainUntil { namesIn(list) == listOf("Jordan Park") }
+            search.setText("")
+            idleMainUntil { namesIn(list).size == 3 }
+
+            // The search bar's filter button opens the filter sheet; its Family chip keeps the family's guests.
+            val searchBar = (recycler.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<RowSearchBarBindingModel_>().single()
+            searchBar.filterClickListener.onClick(recycler)
+            idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
+            val sheet = ShadowDialog.getLatestDialog() as BottomMenuDialog
+            val groups = sheet.controller.adapter.copyOfModels.filterIsInstance<EpoxyModelGroup>()
+            val chips = groups.flatMap { group ->
+                @Suppress("UNCHECKED_CAST")
+                (EpoxyModelGroup::class.java.getDeclaredField("models").apply { isAccessible = true }.get(group) as List<Any>)
+            }.filterIsInstance<StubChipChoiceBindingModel_>()
+            chips.single { it.text == "Family (1)" }.onClick.onClick(recycler)
+            idleMainUntil { namesIn(list) == listOf("Sam Lee") }
+            assertEquals(listOf("Sam Lee"), namesIn(list))
+        }
+    }
+
+    @Test
+    fun aColumnPickedFromTheHeaderShowsInEveryRow() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val list = loadedList(activity)
+            rowsOf(list).first().details.performClick()
+            // A row's column cell pops up the column menu over the list.
+            val popup = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+                .firstNotNullOf { root -> listViewIn(root) }
+            val email = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as MenuItem).title == "Email address" }
+            popup.performItemClick(null, email, popup.adapter.getItemId(email))
+            idleMainUntil { rowsOf(list).all { it.details.text.isNotEmpty() } }
+            assertEquals(listOf("alex@example.com", "sam@example.com", "jordan@example.com"), rowsOf(list).map { it.details.text.toString() })
+        }
+    }
+
+    private fun listViewIn(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listViewIn(view.getChildAt(it)) }
+        else -> null
     }
 }

@@ -10,6 +10,7 @@ import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
 import com.lorvenia.feature.guestlist.rsvp.EditRsvpFragment
+import com.lorvenia.feature.planning.admin.AdminWebViewFragment
 import com.lorvenia.feature.guestlist.webview.GuestListWebViewFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
@@ -26,7 +27,8 @@ import stubs.servers.StandIns
  * The guest list's pages on the web, opened by the program with the wedding's owner signed in and
  * the wedding last open: the admin home's guest list with the webBasedGuestListView flag on opens
  * the web guest list (WL12), and the guest list's edit-RSVP-questions action opens the RSVP
- * questions (E14); each loads the wedding's page on this machine's website host.
+ * questions (E14), and the drawer's contact collector opens the page that collects the guests'
+ * addresses (WL13); each loads the wedding's page on this machine's website host.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -61,6 +63,18 @@ class GuestListWebViewsThroughStandInsTest {
             idleMainUntil { allFragments(activity).any { it is EditRsvpFragment } }
             val page = allFragments(activity).filterIsInstance<EditRsvpFragment>().single()
             assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/rsvp/questions", loadedUrl(page))
+        }
+    }
+
+    @Test
+    fun theDrawersContactCollectorOpensTheContactCollectorPage() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
+            allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first().handleMenuClicks(DrawerItemType.CONTACT_COLLECTOR)
+            idleMainUntil { allFragments(activity).any { it is AdminWebViewFragment } }
+            assertEquals(R.id.webViewFragment, adminNavController(activity)?.currentDestination?.id)
+            val page = allFragments(activity).filterIsInstance<AdminWebViewFragment>().single()
+            assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/contact/manage", loadedUrl(page))
         }
     }
 }
