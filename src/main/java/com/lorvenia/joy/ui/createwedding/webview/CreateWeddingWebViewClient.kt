@@ -1,7 +1,6 @@
 package com.lorvenia.joy.ui.createwedding.webview
 
 import com.lorvenia.common.eventkit.webview.ActiveStateWebViewClient
-import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.eventkit.webview.RestrictedDomainWebViewClient
 import com.lorvenia.core.telemetry.Twig
 
@@ -9,17 +8,6 @@ class CreateWeddingWebViewClient(
     private val twig: Twig,
     private val fragment: CreateWeddingWebViewFragment
 ) : ActiveStateWebViewClient(fragment) {
-
-    /**
-     * The fragment receives both the authentication and the restricted-domain callbacks.
-     */
-    override fun getAuthenticationListener(): AuthenticateByWritingToSecretsWebViewClient.Listener? {
-        return fragment
-    }
-
-    override fun getListener(): RestrictedDomainWebViewClient.Listener? {
-        return fragment
-    }
 
     override val logger: Twig get() {
         return twig
@@ -31,15 +19,15 @@ class CreateWeddingWebViewClient(
      * Unexpected.
      */
     override fun classifyUrl(url: String): HandleMethod {
-        if (RestrictedDomainWebViewClient.Companion.createWeddingPattern.c(url)) {
+        if (RestrictedDomainWebViewClient.Companion.createWeddingPattern.matches(url)) {
             return HandleMethod.LoadNormally
-        } else if (RestrictedDomainWebViewClient.Companion.helpPattern.c(url)) {
+        } else if (RestrictedDomainWebViewClient.Companion.helpPattern.matches(url)) {
             return HandleMethod.OpenInSystemBrowser
-        } else if (RestrictedDomainWebViewClient.Companion.editPagePattern.c(url)) {
+        } else if (RestrictedDomainWebViewClient.Companion.editPagePattern.matches(url)) {
             return HandleMethod.Unexpected
-        } else if (RestrictedDomainWebViewClient.Companion.logoutPattern.c(url)) {
+        } else if (RestrictedDomainWebViewClient.Companion.logoutPattern.matches(url)) {
             return HandleMethod.Unexpected
-        } else if (RestrictedDomainWebViewClient.Companion.loginPattern.c(url)) {
+        } else if (RestrictedDomainWebViewClient.Companion.loginPattern.matches(url)) {
             // Login URLs get their own result, unlike edit-page and logout URLs.
             return HandleMethod.UnexpectedLogin
         } else {
