@@ -1,7 +1,8 @@
 // Part of the server stand-ins (see StandIns): the REST service API (the app's config apiUri):
 // POST permits (an event permission token) and POST events/{id}/assets (an upload slot for one photo,
 // on the Uploads stand-in); on the event website's address, POST services/contact/contact/export/csv
-// (an event's guest list as CSV) with the user JWT that the gateway's AuthenticateUser gives.
+// (an event's guest list as CSV) with the user JWT that the gateway's AuthenticateUser gives; GET
+// places/{placeId} (the app's config locationUri, its place lookup): a place of the data file.
 package stubs.servers;
 
 import static stubs.servers.GraphQl.obj;
@@ -37,6 +38,10 @@ final class ServiceApi {
 
     void handle(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+        if ("GET".equals(exchange.getRequestMethod()) && path.length == 2 && path[0].equals("places")) {
+            place(exchange, path[1]);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod())) throw new Http.Failure(405, "POST only");
         if (path.length == 1 && path[0].equals("permits")) {
             permit(exchange);
@@ -47,6 +52,16 @@ final class ServiceApi {
         } else {
             throw new Http.Failure(404, "No such endpoint");
         }
+    }
+
+    /** The place that {placeId} names, as the places service gives it: id, displayName, formattedAddress, location, addressComponents. */
+    private void place(HttpExchange exchange, String placeId) throws IOException {
+        JsonObject place;
+        synchronized (store) {
+            place = Store.find(store.list("places"), p -> placeId.equals(text(p, "id")));
+        }
+        if (place == null) throw new Http.Failure(404, "No such place");
+        Http.json(exchange, 200, place);
     }
 
     /** The gateway's AuthenticateUser: a user JWT for a valid access token (authToken), naming its user. */
