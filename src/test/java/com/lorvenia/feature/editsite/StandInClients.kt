@@ -5,6 +5,7 @@ import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.apollographql.apollo3.network.okHttpClient
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ExceptionResponseInterceptor
@@ -96,6 +97,8 @@ fun signInProgram(standIns: StandIns, email: String = "alex@example.com") {
     idleMainUntil { signedIn != null }
     settings.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
     signedIn!!.getOrThrow()
+    // The gateway cache lives in the process's files: an earlier test's answers may not stand for this one's.
+    runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
 }
 
 /** Signs the program out as it signs out itself: a sign-in would outlive its test in the program's singletons. */
