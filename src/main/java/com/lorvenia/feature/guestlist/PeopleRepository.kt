@@ -247,7 +247,7 @@ public class PeopleRepository {
     ): Result<Unit> {
         return updateGuestInternal(
             { it.updateRSVPResponse(eventId, guestId, questionType, statusId) },
-            { it.userId == eventId },
+            { it.profileKey == eventId },
             { guest ->
                 val updatedResponses = guest.responses.orEmpty().map { response ->
                     if (response.question.id == guestId) {

@@ -78,7 +78,7 @@ class EditAndDeleteGuestThroughStandInsTest {
         for (i in 1..500) if (model.saving.value == true) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) }
 
         assertTrue(navigatedBack)
-        val sam = runBlocking { repository.refresh() }.getOrThrow().findByProfileKey("pk-sam")!!
+        val sam = runBlocking { repository.refresh() }.getOrThrow().findByProfileKey("person-invitee-Nsam")!!
         assertEquals("sam@new.example", sam.email)
         assertEquals("Sam Lee-Park", sam.name)
         assertEquals("+15550100100", sam.phoneE164)

@@ -134,6 +134,7 @@ class GuestListMenusThroughStandInsTest {
             val search = allIn(recycler).filterIsInstance<EditText>().first()
             search.setText("park")
             idleMainUntil { namesIn(list) == listOf("Jordan Park") }
+            assertEquals(listOf("Jordan Park"), namesIn(list))
             search.setText("")
             idleMainUntil { namesIn(list).size == 3 }
 

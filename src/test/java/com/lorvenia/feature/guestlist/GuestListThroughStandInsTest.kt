@@ -58,7 +58,7 @@ class GuestListThroughStandInsTest {
         }
 
         assertEquals(listOf(listOf("person-1"), listOf("person-2", "person-3")), model.visibleGuests.value!!.map { h -> h!!.members.map { it.userId } })
-        assertEquals("Regretfully declines", model.guestList.findByProfileKey("pk-sam")!!.findResponse("rsvp")!!.selectedLabel())
+        assertEquals("Regretfully declines", model.guestList.findByProfileKey("person-invitee-Nsam")!!.findResponse("rsvp")!!.selectedLabel())
         assertFalse(model.loadStateLiveData.also { it.observeForever {} }.value!!)
         // A guest's row binds through the app's binder mapper, which hands guest-list layouts to this module's.
         val row = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(Application.instance), R.layout.guestlist_person_item, null, false)

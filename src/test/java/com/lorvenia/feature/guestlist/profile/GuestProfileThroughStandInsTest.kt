@@ -1,6 +1,15 @@
 package com.lorvenia.feature.guestlist.profile
 
 import android.content.Intent
+import android.preference.PreferenceManager
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
+import com.lorvenia.common.experiments.ActiveExperiments
+import com.lorvenia.common.uikit.RowDetailLongBindingModel_
+import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
+import com.lorvenia.common.uikit.bottomsheet.OptionItemModel_
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvenia.common.uikit.RowDetailBindingModel_
@@ -28,7 +37,9 @@ import stubs.servers.StandIns
  * A guest's profile (WL7) as the program opens it: with the wedding's owner signed in, the admin
  * shell's guest list loads from the gateway stand-in, a tap on a guest's row opens the profile
  * pager on that guest, and its page shows the guest's name and contact details; the contact
- * section's Edit opens the add-guests form in edit mode for that guest (WL8).
+ * section's Edit opens the add-guests form in edit mode for that guest (WL8); with the
+ * edit-responses experiment on, an answer picked from the guest's answer row is written under the
+ * guest's invitee in the event's database and shown on the page (WL9).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -68,6 +79,35 @@ class GuestProfileThroughStandInsTest {
             idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
             val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
             assertEquals("Sam", form.viewModel!!.nameInput.text.value)
+        }
+    }
+
+    @Test
+    fun anAnswerPickedOnTheProfileIsWrittenForTheGuestAndShown() = StandIns.start().use { standIns ->
+        @Suppress("DEPRECATION")
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        // The edit-responses experiment on, as its local override sets it.
+        prefs.edit().putBoolean(ActiveExperiments.editRsvpResponsesExperiment.overrideKey, true).commit()
+        try {
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                val page = samsProfile(activity)
+                fun answerRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Will you attend?" && it.clickListener != null }
+                idleMainUntil { answerRow() != null }
+                assertEquals("Regretfully declines", answerRow()!!.detail)
+                answerRow()!!.clickListener.listener.onClick(page.requireView())
+                idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
+                (ShadowDialog.getLatestDialog() as BottomMenuDialog).controller.adapter.copyOfModels.filterIsInstance<OptionItemModel_>()
+                    .single { it.title == "Joyfully accepts" }.clickListener!!.onClick(page.requireView())
+                idleMainUntil { answerRow()?.detail == "Joyfully accepts" }
+                assertEquals("Joyfully accepts", answerRow()!!.detail)
+
+                var answer: DataSnapshot? = null
+                FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees/-Nsam/rsvp").get().addOnSuccessListener { answer = it }
+                idleMainUntil { answer != null }
+                assertEquals("yes", answer!!.value)
+            }
+        } finally {
+            prefs.edit().remove(ActiveExperiments.editRsvpResponsesExperiment.overrideKey).commit()
         }
     }
 }
