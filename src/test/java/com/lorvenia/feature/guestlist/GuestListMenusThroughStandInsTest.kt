@@ -13,7 +13,11 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.lorvenia.common.uikit.RowSearchBarBindingModel_
 import com.lorvenia.common.uikit.StubChipChoiceBindingModel_
+import com.lorvenia.feature.guestlist.addGuests.AddGuestsFragment
+import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding
 import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.appcompat.widget.Toolbar
@@ -45,7 +49,8 @@ import stubs.servers.StandIns
  * View counts lists each RSVP question's answers with their counts, and a count taps in as a
  * filter (WL3); Export all offers every guest as CSV to share (WL4). The list's own controls (WL2):
  * a search keeps the guests whose names hold it, the search bar's filter sheet filters by a label,
- * and a column picked from a row's column menu shows in every row.
+ * and a column picked from a row's column menu shows in every row. A party typed into the add
+ * sheet's form is stored as one household under its head (WL11's households).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -173,5 +178,38 @@ class GuestListMenusThroughStandInsTest {
         is ListView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listViewIn(view.getChildAt(it)) }
         else -> null
+    }
+
+    @Test
+    fun aPartyTypedIntoTheAddGuestsFormIsStoredAsOneHousehold() = StandIns.start().use { standIns ->
+        val invitees = FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees")
+        fun stored(): List<DataSnapshot> {
+            var snapshot: DataSnapshot? = null
+            invitees.get().addOnSuccessListener { snapshot = it }
+            idleMainUntil { snapshot != null }
+            return snapshot!!.children.filter { it.child("name").value in setOf("Robin Lee", "Kai Lee") }
+        }
+        try {
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                // The add sheet's Add manually opens the form; its 2 tab adds a second guest's row.
+                loadedList(activity).onAddManually()
+                idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
+                val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
+                form.tabLayout.getTabAt(1)!!.select()
+                form.firstNameInput.firstNameEdit.setText("Robin")
+                form.firstNameInput.lastNameEdit.setText("Lee")
+                form.lastNameInput.firstNameEdit.setText("Kai")
+                form.lastNameInput.lastNameEdit.setText("Lee")
+                form.addButton.performClick()
+                idleMainUntil { stored().size == 2 }
+                val (head, member) = stored().sortedBy { it.child("tags/isHeadOfHousehold").value != true }
+                assertEquals("Robin Lee", head.child("name").value)
+                assertEquals("Kai Lee", member.child("name").value)
+                assertEquals("person-invitee${head.key}", member.child("tags/household").value)
+                assertEquals("person-invitee${head.key}", head.child("tags/household").value)
+            }
+        } finally {
+            stored().forEach { invitees.child(it.key!!).removeValue() }
+        }
     }
 }

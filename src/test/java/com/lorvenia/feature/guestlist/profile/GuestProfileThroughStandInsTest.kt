@@ -108,6 +108,8 @@ class GuestProfileThroughStandInsTest {
             }
         } finally {
             prefs.edit().remove(ActiveExperiments.editRsvpResponsesExperiment.overrideKey).commit()
+            // The answer leaves the shared in-memory database as it was.
+            FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees/-Nsam").removeValue()
         }
     }
 }
