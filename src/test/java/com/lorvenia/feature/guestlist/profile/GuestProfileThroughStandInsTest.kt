@@ -1,7 +1,11 @@
 package com.lorvenia.feature.guestlist.profile
 
 import android.content.Intent
+import android.os.Looper
 import android.preference.PreferenceManager
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import com.lorvenia.common.uikit.RowDestructiveBindingModel_
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.common.experiments.ActiveExperiments
@@ -9,6 +13,7 @@ import com.lorvenia.common.uikit.RowDetailLongBindingModel_
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.common.uikit.bottomsheet.OptionItemModel_
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -39,26 +44,30 @@ import stubs.servers.StandIns
  * pager on that guest, and its page shows the guest's name and contact details; the contact
  * section's Edit opens the add-guests form in edit mode for that guest (WL8); with the
  * edit-responses experiment on, an answer picked from the guest's answer row is written under the
- * guest's invitee in the event's database and shown on the page (WL9).
+ * guest's invitee in the event's database and shown on the page (WL9); the page's Remove guest,
+ * confirmed in its two dialogs, takes the guest off the list (WL10).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class GuestProfileThroughStandInsTest {
 
     /** Opens the guest list, taps Sam Lee's row and returns the profile page it opens. */
-    private fun samsProfile(activity: JoyAppActivity): GuestProfileChildFragment {
+    private fun samsProfile(activity: JoyAppActivity) = profileOf(activity, "Sam Lee", "person-2")
+
+    /** Opens the guest list, taps the row of [name] and returns the profile page it opens on [userId]. */
+    private fun profileOf(activity: JoyAppActivity, name: String, userId: String): GuestProfileChildFragment {
         idleMainUntil { adminNavController(activity) != null }
         adminNavController(activity)!!.navigate(R.id.action_global_guestlist)
-        fun samsRow() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.view
+        fun row() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.view
             ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)?.let { list ->
                 (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? GuestlistPersonItemBinding }
-                    .firstOrNull { it.name.text.toString() == "Sam Lee" }
+                    .firstOrNull { it.name.text.toString() == name }
             }
-        idleMainUntil { samsRow() != null }
-        samsRow()!!.item.performClick()
+        idleMainUntil { row() != null }
+        row()!!.item.performClick()
         idleMainUntil { allFragments(activity).any { it is GuestProfileChildFragment && it.epoxy.adapter.itemCount > 1 } }
         assertEquals(R.id.guestProfileContainerFragment, adminNavController(activity)!!.currentDestination?.id)
-        return allFragments(activity).filterIsInstance<GuestProfileChildFragment>().single { it.profileKey == "person-2" }
+        return allFragments(activity).filterIsInstance<GuestProfileChildFragment>().single { it.profileKey == userId }
     }
 
     @Test
@@ -110,6 +119,28 @@ class GuestProfileThroughStandInsTest {
             prefs.edit().remove(ActiveExperiments.editRsvpResponsesExperiment.overrideKey).commit()
             // The answer leaves the shared in-memory database as it was.
             FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees/-Nsam").removeValue()
+        }
+    }
+
+    @Test
+    fun theProfilesRemoveGuestTakesTheGuestOffTheList() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val page = profileOf(activity, "Jordan Park", "person-3")
+            fun removeRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDestructiveBindingModel_>().singleOrNull()
+            idleMainUntil { removeRow() != null }
+            removeRow()!!.clickListener.onClick(page.requireView())
+            idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
+            (ShadowDialog.getLatestDialog() as BottomMenuDialog).controller.adapter.copyOfModels.filterIsInstance<OptionItemModel_>()
+                .single { it.title == "Remove guest" }.clickListener!!.onClick(page.requireView())
+            idleMainUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+            // Its Remove button takes its listener when the dialog has shown.
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestListFragment }
+            assertEquals(R.id.guestListFragment, adminNavController(activity)!!.currentDestination?.id)
+            val list = allFragments(activity).filterIsInstance<GuestListFragment>().single()
+            val names = ViewModelProvider(list)[com.lorvenia.feature.guestlist.GuestListViewModel::class.java].guestList.profiles.map { it.name }
+            assertEquals(listOf("Alex Rivera", "Sam Lee"), names.sorted())
         }
     }
 }
