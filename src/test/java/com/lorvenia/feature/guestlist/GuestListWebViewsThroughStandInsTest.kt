@@ -2,6 +2,7 @@ package com.lorvenia.feature.guestlist
 
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.lorvenia.common.navigation.navigateSafely
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.adminNavController
@@ -14,6 +15,7 @@ import com.lorvenia.feature.planning.admin.AdminWebViewFragment
 import com.lorvenia.feature.guestlist.webview.GuestListWebViewFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.ui.adminhome.AdminHomeFragmentRedesigned
 import com.lorvenia.joy.ui.adminhome.menu.DrawerItemType
 import org.junit.Assert.assertEquals
@@ -34,17 +36,22 @@ import stubs.servers.StandIns
 @Config(application = HostedApplication::class)
 class GuestListWebViewsThroughStandInsTest {
 
+    /** Taps the admin home's drawer [item] and returns the page it opens, at [destination]. */
+    private inline fun <reified T : Fragment> drawersPage(activity: JoyAppActivity, item: DrawerItemType, destination: Int): T {
+        idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
+        allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first().handleMenuClicks(item)
+        idleMainUntil { allFragments(activity).any { it is T } }
+        assertEquals(destination, adminNavController(activity)?.currentDestination?.id)
+        return allFragments(activity).filterIsInstance<T>().single()
+    }
+
     @Test
     fun theGuestListWithTheWebFlagOpensTheWebGuestList() = StandIns.start().use { standIns ->
         val config = RemoteConfigProvider.instance
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("webBasedGuestListView")
         try {
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-                idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
-                allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first().handleMenuClicks(DrawerItemType.GUEST_LIST)
-                idleMainUntil { allFragments(activity).any { it is GuestListWebViewFragment } }
-                assertEquals(R.id.guestListWebViewFragment, adminNavController(activity)?.currentDestination?.id)
-                val page = allFragments(activity).filterIsInstance<GuestListWebViewFragment>().single()
+                val page = drawersPage<GuestListWebViewFragment>(activity, DrawerItemType.GUEST_LIST, R.id.guestListWebViewFragment)
                 assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/guestlist", loadedUrl(page))
             }
         } finally {
@@ -69,11 +76,7 @@ class GuestListWebViewsThroughStandInsTest {
     @Test
     fun theDrawersContactCollectorOpensTheContactCollectorPage() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
-            allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first().handleMenuClicks(DrawerItemType.CONTACT_COLLECTOR)
-            idleMainUntil { allFragments(activity).any { it is AdminWebViewFragment } }
-            assertEquals(R.id.webViewFragment, adminNavController(activity)?.currentDestination?.id)
-            val page = allFragments(activity).filterIsInstance<AdminWebViewFragment>().single()
+            val page = drawersPage<AdminWebViewFragment>(activity, DrawerItemType.CONTACT_COLLECTOR, R.id.webViewFragment)
             assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/contact/manage", loadedUrl(page))
         }
     }
