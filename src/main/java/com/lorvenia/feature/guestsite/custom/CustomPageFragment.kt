@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.lorvenia.common.data.livedata.debounce
 import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
-import com.lorvenia.common.uikit.webview.applyDefaults
+import com.lorvenia.common.uikit.webview.applyDefaultSettings
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.databinding.FragmentGuestPageWebBinding
 import com.lorvenia.feature.guestsite.telemetry.TelemetryEvents
@@ -24,7 +24,6 @@ import com.lorvenia.joy.ui.navhost.EventDesignViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.lazyTwig
 
 internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment_guest_page_web), AuthenticateByWritingToSecretsWebViewClient.Listener {
 
@@ -40,8 +39,8 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 CustomPageViewModel(
                     eventId = navArgs.eventId,
-                    handle = navArgs.handle,
-                    slug = navArgs.slug
+                    eventSlug = navArgs.handle,
+                    pageSlug = navArgs.slug
                 ) as T
         }
     }
@@ -56,7 +55,7 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
 
     var pendingReload: Boolean = false
 
-    private companion object
+    private companion object {}
 
     /**
      * Cancelling the timeout and setting hasError keeps onUrlFinished from hiding this error.
@@ -120,7 +119,7 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
         webView.settings.javaScriptEnabled = true
         webView.settings.setSupportMultipleWindows(true)
 
-        webView.applyDefaults()
+        webView.applyDefaultSettings()
     }
 
     private fun showError() {
@@ -240,22 +239,12 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
             findNavController().popBackStack()
         }
 
+        // The toolbar takes the page's title (the view model gives the page itself).
         viewModel.pageState.observe(viewLifecycleOwner) {
-            when (val state = it) {
-                is CustomPageViewModel.PageState.HideToolbar -> {
-                }
-
-                is CustomPageViewModel.PageState.UpdateTitleToolbar -> {
-                    binding.toolbar.title = state.title
-                }
-
-                is CustomPageViewModel.PageState.UpdateDocumentTitleToolbar -> {
-                    binding.toolbar.title = state.title
-                }
-            }
+            binding.toolbar.title = it?.title
         }
 
-        (findEventDesignProvider() as EventDesignViewModel).designData.observe(viewLifecycleOwner) { setDesignForFragment(requireView(), it) }
+        (findEventDesignProvider() as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) { binding.typeface = it }
 
         viewModel.url.observe(viewLifecycleOwner) { url ->
             if (url == null) {
@@ -266,12 +255,7 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
                 startLoadTimeout()
             }
         }
-
-        // Requests within 500 ms of each other open only one browser link.
-        viewModel.browserLauncher.urlToOpen.debounce(500L).observe(viewLifecycleOwner) {
-            it?.let {
-                openBrowserLink(url = it.toString())
-            }
-        }
+        // A link the page opens in a new tab goes to the system browser through the chrome client
+        // (browserLauncher) itself.
     }
 }

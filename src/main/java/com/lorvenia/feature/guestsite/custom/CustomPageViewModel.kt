@@ -8,25 +8,26 @@ import com.lorvenia.common.eventkit.webview.WebViewUrlHelper
 import com.lorvenia.feature.guestsite.GuestSiteModule
 import com.lorvenia.feature.guestsite.data.GuestHomePageRepository
 import com.lorvenia.feature.guestsite.registry.OpenNewTabsWithSystemBrowser
-import kotlinx.coroutines.flow.flow
-import unnamed.CloseableHolder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.lorvenia.common.domain.event.EventPageData
 
 internal class CustomPageViewModel(
     eventId: String,
     private val eventSlug: String,
     private val pageSlug: String
-) : CloseableHolder() {
+) : ViewModel() {
 
-    private val siteComponent = GuestSiteModule.component
+    private val siteComponent = GuestSiteModule.getComponent()
 
     /**
-     * Cold flow: each new collector fetches a fresh token. host must end with a separator, since
+     * Built when first observed, with the token fetched then. host must end with a separator, since
      * none is added before eventSlug.
      */
-    val url = flow {
+    val url = liveData {
         val token = siteComponent.fetchToken()
 
-        val host = siteComponent.getGuestSiteUri()
+        val host = siteComponent.guestSiteUri
         val uri = "$host$eventSlug/page/$pageSlug"
 
         val url = buildString {
@@ -37,11 +38,11 @@ internal class CustomPageViewModel(
                 append("?$token")
             }
         }
-        emit(WebViewUrlHelper.addLanguageParam(url, EventIdProvider.languageTag))
+        emit(WebViewUrlHelper.addLanguageParam(url, EventIdProvider.cachedLocale))
     }
 
     val browserLauncher = OpenNewTabsWithSystemBrowser()
 
-    val pageQueryable: Queryable = GuestHomePageRepository(ApolloSingleton.graph).pageBySlug(eventId, pageSlug)
-    val pageState = (pageQueryable as DeferredQueryable).data
+    val pageQueryable: Queryable<EventPageData?> = GuestHomePageRepository(ApolloSingleton.graph).pageBySlug(eventId, pageSlug)
+    val pageState = (pageQueryable as DeferredQueryable<EventPageData?>).data
 }

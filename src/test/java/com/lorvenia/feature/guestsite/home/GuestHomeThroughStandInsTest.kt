@@ -16,6 +16,7 @@ import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
 import com.lorvenia.feature.guestsite.CardGuestsiteBasicBindingModel_
 import com.lorvenia.feature.guestsite.CardGuestsiteWelcomeBindingModel_
 import com.lorvenia.feature.guestsite.GuestHomeAboveTheFoldBindingModel_
+import com.lorvenia.feature.guestsite.custom.CustomPageFragment
 import com.lorvenia.feature.guestsite.page.GuestSitePageFragment
 import com.lorvenia.feature.guestsite.registry.RegistryFragment
 import com.lorvenia.feature.guestsite.rsvp.RsvpFragment
@@ -96,6 +97,23 @@ class GuestHomeThroughStandInsTest {
         val rsvp = ViewModelProvider(allFragments(activity).filterIsInstance<RsvpFragment>().single())[RsvpViewModel::class.java]
         idleMainUntil { rsvp.url.value != null }
         assertTrue(rsvp.url.value!!, rsvp.url.value!!.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/rsvp?inAppWebView"))
+    }
+
+    /** P7: a custom page's card opens that page of the event's website. */
+    @Test
+    fun aCustomPagesCardOpensThePage() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-venue", "Our Venue", "custom").apply { addProperty("pageSlug", "our-venue") })
+    }) { activity, cards ->
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        idleMainUntil { adapter.copyOfModels.count { it is CardGuestsiteBasicBindingModel_ } == 2 }
+        cards.scrollToPosition(adapter.copyOfModels.indexOfLast { it is CardGuestsiteBasicBindingModel_ })
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Our Venue") }
+        click(cards, "Our Venue")
+
+        idleMainUntil { allFragments(activity).any { it is CustomPageFragment && it.view != null } }
+        assertEquals(R.id.customPageFragment, activity.navController?.currentDestination?.id)
+        val url = loadedUrl(allFragments(activity).filterIsInstance<CustomPageFragment>().single())!!
+        assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/our-venue"))
     }
 
     /**
