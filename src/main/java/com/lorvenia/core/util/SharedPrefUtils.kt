@@ -16,6 +16,8 @@ object SharedPrefUtils {
 
     fun getInt(context: Context, key: String, fallback: Int): Int = readInt(key, fallback, context)
 
+    fun putInt(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
+
     fun getBoolean(context: Context, key: String, fallback: Boolean): Boolean = prefs(context).getBoolean(key, fallback)
 
     fun putBoolean(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()

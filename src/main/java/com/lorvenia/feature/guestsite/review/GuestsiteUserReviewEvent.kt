@@ -72,8 +72,12 @@ enum class GuestsiteUserReviewEvent(
     override fun isComplete(): Boolean
         = positive
 
+    /**
+     * Counts one more occurrence: the review sink (UserReviewManager) calls it for each tracked
+     * event that carries this one, as UserReviewEvent counts its own.
+     */
     override fun dismiss(context: Context) {
-        SharedPrefUtils.remove(context, key)
+        SharedPrefUtils.putInt(context, key, SharedPrefUtils.getInt(context, key, 0) + 1)
     }
 
     /**
