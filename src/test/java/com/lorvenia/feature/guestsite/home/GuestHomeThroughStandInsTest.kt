@@ -3,9 +3,11 @@ package com.lorvenia.feature.guestsite.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyModel
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
@@ -70,15 +72,8 @@ class GuestHomeThroughStandInsTest {
     /** P6: the registry page's card opens the couple's registry on the event's website. */
     @Test
     fun theRegistryCardOpensTheCouplesRegistry() = onTheNativeHome { activity, cards ->
-        val adapter = cards.adapter as EpoxyControllerAdapter
-        idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteBasicBindingModel_ } }
-        cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteBasicBindingModel_ })
-        idleMainUntil { JoyStart.visibleTexts(cards).contains("Registry") }
-        click(cards, "Registry")
-
-        idleMainUntil { allFragments(activity).any { it is RegistryFragment && it.view != null } }
+        val registry = tapCard<RegistryFragment>(activity, cards, "Registry") { it is CardGuestsiteBasicBindingModel_ }
         assertEquals(R.id.registryFragment, activity.navController?.currentDestination?.id)
-        val registry = allFragments(activity).filterIsInstance<RegistryFragment>().single()
         val url = loadedUrl(registry)!!
         assertTrue(url, url.contains("/alex-and-sam/registry"))
     }
@@ -86,15 +81,9 @@ class GuestHomeThroughStandInsTest {
     /** P5: the welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website. */
     @Test
     fun theWelcomeCardsButtonOpensTheRsvpPage() = onTheNativeHome { activity, cards ->
-        val adapter = cards.adapter as EpoxyControllerAdapter
-        idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteWelcomeBindingModel_ } }
-        cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteWelcomeBindingModel_ })
-        idleMainUntil { JoyStart.visibleTexts(cards).contains("RSVP") }
-        click(cards, "RSVP")
-
-        idleMainUntil { allFragments(activity).any { it is RsvpFragment && it.view != null } }
+        val page = tapCard<RsvpFragment>(activity, cards, "RSVP") { it is CardGuestsiteWelcomeBindingModel_ }
         assertEquals(R.id.rsvpFragment, activity.navController?.currentDestination?.id)
-        val rsvp = ViewModelProvider(allFragments(activity).filterIsInstance<RsvpFragment>().single())[RsvpViewModel::class.java]
+        val rsvp = ViewModelProvider(page)[RsvpViewModel::class.java]
         idleMainUntil { rsvp.url.value != null }
         assertTrue(rsvp.url.value!!, rsvp.url.value!!.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/rsvp?inAppWebView"))
     }
@@ -104,15 +93,10 @@ class GuestHomeThroughStandInsTest {
     fun aCustomPagesCardOpensThePage() = onTheNativeHome({ event ->
         event.getAsJsonArray("pages").add(page("page-venue", "Our Venue", "custom").apply { addProperty("pageSlug", "our-venue") })
     }) { activity, cards ->
-        val adapter = cards.adapter as EpoxyControllerAdapter
-        idleMainUntil { adapter.copyOfModels.count { it is CardGuestsiteBasicBindingModel_ } == 2 }
-        cards.scrollToPosition(adapter.copyOfModels.indexOfLast { it is CardGuestsiteBasicBindingModel_ })
-        idleMainUntil { JoyStart.visibleTexts(cards).contains("Our Venue") }
-        click(cards, "Our Venue")
-
-        idleMainUntil { allFragments(activity).any { it is CustomPageFragment && it.view != null } }
+        // The page cards come in the pages' order: the registry's, then the custom page's.
+        val page = tapCard<CustomPageFragment>(activity, cards, "Our Venue") { it is CardGuestsiteBasicBindingModel_ }
         assertEquals(R.id.customPageFragment, activity.navController?.currentDestination?.id)
-        val url = loadedUrl(allFragments(activity).filterIsInstance<CustomPageFragment>().single())!!
+        val url = loadedUrl(page)!!
         assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/our-venue"))
     }
 
@@ -143,14 +127,7 @@ class GuestHomeThroughStandInsTest {
         event.add("vips", JsonParser.parseString("[{\"__typename\":\"Vip\",\"id\":\"vip-jo\",\"title\":\"Jo Rivera\"," +
             "\"alias\":\"Maid of honor\",\"description\":\"<p>Sister of the bride since day one.</p>\",\"photo\":null}]"))
     }) { activity, cards ->
-        val adapter = cards.adapter as EpoxyControllerAdapter
-        idleMainUntil { adapter.copyOfModels.any { it is CardGuestSiteWeddingParty_ } }
-        cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestSiteWeddingParty_ })
-        idleMainUntil { JoyStart.visibleTexts(cards).contains("Wedding Party") }
-        click(cards, "Wedding Party")
-
-        idleMainUntil { allFragments(activity).any { it is GuestSitePageFragment && it.view != null } }
-        val page = allFragments(activity).filterIsInstance<GuestSitePageFragment>().single().requireView()
+        val page = tapCard<GuestSitePageFragment>(activity, cards, "Wedding Party") { it is CardGuestSiteWeddingParty_ }.requireView()
         idleMainUntil { JoyStart.visibleTexts(page).contains("Jo Rivera") }
         click(page, "Jo Rivera")
 
@@ -158,6 +135,17 @@ class GuestHomeThroughStandInsTest {
         val profile = allFragments(activity).filterIsInstance<WeddingPartyDetailFragment>().single().requireView()
         idleMainUntil { JoyStart.visibleTexts(profile).contains("Sister of the bride since day one.") }
         assertTrue(JoyStart.visibleTexts(profile).containsAll(listOf("Jo Rivera", "Maid of honor", "Sister of the bride since day one.")))
+    }
+
+    /** Scrolls [cards] to the last card that [card] picks, taps its [text] and gives the screen [F] that opens. */
+    private inline fun <reified F : Fragment> tapCard(activity: JoyAppActivity, cards: RecyclerView, text: String, crossinline card: (EpoxyModel<*>) -> Boolean): F {
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        idleMainUntil { adapter.copyOfModels.any { card(it) } }
+        cards.scrollToPosition(adapter.copyOfModels.indexOfLast { card(it) })
+        idleMainUntil { JoyStart.visibleTexts(cards).contains(text) }
+        click(cards, text)
+        idleMainUntil { allFragments(activity).any { it is F && it.view != null } }
+        return allFragments(activity).filterIsInstance<F>().single()
     }
 
     private fun page(id: String, title: String, type: String) = JsonObject().apply {
