@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as ArgumentEntry
-import com.apollographql.apollo3.api.Optional.Present as PresentValue
 import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 
 /**
@@ -76,11 +75,11 @@ object JoinEventWithPasswordMutationSelections {
             EventSession.type.notNull(),).arguments(listOf(
                 CompiledArgument(
                     Mutation.eventIdArg,
-                    PresentValue(VariableRef("eventId"))
+                    VariableRef("eventId")
                 ),
                 ArgumentEntry(
                     Mutation.payloadArg,
-                    PresentValue(VariableRef("payload"))
+                    VariableRef("payload")
                 )
             )).selections(eventFields).build()
     )
