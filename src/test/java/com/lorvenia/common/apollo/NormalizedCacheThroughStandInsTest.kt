@@ -1,0 +1,42 @@
+package com.lorvenia.common.apollo
+
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.exception.CacheMissException
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.gql.gateway.UserAccountQuery
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/** The signed-in session's gateway client keeps what the gateway answered in its normalized cache, which a cache-only read then gives. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class NormalizedCacheThroughStandInsTest {
+    @Test
+    fun aGatewayAnswerIsReadBackFromTheNormalizedCache() = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        try {
+            runBlocking {
+                val client = Application.sessionManager.loadSession().apolloClientProvider.getClient()
+                client.apolloStore.clearAll()
+                assertTrue(runCatching { client.query(UserAccountQuery()).fetchPolicy(FetchPolicy.CacheOnly).execute() }.exceptionOrNull() is CacheMissException)
+                client.query(UserAccountQuery()).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+
+                val cached = client.query(UserAccountQuery()).fetchPolicy(FetchPolicy.CacheOnly).execute()
+                assertEquals("alex@example.com", cached.data!!.me!!.account.email)
+            }
+        } finally {
+            signOutProgram()
+        }
+    }
+}
