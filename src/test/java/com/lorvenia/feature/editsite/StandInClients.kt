@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import com.lorvenia.joy.app.Application
+import com.lorvenia.feature.guestlist.PeopleRepository
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.config.Environment
 import java.security.MessageDigest
@@ -99,6 +100,8 @@ fun signInProgram(standIns: StandIns, email: String = "alex@example.com") {
     signedIn!!.getOrThrow()
     // The gateway cache lives in the process's files: an earlier test's answers may not stand for this one's.
     runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
+    // So may the wedding's guest list that the process keeps (one PeopleRepository per event).
+    PeopleRepository.getInstance("event-wedding").skipCache = true
 }
 
 /** Signs the program out as it signs out itself: a sign-in would outlive its test in the program's singletons. */

@@ -65,8 +65,6 @@ class ContactsFragmentThroughStandInsTest {
             assertEquals(R.id.guestListFragment, admin.currentDestination?.id)
             val guests = runBlocking { PeopleRepository.getInstance("event-wedding").refresh() }.getOrThrow().profiles
             assertEquals("Robin Hale", guests.single { it.email == "robin@example.com" }.name)
-            // The list cached in the process holds Robin; the next test's stand-ins start without.
-            PeopleRepository.getInstance("event-wedding").skipCache = true
         }
     }
 }

@@ -97,8 +97,6 @@ class ContactsImportThroughStandInsTest {
             val guest = guests.single { it.email == "robin@example.com" }
             assertEquals("Robin Hale", guest.name)
             assertEquals("+15550100200", guest.phoneE164)
-            // The list cached in the process holds Robin; the next test's stand-ins start without.
-            PeopleRepository.getInstance("event-wedding").skipCache = true
         } finally {
             GuestListModule.component = null
             EventDataSourceProvider.sessionManager = null
