@@ -36,7 +36,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -66,8 +65,6 @@ class GuestListMenusThroughStandInsTest {
     /** Opens the admin shell's guest list and returns it once its guests are loaded. */
     private fun loadedList(activity: JoyAppActivity): GuestListFragment {
         idleMainUntil { adminNavController(activity) != null }
-        // An earlier test's list may stand in the repository's cache: the list starts from the gateway's.
-        runBlocking { PeopleRepository.getInstance("event-wedding").refresh() }
         adminNavController(activity)!!.navigate(com.lorvenia.joy.R.id.action_global_guestlist)
         fun list() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.takeIf { it.view != null }
         fun model() = list()?.let { ViewModelProvider(it)[GuestListViewModel::class.java] }

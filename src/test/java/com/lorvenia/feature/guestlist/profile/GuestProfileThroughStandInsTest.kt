@@ -33,8 +33,6 @@ import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
-import com.lorvenia.feature.guestlist.PeopleRepository
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -59,8 +57,6 @@ class GuestProfileThroughStandInsTest {
     /** Opens the guest list, taps the row of [name] and returns the profile page it opens on [userId]. */
     private fun profileOf(activity: JoyAppActivity, name: String, userId: String): GuestProfileChildFragment {
         idleMainUntil { adminNavController(activity) != null }
-        // An earlier test's list may stand in the repository's cache: the list starts from the gateway's.
-        runBlocking { PeopleRepository.getInstance("event-wedding").refresh() }
         adminNavController(activity)!!.navigate(R.id.action_global_guestlist)
         fun row() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.view
             ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)?.let { list ->
@@ -146,7 +142,5 @@ class GuestProfileThroughStandInsTest {
             val names = ViewModelProvider(list)[com.lorvenia.feature.guestlist.GuestListViewModel::class.java].guestList.profiles.map { it.name }
             assertEquals(listOf("Alex Rivera", "Sam Lee"), names.sorted())
         }
-        // The list without the guest leaves the process's cache: two other events evict it (LruCache(2)).
-        listOf("evict-1", "evict-2").forEach { PeopleRepository.getInstance(it) }
     }
 }
