@@ -3,6 +3,7 @@ package com.lorvenia.joy.app
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.startup.AppInitializer
+import coil3.SingletonImageLoader
 
 /**
  * The program's Application as the device starts it: the host creates the manifest's content
@@ -10,11 +11,13 @@ import androidx.startup.AppInitializer
  * Application.onCreate. Robolectric creates none, so this does that part and no more.
  */
 class HostedApplication : Application() {
+    @OptIn(coil3.annotation.DelicateCoilApi::class)
     override fun onCreate() {
         // Each start is a new process on a device, but Robolectric keeps static state from test to
         // test: the startup library's process-wide initializer, which remembers what it has run,
-        // starts afresh here.
+        // and Coil's singleton image loader, which the start sets, start afresh here.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        SingletonImageLoader.reset()
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
             (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, info)
         }

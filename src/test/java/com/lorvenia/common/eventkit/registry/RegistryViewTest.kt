@@ -2,6 +2,7 @@ package com.lorvenia.common.eventkit.registry
 
 import android.app.Activity
 import android.os.Looper
+import coil3.SingletonImageLoader
 import com.lorvenia.common.data.ResourceState
 import com.lorvenia.common.domain.registry.RegistryStore
 import org.junit.Assert.assertEquals
@@ -21,7 +22,10 @@ class RegistryViewTest {
     }
 
     @Test
+    @OptIn(coil3.annotation.DelicateCoilApi::class)
     fun aStoresLogoLoadsByItsCodeAndABlankCodeFailsWithoutALoad() {
+        // Coil's singleton loader as a new process has it, not one that an earlier test's start built.
+        SingletonImageLoader.reset()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = RegistryView(activity, Robolectric.buildAttributeSet().build())
         activity.setContentView(view)

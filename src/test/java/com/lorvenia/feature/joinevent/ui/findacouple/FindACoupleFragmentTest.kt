@@ -8,7 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.BundleCompat
+import com.lorvenia.common.uikit.button.BottomSubmitButton
+import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.joinevent.ui.JoinEntrancesFragment
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.joinevent.model.EventEntranceType
@@ -29,7 +32,7 @@ import stubs.servers.StandIns
 /**
  * Find an event by names (J1) from the program's start: the event list's search opens the find
  * screen, the names typed there list the couple's wedding, and picking it opens its entrance (its
- * password, as the wedding has one).
+ * password, as the wedding has one); there its password joins it (J4) and it opens as the guest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -60,6 +63,14 @@ class FindACoupleFragmentTest {
             val found = BundleCompat.getParcelable(activity.navHostController.currentBackStackEntry!!.arguments!!, "findEvent", FoundEvent::class.java)!!
             assertEquals(listOf("event-wedding", "Alex Rivera & Sam Lee"), listOf(found.eventId, found.title))
             assertEquals(EventEntranceType.EventPassword, found.entranceType)
+
+            idleMainUntil { allFragments(activity).any { it is JoinEntrancesFragment && it.view != null } }
+            val entrance = allFragments(activity).filterIsInstance<JoinEntrancesFragment>().first().requireView()
+            idleMainUntil { entrance.all().any { it is EditText && it.isShown } }
+            entrance.all().filterIsInstance<EditText>().first { it.isShown }.setText("rings")
+            entrance.all().filterIsInstance<BottomSubmitButton>().first().all().first { it.hasOnClickListeners() }.performClick()
+            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.guestNavHostClearBackstack }
+            assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
         } finally {
             signOutProgram()
             controller.pause().stop().destroy()
