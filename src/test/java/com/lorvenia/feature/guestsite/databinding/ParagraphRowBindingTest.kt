@@ -1,43 +1,33 @@
 package com.lorvenia.feature.guestsite.databinding
 
-import android.content.Context
-import android.net.Uri
+import android.app.Activity
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.lorvenia.common.eventkit.redirect.RedirectModule
-import com.lorvenia.core.telemetry.Telemetry
-import com.lorvenia.core.telemetry.TelemetryImpl
-import com.lorvenia.core.telemetry.UserReviewManager
 import com.lorvenia.feature.guestsite.R
-import org.junit.After
+import com.lorvenia.joy.app.HostedApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A site paragraph row shows the page's HTML as text, and a link in it opens through the redirect
- * component rather than directly.
+ * service that the program's start sets up (X5), not directly.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
 class ParagraphRowBindingTest {
-
-    @After
-    fun clearComponent() {
-        RedirectModule.component = null
-    }
 
     @Test
     fun htmlParagraphShowsTextAndSendsItsLinksThroughTheRedirect() {
-        val opened = mutableListOf<Uri?>()
-        RedirectModule.component = object : RedirectModule.Component {
-            override fun redirect(context: Context, uri: Uri?): Boolean = opened.add(uri)
-        }
-        val context = RuntimeEnvironment.getApplication()
-        Telemetry.singleton = TelemetryImpl("device-1", emptyList(), UserReviewManager(context, emptyList()))
+        // The row shows in a screen, as on a guest's page.
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val root = LayoutInflater.from(context).inflate(R.layout.epoxy_row_guestsite_paragraph, null)
         val binding = EpoxyRowGuestsiteParagraphBindingImpl(root)
 
@@ -47,6 +37,10 @@ class ParagraphRowBindingTest {
         val text = (root as TextView).text as Spanned
         assertEquals("See the hotels", text.toString())
         text.getSpans(0, text.length, URLSpan::class.java).single().onClick(root)
-        assertEquals(listOf(Uri.parse("https://example.com/hotels")), opened)
+        // Nothing here resolves the link, so it goes out in a chooser around the view intent.
+        val started = shadowOf(context).nextStartedActivity
+        val view = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: started
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("http://127.0.0.1:18086/redirect?url=https%3A%2F%2Fexample.com%2Fhotels&platform=android", view.dataString)
     }
 }
