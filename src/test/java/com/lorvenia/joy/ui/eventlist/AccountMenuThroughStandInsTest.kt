@@ -85,7 +85,7 @@ class AccountMenuThroughStandInsTest {
         idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
         // The profile page on the current event's site.
-        assertTrue(shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.endsWith("/alex-and-sam/me/edit"))
+        shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.let { assertTrue(it, it.endsWith("/alex-and-sam/me/edit")) }
     }
 
     /** A6: in the admin shell the account menu's My events goes back to the list, whose other event (a general event, its flag on) opens in its place. */
