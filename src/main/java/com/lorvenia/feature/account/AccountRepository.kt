@@ -48,7 +48,8 @@ import com.lorvenia.feature.account.userintroduction.UserIntroduction
 fun EventUserFragment.toEventUser() =
     EventUserModel(
         id = id,
-        userId = user.id,
+        // The event user rows are looked up by the session's auth0 id (EventUserDao.findUser's user_id)
+        userId = auth0Id,
         eventId = event!!.eventInfo.id,
         auth0Id = auth0Id,
         eventFirebaseId = event.eventInfo.firebaseId,
