@@ -106,10 +106,13 @@ class SessionManager(
         }
     }
 
-    /** The session in use once [start] has activated it. */
+    /**
+     * The session in use once [start] has activated it. A switch's new session is current while it
+     * activates: its own calls through the app's graphs (ApolloGraphProviderImpl) come here.
+     */
     suspend fun loadSession(): Session {
         ready.await()
-        return switchLock.withLock { session }
+        return session
     }
 
     suspend fun awaitSession(): Session = loadSession()
