@@ -44,6 +44,8 @@ class SignUpFromGuestShellTest {
         val app = RuntimeEnvironment.getApplication()
         val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
+        // The JVM's trust settings are put back after (the stand-ins' store goes when they close).
+        val settings = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").associateWith { System.getProperty(it) }
         standIns.trustInThisJvm()
         Auth0OverrideManager.instance.auth0Manager.apiClient.networkingClient = DefaultClient()
         val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
@@ -65,6 +67,7 @@ class SignUpFromGuestShellTest {
             assertEquals(false, activity.navigator.authLoading.value)
             assertEquals("auth0|user-4", Application.session.sessionToken)
         } finally {
+            settings.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
             signOutProgram()
         }
     }
