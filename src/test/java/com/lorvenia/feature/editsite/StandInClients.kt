@@ -78,30 +78,42 @@ fun signedInHttp(standIns: StandIns, loginHint: String? = null): OkHttpClient {
  * the stand-in answers with its redirect back to the app, and trust in the stand-in's certificate.
  */
 fun signInProgram(standIns: StandIns, email: String = "alex@example.com") {
-    val app = RuntimeEnvironment.getApplication()
-    val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
-    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
-    // A client built now trusts the certificate of this start of the stand-ins; the JVM's settings
-    // are put back once it has signed in (the store goes when the stand-ins close).
-    val settings = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").associateWith { System.getProperty(it) }
-    standIns.trustInThisJvm()
-    Auth0OverrideManager.instance.auth0Manager.apiClient.networkingClient = DefaultClient()
+    val restoreTrust = browserSignInDevice(standIns)
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     var signedIn: Result<Session>? = null
     CoroutineScope(Dispatchers.Main).launch { signedIn = Application.sessionManager.authenticate(activity, AlreadyHaveAccount) }
-    idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
-    val page = shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
-    val http = OkHttpClient.Builder().followRedirects(false).build()
-    val url = page.buildUpon().scheme("http").encodedAuthority("127.0.0.1:${StandIns.AUTH0_PORT}").appendQueryParameter("login_hint", email).build()
-    val back = http.newCall(Request.Builder().url(url.toString()).build()).execute().use { it.header("Location")!! }
-    WebAuthProvider.resume(Intent().setData(Uri.parse(back)))
+    answerAuth0Page(activity, email)
     idleMainUntil { signedIn != null }
-    settings.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+    restoreTrust()
     signedIn!!.getOrThrow()
     // The gateway cache lives in the process's files: an earlier test's answers may not stand for this one's.
     runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
     // So may the wedding's guest list that the process keeps (one PeopleRepository per event).
     PeopleRepository.getInstance("event-wedding").skipCache = true
+}
+
+/**
+ * The device's part of a browser sign-in: a browser to open the sign-in page in, and trust in this
+ * start of the stand-ins' certificate for clients built now. Returns what puts the JVM's trust
+ * settings back once signed in (the store goes when the stand-ins close).
+ */
+fun browserSignInDevice(standIns: StandIns): () -> Unit {
+    val app = RuntimeEnvironment.getApplication()
+    val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
+    val settings = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").associateWith { System.getProperty(it) }
+    standIns.trustInThisJvm()
+    Auth0OverrideManager.instance.auth0Manager.apiClient.networkingClient = DefaultClient()
+    return { settings.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) } }
+}
+
+/** Answers the Auth0 page that [activity] opened, as [email]'s browser would, and hands the stand-in's redirect back to the app. */
+fun answerAuth0Page(activity: Activity, email: String) {
+    idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
+    val page = shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+    val url = page.buildUpon().scheme("http").encodedAuthority("127.0.0.1:${StandIns.AUTH0_PORT}").appendQueryParameter("login_hint", email).build()
+    val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(url.toString()).build()).execute().use { it.header("Location")!! }
+    WebAuthProvider.resume(Intent().setData(Uri.parse(back)))
 }
 
 /** Signs the program out as it signs out itself: a sign-in would outlive its test in the program's singletons. */
