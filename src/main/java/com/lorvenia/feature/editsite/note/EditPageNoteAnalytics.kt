@@ -10,12 +10,12 @@ import com.lorvenia.core.telemetry.TelemetryEvent
  */
 class EditPageNoteAnalytics(private val pageType: String):
     SaveToolbar.SaveToolbarActions {
-    override fun trackCancel() {
-        Telemetry.shared().trackEvent(TelemetryEvent(category = "EditPage", action = "NoteCanceled", subjectId = pageType))
+    fun trackCancel() {
+        Telemetry.instance().trackEvent(TelemetryEvent(category = "EditPage", action = "NoteCanceled", label = pageType))
     }
 
-    override fun trackSave() {
-        Telemetry.shared().trackEvent(TelemetryEvent(category = "EditPage", action = "NoteSaved", subjectId = pageType))
+    fun trackSave() {
+        Telemetry.instance().trackEvent(TelemetryEvent(category = "EditPage", action = "NoteSaved", label = pageType))
     }
 
     companion object

@@ -9,8 +9,8 @@ object SecurityAndPrivacyAnalytics : WebViewPageAnalytics
     val screenName: String
         get() = "admin.settings.security"
 
-    // Each close click sends one event under the admin.settings.security screen name.
-    override fun trackCloseClicked() {
+    // Each close (back or up) sends one event under the admin.settings.security screen name.
+    override fun trackNavigation() {
         Telemetry.instance().trackEvent(TelemetryEvent(screenName, "closeButtonClicked"))
     }
 }

@@ -17,42 +17,42 @@ class RegistryShippingAddressAnalytics(
     private val twig: Twig get() = logger.value
 
     fun trackDiscardChangesClicked() {
-        twig.trackEvent("UpdateShippingAddressDiscardChangesClicked")
+        twig.event("UpdateShippingAddressDiscardChangesClicked")
     }
 
     fun trackRemoveAttempted() {
-        twig.trackEvent("RemoveShippingAddressAttempted")
+        twig.event("RemoveShippingAddressAttempted")
     }
 
     fun trackRemoveClicked() {
-        twig.trackEvent("RemoveShippingAddressClicked")
+        twig.event("RemoveShippingAddressClicked")
     }
 
     fun trackRemoveFailure() {
-        twig.trackEvent("RemoveShippingAddressFailure")
+        twig.event("RemoveShippingAddressFailure")
     }
 
     fun trackRemoveSuccess() {
-        twig.trackEvent("RemoveShippingAddressSuccess")
+        twig.event("RemoveShippingAddressSuccess")
     }
 
     fun trackUpdateAttempt() {
-        twig.trackEvent("UpdateShippingAddressAttempt")
+        twig.event("UpdateShippingAddressAttempt")
     }
 
     fun trackSaveClicked() {
-        twig.trackEvent("UpdateShippingAddressSaveClicked")
+        twig.event("UpdateShippingAddressSaveClicked")
     }
 
     fun trackUpdateFailure() {
-        twig.trackEvent("UpdateShippingAddressFailure")
+        twig.event("UpdateShippingAddressFailure")
     }
 
     fun trackUpdateSuccess() {
-        twig.trackEvent("UpdateShippingAddressSuccess")
+        twig.event("UpdateShippingAddressSuccess")
     }
 
     fun trackValidationFailed() {
-        twig.trackEvent("UpdateShippingAddressValidationFailed")
+        twig.event("UpdateShippingAddressValidationFailed")
     }
 }

@@ -8,5 +8,5 @@ class ScheduleSection(val sectionName: String, val events: List<EventScheduleEve
      * The name doubles as the id, so equal names share one id.
      */
     private val sectionId = sectionName
-    override fun getId() = sectionId
+    override val id get() = sectionId
 }
