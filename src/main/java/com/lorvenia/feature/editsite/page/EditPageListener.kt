@@ -30,7 +30,7 @@ interface EditPageListener {
      */
     fun onItemReordered(
         itemId: String,
-        localCopy: ReorderableListModel,
+        localCopy: ReorderableListModel<Identifiable>,
         beforeId: String,
         afterId: String,
         toFirst: Boolean?,
