@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
@@ -28,6 +28,7 @@ import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.di.AppAccountComponent
+import com.lorvenia.joy.ui.account.AccountWebViewFragment
 import com.lorvenia.joy.ui.firebasefree.FirebaseFreeEventFragment
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import org.junit.Assert.assertEquals
@@ -82,10 +83,9 @@ class AccountMenuThroughStandInsTest {
         idleUntil { menuNodes().any { "My events" in texts(it) } }
         menuNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
-        idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
-        assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
-        // The profile page on the current event's site.
-        shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.let { assertTrue(it, it.endsWith("/alex-and-sam/me/edit")) }
+        idleUntil { allFragments(activity).any { it is AccountWebViewFragment && it.view != null } }
+        // The profile page on the current event's site (the page's own web view: the admin home's preview has one too).
+        loadedUrl(allFragments(activity).filterIsInstance<AccountWebViewFragment>().first())!!.let { assertTrue(it, it.endsWith("/alex-and-sam/me/edit")) }
     }
 
     /** A6: in the admin shell the account menu's My events goes back to the list, whose other event (a general event, its flag on) opens in its place. */
