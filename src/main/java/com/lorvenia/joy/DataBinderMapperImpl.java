@@ -543,9 +543,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity 10 is for the ten mappers of the whole app; the feature mapper not yet here (
-    // joinevent) is listed again once it compiles
-    // (README, kept-out list). The list keeps the order in which they are added.
+    // The capacity 10 is for the ten mappers of the whole app. The list keeps the order in which
+    // they are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
@@ -555,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lorvenia.feature.editsite.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.guestlist.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.guestsite.DataBinderMapperImpl());
+    result.add(new com.lorvenia.feature.joinevent.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.moments.DataBinderMapperImpl());
     return result;
   }

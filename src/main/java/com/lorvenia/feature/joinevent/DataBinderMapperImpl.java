@@ -4,10 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.joinevent.databinding.FindacoupleFragmentBindingImpl;
 import com.lorvenia.feature.joinevent.databinding.FragmentAskTheHostBindingImpl;
 import com.lorvenia.feature.joinevent.databinding.FragmentJoinEntrancesBindingImpl;
@@ -17,13 +13,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ArgumentErrors;
-import unnamed.BinderMapper;
-import unnamed.BindingBase;
-import unnamed.Errors;
-import unnamed.SharedHelpers;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     /**
@@ -31,10 +25,10 @@ public class DataBinderMapperImpl extends BinderMapper {
      * 101 matches the entry count.
      */
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(101);
         static {
             // A key must not change once assigned, because bindings refer to variables by these
             // numbers. Add new names with fresh keys.
-            SparseArray<String> sKeys = new SparseArray<>(101);
             sKeys.put(0, "_all");
             sKeys.put(1, "action");
             sKeys.put(2, "action2");
@@ -147,8 +141,8 @@ public class DataBinderMapperImpl extends BinderMapper {
         public static final HashMap<String, Integer> layoutIdMap = new HashMap<>(3);
 
         static {
-            // Stores two tag/layout pairs in one call; the third pair is added directly below.
-            SharedHelpers.putTwo(R.layout.findacouple_fragment, layoutIdMap, "layout/findacouple_fragment_0", R.layout.fragment_ask_the_host, "layout/fragment_ask_the_host_0");
+                        layoutIdMap.put("layout/findacouple_fragment_0", R.layout.findacouple_fragment);
+            layoutIdMap.put("layout/fragment_ask_the_host_0", R.layout.fragment_ask_the_host);
             layoutIdMap.put("layout/fragment_join_entrances_0", Integer.valueOf(R.layout.fragment_join_entrances));
         }
     }
@@ -167,13 +161,13 @@ public class DataBinderMapperImpl extends BinderMapper {
      * Mappers from the modules whose bindings these layouts include, such as the shared appbar
      * binding.
      */
-    @Override // unnamed.BinderMapper
-    public List getDataBinders() {
-        return new ArrayList(Arrays.asList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl(), new com.airbnb.epoxy.databinding.DataBinderMapperImpl(), new com.lorvenia.common.uikit.DataBinderMapperImpl(), new com.lorvenia.feature.account.DataBinderMapperImpl()));
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return new ArrayList<DataBinderMapper>(Arrays.asList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl(), new com.airbnb.epoxy.databinding.DataBinderMapperImpl(), new com.lorvenia.common.uikit.DataBinderMapperImpl(), new com.lorvenia.feature.account.DataBinderMapperImpl()));
     }
 
-    @Override // unnamed.BinderMapper
-    public BindingBase getDataBinder(View view, int i) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int i2 = layoutIds.get(i);
         // 0 means the layout is not in layoutIds, so another mapper must handle it.
         if (i2 <= 0) {
@@ -185,64 +179,46 @@ public class DataBinderMapperImpl extends BinderMapper {
         if (tag != null) {
             if (i2 == 1) {
                 if ("layout/findacouple_fragment_0".equals(tag)) {
-                    // Slot 0 is the root, 1 is the included appbar, and 2 is the recycler view,
-                    // following the sIncludes and sViewsWithIds tables.
-                    Object[] bindings = BindingBase.mapBindings(view, 3, FindacoupleFragmentBindingImpl.sIncludes, FindacoupleFragmentBindingImpl.sViewsWithIds);
-                    FindacoupleFragmentBindingImpl binding = new FindacoupleFragmentBindingImpl(null, view, (AppbarCollapsingDefaultBinding) bindings[1], (EpoxyRecyclerView) bindings[2]);
-                    // Setting -1 marks every bit dirty; invalidateAll below then replaces this
-                    // with 2, leaving only the title bit set.
-                    binding.mDirtyFlags = -1L;
-                    BindingBase appbar = binding.appbar;
-                    if (appbar != null) {
-                        // Links the included appbar to this binding so that it treats this binding
-                        // as its parent.
-                        appbar.containingBinding = binding;
-                    }
-                    ((CoordinatorLayout) bindings[0]).setTag(null);
-                    // The R.id.dataBinding tag attaches the binding to the view so later lookups
-                    // can find it.
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FindacoupleFragmentBindingImpl(component, view);
                 }
                 // A tag that does not match means the view came from a layout variant this mapper
                 // cannot bind.
-                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for findacouple_fragment is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for findacouple_fragment is invalid. Received: " + tag);
             }
             if (i2 == 2) {
                 if ("layout/fragment_ask_the_host_0".equals(tag)) {
-                    return new FragmentAskTheHostBindingImpl(view);
+                    return new FragmentAskTheHostBindingImpl(component, view);
                 }
-                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for fragment_ask_the_host is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_ask_the_host is invalid. Received: " + tag);
             }
             if (i2 == 3) {
                 if ("layout/fragment_join_entrances_0".equals(tag)) {
-                    return new FragmentJoinEntrancesBindingImpl(view);
+                    return new FragmentJoinEntrancesBindingImpl(component, view);
                 }
-                ArgumentErrors.fail(SharedHelpers.prefixed(tag, "The tag for fragment_join_entrances is invalid. Received: "));
-                return null;
+                throw new IllegalArgumentException("The tag for fragment_join_entrances is invalid. Received: " + tag);
             }
         } else {
-            Errors.fail("view must have a tag");
+            throw new RuntimeException("view must have a tag");
         }
-        // Only reached when the tag was null, after the failure report.
         return null;
     }
 
-    @Override // unnamed.BinderMapper
-    public BindingBase getDataBinder(View[] viewArr, int i) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // Returns null for an empty array, an unknown layout, or a tagged first view. Only an
         // untagged first view of a known layout is reported.
         if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
-        Errors.fail("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
     }
 
-    @Override // unnamed.BinderMapper
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public int getLayoutId(String str) {
         Integer num;
         if (str == null || (num = InnerLayoutIdLookup.layoutIdMap.get(str)) == null) {

@@ -5,7 +5,10 @@ import com.lorvenia.core.telemetry.TelemetryEvent
 import com.lorvenia.core.telemetry.TelemetryImpl
 
 internal object TelemetryEvents {
-    object JoinEvent
+    object JoinEvent {
+        /** The host was asked for access to the event. */
+        fun askHostRequested() = TelemetryEvents.logEvent("JoinAnEvent", "SendRequestAccessEmail")
+    }
 
     /**
      * Throws ClassCastException if Telemetry.instance is not a TelemetryImpl. Only category,

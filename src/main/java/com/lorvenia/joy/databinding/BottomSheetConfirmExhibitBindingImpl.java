@@ -137,7 +137,7 @@ public class BottomSheetConfirmExhibitBindingImpl extends BottomSheetConfirmExhi
           // read exhibit.hasMatchingEcards
           exhibitGetHasMatchingEcards = exhibit.getHasMatchingEcards();
           // read exhibit.toImageRequest()
-          exhibitToImageRequest = exhibit.toImageRequest();
+          exhibitToImageRequest = exhibit.thumbnail();
           // read exhibit.hasMatchingPrints
           exhibitGetHasMatchingPrints = exhibit.getHasMatchingPrints();
         }
@@ -150,7 +150,7 @@ public class BottomSheetConfirmExhibitBindingImpl extends BottomSheetConfirmExhi
     // Despite their Null suffix, the two booleans passed below hold the negated flags, e.g.
     // hasMatchingEcards false gives true for titleView.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdaptersKt.bindImageRequest(this.imageView, exhibitToImageRequest);
+      BindingAdaptersKt.loadRequest(this.imageView, exhibitToImageRequest);
       BindingAdapters.bindVisibility(this.titleView, exhibitGetHasMatchingEcardsNull);
       BindingAdapters.bindVisibility(this.subtitleView, exhibitGetHasMatchingPrintsNull);
       TextViewBindingAdapter.setText(this.footerView, exhibitGetName);

@@ -10,14 +10,15 @@ import com.lorvenia.common.uikit.button.BottomSubmitButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
 import com.lorvenia.feature.joinevent.ui.AskTheHostViewModel;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for fragment_ask_the_host: an appbar, two text fields with their layouts, and a submit
  * button.
  */
-public abstract class FragmentAskTheHostBinding extends BindingBase {
+public abstract class FragmentAskTheHostBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final AppbarCollapsingDefaultBinding appbar;
     public final TextInputEditText detailInput;
@@ -26,7 +27,7 @@ public abstract class FragmentAskTheHostBinding extends BindingBase {
     public final TextInputLayout questionLayout;
     public final CoordinatorLayout rootLayout;
     public final BottomSubmitButton submitButton;
-    public AskTheHostViewModel viewModel;
+    public AskTheHostViewModel mViewModel;
 
     static {
         DEFAULT_ID = 0;
@@ -37,10 +38,17 @@ public abstract class FragmentAskTheHostBinding extends BindingBase {
      */
     public abstract void setViewModel(AskTheHostViewModel viewModel);
 
-    public FragmentAskTheHostBinding(BindingComponent component, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, BottomSubmitButton bottomSubmitButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, CoordinatorLayout coordinatorLayout, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
+    public AskTheHostViewModel getViewModel() { return mViewModel; }
+
+    /** Binds fragment_ask_the_host's inflated root (the app's default component). */
+    public static FragmentAskTheHostBinding bind(View view) {
+        return new FragmentAskTheHostBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+    }
+
+    public FragmentAskTheHostBinding(DataBindingComponent component, View view, AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, BottomSubmitButton bottomSubmitButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, CoordinatorLayout coordinatorLayout, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
         // 3 observable slots: 0, plus 1 and 2, which the subclass fills with the two inputs' value
         // states.
-        super(view, 3, component);
+        super(component, view, 3);
         this.appbar = appbarCollapsingDefaultBinding;
         this.submitButton = bottomSubmitButton;
         // The parameter order differs from the field order, so the subclass must pass each view at

@@ -13,28 +13,28 @@ import com.lorvenia.common.uikit.input.Input;
 import com.lorvenia.feature.joinevent.R;
 import com.lorvenia.feature.joinevent.ui.AskTheHostViewModel;
 
-import unnamed.BindingBase;
-import unnamed.FlowCollectorScope;
-import unnamed.LayoutIncludes;
-import unnamed.LifecycleHolder;
-import unnamed.TextBindingAdapters;
-import unnamed.TextChangeListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 is a slot-0 change, 2 is the emailInput state, 4 is the nameInput state, 8 is a
  * new view model, and 16 is full invalidation.
  */
 public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final TextChangeListener detailInputandroidTextAttrChanged;
+    public final InverseBindingListener detailInputandroidTextAttrChanged;
     public long mDirtyFlags;
-    public final TextChangeListener questionInputandroidTextAttrChanged;
+    public final InverseBindingListener questionInputandroidTextAttrChanged;
 
     static {
         // 8 mapped views: root 0, text inputs 1 and 2, appbar include 3, and ids 4 to 7 from the
         // table below.
-        LayoutIncludes includes = new LayoutIncludes(8);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includes;
         includes.setIncludes(0, new String[]{"appbar_collapsing_default"}, new int[]{3}, new int[]{R.layout.appbar_collapsing_default});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -45,21 +45,21 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
         sparseIntArray.put(R.id.submitButton, 7);
     }
 
-    public FragmentAskTheHostBindingImpl(View view) {
-        this(view, BindingBase.mapBindings(view, 8, sIncludes, sViewsWithIds));
+    public FragmentAskTheHostBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAskTheHostBindingImpl(View view, Object[] bindings) {
+    private FragmentAskTheHostBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 2 goes to questionInput and slot 1 to detailInput, matching the order of the base
         // constructor's parameters.
-        super(null, view, (AppbarCollapsingDefaultBinding) bindings[3], (BottomSubmitButton) bindings[7], (TextInputEditText) bindings[2], (TextInputEditText) bindings[1], (CoordinatorLayout) bindings[0], (TextInputLayout) bindings[6], (TextInputLayout) bindings[5]);
+        super(component, view, (AppbarCollapsingDefaultBinding) bindings[3], (BottomSubmitButton) bindings[7], (TextInputEditText) bindings[2], (TextInputEditText) bindings[1], (CoordinatorLayout) bindings[0], (TextInputLayout) bindings[6], (TextInputLayout) bindings[5]);
         // Writes each edit of questionInput back into the model's emailInput state. It does
         // nothing while there is no model or input.
-        this.questionInputandroidTextAttrChanged = new TextChangeListener() {
-            @Override // unnamed.TextChangeListener
+        this.questionInputandroidTextAttrChanged = new InverseBindingListener() {
+            @Override
             public void onChange() {
-                String text = TextBindingAdapters.getTextString(((FragmentAskTheHostBinding) FragmentAskTheHostBindingImpl.this).questionInput);
-                AskTheHostViewModel askTheHostViewModel = ((FragmentAskTheHostBinding) FragmentAskTheHostBindingImpl.this).viewModel;
+                String text = TextViewBindingAdapter.getTextString(((FragmentAskTheHostBinding) FragmentAskTheHostBindingImpl.this).questionInput);
+                AskTheHostViewModel askTheHostViewModel = ((FragmentAskTheHostBinding) FragmentAskTheHostBindingImpl.this).mViewModel;
                 if (askTheHostViewModel != null) {
                     Input input = askTheHostViewModel.emailInput;
                     if (input != null) {
@@ -69,11 +69,11 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
             }
         };
         // Writes each edit of detailInput back into the model's nameInput state.
-        this.detailInputandroidTextAttrChanged = new TextChangeListener() {
-            @Override // unnamed.TextChangeListener
+        this.detailInputandroidTextAttrChanged = new InverseBindingListener() {
+            @Override
             public void onChange() {
-                String text = TextBindingAdapters.getTextString(((FragmentAskTheHostBinding) FragmentAskTheHostBindingImpl.this).detailInput);
-                AskTheHostViewModel askTheHostViewModel = ((FragmentAskTheHostBinding) FragmentAskTheHostBindingImpl.this).viewModel;
+                String text = TextViewBindingAdapter.getTextString(((FragmentAskTheHostBinding) FragmentAskTheHostBindingImpl.this).detailInput);
+                AskTheHostViewModel askTheHostViewModel = ((FragmentAskTheHostBinding) FragmentAskTheHostBindingImpl.this).mViewModel;
                 if (askTheHostViewModel != null) {
                     Input input = askTheHostViewModel.nameInput;
                     if (input != null) {
@@ -85,20 +85,17 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
         // The listeners are assigned before invalidateAll, so the first binding pass can attach
         // them.
         this.mDirtyFlags = -1L;
-        BindingBase appbarBinding = this.appbar;
-        if (appbarBinding != null) {
-            appbarBinding.containingBinding = this;
-        }
+        setContainedBinding(this.appbar);
         this.detailInput.setTag(null);
         this.questionInput.setTag(null);
         this.rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Resets the flags to 16, which triggers the one-time title and watcher setup.
         invalidateAll();
     }
 
-    @Override // unnamed.BindingBase
-    public void executeBindings() {
+    @Override
+    protected void executeBindings() {
         Input input;
         Input input2;
         long j;
@@ -108,8 +105,8 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FlowCollectorScope onChanged = null;
-        AskTheHostViewModel askTheHostViewModel = this.viewModel;
+        MutableLiveData onChanged = null;
+        AskTheHostViewModel askTheHostViewModel = this.mViewModel;
         // 30 is 16|8|4|2, so this block is skipped after a slot-0 change alone (bit 1).
         if ((30 & j) != 0) {
             // 26 is 16|8|2: the email text is reloaded after a full invalidation, a model change,
@@ -127,7 +124,7 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
                 }
                 // Moves observer slot 1 onto the current state, or clears it when null, so later
                 // updates raise bit 2 through onFieldChange.
-                updateRegistration(1, onChanged);
+                updateLiveDataRegistration(1, onChanged);
                 if (onChanged != null) {
                     emailText = (String) onChanged.getValue();
                 } else {
@@ -148,7 +145,7 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
                 } else {
                     onChanged = null;
                 }
-                updateRegistration(2, onChanged);
+                updateLiveDataRegistration(2, onChanged);
                 if (onChanged != null) {
                     nameText = (String) onChanged.getValue();
                 } else {
@@ -160,25 +157,25 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
             // Runs only after invalidateAll, so the title and text watchers are installed once per
             // full invalidation.
             if ((j & 16) != 0) {
-                this.appbar.setTitle(this.root.getResources().getString(2132017315));
-                TextBindingAdapters.setTextWatcher(this.questionInput, null, this.questionInputandroidTextAttrChanged);
-                TextBindingAdapters.setTextWatcher(this.detailInput, null, this.detailInputandroidTextAttrChanged);
+                this.appbar.setTitle(getRoot().getResources().getString(2132017315));
+                TextViewBindingAdapter.setTextWatcher(this.questionInput, null, null, null, this.questionInputandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, this.detailInputandroidTextAttrChanged);
             }
             if ((j & 26) != 0) {
-                TextBindingAdapters.setText(this.questionInput, emailText);
+                TextViewBindingAdapter.setText(this.questionInput, emailText);
             }
             if ((j & 28) != 0) {
-                TextBindingAdapters.setText(this.detailInput, nameText);
+                TextViewBindingAdapter.setText(this.detailInput, nameText);
             }
         } else {
             emailText = null;
             nameText = null;
         }
         // The appbar is flushed on every pass, including when bit 1 alone was set.
-        this.appbar.executePendingBindings();
+        executeBindingsOn(this.appbar);
     }
 
-    @Override // unnamed.BindingBase
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -188,7 +185,7 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
         return this.appbar.hasPendingBindings();
     }
 
-    @Override // unnamed.BindingBase
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed: a full invalidation replaces any pending bits with 16 alone.
@@ -202,8 +199,8 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
      * Maps observer slot i to a dirty bit: 0 to 1, 1 to 2, and 2 to 4. Only field id 0 counts, and
      * anything else returns false.
      */
-    @Override // unnamed.BindingBase
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -234,13 +231,13 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
         return false;
     }
 
-    @Override // unnamed.BindingBase
-    public void setLifecycleOwner(LifecycleHolder lifecycleHolder) {
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleHolder) {
         super.setLifecycleOwner(lifecycleHolder);
         this.appbar.setLifecycleOwner(lifecycleHolder);
     }
 
-    @Override // unnamed.BindingBase
+    @Override
     public boolean setVariable(int i, Object obj) {
         // Only variable id 149 is accepted; any other id returns false and leaves the binding
         // unchanged.
@@ -251,9 +248,9 @@ public class FragmentAskTheHostBindingImpl extends FragmentAskTheHostBinding {
         return true;
     }
 
-    @Override // com.lorvenia.feature.joinevent.databinding.FragmentAskTheHostBinding
+    @Override
     public void setViewModel(AskTheHostViewModel askTheHostViewModel) {
-        this.viewModel = askTheHostViewModel;
+        this.mViewModel = askTheHostViewModel;
         synchronized (this) {
             // Bit 8 falls inside masks 26 and 28, so both field texts reload from the new model.
             this.mDirtyFlags |= 8;

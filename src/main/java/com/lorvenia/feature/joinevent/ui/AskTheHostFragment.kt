@@ -9,6 +9,9 @@ import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.navigation.setupActionBarWithNavigation
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
+import com.lorvenia.common.uikit.bottomsheet.item
+import com.lorvenia.common.uikit.rowParagraph
+import com.lorvenia.common.uikit.rowSectionHeader
 import com.lorvenia.common.uikit.button.BottomSubmitButton
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
@@ -19,7 +22,7 @@ import com.lorvenia.feature.joinevent.TelemetryEvents
 import com.lorvenia.feature.joinevent.databinding.FragmentAskTheHostBinding
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import unnamed.twig
+import com.lorvenia.core.telemetry.twig
 
 /**
  * Form for asking an event's host a question. Input errors, the submit button state and the send
@@ -51,14 +54,14 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
         view.requestApplyInsets()
         setupActionBarWithNavigation(binding.appbar.toolbar, "")        // explicitly clear title
 
-        // A null error state clears the message shown under the field.
+        // A false error state clears the message shown under the field.
         viewModel.nameInput.errorState.observe(viewLifecycleOwner) { error ->
-            binding.nameInputLayout.error =
-                if (error != null) requireContext() .resolveString(error) else null
+            binding.detailLayout.error =
+                if (error) requireContext().getString(R.string.askHostNameError) else null
         }
         viewModel.emailInput.errorState.observe(viewLifecycleOwner) { error ->
-            binding.emailInputLayout.error =
-                if (error != null) requireContext() .resolveString(error) else null
+            binding.questionLayout.error =
+                if (error) requireContext().getString(R.string.askHostEmailError) else null
         }
 
         // enable change animations on the root layout
@@ -69,9 +72,9 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
         binding.detailInput.addTextChangedListener(submitButton)
         // Held weakly so the button does not keep the input views alive after the view is
         // destroyed.
-        submitButton.watchedViews.references.add(WeakReference(binding.detailInput))
+        submitButton.disableableViews.refs.add(WeakReference(binding.detailInput))
         binding.questionInput.addTextChangedListener(submitButton)
-        submitButton.watchedViews.references.add(WeakReference(binding.questionInput))
+        submitButton.disableableViews.refs.add(WeakReference(binding.questionInput))
 
         binding.submitButton.setOnClickListener {
             askTheHost()
@@ -80,7 +83,7 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
 
 
 
-        viewModel.result.observe(viewLifecycleOwner, binding::setResult)
+        viewModel.result.observe(viewLifecycleOwner, binding.submitButton::applyState)
 
     }
 
@@ -98,9 +101,9 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
 
                     val ctx = requireContext()
                     BottomMenuDialog(ctx) {
-                        title = ctx.resolveString(R.string.askHostSentSuccessDlgTitle)
-                        message(R.string.askHostSentSuccessDlgMessage)
-                        firstButton(R.string.okay)
+                        rowSectionHeader { id("title"); title(ctx.getString(R.string.askHostSentSuccessDlgTitle)) }
+                        rowParagraph { id("message"); text(ctx.getString(R.string.askHostSentSuccessDlgMessage)) }
+                        item(ctx.getString(R.string.okay)) { }
                     }.show()
 
 
@@ -113,7 +116,7 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
                     // A GraphQL error shows the server's own message on the button. Any other
                     // failure, including a null exception, shows the generic network error.
                     if (ex is ApolloError.Graph) {
-                        ex.message.also {
+                        ex.message.orEmpty().also {
                             log.value.logWarning("Received response error(s) while asking the host: $it")
                         }.let { BottomSubmitButton.error(RawContextString(it)) }
                     } else {
@@ -122,8 +125,8 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
                     }
                 }
             }
-            // The result observer in onViewCreated passes this state to the binding.
-            viewModel.result.update(bsb)
+            // The result observer in onViewCreated passes this state to the submit button.
+            viewModel.result.value = bsb
         }
     }
 }

@@ -22,11 +22,11 @@ class AskTheHostViewModel: CloseableHolder() {
     private val log = Telemetry.twig("AskTheHostViewModel")
 
 
-    val nameInput = TextInput.create(isRequired = true)
+    @JvmField val nameInput = TextInput.create(isRequired = true)
     /**
      * Only a non-blank value matching Patterns.EMAIL_ADDRESS is valid. A null value fails.
      */
-    val emailInput = StringInput(validator = { it != null && !it.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() })
+    @JvmField val emailInput = StringInput(validator = { it != null && !it.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() })
 
     val result = MutableLiveState<BottomSubmitButton.State>()
 

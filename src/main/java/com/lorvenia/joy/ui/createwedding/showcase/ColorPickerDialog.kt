@@ -1,11 +1,12 @@
 package com.lorvenia.joy.ui.createwedding.showcase
 
+import android.content.Context
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorvenia.joy.ui.createwedding.showcase.DesignShowcaseFilter.Color
 
 class ColorPickerDialog : BottomSheetDialog, ColorSwatchViewHolder.Listener {
 
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     interface Listener {
         fun onColorPicked(dialog: ColorPickerDialog, color: Color)

@@ -28,7 +28,7 @@ data class DesignShowcase(
             (showcase ?: throw ErrClient("Design showcase is null"))
             .let { showcaseNN: DesignShowcaseQuery.DesignShowcase ->
                 val colors = showcaseNN.organization
-                    .bucketGroup.buckets.mapNotNull { Color.fromBucket(it) }
+                    .colors.buckets.mapNotNull { Color.fromBucket(it) }
 
                 val exhibits = showcaseNN.exhibits.mapNotNull { DesignShowcaseExhibit.fromQuery(it) }
 

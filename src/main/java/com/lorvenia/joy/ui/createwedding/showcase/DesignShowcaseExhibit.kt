@@ -1,6 +1,8 @@
 package com.lorvenia.joy.ui.createwedding.showcase
 
-import coil.request.ImageRequest
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
 import com.lorvenia.common.uikit.photo.CoilImageRequest
 import com.lorvenia.gql.ceremony.DesignShowcaseQuery
 
@@ -51,9 +53,9 @@ data class DesignShowcaseExhibit(
             exhibit: DesignShowcaseExhibit,
             builder: ImageRequest.Builder
         ) {
-            val rid = exhibit.layout.placeholderRid
-            builder.o(rid)
-            builder.h(rid)
+            val rid = exhibit.layout.placeholderRes
+            builder.placeholder(rid)
+            builder.error(rid)
         }
 
         /**
@@ -97,8 +99,8 @@ data class DesignShowcaseExhibit(
      * builder.
      */
     fun thumbnail(): com.lorvenia.common.uikit.photo.ImageRequest {
-        return CoilImageRequest(thumbnailUrl, layout.placeholderRid) {
-            configureImage(this@DesignShowcaseExhibit, this)
+        return CoilImageRequest(thumbnailUrl, layout.placeholderRes.toString()) {
+            configureImage(this@DesignShowcaseExhibit, it)
         }
     }
 }

@@ -4,8 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
-import com.lorvenia.common.uikit.card.onCardClick
-import com.lorvenia.common.uikit.card.setOnCardClickListener
+import com.lorvenia.common.uikit.card.setCardClickListener
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.joy.databinding.ViewDesignShowcaseBinding
@@ -30,14 +29,14 @@ class DesignShowcaseExhibitViewHolder(
         set(value) {
             field = value
             if (value == null) {
-                binding.ivDesignThumbnail.setOnCardClickListener(null)
+                binding.ivDesignThumbnail.setCardClickListener(null)
             } else {
-                binding.ivDesignThumbnail.onCardClick { onThumbnailClick(it) }
+                binding.ivDesignThumbnail.setCardClickListener { onThumbnailClick(it) }
             }
         }
 
     fun bind(item: DesignShowcaseExhibit) {
-        logger.log("Bound view, loading url: ${item.thumbnailUrl}")
+        logger.logInfo("Bound view, loading url: ${item.thumbnailUrl}")
 
         // The exhibit is assigned before the image load starts, so the click target of a recycled
         // holder switches at once.
@@ -48,7 +47,7 @@ class DesignShowcaseExhibitViewHolder(
         val builder = ImageRequest.Builder(view.context).data(item.thumbnailUrl).target(view)
         // The placeholder depends on the layout, so exhibits with different layouts show different
         // images while loading.
-        builder.o(item.layout.placeholderRid)
+        builder.placeholder(item.layout.placeholderRes)
         imageLoader.enqueue(builder.build())
     }
 

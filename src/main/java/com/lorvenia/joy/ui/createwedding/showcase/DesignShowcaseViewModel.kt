@@ -16,7 +16,7 @@ import com.lorvenia.joy.app.Application
 class DesignShowcaseViewModel : ViewModel() {
     private val apolloGraph: ApolloGraph = ApolloSingleton.graph
 
-    private val logger = Telemetry.instance.getLogger("CreateWeddingDesignVM")
+    private val logger = Telemetry.instance().getLogger("CreateWeddingDesignVM")
     private val twig: Twig by logger
 
     /**
@@ -40,20 +40,20 @@ class DesignShowcaseViewModel : ViewModel() {
     private fun createQueryable(): Queryable<DesignShowcase?> {
         val width = Application.instance.resources.displayMetrics.widthPixels
 
-        twig.log("Requesting Design Showcase with size: $width")
-        return apolloGraph.watch(DesignShowcaseQuery(size = width)) {
+        twig.logInfo("Requesting Design Showcase with size: $width")
+        return apolloGraph.deferredQueryable(DesignShowcaseQuery(size = width)) {
             DesignShowcase.fromQuery(it?.designShowcase)
         }
     }
 
     companion object {
-        private fun createPrimaryList(model: DesignShowcaseViewModel): LiveData<List<DesignShowcase.ColorBucket>?> {
+        private fun createPrimaryList(model: DesignShowcaseViewModel): LiveData<List<DesignShowcaseFilter.Color>?> {
             return model.queryable.data.map {
                 it.primaryItemsOf()
             }
         }
 
-        private fun createSecondaryList(model: DesignShowcaseViewModel): LiveData<List<DesignShowcaseLayoutItem>?> {
+        private fun createSecondaryList(model: DesignShowcaseViewModel): LiveData<List<DesignShowcaseExhibit>?> {
             return model.queryable.data.map {
                 it.secondaryItemsOf()
             }
