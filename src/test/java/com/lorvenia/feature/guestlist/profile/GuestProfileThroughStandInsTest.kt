@@ -3,6 +3,17 @@ package com.lorvenia.feature.guestlist.profile
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Path
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.lorvenia.common.uikit.RowDestructiveBindingModel_
@@ -44,7 +55,8 @@ import stubs.servers.StandIns
  * pager on that guest, and its page shows the guest's name and contact details; the contact
  * section's Edit opens the add-guests form in edit mode for that guest (WL8); with the
  * edit-responses experiment on, an answer picked from the guest's answer row is written under the
- * guest's invitee in the event's database and shown on the page (WL9); the page's Remove guest,
+ * guest's invitee in the event's database and shown on the page, and a text answer typed into its
+ * editor is written there too (WL9); the page's Remove guest,
  * confirmed in its two dialogs, takes the guest off the list (WL10).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,13 +103,33 @@ class GuestProfileThroughStandInsTest {
         }
     }
 
-    @Test
-    fun anAnswerPickedOnTheProfileIsWrittenForTheGuestAndShown() = StandIns.start().use { standIns ->
+    /**
+     * Runs [block] with the edit-responses experiment on, as its local override sets it; Sam's
+     * answers leave the shared in-memory database as it was.
+     */
+    private fun withEditableAnswers(block: () -> Unit) {
         @Suppress("DEPRECATION")
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        // The edit-responses experiment on, as its local override sets it.
         prefs.edit().putBoolean(ActiveExperiments.editRsvpResponsesExperiment.overrideKey, true).commit()
         try {
+            block()
+        } finally {
+            prefs.edit().remove(ActiveExperiments.editRsvpResponsesExperiment.overrideKey).commit()
+            FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees/-Nsam").removeValue()
+        }
+    }
+
+    /** Sam's answer to [question] as the event's database holds it under Sam's invitee. */
+    private fun samsStoredAnswer(question: String): Any? {
+        var answer: DataSnapshot? = null
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees/-Nsam/$question").get().addOnSuccessListener { answer = it }
+        idleMainUntil { answer != null }
+        return answer!!.value
+    }
+
+    @Test
+    fun anAnswerPickedOnTheProfileIsWrittenForTheGuestAndShown() = withEditableAnswers {
+        StandIns.start().use { standIns ->
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
                 val page = samsProfile(activity)
                 fun answerRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Will you attend?" && it.clickListener != null }
@@ -109,17 +141,50 @@ class GuestProfileThroughStandInsTest {
                     .single { it.title == "Joyfully accepts" }.clickListener!!.onClick(page.requireView())
                 idleMainUntil { answerRow()?.detail == "Joyfully accepts" }
                 assertEquals("Joyfully accepts", answerRow()!!.detail)
+                assertEquals("yes", samsStoredAnswer("rsvp"))
+            }
+        }
+    }
 
-                var answer: DataSnapshot? = null
-                FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees/-Nsam/rsvp").get().addOnSuccessListener { answer = it }
-                idleMainUntil { answer != null }
-                assertEquals("yes", answer!!.value)
+    @Test
+    fun aTextAnswerTypedInItsEditorIsWrittenForTheGuest() = withEditableAnswers {
+        // The wedding's data with a text question beside its attendance question.
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
+        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+            .getAsJsonArray("legacyRsvpQuestions").add(JsonParser.parseString(
+                """{ "id": "song", "title": "Song request", "type": "plainText", "subtype": "song", "questionText": "Which song?",
+                     "isAskedToPlusOnes": false, "isEnabled": true, "peopleWhoAnsweredDescription": "answered", "choices": null }"""))
+        val dataFile = Files.createTempFile("guest-list", ".json")
+        Files.writeString(dataFile, data.toString())
+        try {
+            StandIns.start(dataFile).use { standIns ->
+                onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                    val page = samsProfile(activity)
+                    fun songRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Song request" && it.clickListener != null }
+                    idleMainUntil { songRow() != null }
+                    songRow()!!.clickListener.listener.onClick(page.requireView())
+                    idleMainUntil { allFragments(activity).any { it is EditRSVPTextResponseFragment && it.view != null } }
+                    val editor = allFragments(activity).filterIsInstance<EditRSVPTextResponseFragment>().single()
+                    fun nodes() = roots(editor.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+                    idleMainUntil { nodes().any { SemanticsActions.SetText in it.config } }
+                    nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("First dance"))
+                    shadowOf(Looper.getMainLooper()).idle()
+                    nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save" } }
+                        .config[SemanticsActions.OnClick].action!!.invoke()
+                    // Saved, the editor goes back to the profile.
+                    idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestProfileContainerFragment }
+                    assertEquals("First dance", samsStoredAnswer("song"))
+                }
             }
         } finally {
-            prefs.edit().remove(ActiveExperiments.editRsvpResponsesExperiment.overrideKey).commit()
-            // The answer leaves the shared in-memory database as it was.
-            FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees/-Nsam").removeValue()
+            Files.deleteIfExists(dataFile)
         }
+    }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
