@@ -1,11 +1,9 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import unnamed.ArityLambda
-import unnamed.CreationExtras
-import unnamed.Function0
-import unnamed.HasDefaultViewModelCreationExtras
-import unnamed.Lazy
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelCreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CreationExtrasProvider2 constructor(
     private val lazyOwner: Lazy<ViewModelStoreOwner>

@@ -8,7 +8,7 @@ import com.lorvenia.core.telemetry.Telemetry
 class FirebaseFreeEventContext(private val telemetry: Telemetry) {
     fun recordEvent(firebaseId: String, websiteHandle: String, role: EventRole, joyEventType: EventType?, locale: String?) {
         // Sets shared provider state that later readers see.
-        EventIdProvider.setEventId(firebaseId)
+        EventIdProvider.eventId = firebaseId
         // A null locale keeps the previously cached one.
         if (locale!=null) EventIdProvider.cachedLocale = locale
         telemetry.setContextValue("firebaseEventId", websiteHandle)

@@ -158,6 +158,9 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
     }
 
+    /** Reloads the event and its home cards. */
+    fun refreshEvent() = eventViewModel.refresh()
+
     /** Opens the door check-in for this event. */
     fun navigateToCheckIn() {
         findNavController().navigate(FirebaseFreeEventFragmentDirections.ActionFirebaseFreeEventToGeneralEventCheckIn(args.eventId))

@@ -1,7 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import unnamed.ArityLambda
-import unnamed.Function0
+import kotlin.jvm.internal.Lambda as ArityLambda
 
 class FragmentProvider2 constructor(
     private val fragment: FirebaseFreeEventFragment

@@ -1,8 +1,7 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import unnamed.ArityLambda
-import unnamed.Function0
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelOwnerProvider2 constructor(
     private val provider: Function0<ViewModelStoreOwner>

@@ -1,10 +1,8 @@
 package com.lorvenia.joy.ui.firebasefree
 
-import unnamed.ArityLambda
-import unnamed.Function0
-import unnamed.Lazy
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProvider2 constructor(
     private val lazyOwner: Lazy<ViewModelStoreOwner>

@@ -9,6 +9,6 @@ import com.lorvenia.core.telemetry.TelemetryImpl
  * not a TelemetryImpl.
  */
 class CarbonHomeAnalytics : AnalyticsCategory(
-    telemetry = (Telemetry.instance as TelemetryImpl).fork(),
+    telemetry = (Telemetry.instance() as TelemetryImpl).fork(),
     category = "admin.home",
 )

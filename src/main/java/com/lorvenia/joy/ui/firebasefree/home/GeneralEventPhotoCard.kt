@@ -101,7 +101,7 @@ private val autoAwesomeIcon: ImageVector by lazy {
         defaultHeight = 24.dp,
         viewportWidth = 24f,
         viewportHeight = 24f
-    ).path(fillColor = SolidColor(Color.Black)) {
+    ).path(fill = SolidColor(Color.Black)) {
         moveTo(19f, 9f)
         lineToRelative(1.25f, -2.75f)
         lineTo(23f, 5f)
@@ -173,7 +173,7 @@ fun EventPhotoCard(
     ) {
         // Hero image fills the whole card behind the text.
         AsyncImage(
-            model = photo?.largeRenditionUrl() ?: R.drawable.template_thumbail_hero,
+            model = photo?.largeRenditionUrl ?: R.drawable.template_thumbail_hero,
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier.matchParentSize()

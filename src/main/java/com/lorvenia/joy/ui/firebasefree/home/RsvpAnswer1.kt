@@ -14,7 +14,7 @@ internal class RsvpAnswer1(
      * throws ClassCastException.
      */
     public override fun `get`(receiver: kotlin.Any?): kotlin.Any? = (receiver as
-            com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts).attending
+            com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts).attendingCount
 
     companion object {
         /**

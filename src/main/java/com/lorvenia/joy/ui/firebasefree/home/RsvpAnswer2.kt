@@ -14,7 +14,7 @@ internal class RsvpAnswer2(
      * throws ClassCastException.
      */
     public override fun `get`(receiver: kotlin.Any?): kotlin.Any? = (receiver as
-            com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts).maybe
+            com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts).maybeCount
 
     companion object {
         /**

@@ -14,7 +14,7 @@ internal class RsvpAnswer3(
      * throws ClassCastException.
      */
     public override fun `get`(receiver: kotlin.Any?): kotlin.Any? = (receiver as
-            com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts).pending
+            com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts).pendingCount
 
     companion object {
         /**

@@ -14,7 +14,7 @@ internal class RsvpAnswer4(
      * type throws ClassCastException.
      */
     public override fun `get`(receiver: kotlin.Any?): kotlin.Any? = (receiver as
-            com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts).notAttending
+            com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts).notAttendingCount
 
     companion object {
         /**

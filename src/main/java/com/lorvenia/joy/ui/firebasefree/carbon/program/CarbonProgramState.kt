@@ -2,11 +2,12 @@ package com.lorvenia.joy.ui.firebasefree.carbon.program
 
 import androidx.compose.runtime.mutableStateOf
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
 import com.lorvenia.joy.ui.firebasefree.describe
 import kotlinx.coroutines.flow.filter
 
 internal class CarbonProgramState(private val repository: CarbonProgramRepository) {
-	private val telemetry by Telemetry("CarbonProgramState")
+	private val telemetry by Telemetry.lazyTwig("CarbonProgramState")
 	private val contentFlow = mutableStateOf<List<CarbonProgramItem>?>(null)
 	private val failedFlow = mutableStateOf(false)
 	private var loadCount = 0
@@ -41,7 +42,7 @@ internal class CarbonProgramState(private val repository: CarbonProgramRepositor
 							failedFlow.value = false
 						}
 						.onFailure {
-							telemetry.logWarning("The program of $programId failed to load: ${it.describe()}")
+							telemetry.logWarning("The program of $programId failed to load: ${describe(it)}")
 							// If a failure follows a successful load, the earlier items stay shown
 							// instead of Failed.
 							failedFlow.value = contentFlow.value == null
