@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.event.EventType
 import java.io.Serializable
-import unnamed.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 /**
  * Navigation arguments for the Carbon planner fragment.
