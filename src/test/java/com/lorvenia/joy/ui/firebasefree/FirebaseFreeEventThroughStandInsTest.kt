@@ -55,6 +55,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.servers.StandIns
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Path
 
 /**
  * G1: signed in with general events on, the event list's row of a general event opens the
@@ -66,7 +69,8 @@ import stubs.servers.StandIns
  * A guest's row opens the guest's sheet (GL4); the form opened with the contact picker takes a picked
  * contact's names and address (GL7); the tab's export shares the CSV that the website's services give (GL5).
  * The screen's check-in action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
- * Its co-admins open the admin team, where a co-admin is invited and another removed (CA1, CA2, CA4).
+ * Its co-admins open the admin team, where a co-admin is invited and another removed (CA1, CA2, CA4);
+ * a viewer whose email is not verified is asked to verify it first and may send the email (CA3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class, qualifiers = "h800dp")
@@ -74,7 +78,7 @@ class FirebaseFreeEventThroughStandInsTest {
     private lateinit var decor: View
 
     /** Signs the program in with general events on, starts it and opens the event list's general event; signs out after [test]. */
-    private fun onTheEventScreen(test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start().use { standIns ->
+    private fun onTheEventScreen(data: Path = Path.of("stubs/servers/data.json"), test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start(data).use { standIns ->
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
         AccountModule.accountComponent = AppAccountComponent()
         signInProgram(standIns)
@@ -283,6 +287,34 @@ class FirebaseFreeEventThroughStandInsTest {
         idleUntil { model.getPendingActions().isEmpty() }
         assertEquals(emptyList<CoAdmin>(), model.getTeam()!!.coAdmins)
         assertFalse(composeTexts(root).contains("Drew Patel"))
+    }
+
+    @Test
+    fun anUnverifiedViewerVerifiesTheEmailBeforeInviting() {
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
+        data.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("email").asString == "alex@example.com" }.addProperty("emailIsVerified", false)
+        val dataFile = Files.createTempFile("unverified-viewer", ".json").also { Files.writeString(it, data.toString()) }
+        onTheEventScreen(dataFile) { _, fragment, root ->
+            fragment.navigateToCoAdmins(GeneralEventCoAdminsSource.Home)
+            idleUntil { composeTexts(root).containsAll(listOf("Drew Patel", "Verify your email to invite co-admins")) }
+            assertTrue(composeTexts(root).contains("Verify your email to invite co-admins"))
+            val team = fragment.requireActivity().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
+            val model = ViewModelProvider(team)[GeneralEventCoAdminsViewModel::class.java]
+            // A whole invite is held back until the email is verified.
+            click(root, "Add co-admin")
+            idleUntil { composeTexts(root).contains("Invite a co-admin") }
+            model.inviteForm!!.apply { firstName = "Sky"; lastName = "Ortiz"; email = "sky@example.com" }
+            click(root, "Send invite")
+            idleUntil { composeTexts(root).contains("Verify your email first") }
+            assertTrue(composeTexts(root).contains("Verify your email first"))
+            assertEquals(emptyList<Any>(), model.getTeam()!!.invites)
+            // The notice sends the verification email.
+            model.closeInvitationForm()
+            idleUntil { composeTexts(root).contains("Resend email") }
+            click(root, "Resend email")
+            idleUntil { composeTexts(root).contains("We sent you a verification email.") }
+            assertTrue(composeTexts(root).contains("We sent you a verification email."))
+        }
     }
 
     private fun click(root: View, text: String) =
