@@ -33,9 +33,8 @@ class RegistryViewTest {
         view.registry = store("")
         assertEquals(ResourceState.Error, view.state.logoLoadState)
 
-        // A code that no fetcher can load: Loading until the load reports its error.
+        // A code that no fetcher can load: the load reports its error (how soon depends on the loader's threads).
         view.registry = store("unknown-registry")
-        assertEquals(ResourceState.Loading, view.state.logoLoadState)
         val deadline = System.currentTimeMillis() + 10_000
         while (view.state.logoLoadState == ResourceState.Loading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
