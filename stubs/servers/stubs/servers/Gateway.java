@@ -21,6 +21,8 @@ final class Gateway {
             .on("EventListForUser", Gateway::eventListForUser)
             .on("UserAccount", Gateway::me)
             .on("AccountMenuDetails", Gateway::me)
+            .on("EditGlobalProfileInfo", Gateway::me)
+            .on("UpdateUserDetails", Gateway::updateUser)
             .on("EventUser", Gateway::eventUser)
             .on("EventBasicInfo", c -> obj("event", eventInfo(event(c, "eitherId"), true)))
             .on("EventIdByFirebaseId", c -> {
@@ -51,6 +53,10 @@ final class Gateway {
             .on("getContactCollectionId", c -> obj("getContactCollectionByFirebaseEventIdOrCreateOne", obj("id", contactCollection(c, c.string("id")))))
             .on("CreateContacts", Gateway::createContacts)
             .on("GuestHome", Gateway::guestHome)
+            .on("EventDesign", c -> {
+                JsonObject e = event(c, "eventId");
+                return obj("eventById", obj("eventDesign", field(e, "eventDesign"), "style", e.has("style") ? e.get("style") : obj("suggestedColor", false, "theme", "none")));
+            })
             .on("ReorderEventPages", Gateway::reorderEventPages)
             .on("AdminEventDetails", c -> obj("event", adminEventDetails(event(c, "eventId"))))
             .on("UpdateEventDetails", Gateway::updateEventDetails)
@@ -69,8 +75,96 @@ final class Gateway {
             .on("GroupGuestListContacts", Gateway::groupGuestListContacts)
             .on("CheckInCounts", c -> obj("valid", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "VALID")),
                 "checkedIn", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "CHECKED_IN"))))
+            .on("AttendanceWithCount", c -> obj("attendanceWithCountByEventId", obj("attendanceCount", attendanceCount(adminEvent(c, "eventId")))))
+            .on("TicketTypes", c -> obj("ticketTypesByEventId", ticketTypes(adminEvent(c, "eventId"))))
             .on("ScanTicket", Gateway::scanTicket)
-            .on("CheckInTicket", Gateway::checkInTicket);
+            .on("CheckInTicket", Gateway::checkInTicket)
+            .on("EventCoAdmins", Gateway::eventCoAdmins)
+            .on("InviteCoAdmin", Gateway::inviteCoAdmin)
+            .on("RemoveCoAdmin", Gateway::removeCoAdmin)
+            .on("CancelCoAdminInvite", c -> {
+                openInvite(c).addProperty("status", "cancelled");
+                return obj("cancelEventAdminInvite", true);
+            })
+            .on("ResendCoAdminInvite", c -> {
+                openInvite(c);
+                return obj("resendEventAdminInvite", true);
+            })
+            .on("CoAdminEmailVerification", c -> obj("me", obj("id", viewer(c).get("id"), "emailIsVerified", emailIsVerified(viewer(c)))))
+            .on("SendCoAdminEmailVerification", c -> obj("verifyAccountEmail", true));
+    }
+
+    /** The signed-in account. */
+    private static JsonObject viewer(GraphQl.Call call) {
+        JsonObject a = call.store.account(call.signedIn());
+        if (a == null) throw new GraphQl.Error("No account for this sign-in", "NOT_AUTHENTICATED");
+        return a;
+    }
+
+    /** An account's email counts as verified unless the store says otherwise. */
+    private static boolean emailIsVerified(JsonObject account) {
+        return !account.has("emailIsVerified") || account.get("emailIsVerified").getAsBoolean();
+    }
+
+    /** The event's co-admin invites, kept on the event in the store. */
+    private static JsonArray adminInvites(JsonObject event) {
+        if (!event.has("adminInvites")) event.add("adminInvites", new JsonArray());
+        return event.getAsJsonArray("adminInvites");
+    }
+
+    private static JsonObject coAdminInvite(JsonObject invite) {
+        return obj("__typename", "EventAdminInvite", "id", invite.get("id"), "name", invite.get("name"), "emailId", invite.get("emailId"), "status", invite.get("status"));
+    }
+
+    /** query EventCoAdmins: the event's users with their accounts, its invites and the viewer. */
+    static JsonObject eventCoAdmins(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        JsonArray users = new JsonArray();
+        for (JsonObject eu : Store.all(call.store.list("eventUsers"), u -> text(u, "eventId").equals(text(event, "id")))) {
+            JsonObject a = call.store.account(text(eu, "auth0Id"));
+            JsonElement avatar = a == null ? null : field(a, "avatar");
+            users.add(obj("__typename", "EventUser", "id", eu.get("id"), "auth0Id", eu.get("auth0Id"), "status", eu.get("status"), "user", a == null ? null
+                : obj("id", a.get("id"), "firstName", field(a, "firstName"), "lastName", field(a, "lastName"), "email", field(a, "email"),
+                    "avatar", avatar.isJsonNull() ? null : obj("id", text(a, "id") + "-avatar", "url", avatar))));
+        }
+        JsonArray invites = new JsonArray();
+        for (JsonElement i : adminInvites(event)) invites.add(coAdminInvite(i.getAsJsonObject()));
+        JsonObject me = viewer(call);
+        return obj("eventById", obj("id", event.get("id"), "eventUsers", users), "eventAdminInvites", invites,
+            "me", obj("id", me.get("id"), "email", field(me, "email"), "emailIsVerified", emailIsVerified(me)));
+    }
+
+    /** mutation InviteCoAdmin: an open invite for the payload's person (a verified viewer, one open invite an email). */
+    static JsonObject inviteCoAdmin(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        if (!emailIsVerified(viewer(call))) throw new GraphQl.Error("Please verify your email before inviting co-admins");
+        JsonObject payload = call.object("payload");
+        String email = text(payload, "email").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new GraphQl.Error("Invalid invitee email");
+        if (Store.find(adminInvites(event), i -> "open".equals(text(i, "status")) && email.equalsIgnoreCase(text(i, "emailId"))) != null) {
+            throw new GraphQl.Error("There is already a pending invite for this email");
+        }
+        JsonObject invite = obj("id", "invite-" + (adminInvites(event).size() + 1) + "-" + text(event, "id"),
+            "name", (text(payload, "firstName") + " " + text(payload, "lastName")).trim(), "emailId", email, "status", "open");
+        adminInvites(event).add(invite);
+        return obj("createNewEventAdminInvite", coAdminInvite(invite));
+    }
+
+    /** mutation RemoveCoAdmin: the event's admin (not its owner) with that Auth0 id stops being one. */
+    static JsonObject removeCoAdmin(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        JsonObject eu = call.store.eventUser(call.string("auth0Id"), text(event, "id"));
+        if (eu == null || !"admin".equals(text(eu, "status"))) throw new GraphQl.Error("User is not an admin of this event", "NOT_FOUND");
+        call.store.list("eventUsers").remove(eu);
+        return obj("removeEventAdminUser", true);
+    }
+
+    /** The event's open invite the variables name (CancelCoAdminInvite, ResendCoAdminInvite). */
+    private static JsonObject openInvite(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        JsonObject invite = Store.find(adminInvites(event), i -> call.string("inviteId").equals(text(i, "id")) && "open".equals(text(i, "status")));
+        if (invite == null) throw new GraphQl.Error("Invite not found for this event", "NOT_FOUND");
+        return invite;
     }
 
     /** The event of a ticketing input ({ eventId }), for its owner and admins. */
@@ -79,6 +173,31 @@ final class Gateway {
         JsonObject eu = event == null ? null : call.store.eventUser(call.signedIn(), text(event, "id"));
         if (eu == null || !("owner".equals(text(eu, "status")) || "admin".equals(text(eu, "status")))) throw new GraphQl.Error("Not an admin of this event");
         return event;
+    }
+
+    /** The event's guests counted by their RSVP answer; a guest without one is pending. */
+    private static JsonObject attendanceCount(JsonObject event) {
+        java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+        for (JsonElement g : list(event, "guests")) {
+            JsonElement status = field(g.getAsJsonObject(), "attendanceStatus");
+            String answer = status.isJsonNull() ? "PENDING" : status.getAsString();
+            counts.merge(java.util.List.of("ATTENDING", "MAYBE", "NOT_ATTENDING").contains(answer) ? answer : "PENDING", 1, Integer::sum);
+        }
+        return obj("attending", counts.getOrDefault("ATTENDING", 0), "maybe", counts.getOrDefault("MAYBE", 0),
+            "pending", counts.getOrDefault("PENDING", 0), "notAttending", counts.getOrDefault("NOT_ATTENDING", 0));
+    }
+
+    /** The event's ticket types, as its tickets name them: each sold once for every ticket of it that isn't cancelled. */
+    private static JsonArray ticketTypes(JsonObject event) {
+        java.util.Map<String, JsonObject> types = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list(event, "tickets")) {
+            JsonObject t = e.getAsJsonObject(), type = t.getAsJsonObject("ticketType");
+            JsonObject row = types.computeIfAbsent(text(type, "id"), id -> obj("id", id, "name", type.get("name"), "soldCount", 0, "capacity", field(type, "capacity"), "state", "ACTIVE"));
+            if (!"CANCELLED".equals(text(t, "status"))) row.addProperty("soldCount", row.get("soldCount").getAsInt() + 1);
+        }
+        JsonArray out = new JsonArray();
+        types.values().forEach(out::add);
+        return out;
     }
 
     private static int ticketCount(JsonObject event, String status) {
@@ -471,9 +590,25 @@ final class Gateway {
     static JsonObject me(GraphQl.Call call) {
         JsonObject a = call.store.account(call.signedIn());
         if (a == null) throw new GraphQl.Error("No account for this sign-in");
-        return obj("me", obj("__typename", "User", "id", a.get("id"), "superAdmin", a.get("superAdmin"), "firstName", field(a, "firstName"),
+        return obj("me", user(a));
+    }
+
+    /** mutation UpdateUserDetails: the names the payload gives replace the user's own (a super admin may edit anyone's). */
+    static JsonObject updateUser(GraphQl.Call call) {
+        JsonObject caller = call.store.account(call.signedIn());
+        JsonObject a = Store.find(call.store.list("accounts"), x -> call.string("userId").equals(text(x, "id")));
+        if (a == null) throw new GraphQl.Error("No such user");
+        if (a != caller && (caller == null || !caller.get("superAdmin").getAsBoolean())) throw new GraphQl.Error("Not allowed to edit another user");
+        JsonObject payload = call.object("payload");
+        for (String name : new String[] {"firstName", "lastName"}) if (payload.has(name)) a.add(name, payload.get(name));
+        return obj("updateUser", user(a));
+    }
+
+    /** fragment Account on User. */
+    private static JsonObject user(JsonObject a) {
+        return obj("__typename", "User", "id", a.get("id"), "superAdmin", a.get("superAdmin"), "firstName", field(a, "firstName"),
             "lastName", field(a, "lastName"), "email", field(a, "email"), "feedMessages", a.get("feedMessages"), "aliases", a.get("aliases"),
-            "avatar", photo(a, "avatar", true)));
+            "avatar", photo(a, "avatar", true));
     }
 
     static JsonObject eventUser(GraphQl.Call call) {
@@ -855,7 +990,8 @@ final class Gateway {
 
     /**
      * createEvent: a wedding of the two names on the given date (midnight in tzid) and place; the
-     * caller owns it. The website handle is made of the first names.
+     * caller owns it. The website handle is made of the first names; it offers every product until
+     * its owner's survey says otherwise.
      */
     static JsonObject createWedding(GraphQl.Call call) {
         String owner = call.signedIn();
@@ -879,7 +1015,8 @@ final class Gateway {
             "fianceeFullName", text(p, "fianceeFirstName") + " " + text(p, "fianceeLastName"),
             "eventMonogram", text(p, "ownerFirstName").substring(0, 1) + "&" + text(p, "fianceeFirstName").substring(0, 1),
             "greeting", null, "finalizedDate", date, "tentativeDate", null, "location", field(p, "place"), "photo", null,
-            "primaryTextColor", "#2B2B2B", "hotels", new JsonArray(), "guests", new JsonArray(), "pages", new JsonArray());
+            "primaryTextColor", "#2B2B2B", "hotels", new JsonArray(), "guests", new JsonArray(), "pages", new JsonArray(),
+            "productVerticals", obj("optOutOfGuestList", false, "optOutOfInvites", false, "optOutOfRegistry", false, "optOutOfWebsite", false));
         call.store.list("events").add(event);
         call.store.list("eventUsers").add(obj("id", call.store.newId("event-user"), "auth0Id", owner, "eventId", id, "status", "owner"));
         return obj("createEvent", eventInfo(event, true));

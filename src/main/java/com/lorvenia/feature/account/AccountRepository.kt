@@ -48,7 +48,8 @@ import com.lorvenia.feature.account.userintroduction.UserIntroduction
 fun EventUserFragment.toEventUser() =
     EventUserModel(
         id = id,
-        userId = user.id,
+        // The event user rows are looked up by the session's auth0 id (EventUserDao.findUser's user_id)
+        userId = auth0Id,
         eventId = event!!.eventInfo.id,
         auth0Id = auth0Id,
         eventFirebaseId = event.eventInfo.firebaseId,
@@ -310,6 +311,10 @@ object AccountRepository {
             data?.me?.account?.toUserAccount()
         }
     }
+
+    /** The ids of the account's events, from its event list; a failed fetch gives none. */
+    suspend fun getEventIds(session: AccountSession): List<String> =
+        getEventList(session, false).getOrNull()?.eventUsers.orEmpty().map { it.event.id }
 }
 
 /**

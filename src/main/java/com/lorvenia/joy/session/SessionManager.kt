@@ -21,6 +21,7 @@ import com.lorvenia.joy.config.ConfigManager
 import com.lorvenia.joy.navigation.AuthBoxInitialPrompt
 import com.lorvenia.joy.navigation.AuthFlow
 import com.lorvenia.joy.util.json.FileBackedJsonKeyValueStore
+import com.lorvenia.joy.util.notifications.JoyPushTokenUploader
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
@@ -28,6 +29,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -104,10 +106,13 @@ class SessionManager(
         }
     }
 
-    /** The session in use once [start] has activated it. */
+    /**
+     * The session in use once [start] has activated it. A switch's new session is current while it
+     * activates: its own calls through the app's graphs (ApolloGraphProviderImpl) come here.
+     */
     suspend fun loadSession(): Session {
         ready.await()
-        return switchLock.withLock { session }
+        return session
     }
 
     suspend fun awaitSession(): Session = loadSession()
@@ -122,7 +127,8 @@ class SessionManager(
     private suspend fun switchTo(to: Session) {
         val from = switchLock.withLock {
             val from = current.value
-            expiryWatch?.cancel()
+            // The expiry watch itself switches here: cancelling it would stop its own switch.
+            expiryWatch?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()
             from?.deactivate()
             current.value = to
             to.activate()
@@ -171,6 +177,9 @@ class SessionManager(
     /** Signs the user out of Auth0 and switches to an anonymous session; false when that fails. */
     suspend fun logOut(context: Context): Boolean = runCatching {
         if (session is UserSession) {
+            // This device's push registration goes with the user (the uploader's sign-out half);
+            // the delete goes on in the background past the wait.
+            JoyPushTokenUploader.instance?.unregister((session as UserSession).auth0Auth, timeoutMs = 5_000)
             session.clearSession()
             switchTo(AnonymousSession(this, config))
         }

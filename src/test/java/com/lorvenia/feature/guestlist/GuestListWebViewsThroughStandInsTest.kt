@@ -2,6 +2,7 @@ package com.lorvenia.feature.guestlist
 
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.lorvenia.common.navigation.navigateSafely
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.adminNavController
@@ -10,9 +11,11 @@ import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
 import com.lorvenia.feature.guestlist.rsvp.EditRsvpFragment
+import com.lorvenia.feature.planning.admin.AdminWebViewFragment
 import com.lorvenia.feature.guestlist.webview.GuestListWebViewFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.ui.adminhome.AdminHomeFragmentRedesigned
 import com.lorvenia.joy.ui.adminhome.menu.DrawerItemType
 import org.junit.Assert.assertEquals
@@ -26,11 +29,21 @@ import stubs.servers.StandIns
  * The guest list's pages on the web, opened by the program with the wedding's owner signed in and
  * the wedding last open: the admin home's guest list with the webBasedGuestListView flag on opens
  * the web guest list (WL12), and the guest list's edit-RSVP-questions action opens the RSVP
- * questions (E14); each loads the wedding's page on this machine's website host.
+ * questions (E14), and the drawer's contact collector opens the page that collects the guests'
+ * addresses (WL13); each loads the wedding's page on this machine's website host.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class GuestListWebViewsThroughStandInsTest {
+
+    /** Taps the admin home's drawer [item] and returns the page it opens, at [destination]. */
+    private inline fun <reified T : Fragment> drawersPage(activity: JoyAppActivity, item: DrawerItemType, destination: Int): T {
+        idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
+        allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first().handleMenuClicks(item)
+        idleMainUntil { allFragments(activity).any { it is T } }
+        assertEquals(destination, adminNavController(activity)?.currentDestination?.id)
+        return allFragments(activity).filterIsInstance<T>().single()
+    }
 
     @Test
     fun theGuestListWithTheWebFlagOpensTheWebGuestList() = StandIns.start().use { standIns ->
@@ -38,11 +51,7 @@ class GuestListWebViewsThroughStandInsTest {
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("webBasedGuestListView")
         try {
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-                idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
-                allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first().handleMenuClicks(DrawerItemType.GUEST_LIST)
-                idleMainUntil { allFragments(activity).any { it is GuestListWebViewFragment } }
-                assertEquals(R.id.guestListWebViewFragment, adminNavController(activity)?.currentDestination?.id)
-                val page = allFragments(activity).filterIsInstance<GuestListWebViewFragment>().single()
+                val page = drawersPage<GuestListWebViewFragment>(activity, DrawerItemType.GUEST_LIST, R.id.guestListWebViewFragment)
                 assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/guestlist", loadedUrl(page))
             }
         } finally {
@@ -61,6 +70,14 @@ class GuestListWebViewsThroughStandInsTest {
             idleMainUntil { allFragments(activity).any { it is EditRsvpFragment } }
             val page = allFragments(activity).filterIsInstance<EditRsvpFragment>().single()
             assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/rsvp/questions", loadedUrl(page))
+        }
+    }
+
+    @Test
+    fun theDrawersContactCollectorOpensTheContactCollectorPage() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val page = drawersPage<AdminWebViewFragment>(activity, DrawerItemType.CONTACT_COLLECTOR, R.id.webViewFragment)
+            assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/contact/manage", loadedUrl(page))
         }
     }
 }

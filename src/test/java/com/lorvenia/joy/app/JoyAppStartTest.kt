@@ -1,19 +1,34 @@
 package com.lorvenia.joy.app
 
+import android.content.Context
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import com.lorvenia.core.remoteconfig.api.RemoteConfig
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.navigation.SignedOutNavigation
+import com.lorvenia.joy.startup.ThemeInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.servers.StandIns
 
-/** The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login. */
+/**
+ * The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login;
+ * below the remote config's minimum version it asks for the update (S2); it applies the saved dark mode (S4); a
+ * session that the gateway and Auth0 no longer know ends on the login screen with a notice (S3).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class JoyAppStartTest {
@@ -29,5 +44,70 @@ class JoyAppStartTest {
         assertTrue(activity.navigator.currentNavigation is SignedOutNavigation)
         assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
         assertTrue(JoyStart.visibleTexts(activity.window.decorView).contains(activity.getString(R.string.login_title)))
+    }
+
+    /** S4: the dark-mode preference the settings keep is the night mode the start's initializer applies. */
+    @Test
+    fun theStartAppliesTheSavedDarkMode() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("com.lorvenia.shouldUseDarkMode", AppCompatDelegate.MODE_NIGHT_YES.toString()).commit()
+        try {
+            ThemeInitializer().create(app)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
+    }
+
+    @Test
+    fun belowTheRemoteMinimumVersionTheStartAsksForTheUpdate() = StandIns.start().use {
+        val given = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = object : RemoteConfig {
+            override suspend fun fetchAndActivate(): Any = true
+            override fun getString(key: String) = if (key == "appUpdate_android_version_min") "99.0" else ""
+            override fun getLong(key: String) = 0L
+            override fun getBoolean(key: String, default: Boolean) = default
+        }
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        try {
+            idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val texts = JoyStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            // The required update: its title and its one button, with no "Not now" to snooze it.
+            assertTrue(texts.containsAll(listOf(controller.get().getString(R.string.app_update_required_dialog_title), "Update Now")))
+            assertTrue("Not now" !in texts)
+        } finally {
+            RemoteConfigProvider.instance = given
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** S3: the gateway refuses the token and Auth0 the refresh (servers started afresh); the list's next fetch ends the session. */
+    @Test
+    fun aSessionTheServersNoLongerKnowEndsOnTheLoginScreenWithANotice() {
+        var standIns = StandIns.start()
+        signInProgram(standIns)
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        val activity = controller.get()
+        val trust = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").associateWith { System.getProperty(it) }
+        try {
+            idleMainUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
+            standIns.close()
+            standIns = StandIns.start()
+            // The refresh reaches the new Auth0 stand-in over its TLS, as it would reach Auth0.
+            standIns.trustInThisJvm()
+            // Back on the event list, the list is fetched again.
+            controller.pause().stop().restart().start().resume()
+            idleMainUntil { activity.navHostController.currentDestination?.id == R.id.login }
+            assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
+            assertEquals(activity.getString(R.string.session_expired_message), ShadowToast.getTextOfLatestToast())
+        } finally {
+            trust.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            signOutProgram()
+            standIns.close()
+        }
     }
 }

@@ -3,58 +3,192 @@ package com.lorvenia.feature.guestsite.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyModel
 import com.lorvenia.feature.account.AccountModule
+import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
+import com.lorvenia.feature.guestsite.CardGuestsiteBasicBindingModel_
+import com.lorvenia.feature.guestsite.CardGuestsiteWelcomeBindingModel_
 import com.lorvenia.feature.guestsite.GuestHomeAboveTheFoldBindingModel_
+import com.lorvenia.feature.guestsite.custom.CustomPageFragment
+import com.lorvenia.feature.guestsite.page.GuestSitePageFragment
+import com.lorvenia.feature.guestsite.registry.RegistryFragment
+import com.lorvenia.feature.guestsite.rsvp.RsvpFragment
+import com.lorvenia.feature.guestsite.rsvp.RsvpViewModel
+import com.lorvenia.feature.guestsite.weddingparty.WeddingPartyDetailFragment
 import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.di.AppAccountComponent
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
 
 /**
  * P14: signed in as a guest of the wedding, with webBasedGuestExperience at its default (off), the
  * event list's row opens the guest shell on the native guest home (not the web home), whose
- * controller starts its list with the top section (above the fold).
+ * controller starts its list with the top section (above the fold) and, once the gateway's GuestHome
+ * answer is in, draws the site's cards from it. The wedding's site here also has a registry page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class GuestHomeThroughStandInsTest {
     @Test
-    fun aGuestOpensTheWeddingsNativeHome(): Unit = StandIns.start().use { standIns ->
-        AccountModule.accountComponent = AppAccountComponent()
-        signInProgram(standIns, "casey@example.com")
-        try {
-            val started = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
-            val activity = started.get()
-            val root = activity.window.decorView
-            idleMainUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
-            generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+    fun aGuestOpensTheWeddingsNativeHome() = onTheNativeHome { _, cards ->
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        assertTrue(adapter.copyOfModels.first() is GuestHomeAboveTheFoldBindingModel_)
 
-            idleMainUntil { activity.navController?.currentDestination?.id == R.id.navigation_guest_home_legacy }
-            assertEquals(R.id.navigation_guest_home_legacy, activity.navController?.currentDestination?.id)
-            val cards = find(root) { it is RecyclerView && it.id == R.id.joy_recycler_view } as RecyclerView
-            idleMainUntil { (cards.adapter?.itemCount ?: 0) > 0 }
-            assertTrue((cards.adapter as EpoxyControllerAdapter).copyOfModels.first() is GuestHomeAboveTheFoldBindingModel_)
-            started.destroy()
-            Unit
-        } finally {
-            signOutProgram()
+        // The cards below it carry the stand-in's GuestHome answer: the story page's card shows
+        // the page's title and the couple's story.
+        idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteStoryBindingModel_ } }
+        cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteStoryBindingModel_ })
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Our Story") }
+        val texts = JoyStart.visibleTexts(cards)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Our Story", "We met at the library on a rainy Tuesday.")))
+    }
+
+    /** P6: the registry page's card opens the couple's registry on the event's website. */
+    @Test
+    fun theRegistryCardOpensTheCouplesRegistry() = onTheNativeHome { activity, cards ->
+        val registry = tapCard<RegistryFragment>(activity, cards, "Registry") { it is CardGuestsiteBasicBindingModel_ }
+        assertEquals(R.id.registryFragment, activity.navController?.currentDestination?.id)
+        val url = loadedUrl(registry)!!
+        assertTrue(url, url.contains("/alex-and-sam/registry"))
+    }
+
+    /** P5: the welcome card's button, named by the site's RSVP page, opens the RSVP page of the event's website. */
+    @Test
+    fun theWelcomeCardsButtonOpensTheRsvpPage() = onTheNativeHome { activity, cards ->
+        val page = tapCard<RsvpFragment>(activity, cards, "RSVP") { it is CardGuestsiteWelcomeBindingModel_ }
+        assertEquals(R.id.rsvpFragment, activity.navController?.currentDestination?.id)
+        val rsvp = ViewModelProvider(page)[RsvpViewModel::class.java]
+        idleMainUntil { rsvp.url.value != null }
+        assertTrue(rsvp.url.value!!, rsvp.url.value!!.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/rsvp?inAppWebView"))
+    }
+
+    /** P7: a custom page's card opens that page of the event's website. */
+    @Test
+    fun aCustomPagesCardOpensThePage() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-venue", "Our Venue", "custom").apply { addProperty("pageSlug", "our-venue") })
+    }) { activity, cards ->
+        // The page cards come in the pages' order: the registry's, then the custom page's.
+        val page = tapCard<CustomPageFragment>(activity, cards, "Our Venue") { it is CardGuestsiteBasicBindingModel_ }
+        assertEquals(R.id.customPageFragment, activity.navController?.currentDestination?.id)
+        val url = loadedUrl(page)!!
+        assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/our-venue"))
+    }
+
+    /**
+     * P11: with a qualifying review event counted (the install is a day old), the home asks whether
+     * the guest enjoys the app; Yes asks for a rating, and Rate opens the app's store listing and thanks.
+     */
+    @Test
+    fun theReviewCardTakesAHappyGuestToTheStore() = onTheNativeHome { _, cards ->
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Enjoying the app?") }
+        click(cards, "Yes")
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Would you rate us in the store?") }
+        click(cards, "Rate")
+
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("market://details?id=com.lorvenia.joy", store?.data?.toString())
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Thank you!") }
+        assertTrue(JoyStart.visibleTexts(cards).contains("Thank you!"))
+    }
+
+    /**
+     * P10: the wedding-party card opens the party's page, and a member's row there opens the
+     * member's profile, read from the gateway's GuestHome answer, with the member's words.
+     */
+    @Test
+    fun aWeddingPartyMembersProfileOpensFromTheHome() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-vip", "Wedding Party", "vip"))
+        event.add("vips", JsonParser.parseString("[{\"__typename\":\"Vip\",\"id\":\"vip-jo\",\"title\":\"Jo Rivera\"," +
+            "\"alias\":\"Maid of honor\",\"description\":\"<p>Sister of the bride since day one.</p>\",\"photo\":null}]"))
+    }) { activity, cards ->
+        val page = tapCard<GuestSitePageFragment>(activity, cards, "Wedding Party") { it is CardGuestSiteWeddingParty_ }.requireView()
+        idleMainUntil { JoyStart.visibleTexts(page).contains("Jo Rivera") }
+        click(page, "Jo Rivera")
+
+        idleMainUntil { allFragments(activity).any { it is WeddingPartyDetailFragment && it.view != null } }
+        val profile = allFragments(activity).filterIsInstance<WeddingPartyDetailFragment>().single().requireView()
+        idleMainUntil { JoyStart.visibleTexts(profile).contains("Sister of the bride since day one.") }
+        assertTrue(JoyStart.visibleTexts(profile).containsAll(listOf("Jo Rivera", "Maid of honor", "Sister of the bride since day one.")))
+    }
+
+    /** Scrolls [cards] to the last card that [card] picks, taps its [text] and gives the screen [F] that opens. */
+    private inline fun <reified F : Fragment> tapCard(activity: JoyAppActivity, cards: RecyclerView, text: String, crossinline card: (EpoxyModel<*>) -> Boolean): F {
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        idleMainUntil { adapter.copyOfModels.any { card(it) } }
+        cards.scrollToPosition(adapter.copyOfModels.indexOfLast { card(it) })
+        idleMainUntil { JoyStart.visibleTexts(cards).contains(text) }
+        click(cards, text)
+        idleMainUntil { allFragments(activity).any { it is F && it.view != null } }
+        return allFragments(activity).filterIsInstance<F>().single()
+    }
+
+    private fun page(id: String, title: String, type: String) = JsonObject().apply {
+        addProperty("id", id); addProperty("pageTitle", title); addProperty("pageSlug", type)
+        addProperty("type", type); addProperty("private", false); addProperty("disabled", false)
+    }
+
+    /** Signed in as a guest of the wedding, whose site has a registry page (and what [event] adds), opens its row onto the native home's card list. */
+    private fun onTheNativeHome(event: (JsonObject) -> Unit = {}, check: (JoyAppActivity, RecyclerView) -> Unit) {
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
+        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        wedding.getAsJsonArray("pages").add(page("page-registry", "Registry", "registry"))
+        event(wedding)
+        val dataFile = Files.createTempFile("guest-home", ".json")
+        Files.writeString(dataFile, data.toString())
+        StandIns.start(dataFile).use { standIns ->
+            AccountModule.accountComponent = AppAccountComponent()
+            signInProgram(standIns, "casey@example.com")
+            var started: ActivityController<JoyAppActivity>? = null
+            try {
+                started = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+                val activity = started.get()
+                val root = activity.window.decorView
+                idleMainUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
+                click(root, "Alex & Sam")
+
+                idleMainUntil { activity.navController?.currentDestination?.id == R.id.navigation_guest_home_legacy }
+                assertEquals(R.id.navigation_guest_home_legacy, activity.navController?.currentDestination?.id)
+                val cards = find(root) { it is RecyclerView && it.id == R.id.joy_recycler_view } as RecyclerView
+                idleMainUntil { (cards.adapter?.itemCount ?: 0) > 0 }
+                check(activity, cards)
+            } finally {
+                started?.destroy()
+                signOutProgram()
+                Files.delete(dataFile)
+            }
         }
     }
+
+    /** Clicks the nearest clickable view around the text [text] within [root]. */
+    private fun click(root: View, text: String) =
+        generateSequence(find(root) { it is TextView && it.text.toString() == text }) { it.parent as? View }
+            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view

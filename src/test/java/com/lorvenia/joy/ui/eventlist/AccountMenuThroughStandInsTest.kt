@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.eventlist
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +12,24 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.apollographql.apollo3.api.Optional
+import com.lorvenia.feature.account.globalprofile.EditGlobalProfileRepository
+import com.lorvenia.gql.gateway.type.UpdateUserPayload
+import kotlinx.coroutines.runBlocking
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorvenia.feature.account.AccountModule
+import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.di.AppAccountComponent
+import com.lorvenia.joy.ui.firebasefree.FirebaseFreeEventFragment
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
 
-/** The shells' account menu (A9): it shows the signed-in account from the gateway, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11). */
+/** The shells' account menu (A9): it shows the signed-in account from the gateway, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class AccountMenuThroughStandInsTest {
@@ -40,8 +54,7 @@ class AccountMenuThroughStandInsTest {
         val activity = controller.get()
         try {
             idleUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
-            val eventList = generateSequence(activity.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-                .flatten().filterIsInstance<EventListFragment>().first()
+            val eventList = allFragments(activity).filterIsInstance<EventListFragment>().first()
             // The holder's open call, which the list's toolbar and pull-down make.
             eventList.onMenuRefresh()
             idleUntil { menuNodes().any { "alex@example.com" in texts(it) } }
@@ -59,32 +72,140 @@ class AccountMenuThroughStandInsTest {
     }
 
     @Test
-    fun theAdminShellsAccountTabOpensTheMenuWhoseHeaderOpensTheProfilePage() = StandIns.start().use { standIns ->
-        signInProgram(standIns)
+    fun theAdminShellsAccountTabOpensTheMenuWhoseHeaderOpensTheProfilePage() = onTheEventList { activity ->
+        val root = activity.window.decorView
+        openRow(root, "Alex & Sam")
+        idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost && find(root) { it.id == R.id.admin_tab_account } != null }
+
+        find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+        // The header (the account's event profile, named or offering to set its name up) edits the profile.
+        idleUntil { menuNodes().any { "My events" in texts(it) } }
+        menuNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
+        // The profile page on the current event's site.
+        shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.let { assertTrue(it, it.endsWith("/alex-and-sam/me/edit")) }
+    }
+
+    /** A6: in the admin shell the account menu's My events goes back to the list, whose other event (a general event, its flag on) opens in its place. */
+    @Test
+    fun theAdminShellsMyEventsSwitchesToAnotherEvent() {
+        val given = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
+        AccountModule.accountComponent = AppAccountComponent()
+        try {
+            onTheEventList { activity ->
+                val root = activity.window.decorView
+                openRow(root, "Alex & Sam")
+                idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
+                find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+                idleUntil { menuNodes().any { "My events" in texts(it) } }
+                click("My events")
+                idleUntil { activity.navHostController.currentDestination?.id == R.id.eventList && "Alex's Birthday" in JoyStart.visibleTexts(root) }
+                openRow(root, "Alex's Birthday")
+                idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment }
+                assertEquals("event-general", allFragments(activity).filterIsInstance<FirebaseFreeEventFragment>().single().args.eventId)
+            }
+        } finally {
+            RemoteConfigProvider.instance = given
+            AccountModule.accountComponent = AppAccountComponent()
+        }
+    }
+
+    /** S6: a guest's screen view, the shell's moments tab, reaches analytics through the telemetry the start builds (Firebase's stand-in writes it to the log). */
+    @Test
+    fun aGuestsScreenViewReachesAnalytics() = onTheEventList("casey@example.com") { activity ->
+        val root = activity.window.decorView
+        openRow(root, "Alex & Sam")
+        idleUntil { find(root) { it is BottomNavigationView } != null }
+        ShadowLog.clear()
+        (find(root) { it is BottomNavigationView } as BottomNavigationView).selectedItemId = R.id.nav_graph_timeline
+        fun screens() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("event screen_view") }
+        idleUntil { screens().isNotEmpty() }
+        assertEquals(listOf("event screen_view Bundle[{screen_name=guest.moments.timeline}]"), screens())
+    }
+
+    /** A10: the header opens the account's own profile editor, which saves a new name on the gateway. */
+    @Test
+    fun theEventListsMenuHeaderEditsTheAccountsName() = onTheEventListsMenu { activity ->
+        try {
+            menuNodes().first { "Alex Rivera" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            // The editor holds the account's names from the gateway; a new last name is saved and the editor closes.
+            fun fields() = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            idleUntil { fields().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Rivera" } }
+            assertEquals(R.id.personalInfoFragment, activity.navHostController.currentDestination?.id)
+            fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Rivera" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Rivers"))
+            shadowOf(Looper.getMainLooper()).idle()
+            fields().first { "Save changes" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.eventList }
+            assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
+
+            // The account menu, opened again, names the account by its new name.
+            allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
+            idleUntil { menuNodes().any { "Alex Rivers" in texts(it) } }
+            assertTrue(menuNodes().any { "Alex Rivers" in texts(it) })
+        } finally {
+            runBlocking { EditGlobalProfileRepository.updateGlobalProfile("user-1", UpdateUserPayload(lastName = Optional.Present("Rivera"))) }
+        }
+    }
+
+    /** X3: the menu's help center row opens the help site in the browser. */
+    @Test
+    fun theMenusHelpCenterRowOpensTheHelpSite() = onTheEventListsMenu { activity ->
+        click("Help center")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        val view = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://help.eventapp.example/", view.dataString)
+    }
+
+    /** A7: a guest leaves the event from its row's options; the gateway drops the membership and the list no longer shows it. */
+    @Test
+    fun aGuestLeavesTheEventFromItsRowsOptions() = onTheEventList("casey@example.com") { activity ->
+        val root = activity.window.decorView
+        generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
+            .firstNotNullOf { find(it) { v -> v is android.widget.ImageButton && v.visibility == View.VISIBLE } }.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun leaveRow() = find(sheet) { it is TextView && it.text.toString() == "Leave event" }
+        idleUntil { leaveRow() != null }
+        generateSequence(leaveRow()) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        // The gateway's answer, the account's events without this one, is the list: here none are left.
+        val empty = activity.getString(com.lorvenia.feature.account.R.string.eventlist_empty)
+        idleUntil { empty in JoyStart.visibleTexts(root) }
+        assertTrue(JoyStart.visibleTexts(root).let { empty in it && "Alex & Sam" !in it })
+    }
+
+    /** Signed in on the event list with its account menu open (as the list's toolbar opens it). */
+    private fun onTheEventListsMenu(check: (JoyAppActivity) -> Unit) = onTheEventList { activity ->
+        allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
+        idleUntil { menuNodes().any { "Alex Rivera" in texts(it) } }
+        check(activity)
+    }
+
+    /** Signed in on the event list, which shows the wedding; signs out after. */
+    private fun onTheEventList(email: String = "alex@example.com", check: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
+        signInProgram(standIns, email)
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         val activity = controller.get()
         try {
-            val root = activity.window.decorView
-            idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
-            generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
-            idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost && find(root) { it.id == R.id.admin_tab_account } != null }
-
-            find(root) { it.id == R.id.admin_tab_account }!!.performClick()
-            // The header (the account's event profile, named or offering to set its name up) edits the profile.
-            idleUntil { menuNodes().any { "My events" in texts(it) } }
-            menuNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-
-            idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
-            assertEquals(R.id.accountWebViewFragment, activity.navHostController.currentDestination?.id)
-            // The profile page on the current event's site.
-            assertTrue(shadowOf(find(root) { it is WebView } as WebView).lastLoadedUrl.endsWith("/alex-and-sam/me/edit"))
+            idleUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
+            check(activity)
         } finally {
             signOutProgram()
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
+
+    /** Opens the event list's row of [event] by its card (its option button leaves the event). */
+    private fun openRow(root: View, event: String) = generateSequence(find(root) { it is TextView && it.text.toString() == event }) { it.parent as? View }
+        .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+
+    private fun click(row: String) = menuNodes().first { row in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view

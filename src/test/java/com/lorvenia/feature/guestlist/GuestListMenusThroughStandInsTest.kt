@@ -1,0 +1,215 @@
+package com.lorvenia.feature.guestlist
+
+import android.content.Intent
+import android.view.View
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyModelGroup
+import com.lorvenia.common.uikit.RowSearchBarBindingModel_
+import com.lorvenia.common.uikit.StubChipChoiceBindingModel_
+import com.lorvenia.feature.guestlist.addGuests.AddGuestsFragment
+import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding
+import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import android.preference.PreferenceManager
+import com.lorvenia.common.uikit.RowDefaultBindingModel_
+import com.lorvenia.common.uikit.RowSectionHeaderBindingModel_
+import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
+import com.lorvenia.feature.editsite.adminNavController
+import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.servers.StandIns
+
+/**
+ * The guest list's toolbar sheets as the program opens them, with the wedding's owner signed in:
+ * View counts lists each RSVP question's answers with their counts, and a count taps in as a
+ * filter (WL3); Export all offers every guest as CSV to share (WL4). The list's own controls (WL2):
+ * a search keeps the guests whose names hold it, the search bar's filter sheet filters by a label,
+ * and a column picked from a row's column menu shows in every row. A party typed into the add
+ * sheet's form is stored as one household under its head (WL11's households).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class GuestListMenusThroughStandInsTest {
+
+    private fun toolbarIn(view: View): Toolbar? = when (view) {
+        is Toolbar -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { toolbarIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Opens the admin shell's guest list and returns it once its guests are loaded. */
+    private fun loadedList(activity: JoyAppActivity): GuestListFragment {
+        idleMainUntil { adminNavController(activity) != null }
+        adminNavController(activity)!!.navigate(com.lorvenia.joy.R.id.action_global_guestlist)
+        fun list() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.takeIf { it.view != null }
+        fun model() = list()?.let { ViewModelProvider(it)[GuestListViewModel::class.java] }
+        idleMainUntil { model()?.guestList?.profiles?.isNotEmpty() == true && rowsOf(list()!!).isNotEmpty() }
+        return list()!!
+    }
+
+    /** The guests' rows the list shows, in order. */
+    private fun rowsOf(list: GuestListFragment): List<GuestlistPersonItemBinding> {
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.guestlist_recycler_view)!!
+        return (0 until recycler.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) as? GuestlistPersonItemBinding }
+    }
+
+    private fun namesIn(list: GuestListFragment) = rowsOf(list).map { it.name.text.toString() }
+
+    /** Opens the loaded guest list, taps the toolbar's [item] and returns the sheet it shows. */
+    private fun sheetOf(activity: JoyAppActivity, item: Int): Pair<GuestListFragment, BottomMenuDialog> {
+        val list = loadedList(activity)
+        assertTrue(toolbarIn(list.requireView())!!.menu.performIdentifierAction(item, 0))
+        idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
+        return list to ShadowDialog.getLatestDialog() as BottomMenuDialog
+    }
+
+    @Test
+    fun viewCountsListsTheAnswersAndACountFiltersTheList() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val (list, sheet) = sheetOf(activity, R.id.menu_view_counts)
+            val models = sheet.controller.adapter.copyOfModels
+            assertEquals(listOf("Will you attend?"), models.filterIsInstance<RowSectionHeaderBindingModel_>().map { it.title.toString() })
+            val counts = models.filterIsInstance<RowDefaultBindingModel_>()
+            assertTrue(counts.map { it.text }.toString(), counts.any { it.text.endsWith("(1)") })
+            counts.first { it.text.endsWith("(1)") }.clickListener.onClick(list.requireView())
+            idleMainUntil { !sheet.isShowing }
+            assertFalse(sheet.isShowing)
+            assertEquals(1, ViewModelProvider(list)[GuestListViewModel::class.java].currentFilterSet().filters.size)
+        }
+    }
+
+    @Test
+    fun exportAllSharesEveryGuestAsCsv() = StandIns.start().use { standIns ->
+        @Suppress("DEPRECATION")
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        prefs.edit().putBoolean("com.lorvenia.guests.exportAll", true).commit()
+        try {
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                val (list, sheet) = sheetOf(activity, R.id.menu_export_all)
+                val exportAll = list.getString(R.string.guestlist_menu_export_all)
+                sheet.controller.adapter.copyOfModels.filterIsInstance<RowDefaultBindingModel_>()
+                    .single { it.text == exportAll }.clickListener.onClick(list.requireView())
+                val chooser = shadowOf(activity).nextStartedActivity
+                assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+                @Suppress("DEPRECATION")
+                val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+                assertEquals("text/csv", send.type)
+                val csv = send.getStringExtra(Intent.EXTRA_TEXT)!!.lines()
+                assertEquals("\"Name\",\"Email\",\"Phone\",\"Address\"", csv.first())
+                assertTrue(csv.toString(), csv.any { it.startsWith("\"Sam Lee\",\"sam@example.com\"") })
+                assertEquals(1 + ViewModelProvider(list)[GuestListViewModel::class.java].guestList.profiles.size, csv.size)
+            }
+        } finally {
+            prefs.edit().remove("com.lorvenia.guests.exportAll").commit()
+        }
+    }
+
+    @Test
+    fun aSearchAndTheFilterSheetsLabelNarrowTheRows() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val list = loadedList(activity)
+            assertEquals(listOf("Alex Rivera", "Sam Lee", "Jordan Park"), namesIn(list))
+            val recycler = list.requireView().findViewById<RecyclerView>(R.id.guestlist_recycler_view)!!
+            fun allIn(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allIn(g.getChildAt(it)) } } ?: emptyList())
+            val search = allIn(recycler).filterIsInstance<EditText>().first()
+            search.setText("park")
+            idleMainUntil { namesIn(list) == listOf("Jordan Park") }
+            assertEquals(listOf("Jordan Park"), namesIn(list))
+            search.setText("")
+            idleMainUntil { namesIn(list).size == 3 }
+
+            // The search bar's filter button opens the filter sheet; its Family chip keeps the family's guests.
+            val searchBar = (recycler.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<RowSearchBarBindingModel_>().single()
+            searchBar.filterClickListener.onClick(recycler)
+            idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
+            val sheet = ShadowDialog.getLatestDialog() as BottomMenuDialog
+            val groups = sheet.controller.adapter.copyOfModels.filterIsInstance<EpoxyModelGroup>()
+            val chips = groups.flatMap { group ->
+                @Suppress("UNCHECKED_CAST")
+                (EpoxyModelGroup::class.java.getDeclaredField("models").apply { isAccessible = true }.get(group) as List<Any>)
+            }.filterIsInstance<StubChipChoiceBindingModel_>()
+            chips.single { it.text == "Family (1)" }.onClick.onClick(recycler)
+            idleMainUntil { namesIn(list) == listOf("Sam Lee") }
+            assertEquals(listOf("Sam Lee"), namesIn(list))
+        }
+    }
+
+    @Test
+    fun aColumnPickedFromTheHeaderShowsInEveryRow() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            val list = loadedList(activity)
+            rowsOf(list).first().details.performClick()
+            // A row's column cell pops up the column menu over the list.
+            val popup = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+                .firstNotNullOf { root -> listViewIn(root) }
+            val email = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as MenuItem).title == "Email address" }
+            popup.performItemClick(null, email, popup.adapter.getItemId(email))
+            idleMainUntil { rowsOf(list).all { it.details.text.isNotEmpty() } }
+            assertEquals(listOf("alex@example.com", "sam@example.com", "jordan@example.com"), rowsOf(list).map { it.details.text.toString() })
+        }
+    }
+
+    private fun listViewIn(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listViewIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun aPartyTypedIntoTheAddGuestsFormIsStoredAsOneHousehold() = StandIns.start().use { standIns ->
+        val invitees = FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees")
+        fun stored(): List<DataSnapshot> {
+            var snapshot: DataSnapshot? = null
+            invitees.get().addOnSuccessListener { snapshot = it }
+            idleMainUntil { snapshot != null }
+            return snapshot!!.children.filter { it.child("name").value in setOf("Robin Lee", "Kai Lee") }
+        }
+        try {
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                // The add sheet's Add manually opens the form; its 2 tab adds a second guest's row.
+                loadedList(activity).onAddManually()
+                idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
+                val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
+                form.tabLayout.getTabAt(1)!!.select()
+                form.firstNameInput.firstNameEdit.setText("Robin")
+                form.firstNameInput.lastNameEdit.setText("Lee")
+                form.lastNameInput.firstNameEdit.setText("Kai")
+                form.lastNameInput.lastNameEdit.setText("Lee")
+                form.addButton.performClick()
+                idleMainUntil { stored().size == 2 }
+                val (head, member) = stored().sortedBy { it.child("tags/isHeadOfHousehold").value != true }
+                assertEquals("Robin Lee", head.child("name").value)
+                assertEquals("Kai Lee", member.child("name").value)
+                assertEquals("person-invitee${head.key}", member.child("tags/household").value)
+                assertEquals("person-invitee${head.key}", head.child("tags/household").value)
+            }
+        } finally {
+            stored().forEach { invitees.child(it.key!!).removeValue() }
+        }
+    }
+}
