@@ -556,6 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lorvenia.feature.guestlist.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.guestsite.DataBinderMapperImpl());
     result.add(new com.lorvenia.feature.moments.DataBinderMapperImpl());
+    result.add(new com.lorvenia.feature.registry.DataBinderMapperImpl());
     return result;
   }
 

@@ -12,18 +12,12 @@ import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryAmountBindi
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryAmountCollapsedBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryNoteBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryNoteCollapsedBindingImpl;
-import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryPaymentMethodCollapsedBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryPhotoAndTitleBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryPhotoAndTitleCollapsedBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCharityPaymentMethodBindingImpl;
-import com.lorvenia.feature.registry.databinding.EpoxyRowRegistryGiftBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyStubSelectedPaymentMethodBindingImpl;
-import com.lorvenia.feature.registry.databinding.FragmentCustomGiftMutationBindingImpl;
-import com.lorvenia.feature.registry.databinding.FragmentDonationFundMutationBindingImpl;
 import com.lorvenia.feature.registry.databinding.ModelGroupExpandBindingImpl;
 import com.lorvenia.feature.registry.databinding.ModelGroupSelectedPaymentMethodsBindingImpl;
-import com.lorvenia.feature.registry.databinding.PickerItemCashRegistryPaymentMethodBindingImpl;
-import com.lorvenia.feature.registry.databinding.RowCashRegistryPaymentMethodBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +29,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps a layout resource id to a case index from 1 to 16. SparseIntArray.get returns 0 for a
+     * Maps a layout resource id to a case index from 1 to 16 (the layouts whose bindings are built). SparseIntArray.get returns 0 for a
      * missing key, so index 0 always means "not a layout of this module".
      */
     private static final SparseIntArray layoutIdMap = new SparseIntArray(16);
@@ -45,14 +39,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * is first used.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> brNames = new SparseArray<>(127);
+        static final SparseArray<String> brNames = new SparseArray<>(138);
 
         private InnerBrLookup() {
         }
 
         static {
             // Id 0 is _all, the id that data binding sends when every property of an observable
-            // changed. The remaining ids run from 1 to 126 with no gaps, and the capacity of 127
+            // changed. The remaining ids run from 1 to 137 with no gaps, and the capacity of 138
             // matches that count.
             brNames.put(0, "_all");
             brNames.put(1, "action");
@@ -181,6 +175,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             brNames.put(124, "versionNumber");
             brNames.put(125, "viewModel");
             brNames.put(126, "viewState");
+            // The variables of the built rows that the list above does not name.
+            brNames.put(127, "amountText");
+            brNames.put(128, "buttonClickListener");
+            brNames.put(129, "checked");
+            brNames.put(130, "errorVisible");
+            brNames.put(131, "fixedAmount");
+            brNames.put(132, "imageRequest");
+            brNames.put(133, "noteChanged");
+            brNames.put(134, "paymentMethodName");
+            brNames.put(135, "paymentName");
+            brNames.put(136, "quantityChanged");
+            brNames.put(137, "totalVisible");
         }
     }
 
@@ -199,18 +205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByTag.put("layout/epoxy_row_cash_registry_amount_collapsed_0", R.layout.epoxy_row_cash_registry_amount_collapsed);
             layoutIdByTag.put("layout/epoxy_row_cash_registry_note_0", R.layout.epoxy_row_cash_registry_note);
             layoutIdByTag.put("layout/epoxy_row_cash_registry_note_collapsed_0", R.layout.epoxy_row_cash_registry_note_collapsed);
-            layoutIdByTag.put("layout/epoxy_row_cash_registry_payment_method_collapsed_0", R.layout.epoxy_row_cash_registry_payment_method_collapsed);
             layoutIdByTag.put("layout/epoxy_row_cash_registry_photo_and_title_0", R.layout.epoxy_row_cash_registry_photo_and_title);
             layoutIdByTag.put("layout/epoxy_row_cash_registry_photo_and_title_collapsed_0", R.layout.epoxy_row_cash_registry_photo_and_title_collapsed);
             layoutIdByTag.put("layout/epoxy_row_charity_payment_method_0", R.layout.epoxy_row_charity_payment_method);
-            layoutIdByTag.put("layout/epoxy_row_registry_gift_0", R.layout.epoxy_row_registry_gift);
             layoutIdByTag.put("layout/epoxy_stub_selected_payment_method_0", R.layout.epoxy_stub_selected_payment_method);
-            layoutIdByTag.put("layout/fragment_custom_gift_mutation_0", R.layout.fragment_custom_gift_mutation);
-            layoutIdByTag.put("layout/fragment_donation_fund_mutation_0", R.layout.fragment_donation_fund_mutation);
             layoutIdByTag.put("layout/model_group_expand_0", R.layout.model_group_expand);
             layoutIdByTag.put("layout/model_group_selected_payment_methods_0", R.layout.model_group_selected_payment_methods);
-            layoutIdByTag.put("layout/picker_item_cash_registry_payment_method_0", R.layout.picker_item_cash_registry_payment_method);
-            layoutIdByTag.put("layout/row_cash_registry_payment_method_0", R.layout.row_cash_registry_payment_method);
         }
     }
 
@@ -221,18 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_amount_collapsed, 2);
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_note, 3);
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_note_collapsed, 4);
-        layoutIdMap.put(R.layout.epoxy_row_cash_registry_payment_method_collapsed, 5);
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_photo_and_title, 6);
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_photo_and_title_collapsed, 7);
         layoutIdMap.put(R.layout.epoxy_row_charity_payment_method, 8);
-        layoutIdMap.put(R.layout.epoxy_row_registry_gift, 9);
         layoutIdMap.put(R.layout.epoxy_stub_selected_payment_method, 10);
-        layoutIdMap.put(R.layout.fragment_custom_gift_mutation, 11);
-        layoutIdMap.put(R.layout.fragment_donation_fund_mutation, 12);
         layoutIdMap.put(R.layout.model_group_expand, 13);
         layoutIdMap.put(R.layout.model_group_selected_payment_methods, 14);
-        layoutIdMap.put(R.layout.picker_item_cash_registry_payment_method, 15);
-        layoutIdMap.put(R.layout.row_cash_registry_payment_method, 16);
     }
 
     /**
@@ -246,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         arrayList.add(new com.lorvenia.common.eventkit.DataBinderMapperImpl());
         arrayList.add(new com.lorvenia.common.uikit.DataBinderMapperImpl());
-        arrayList.add(new com.lorvenia.feature.mediapicker.DataBinderMapperImpl());
+        // The media picker's mapper is added again once it compiles (README, kept-out list).
         return arrayList;
     }
 
@@ -287,11 +281,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EpoxyRowCashRegistryNoteCollapsedBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_row_cash_registry_note_collapsed is invalid. Received: " + tag);
-            case 5:
-                if ("layout/epoxy_row_cash_registry_payment_method_collapsed_0".equals(tag)) {
-                    return new EpoxyRowCashRegistryPaymentMethodCollapsedBindingImpl(dataBindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for epoxy_row_cash_registry_payment_method_collapsed is invalid. Received: " + tag);
             case 6:
                 if ("layout/epoxy_row_cash_registry_photo_and_title_0".equals(tag)) {
                     return new EpoxyRowCashRegistryPhotoAndTitleBindingImpl(dataBindingComponent, view);
@@ -307,26 +296,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EpoxyRowCharityPaymentMethodBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_row_charity_payment_method is invalid. Received: " + tag);
-            case 9:
-                if ("layout/epoxy_row_registry_gift_0".equals(tag)) {
-                    return new EpoxyRowRegistryGiftBindingImpl(dataBindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for epoxy_row_registry_gift is invalid. Received: " + tag);
             case 10:
                 if ("layout/epoxy_stub_selected_payment_method_0".equals(tag)) {
                     return new EpoxyStubSelectedPaymentMethodBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_stub_selected_payment_method is invalid. Received: " + tag);
-            case 11:
-                if ("layout/fragment_custom_gift_mutation_0".equals(tag)) {
-                    return new FragmentCustomGiftMutationBindingImpl(dataBindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_custom_gift_mutation is invalid. Received: " + tag);
-            case 12:
-                if ("layout/fragment_donation_fund_mutation_0".equals(tag)) {
-                    return new FragmentDonationFundMutationBindingImpl(dataBindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_donation_fund_mutation is invalid. Received: " + tag);
             case 13:
                 if ("layout/model_group_expand_0".equals(tag)) {
                     return new ModelGroupExpandBindingImpl(dataBindingComponent, view);
@@ -337,16 +311,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ModelGroupSelectedPaymentMethodsBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for model_group_selected_payment_methods is invalid. Received: " + tag);
-            case 15:
-                if ("layout/picker_item_cash_registry_payment_method_0".equals(tag)) {
-                    return new PickerItemCashRegistryPaymentMethodBindingImpl(dataBindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for picker_item_cash_registry_payment_method is invalid. Received: " + tag);
-            case 16:
-                if ("layout/row_cash_registry_payment_method_0".equals(tag)) {
-                    return new RowCashRegistryPaymentMethodBindingImpl(dataBindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for row_cash_registry_payment_method is invalid. Received: " + tag);
             // This case is reached only by an index in layoutIdMap that has no case above.
             default:
                 return null;
@@ -359,11 +323,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * has no tag.
      */
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinders(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr == null || viewArr.length == 0 || layoutIdMap.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int i) {
+        return InnerBrLookup.brNames.get(i);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -34,6 +34,11 @@ public abstract class EpoxyStubImageViewSquareMatchingParentHeightBinding extend
      */
     public ImageRequest imageRequest;
 
+    /** Sets imageRequest through setVariable (id 102), as the rows that include this stub call it. */
+    public void setImageRequest(ImageRequest imageRequest) {
+        setVariable(102, imageRequest);
+    }
+
     // standard variables
     public boolean selected;
     public View.OnClickListener clickListener;

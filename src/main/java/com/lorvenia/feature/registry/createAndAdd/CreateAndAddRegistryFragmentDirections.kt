@@ -13,7 +13,7 @@ public class CreateAndAddRegistryFragmentDirections private constructor() {
     public val editItemId: String?,
     public val knownStore: RegistryProvider?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.a
+    public override val actionId: Int = R.id.action_createAndAddRegistry_to_createRegistry
 
     public override val arguments: Bundle
       get() {
@@ -35,7 +35,7 @@ public class CreateAndAddRegistryFragmentDirections private constructor() {
     public val eventUid: String,
     public val registryStore: RegistryProvider,
   ) : NavDirections {
-    public override val actionId: Int = R.id.b
+    public override val actionId: Int = R.id.action_createAndAddRegistry_to_registryStoreValueProp
 
     public override val arguments: Bundle
       get() {

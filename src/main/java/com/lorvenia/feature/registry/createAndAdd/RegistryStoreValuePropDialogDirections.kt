@@ -15,7 +15,7 @@ class RegistryStoreValuePropDialogDirections private constructor() {
     val eventUid: String,
     val knownStore: RegistryProvider
   ) : NavDirections {
-    override val actionId: Int = R.id.e
+    override val actionId: Int = R.id.action_registryStoreValueProp_to_createRegistry
 
     override val arguments: Bundle
       get() {

@@ -209,13 +209,13 @@ public class EpoxyRowCashRegistryAmountBindingImpl extends EpoxyRowCashRegistryA
 
         if (fixedAmountMonetaryValue != null) {
             // read fixedAmount.toMonetaryValue().getValue()
-            fixedAmountValue = fixedAmountMonetaryValue.getValue();
+            fixedAmountValue = fixedAmountMonetaryValue.getMinorValue();
             // read fixedAmount.toMonetaryValue().getCurrency()
             fixedAmountCurrency = fixedAmountMonetaryValue.getCurrency();
         }
         if (fixedAmountTotalValue != null) {
             // read fixedAmount.getTotalValue().getDisplayText()
-            fixedAmountTotalText = fixedAmountTotalValue.getDisplayText();
+            fixedAmountTotalText = fixedAmountTotalValue.format();
         }
     }
     // 0x28 means totalVisible or invalidate-all.
@@ -228,7 +228,7 @@ public class EpoxyRowCashRegistryAmountBindingImpl extends EpoxyRowCashRegistryA
     if ((dirtyFlags & 0x30L) != 0) {
         if (total != null) {
             // read total.getValue()
-            totalValue = total.getValue();
+            totalValue = total.getMinorValue();
             // read total.getCurrency()
             totalCurrency = total.getCurrency();
         }

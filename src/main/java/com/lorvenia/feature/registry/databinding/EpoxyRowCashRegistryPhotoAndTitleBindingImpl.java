@@ -15,7 +15,7 @@ import com.lorvenia.feature.registry.R;
 /**
  * Row binding for a cash registry entry with an included square photo stub, a title input and a
  * close button. Each variable setter stores the value, marks its dirty bit and notifies its BR id;
- * views are updated later, in n().
+ * views are updated later, in executeBindings().
  */
 public class EpoxyRowCashRegistryPhotoAndTitleBindingImpl extends EpoxyRowCashRegistryPhotoAndTitleBinding  {
 
@@ -41,26 +41,26 @@ public class EpoxyRowCashRegistryPhotoAndTitleBindingImpl extends EpoxyRowCashRe
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any pending bits are replaced by the invalidate-all bit
-            // 0x20. Every mask in n() contains that bit.
+            // 0x20. Every mask in executeBindings() contains that bit.
             dirtyFlags = 0x20L;
         }
         // The included photo binding is reset as well, so it rebinds together with this row.
-        photoBinding.B();
+        photoBinding.invalidateAll();
 
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (photoBinding.z()) {
+        if (photoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,17 +111,17 @@ public class EpoxyRowCashRegistryPhotoAndTitleBindingImpl extends EpoxyRowCashRe
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Starts with invalidate-all, so the first n() pass writes every variable to its view,
+        // Starts with invalidate-all, so the first executeBindings() pass writes every variable to its view,
         // nulls included.
-        B();
+        invalidateAll();
     }
     public void setAfterTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged TextWatcher) {
-        this.mTextWatcher = TextWatcher;
+        this.mTitleChanged = TextWatcher;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.afterTextChanged);
-        super.L();
+        super.requestRebind();
     }
     public void setImageRequest(@Nullable ImageRequest ImageRequest) {
         this.mImageRequest = ImageRequest;
@@ -129,7 +129,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleBindingImpl extends EpoxyRowCashRe
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.imageRequest);
-        super.L();
+        super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
@@ -137,7 +137,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleBindingImpl extends EpoxyRowCashRe
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.clickListener);
-        super.L();
+        super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
@@ -145,7 +145,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleBindingImpl extends EpoxyRowCashRe
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.title);
-        super.L();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -169,7 +169,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleBindingImpl extends EpoxyRowCashRe
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the bits under the lock. A setter called while the views are being
         // updated sets its bit for the next pass instead of losing it.
@@ -177,7 +177,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleBindingImpl extends EpoxyRowCashRe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged titleWatcher = mTextWatcher;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged titleWatcher = mTitleChanged;
         android.view.View.OnClickListener clickListener = mClickListener;
         String title = mTitle;
         ImageRequest imageRequest = mImageRequest;

@@ -37,25 +37,25 @@ public class EpoxyRowCashRegistryPhotoAndTitleCollapsedBindingImpl extends Epoxy
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Here invalidate-all is bit 0x8, one above the highest variable bit, 0x4.
             dirtyFlags = 0x8L;
         }
         // Resets the included stub too, so it rebinds along with this row.
-        photoStub.B();
+        photoStub.invalidateAll();
 
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (photoStub.z()) {
+        if (photoStub.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleCollapsedBindingImpl extends Epoxy
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
     public void setImageRequest(@Nullable ImageRequest ImageRequest) {
         this.mImageRequest = ImageRequest;
@@ -110,7 +110,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleCollapsedBindingImpl extends Epoxy
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.imageRequest);
-        super.L();
+        super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
@@ -118,7 +118,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleCollapsedBindingImpl extends Epoxy
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.title);
-        super.L();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -136,7 +136,7 @@ public class EpoxyRowCashRegistryPhotoAndTitleCollapsedBindingImpl extends Epoxy
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Bits are taken and cleared under the lock. Setters racing with this pass mark the

@@ -33,17 +33,17 @@ public class EpoxyRowCharityPaymentMethodBindingImpl extends EpoxyRowCharityPaym
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigning 0x20 replaces pending bits with invalidate-all, which every mask in n()
+            // Assigning 0x20 replaces pending bits with invalidate-all, which every mask in executeBindings()
             // includes.
             dirtyFlags = 0x20L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class EpoxyRowCharityPaymentMethodBindingImpl extends EpoxyRowCharityPaym
         this.rootLayout.setTag(null);
         this.inputLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
     public void setAfterTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged TextWatcher) {
         this.mTextWatcher = TextWatcher;
@@ -85,7 +85,7 @@ public class EpoxyRowCharityPaymentMethodBindingImpl extends EpoxyRowCharityPaym
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.afterTextChanged);
-        super.L();
+        super.requestRebind();
     }
     public void setPaymentMethod(@Nullable PaymentMethod PaymentMethod) {
         this.mPaymentMethod = PaymentMethod;
@@ -93,7 +93,7 @@ public class EpoxyRowCharityPaymentMethodBindingImpl extends EpoxyRowCharityPaym
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.paymentMethod);
-        super.L();
+        super.requestRebind();
     }
     public void setErrorVisible(boolean ErrorVisible) {
         this.mErrorVisible = ErrorVisible;
@@ -101,7 +101,7 @@ public class EpoxyRowCharityPaymentMethodBindingImpl extends EpoxyRowCharityPaym
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.errorVisible);
-        super.L();
+        super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
@@ -111,7 +111,7 @@ public class EpoxyRowCharityPaymentMethodBindingImpl extends EpoxyRowCharityPaym
         // The notified id is BR.buttonClickListener, not clickListener. setVariable routes that
         // same id back to this setter.
         notifyPropertyChanged(BR.buttonClickListener);
-        super.L();
+        super.requestRebind();
     }
     public void setPaymentName(@Nullable String PaymentName) {
         this.mPaymentName = PaymentName;
@@ -119,7 +119,7 @@ public class EpoxyRowCharityPaymentMethodBindingImpl extends EpoxyRowCharityPaym
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.paymentName);
-        super.L();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -147,7 +147,7 @@ public class EpoxyRowCharityPaymentMethodBindingImpl extends EpoxyRowCharityPaym
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import com.lorvenia.feature.giftbrowser.model.ScrapedProduct
 import com.lorvenia.joy.R
 import com.lorvenia.joy.registry.CreateCustomGiftStrategy
-import com.lorvenia.joy.registry.CustomGiftCreationSource
+import com.lorvenia.feature.registry.customGift.CustomGiftCreationSource
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class AddGiftsManuallyAddProductStrategy(override val eventId: String) : CreateCustomGiftStrategy(
     eventId,
-    ScrapedProduct.Companion.Empty,
+    ScrapedProduct.blank,
     CustomGiftCreationSource.Custom
 ), Parcelable {
     override val isCustom: Boolean = true

@@ -15,4 +15,7 @@ sealed interface AddGiftsRecommendedCategoryRequest {
     val path: String?
     val name: String
     val photo: ImageRequest
+
+    /** The category's key in telemetry: its name. */
+    fun key(): String = name
 }
