@@ -23,4 +23,5 @@ public class BR {
   public static final int paymentName = 135;
   public static final int quantityChanged = 136;
   public static final int totalVisible = 137;
+  public static final int paymentType = 138;
 }

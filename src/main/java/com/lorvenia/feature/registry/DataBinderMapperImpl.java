@@ -12,12 +12,14 @@ import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryAmountBindi
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryAmountCollapsedBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryNoteBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryNoteCollapsedBindingImpl;
+import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryPaymentMethodCollapsedBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryPhotoAndTitleBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCashRegistryPhotoAndTitleCollapsedBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyRowCharityPaymentMethodBindingImpl;
 import com.lorvenia.feature.registry.databinding.EpoxyStubSelectedPaymentMethodBindingImpl;
 import com.lorvenia.feature.registry.databinding.ModelGroupExpandBindingImpl;
 import com.lorvenia.feature.registry.databinding.ModelGroupSelectedPaymentMethodsBindingImpl;
+import com.lorvenia.feature.registry.databinding.PickerItemCashRegistryPaymentMethodBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,14 +41,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * is first used.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> brNames = new SparseArray<>(138);
+        static final SparseArray<String> brNames = new SparseArray<>(139);
 
         private InnerBrLookup() {
         }
 
         static {
             // Id 0 is _all, the id that data binding sends when every property of an observable
-            // changed. The remaining ids run from 1 to 137 with no gaps, and the capacity of 138
+            // changed. The remaining ids run from 1 to 138 with no gaps, and the capacity of 139
             // matches that count.
             brNames.put(0, "_all");
             brNames.put(1, "action");
@@ -187,6 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             brNames.put(135, "paymentName");
             brNames.put(136, "quantityChanged");
             brNames.put(137, "totalVisible");
+            brNames.put(138, "paymentType");
         }
     }
 
@@ -205,12 +208,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByTag.put("layout/epoxy_row_cash_registry_amount_collapsed_0", R.layout.epoxy_row_cash_registry_amount_collapsed);
             layoutIdByTag.put("layout/epoxy_row_cash_registry_note_0", R.layout.epoxy_row_cash_registry_note);
             layoutIdByTag.put("layout/epoxy_row_cash_registry_note_collapsed_0", R.layout.epoxy_row_cash_registry_note_collapsed);
+            layoutIdByTag.put("layout/epoxy_row_cash_registry_payment_method_collapsed_0", R.layout.epoxy_row_cash_registry_payment_method_collapsed);
             layoutIdByTag.put("layout/epoxy_row_cash_registry_photo_and_title_0", R.layout.epoxy_row_cash_registry_photo_and_title);
             layoutIdByTag.put("layout/epoxy_row_cash_registry_photo_and_title_collapsed_0", R.layout.epoxy_row_cash_registry_photo_and_title_collapsed);
             layoutIdByTag.put("layout/epoxy_row_charity_payment_method_0", R.layout.epoxy_row_charity_payment_method);
             layoutIdByTag.put("layout/epoxy_stub_selected_payment_method_0", R.layout.epoxy_stub_selected_payment_method);
             layoutIdByTag.put("layout/model_group_expand_0", R.layout.model_group_expand);
             layoutIdByTag.put("layout/model_group_selected_payment_methods_0", R.layout.model_group_selected_payment_methods);
+            layoutIdByTag.put("layout/picker_item_cash_registry_payment_method_0", R.layout.picker_item_cash_registry_payment_method);
         }
     }
 
@@ -221,12 +226,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_amount_collapsed, 2);
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_note, 3);
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_note_collapsed, 4);
+        layoutIdMap.put(R.layout.epoxy_row_cash_registry_payment_method_collapsed, 5);
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_photo_and_title, 6);
         layoutIdMap.put(R.layout.epoxy_row_cash_registry_photo_and_title_collapsed, 7);
         layoutIdMap.put(R.layout.epoxy_row_charity_payment_method, 8);
         layoutIdMap.put(R.layout.epoxy_stub_selected_payment_method, 10);
         layoutIdMap.put(R.layout.model_group_expand, 13);
         layoutIdMap.put(R.layout.model_group_selected_payment_methods, 14);
+        layoutIdMap.put(R.layout.picker_item_cash_registry_payment_method, 15);
     }
 
     /**
@@ -281,6 +288,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EpoxyRowCashRegistryNoteCollapsedBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_row_cash_registry_note_collapsed is invalid. Received: " + tag);
+            case 5:
+                if ("layout/epoxy_row_cash_registry_payment_method_collapsed_0".equals(tag)) {
+                    return new EpoxyRowCashRegistryPaymentMethodCollapsedBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_row_cash_registry_payment_method_collapsed is invalid. Received: " + tag);
             case 6:
                 if ("layout/epoxy_row_cash_registry_photo_and_title_0".equals(tag)) {
                     return new EpoxyRowCashRegistryPhotoAndTitleBindingImpl(dataBindingComponent, view);
@@ -311,6 +323,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ModelGroupSelectedPaymentMethodsBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for model_group_selected_payment_methods is invalid. Received: " + tag);
+            case 15:
+                if ("layout/picker_item_cash_registry_payment_method_0".equals(tag)) {
+                    return new PickerItemCashRegistryPaymentMethodBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for picker_item_cash_registry_payment_method is invalid. Received: " + tag);
             // This case is reached only by an index in layoutIdMap that has no case above.
             default:
                 return null;

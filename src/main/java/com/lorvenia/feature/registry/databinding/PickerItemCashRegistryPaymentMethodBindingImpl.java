@@ -106,7 +106,7 @@ public class PickerItemCashRegistryPaymentMethodBindingImpl extends PickerItemCa
                     paymentTypePaymentTypeDescription = paymentType.getContentDescription();
                     // The drawable is resolved against the root view's context on every pass that
                     // reaches here.
-                    paymentTypeImageDrawable = paymentType.imageDrawable(getRoot().getContext());
+                    paymentTypeImageDrawable = paymentType.getIcon(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,11 @@
 package com.lorvenia.feature.registry.domain
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import com.lorvenia.feature.registry.R
+
 interface DonationFundPlatform {
     val id: String?
     val link: String?
@@ -26,6 +32,25 @@ interface DonationFundPlatform {
         CashApp("Cash App", "https://cash.app/$", "$", "/$"),
         Other("Other", "", "", "/"),
         CashOrCheck("Cash or check", "", "", "/", isAvailable = false),
+        ;
+
+        /** The platform's logo; 0 for a type that has none, whose icon rows hide it. */
+        @get:DrawableRes
+        val iconRes: Int
+            get() = when (this) {
+                Venmo -> R.drawable.ic_payment_venmo
+                PayPal -> R.drawable.ic_payment_paypal
+                CashApp -> R.drawable.ic_payment_cash_app
+                Other, CashOrCheck -> 0
+            }
+
+        /** The logo as a drawable, or null for a type that has none. */
+        fun getIcon(context: Context): Drawable? =
+            if (iconRes == 0) null else ContextCompat.getDrawable(context, iconRes)
+
+        /** The logo's description: the platform's name. */
+        val contentDescription: String
+            get() = id
     }
 
 
