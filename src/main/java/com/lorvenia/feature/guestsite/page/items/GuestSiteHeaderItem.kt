@@ -10,7 +10,7 @@ internal class GuestSiteHeaderItem() : GuestSitePageController.Item
 {
     override fun addModels(controller: GuestSitePageController) {
         controller.add(RowSectionHeaderBindingModel_()
-            .id(null)
+            .id(null as CharSequence?)
             .title(null))
     }
 }
