@@ -11,7 +11,7 @@ import com.lorvenia.joy.ui.adminhome.menu.DrawerMenu
 import com.lorvenia.joy.ui.adminhome.menu.DrawerViewModel
 
 @Composable
-fun AdminHomeDrawer(
+internal fun AdminHomeDrawer(
     drawerVm: DrawerViewModel,
     onAction: (Any) -> Unit,
     onClose: () -> Unit,

@@ -1,6 +1,9 @@
 package com.lorvenia.joy.ui.notifications
 
 /**
- * Has no members.
+ * A channel the app shows notifications on: the system channel and its importance.
  */
-interface JoyNotificationChannel
+interface JoyNotificationChannel {
+    val systemChannel: NotificationSystemChannel
+    val importance: Int
+}
