@@ -5,6 +5,7 @@ import android.widget.CheckedTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding wrapping one CheckedTextView. There are no variables.
@@ -21,5 +22,9 @@ public abstract class NotificationsettingItemBinding extends ViewDataBinding
 
     static {
         defaultId = 0;
+    }
+
+    public static NotificationsettingItemBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -1,6 +1,8 @@
 package com.lorvenia.joy.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.lorvenia.joy.R;
 
 /**
  * Base binding for notification settings. The constructor takes toolbar, notificationSwitch and
@@ -31,5 +35,9 @@ public abstract class NotificationsettingsFragmentBinding extends ViewDataBindin
 
     static {
         defaultId = 0;
+    }
+
+    public static NotificationsettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.notificationsettings_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

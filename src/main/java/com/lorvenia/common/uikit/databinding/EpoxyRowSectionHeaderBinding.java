@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lorvenia.common.uikit.epoxy.KeyedClickListener;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -42,4 +43,8 @@ public abstract class EpoxyRowSectionHeaderBinding extends ViewDataBinding {
      * and notification.
      */
     public abstract void setTitle(String title);
+
+    public static EpoxyRowSectionHeaderBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,14 +17,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
+import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.databinding.NotificationsettingsFragmentBinding
 import com.lorvenia.joy.http.NotificationServiceApi
 import com.lorvenia.joy.session.UserSession
-import com.lorvenia.joy.util.connectivity.isConnected
+import com.lorvenia.joy.util.connectivity.isNetworkAvailable as isConnected
 import com.lorvenia.joy.util.notifications.NotificationPermissionRequester
-import unnamed.lazyTwig
+import kotlinx.coroutines.launch
 
 class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.OnItemClickListener {
 
@@ -38,9 +41,9 @@ class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.
         val auth = (Application.session as? UserSession)?.auth0Auth
 
         return NotificationPreferencesViewModel(NotificationServiceApi(
-          baseURI = Config.current.notificationUri,
-          auth0Auth = auth,
-          coroutineScope = Application.instance.workScope
+          baseUri = Config.current().notificationUri,
+          auth = auth,
+          config = Application.instance.workScope
         )) as T
       }
     }
@@ -102,22 +105,22 @@ class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.
       val wasChecked = !isChecked
       // Only trigger the permission flow when the switch is being turned ON
       if (isChecked && !wasChecked) {
-        permissionRequester.requestNotificationPermissionAfterOnboarding()
+        permissionRequester.requestPermission()
       }
     }
 
     // Null emissions are skipped, keeping the last list.
     viewModel.preferences.observe(viewLifecycleOwner) { preferences ->
-      preferences?.let { adapter.items = it }
+      preferences?.let { adapter.items = it; adapter.notifyDataSetChanged() }
     }
     viewModel.error.observe(viewLifecycleOwner) { error ->
-      if (error != null) {
-        Snackbar.make(binding.root, error, Snackbar.LENGTH_LONG)
+      if (error == true) {
+        Snackbar.make(binding.root, R.string.notification_preferences_error, Snackbar.LENGTH_LONG)
           .show()
       }
     }
 
-    viewModel.load()
+    viewLifecycleOwner.lifecycleScope.launch { viewModel.load() }
   }
 
   override fun onItemClick(view: View, id: String, checked: Boolean) {
@@ -132,7 +135,7 @@ class NotificationPreferencesFragment : JoyRootFragment(), NotificationsAdapter.
       return
     }
     // Reached only when a connection is present.
-    viewModel.setOptIn(id, checked)
+    viewLifecycleOwner.lifecycleScope.launch { viewModel.setOptIn(id, checked) }
   }
 
   companion object

@@ -4,13 +4,13 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.joy.http.NotificationPreference
 import com.lorvenia.joy.http.NotificationServiceApi
 import java.util.concurrent.CancellationException
-import unnamed.BackgroundDispatchers
-import unnamed.CloseableHolder
-import unnamed.Lock
-import unnamed.WrappedValue
-import unnamed.lazyTwig
-import unnamed.newLock
-import unnamed.withContext
+import androidx.lifecycle.MutableLiveData as WrappedValue
+import androidx.lifecycle.ViewModel as CloseableHolder
+import com.lorvenia.core.telemetry.lazyTwig
+import kotlinx.coroutines.Dispatchers as BackgroundDispatchers
+import kotlinx.coroutines.sync.Mutex as Lock
+import kotlinx.coroutines.sync.Mutex as newLock
+import kotlinx.coroutines.withContext
 
 class NotificationPreferencesViewModel(
     private val serviceApi: NotificationServiceApi
@@ -55,19 +55,28 @@ class NotificationPreferencesViewModel(
             for (pref in list) {
                 committedValues[pref.key] = pref.optIn
             }
-            preferencesState.update(list)
+            preferencesState.postValue(list)
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Throwable) {
             loaded = false
             logger.logWarning("Failed to load notification preferences")
             logger.logWarning(ex.toString())
-            errorState.update(true)
+            errorState.postValue(true)
         }
     }
 
-    suspend fun setOptIn(preference: NotificationPreference, key: String) =
-        withContext(BackgroundDispatchers.io) { drainSaves(preference.channel, key) }
+    /**
+     * Records [optIn] as the latest desired state for [key] and shows it; a save already in flight
+     * for the key picks it up, else this drains it.
+     */
+    suspend fun setOptIn(key: String, optIn: Boolean) {
+        val preference = preferencesState.value?.firstOrNull { it.key == key } ?: return
+        pendingValues[key] = optIn
+        preferencesState.value = preferencesState.value?.map { if (it.key == key) it.copy(optIn = optIn) else it }
+        if (key in inFlightKeys) return
+        withContext(BackgroundDispatchers.IO) { drainSaves(preference.channel, key) }
+    }
 
     /**
      * Drains the latest desired state for [key] to the server, one save in flight at a time.
@@ -102,12 +111,12 @@ class NotificationPreferencesViewModel(
                             // getValue throws unless a load or earlier save has committed this
                             // key.
                             val persisted = committedValues.getValue(key)
-                            preferencesState.update(
-                                preferencesState.current()?.map {
+                            preferencesState.postValue(
+                                preferencesState.value?.map {
                                     if (it.key == key) it.copy(optIn = persisted) else it
                                 }
                             )
-                            errorState.update(true)
+                            errorState.postValue(true)
                         }
                     }
                 }

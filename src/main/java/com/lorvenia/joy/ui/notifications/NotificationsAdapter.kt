@@ -4,9 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorvenia.common.uikit.button.CheckedTextViewClickListener
+import com.lorvenia.joy.http.NotificationPreference
 
 class NotificationsAdapter :
-    ExtendedRecyclerViewWithHeader<String, NotificationsHeaderViewHolder, NotificationOptions, NotificationsItemViewHolder>() {
+    ExtendedRecyclerViewWithHeader<String, NotificationsHeaderViewHolder, NotificationPreference, NotificationsItemViewHolder>() {
 
     fun interface OnItemClickListener {
         fun onItemClick(ctv: View, key: String, isChecked: Boolean)
@@ -25,16 +26,16 @@ class NotificationsAdapter :
 
         holder.binding.apply {
             checkedTextView.setText(item.label)
-            checkedTextView.isChecked = item.checked
+            checkedTextView.isChecked = item.optIn
         }
 
         // onItemClickListener is lateinit and createItemViewHolder reads it, so it must be set
         // before the first holder is created.
-        holder.itemView.setOnClickListener(CheckedTextViewClickListener {
+        holder.itemView.setOnClickListener(CheckedTextViewClickListener { view, _ ->
             onItemClickListener.onItemClick(
-                it,
+                view,
                 item.key,
-                item.checked.not()
+                item.optIn.not()
             )
         })
     }

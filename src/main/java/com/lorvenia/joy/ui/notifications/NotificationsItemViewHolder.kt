@@ -2,7 +2,7 @@ package com.lorvenia.joy.ui.notifications
 
 import android.view.View
 import com.lorvenia.joy.databinding.NotificationsettingItemBinding
-import unnamed.ed6
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ed6
 
 class NotificationsItemViewHolder(itemView: View, private val clickListener: NotificationsAdapter.OnItemClickListener) : ed6(itemView) {
 	/**

@@ -1,0 +1,110 @@
+package com.lorvenia.joy.ui.notifications
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
+import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.config.Config as AppConfig
+import com.lorvenia.joy.http.NotificationServiceApi
+import com.lorvenia.joy.session.UserSession
+import com.lorvenia.joy.util.notifications.NotificationServiceFlag
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.servers.StandIns
+
+/** N7: with the notification service on, the admin shell's account menu opens the notification preferences, which list the service's preferences and save a tapped one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class NotificationPreferencesThroughStandInsTest {
+
+    @Test
+    fun theAccountMenuOpensThePreferencesWhichSaveATappedOne() = StandIns.start().use { standIns ->
+        val given = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn(NotificationServiceFlag.KEY)
+        signInProgram(standIns)
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        val activity = controller.get()
+        val root = activity.window.decorView
+        try {
+            idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
+            generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+            idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
+            find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+            idleUntil { menuNodes().any { "Notification preferences" in texts(it) } }
+            menuNodes().first { "Notification preferences" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+            fun row(label: String) = find(root) { it is CheckedTextView && it.text.toString() == label } as CheckedTextView?
+            idleUntil { row("Tips and offers") != null }
+            assertEquals(R.id.notificationPreferencesFragment, activity.navHostController.currentDestination?.id)
+            assertEquals(listOf(true, true, false), listOf("RSVP updates", "Registry purchases", "Tips and offers").map { row(it)!!.isChecked })
+
+            // Turning RSVP updates off shows at once and is saved on the service.
+            // The device is online (Robolectric's network has no internet capability until given one).
+            val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            row("RSVP updates")!!.performClick()
+            val api = NotificationServiceApi(AppConfig.current().notificationUri, (Application.session as UserSession).auth0Auth, Application.instance.workScope)
+            fun saved() = runBlocking { api.fetchPreferences() }.first { it.key == "rsvp" }.optIn
+            idleUntil { !saved() }
+            assertEquals(false, saved())
+            assertEquals(false, row("RSVP updates")!!.isChecked)
+        } finally {
+            RemoteConfigProvider.instance = given
+            signOutProgram()
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun menuNodes() =
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { roots(it) }.orEmpty()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun roots(view: View): List<RootForTest> = when {
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+}
