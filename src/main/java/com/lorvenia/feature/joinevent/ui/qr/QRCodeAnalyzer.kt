@@ -1,11 +1,11 @@
 package com.lorvenia.feature.joinevent.ui.qr
 
-import unnamed.ClosableHolder
-import unnamed.DetectedCode
-import unnamed.FrameAnalyzer
-import unnamed.ScanInput
-import unnamed.ScannerRef
-import unnamed.SizedFrame
+import androidx.camera.core.ExperimentalGetImage
+import androidx.camera.core.ImageAnalysis.Analyzer as FrameAnalyzer
+import androidx.camera.core.ImageProxy as SizedFrame
+import com.google.mlkit.vision.barcode.BarcodeScanner as ScannerRef
+import com.google.mlkit.vision.barcode.common.Barcode as DetectedCode
+import com.google.mlkit.vision.common.InputImage as ScanInput
 
 class QRCodeAnalyzer(
     private val scanner: ScannerRef,
@@ -29,7 +29,7 @@ class QRCodeAnalyzer(
             frameHeight: Int
         ): Long {
             // Codes without bounds sort last when picking the closest one.
-            val box = barcode.bounds ?: return Long.MAX_VALUE
+            val box = barcode.boundingBox ?: return Long.MAX_VALUE
             // The math is done in Long so squaring cannot overflow Int. The squared distance keeps
             // the order, so no sqrt is needed: dx=3 and dy=4 give 25.
             val dx = (box.centerX() - frameWidth / 2).toLong()
@@ -38,17 +38,18 @@ class QRCodeAnalyzer(
         }
     }
 
+    @ExperimentalGetImage
     override fun analyze(frame: SizedFrame) {
-        val rotationDegrees = frame.imageInfo.rotationDegrees()
+        val rotationDegrees = frame.imageInfo.rotationDegrees
         // Every exit path closes the frame. On the scan path it is closed in the complete
         // listener.
-        val image = frame.delegate.getImage() ?: kotlin.run {
+        val image = frame.image ?: kotlin.run {
             frame.close()
             return
         }
 
         val bcImage = try {
-            ScanInput.fromImage(image, rotationDegrees)
+            ScanInput.fromMediaImage(image, rotationDegrees)
         } catch (e: Exception) {
             frame.close()
             return
@@ -56,12 +57,12 @@ class QRCodeAnalyzer(
 
         // At 90 or 270 degrees the dimensions swap to match the rotated image. A 640x480 frame
         // becomes width 480 and height 640.
-        val isPortrait = frame.imageInfo.rotationDegrees() % 180 == 0
+        val isPortrait = frame.imageInfo.rotationDegrees % 180 == 0
         val width = if (isPortrait) frame.width else frame.height
         val height = if (isPortrait) frame.height else frame.width
 
         try {
-            (scanner as ClosableHolder).scan(bcImage)
+            scanner.process(bcImage)
                 .addOnSuccessListener { barcodes ->
 
                     val qr = barcodes.minByOrNull {
@@ -71,7 +72,7 @@ class QRCodeAnalyzer(
 
                     val result = when (mode) {
                         Mode.RawValue -> qr?.rawValue
-                        Mode.Url -> qr?.url
+                        Mode.Url -> qr?.url?.url
                     }
 
                     if (result != null) {

@@ -6,9 +6,8 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
 /**
- * Opens the QR scanner and gives back the text of the code it read, or null when the scan was left.
- * The scanner activity (QRScannerActivity) is not in the build yet (README), so the find-an-event
- * menu does not offer the scan; the intent names it by its class.
+ * Opens the QR scanner (QRScannerActivity) and gives back the text of the code it read, or null when
+ * the scan was left; the intent names the activity by its class.
  */
 class QRScannerActivityResultContract : ActivityResultContract<Unit, String?>() {
     override fun createIntent(context: Context, input: Unit): Intent =

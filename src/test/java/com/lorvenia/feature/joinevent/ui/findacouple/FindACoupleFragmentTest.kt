@@ -1,5 +1,6 @@
 package com.lorvenia.feature.joinevent.ui.findacouple
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.BundleCompat
+import androidx.lifecycle.ViewModelProvider
 import com.lorvenia.common.uikit.button.BottomSubmitButton
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
@@ -16,11 +18,16 @@ import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.joinevent.model.EventEntranceType
 import com.lorvenia.feature.joinevent.model.FoundEvent
+import com.lorvenia.feature.joinevent.ui.qr.QRScannerActivity
+import com.lorvenia.feature.joinevent.ui.qr.QRScannerActivityResultContract
+import com.lorvenia.feature.joinevent.ui.qr.QRScannerViewModel
 import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +40,67 @@ import stubs.servers.StandIns
  * Find an event by names (J1) from the program's start: the event list's search opens the find
  * screen, the names typed there list the couple's wedding, and picking it opens its entrance (its
  * password, as the wedding has one); there its password joins it (J4) and it opens as the guest's.
+ * The find screen's scan item opens the QR scanner, whose read code comes back as the scan's result (J3;
+ * the camera is a device and ML Kit's decoder is native code, so under Robolectric no frame is read and
+ * the test hands the scanner's view model the code, as the analyzer does); a scanned event link finds
+ * the event and opens its entrance (J2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class FindACoupleFragmentTest {
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private val eventLink get() = "https://${Application.config.host}/alex-and-sam"
+
+    /** From the signed-in event list to the find screen, then its scan item; gives the scanner's intent. */
+    private fun launchTheScanner(activity: JoyAppActivity): android.content.Intent {
+        val root = activity.window.decorView
+        idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan's Graduation") }
+        root.all().filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_item_search) != null }
+            .menu.performIdentifierAction(R.id.menu_item_search, 0)
+        idleMainUntil { root.all().any { it is Toolbar && it.menu.findItem(R.id.scan_qr_code_option_item) != null } }
+        root.all().filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.scan_qr_code_option_item) != null }
+            .menu.performIdentifierAction(R.id.scan_qr_code_option_item, 0)
+        return shadowOf(activity).nextStartedActivityForResult.intent
+    }
+
+    private fun onTheSignedInProgram(test: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
+        signInProgram(standIns, "jordan@example.com")
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        try {
+            test(controller.get())
+        } finally {
+            signOutProgram()
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theScanItemOpensTheScannerWhoseCodeComesBackAsTheResult() = onTheSignedInProgram { activity ->
+        val intent = launchTheScanner(activity)
+        assertEquals(QRScannerActivity::class.java.name, intent.component?.className)
+
+        val scanner = Robolectric.buildActivity(QRScannerActivity::class.java, intent).setup()
+        try {
+            ViewModelProvider(scanner.get())[QRScannerViewModel::class.java].onCodeFound(eventLink)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(scanner.get().isFinishing)
+            val shadow = shadowOf(scanner.get())
+            assertEquals(eventLink, QRScannerActivityResultContract().parseResult(shadow.resultCode, shadow.resultIntent))
+        } finally {
+            scanner.destroy()
+        }
+    }
+
+    @Test
+    fun aScannedEventLinkOpensTheEventsEntrance() = onTheSignedInProgram { activity ->
+        val intent = launchTheScanner(activity)
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, android.content.Intent().putExtra(QRScannerActivityResultContract.EXTRA_QR_TEXT, eventLink))
+        idleMainUntil { activity.navHostController.currentDestination?.id == R.id.joinEventEntrances }
+        val found = BundleCompat.getParcelable(activity.navHostController.currentBackStackEntry!!.arguments!!, "findEvent", FoundEvent::class.java)!!
+        assertEquals(listOf("event-wedding", "Alex Rivera & Sam Lee"), listOf(found.eventId, found.title))
+    }
 
     @Test
     fun theEventListsSearchFindsAWeddingAndOpensItsEntrance() = StandIns.start().use { standIns ->
