@@ -50,6 +50,8 @@ import com.lorvenia.joy.databinding.NotificationsettingItemBindingImpl;
 import com.lorvenia.joy.databinding.NotificationsettingsFragmentBindingImpl;
 import com.lorvenia.joy.databinding.PreviewWebsiteViewBindingImpl;
 import com.lorvenia.joy.databinding.ServiceCenterFragmentBindingImpl;
+import com.lorvenia.joy.databinding.UploadstatusActivityBindingImpl;
+import com.lorvenia.joy.databinding.UploadstatusItemBindingImpl;
 import com.lorvenia.joy.databinding.ViewAboutmeBindingImpl;
 import com.lorvenia.joy.databinding.ViewNameBindingImpl;
 import com.lorvenia.joy.ui.adminhome.preview.UnclickableWebView;
@@ -106,6 +108,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   final static int LAYOUT_VIEWNAME = 18;
 
+  final static int LAYOUT_UPLOADSTATUSACTIVITY = 19;
+
+  final static int LAYOUT_UPLOADSTATUSITEM = 20;
+
   /**
    * Keys are R.layout ids and values are the layout indices above. It is filled once in the static
    * block and read by b and c.
@@ -134,6 +140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     resourceIdToLayoutIndex.put(R.layout.service_center_fragment, LAYOUT_SERVICECENTERFRAGMENT);
     resourceIdToLayoutIndex.put(R.layout.view_aboutme, LAYOUT_VIEWABOUTME);
     resourceIdToLayoutIndex.put(R.layout.view_name, LAYOUT_VIEWNAME);
+    resourceIdToLayoutIndex.put(R.layout.uploadstatus_activity, LAYOUT_UPLOADSTATUSACTIVITY);
+    resourceIdToLayoutIndex.put(R.layout.uploadstatus_item, LAYOUT_UPLOADSTATUSITEM);
   }
 
   // Each case builds its binding in place: map the views, clear their tags and store the
@@ -516,6 +524,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_name is invalid. Received: " + tag);
         }
+        case  LAYOUT_UPLOADSTATUSACTIVITY: {
+          if ("layout/uploadstatus_activity_0".equals(tag)) {
+            return new UploadstatusActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uploadstatus_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UPLOADSTATUSITEM: {
+          if ("layout/uploadstatus_item_0".equals(tag)) {
+            return new UploadstatusItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for uploadstatus_item is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached for an unknown layout id, or after a failed tag check whose helper returned.
@@ -758,6 +778,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           R.layout.service_center_fragment, "layout/service_center_fragment_0");
       putPair(R.layout.view_aboutme, sKeys, "layout/view_aboutme_0",
           R.layout.view_name, "layout/view_name_0");
+      putPair(R.layout.uploadstatus_activity, sKeys, "layout/uploadstatus_activity_0",
+          R.layout.uploadstatus_item, "layout/uploadstatus_item_0");
     }
 
     private static void putPair(int firstId, HashMap<String, Integer> keys, String firstTag, int secondId, String secondTag) {

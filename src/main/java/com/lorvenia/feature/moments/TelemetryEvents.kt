@@ -22,6 +22,12 @@ internal object TelemetryEvents {
 
         /** A moment of [type] has been handed to the upload service. */
         fun track(type: com.lorvenia.common.domain.event.EventChannelMessageType?) = telemetry.trackEvent(TelemetryEvent(Category.MomentCreate.toString(), "Create", type?.name))
+
+        /** The guest removed an upload from the upload status list. */
+        fun trackRemoveClicked() = telemetry.trackEvent(TelemetryEvent(Category.MomentCreate.toString(), "RemoveUpload"))
+
+        /** The guest cancelled an upload from the upload status list. */
+        fun trackCancelClicked() = telemetry.trackEvent(TelemetryEvent(Category.MomentCreate.toString(), "CancelUpload"))
     }
 
     class Lightbox {

@@ -34,7 +34,7 @@ public class UploadstatusActivityBindingImpl extends UploadstatusActivityBinding
   private final RelativeLayout rootLayout;
 
   /**
-   * All bits set, so the binding reads as dirty until o() clears it.
+   * All bits set, so the binding reads as dirty until executeBindings() clears it.
    */
   private long mDirtyFlags = -1;
 
@@ -54,40 +54,40 @@ public class UploadstatusActivityBindingImpl extends UploadstatusActivityBinding
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    R(root);
+    setRootTag(root);
 
-    B();
+    invalidateAll();
   }
 
   @Override
-  public boolean T(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Accepts any variable id and stores nothing.
     return true;
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change marks this binding dirty.
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -20,18 +20,18 @@ class RecyclerViewWithEmptyView(
      */
     private var adapterDataObserver: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
 
-        override fun a() {
-            super.a()
+        override fun onChanged() {
+            super.onChanged()
             updateEmptyVisibility()
         }
 
-        override fun d(positionStart: Int, itemCount: Int) {
-            super.d(positionStart, itemCount)
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            super.onItemRangeInserted(positionStart, itemCount)
             updateEmptyVisibility()
         }
 
-        override fun f(positionStart: Int, itemCount: Int) {
-            super.f(positionStart, itemCount)
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            super.onItemRangeRemoved(positionStart, itemCount)
             updateEmptyVisibility()
         }
     }

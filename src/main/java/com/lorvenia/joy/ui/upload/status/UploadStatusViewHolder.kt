@@ -99,8 +99,8 @@ class UploadStatusViewHolder(
         // Saved before the view updates, so clicks act on the upload now shown.
         uploadId = uploadInfo.uploadId
         loadImage(uploadInfo.uploadId)
-        updateProgress(uploadInfo.progress, uploadInfo.state)
-        updateStatusText(uploadInfo.state)
-        updateButtons(uploadInfo.state)
+        updateProgress(uploadInfo.progress, uploadInfo.status)
+        updateStatusText(uploadInfo.status)
+        updateButtons(uploadInfo.status)
     }
 }
