@@ -8,8 +8,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 
-/** Inflates [layout] with this group as its parent, not attached to it. */
-fun ViewGroup.inflate(@LayoutRes layout: Int): View = LayoutInflater.from(context).inflate(layout, this, false)
+/** Inflates a list row's layout for this parent, not yet attached (the adapters' view holders). */
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View =
+    LayoutInflater.from(context).inflate(layoutRes, this, false)
 
 /** Sets the text colour from a colour resource. */
 fun TextView.applyTextColor(@ColorRes color: Int) = setTextColor(ContextCompat.getColor(context, color))
