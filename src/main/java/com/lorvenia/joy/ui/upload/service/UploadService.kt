@@ -125,9 +125,7 @@ class UploadService : LifecycleService(), UploadTaskQueueDelegate {
   private fun createStatusPendingIntent(): PendingIntent? {
     val intent = UploadStatusActivity.newIntent(this, taskQueue.uploadInfos)
     val builder = TaskStackBuilder.create(this).addNextIntentWithParentStack(intent)
-    // With FLAG_NO_CREATE this returns null when no matching PendingIntent exists, and
-    // updateNotification then shows nothing.
-    val flags = PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_UPDATE_CURRENT or
+    val flags = PendingIntent.FLAG_UPDATE_CURRENT or
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
     return builder.getPendingIntent(0, flags)
   }

@@ -1,0 +1,98 @@
+package com.lorvenia.joy.ui.upload.status
+
+import android.app.NotificationManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvenia.common.apollo.ApolloSingleton
+import com.lorvenia.common.eventasset.LocalImage
+import com.lorvenia.common.eventasset.async.TaskState
+import com.lorvenia.common.eventasset.upload.UploadInfo
+import com.lorvenia.common.firebase.EventDataSourceProvider
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.feature.editsite.signedInGraphs
+import com.lorvenia.feature.moments.di.MomentsModule
+import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.di.AppMomentsComponent
+import com.lorvenia.joy.ui.upload.service.UploadService
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.servers.StandIns
+import java.io.File
+
+/**
+ * Cancel or remove a failed upload (MO3) as the program joins it: a photo that can't be read fails its upload; the
+ * upload notification opens the status screen, which lists it as stopped with its cancel button; its remove button
+ * has the service drop it, and the screen, told by the service's status broadcast, shows its empty message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class UploadStatusThroughStandInsTest {
+
+    @get:Rule val temp = TemporaryFolder()
+
+    @Test
+    fun aFailedUploadIsListedThenRemoved() = StandIns.start().use { standIns ->
+        signInProgram(standIns)
+        ApolloSingleton.update(signedInGraphs(standIns))
+        EventDataSourceProvider.sessionManager = Application.sessionManager
+        var saved = false
+        MainScope().launch {
+            Application.sessionManager.loadSession().saveLastEventId("event-wedding")
+            saved = EventDataSourceProvider.getComponent().createEventDataSource().isSuccess
+        }
+        idleMainUntil { saved }
+        MomentsModule.setInitializer { AppMomentsComponent() }
+        val app = RuntimeEnvironment.getApplication()
+        // The device is online: its active network reaches the internet.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        UploadService.uploadImage(app, LocalImage(Uri.fromFile(File(temp.root, "lost.png"))), "Lost")
+        val service = Robolectric.buildService(UploadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val notifications = shadowOf(service.get().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        fun statusIntent() = notifications.allNotifications.mapNotNull { it.contentIntent?.let { intent -> shadowOf(intent).savedIntents.last() } }
+            .firstOrNull { it.hasExtra("uploadQueueInfo") }
+        idleMainUntil { statusIntent()?.getParcelableArrayListExtra<UploadInfo>("uploadQueueInfo")?.singleOrNull()?.status == TaskState.Suspended }
+
+        val screen = Robolectric.buildActivity(UploadStatusActivity::class.java, statusIntent()).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.upload_list)
+        idleMainUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(screen.getString(R.string.upload_status_suspended), row.requireViewById<TextView>(R.id.status_text).text.toString())
+        assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.retry_button).visibility)
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.empty_message_text).visibility)
+
+        row.requireViewById<View>(R.id.remove_button).performClick()
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        idleMainUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.empty_message_text).visibility)
+    }
+
+    @After
+    fun signOut() {
+        signOutProgram()
+    }
+}
