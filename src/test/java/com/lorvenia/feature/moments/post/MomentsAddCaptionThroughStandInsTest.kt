@@ -5,25 +5,18 @@ import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.domain.event.EventChannelMessageType
-import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.moments.signInToTheWeddingsMoments
 import com.lorvenia.feature.editsite.signOutProgram
-import com.lorvenia.feature.editsite.signInProgram
-import com.lorvenia.feature.editsite.signedInGraphs
 import com.lorvenia.feature.mediapicker.MediaPickerFragment
 import com.lorvenia.feature.moments.MomentsTimelineViewModel
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.di.MomentsModule
 import com.lorvenia.feature.moments.timeline.MomentsTimelineFragment
 import com.lorvenia.feature.moments.timeline.MomentsTimelinePickListener
-import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
-import com.lorvenia.joy.di.AppMomentsComponent
 import com.lorvenia.joy.ui.upload.service.UploadService
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -51,16 +44,7 @@ class MomentsAddCaptionThroughStandInsTest {
 
     @Test
     fun aCaptionedPhotoIsPostedAsAnImageMoment() = StandIns.start().use { standIns ->
-        signInProgram(standIns)
-        ApolloSingleton.update(signedInGraphs(standIns))
-        EventDataSourceProvider.sessionManager = Application.sessionManager
-        var saved = false
-        MainScope().launch {
-            Application.sessionManager.loadSession().saveLastEventId("event-wedding")
-            saved = EventDataSourceProvider.getComponent().createEventDataSource().isSuccess
-        }
-        idleMainUntil { saved }
-        MomentsModule.setInitializer { AppMomentsComponent() }
+        signInToTheWeddingsMoments(standIns)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Joy)
         val host = NavHostFragment.create(R.navigation.nav_graph_timeline)

@@ -8,23 +8,15 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.eventasset.LocalImage
 import com.lorvenia.common.eventasset.async.TaskState
 import com.lorvenia.common.eventasset.upload.UploadInfo
-import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.feature.editsite.idleMainUntil
-import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.moments.signInToTheWeddingsMoments
 import com.lorvenia.feature.editsite.signOutProgram
-import com.lorvenia.feature.editsite.signedInGraphs
-import com.lorvenia.feature.moments.di.MomentsModule
 import com.lorvenia.joy.R
-import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
-import com.lorvenia.joy.di.AppMomentsComponent
 import com.lorvenia.joy.ui.upload.service.UploadService
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -53,16 +45,7 @@ class UploadStatusThroughStandInsTest {
 
     @Test
     fun aFailedUploadIsListedThenRemoved() = StandIns.start().use { standIns ->
-        signInProgram(standIns)
-        ApolloSingleton.update(signedInGraphs(standIns))
-        EventDataSourceProvider.sessionManager = Application.sessionManager
-        var saved = false
-        MainScope().launch {
-            Application.sessionManager.loadSession().saveLastEventId("event-wedding")
-            saved = EventDataSourceProvider.getComponent().createEventDataSource().isSuccess
-        }
-        idleMainUntil { saved }
-        MomentsModule.setInitializer { AppMomentsComponent() }
+        signInToTheWeddingsMoments(standIns)
         val app = RuntimeEnvironment.getApplication()
         // The device is online: its active network reaches the internet.
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
