@@ -3,20 +3,21 @@ package com.lorvenia.common.uikit.navigation
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.RippleConfiguration
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.b51
-import unnamed.ep4
-import unnamed.li6
-import unnamed.s31
-import unnamed.vi2
+import androidx.compose.ui.graphics.Color
 
-val defaultBackButtonState = li6(b51.e, 2)
+val defaultBackButtonState = RippleConfiguration(Color.White)
 
 /**
  * This is a BoxScope extension so that it can align itself inside the enclosing Box.
@@ -30,9 +31,9 @@ fun BoxScope.ImmersiveScreenBackButton(
     // side while fading.
     AnimatedVisibility(
         visible = visible,
-        modifier = ep4.W0(Modifier.align(s31.c), ep4.y),
-        enter = vi2.j { -it } + fadeIn(),
-        exit = vi2.l({ -it }, 1) + fadeOut(),
+        modifier = Modifier.align(Alignment.TopStart).statusBarsPadding(),
+        enter = slideInHorizontally { -it } + fadeIn(),
+        exit = slideOutHorizontally { -it } + fadeOut(),
     ) {
         // The click goes straight to the caller; the button keeps no state of its own.
         IconButton(

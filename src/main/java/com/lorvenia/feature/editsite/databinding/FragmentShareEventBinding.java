@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import com.lorvenia.feature.editsite.R;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentShareEventBinding extends ViewDataBinding {
@@ -32,5 +34,12 @@ public abstract class FragmentShareEventBinding extends ViewDataBinding {
     this.styleView = styleView;
     this.primaryComposeView = primaryComposeView;
     this.secondaryComposeView = secondaryComposeView;
+  }
+
+  /**
+   * Binds a view inflated from fragment_share_event, with the app-wide default binding component.
+   */
+  public static FragmentShareEventBinding bind(View view) {
+    return (FragmentShareEventBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_share_event);
   }
 }

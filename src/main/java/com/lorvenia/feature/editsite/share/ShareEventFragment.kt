@@ -1,8 +1,10 @@
 package com.lorvenia.feature.editsite.share
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,6 +28,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,6 +46,7 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.fragment.StatusBarStyle
 import com.lorvenia.common.uikit.navigation.ImmersiveScreenBackButton
 import com.lorvenia.common.uikit.photo.ImageRequest
+import com.lorvenia.common.uikit.viewmodel.viewModelFactory
 import com.lorvenia.feature.editsite.EditSiteModule
 import com.lorvenia.feature.editsite.R
 import com.lorvenia.feature.editsite.databinding.FragmentShareEventBinding
@@ -108,7 +112,7 @@ open class ShareEventFragment : JoyRootFragment(R.layout.fragment_share_event) {
                 ShareOptions(eventInfoCopy)
 
             // Declared last in the Box, so it draws above the options.
-            ImmersiveScreenBackButton(enabled = true) {
+            ImmersiveScreenBackButton(visible = true) {
                 findNavController().popBackStack()
             }
         }
@@ -118,7 +122,7 @@ open class ShareEventFragment : JoyRootFragment(R.layout.fragment_share_event) {
     fun QRCodeCard(eventInfo : EventShareInfo) {
         val backgroundColor = Color.White
         val contentColor = Color.DarkGray
-        var qrCode: ImageRequest? = remember { null }
+        var qrCode: ImageRequest? by remember { mutableStateOf(null) }
         val recompose = remember { mutableStateOf(0) }
 
         // The QR code is generated off the main thread; bumping the counter triggers recomposition
@@ -135,10 +139,13 @@ open class ShareEventFragment : JoyRootFragment(R.layout.fragment_share_event) {
             color = backgroundColor,
             contentColor = contentColor
         ) {
-            Box(
-                modifier = Modifier.size(72.dp),
-            ) {
-                Text(eventInfo.eventDisplayName)
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Box(
+                    modifier = Modifier.size(72.dp),
+                ) {
+                    Text(eventInfo.eventDisplayName)
+                }
+                qrCode?.let { Image(it.painter(), contentDescription = eventInfo.url, modifier = Modifier.size(200.dp)) }
             }
         }
     }
@@ -180,7 +187,14 @@ open class ShareEventFragment : JoyRootFragment(R.layout.fragment_share_event) {
      * Open so subclasses can supply different text. The context resolves the message's resources.
      */
     open fun getShareText(context: Context, eventInfo : EventShareInfo) : CharSequence {
-        return eventInfo.buildMessage().toString(context)
+        return eventInfo.buildMessage().resolve(context)
+    }
+
+    /** Opens the share sheet with [getShareText]'s message. */
+    fun shareText(eventInfo: EventShareInfo) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, getShareText(requireContext(), eventInfo))
+        startActivity(Intent.createChooser(intent, getString(R.string.share_message_intent_title)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -191,7 +205,7 @@ open class ShareEventFragment : JoyRootFragment(R.layout.fragment_share_event) {
         val content = customContent
         if (content == null) {
             val eventDesignProvider: EventDesignProvider =
-                EditSiteModule.getComponent().eventDesignProvider(this, args.eventId)
+                EditSiteModule.getComponent().getEventDesignProvider(this, args.eventId)
             // Observes with the view lifecycle, so observation ends when the view is destroyed
             // rather than the fragment.
             binding.styleView.observe(this.viewLifecycleOwner, eventDesignProvider)
