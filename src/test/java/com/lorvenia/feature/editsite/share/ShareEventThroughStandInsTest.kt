@@ -30,7 +30,8 @@ import stubs.servers.StandIns
  * E12: the admin home's QR code action, through the home's card handler and the deep link that
  * the admin graph (nav_admin) holds, opens the share screen for the open event: it shows the QR
  * code of the website's link on this machine's website host, and its "More" button hands the
- * invitation message with that link and the password to the share sheet.
+ * invitation message with that link and the password to the share sheet; its back button returns
+ * to the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -62,6 +63,12 @@ class ShareEventThroughStandInsTest {
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("You're invited to Alex & Sam! Our website: $link (password: rings)",
                 send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
+
+            // The back button, the one tappable node without text, returns to the admin home.
+            node { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }!!
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idleMainUntil { adminNavController(activity)?.currentDestination?.id == R.id.myEventsFragment }
+            assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
         }
     }
 
