@@ -1,6 +1,16 @@
 package com.lorvenia.common.domain.event
 
+import java.util.Date
+
 /**
- * Declares no members.
+ * The device and app details registered for an event user's push notifications.
  */
-interface EventUserDeviceInfo
+interface EventUserDeviceInfo {
+    val remoteNotificationDeviceToken: String
+    val platform: String
+    val packageName: String
+    val appVersion: String
+    val deviceId: String
+    val createdAt: Date
+    val osVersion: String
+}

@@ -4,14 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.joy.app.Application
-import unnamed.sessionManager
 
 /**
  * The session is loaded inside the liveData block, so it runs only once the result gains an active
  * observer.
  */
 fun getCurrentUserProfile(source: EventDataSource) = liveData {
-    val sessionManager = Application.sessionManager()
+    val sessionManager = Application.sessionManager
 
     val session = sessionManager.loadSession()
     val token = session.sessionToken
@@ -19,7 +18,7 @@ fun getCurrentUserProfile(source: EventDataSource) = liveData {
     val result = if (null != token) {
         source
             .profileMediator(token)
-            .toLiveData()
+            .toFlow()
     } else {
         MutableLiveData()
     }

@@ -23,10 +23,10 @@ class AndroidDeviceInfo(
     override val osVersion: String
 
     init {
-        val appContext = Application.getAppContext()
+        val appContext = Application.instance
         packageName = appContext.applicationInfo.packageName
         appVersion = buildAppVersion(packageName)
-        deviceId = InstallationId.get(appContext)
+        deviceId = InstallationId.getInstallationId(appContext)
         createdAt = Date()
 
         // For example, release "13" on SDK 33 gives "Version 13 (SDK 33)".
@@ -49,7 +49,7 @@ class AndroidDeviceInfo(
      * Any failure in the lookup becomes null.
      */
     private fun findPackageInfo(packageName: String) = try {
-        val packageManager = Application.getAppContext().packageManager
+        val packageManager = Application.instance.packageManager
         packageManager.getPackageInfoCompat(packageName, 0)
     } catch (exception: Exception) {
         null

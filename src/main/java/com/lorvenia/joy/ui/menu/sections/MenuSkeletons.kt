@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.lorvenia.common.uikit.compose.skeleton
 import com.lorvenia.joy.R
+import kotlin.random.Random
 
 /**
  * Loading placeholder: a circle for the icon and three single-line text blocks, all painted in the
@@ -66,3 +67,9 @@ fun MenuSkeleton() {
             maxLines = 1)
     }
 }
+
+/**
+ * Between [minSize] and [maxSize] placeholder words; the skeleton only takes its width from them.
+ */
+private fun randomText(minSize: Int, maxSize: Int): List<String> =
+    List(Random.nextInt(minSize, maxSize + 1)) { "x".repeat(Random.nextInt(3, 9)) }
