@@ -19,7 +19,7 @@ class DataDogFragmentPredicate : ComponentPredicate<Fragment> {
         // check and `is` disagree; it is logged and then skipped.
         if (NavHostFragment::class.java.isAssignableFrom(component::class.java)) {
             val exception = ClassCastException("Screen Tracking found instance where NavHostFragment isAssignable but not is NavHostFragment")
-            Telemetry.getInstance().logException("ScreenTracking", exception)
+            Telemetry.getInstance().recordError("ScreenTracking", exception)
             return false
         }
 

@@ -2,9 +2,12 @@ package com.lorvenia.joy.app
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
+import com.lorvenia.feature.editsite.answerAuth0Page
+import com.lorvenia.feature.editsite.browserSignInDevice
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
@@ -44,6 +47,26 @@ class JoyAppStartTest {
         assertTrue(activity.navigator.currentNavigation is SignedOutNavigation)
         assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
         assertTrue(JoyStart.visibleTexts(activity.window.decorView).contains(activity.getString(R.string.login_title)))
+    }
+
+    /** A2: signed out, the login screen's email button signs in through Auth0 and the program opens the account's events. */
+    @Test
+    fun theLoginScreensEmailButtonSignsInToTheAccountsEvents() = StandIns.start().use { standIns ->
+        val restoreTrust = browserSignInDevice(standIns)
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            idleMainUntil { activity.findViewById<View>(R.id.secondaryButton)?.isShown == true }
+            activity.findViewById<View>(R.id.secondaryButton)!!.performClick()
+            answerAuth0Page(activity, "alex@example.com")
+            idleMainUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
+            assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
+        } finally {
+            restoreTrust()
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            signOutProgram()
+        }
     }
 
     /** S4: the dark-mode preference the settings keep is the night mode the start's initializer applies. */
