@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvenia.feature.guestsite.stylebackground.EventStyleView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentAdminAsGuestNavHostBinding extends ViewDataBinding {
@@ -31,5 +32,9 @@ public abstract class FragmentAdminAsGuestNavHostBinding extends ViewDataBinding
         this.label = lbl;
         this.footer = footer;
         this.styleView = stylev;
+    }
+
+    public static FragmentAdminAsGuestNavHostBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

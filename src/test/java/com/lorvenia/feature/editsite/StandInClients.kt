@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.ui.adminhome.AdminHomeFragmentRedesigned
 import com.lorvenia.feature.guestlist.PeopleRepository
 import com.lorvenia.joy.config.Config
 import com.lorvenia.joy.config.Environment
@@ -176,6 +177,14 @@ fun loadedUrl(page: Fragment): String? {
 /** The admin shell's navigation (nav_admin), once it stands. */
 fun adminNavController(activity: JoyAppActivity) =
     allFragments(activity).filterIsInstance<NavHostFragment>().map { it.navController }.firstOrNull { runCatching { it.graph.id }.getOrNull() == R.id.nav_admin }
+
+/** The admin home that the admin shell shows, once it stands with the open event's info. */
+fun adminHomeWithEvent(activity: JoyAppActivity): AdminHomeFragmentRedesigned {
+    idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
+    val home = allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first()
+    idleMainUntil { home.homeViewModel.eventInfoFlow.value != null }
+    return home
+}
 
 /** Every fragment of [activity], nested ones too. */
 fun allFragments(activity: JoyAppActivity) =

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.lorvenia.common.uikit.card.GuestInfoCardData
 import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.adminHomeWithEvent
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
@@ -11,7 +12,6 @@ import com.lorvenia.feature.planning.admin.AdminWebViewFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.ui.adminhome.AdminHomeActionHandler
-import com.lorvenia.joy.ui.adminhome.AdminHomeFragmentRedesigned
 import com.lorvenia.joy.ui.adminhome.models.DashboardSectionType
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,8 +33,7 @@ class RegistryAdminPageThroughStandInsTest {
     @Test
     fun theAdminHomesRegistryCardOpensTheRegistrysWebPage() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
-            val home = allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first()
+            val home = adminHomeWithEvent(activity)
             idleMainUntil { home.homeViewModel.dashboardItems.isNotEmpty() }
             val cards = home.homeViewModel.dashboardItems.first { it.id == DashboardSectionType.REGISTRY }.cards.map { it as GuestInfoCardData }
             assertEquals(listOf(2, 3), cards.map { it.count })

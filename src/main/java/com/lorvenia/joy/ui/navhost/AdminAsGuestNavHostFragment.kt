@@ -33,7 +33,7 @@ class AdminAsGuestNavHostFragment : JoyRootFragment(R.layout.fragment_admin_as_g
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A null eventId leaves EventIdProvider untouched; it is set ahead of super so the
         // inflated views can read it.
-        navArgs.eventId?.let(EventIdProvider::setEventId)
+        navArgs.eventId?.let { EventIdProvider.eventId = it }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -54,7 +54,7 @@ class AdminAsGuestNavHostFragment : JoyRootFragment(R.layout.fragment_admin_as_g
         // Tied to viewLifecycleOwner, so the callback is dropped when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         val binding = FragmentAdminAsGuestNavHostBinding.bind(view)
-        designViewModel.eventId = navArgs.eventId
+        designViewModel.setEventId(navArgs.eventId)
         binding.styleView.observe(viewLifecycleOwner, designViewModel)
         navController.addOnDestinationChangedListener(screenViewedTelemetry)
         navController.addOnDestinationChangedListener(adminAsGuestViewModel)
@@ -64,7 +64,7 @@ class AdminAsGuestNavHostFragment : JoyRootFragment(R.layout.fragment_admin_as_g
             // Handle displaying a message to the user that the network is not connected.
         }
         adminAsGuestViewModel.currentTitle.observe(viewLifecycleOwner) { destinationTitle ->
-            binding.toolbar.title = destinationTitle
+            binding.label.text = destinationTitle
         }
         binding.button.setOnClickListener {
             // Also true when navController is null. An empty back stack makes popBackStack return

@@ -12,12 +12,12 @@ import androidx.compose.ui.semantics.getOrNull
 import com.lorvenia.common.uikit.card.CounterInfoCardAction
 import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.adminHomeWithEvent
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.onTheWedding
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.ui.adminhome.AdminHomeActionHandler
-import com.lorvenia.joy.ui.adminhome.AdminHomeFragmentRedesigned
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +40,7 @@ class ShareEventThroughStandInsTest {
     @Test
     fun theAdminHomesQrCodeOpensTheShareScreen() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
-            val home = allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first()
-            idleMainUntil { home.homeViewModel.eventInfoFlow.value != null }
+            val home = adminHomeWithEvent(activity)
 
             AdminHomeActionHandler(home, 0).invoke(CounterInfoCardAction.QRCode)
             idleMainUntil { allFragments(activity).any { it is ShareEventFragment } }
