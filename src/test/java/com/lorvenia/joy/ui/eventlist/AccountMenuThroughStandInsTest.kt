@@ -161,6 +161,28 @@ class AccountMenuThroughStandInsTest {
         assertEquals("https://help.eventapp.example/", view.dataString)
     }
 
+    /** A9: the service-center row opens billing (the billing service's stand-in), from the event list and from the admin shell, each through its own billing action. */
+    @Test
+    fun theMenusServiceCenterRowOpensBillingFromBothShells() = onTheEventList { activity ->
+        val root = activity.window.decorView
+        val unpaid = activity.getString(R.string.billing_stand_in_unpaid)
+        allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
+        idleUntil { menuNodes().any { "Service center" in texts(it) } }
+        click("Service center")
+        idleUntil { unpaid in JoyStart.visibleTexts(root) }
+        assertEquals(R.id.billing, activity.navHostController.currentDestination?.id)
+
+        activity.navHostController.popBackStack()
+        idleUntil { "Alex & Sam" in JoyStart.visibleTexts(root) }
+        openRow(root, "Alex & Sam")
+        idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
+        find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+        idleUntil { menuNodes().any { "Service center" in texts(it) } }
+        click("Service center")
+        idleUntil { unpaid in JoyStart.visibleTexts(root) }
+        assertEquals(R.id.billing, activity.navHostController.currentDestination?.id)
+    }
+
     /** A7: a guest leaves the event from its row's options; the gateway drops the membership and the list no longer shows it. */
     @Test
     fun aGuestLeavesTheEventFromItsRowsOptions() = onTheEventList("casey@example.com") { activity ->
