@@ -77,6 +77,10 @@ final class Gateway {
                 "checkedIn", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "CHECKED_IN"))))
             .on("AttendanceWithCount", c -> obj("attendanceWithCountByEventId", obj("attendanceCount", attendanceCount(adminEvent(c, "eventId")))))
             .on("TicketTypes", c -> obj("ticketTypesByEventId", ticketTypes(adminEvent(c, "eventId"))))
+            .on("FetchAdminHomeScheduleData", c -> {
+                JsonObject e = adminEvent(c, "eventId");
+                return obj("eventById", obj("info", obj("schedule", obj("hasInviteOnlyItems", field(e, "hasInviteOnlyItems"), "items", list(e, "schedule")))));
+            })
             .on("ScanTicket", Gateway::scanTicket)
             .on("CheckInTicket", Gateway::checkInTicket)
             .on("EventCoAdmins", Gateway::eventCoAdmins)

@@ -3,6 +3,7 @@ package com.lorvenia.joy.ui.adminhome
 import com.lorvenia.core.telemetry.AnalyticsCategory
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.TelemetryImpl
+import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState
 
 class AdminHomeAnalytics : AnalyticsCategory((Telemetry.getInstance() as TelemetryImpl).fork(), "admin.home") {
@@ -16,6 +17,18 @@ class AdminHomeAnalytics : AnalyticsCategory((Telemetry.getInstance() as Telemet
             extras = mutableMapOf("cardState" to cardState.name)
         }, category)
     }
+
+    /** Logs a tap on the couple card. */
+    val onRowClick: (() -> Unit)? = { telemetry.track({ action = "coupleCardClick" }, category) }
+
+    /** Logs a tap on a card's button, with the card's state before the tap. */
+    fun cardSelected(card: AdminHomeCard, cardState: AdminHomeCardState) = logCardEvent("${card.name}CardSelected", cardState)
+
+    fun trackScheduleCardClicked() = telemetry.track({ action = "scheduleCardClick" }, category)
+
+    fun trackShareClicked(card: AdminHomeCard) = telemetry.track({ action = "${card.name}ShareClick" }, category)
+
+    fun trackCardDismissed(card: AdminHomeCard) = telemetry.track({ action = "${card.name}CardDismissed" }, category)
 
     /** Logs a tap on a row of the activity feed, carrying the row's notification type. */
     fun trackActivityFeedRowClick(notificationType: String) {

@@ -2,33 +2,37 @@ package com.lorvenia.joy.ui.adminhome
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import com.lorvenia.common.domain.eventlist.EventInfo
+import com.lorvenia.common.uikit.card.CounterInfoCardAction
 import com.lorvenia.common.uikit.card.CounterInfoSection
 import com.lorvenia.common.uikit.card.GuestInfoCardData
 import com.lorvenia.common.uikit.card.GuestStatusFooter
 import com.lorvenia.joy.R
-import com.lorvenia.joy.ui.adminhome.components.DateLocationRow
 import com.lorvenia.joy.ui.adminhome.models.DashboardFooter
 import com.lorvenia.joy.ui.adminhome.preview.PreviewWebsiteView
+import com.lorvenia.joy.ui.adminhome.v3.AdminCoupleCardForModel
+import com.lorvenia.joy.ui.adminhome.v3.AdminCountdownCardView
+import com.lorvenia.joy.ui.adminhome.v3.AdminHotelsCardView
+import com.lorvenia.joy.ui.adminhome.v3.AdminScheduleCardView
+import com.lorvenia.joy.ui.adminhome.v3.AdminWebsiteCardView
 import com.lorvenia.joy.ui.adminhome.v3.ContactCollectionResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The dashboard's rows: the event's name with its date and place, the website preview once its
- * view exists, then each enabled section of the view model's dashboard with its counters and
- * footer, and the entry to all the event's numbers.
+ * The dashboard's rows, in the program's compiled order: the couple card, the countdown to the
+ * event's date, the website card, each enabled section of the view model's dashboard with its
+ * counters and footer, the hotels card, the schedule card, and the entry to all the event's
+ * numbers. Each card's taps go through [onAction] with the home's card actions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun LazyListScope.AdminHomeContentBuilder(
@@ -48,14 +52,19 @@ fun LazyListScope.AdminHomeContentBuilder(
     onShowEventNumbers: () -> Unit,
     onNavigate: (Any) -> Unit,
 ) {
-    item(key = "event") {
-        Column {
-            Text(text = eventInfo?.eventDisplayName.orEmpty(), style = MaterialTheme.typography.headlineSmall)
-            DateLocationRow(action = null, handleAction = { it?.let(onAction) }, info = eventInfo)
+    item(key = "couple") {
+        AdminCoupleCardForModel(adminHomeVm, analytics, Modifier.fillMaxWidth(),
+            onClick = { onAction(CounterInfoCardAction.Details) }, onLongClick = { onAction(CounterInfoCardAction.Details) })
+    }
+    val eventDate = hotelInfo?.finalizedDate
+    if (eventDate != null) {
+        item(key = "countdown") {
+            AdminCountdownCardView(hotelInfo?.eventDisplayName.orEmpty(), eventDate, analytics, Modifier,
+                onClick = { onAction(CounterInfoCardAction.Details) })
         }
     }
-    if (webPreviewView != null) {
-        item(key = "preview") { RenderWebsitePreview(webPreviewView, Modifier.padding(horizontal = 12.dp)) }
+    item(key = "website") {
+        AdminWebsiteCardView(webPreviewView, hotelInfo?.id, analytics, Modifier.fillMaxWidth(), onClick = { onAction(CounterInfoCardAction.PreviewOpen) })
     }
     items(adminHomeVm.dashboardItems.filter { it.isEnabled }, key = { it.id }) { section ->
         Column {
@@ -70,6 +79,13 @@ fun LazyListScope.AdminHomeContentBuilder(
                 null -> {}
             }
         }
+    }
+    item(key = "hotels") {
+        AdminHotelsCardView(hotelInfo?.id, hotelInfo?.websiteHandle, adminHomeVm, analytics, Modifier.fillMaxWidth(),
+            onCardChanged = { onAction(CounterInfoCardAction.WhereToStay) })
+    }
+    item(key = "schedule") {
+        AdminScheduleCardView(hotelInfo?.id, eventSlugState, analytics, Modifier.fillMaxWidth(), onDone = { onAction(CounterInfoCardAction.Schedule) })
     }
     item(key = "numbers") {
         TextButton(onClick = onShowEventNumbers) { Text(stringResource(R.string.admin_home_see_all_numbers)) }

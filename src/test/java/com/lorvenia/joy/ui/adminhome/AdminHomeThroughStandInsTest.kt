@@ -69,7 +69,7 @@ class AdminHomeThroughStandInsTest {
             home.homeViewModel.dashboardItems.map { it.isEnabled },
         )
         val texts = composeTexts(root)
-        assertTrue(texts.toString(), texts.count { it == "Alex & Sam" } >= 2 && texts.containsAll(listOf("Portland, OR", "Guest list", "Sign out")))
+        assertTrue(texts.toString(), texts.count { it == "Alex & Sam" } >= 2 && texts.containsAll(listOf("Guest list", "Sign out")) && texts.any { it.endsWith(" Portland, OR") })
 
         // The drawer's header: the signed-in user's profile in the event, as the edit-profile screen writes it (its initials).
         val session = com.lorvenia.joy.app.Application.session
@@ -134,6 +134,60 @@ class AdminHomeThroughStandInsTest {
     }
 
     /**
+     * H3 cards, in the program's order: the couple card (the stand-in's couple, date and place), the
+     * countdown to the wedding's day, the website card, and, for an owner who has completed them, the
+     * hotels card listing the stand-in's hotel and the schedule card with the stand-in's schedule.
+     * Sharing the hotels card hands its accommodations link to the share sheet and opens the
+     * accommodations page; the schedule card opens the schedule's admin page.
+     */
+    @Test
+    fun theCardsShowTheWedding() = StandIns.start().use { standIns ->
+        val cards = com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager.getInstance(RuntimeEnvironment.getApplication())
+        for (card in listOf(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard.HotelsNearYourVenue, com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard.Schedule)) {
+            cards.saveState(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState.Finished, card, "event-wedding")
+        }
+        val activity = openAdminHome(standIns, "[]")
+        val root = activity.window.decorView
+        val weddingDay = java.util.Date(1788019200000)
+        val date = java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG, java.util.Locale.ENGLISH).format(weddingDay)
+        val days = ((weddingDay.time - System.currentTimeMillis()).coerceAtLeast(0) / 86_400_000).toString()
+        val countdown = if (weddingDay.time < System.currentTimeMillis()) "Alex & Sam is here" else "Alex & Sam to go"
+        fun scrollTo(key: String) {
+            val list = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.first { SemanticsActions.ScrollToIndex in it.config }
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey](key))
+        }
+        // The list keeps its first shown card (the website's) in place as the couple's cards arrive above it.
+        scrollTo("couple")
+        idleUntil { composeTexts(root).contains(countdown) }
+        val texts = composeTexts(root)
+        assertTrue(texts.toString(), texts.containsAll(listOf("$date Portland, OR", countdown, days, "D", "Your site is ready")))
+        assertTrue(texts.toString(), texts.indexOf("$date Portland, OR") < texts.indexOf(countdown))
+
+        // The hotels card offers its dismiss button only while it lists the event's hotels.
+        scrollTo("hotels")
+        idleUntil { composeTexts(root).contains("Dismiss") }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Show your hotels", "Publish your hotel block", "Dismiss")))
+        scrollTo("schedule")
+        idleUntil { composeTexts(root).contains("Ceremony in the park") }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("SATURDAY, AUGUST 29", "Ceremony in the park", "Your schedule is complete")))
+
+        fun card(title: String) = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }
+        card("Your schedule").config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
+        assertEquals("edit/schedule", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
+        adminHost(activity).popBackStack()
+
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment && composeTexts(root).contains("Show your hotels") }
+        card("Show your hotels").config[SemanticsActions.OnClick].action!!.invoke()
+        @Suppress("DEPRECATION")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(shared.toString(), shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("http://127.0.0.1:18086/alex-and-sam/accommodations?"))
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
+        assertEquals("edit/accommodations", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
+    }
+
+    /**
      * H4: the drawer's Overview row opens the admin web page, the event's edit overview on this
      * machine's website host (the handle the gateway stand-in gives); the page, on the configured
      * host, gets the signed-in user's token.
@@ -189,7 +243,7 @@ class AdminHomeThroughStandInsTest {
         generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
             .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
 
-        idleUntil { composeTexts(root).contains("Portland, OR") }
+        idleUntil { composeTexts(root).any { it.endsWith("Portland, OR") } }
         assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)
         return activity
     }

@@ -44,6 +44,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.asFlow
 
 import coil.compose.AsyncImage
 
@@ -61,7 +62,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 fun AdminCoupleCardForModel(model: AdminHomeRedesignedViewModel, adminHomeAnalytics: AdminHomeAnalytics, modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit) {
     // remember keeps one flow instance across recompositions, so collectAsState does not restart
     // collection each time.
-    val eventInfoFlow = remember { model.hotelInfoFlow.distinctUntilChanged() }
+    val eventInfoFlow = remember { model.hotelInfoFlow.asFlow().distinctUntilChanged() }
     // Nothing is drawn until the flow emits a non-null EventInfo.
     val hotelInfo: EventInfo = eventInfoFlow.collectAsState(initial = null).value ?: return
     val coupleName = hotelInfo.eventDisplayName ?: ""

@@ -43,6 +43,10 @@ class AdminHomeCardStateManager(private val context: Context): AdminHomeCardStat
             ?: AdminHomeCardState.Initial
     }
 
+    /** Moves the card to Finished for this prefix, saved, and gives that state. */
+    fun markCompleted(card: AdminHomeCard, prefix: String): AdminHomeCardState =
+        AdminHomeCardState.Finished.also { saveState(it, card, prefix) }
+
     /**
      * With prefix "abc" the Hotels key is "adminHomeCardState_v3_abc_hotelsNearYourVenue". The
      * suffixes form stored keys, so renaming one loses the saved state.

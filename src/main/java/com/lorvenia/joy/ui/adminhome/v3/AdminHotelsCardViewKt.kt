@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.lifecycle.asFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -69,12 +71,9 @@ fun AdminHotelsCardContent(
         modifier = modifier,
         state = state,
         config = config,
-        content = content,
-        actionLabel = dismissLabel,
-        onAction = onDismiss,
-        onShare = onShare ?: {},
-        // Replacement slot shown when there is no share action
-        shareIcon = if (onShare == null) { {} } else null
+        content = { content?.invoke() },
+        onClick = onShare ?: {},
+        footer = { if (onDismiss != null && dismissLabel != null) TextButton(onClick = onDismiss) { Text(dismissLabel) } },
     )
 }
 
@@ -92,18 +91,18 @@ fun AdminHotelsCardView(
 
     val context = LocalContext.current
     // Built from the application context, and remember keeps one instance for this composition.
-    val manager = remember { AdminHomeCardStateManager.getInstance(Application.appContext) }
+    val manager = remember { AdminHomeCardStateManager.getInstance(Application.getInstance()) }
     val stateConfig = remember { AdminHotelsCardStateConfig(AdminHotelsCardStateConfig.Variant.Wedding) }
-    val appConfig = EditSiteModule.component.config
+    val appConfig = EditSiteModule.getComponent().config
     // remember keeps the same filtered flow across recompositions. eventInfo stays null until the
     // first non-null emission.
-    val eventInfo by remember { viewModel.eventInfo.filterNotNull() }.collectAsState(initial = null)
+    val eventInfo by remember { viewModel.hotelInfoFlow.asFlow().filterNotNull() }.collectAsState(initial = null)
     var cardState by remember { mutableStateOf(AdminHomeCardState.Initial) }
     var hotels by remember { mutableStateOf(emptyList<AdminHotel>()) }
 
     // Loads the stored state for this event and reloads it whenever eventId changes.
     LaunchedEffect(eventId) {
-        cardState = manager.getState(AdminHomeCard.HotelsNearYourVenue, eventId)
+        cardState = manager.loadState(AdminHomeCard.HotelsNearYourVenue, eventId)
     }
 
     // Runs again when eventInfo arrives after the state, so hotels fill in late. Hotels are built
@@ -112,7 +111,7 @@ fun AdminHotelsCardView(
     LaunchedEffect(cardState, eventInfo) {
         if (cardState == AdminHomeCardState.Intermittent || cardState == AdminHomeCardState.Finished) {
             hotels = eventInfo?.hotels.orEmpty().map { info ->
-                AdminHotel.from(info.id, info.name, info.imageUrl, info.address, info.phone, info.url)
+                AdminHotel.create(info.id, info.name, info.photoUrl, info.address, info.city, info.state)
             }
         }
     }
@@ -131,7 +130,7 @@ fun AdminHotelsCardView(
             cardState = manager.markCompleted(AdminHomeCard.HotelsNearYourVenue, eventId)
             onCardChanged()
             if (websiteKey != null) {
-                shareAccommodationsText(context, buildAccommodationsShareUrl(appConfig.websiteBaseUri, websiteKey))
+                shareAccommodationsText(context, buildAccommodationsShareUrl(appConfig.uri, websiteKey))
             }
         },
         onDismiss = if (showHotels) {
@@ -168,11 +167,11 @@ fun HotelCard(
         ) {
             // A null or blank URL gets a grey box of the same 200dp height, so all cards keep one
             // height.
-            if (!hotel.imageUrl.isNullOrBlank()) {
+            if (!hotel.photoUrl.isNullOrBlank()) {
                 // The grey background is drawn before the image, so it shows until the image
                 // loads.
                 AsyncImage(
-                    model = hotel.imageUrl,
+                    model = hotel.photoUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -204,7 +203,7 @@ fun HotelCard(
                 overflow = overflow,
                 maxLines = 1
             )
-            hotel.address?.let { address ->
+            hotel.shortAddress?.let { address ->
                 Text(
                     text = address,
                     color = Color.Gray,

@@ -39,6 +39,7 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -114,17 +115,15 @@ fun AdminScheduleCardView(
     AnimatedCardContent(
         card = AdminHomeCard.Schedule,
         modifier = modifier,
-        cardState = cardState,
-        cardStateConfig = stateConfig,
-        liveContent = liveContent,
-        completedHeading = completedText,
-        onCardClick = scheduleClickAction,
-        onActionClick = {
+        state = cardState,
+        config = stateConfig,
+        content = { completedText?.let { Text(it, modifier = Modifier.padding(horizontal = 24.dp)) }; liveContent?.invoke() },
+        onClick = scheduleClickAction ?: {
             analytics.trackScheduleCardClicked()
             cardStateScope.launch {
                 // The state is advanced before the refetch. onDone and opening the link run right
                 // away, without waiting for either step.
-                cardStateManager.advanceToCompleted(AdminHomeCard.Schedule, eventId)
+                cardStateManager.markCompleted(AdminHomeCard.Schedule, eventId)
                 val (groups, untimed) = fetchAdminHomeScheduleData(eventId)
                 dateGroups = groups
                 untimedItems = untimed
@@ -298,13 +297,13 @@ fun UnscheduledItemsSection(items: List<ScheduleDisplayItem>) {
 
 suspend fun fetchAdminHomeScheduleData(eventId: String): Pair<List<ScheduleDateGroup>, List<ScheduleDisplayItem>> {
     return try {
-        val graph = ApolloSingleton.getGraph()
+        val graph = ApolloSingleton.graph
         // filterNotNull plus first takes the first emission that mapped to data, skipping
         // emissions with null data. A missing event still maps to a non-null pair of empty lists.
         ApolloDeferredQueryable(FetchAdminHomeScheduleDataQuery(eventId), graph) { data: FetchAdminHomeScheduleDataQuery.Data? ->
             data?.let { mapToScheduleDisplayData(it) }
         }
-            .fetch()
+            .data.asFlow()
             .filterNotNull()
             .first()
     } catch (exception: Exception) {

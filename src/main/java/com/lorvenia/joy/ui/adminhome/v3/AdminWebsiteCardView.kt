@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.LocalContext
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
-import com.lorvenia.joy.ui.adminhome.components.CardCallbacks
+import androidx.compose.ui.Modifier
+import com.lorvenia.joy.ui.adminhome.RenderWebsitePreview
 import com.lorvenia.joy.ui.adminhome.preview.PreviewWebsiteView
 
 /**
@@ -19,7 +20,7 @@ fun AdminWebsiteCardView(
     view: PreviewWebsiteView?,
     cardKey: String?,
     analytics: AdminHomeAnalytics,
-    callbacks: CardCallbacks,
+    modifier: Modifier,
     onClick: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -43,11 +44,11 @@ fun AdminWebsiteCardView(
 
     AnimatedCardContent(
         card = AdminHomeCard.Website,
-        callbacks = callbacks,
-        cardState = cardState.value,
-        stateConfig = remember { AdminWebsiteCardStateConfig() },
-        previewView = if (cardState.value != AdminHomeCardState.Initial && view != null) { { AdminWebsiteCardPreviewView(view) } } else null,
-        onCtaClick = remember(cardKey, analytics, stateManager, onClick) {
+        modifier = modifier,
+        state = cardState.value,
+        config = remember { AdminWebsiteCardStateConfig() },
+        content = { if (cardState.value != AdminHomeCardState.Initial && view != null) RenderWebsitePreview(view) },
+        onClick = remember(cardKey, analytics, stateManager, onClick) {
             {
                 // Logs the state as it was before this tap changes it.
                 analytics.cardSelected(AdminHomeCard.Website, cardState.value)
@@ -56,8 +57,8 @@ fun AdminWebsiteCardView(
                 // key, call onClick.
                 if (cardKey != null && cardState.value == AdminHomeCardState.Initial) {
                     AdminHomePreferences.setDidInteractWithCard(AdminHomeCard.Website, cardKey)
-                    cardState.value = AdminHomeCardState.Preview
-                    stateManager.saveState(AdminHomeCard.Website, cardKey, AdminHomeCardState.Preview)
+                    cardState.value = AdminHomeCardState.Intermittent
+                    stateManager.saveState(AdminHomeCardState.Intermittent, AdminHomeCard.Website, cardKey)
                 } else {
                     onClick()
                 }

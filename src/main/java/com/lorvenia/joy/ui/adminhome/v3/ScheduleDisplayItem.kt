@@ -3,7 +3,7 @@ package com.lorvenia.joy.ui.adminhome.v3
 /**
  * timeText may be null, while name is always present.
  */
-internal data class ScheduleDisplayItem(
+data class ScheduleDisplayItem(
     val name: String,
     val timeText: String?,
     val isPublic: Boolean
