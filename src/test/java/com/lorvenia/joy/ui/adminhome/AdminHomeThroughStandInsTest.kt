@@ -141,7 +141,7 @@ class AdminHomeThroughStandInsTest {
      * accommodations page; the schedule card opens the schedule's admin page.
      */
     @Test
-    fun theCardsShowTheWedding() = StandIns.start().use { standIns ->
+    fun theCardsShowTheWedding() = StandIns.start(weddingWithASchedule()).use { standIns ->
         val cards = com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager.getInstance(RuntimeEnvironment.getApplication())
         for (card in listOf(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard.HotelsNearYourVenue, com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard.Schedule)) {
             cards.saveState(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState.Finished, card, "event-wedding")
@@ -185,6 +185,15 @@ class AdminHomeThroughStandInsTest {
         assertTrue(shared.toString(), shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("http://127.0.0.1:18086/alex-and-sam/accommodations?"))
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
         assertEquals("edit/accommodations", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
+    }
+
+    /** The stand-ins' data with one item on the wedding's schedule, on its day. */
+    private fun weddingWithASchedule(): java.nio.file.Path {
+        val data = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/servers/data.json"))).asJsonObject
+        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        wedding.add("schedule", JsonParser.parseString("""[{"id": "schedule-1", "name": "Ceremony in the park", "isPublic": true,
+            "startTime": {"milliseconds": 1788030000000, "timezone": "America/Los_Angeles"}, "endTime": {"milliseconds": 1788033600000, "timezone": "America/Los_Angeles"}}]"""))
+        return java.nio.file.Files.createTempFile("admin-home", ".json").also { java.nio.file.Files.writeString(it, data.toString()) }
     }
 
     /**

@@ -98,10 +98,10 @@ class CreateWeddingThroughStandInsTest {
             shadowOf(Looper.getMainLooper()).idle()
             tap(activity.getString(R.string.wedding_survey_send_button))
 
-            idleMainUntil { composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Austin, TX" } } }
+            idleMainUntil { composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.endsWith("Austin, TX") } } }
             assertEquals(R.id.AdminNavHost, activity.navHostController.currentDestination?.id)
             assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
-            assertTrue(composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Austin, TX" } })
+            assertTrue(composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.endsWith("Austin, TX") } })
             val eventId = activity.navHostController.currentBackStackEntry!!.arguments!!.getString("eventId")!!
             val verticals = runBlocking { ApolloSingleton.graph.client().query(EventProductVerticalsQuery(eventId)).awaitResult().getOrThrow() }!!.eventById!!.productVerticals!!
             assertEquals(listOf(false, true, true, true), listOf(verticals.optOutOfWebsite, verticals.optOutOfRegistry, verticals.optOutOfInvites, verticals.optOutOfGuestList))

@@ -16,7 +16,7 @@ class AdminHomeCardStateManagerTest {
     @Test
     fun aSavedStateBelongsToItsCardAndEventOnly() {
         val context = RuntimeEnvironment.getApplication()
-        AdminHomeCardStateManager.getInstance(context).saveState(AdminHomeCardState.Finished, AdminHomeCard.HotelsNearYourVenue, "event-a")
+        AdminHomeCardStateManager(context).saveState(AdminHomeCardState.Finished, AdminHomeCard.HotelsNearYourVenue, "event-a")
         context.getSharedPreferences("EventPlannerPreferences", Context.MODE_PRIVATE).edit()
             .putString("adminHomeCardState_v3_event-a_registry", "Completed").commit()
 
