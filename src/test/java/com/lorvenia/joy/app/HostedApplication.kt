@@ -18,6 +18,8 @@ class HostedApplication : Application() {
         // and Coil's singleton image loader, which the start sets, start afresh here.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         SingletonImageLoader.reset()
+        // WorkManager's process-wide instance, which its startup initializer sets once a process
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
             (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, info)
         }
