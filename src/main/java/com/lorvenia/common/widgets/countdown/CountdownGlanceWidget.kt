@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -14,6 +15,19 @@ import kotlinx.coroutines.flow.first
 
 // Create DataStore using preferencesDataStore delegate
 private val Context.countdownWidgetDataStore: DataStore<Preferences> by preferencesDataStore(name = "countdown_widget_prefs")
+
+/**
+ * Stores the event that the widget counts down to, which it reads on its next update; a missing
+ * name or date is cleared, so the widget shows only its launch area rather than another event.
+ */
+suspend fun Context.saveCountdownEvent(eventName: String?, targetDateMillis: Long?) {
+    countdownWidgetDataStore.edit { prefs ->
+        with(CountdownGlanceWidget.PrefsKeys) {
+            if (eventName != null) prefs[eventNameKey] = eventName else prefs.remove(eventNameKey)
+            if (targetDateMillis != null) prefs[targetDateMillisKey] = targetDateMillis else prefs.remove(targetDateMillisKey)
+        }
+    }
+}
 
 class CountdownGlanceWidget() : GlanceAppWidget() {
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.lorvenia.common.domain.eventlist.EventInfo
+import com.lorvenia.common.widgets.countdown.saveCountdownEvent
 import com.lorvenia.feature.editsite.EditSiteModule
 import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.components.EventNumbersBottomSheet
@@ -64,6 +65,8 @@ fun AdminHomeDashboard(
     // stay null until the first emission.
     val hotelInfo: EventInfo? by remember { adminHomeVm.hotelInfoFlow.asFlow() }.collectAsState(initial = null)
     val eventInfo by remember { adminHomeVm.eventInfoFlow.asFlow() }.collectAsState(initial = null)
+    // The home-screen countdown widget counts down to the event open here.
+    LaunchedEffect(eventInfo) { eventInfo?.let { context.saveCountdownEvent(it.eventDisplayName, it.finalizedDate?.time) } }
 
     val editSiteConfig = EditSiteModule.getComponent().config
     var eventSlug by remember { mutableStateOf<String?>(null) }
