@@ -3,17 +3,18 @@ package com.lorvenia.feature.moments.lightbox
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.navigation.navGraphViewModels
 import com.lorvenia.common.uikit.R
 import com.lorvenia.common.uikit.databinding.ComposeFragmentBinding
 import com.lorvenia.core.telemetry.Telemetry
-import unnamed.lazyLogger
+import com.lorvenia.feature.moments.MomentsTimelineViewModel
+import com.lorvenia.core.telemetry.lazyTwig as lazyLogger
 
 class MomentsLightboxChildFragment() : Fragment(R.layout.compose_fragment) {
 
     val logger = Telemetry.lazyLogger("MomentsLightboxFragment")
 
-    val viewModel: MomentsLightboxViewModel by viewModels()
+    internal val viewModel: MomentsTimelineViewModel by navGraphViewModels(R.id.nav_graph_timeline)
 
     /**
      * Not saved with the fragment; while null, confirm and dismiss clicks do nothing.

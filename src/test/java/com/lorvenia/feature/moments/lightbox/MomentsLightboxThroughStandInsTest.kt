@@ -1,0 +1,115 @@
+package com.lorvenia.feature.moments.lightbox
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.google.firebase.database.FirebaseDatabase
+import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.feature.moments.MomentsTimelineViewModel
+import com.lorvenia.feature.moments.R
+import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
+import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBinding
+import com.lorvenia.feature.moments.di.MomentsModule
+import com.lorvenia.feature.moments.signInToTheWeddingsMoments
+import com.lorvenia.feature.moments.timeline.MomentsTimelineFragment
+import com.lorvenia.joy.app.HostedApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.servers.StandIns
+
+/**
+ * The full-screen lightbox (MO6) as the timeline opens it: a photo moment's card opens the pager on
+ * that moment, its photo and caption; the lightbox's like button likes the moment shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedApplication::class)
+class MomentsLightboxThroughStandInsTest {
+
+    @Test
+    fun aPhotoMomentsCardOpensTheLightboxOnIt() = StandIns.start().use { standIns ->
+        val lightbox = openLightboxOn(standIns, "Cake time")
+
+        val shown = node(lightbox) { it.config.getOrNull(SemanticsProperties.ContentDescription) != null }!!
+        assertEquals(listOf("Cake time"), shown.config[SemanticsProperties.ContentDescription])
+        assertEquals("Cake time", shown.config[SemanticsProperties.Text].single().text)
+        assertNull(node(lightbox) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Rings") })
+    }
+
+    @Test
+    fun theLightboxsLikeLikesTheMomentShown() = StandIns.start().use { standIns ->
+        val lightbox = openLightboxOn(standIns, "Cake time")
+        val timeline = lightbox.viewModel
+        fun cake() = timeline.timelineLiveData.value!!.single { it.senderName == "Cake time" }
+        idleMainUntil { timeline.actionsStrategy != null }
+
+        node(lightbox) { text(it) == lightbox.getString(R.string.moments_like) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainUntil { cake().likes.isNotEmpty() && node(lightbox) { text(it) == lightbox.getString(R.string.moments_unlike) } != null }
+        assertEquals(listOf(MomentsModule.getComponent().userId), cake().likes)
+        assertEquals(0, timeline.timelineLiveData.value!!.single { it.senderName == "Rings" }.likes.size)
+    }
+
+    @After
+    fun signOut() {
+        signOutProgram()
+    }
+
+    /**
+     * The timeline as the moments tab opens it for a signed-in guest of the wedding with a text
+     * moment and two photo moments, then the lightbox its card opens on the moment of [caption].
+     */
+    private fun openLightboxOn(standIns: StandIns, caption: String): MomentsLightboxPagerFragment {
+        signInToTheWeddingsMoments(standIns)
+        fun photo(id: String) = mapOf("assetId" to id, "mimeType" to "image/png", "width" to 2L, "height" to 1L)
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages").setValue(mapOf(
+            "-m1" to mapOf("type" to "text", "creatorId" to "user-2", "timestamp" to 1_000L, "caption" to "First dance"),
+            "-m2" to mapOf("type" to "image", "creatorId" to "user-1", "timestamp" to 2_000L, "caption" to "Cake time", "asset" to photo("cake-photo")),
+            "-m3" to mapOf("type" to "image", "creatorId" to "user-2", "timestamp" to 3_000L, "caption" to "Rings", "asset" to photo("rings-photo"))))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Joy)
+        val host = NavHostFragment.create(R.navigation.nav_graph_timeline)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_graph_timeline))[MomentsTimelineViewModel::class.java]
+        val timeline = host.childFragmentManager.primaryNavigationFragment as MomentsTimelineFragment
+        fun rows() = (DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.recyclerView.adapter as EpoxyControllerAdapter)
+            .copyOfModels.filterIsInstance<RowTimelineFullWidthBindingModel_>()
+        // The first start of the stand-ins and the sandbox can take longer than one wait.
+        repeat(3) { idleMainUntil { rows().size == 3 } }
+
+        // The row's card.
+        rows().single { it.moment.moment.senderName == caption }.moment.likeState!!.onClick(timeline.requireView())
+        idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MomentsLightboxPagerFragment }
+        assertEquals(R.id.momentsLightboxFragment, host.navController.currentDestination?.id)
+        val lightbox = host.childFragmentManager.primaryNavigationFragment as MomentsLightboxPagerFragment
+        idleMainUntil { node(lightbox) { it.config.getOrNull(SemanticsProperties.ContentDescription) != null } != null }
+        return lightbox
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun node(lightbox: MomentsLightboxPagerFragment, match: (SemanticsNode) -> Boolean) = roots(lightbox.requireView())
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull(match)
+
+    /** The Compose roots in [view], the pages' (inside the pager's own Compose root) with them. */
+    private fun roots(view: View): List<RootForTest> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        else -> listOfNotNull(view as? RootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+    }
+}
