@@ -93,10 +93,11 @@ class MomentsTimelineGraphTest {
         val (_, _, timeline) = openTimeline(standIns)
         fun cake() = rows(timeline).single { it.moment.caption == "Cake time" }.moment
 
-        timeline.onMessageLiked(timeline.requireView(), cake().moment.key, false)
+        // The row's heart (its click state 1).
+        cake().commentCountState.onClick(timeline.requireView())
         idleMainUntil { cake().isCurrentUserIncluded() }
         assertEquals(1, cake().moment.message.likes.size)
-        timeline.onMessageLiked(timeline.requireView(), cake().moment.key, true)
+        cake().commentCountState.onClick(timeline.requireView())
         idleMainUntil { !cake().isCurrentUserIncluded() }
         assertEquals(0, cake().moment.message.likes.size)
     }

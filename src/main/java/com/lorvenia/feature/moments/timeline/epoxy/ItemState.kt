@@ -12,7 +12,7 @@ class ItemState(private val item: TimelineItem, private val action: Int) : View.
     override fun onClick(view: View) {
         val moment = item.moment
         when (action) {
-            1 -> item.listener.onMessageLiked(view, moment.key, !item.isCurrentUserIncluded())
+            1 -> item.listener.onMessageLiked(view, moment.key, item.isCurrentUserIncluded())
             2 -> item.listener.onMessageClick(view, moment)
             3 -> item.listener.onCommentsIntent(moment.key, CommentsIntent.View)
             4 -> item.listener.onCommentsIntent(moment.key, CommentsIntent.Edit)
