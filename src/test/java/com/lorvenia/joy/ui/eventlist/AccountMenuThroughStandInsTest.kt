@@ -12,6 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.appcompat.app.AlertDialog
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.lorvenia.common.domain.localization.LanguageManager
 import com.apollographql.apollo3.api.Optional
 import com.lorvenia.feature.account.globalprofile.EditGlobalProfileRepository
 import com.lorvenia.gql.gateway.type.UpdateUserPayload
@@ -147,6 +151,25 @@ class AccountMenuThroughStandInsTest {
             assertTrue(menuNodes().any { "Alex Rivers" in texts(it) })
         } finally {
             runBlocking { EditGlobalProfileRepository.updateGlobalProfile("user-1", UpdateUserPayload(lastName = Optional.Present("Rivera"))) }
+        }
+    }
+
+    /** S4: the menu's language row saves the picked language, and the activity, recreated in its place, shows it. */
+    @Test
+    fun theMenusLanguageRowRecreatesTheActivityInThePickedLanguage() = onTheEventListsMenu { activity ->
+        try {
+            click("Language")
+            idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+            val picker = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            val spanish = (0 until picker.adapter.count).first { picker.adapter.getItem(it).toString() == "Español" }
+            picker.performItemClick(picker.adapter.getView(spanish, null, picker), spanish, picker.adapter.getItemId(spanish))
+            idleUntil { activity.isDestroyed }
+            assertEquals("es", LanguageManager.preferences?.getString("joy_language_override", null))
+            // The one program activity left is the recreated one, which the test's activity controller now holds and its end destroys.
+            val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<JoyAppActivity>().single()
+            assertEquals("es", recreated.resources.configuration.locales[0].language)
+        } finally {
+            LanguageManager.clearLanguageOverride()
         }
     }
 
