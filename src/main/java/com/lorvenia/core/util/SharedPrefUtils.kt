@@ -27,6 +27,15 @@ object SharedPrefUtils {
         if (contains(key)) getLong(key, value) else value.also { edit().putLong(key, it).apply() }
     }
 
+    fun getString(context: Context, key: String): String? = prefs(context).getString(key, null)
+
+    fun putString(context: Context, key: String, value: String) = prefs(context).edit().putString(key, value).apply()
+
+    fun getStringSet(context: Context, key: String): Set<String>? = prefs(context).getStringSet(key, null)
+
+    /** A null [value] removes the key. */
+    fun putStringSet(context: Context, key: String, value: Set<String>?) = prefs(context).edit().putStringSet(key, value).apply()
+
     fun remove(context: Context, key: String) = prefs(context).edit().remove(key).apply()
 
     /** True when the time stored under [key] lies more than [age] ago; false when unset. */

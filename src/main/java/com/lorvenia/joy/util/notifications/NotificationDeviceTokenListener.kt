@@ -9,7 +9,7 @@ import com.lorvenia.core.telemetry.Twig
  * A successful token goes to onToken; a failure is only logged and onToken is not called.
  */
 class NotificationDeviceTokenListener(private val onToken: (String) -> Unit) : OnCompleteListener<String?> {
-    private val logger: Twig by Telemetry.get().getLogger("NotificationDeviceTokenListener")
+    private val logger: Twig by Telemetry.getInstance().getLogger("NotificationDeviceTokenListener")
 
     override fun onComplete(task: Task<String?>) {
         if (!task.isSuccessful) {
@@ -23,7 +23,7 @@ class NotificationDeviceTokenListener(private val onToken: (String) -> Unit) : O
 
         // Log
         val msg: String = "FCM Token: ($token)"
-        logger.info(msg)
+        logger.logInfo(msg)
 
         // A successful task is expected to carry a token; a null result throws here.
         onToken(token!!)

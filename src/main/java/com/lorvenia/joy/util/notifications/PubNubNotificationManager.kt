@@ -24,13 +24,14 @@ import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.core.util.SharedPrefUtils
 import com.lorvenia.feature.account.model.EventUser
-import com.lorvenia.feature.account.room.JoyUserDatabase
+import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.joy.R
 import com.lorvenia.joy.session.Session
 import com.lorvenia.joy.session.SessionChangeListener
 import com.lorvenia.joy.session.SessionManager
 import com.lorvenia.joy.ui.notifications.JoyPubnubChannel
 import com.lorvenia.joy.ui.notifications.NotificationSystemChannel
+import java.lang.ref.WeakReference
 import java.util.function.Consumer
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -112,7 +113,7 @@ class PubNubNotificationManager private constructor(
             channelId?.let {
                 postNotification(context, title, buildNotification(context, channelId.id, title, body, intent))
             } ?: run { // Null catch all case
-                loggerFor.error(IllegalArgumentException("None of the known notifications for this client:" +
+                loggerFor.reportError(IllegalArgumentException("None of the known notifications for this client:" +
                         "could be created from the bundle: $data"))
             }
         }
@@ -191,7 +192,7 @@ class PubNubNotificationManager private constructor(
     // region Init
 
     init {
-        sessionManager.addSessionChangeListener(this)
+        sessionManager.sessionListeners.references.add(WeakReference(this))
 
         // The token is fetched once at construction. Later values only pass through
         // updateDeviceToken if they differ.
@@ -218,10 +219,10 @@ class PubNubNotificationManager private constructor(
     // region  Methods
 
     private fun handleSessionChange(value: Session?) {
-        val userId = value?.auth0Id
+        val userId = value?.sessionToken
         // This is computed before session is overwritten. After the assignment it would compare
         // the new id with itself and always match.
-        val idMatch = userId == session?.auth0Id
+        val idMatch = userId == session?.sessionToken
         session = value
         when {
             // User logged out
@@ -253,7 +254,7 @@ class PubNubNotificationManager private constructor(
         // A mismatch is only logged. Registration goes ahead using the first owner or admin's
         // userId.
         if (registrantUsers.isNotEmpty() && !registrantUsers.all { it.userId == userId }) {
-            loggerFor.error(IllegalStateException("userID is not persistent across event users. Only registering to: $userId"))
+            loggerFor.reportError(IllegalStateException("userID is not persistent across event users. Only registering to: $userId"))
         }
 
         createPubNub(userId)
@@ -274,12 +275,12 @@ class PubNubNotificationManager private constructor(
         // The setter, and so refreshRegistration, runs on Dispatchers.Default and not on the main
         // thread.
         watchJob = scope.launch(Dispatchers.Default) {
-            JoyUserDatabase.getInstance().eventUserDao().observeEventUsers(auth0UserId)
+            AccountModule.database.eventUserDao().observeEventUsers(auth0UserId)
                 .debounce(100) // This will collapse several rapid updates into 1 (we ignore intermediate updates within 100ms)
                 .onEach { users -> eventUsers = users }
                 .catch {
                     exception ->
-                    loggerFor.error(exception)
+                    loggerFor.reportError(exception)
                     // Falling back to an empty list stops registration without throwing out of the
                     // flow.
                     eventUsers = emptyList()
@@ -304,7 +305,7 @@ class PubNubNotificationManager private constructor(
 
         // A signed-out session removes push provisions before the event-user checks below, so
         // logging out still unregisters when a client exists.
-        if (!activeSession.isAuthenticated) {
+        if (!activeSession.isSignedIn) {
             pubNub?.let { unregisterDevice(it, token) }
             return
         }
@@ -334,8 +335,8 @@ class PubNubNotificationManager private constructor(
     private fun createPubNub(userId: String) {
 
         // Each registration builds a new client bound to that userId and replaces the field.
-        val builder = PNConfiguration.builder(UserId(userId), config.subscribeKey)
-        builder.publishKey = config.publishKey
+        val builder = PNConfiguration.builder(UserId(userId), config.getSubscribeKey())
+        builder.publishKey = config.getPublishKey()
         val pubNubConfig = builder.build()
 
         pubNub = PubNub.create(pubNubConfig)
@@ -493,7 +494,7 @@ class PubNubNotificationManager private constructor(
         val pnPushOriginalObject = JsonObject()
         val pnPushArray = JsonArray()
         val pnChannelsRulesObject = JsonObject()
-        pnChannelsRulesObject.addProperty("environment", config.apnsEnvironment)
+        pnChannelsRulesObject.addProperty("environment", config.getApnsEnvironment())
         // The APNs topic is fixed, and only the environment comes from config.
         pnChannelsRulesObject.addProperty("topic", "com.lorvenia.joy")
         pnPushArray.add(pnChannelsRulesObject)

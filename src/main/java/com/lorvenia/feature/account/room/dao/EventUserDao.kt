@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.feature.account.model.EventUser
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface EventUserDao {
@@ -27,6 +28,10 @@ interface EventUserDao {
 
     @Query("SELECT event_role FROM eventuser WHERE user_id = :userId AND event_id = :eventId LIMIT 1")
     suspend fun getEventRole(userId: String, eventId: String): EventRole?
+
+    /** The signed-in account's event users, emitted again whenever the table changes. */
+    @Query("SELECT * FROM eventuser WHERE auth0_id = :auth0Id")
+    fun observeEventUsers(auth0Id: String): Flow<List<EventUser>>
 
     @Query("DELETE FROM eventuser")
     suspend fun deleteAll()

@@ -2,12 +2,14 @@ package com.lorvenia.feature.account.room.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.feature.account.model.EventUser
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("unchecked_cast", "LocalVariableName")
 internal class EventUserDao_Impl(private val __db: RoomDatabase) : EventUserDao {
@@ -110,6 +112,27 @@ internal class EventUserDao_Impl(private val __db: RoomDatabase) : EventUserDao 
         _result = null
       }
       return@performSuspending _result
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override fun observeEventUsers(auth0Id: String): Flow<List<EventUser>> = createFlow(__db,
+      false, arrayOf("eventuser")) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM eventuser WHERE auth0_id = ?")
+    _stmt.bindText(1, auth0Id)
+    try {
+      val _result: MutableList<EventUser> = mutableListOf()
+      while (_stmt.step()) {
+        _result.add(EventUser(_stmt.getText(getColumnIndexOrThrow(_stmt, "id")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "auth0_id")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "event_id")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "user_id")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "event_firebase_id")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "event_display_name")),
+            toEventRole(_stmt.getText(getColumnIndexOrThrow(_stmt, "event_role")))))
+      }
+      return@createFlow _result
     } finally {
       _stmt.close()
     }
