@@ -7,14 +7,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.FirebaseDatabase
-import com.lorvenia.common.firebase.EventDataSourceProvider
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signOutProgram
-import com.lorvenia.feature.editsite.signInProgram
-import com.lorvenia.feature.editsite.signedInGraphs
-import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.uikit.RowDefaultBindingModel_
 import com.lorvenia.common.uikit.RowDestructiveBindingModel_
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
@@ -24,13 +22,12 @@ import com.lorvenia.feature.moments.comments.CommentsRecyclerViewAdapter
 import com.lorvenia.feature.moments.comments.MomentCommentFragment
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
+import com.lorvenia.feature.moments.databinding.ItemMomentLikeBinding
 import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBinding
 import com.lorvenia.feature.moments.di.MomentsModule
+import com.lorvenia.feature.moments.signInToTheWeddingsMoments
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
-import com.lorvenia.joy.di.AppMomentsComponent
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -46,8 +43,8 @@ import stubs.servers.StandIns
  * The timeline as the guest shell's moments tab opens it, through nav_graph_timeline: its start
  * destination lists the event's moments from the database stand-in (MO1), its post button opens
  * the post sheet, whose text row opens the text moment screen (MO2), and a moment's comments open
- * from it (MO5); its heart likes and unlikes a moment (MO4); a moment's overflow sheet saves its
- * photo and deletes it (MO7).
+ * from it (MO5); its heart likes and unlikes a moment, and its like count shows who liked it (MO4);
+ * a moment's overflow sheet saves its photo and deletes it (MO7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -102,6 +99,23 @@ class MomentsTimelineGraphTest {
         assertEquals(0, cake().moment.message.likes.size)
     }
 
+    /** MO4: a moment's like count opens who liked it, each by their profile's name. */
+    @Test
+    fun theLikeCountShowsWhoLikedTheMoment() = StandIns.start().use { standIns ->
+        val (_, _, timeline) = openTimeline(standIns)
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/users/user-2/profile").setValue(mapOf("displayName" to "Jordan"))
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages/-m2/likes/user-2").setValue(mapOf("timestamp" to 2_500L))
+        fun cake() = rows(timeline).single { it.moment.caption == "Cake time" }.moment
+        idleMainUntil { cake().moment.message.likes.isNotEmpty() }
+
+        // The row's like count (its click state 2).
+        cake().shareState.onClick(timeline.requireView())
+        val likes = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<RecyclerView>(R.id.rv_likes)!!
+        fun names() = (0 until likes.childCount).map { DataBindingUtil.getBinding<ItemMomentLikeBinding>(likes.getChildAt(it))!!.textView.text.toString() }
+        idleMainUntil { names() == listOf("Jordan") }
+        assertEquals(listOf("Jordan"), names())
+    }
+
     /** MO7: a photo moment's overflow sheet saves its photo to the device, and deletes the moment once confirmed. */
     @Test
     fun theOverflowSavesAPhotoAndDeletesTheMoment() = StandIns.start().use { standIns ->
@@ -145,18 +159,8 @@ class MomentsTimelineGraphTest {
      * nav_graph_timeline's start destination, once it lists them.
      */
     private fun openTimeline(standIns: StandIns): Triple<AppCompatActivity, NavHostFragment, MomentsTimelineFragment> {
-        signInProgram(standIns)
-        ApolloSingleton.update(signedInGraphs(standIns))
-        var saved = false
-        EventDataSourceProvider.sessionManager = Application.sessionManager
-        // The session's event data source is made once the last event is saved, before the screen asks for it.
-        MainScope().launch {
-            Application.sessionManager.loadSession().saveLastEventId("event-wedding")
-            saved = EventDataSourceProvider.getComponent().createEventDataSource().isSuccess
-        }
-        idleMainUntil { saved }
+        signInToTheWeddingsMoments(standIns)
         seedMoments()
-        MomentsModule.setInitializer { AppMomentsComponent() }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Joy)
         val host = NavHostFragment.create(R.navigation.nav_graph_timeline)
