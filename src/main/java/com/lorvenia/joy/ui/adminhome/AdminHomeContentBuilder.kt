@@ -1,8 +1,10 @@
 package com.lorvenia.joy.ui.adminhome
 
 import android.content.Context
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -11,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import com.lorvenia.common.domain.eventlist.EventInfo
 import com.lorvenia.common.uikit.card.CounterInfoCardAction
@@ -52,9 +55,12 @@ fun LazyListScope.AdminHomeContentBuilder(
     onShowEventNumbers: () -> Unit,
     onNavigate: (Any) -> Unit,
 ) {
+    // The couple's row is never empty, so the list stays anchored at its top while the cards arrive.
     item(key = "couple") {
-        AdminCoupleCardForModel(adminHomeVm, analytics, Modifier.fillMaxWidth(),
-            onClick = { onAction(CounterInfoCardAction.Details) }, onLongClick = { onAction(CounterInfoCardAction.Details) })
+        Box(Modifier.heightIn(min = 1.dp)) {
+            AdminCoupleCardForModel(adminHomeVm, analytics, Modifier.fillMaxWidth(),
+                onClick = { onAction(CounterInfoCardAction.Details) }, onLongClick = { onAction(CounterInfoCardAction.Details) })
+        }
     }
     val eventDate = hotelInfo?.finalizedDate
     if (eventDate != null) {

@@ -156,7 +156,7 @@ class AdminHomeThroughStandInsTest {
             val list = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.first { SemanticsActions.ScrollToIndex in it.config }
             list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey](key))
         }
-        // The list keeps its first shown card (the website's) in place as the couple's cards arrive above it.
+        // A scroll draws a new frame, in which the countdown's first tick shows.
         scrollTo("couple")
         idleUntil { composeTexts(root).contains(countdown) }
         val texts = composeTexts(root)
