@@ -71,6 +71,7 @@ final class Gateway {
             .on("FirebaseFreeEvent", c -> obj("event", firebaseFreeEvent(event(c, "eventId"))))
             .on("GuestListMemberCount", c -> obj("getGuestListMembersByEventId", obj("totalCount", list(adminEvent(c, "eventId"), "guests").size())))
             .on("GetContactCollectionByEventIdOrCreateOne", c -> obj("getContactCollectionByEventIdOrCreateOne", obj("id", contactCollection(c, c.string("eventId")))))
+            .on("GetContactsByContactCollection", Gateway::contactsByContactCollection)
             .on("CreateGuestListContacts", Gateway::createGuestListContacts)
             .on("GroupGuestListContacts", Gateway::groupGuestListContacts)
             .on("CheckInCounts", c -> obj("valid", obj("totalCount", ticketCount(adminEvent(c, "eventId"), "VALID")),
@@ -876,7 +877,21 @@ final class Gateway {
         if (event == null) throw new GraphQl.Error("No event " + id);
         requireAdmin(call, event);
         if (!event.has("contactCollectionId")) event.addProperty("contactCollectionId", call.store.newId("contact-collection"));
+        if (!event.has("contactCollectionMagicLink")) event.addProperty("contactCollectionMagicLink", call.store.newId("contacts"));
         return text(event, "contactCollectionId");
+    }
+
+    /**
+     * query GetContactsByContactCollection: the event's contact collection, null until one is made, with its
+     * link, whether it collects (unset: null) and its contacts, the event's guest list that CreateContacts fills; an admin's call.
+     */
+    private static JsonObject contactsByContactCollection(GraphQl.Call call) {
+        JsonObject event = adminEvent(call, "eventId");
+        if (!event.has("contactCollectionId")) return obj("getContactCollectionByEventId", null);
+        JsonArray contacts = new JsonArray();
+        for (JsonElement guest : list(event, "guests")) contacts.add(obj("id", guest.getAsJsonObject().get("id")));
+        return obj("getContactCollectionByEventId", obj("id", text(event, "contactCollectionId"),
+            "magicLink", text(event, "contactCollectionMagicLink"), "active", field(event, "contactCollectionActive"), "contacts", contacts));
     }
 
     /**

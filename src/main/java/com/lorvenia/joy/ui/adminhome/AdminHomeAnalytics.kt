@@ -26,6 +26,9 @@ class AdminHomeAnalytics : AnalyticsCategory((Telemetry.getInstance() as Telemet
 
     fun trackScheduleCardClicked() = telemetry.track({ action = "scheduleCardClick" }, category)
 
+    /** Logs a tap on a card itself. */
+    fun trackCardClicked(card: AdminHomeCard) = telemetry.track({ action = "${card.name}CardClick" }, category)
+
     fun trackShareClicked(card: AdminHomeCard) = telemetry.track({ action = "${card.name}ShareClick" }, category)
 
     fun trackCardDismissed(card: AdminHomeCard) = telemetry.track({ action = "${card.name}CardDismissed" }, category)

@@ -11,10 +11,14 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.asFlow
 import com.lorvenia.common.domain.eventlist.EventInfo
 import com.lorvenia.common.uikit.card.CounterInfoCardAction
 import com.lorvenia.common.uikit.card.CounterInfoSection
@@ -23,6 +27,7 @@ import com.lorvenia.common.uikit.card.GuestStatusFooter
 import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.models.DashboardFooter
 import com.lorvenia.joy.ui.adminhome.preview.PreviewWebsiteView
+import com.lorvenia.joy.ui.adminhome.v3.AdminContactCollectorCardView
 import com.lorvenia.joy.ui.adminhome.v3.AdminCoupleCardForModel
 import com.lorvenia.joy.ui.adminhome.v3.AdminCountdownCardView
 import com.lorvenia.joy.ui.adminhome.v3.AdminHotelsCardView
@@ -34,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The dashboard's rows, in the program's compiled order: the couple card, the countdown to the
  * event's date, the website card, each enabled section of the view model's dashboard with its
- * counters and footer, the hotels card, the schedule card, and the entry to all the event's
+ * counters and footer, the contact collector card, the hotels card, the schedule card, and the entry to all the event's
  * numbers. Each card's taps go through [onAction] with the home's card actions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -84,6 +89,14 @@ fun LazyListScope.AdminHomeContentBuilder(
                 is DashboardFooter.RSVPFooter -> GuestStatusFooter(title = footer.declinedText, subtitle = footer.invitedText)
                 null -> {}
             }
+        }
+    }
+    // The contact collector's row draws once the view model has read the event's collection, as the card takes it at its start.
+    item(key = "contact_collector") {
+        val contactCollection by remember { adminHomeVm.contactCollectionMagicLink.asFlow() }.collectAsState(initial = null)
+        contactCollection?.let { result ->
+            AdminContactCollectorCardView(hotelInfo?.id, result, analytics, Modifier.fillMaxWidth(),
+                onCardAction = { onShareContactResult(result) }, onCardClick = { onAction(CounterInfoCardAction.CollectContacts) })
         }
     }
     item(key = "hotels") {

@@ -129,6 +129,7 @@ class AdminHomeRedesignedViewModel : ViewModel() {
             }
             .asLiveData()
     }.map { it }
+    val contactCollectionMagicLink: LiveData<ContactCollectionResult> = _contactCollectionMagicLink
 
     /**
      * The shape of one saved dashboard entry: the section type and whether it is shown.

@@ -135,10 +135,11 @@ class AdminHomeThroughStandInsTest {
 
     /**
      * H3 cards, in the program's order: the couple card (the stand-in's couple, date and place), the
-     * countdown to the wedding's day, the website card, and, for an owner who has completed them, the
-     * hotels card listing the stand-in's hotel and the schedule card with the stand-in's schedule.
-     * Sharing the hotels card hands its accommodations link to the share sheet and opens the
-     * accommodations page; the schedule card opens the schedule's admin page.
+     * countdown to the wedding's day, the website card, the contact collector card, and, for an owner
+     * who has completed them, the hotels card listing the stand-in's hotel and the schedule card with
+     * the stand-in's schedule. Sharing the hotels card hands its accommodations link to the share
+     * sheet and opens the accommodations page; the schedule card opens the schedule's admin page. The
+     * contact collector card shares the wedding's collection link and opens the collector's admin page.
      */
     @Test
     fun theCardsShowTheWedding() = StandIns.start(weddingWithASchedule()).use { standIns ->
@@ -163,6 +164,24 @@ class AdminHomeThroughStandInsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("$date Portland, OR", countdown, days, "D", "Your site is ready")))
         assertTrue(texts.toString(), texts.indexOf("$date Portland, OR") < texts.indexOf(countdown))
 
+        fun card(title: String) = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }
+
+        // The contact collector card: the wedding's active collection; its button shares the collection's link, a tap opens its admin page.
+        scrollTo("contact_collector")
+        idleUntil { composeTexts(root).contains("Share your link to collect more addresses") }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Collect addresses", "Share your link to collect more addresses", "Share")))
+        card("Share").config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        @Suppress("DEPRECATION")
+        val link = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("https://acme.example/contact/alex-and-sam-addresses", link.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        card("Collect addresses").config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
+        assertEquals("edit/contact/manage", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
+        adminHost(activity).popBackStack()
+        idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment && composeTexts(root).contains("Collect addresses") }
+
         // The hotels card offers its dismiss button only while it lists the event's hotels.
         scrollTo("hotels")
         idleUntil { composeTexts(root).contains("Dismiss") }
@@ -171,8 +190,6 @@ class AdminHomeThroughStandInsTest {
         idleUntil { composeTexts(root).contains("Ceremony in the park") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("SATURDAY, AUGUST 29", "Ceremony in the park", "Your schedule is complete")))
 
-        fun card(title: String) = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }
         card("Your schedule").config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
         assertEquals("edit/schedule", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
@@ -187,12 +204,15 @@ class AdminHomeThroughStandInsTest {
         assertEquals("edit/accommodations", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
     }
 
-    /** The stand-ins' data with one item on the wedding's schedule, on its day. */
+    /** The stand-ins' data with one item on the wedding's schedule, on its day, and an active contact collection. */
     private fun weddingWithASchedule(): java.nio.file.Path {
         val data = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/servers/data.json"))).asJsonObject
         val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
         wedding.add("schedule", JsonParser.parseString("""[{"id": "schedule-1", "name": "Ceremony in the park", "isPublic": true,
             "startTime": {"milliseconds": 1788030000000, "timezone": "America/Los_Angeles"}, "endTime": {"milliseconds": 1788033600000, "timezone": "America/Los_Angeles"}}]"""))
+        wedding.addProperty("contactCollectionId", "contact-collection-wedding")
+        wedding.addProperty("contactCollectionMagicLink", "alex-and-sam-addresses")
+        wedding.addProperty("contactCollectionActive", true)
         return java.nio.file.Files.createTempFile("admin-home", ".json").also { java.nio.file.Files.writeString(it, data.toString()) }
     }
 

@@ -1,10 +1,14 @@
 package com.lorvenia.joy.ui.adminhome.v3
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
@@ -54,7 +58,7 @@ fun AdminContactCollectorCardView(
         {
             val card = AdminHomeCard.ContactCollector
             val currentState = cardStateState.value
-            analytics.trackCardActionClicked(card, currentState)
+            analytics.cardSelected(card, currentState)
             val magicLink = contactCollectionResult?.magicLink
             // A finished card with a link acts on the link; otherwise it opens the collector
             if (currentState == AdminHomeCardState.Finished && magicLink != null) {
@@ -72,7 +76,8 @@ fun AdminContactCollectorCardView(
         modifier,
         cardState,
         stateConfig,
-        clickAction = clickAction,
-        cardActionHandler = cardActionHandler
+        content = {},
+        onClick = clickAction,
+        footer = { if (cardState == AdminHomeCardState.Finished && contactCollectionResult?.magicLink != null) TextButton(onClick = cardActionHandler) { Text(stringResource(R.string.share)) } },
     )
 }
