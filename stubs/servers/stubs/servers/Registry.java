@@ -26,6 +26,7 @@ final class Registry {
     static GraphQl register(GraphQl endpoint) {
         return endpoint
             .on("RegistriesForEvent", Registry::registriesForEvent)
+            .on("FetchAdminHomeRegistryData", Registry::adminHomeRegistryData)
             .on("CreateRegistryItem", Registry::createRegistryItem)
             .on("UpdateRegistryItem", Registry::updateRegistryItem)
             .on("RegistryItemById", Registry::registryItemById)
@@ -123,6 +124,48 @@ final class Registry {
         JsonArray list = new JsonArray();
         for (JsonObject r : registries(event)) list.add(registry(r));
         return obj("eventById", obj("id", event.get("id"), "info", obj("registry", list)));
+    }
+
+    /**
+     * query FetchAdminHomeRegistryData (info(admin: true)), the admin home's registry card: each
+     * registry's gifts (what is still needed of the quantity asked for; no donation funds, which the
+     * store keeps none of) and its orders: the buyer as the event's guest list names them (else
+     * their email), bought or only reserved, and the gifts they were for.
+     */
+    static JsonObject adminHomeRegistryData(GraphQl.Call call) {
+        JsonObject event = Gateway.adminEvent(call, "eventId");
+        JsonArray list = new JsonArray();
+        for (JsonObject r : registries(event)) {
+            JsonArray items = new JsonArray();
+            for (JsonElement i : array(r, "items")) {
+                JsonObject gift = item(i.getAsJsonObject());
+                items.add(obj("id", gift.get("id"), "stillNeeded", gift.get("stillNeeded"), "totalRequested", field(i.getAsJsonObject(), "quantity"),
+                    "fpIndex", gift.get("fpIndex"), "productData", gift.get("productData"), "donationFund", null));
+            }
+            JsonArray orders = new JsonArray();
+            for (JsonElement o : array(r, "orders")) {
+                JsonObject order = o.getAsJsonObject();
+                JsonArray lineItems = new JsonArray();
+                for (JsonElement id : array(order, "items")) {
+                    JsonObject gift = Store.find(array(r, "items"), x -> id.getAsString().equals(text(x, "id")));
+                    if (gift != null) lineItems.add(obj("frozenProductData", item(gift).get("productData")));
+                }
+                boolean reserved = !field(order, "reserved").isJsonNull() && order.get("reserved").getAsBoolean();
+                orders.add(obj("id", order.get("id"), "name", buyer(event, text(order, "email")), "isPurchased", !reserved,
+                    "orderedAt", obj("milliseconds", order.getAsJsonObject("orderedAt").get("milliseconds")), "lineItems", lineItems));
+            }
+            list.add(obj("id", r.get("id"), "name", field(r, "name"), "url", field(r, "url"), "items", items, "orders", orders));
+        }
+        return obj("eventById", obj("info", obj("registry", list)));
+    }
+
+    /** The name the event's guest list gives the guest with this email, else the email; none without one. */
+    private static String buyer(JsonObject event, String email) {
+        if (email == null) return "";
+        JsonElement guests = field(event, "guests");
+        JsonObject guest = guests.isJsonNull() ? null : Store.find(guests.getAsJsonArray(), g -> email.equalsIgnoreCase(text(g, "email")));
+        if (guest == null) return email;
+        return String.join(" ", java.util.stream.Stream.of(text(guest, "firstName"), text(guest, "lastName")).filter(n -> n != null).toList());
     }
 
     /**

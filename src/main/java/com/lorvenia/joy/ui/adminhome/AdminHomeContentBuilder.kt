@@ -26,6 +26,7 @@ import com.lorvenia.joy.ui.adminhome.preview.PreviewWebsiteView
 import com.lorvenia.joy.ui.adminhome.v3.AdminCoupleCardForModel
 import com.lorvenia.joy.ui.adminhome.v3.AdminCountdownCardView
 import com.lorvenia.joy.ui.adminhome.v3.AdminHotelsCardView
+import com.lorvenia.joy.ui.adminhome.v3.AdminRegistryCardView
 import com.lorvenia.joy.ui.adminhome.v3.AdminScheduleCardView
 import com.lorvenia.joy.ui.adminhome.v3.AdminWebsiteCardView
 import com.lorvenia.joy.ui.adminhome.v3.ContactCollectionResult
@@ -34,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The dashboard's rows, in the program's compiled order: the couple card, the countdown to the
  * event's date, the website card, each enabled section of the view model's dashboard with its
- * counters and footer, the hotels card, the schedule card, and the entry to all the event's
+ * counters and footer, the hotels card, the registry card, the schedule card, and the entry to all the event's
  * numbers. Each card's taps go through [onAction] with the home's card actions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -89,6 +90,9 @@ fun LazyListScope.AdminHomeContentBuilder(
     item(key = "hotels") {
         AdminHotelsCardView(hotelInfo?.id, hotelInfo?.websiteHandle, adminHomeVm, analytics, Modifier.fillMaxWidth(),
             onCardChanged = { onAction(CounterInfoCardAction.WhereToStay) })
+    }
+    item(key = "registry") {
+        AdminRegistryCardView(hotelInfo?.id, analytics, Modifier.fillMaxWidth(), onDone = { onAction(CounterInfoCardAction.Registry) })
     }
     item(key = "schedule") {
         AdminScheduleCardView(hotelInfo?.id, eventSlugState, analytics, Modifier.fillMaxWidth(), onDone = { onAction(CounterInfoCardAction.Schedule) })

@@ -136,7 +136,8 @@ class AdminHomeThroughStandInsTest {
     /**
      * H3 cards, in the program's order: the couple card (the stand-in's couple, date and place), the
      * countdown to the wedding's day, the website card, and, for an owner who has completed them, the
-     * hotels card listing the stand-in's hotel and the schedule card with the stand-in's schedule.
+     * hotels card listing the stand-in's hotel, the registry card with the stand-in's orders and the
+     * schedule card with the stand-in's schedule.
      * Sharing the hotels card hands its accommodations link to the share sheet and opens the
      * accommodations page; the schedule card opens the schedule's admin page.
      */
@@ -167,6 +168,10 @@ class AdminHomeThroughStandInsTest {
         scrollTo("hotels")
         idleUntil { composeTexts(root).contains("Dismiss") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Show your hotels", "Publish your hotel block", "Dismiss")))
+        // The registry card lists the gifts guests bought, by the buyer's name on the guest list.
+        scrollTo("registry")
+        idleUntil { composeTexts(root).contains("Jordan Park") }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Honeymoon fund", "Jordan Park")))
         scrollTo("schedule")
         idleUntil { composeTexts(root).contains("Ceremony in the park") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("SATURDAY, AUGUST 29", "Ceremony in the park", "Your schedule is complete")))

@@ -34,6 +34,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.asFlow
+import coil.compose.AsyncImage
 import com.lorvenia.common.apollo.ApolloDeferredQueryable
 import com.lorvenia.common.apollo.ApolloGraph
 import com.lorvenia.common.apollo.ApolloSingleton
@@ -58,7 +60,7 @@ fun AdminRegistryCardView(
     if (eventId == null) return
 
     // Remembered so the instance is looked up once, not on every recomposition.
-    val manager = remember { AdminHomeCardStateManager.getInstance(Application.getContext()) }
+    val manager = remember { AdminHomeCardStateManager.getInstance(Application.getInstance()) }
     val config = remember { AdminRegistryCardStateConfig() }
 
     // Stays Initial until loadState returns.
@@ -93,7 +95,7 @@ fun AdminRegistryCardView(
                 orders = registryData.orders,
                 modifier = modifier,
                 onClick = {
-                    analytics.logCardEvent(AdminHomeCard.Registry, cardState)
+                    analytics.cardSelected(AdminHomeCard.Registry, cardState)
                     onDone()
                 },
             )
@@ -107,13 +109,9 @@ fun AdminRegistryCardView(
                 modifier,
                 cardState,
                 config,
-                trackEvent = {
-                    analytics.logCardEvent(AdminHomeCard.Registry, cardState)
-                    onDone()
-                },
-                onViewAnimationComplete = {
-                    analytics.logCardEvent(AdminHomeCard.Registry, cardState)
-                    manager.saveState(cardState, AdminHomeCard.Registry, eventId)
+                content = {},
+                onClick = {
+                    analytics.cardSelected(AdminHomeCard.Registry, cardState)
                     onDone()
                 },
             )
@@ -163,7 +161,7 @@ fun RegistryOrderRowItem(row: RegistryOrderRow) {
     ) {
         // The grey box keeps the same 48dp slot so titles line up whether or not a photo exists.
         if (row.photoUrl != null) {
-            AsyncImageSlot(row.photoUrl, Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)))
+            AsyncImage(row.photoUrl, null, Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)))
         } else {
             Box(
                 Modifier
@@ -228,72 +226,72 @@ fun LoadingPlaceholder() {
 
 suspend fun fetchAdminHomeRegistryData(eventId: String): RegistryCardData {
     return try {
-        val graph: ApolloGraph = ApolloSingleton.getGraph()
+        val graph: ApolloGraph = ApolloSingleton.graph
         val queryable = ApolloDeferredQueryable(FetchAdminHomeRegistryDataQuery(eventId), graph) { data: FetchAdminHomeRegistryDataQuery.Data? ->
             if (data == null) {
                 RegistryCardData(RegistryCardCounts("0", "0"), null, emptyList())
             } else {
-                val registries = data.eventById?.registryInfo?.registries ?: emptyList()
+                val registries = data.eventById?.info?.registry ?: emptyList()
 
                 // Registries with no item list contribute nothing.
                 val itemCalcs = registries.flatMap { registry ->
                     registry.items?.map { item ->
                         val fund = item.donationFund
                         val openFundCount = if (fund != null) {
-                            if (fund.hasGoal) {
+                            if (fund.donationsAreCapped) {
                                 // A fund with a goal counts as open unless the amount left to the
                                 // goal is zero or less. A missing amount defaults to 1, so it
                                 // still counts as open.
-                                if ((fund.amountTillGoalIsReached?.units ?: 1) <= 0) 0 else 1
+                                if ((fund.amountTillGoalIsReached?.valueInMinorUnits ?: 1) <= 0) 0 else 1
                             } else {
                                 1
                             }
                         } else {
                             0
                         }
-                        val hasProgress = (fund?.progressToGoal?.units ?: 0) > 0
+                        val hasProgress = (fund?.progressToGoal?.valueInMinorUnits ?: 0) > 0
                         RegistryItemCalc(
-                            item.quantityReceived,
-                            item.quantityRequested,
+                            item.stillNeeded,
+                            item.totalRequested,
                             fund != null,
                             openFundCount,
                             hasProgress,
-                            item.customItem.dataType,
+                            item.productData.customType,
                         )
                     } ?: emptyList()
                 }
 
                 // Requested quantities; funds, cash and charity items count as one each
                 val total = itemCalcs.sumOf { calc ->
-                    if (!calc.isCashFund &&
-                        calc.itemType != CustomItemDataType.charity &&
-                        calc.itemType != CustomItemDataType.cash
+                    if (!calc.hasDonationFund &&
+                        calc.customType != CustomItemDataType.charity &&
+                        calc.customType != CustomItemDataType.cash
                     ) {
                         // A missing requested quantity counts as 1. Items requesting 2 and null
                         // plus one fund give a total of 2 + 1 + 1 = 4.
-                        calc.quantityRequested ?: 1
+                        calc.totalRequested ?: 1
                     } else {
                         1
                     }
                 }
 
-                // Example: an item requesting 3 with 1 received adds 2, and an open fund without
+                // Example: an item requesting 3 with 1 still needed adds 2, and an open fund without
                 // progress adds 0, so remaining is "2".
                 val remaining = itemCalcs.sumOf { calc ->
-                    val received = if (calc.isCashFund) calc.openFundCount else calc.quantityReceived
-                    if (!calc.isCashFund &&
-                        calc.itemType != CustomItemDataType.charity &&
-                        calc.itemType != CustomItemDataType.cash
+                    val received = if (calc.hasDonationFund) calc.donationFundCountAvailable else calc.stillNeeded
+                    if (!calc.hasDonationFund &&
+                        calc.customType != CustomItemDataType.charity &&
+                        calc.customType != CustomItemDataType.cash
                     ) {
-                        val requested = calc.quantityRequested ?: 1
-                        // Clamped so over-received items add nothing. Requested 2 and received 3
+                        val requested = calc.totalRequested ?: 1
+                        // Clamped so more still needed than requested adds nothing. Requested 2 and 3 needed
                         // gives 0, not -1.
                         maxOf(0, requested - received)
                     } else {
-                        // For funds, cash and charity items this adds 0 only when something was
-                        // received and the fund shows no progress; otherwise it adds 1. An open
+                        // For funds, cash and charity items this adds 0 only when something is
+                        // still needed (an open fund) and the fund shows no progress; otherwise it adds 1. An open
                         // fund with no progress has openFundCount 1 and adds 0.
-                        if (received > 0 && !calc.hasProgress) 0 else 1
+                        if (received > 0 && !calc.donationFundHasReceivedContributions) 0 else 1
                     }
                 }
 
@@ -307,35 +305,35 @@ suspend fun fetchAdminHomeRegistryData(eventId: String): RegistryCardData {
                     .firstOrNull()
                 val cashFund = if (fund != null) {
                     val received = fund.progressToGoal?.let { progress ->
-                        formatCurrencyAmount(progress.amount, progress.currency?.code)
+                        formatCurrencyAmount(progress.floatingPointDecimalString, progress.currency?.code)
                     }
                     val goal = fund.goalMonetaryValue?.let { goalValue ->
-                        formatCurrencyAmount(goalValue.amount, goalValue.currency?.code)
+                        formatCurrencyAmount(goalValue.floatingPointDecimalString, goalValue.currency?.code)
                     }
                     // A missing percentage stays null.
-                    CashFundInfo(received, goal, fund.progressPercentage?.toFloat())
+                    CashFundInfo(received, goal, fund.progressToGoalPercent?.toFloat())
                 } else {
                     null
                 }
 
                 // First five flagged orders
                 val orders = registries
-                    .flatMap { registry -> registry.orders.filterNotNull().filter { order -> order.isVisible } }
+                    .flatMap { registry -> registry.orders.filterNotNull().filter { order -> order.isPurchased } }
                     .take(5)
                     .map { order ->
                         val lineItem = order.lineItems.firstOrNull()
                         // Only the first line item is shown. Without one, the row has no photo and
                         // the title "Gift".
-                        val photoUrl = lineItem?.let { it.product.photos.firstOrNull()?.url }
-                        val title = if (lineItem != null) lineItem.product.name else "Gift"
-                        RegistryOrderRow(photoUrl, title, order.buyerName)
+                        val photoUrl = lineItem?.let { it.frozenProductData.photos.firstOrNull()?.url }
+                        val title = if (lineItem != null) lineItem.frozenProductData.title else "Gift"
+                        RegistryOrderRow(photoUrl, title, order.name)
                     }
 
                 RegistryCardData(counts, cashFund, orders)
             }
         }
         // Suspends until the first non-null emission and ignores any later ones.
-        queryable.toFlow().filterNotNull().first()
+        queryable.data.asFlow().filterNotNull().first()
     } catch (e: Exception) {
         // Any failure falls back to the same zero counts the card starts with, so the card still
         // renders.

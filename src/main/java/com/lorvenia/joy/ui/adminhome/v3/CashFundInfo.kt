@@ -3,7 +3,7 @@ package com.lorvenia.joy.ui.adminhome.v3
 /**
  * Every field is nullable, so each part may be missing on its own.
  */
-internal data class CashFundInfo(
+data class CashFundInfo(
     val received: String?,
     val goal: String?,
     val progressPercent: Float?

@@ -1,6 +1,6 @@
 package com.lorvenia.joy.ui.adminhome.v3
 
-internal data class RegistryCardData(
+data class RegistryCardData(
     val counts: RegistryCardCounts,
     val cashFund: CashFundInfo?,
     val orders: List<RegistryOrderRow>
