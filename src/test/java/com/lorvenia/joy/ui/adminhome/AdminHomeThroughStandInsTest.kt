@@ -136,10 +136,11 @@ class AdminHomeThroughStandInsTest {
     /**
      * H3 cards, in the program's order: the couple card (the stand-in's couple, date and place), the
      * countdown to the wedding's day, the website card, the contact collector card, and, for an owner
-     * who has completed them, the hotels card listing the stand-in's hotel and the schedule card with
-     * the stand-in's schedule. Sharing the hotels card hands its accommodations link to the share
-     * sheet and opens the accommodations page; the schedule card opens the schedule's admin page. The
-     * contact collector card shares the wedding's collection link and opens the collector's admin page.
+     * who has completed them, the hotels card listing the stand-in's hotel, the registry card with the
+     * stand-in's orders and the schedule card with the stand-in's schedule. Sharing the hotels card
+     * hands its accommodations link to the share sheet and opens the accommodations page; the schedule
+     * card opens the schedule's admin page. The contact collector card shares the wedding's collection
+     * link and opens the collector's admin page.
      */
     @Test
     fun theCardsShowTheWedding() = StandIns.start(weddingWithASchedule()).use { standIns ->
@@ -166,6 +167,11 @@ class AdminHomeThroughStandInsTest {
 
         fun card(title: String) = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }
+        // Back from an admin page, the home's list is drawn anew: scrolled to the card again until it shows.
+        fun backHomeAt(key: String, text: String) {
+            adminHost(activity).popBackStack()
+            idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment && runCatching { scrollTo(key) }.isSuccess && composeTexts(root).contains(text) }
+        }
 
         // The contact collector card: the wedding's active collection; its button shares the collection's link, a tap opens its admin page.
         scrollTo("contact_collector")
@@ -179,13 +185,16 @@ class AdminHomeThroughStandInsTest {
         card("Collect addresses").config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
         assertEquals("edit/contact/manage", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
-        adminHost(activity).popBackStack()
-        idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment && composeTexts(root).contains("Collect addresses") }
+        backHomeAt("contact_collector", "Collect addresses")
 
         // The hotels card offers its dismiss button only while it lists the event's hotels.
         scrollTo("hotels")
         idleUntil { composeTexts(root).contains("Dismiss") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Show your hotels", "Publish your hotel block", "Dismiss")))
+        // The registry card lists the gifts guests bought, by the buyer's name on the guest list.
+        scrollTo("registry")
+        idleUntil { composeTexts(root).contains("Jordan Park") }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Honeymoon fund", "Jordan Park")))
         scrollTo("schedule")
         idleUntil { composeTexts(root).contains("Ceremony in the park") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("SATURDAY, AUGUST 29", "Ceremony in the park", "Your schedule is complete")))
@@ -193,9 +202,7 @@ class AdminHomeThroughStandInsTest {
         card("Your schedule").config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
         assertEquals("edit/schedule", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
-        adminHost(activity).popBackStack()
-
-        idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment && composeTexts(root).contains("Show your hotels") }
+        backHomeAt("hotels", "Show your hotels")
         card("Show your hotels").config[SemanticsActions.OnClick].action!!.invoke()
         @Suppress("DEPRECATION")
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
