@@ -81,15 +81,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding
         }
         final boolean pendingUpdate = this.pendingUpdate;
         final ExoPlayer player = this.player;
-        // The bar shows only when pendingUpdate is false. For example, after invalidateAll (flags
-        // 4) with pendingUpdate false, the bar is visible and the button row is hidden.
-        final boolean showProgress = (flags & 0x5L) != 0x0L && !pendingUpdate;
+        // The bar shows only while an update is pending. For example, after invalidateAll (flags
+        // 4) with pendingUpdate false, the button row is visible and the bar is hidden.
+        final boolean showProgress = (flags & 0x5L) != 0x0L && pendingUpdate;
         // Nonzero for a player change (2) or a full rebind (4). It is zero when only pendingUpdate
         // changed (1).
         final long playerFlags = flags & 0x6L;
         if ((flags & 0x5L) != 0L) {
             BindingAdapters.setVisible(this.mboundView3, showProgress);
-            BindingAdapters.setVisible(this.buttonRow, pendingUpdate);
+            BindingAdapters.setVisible(this.buttonRow, !pendingUpdate);
         }
         if (playerFlags != 0L) {
             this.playerView.setPlayer(player);

@@ -20,12 +20,12 @@ fun pageForDestination(destination: NavDestination, bundle: Bundle?): Page? {
         // Account Feature
         //
         R.id.ftp -> Page("account.features")
-        R.id.loginFragment -> Page("account.login")
+        R.id.login -> Page("account.login")
         R.id.notificationsAccountPage -> Page("account.notifications")
         R.id.pushNotificationsAccountPage -> Page("account.pushNotifications")
         R.id.aboutFragment -> Page("account.about")
         R.id.personalInfoFragment -> Page("account.personalInfo")
-        R.id.accountEventListFragment -> Page("account.events")
+        R.id.eventList -> Page("account.events")
         R.id.accountEventWebViewFragment -> Page("account.events.create.webview")
         R.id.action_accountEventListFragment_to_checkInFromAccountDestination -> Page("account.events.join.find")
         R.id.accountEventOptionalPasswordPromptFragment -> Page("account.events.join.password")

@@ -18,6 +18,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.request.DefaultClient
 import com.lorvenia.joy.config.Auth0OverrideManager
@@ -43,6 +46,14 @@ import org.robolectric.Shadows.shadowOf
 import stubs.servers.StandIns
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -141,6 +152,47 @@ fun signedInGraphs(standIns: StandIns): ApolloSingleton.GraphProvider {
         override val gateway = gateway
         override val serviceApi = serviceApi
     }
+}
+
+/** The device's part: its active network reaches the internet (Robolectric's has no internet capability until given one). */
+fun deviceOnline() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+}
+
+/** Taps [view] as a user does: only a view that is there, shown, with a size, and enabled can be tapped. */
+fun tap(view: View?) {
+    // A view just added or shown is laid out on the main looper's next frames.
+    idleMainUntil { view != null && view.isShown && view.width > 0 && view.height > 0 }
+    assertTrue("not shown: $view", view != null && view.isShown && view.width > 0 && view.height > 0)
+    view!!
+    assertTrue("not enabled: $view", view.isEnabled)
+    view.performClick()
+}
+
+/** Taps a Compose [node] as a user does: only a placed node with a size that is not disabled can be tapped. */
+fun tap(node: SemanticsNode) {
+    idleMainUntil { node.layoutInfo.isPlaced && node.size.width > 0 && node.size.height > 0 }
+    assertTrue("not shown: ${node.config}", node.layoutInfo.isPlaced && node.size.width > 0 && node.size.height > 0)
+    assertTrue("not enabled: $node", SemanticsProperties.Disabled !in node.config)
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The Compose nodes of the latest dialog (an account menu, say). */
+fun dialogNodes(): List<SemanticsNode> =
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoots(it) }.orEmpty()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+fun nodeTexts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** Taps the latest dialog's row that reads [row]. */
+fun tapDialogRow(row: String) = tap(dialogNodes().first { row in nodeTexts(it) && SemanticsActions.OnClick in it.config })
+
+fun composeRoots(view: View): List<RootForTest> = when {
+    view is RootForTest -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 /** Runs the main looper, moving its clock on, until [done] or ten seconds have passed. */

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestlist
 
+import com.lorvenia.feature.editsite.tap
 import android.content.Intent
 import android.view.View
 import android.view.MenuItem
@@ -163,7 +164,7 @@ class GuestListMenusThroughStandInsTest {
     fun aColumnPickedFromTheHeaderShowsInEveryRow() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
             val list = loadedList(activity)
-            rowsOf(list).first().details.performClick()
+            rowsOf(list).first().details.let { tap(it) }
             // A row's column cell pops up the column menu over the list.
             val popup = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
                 .firstNotNullOf { root -> listViewIn(root) }
@@ -200,7 +201,7 @@ class GuestListMenusThroughStandInsTest {
                 form.firstNameInput.lastNameEdit.setText("Lee")
                 form.lastNameInput.firstNameEdit.setText("Kai")
                 form.lastNameInput.lastNameEdit.setText("Lee")
-                form.addButton.performClick()
+                form.addButton.let { tap(it) }
                 idleMainUntil { stored().size == 2 }
                 val (head, member) = stored().sortedBy { it.child("tags/isHeadOfHousehold").value != true }
                 assertEquals("Robin Lee", head.child("name").value)

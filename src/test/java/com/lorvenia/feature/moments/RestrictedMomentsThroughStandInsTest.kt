@@ -1,5 +1,7 @@
 package com.lorvenia.feature.moments
 
+import com.lorvenia.feature.editsite.deviceOnline
+import com.lorvenia.feature.editsite.tap
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -80,11 +82,13 @@ class RestrictedMomentsThroughStandInsTest {
             val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
             shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
 
+            // Online, the guest shell shows its bar.
+            deviceOnline()
             val started = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
             val activity = started.get()
             fun bar() = activity.findViewById<BottomNavigationView?>(com.lorvenia.joy.R.id.joy_bottom_navigation_2)
             idleMainUntil { bar()?.menu?.findItem(R.id.nav_graph_timeline) != null }
-            bar()!!.selectedItemId = R.id.nav_graph_timeline
+            tap(bar()!!.findViewById<android.view.View>(R.id.nav_graph_timeline))
             fun timeline() = allFragments(activity).filterIsInstance<MomentsTimelineFragment>().singleOrNull()
             fun rows() = timeline()?.view?.let { DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(it)!!.recyclerView.adapter as EpoxyControllerAdapter }
                 ?.copyOfModels?.filterIsInstance<RowTimelineFullWidthBindingModel_>().orEmpty()

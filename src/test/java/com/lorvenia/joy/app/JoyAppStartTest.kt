@@ -11,6 +11,11 @@ import com.lorvenia.feature.editsite.browserSignInDevice
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.feature.editsite.tap
+import android.graphics.Color
+import android.graphics.Rect
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import com.lorvenia.joy.R
 import com.lorvenia.joy.navigation.SignedOutNavigation
 import com.lorvenia.joy.startup.ThemeInitializer
@@ -28,14 +33,16 @@ import org.robolectric.shadows.ShadowToast
 import stubs.servers.StandIns
 
 /**
- * The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login;
- * below the remote config's minimum version it asks for the update (S2); it applies the saved dark mode (S4); a
- * session that the gateway and Auth0 no longer know ends on the login screen with a notice (S3).
+ * The program starts from its manifest (Application, startup initializers, launcher) and, signed out, lands on login,
+ * whose screen view is tracked (S6); below the remote config's minimum version it asks for the update (S2); it applies
+ * the saved dark mode (S4); a session that the gateway and Auth0 no longer know ends on the login screen with a notice (S3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class JoyAppStartTest {
+    /** The start's first screen shows its sign-in buttons and title, drawn readably, and reports its screen view. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startsSignedOutOnTheLoginScreen() = StandIns.start().use {
         val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 30_000
@@ -46,21 +53,40 @@ class JoyAppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         assertTrue(activity.navigator.currentNavigation is SignedOutNavigation)
         assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
-        assertTrue(JoyStart.visibleTexts(activity.window.decorView).contains(activity.getString(R.string.login_title)))
+        val root = activity.window.decorView
+        assertTrue(JoyStart.visibleTexts(root).containsAll(listOf(activity.getString(R.string.login_title), activity.getString(R.string.login_google), activity.getString(R.string.login_email))))
+        // Each of them stands out from what is drawn behind it.
+        val screen = JoyStart.screenshot(root)
+        listOf(R.id.login_title, R.id.primaryButton, R.id.secondaryButton).forEach { id ->
+            val area = Rect().also { activity.findViewById<View>(id)!!.getGlobalVisibleRect(it) }
+            val lightness = (area.left until area.right).flatMap { x -> (area.top until area.bottom).map { y -> Color.luminance(screen.getPixel(x, y)) } }
+            assertTrue("${activity.resources.getResourceEntryName(id)} is not readable", lightness.max() - lightness.min() > 0.5f)
+        }
+        assertTrue(screenViews().contains("account.login"))
     }
 
-    /** A2: signed out, the login screen's email button signs in through Auth0 and the program opens the account's events. */
+    /** A2: signed out, the login screen's email button signs in through Auth0 and the program opens the account's events (S6: tracked). */
     @Test
-    fun theLoginScreensEmailButtonSignsInToTheAccountsEvents() = StandIns.start().use { standIns ->
+    fun theLoginScreensEmailButtonSignsInToTheAccountsEvents() = signsInByTapping(R.id.secondaryButton)
+
+    /** A1: the social button signs in as well, through Auth0's social prompt. */
+    @Test
+    fun theLoginScreensGoogleButtonSignsInToTheAccountsEvents() = signsInByTapping(R.id.primaryButton)
+
+    private fun signsInByTapping(button: Int) = StandIns.start().use { standIns ->
         val restoreTrust = browserSignInDevice(standIns)
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         val activity = controller.get()
         try {
-            idleMainUntil { activity.findViewById<View>(R.id.secondaryButton)?.isShown == true }
-            activity.findViewById<View>(R.id.secondaryButton)!!.performClick()
+            idleMainUntil { activity.findViewById<View>(button)?.isShown == true }
+            tap(activity.findViewById<View>(button))
             answerAuth0Page(activity, "alex@example.com")
             idleMainUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
             assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
+            assertTrue(screenViews().contains("account.events"))
+            // A5: the wedding stands under its section's header (its date says which).
+            val sections = listOf(R.string.eventlist_section_upcoming, R.string.eventlist_section_past).map { activity.getString(it) }
+            assertTrue(JoyStart.visibleTexts(activity.window.decorView).any { it in sections })
         } finally {
             restoreTrust()
             controller.pause().stop().destroy()
@@ -68,6 +94,9 @@ class JoyAppStartTest {
             signOutProgram()
         }
     }
+
+    /** The screen views that reached analytics (Firebase's stand-in writes them to the log). */
+    private fun screenViews() = ShadowLog.getLogsForTag("FirebaseAnalytics").mapNotNull { Regex("screen_view .*screen_name=([^,}]*)").find(it.msg)?.groupValues?.get(1) }
 
     /** S4: the dark-mode preference the settings keep is the night mode the start's initializer applies. */
     @Test

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.navigation
 
+import com.lorvenia.feature.editsite.tap
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -51,7 +52,7 @@ class JoyAppNavigatorTest {
         try {
             idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertTrue(JoyStart.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.sign_out_title)))
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).let { tap(it) }
             idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
             assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
             // The social sign-in's Auth0 page, opened in the browser.

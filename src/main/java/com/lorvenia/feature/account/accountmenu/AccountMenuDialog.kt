@@ -55,7 +55,7 @@ fun AccountMenuDialog(
     // service-center row, no sign-out.
     val state = remember { accountMenuDetailsFlow(accountListener) }.collectAsState(initial = null)
 
-    Dialog(onDismissRequest = listener::onInviteClick) {
+    Dialog(onDismissRequest = listener::onAccountMenuDismissRequest) {
         Surface(shape = MaterialTheme.shapes.medium) {
             Column {
                 val details = state.value

@@ -7,6 +7,9 @@ interface AccountMenuListener {
 
     fun onDismiss()
 
+    /** The menu asks to close: Back, or a tap outside it. */
+    fun onAccountMenuDismissRequest()
+
     fun onBillingClick()
 
     fun onHelpClick()

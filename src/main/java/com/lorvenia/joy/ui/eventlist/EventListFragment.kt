@@ -8,8 +8,6 @@ import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -21,7 +19,6 @@ import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
-import com.lorvenia.feature.account.accountmenu.AccountMenuDialog
 import com.lorvenia.feature.account.accountmenu.AccountMenuHolder
 import com.lorvenia.feature.account.databinding.EventlistFragmentBinding
 import com.lorvenia.feature.account.eventlist.EventListAnalytics
@@ -35,6 +32,7 @@ import com.lorvenia.joy.navigation.AnonymousEventList
 import com.lorvenia.joy.navigation.AuthFlow
 import com.lorvenia.joy.navigation.ImAGuest
 import com.lorvenia.joy.ui.language.showLanguagePicker
+import com.lorvenia.joy.ui.navhost.hostAccountMenu
 import com.lorvenia.joy.ui.navhost.openHelpCenter
 import com.lorvenia.joy.ui.navhost.openNotificationSettings
 import com.lorvenia.joy.ui.navhost.signOutAndExit
@@ -95,6 +93,9 @@ class EventListFragment :
         val swipeRefreshLayout = binding.swipeRefreshLayout
 
         toolbar.setNavigationOnClickListener { onMenuRefresh() }
+        // The navigation button is the account's: it opens the account menu.
+        toolbar.setNavigationIcon(R.drawable.ic_nav_account_info)
+        toolbar.setNavigationContentDescription(R.string.eventlist_account_menu)
         toolbar.inflateMenu(R.menu.eventlist)
         toolbar.setOnMenuItemClickListener { item: MenuItem ->
             when (item.itemId) {
@@ -151,11 +152,7 @@ class EventListFragment :
         }
 
         // The account menu shows while it is flagged open, its details from the view model's menu.
-        binding.composeView.setContent {
-            if (viewModel.isMenuOpen.asFlow().collectAsState(false).value == true) {
-                AccountMenuDialog(AccountMenuDetails.SelectedScreen.Events, viewModel.accountMenu, this)
-            }
-        }
+        binding.composeView.hostAccountMenu(viewModel.isMenuOpen, viewModel.accountMenu, this, AccountMenuDetails.SelectedScreen.Events)
 
         // Restored only as "in progress" if the args set it and the saved flag agrees. A missing
         // saved key reads as false and clears it.
@@ -316,6 +313,8 @@ class EventListFragment :
     }
 
     override fun onEditProfileClick() = onProfileClick()
+
+    override fun onAccountMenuDismissRequest() = onDismissed()
 
     fun onDismissed() {
         viewModel.isMenuOpen.value = false

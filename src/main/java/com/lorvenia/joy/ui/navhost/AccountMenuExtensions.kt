@@ -3,9 +3,16 @@ package com.lorvenia.joy.ui.navhost
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
+import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
+import com.lorvenia.feature.account.accountmenu.AccountMenuDialog
+import com.lorvenia.feature.account.accountmenu.AccountMenuHolder
 import com.lorvenia.joy.NavAppDirections
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.JoyAppActivity
@@ -44,5 +51,17 @@ fun JoyRootFragment.signOutAndExit() {
                 this.navHostController.navigate(NavAppDirections.login(false))
             }
         }
+    }
+}
+
+/** Hosts [holder]'s account menu in this view: it shows while [open] is true, its details from [details]. */
+fun ComposeView.hostAccountMenu(
+    open: LiveData<Boolean>,
+    details: LiveData<Result<AccountMenuDetails>>,
+    holder: AccountMenuHolder,
+    screen: AccountMenuDetails.SelectedScreen = AccountMenuDetails.SelectedScreen.None,
+) = setContent {
+    if (open.asFlow().collectAsState(false).value == true) {
+        AccountMenuDialog(screen, details, holder)
     }
 }

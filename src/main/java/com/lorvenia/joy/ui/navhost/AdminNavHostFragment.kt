@@ -1,7 +1,5 @@
 package com.lorvenia.joy.ui.navhost
 
-import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.asFlow
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -26,7 +24,6 @@ import com.lorvenia.common.firebase.EventDataSource
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
-import com.lorvenia.feature.account.accountmenu.AccountMenuDialog
 import com.lorvenia.feature.account.accountmenu.AccountMenuHolder
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
@@ -216,11 +213,7 @@ class AdminNavHostFragment :
             adminViewModel.eventInfo.observe(viewLifecycleOwner, EventInfoObserver(this, binding, navController))
 
             // The account menu shows while it is flagged open (the bar's account tab), its details from the view model.
-            binding.composeView.setContent {
-                if (adminViewModel.loading.asFlow().collectAsState(false).value == true) {
-                    AccountMenuDialog(accountListener = adminViewModel.accountMenu, listener = this@AdminNavHostFragment)
-                }
-            }
+            binding.composeView.hostAccountMenu(adminViewModel.loading, adminViewModel.accountMenu, this@AdminNavHostFragment)
         }
     }
 
@@ -245,6 +238,8 @@ class AdminNavHostFragment :
     }
 
     override fun onProfileClick() = onEditProfileClick()
+
+    override fun onAccountMenuDismissRequest() = onInviteClick()
 
     override fun onEditProfileClick() {
         onInviteClick()

@@ -21,6 +21,7 @@ import com.lorvenia.core.remoteconfig.api.RemoteConfigAccessor
 import com.lorvenia.core.telemetry.Telemetry
 import com.lorvenia.core.telemetry.Twig
 import com.lorvenia.core.telemetry.twig
+import com.lorvenia.feature.account.accountmenu.AccountMenuDetails
 import com.lorvenia.feature.account.accountmenu.AccountMenuHolder
 import com.lorvenia.feature.guestsite.design.GuestSiteHost
 import com.lorvenia.joy.NavAppDirections
@@ -118,8 +119,8 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
                     navController,
                     logger,
                     navigationBarView,
-                    { onInviteClick() },
-                    { false }
+                    { onMenuRefresh() },
+                    { onInviteClick(); false }
                 ))
 
                 // Reselecting the current tab pops back to that tab's start.
@@ -194,7 +195,7 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         }
 
         viewModel.introductionPrompt.observe(viewLifecycleOwner) { prompt ->
-            // the prompt carries no text: observing it runs the lookup into introductionResult
+            binding.titleText.text = prompt
         }
 
         // The introduction prompt also writes titleText, so the latest emission of the two is
@@ -226,8 +227,17 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
                 navController!!.navigate(deepLink)
             }
         }
-        viewModel.accountMenu.observe(viewLifecycleOwner) {
+        // The account tab shows while the event's account menu has its details.
+        val accountMenuItem = bottomNavigation.menu.findItem(R.id.guest_tab_account)
+        fun Result<AccountMenuDetails>.refresh() {
+            accountMenuItem?.isVisible = isSuccess
         }
+        viewModel.accountMenu.observe(viewLifecycleOwner) {
+            it.refresh()
+        }
+
+        // The account menu shows while it is open (the bar's account tab), its details from the view model.
+        binding.composeView.hostAccountMenu(viewModel.shouldShowMenuButtons, viewModel.accountMenu, this)
 
         viewModel.shouldShowMenuButtons.observe(viewLifecycleOwner) { show ->
             binding.root.isEnabled = show.not()
@@ -259,7 +269,11 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         )
     }
 
-    override fun onEditProfileClick() {
+    override fun onEditProfileClick() = onProfileClick()
+
+    override fun onAccountMenuDismissRequest() = onInviteClick()
+
+    fun onPaletteChanged() {
         onInviteClick()
 
         findNavController().navigate(

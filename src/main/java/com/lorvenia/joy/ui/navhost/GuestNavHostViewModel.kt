@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.lorvenia.common.data.livedata.combine
 import com.lorvenia.common.firebase.EventDataSourceViewModel
+import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.ui.introduction.UserIntroductionNavigation as LogoIntroductionConfig
 import com.lorvenia.joy.ui.introduction.introductionForUserIfNeeded
@@ -58,13 +59,15 @@ class GuestNavHostViewModel(val savedStateHandle: SavedStateHandle) : EventDataS
     val introductionResult = MutableLiveData<LogoIntroductionConfig?>()
 
     /**
-     * Emits only Unit; it must be observed, or the lookup and the copy below never run.
+     * Emits the prompt to introduce oneself, null when no introduction is needed; it must be
+     * observed, or the lookup and the copy below never run.
      */
     val introductionPrompt = eventIdRequest.switchMap { eventId ->
         liveData { emit(introductionForUserIfNeeded(Application.session, eventId)) }
     }.map {
         // The map copies each lookup result into introductionResult as a side effect.
         introductionResult.value = it
+        it?.let { Application.getInstance().getString(R.string.guest_tab_introduction) }
     }
 
     // the current destination's title

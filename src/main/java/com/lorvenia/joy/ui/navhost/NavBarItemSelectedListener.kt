@@ -6,7 +6,7 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationBarView
 
 /**
- * The admin bottom bar's item listener. A tab with a destination in the graph is navigated to; a
+ * A shell's bottom bar item listener (admin and guest). A tab with a destination in the graph is navigated to; a
  * tab without one (the account menu) opens the menu through onMenu; a selection made while
  * isProgrammatic is true only moves the checked item.
  */

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.editsite.share
 
+import com.lorvenia.feature.editsite.tap
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,7 @@ class ShareEventThroughStandInsTest {
                 ?.config?.get(SemanticsProperties.ContentDescription))
 
             node { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "More" } }!!
-                .config[SemanticsActions.OnClick].action!!.invoke()
+                .let { tap(it) }
             val chooser = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             @Suppress("DEPRECATION")
@@ -64,7 +65,7 @@ class ShareEventThroughStandInsTest {
 
             // The back button, the one tappable node without text, returns to the admin home.
             node { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }!!
-                .config[SemanticsActions.OnClick].action!!.invoke()
+                .let { tap(it) }
             idleMainUntil { adminNavController(activity)?.currentDestination?.id == R.id.myEventsFragment }
             assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
         }

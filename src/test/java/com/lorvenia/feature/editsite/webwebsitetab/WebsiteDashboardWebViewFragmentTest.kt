@@ -1,5 +1,6 @@
 package com.lorvenia.feature.editsite.webwebsitetab
 
+import com.lorvenia.feature.editsite.tap
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -38,7 +39,7 @@ class WebsiteDashboardWebViewFragmentTest {
     fun theTabOpensTheEventsWebsiteOverview() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
             idleMainUntil { activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation) != null && adminNavController(activity) != null }
-            activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation)!!.selectedItemId = JoyR.id.nav_edit_wedding_website
+            tap(activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation)!!.findViewById<android.view.View>(JoyR.id.nav_edit_wedding_website))
             idleMainUntil { allFragments(activity).any { it is WebsiteDashboardWebViewFragment } }
             assertEquals(JoyR.id.websiteAdminFragment, adminNavController(activity)?.currentDestination?.id)
             val fragment = allFragments(activity).filterIsInstance<WebsiteDashboardWebViewFragment>().single()
@@ -56,7 +57,7 @@ class WebsiteDashboardWebViewFragmentTest {
     fun anotherEditPageOpenedInTheTabGoesBackHome() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
             idleMainUntil { activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation) != null && adminNavController(activity) != null }
-            activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation)!!.selectedItemId = JoyR.id.nav_edit_wedding_website
+            tap(activity.findViewById<BottomNavigationView>(JoyR.id.joy_bottom_navigation)!!.findViewById<android.view.View>(JoyR.id.nav_edit_wedding_website))
             idleMainUntil { allFragments(activity).any { it is WebsiteDashboardWebViewFragment } }
             val webView = webViewIn(allFragments(activity).filterIsInstance<WebsiteDashboardWebViewFragment>().single().requireView())!!
             val link = object : WebResourceRequest {

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestlist.addGuests
 
+import com.lorvenia.feature.editsite.tap
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -69,7 +70,7 @@ class AddGuestsFragmentThroughStandInsTest {
             binding.firstNameInput.firstNameEdit.setText("Grace")
             binding.firstNameInput.lastNameEdit.setText("Hopper")
             binding.emailInput.editText.setText("grace@example.com")
-            binding.addButton.performClick()
+            binding.addButton.let { tap(it) }
             for (i in 1..500) if (binding.viewModel!!.saving.value != false) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) }
             shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestlist.contacts
 
+import com.lorvenia.feature.editsite.tap
 import android.Manifest
 import android.content.Intent
 import android.provider.ContactsContract
@@ -57,9 +58,9 @@ class ContactsFragmentThroughStandInsTest {
                 }
             idleMainUntil { robinsRow() != null }
             assertEquals(R.id.contactListFragment, admin.currentDestination?.id)
-            robinsRow()!!.performClick()
+            robinsRow()!!.let { tap(it) }
             idleMainUntil { robinsRow()?.findViewById<android.widget.CheckBox>(com.lorvenia.common.uikit.R.id.rb_contact_checked)?.isChecked == true }
-            allFragments(activity).filterIsInstance<ContactsFragment>().single().viewBinding.submitButton.performClick()
+            allFragments(activity).filterIsInstance<ContactsFragment>().single().viewBinding.submitButton.let { tap(it) }
             idleMainUntil { admin.currentDestination?.id == R.id.guestListFragment }
 
             assertEquals(R.id.guestListFragment, admin.currentDestination?.id)

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestlist.profile
 
+import com.lorvenia.feature.editsite.tap
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -76,7 +77,7 @@ class GuestProfileThroughStandInsTest {
                     .firstOrNull { it.name.text.toString() == name }
             }
         idleMainUntil { row() != null }
-        row()!!.item.performClick()
+        row()!!.item.let { tap(it) }
         idleMainUntil { allFragments(activity).any { it is GuestProfileChildFragment && it.epoxy.adapter.itemCount > 1 } }
         assertEquals(R.id.guestProfileContainerFragment, adminNavController(activity)!!.currentDestination?.id)
         return allFragments(activity).filterIsInstance<GuestProfileChildFragment>().single { it.profileKey == userId }
@@ -170,7 +171,7 @@ class GuestProfileThroughStandInsTest {
                     nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("First dance"))
                     shadowOf(Looper.getMainLooper()).idle()
                     nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save" } }
-                        .config[SemanticsActions.OnClick].action!!.invoke()
+                        .let { tap(it) }
                     // Saved, the editor goes back to the profile.
                     idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestProfileContainerFragment }
                     assertEquals("First dance", samsStoredAnswer("song"))
@@ -200,7 +201,7 @@ class GuestProfileThroughStandInsTest {
             idleMainUntil { ShadowDialog.getLatestDialog() is AlertDialog }
             // Its Remove button takes its listener when the dialog has shown.
             shadowOf(Looper.getMainLooper()).idle()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).let { tap(it) }
             idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestListFragment }
             assertEquals(R.id.guestListFragment, adminNavController(activity)!!.currentDestination?.id)
             val list = allFragments(activity).filterIsInstance<GuestListFragment>().single()

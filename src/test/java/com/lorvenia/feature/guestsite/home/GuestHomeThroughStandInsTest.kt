@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestsite.home
 
+import com.lorvenia.feature.editsite.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -188,7 +189,7 @@ class GuestHomeThroughStandInsTest {
     /** Clicks the nearest clickable view around the text [text] within [root]. */
     private fun click(root: View, text: String) =
         generateSequence(find(root) { it is TextView && it.text.toString() == text }) { it.parent as? View }
-            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.let { tap(it) }
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.moments.lightbox
 
+import com.lorvenia.feature.editsite.tap
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -59,7 +60,7 @@ class MomentsLightboxThroughStandInsTest {
         fun cake() = timeline.timelineLiveData.value!!.single { it.senderName == "Cake time" }
         idleMainUntil { timeline.actionsStrategy != null }
 
-        node(lightbox) { text(it) == lightbox.getString(R.string.moments_like) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        node(lightbox) { text(it) == lightbox.getString(R.string.moments_like) }!!.let { tap(it) }
         idleMainUntil { cake().likes.isNotEmpty() && node(lightbox) { text(it) == lightbox.getString(R.string.moments_unlike) } != null }
         assertEquals(listOf(MomentsModule.getComponent().userId), cake().likes)
         assertEquals(0, timeline.timelineLiveData.value!!.single { it.senderName == "Rings" }.likes.size)

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.moments.post
 
+import com.lorvenia.feature.editsite.tap
 import android.net.Uri
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
@@ -59,7 +60,7 @@ class MomentsAddCaptionThroughStandInsTest {
         idleMainUntil { (host.childFragmentManager.primaryNavigationFragment as? MomentsAddCaptionFragment)?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
         val screen = host.childFragmentManager.primaryNavigationFragment as MomentsAddCaptionFragment
         (screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as MomentsAddCaptionViewHolder).binding.captionEdit.setText("First dance")
-        screen.binding.submitButton.performClick()
+        screen.binding.submitButton.let { tap(it) }
 
         // The system starts the service the screen asked for.
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.moments.timeline
 
+import com.lorvenia.feature.editsite.tap
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
@@ -55,7 +56,7 @@ class MomentsTimelineGraphTest {
         val (activity, host, timeline) = openTimeline(standIns)
         assertEquals(listOf("Cake time", "First dance"), captions(timeline))
 
-        DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.fab.performClick()
+        DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.fab.let { tap(it) }
         idleMainUntil { host.childFragmentManager.fragments.any { it is PostMomentDialog } }
         val sheet = host.childFragmentManager.fragments.filterIsInstance<PostMomentDialog>().single()
         fun textRows() = sheet.getController().adapter.copyOfModels.filterIsInstance<RowDefaultBindingModel_>()
@@ -78,7 +79,7 @@ class MomentsTimelineGraphTest {
         val comments = host.childFragmentManager.primaryNavigationFragment as MomentCommentFragment
         idleMainUntil { comments.dataSource != null && comments.binding.chatInput.sendButton.text == comments.getString(R.string.feature_moments_button_default_text) }
         comments.binding.chatInput.messageInput.setText("  So happy for you!\n")
-        comments.binding.chatInput.sendButton.performClick()
+        comments.binding.chatInput.sendButton.let { tap(it) }
         val listed = comments.binding.recyclerView.adapter as CommentsRecyclerViewAdapter
         idleMainUntil { listed.messages.isNotEmpty() }
         assertEquals(listOf("So happy for you!"), listed.messages.map { it.textMessage?.senderName })
@@ -138,7 +139,7 @@ class MomentsTimelineGraphTest {
         assertEquals("${Application.config.mediaUri}/-Nwedding0001/rings-photo", shadowOf(download).uri.toString())
 
         overflow().controller.adapter.copyOfModels.filterIsInstance<RowDestructiveBindingModel_>().single().clickListener.onClick(timeline.requireView())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).let { tap(it) }
         idleMainUntil { captions(timeline).size == 2 }
         assertEquals(listOf("Cake time", "First dance"), captions(timeline))
     }

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.adminhome
 
+import com.lorvenia.feature.editsite.tap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +95,7 @@ class AdminHomeThroughStandInsTest {
         val activity = openAdminHome(standIns, "[]")
         val root = activity.window.decorView
         idleUntil { bell(root, "Notifications, 2 new") != null }
-        bell(root, "Notifications, 2 new")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        bell(root, "Notifications, 2 new")!!.let { tap(it) }
 
         idleUntil { adminHost(activity).currentDestination?.id == R.id.adminFeedFragment && composeTexts(root).contains("New RSVP") }
         val texts = composeTexts(root)
@@ -127,7 +128,7 @@ class AdminHomeThroughStandInsTest {
         val list = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.first { SemanticsActions.ScrollToIndex in it.config }
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey](DashboardSectionType.RSVP))
         idleUntil { card() != null }
-        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        card()!!.let { tap(it) }
 
         idleUntil { adminHost(activity).currentDestination?.id == R.id.guestListFragment }
         assertEquals(R.id.guestListFragment, adminHost(activity).currentDestination?.id)
@@ -165,24 +166,27 @@ class AdminHomeThroughStandInsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("$date Portland, OR", countdown, days, "D", "Your site is ready")))
         assertTrue(texts.toString(), texts.indexOf("$date Portland, OR") < texts.indexOf(countdown))
 
+        // The list keeps some cards composed but not placed (off the screen): the shown one is tapped.
         fun card(title: String) = roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }
-        // Back from an admin page, the home's list is drawn anew: scrolled to the card again until it shows.
+            .first { it.layoutInfo.isPlaced && SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }
+        fun shown(text: String) = runCatching { card(text) }.isSuccess
+        // The list is drawn anew as the cards arrive (and back from an admin page): scrolled to the card again until it shows.
+        fun scrollUntilShown(key: String, text: String) = idleUntil { runCatching { scrollTo(key) }.isSuccess && shown(text) }
         fun backHomeAt(key: String, text: String) {
             adminHost(activity).popBackStack()
-            idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment && runCatching { scrollTo(key) }.isSuccess && composeTexts(root).contains(text) }
+            idleUntil { adminHost(activity).currentDestination?.id == R.id.myEventsFragment }
+            scrollUntilShown(key, text)
         }
 
         // The contact collector card: the wedding's active collection; its button shares the collection's link, a tap opens its admin page.
-        scrollTo("contact_collector")
-        idleUntil { composeTexts(root).contains("Share your link to collect more addresses") }
+        scrollUntilShown("contact_collector", "Share")
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Collect addresses", "Share your link to collect more addresses", "Share")))
-        card("Share").config[SemanticsActions.OnClick].action!!.invoke()
+        card("Share").let { tap(it) }
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         @Suppress("DEPRECATION")
         val link = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("https://acme.example/contact/alex-and-sam-addresses", link.getStringExtra(android.content.Intent.EXTRA_TEXT))
-        card("Collect addresses").config[SemanticsActions.OnClick].action!!.invoke()
+        card("Collect addresses").let { tap(it) }
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
         assertEquals("edit/contact/manage", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
         backHomeAt("contact_collector", "Collect addresses")
@@ -195,15 +199,14 @@ class AdminHomeThroughStandInsTest {
         scrollTo("registry")
         idleUntil { composeTexts(root).contains("Jordan Park") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Honeymoon fund", "Jordan Park")))
-        scrollTo("schedule")
-        idleUntil { composeTexts(root).contains("Ceremony in the park") }
+        scrollUntilShown("schedule", "Your schedule")
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("SATURDAY, AUGUST 29", "Ceremony in the park", "Your schedule is complete")))
 
-        card("Your schedule").config[SemanticsActions.OnClick].action!!.invoke()
+        card("Your schedule").let { tap(it) }
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
         assertEquals("edit/schedule", adminHost(activity).currentBackStackEntry?.arguments?.getString("url"))
         backHomeAt("hotels", "Show your hotels")
-        card("Show your hotels").config[SemanticsActions.OnClick].action!!.invoke()
+        card("Show your hotels").let { tap(it) }
         @Suppress("DEPRECATION")
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertTrue(shared.toString(), shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("http://127.0.0.1:18086/alex-and-sam/accommodations?"))
@@ -234,7 +237,7 @@ class AdminHomeThroughStandInsTest {
         val root = activity.window.decorView
         roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Overview" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .let { tap(it) }
 
         fun web() = find(root) { it is WebView && shadowOf(it).lastLoadedUrl != null } as WebView?
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
@@ -277,7 +280,7 @@ class AdminHomeThroughStandInsTest {
         val root = activity.window.decorView
         idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
         generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+            .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.let { tap(it) }
 
         idleUntil { composeTexts(root).any { it.endsWith("Portland, OR") } }
         assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.createwedding
 
+import com.lorvenia.feature.editsite.tap
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -69,7 +70,7 @@ class CreateWeddingThroughStandInsTest {
             val root = activity.window.decorView
             idleMainUntil { JoyStart.visibleTexts(root).contains(activity.getString(R.string.eventlist_create_button)) }
             root.all().first { it is TextView && it.text.toString() == activity.getString(R.string.eventlist_create_button) }
-                .let { text -> generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+                .let { text -> generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() } }.let { tap(it) }
             idleMainUntil { activity.navHostController.currentDestination?.id == R.id.createWeddingDetails && root.all().any { it.id == R.id.create_wedding_place_layout && it.isShown } }
 
             fun field(layout: Int) = root.all().filterIsInstance<TextInputLayout>().first { it.id == layout }.editText!!
@@ -78,20 +79,20 @@ class CreateWeddingThroughStandInsTest {
             field(R.id.create_wedding_fiancee_first_name_layout).setText("Riley")
             field(R.id.create_wedding_fiancee_last_name_layout).setText("Chen")
             // The city comes back from the Places overlay that the field opens.
-            field(R.id.create_wedding_place_layout).performClick()
+            field(R.id.create_wedding_place_layout).let { tap(it) }
             val overlay = shadowOf(activity).nextStartedActivityForResult.intent
             shadowOf(activity).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("address", "Austin, TX"))
             // The date from the picker that the date field opens.
             val submit = root.all().first { it is TextView && it.text.toString() == activity.getString(R.string.create_wedding_submit) }
-            root.all().filterIsInstance<TextInputLayout>().first { it.hint == activity.getString(R.string.create_wedding_date) }.editText!!.performClick()
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2027, 5, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            root.all().filterIsInstance<TextInputLayout>().first { it.hint == activity.getString(R.string.create_wedding_date) }.editText!!.let { tap(it) }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2027, 5, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).let { tap(it) }
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(submit.isEnabled)
-            submit.performClick()
+            submit.let { tap(it) }
 
             // The survey: the website only, then on.
             fun tap(label: String) = composeNodes(root).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+                .let { tap(it) }
             idleMainUntil { activity.navHostController.currentDestination?.id == R.id.weddingSurvey && composeNodes(root).isNotEmpty() }
             assertEquals(JoyStart.visibleTexts(root).toString(), R.id.weddingSurvey, activity.navHostController.currentDestination?.id)
             tap(activity.getString(R.string.wedding_website))

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.editprofile
 
+import com.lorvenia.feature.editsite.deviceOnline
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -49,9 +50,7 @@ class EditProfileThroughStandInsTest {
         EventDataSourceProvider.sessionManager = Application.sessionManager
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // The device's part: a network that reaches the internet (the screen saves only online).
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        deviceOnline()
         activity.setTheme(R.style.Theme_Joy)
         val host = NavHostFragment.create(R.navigation.nav_profile)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()

@@ -5,9 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -27,6 +25,12 @@ import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
+import com.lorvenia.feature.editsite.composeRoots
+import com.lorvenia.feature.editsite.deviceOnline
+import com.lorvenia.feature.editsite.dialogNodes
+import com.lorvenia.feature.editsite.nodeTexts
+import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.editsite.tapDialogRow
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
@@ -47,9 +51,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
 
-/** The shells' account menu (A9): it shows the signed-in account from the gateway, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10). */
+/** The shells' account menu (A9): it shows the signed-in account from the gateway, Back closes it, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10), in the guest shell the guest's event profile (MP3). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostedApplication::class)
+// A phone's screen, on which the whole menu shows (it does not scroll).
+@Config(application = HostedApplication::class, qualifiers = "w360dp-h760dp")
 class AccountMenuThroughStandInsTest {
 
     @Test
@@ -59,14 +64,12 @@ class AccountMenuThroughStandInsTest {
         val activity = controller.get()
         try {
             idleUntil { JoyStart.visibleTexts(activity.window.decorView).contains("Alex & Sam") }
-            val eventList = allFragments(activity).filterIsInstance<EventListFragment>().first()
-            // The holder's open call, which the list's toolbar and pull-down make.
-            eventList.onMenuRefresh()
-            idleUntil { menuNodes().any { "alex@example.com" in texts(it) } }
-            val texts = menuNodes().flatMap { texts(it) }
+            openTheListsMenu(activity)
+            idleUntil { dialogNodes().any { "alex@example.com" in nodeTexts(it) } }
+            val texts = dialogNodes().flatMap { nodeTexts(it) }
             assertTrue(texts.containsAll(listOf("Alex Rivera", "My events", "Help center", "Sign out")))
 
-            menuNodes().first { "Sign out" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            tapDialogRow("Sign out")
             idleUntil { activity.navHostController.currentDestination?.id == R.id.login }
             assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
         } finally {
@@ -76,16 +79,24 @@ class AccountMenuThroughStandInsTest {
         }
     }
 
+    /** A9: Back closes the event list's menu, which stays closed. */
+    @Test
+    fun backClosesTheEventListsMenu() = onTheEventListsMenu { activity ->
+        ShadowDialog.getLatestDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(dialogNodes().isEmpty())
+    }
+
     @Test
     fun theAdminShellsAccountTabOpensTheMenuWhoseHeaderOpensTheProfilePage() = onTheEventList { activity ->
         val root = activity.window.decorView
         openRow(root, "Alex & Sam")
         idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost && find(root) { it.id == R.id.admin_tab_account } != null }
 
-        find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+        tap(find(root) { it.id == R.id.admin_tab_account }!!)
         // The header (the account's event profile, named or offering to set its name up) edits the profile.
-        idleUntil { menuNodes().any { "My events" in texts(it) } }
-        menuNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { dialogNodes().any { "My events" in nodeTexts(it) } }
+        tap(dialogNodes().first { SemanticsActions.OnClick in it.config })
 
         idleUntil { allFragments(activity).any { it is AccountWebViewFragment && it.view != null } }
         // The profile page on the current event's site (the page's own web view: the admin home's preview has one too).
@@ -103,9 +114,9 @@ class AccountMenuThroughStandInsTest {
                 val root = activity.window.decorView
                 openRow(root, "Alex & Sam")
                 idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
-                find(root) { it.id == R.id.admin_tab_account }!!.performClick()
-                idleUntil { menuNodes().any { "My events" in texts(it) } }
-                click("My events")
+                tap(find(root) { it.id == R.id.admin_tab_account }!!)
+                idleUntil { dialogNodes().any { "My events" in nodeTexts(it) } }
+                tapDialogRow("My events")
                 idleUntil { activity.navHostController.currentDestination?.id == R.id.eventList && "Alex's Birthday" in JoyStart.visibleTexts(root) }
                 openRow(root, "Alex's Birthday")
                 idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment }
@@ -121,34 +132,51 @@ class AccountMenuThroughStandInsTest {
     @Test
     fun aGuestsScreenViewReachesAnalytics() = onTheEventList("casey@example.com") { activity ->
         val root = activity.window.decorView
+        deviceOnline()
         openRow(root, "Alex & Sam")
         idleUntil { find(root) { it is BottomNavigationView } != null }
         ShadowLog.clear()
-        (find(root) { it is BottomNavigationView } as BottomNavigationView).selectedItemId = R.id.nav_graph_timeline
+        tap(find(find(root) { it is BottomNavigationView }!!) { it.id == R.id.nav_graph_timeline }!!)
         fun screens() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("event screen_view") }
         idleUntil { screens().isNotEmpty() }
         assertEquals(listOf("event screen_view Bundle[{screen_name=guest.moments.timeline}]"), screens())
+    }
+
+    /** A9/MP3: a guest's shell shows its account tab once the menu has its details; the menu's header opens the guest's event profile. */
+    @Test
+    fun aGuestsAccountTabOpensTheMenuWhoseHeaderOpensTheEventProfile() = onTheEventList("casey@example.com") { activity ->
+        val root = activity.window.decorView
+        // Online, the guest shell shows its bar.
+        deviceOnline()
+        openRow(root, "Alex & Sam")
+        idleUntil { find(root) { it.id == R.id.guest_tab_account }?.isShown == true }
+        tap(find(root) { it.id == R.id.guest_tab_account }!!)
+        idleUntil { dialogNodes().any { "About" in nodeTexts(it) } }
+        tap(dialogNodes().first { SemanticsActions.OnClick in it.config })
+        idleUntil { activity.navHostController.currentDestination?.id == R.id.accountProfileFragment && dialogNodes().isEmpty() }
+        assertEquals(R.id.accountProfileFragment, activity.navHostController.currentDestination?.id)
+        assertTrue(dialogNodes().isEmpty())
     }
 
     /** A10: the header opens the account's own profile editor, which saves a new name on the gateway. */
     @Test
     fun theEventListsMenuHeaderEditsTheAccountsName() = onTheEventListsMenu { activity ->
         try {
-            menuNodes().first { "Alex Rivera" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            tap(dialogNodes().first { "Alex Rivera" in nodeTexts(it) && SemanticsActions.OnClick in it.config })
             // The editor holds the account's names from the gateway; a new last name is saved and the editor closes.
-            fun fields() = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            fun fields() = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             idleUntil { fields().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Rivera" } }
             assertEquals(R.id.personalInfoFragment, activity.navHostController.currentDestination?.id)
             fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Rivera" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Rivers"))
             shadowOf(Looper.getMainLooper()).idle()
-            fields().first { "Save changes" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+            tap(fields().first { "Save changes" in nodeTexts(it) })
             idleUntil { activity.navHostController.currentDestination?.id == R.id.eventList }
             assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
 
             // The account menu, opened again, names the account by its new name.
-            allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
-            idleUntil { menuNodes().any { "Alex Rivers" in texts(it) } }
-            assertTrue(menuNodes().any { "Alex Rivers" in texts(it) })
+            openTheListsMenu(activity)
+            idleUntil { dialogNodes().any { "Alex Rivers" in nodeTexts(it) } }
+            assertTrue(dialogNodes().any { "Alex Rivers" in nodeTexts(it) })
         } finally {
             runBlocking { EditGlobalProfileRepository.updateGlobalProfile("user-1", UpdateUserPayload(lastName = Optional.Present("Rivera"))) }
         }
@@ -158,7 +186,7 @@ class AccountMenuThroughStandInsTest {
     @Test
     fun theMenusLanguageRowRecreatesTheActivityInThePickedLanguage() = onTheEventListsMenu { activity ->
         try {
-            click("Language")
+            tapDialogRow("Language")
             idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
             val picker = (ShadowDialog.getLatestDialog() as AlertDialog).listView
             val spanish = (0 until picker.adapter.count).first { picker.adapter.getItem(it).toString() == "Español" }
@@ -176,7 +204,7 @@ class AccountMenuThroughStandInsTest {
     /** X3: the menu's help center row opens the help site in the browser. */
     @Test
     fun theMenusHelpCenterRowOpensTheHelpSite() = onTheEventListsMenu { activity ->
-        click("Help center")
+        tapDialogRow("Help center")
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
         val view = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
@@ -189,9 +217,9 @@ class AccountMenuThroughStandInsTest {
     fun theMenusServiceCenterRowOpensBillingFromBothShells() = onTheEventList { activity ->
         val root = activity.window.decorView
         val unpaid = activity.getString(R.string.billing_stand_in_unpaid)
-        allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
-        idleUntil { menuNodes().any { "Service center" in texts(it) } }
-        click("Service center")
+        openTheListsMenu(activity)
+        idleUntil { dialogNodes().any { "Service center" in nodeTexts(it) } }
+        tapDialogRow("Service center")
         idleUntil { unpaid in JoyStart.visibleTexts(root) }
         assertEquals(R.id.billing, activity.navHostController.currentDestination?.id)
 
@@ -199,9 +227,9 @@ class AccountMenuThroughStandInsTest {
         idleUntil { "Alex & Sam" in JoyStart.visibleTexts(root) }
         openRow(root, "Alex & Sam")
         idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
-        find(root) { it.id == R.id.admin_tab_account }!!.performClick()
-        idleUntil { menuNodes().any { "Service center" in texts(it) } }
-        click("Service center")
+        tap(find(root) { it.id == R.id.admin_tab_account }!!)
+        idleUntil { dialogNodes().any { "Service center" in nodeTexts(it) } }
+        tapDialogRow("Service center")
         idleUntil { unpaid in JoyStart.visibleTexts(root) }
         assertEquals(R.id.billing, activity.navHostController.currentDestination?.id)
     }
@@ -210,26 +238,30 @@ class AccountMenuThroughStandInsTest {
     @Test
     fun aGuestLeavesTheEventFromItsRowsOptions() = onTheEventList("casey@example.com") { activity ->
         val root = activity.window.decorView
-        generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-            .firstNotNullOf { find(it) { v -> v is android.widget.ImageButton && v.visibility == View.VISIBLE } }.performClick()
+        tap(generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
+            .firstNotNullOf { find(it) { v -> v is android.widget.ImageButton && v.visibility == View.VISIBLE } })
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         fun leaveRow() = find(sheet) { it is TextView && it.text.toString() == "Leave event" }
         idleUntil { leaveRow() != null }
-        generateSequence(leaveRow()) { it.parent as? View }
-            .first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(leaveRow()) { it.parent as? View }
+            .first { it.hasOnClickListeners() })
         // The gateway's answer, the account's events without this one, is the list: here none are left.
         val empty = activity.getString(com.lorvenia.feature.account.R.string.eventlist_empty)
         idleUntil { empty in JoyStart.visibleTexts(root) }
         assertTrue(JoyStart.visibleTexts(root).let { empty in it && "Alex & Sam" !in it })
     }
 
-    /** Signed in on the event list with its account menu open (as the list's toolbar opens it). */
+    /** Signed in on the event list with its account menu open. */
     private fun onTheEventListsMenu(check: (JoyAppActivity) -> Unit) = onTheEventList { activity ->
-        allFragments(activity).filterIsInstance<EventListFragment>().first().onMenuRefresh()
-        idleUntil { menuNodes().any { "Alex Rivera" in texts(it) } }
+        openTheListsMenu(activity)
+        idleUntil { dialogNodes().any { "Alex Rivera" in nodeTexts(it) } }
         check(activity)
     }
+
+    /** Opens the event list's account menu by its toolbar's account button. */
+    private fun openTheListsMenu(activity: JoyAppActivity) =
+        tap(find(activity.window.decorView) { it is android.widget.ImageButton && it.contentDescription == activity.getString(R.string.eventlist_account_menu) }!!)
 
     /** Signed in on the event list, which shows the wedding; signs out after. */
     private fun onTheEventList(email: String = "alex@example.com", check: (JoyAppActivity) -> Unit) = StandIns.start().use { standIns ->
@@ -247,27 +279,13 @@ class AccountMenuThroughStandInsTest {
     }
 
     /** Opens the event list's row of [event] by its card (its option button leaves the event). */
-    private fun openRow(root: View, event: String) = generateSequence(find(root) { it is TextView && it.text.toString() == event }) { it.parent as? View }
-        .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
-
-    private fun click(row: String) = menuNodes().first { row in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun openRow(root: View, event: String) = tap(generateSequence(find(root) { it is TextView && it.text.toString() == event }) { it.parent as? View }
+        .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } })
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
         else -> null
-    }
-
-    private fun menuNodes(): List<SemanticsNode> =
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let { roots(it) }.orEmpty()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun roots(view: View): List<RootForTest> = when {
-        view is RootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun idleUntil(done: () -> Boolean) {

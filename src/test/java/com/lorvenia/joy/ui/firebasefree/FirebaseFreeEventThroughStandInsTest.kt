@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree
 
+import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.app.Activity
 import android.content.Intent
@@ -89,7 +90,7 @@ class FirebaseFreeEventThroughStandInsTest {
             idleUntil { JoyStart.visibleTexts(root).contains("Alex's Birthday") }
             // The row's card takes the click (its option button leaves the event).
             generateSequence(find(root) { it is android.widget.TextView && it.text.toString() == "Alex's Birthday" }) { it.parent as? View }
-                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.let { tap(it) }
             idleUntil { composeTexts(root).contains("Seattle, WA") }
             val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<FirebaseFreeEventFragment>().single()
@@ -111,7 +112,7 @@ class FirebaseFreeEventThroughStandInsTest {
 
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Guests" }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .let { tap(it) }
         idleUntil { composeTexts(root).contains("Quinn Chen") }
         assertFalse(composeTexts(root).contains("Seattle, WA"))
         assertTrue(composeTexts(root).containsAll(listOf("Riley Chen", "Quinn Chen", "All guests", "3")))
@@ -149,7 +150,7 @@ class FirebaseFreeEventThroughStandInsTest {
         // GL6 from the program: the Guests tab's add button (the one button without a word) opens the add-guests form.
         semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .let { tap(it) }
         idleUntil { composeTexts(root).contains("Add a guest") }
         assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
     }
@@ -320,7 +321,7 @@ class FirebaseFreeEventThroughStandInsTest {
     private fun click(root: View, text: String) =
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .let { tap(it) }
 
     /** Idles the main looper until [done]; lays the compose roots out on each turn, as a drawn frame would (lazy lists compose their items there). */
     private fun idleUntil(done: () -> Boolean) {

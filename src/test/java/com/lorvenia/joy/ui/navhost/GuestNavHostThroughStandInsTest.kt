@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.navhost
 
+import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
+import com.lorvenia.feature.editsite.deviceOnline
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
@@ -44,21 +46,23 @@ class GuestNavHostThroughStandInsTest {
         try {
             AccountModule.accountComponent = AppAccountComponent()
             signInProgram(standIns, "casey@example.com")
+            // Online, the shell shows its bar.
+            deviceOnline()
             val started = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
             val activity = started.get()
             val root = activity.window.decorView
             idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
             generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.let { tap(it) }
 
             idleUntil { (find(root) { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl } != null }
             assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
             val bar = find(root) { it is BottomNavigationView } as BottomNavigationView
-            assertEquals(listOf("Home", "Moments"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
+            assertEquals(listOf("Home", "Moments", "Account"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
             assertEquals(R.id.navigation_guest_home, bar.selectedItemId)
             val web = find(root) { it is WebView } as WebView
             val loaded = shadowOf(web).lastLoadedUrl
-            bar.selectedItemId = R.id.nav_graph_timeline
+            tap(find(bar) { it.id == R.id.nav_graph_timeline }!!)
             idleUntil { activity.navController?.currentDestination?.id == R.id.timelineFragment }
             assertEquals(R.id.timelineFragment, activity.navController?.currentDestination?.id)
             assertEquals(View.VISIBLE, bar.visibility)

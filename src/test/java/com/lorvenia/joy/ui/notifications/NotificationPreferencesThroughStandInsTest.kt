@@ -1,5 +1,7 @@
 package com.lorvenia.joy.ui.notifications
 
+import com.lorvenia.feature.editsite.deviceOnline
+import com.lorvenia.feature.editsite.tap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -53,11 +55,11 @@ class NotificationPreferencesThroughStandInsTest {
         try {
             idleUntil { JoyStart.visibleTexts(root).contains("Alex & Sam") }
             generateSequence(find(root) { it is TextView && it.text.toString() == "Alex & Sam" }) { it.parent as? View }
-                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.let { tap(it) }
             idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
-            find(root) { it.id == R.id.admin_tab_account }!!.performClick()
+            find(root) { it.id == R.id.admin_tab_account }!!.let { tap(it) }
             idleUntil { menuNodes().any { "Notification preferences" in texts(it) } }
-            menuNodes().first { "Notification preferences" in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            menuNodes().first { "Notification preferences" in texts(it) && SemanticsActions.OnClick in it.config }.let { tap(it) }
 
             fun row(label: String) = find(root) { it is CheckedTextView && it.text.toString() == label } as CheckedTextView?
             idleUntil { row("Tips and offers") != null }
@@ -65,11 +67,9 @@ class NotificationPreferencesThroughStandInsTest {
             assertEquals(listOf(true, true, false), listOf("RSVP updates", "Registry purchases", "Tips and offers").map { row(it)!!.isChecked })
 
             // Turning RSVP updates off shows at once and is saved on the service.
-            // The device is online (Robolectric's network has no internet capability until given one).
-            val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-            row("RSVP updates")!!.performClick()
+            // The device is online.
+            deviceOnline()
+            row("RSVP updates")!!.let { tap(it) }
             val api = NotificationServiceApi(AppConfig.current().notificationUri, (Application.session as UserSession).auth0Auth, Application.instance.workScope)
             fun saved() = runBlocking { api.fetchPreferences() }.first { it.key == "rsvp" }.optIn
             idleUntil { !saved() }

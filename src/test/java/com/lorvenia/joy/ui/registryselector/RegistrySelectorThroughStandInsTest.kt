@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.registryselector
 
+import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.content.Intent
 import android.net.Uri
@@ -54,7 +55,7 @@ class RegistrySelectorThroughStandInsTest {
             val rows = rows(activity.window.decorView)
             assertTrue(JoyStart.visibleTexts(rows.first()).containsAll(listOf("Alex & Sam", "Owner", "August 29, 2026")))
 
-            rows.first().performClick()
+            rows.first().let { tap(it) }
             idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost }
             assertEquals(AdminNavigation("event-wedding"), activity.navigator.currentNavigation)
             assertEquals(R.id.AdminNavHost, activity.navHostController.currentDestination?.id)

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.joinevent.ui.findacouple
 
+import com.lorvenia.feature.editsite.tap
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -120,7 +121,7 @@ class FindACoupleFragmentTest {
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             idleMainUntil { JoyStart.visibleTexts(root).contains("Alex Rivera & Sam Lee") }
             val name = root.all().filterIsInstance<TextView>().first { it.text.toString() == "Alex Rivera & Sam Lee" }
-            generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.let { tap(it) }
 
             idleMainUntil { activity.navHostController.currentDestination?.id == R.id.joinEventEntrances }
             val found = BundleCompat.getParcelable(activity.navHostController.currentBackStackEntry!!.arguments!!, "findEvent", FoundEvent::class.java)!!
@@ -131,7 +132,7 @@ class FindACoupleFragmentTest {
             val entrance = allFragments(activity).filterIsInstance<JoinEntrancesFragment>().first().requireView()
             idleMainUntil { entrance.all().any { it is EditText && it.isShown } }
             entrance.all().filterIsInstance<EditText>().first { it.isShown }.setText("rings")
-            entrance.all().filterIsInstance<BottomSubmitButton>().first().all().first { it.hasOnClickListeners() }.performClick()
+            entrance.all().filterIsInstance<BottomSubmitButton>().first().all().first { it.hasOnClickListeners() }.let { tap(it) }
             idleMainUntil { activity.navHostController.currentDestination?.id == R.id.guestNavHostClearBackstack }
             assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
         } finally {

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.editprofile.editprofilephoto
 
+import com.lorvenia.feature.editsite.tap
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -59,7 +60,7 @@ class EditProfilePhotoThroughStandInsTest {
         val host = NavHostFragment.create(R.navigation.nav_profile)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val nav = host.navController
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.View>(R.id.joy_first_image_view)!!.performClick()
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.View>(R.id.joy_first_image_view)!!.let { tap(it) }
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is EditProfilePhotoFragment }
 
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()

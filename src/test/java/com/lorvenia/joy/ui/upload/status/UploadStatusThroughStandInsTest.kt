@@ -1,5 +1,7 @@
 package com.lorvenia.joy.ui.upload.status
 
+import com.lorvenia.feature.editsite.deviceOnline
+import com.lorvenia.feature.editsite.tap
 import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
@@ -48,9 +50,7 @@ class UploadStatusThroughStandInsTest {
         signInToTheWeddingsMoments(standIns)
         val app = RuntimeEnvironment.getApplication()
         // The device is online: its active network reaches the internet.
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        deviceOnline()
 
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         UploadService.uploadImage(app, LocalImage(Uri.fromFile(File(temp.root, "lost.png"))), "Lost")
@@ -68,7 +68,7 @@ class UploadStatusThroughStandInsTest {
         assertEquals(View.VISIBLE, row.requireViewById<View>(R.id.retry_button).visibility)
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.empty_message_text).visibility)
 
-        row.requireViewById<View>(R.id.remove_button).performClick()
+        row.requireViewById<View>(R.id.remove_button).let { tap(it) }
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         idleMainUntil { list.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.empty_message_text).visibility)
