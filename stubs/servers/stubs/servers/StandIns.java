@@ -2,7 +2,8 @@
 // "Stand-ins"): the GraphQL gateway and the second ("ceremony") GraphQL endpoint, the REST service
 // API, the notification service, the photo upload target and Auth0 (plain HTTP, and HTTPS for the
 // Auth0 SDK, which takes only https domains). They share one in-memory Store, loaded from
-// stubs/servers/data.json (or the file given). Start them from a test (start/stop) or with main.
+// stubs/servers/data.json (or the file given), and, when the program runs in this process, the events'
+// Realtime Database (EventDatabase). Start them from a test (start/stop) or with main.
 package stubs.servers;
 
 import com.sun.net.httpserver.HttpServer;
@@ -45,6 +46,7 @@ public final class StandIns implements AutoCloseable {
 
     private StandIns(Path dataFile) throws IOException, GeneralSecurityException {
         Store store = new Store(dataFile);
+        EventDatabase.open(store);
         Tokens tokens = new Tokens();
         Uploads uploads = new Uploads(store, url("http", UPLOADS_PORT));
         GraphQl gateway = Registry.register(Gateway.register(new GraphQl(store, tokens)));

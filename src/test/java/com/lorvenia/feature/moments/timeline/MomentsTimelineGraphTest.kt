@@ -99,12 +99,12 @@ class MomentsTimelineGraphTest {
         assertEquals(0, cake().moment.message.likes.size)
     }
 
-    /** MO4: a moment's like count opens who liked it, each by their profile's name. */
+    /** MO4: a moment's like count opens who liked it, each by the name of their event profile, which the stand-ins hold for each member. */
     @Test
     fun theLikeCountShowsWhoLikedTheMoment() = StandIns.start().use { standIns ->
         val (_, _, timeline) = openTimeline(standIns)
-        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/users/user-2/profile").setValue(mapOf("displayName" to "Jordan"))
-        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages/-m2/likes/user-2").setValue(mapOf("timestamp" to 2_500L))
+        // Casey, a guest of the wedding, likes it.
+        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages/-m2/likes/auth0|user-3").setValue(mapOf("timestamp" to 2_500L))
         fun cake() = rows(timeline).single { it.moment.caption == "Cake time" }.moment
         idleMainUntil { cake().moment.message.likes.isNotEmpty() }
 
@@ -112,8 +112,8 @@ class MomentsTimelineGraphTest {
         cake().shareState.onClick(timeline.requireView())
         val likes = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<RecyclerView>(R.id.rv_likes)!!
         fun names() = (0 until likes.childCount).map { DataBindingUtil.getBinding<ItemMomentLikeBinding>(likes.getChildAt(it))!!.textView.text.toString() }
-        idleMainUntil { names() == listOf("Jordan") }
-        assertEquals(listOf("Jordan"), names())
+        idleMainUntil { names() == listOf("Casey Morgan") }
+        assertEquals(listOf("Casey Morgan"), names())
     }
 
     /** MO7: a photo moment's overflow sheet saves its photo to the device, and deletes the moment once confirmed. */

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,25 +56,24 @@ class EditProfileThroughStandInsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val name = screen.findViewById<NameView>(R.id.joy_name_view)!!
-        // The guest's event profile, which the screen shows once its data source is attached.
+        // The guest's event profile (the stand-ins hold one for each member), which the screen shows once its data source is attached.
         val profile = FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/users/${Application.session!!.sessionToken}/profile")
-        profile.setValue(mapOf("email" to "alex@example.com"))
         idleMainUntil { name.findViewById<EditText>(R.id.joy_third_edit_text)!!.text.toString() == "alex@example.com" }
         fun save() = screen.findViewById<SaveToolbar>(R.id.joy_toolbar)!!.menu.performIdentifierAction(R.id.action_save, 0)
         var stored: Any? = null
         fun storedName() = profile.child("name").get().addOnSuccessListener { stored = it.value }
 
-        name.findViewById<EditText>(R.id.joy_second_edit_text)!!.setText("Rivera")
+        name.findViewById<EditText>(R.id.joy_first_edit_text)!!.setText("")
         save()
         assertNotNull(name.findViewById<TextInputLayout>(R.id.joy_first_input_layout_2)!!.error)
         storedName()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(stored)
-
-        name.findViewById<EditText>(R.id.joy_first_edit_text)!!.setText("Alex")
-        save()
-        idleMainUntil { storedName(); stored != null }
         assertEquals("Alex Rivera", stored)
+
+        name.findViewById<EditText>(R.id.joy_first_edit_text)!!.setText("Alexander")
+        save()
+        idleMainUntil { storedName(); stored == "Alexander Rivera" }
+        assertEquals("Alexander Rivera", stored)
     }
 
     @After
