@@ -3,28 +3,37 @@
 // com/google/firebase/database), so it is shared only when the program runs here (under Robolectric,
 // whose main looper carries the database's events). At start each event of the data file holds just
 // its members' event profiles (users/{auth0Id}/profile, from the data's eventUsers), as the store
-// holds just the data file.
+// holds just the data file; an invitee the app writes under an event (invites/invitees/{key}, a guest
+// added by hand) joins that event's guest list in the store, keyed person-invitee{key}.
 package stubs.servers;
 
+import static stubs.servers.GraphQl.obj;
 import static stubs.servers.Store.text;
 
 import android.os.Looper;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
-final class EventDatabase {
-    private EventDatabase() {
-    }
+final class EventDatabase implements ChildEventListener {
+    private final Store store;
+    private final DatabaseReference events;
+    /** The invitees the store has taken (their person keys): one deleted there stays deleted. */
+    private final Set<String> taken = new HashSet<>();
 
-    /** Loads the events' database from the store when the program runs in this process. */
-    static void open(Store store) {
-        if (Looper.getMainLooper() == null) return;
-        DatabaseReference events = FirebaseDatabase.getInstance(text(store.data.getAsJsonObject("firebase"), "databaseUrl")).getReference("events");
+    private EventDatabase(Store store) {
+        this.store = store;
+        events = FirebaseDatabase.getInstance(text(store.data.getAsJsonObject("firebase"), "databaseUrl")).getReference("events");
         for (JsonElement e : store.list("events")) {
             JsonObject event = e.getAsJsonObject();
             Map<String, Object> users = new HashMap<>();
@@ -33,5 +42,63 @@ final class EventDatabase {
             }
             events.child(text(event, "firebaseId")).setValue(Map.of("users", users));
         }
+        events.addChildEventListener(this);
+    }
+
+    /** The events' database, loaded from the store, when the program runs in this process; else null. */
+    static EventDatabase open(Store store) {
+        return Looper.getMainLooper() == null ? null : new EventDatabase(store);
+    }
+
+    void close() {
+        events.removeEventListener(this);
+    }
+
+    /**
+     * Each named invitee of the event that the store has not taken joins its guests: the first name
+     * the app wrote (displayName, else the name's first word), the rest of the name as the last
+     * name, contact details, and the household its tags name.
+     */
+    private void takeInvitees(DataSnapshot event) {
+        synchronized (store) {
+            JsonObject stored = store.event(event.getKey());
+            if (stored == null) return;
+            if (!stored.has("guests")) stored.add("guests", new JsonArray());
+            for (DataSnapshot invitee : event.child("invites/invitees").getChildren()) {
+                String personKey = "person-invitee" + invitee.getKey(), name = (String) invitee.child("name").getValue();
+                if (name == null || !taken.add(personKey)
+                    || Store.find(stored.getAsJsonArray("guests"), g -> personKey.equals(text(g, "personKey"))) != null) continue;
+                String first = (String) invitee.child("displayName").getValue();
+                if (first == null || !name.startsWith(first)) first = name.split(" ", 2)[0];
+                String last = name.substring(first.length()).trim();
+                JsonObject guest = obj("id", store.newId("person"), "personKey", personKey, "auth0Id", null, "firstName", first,
+                    "lastName", last.isEmpty() ? null : last, "email", invitee.child("email").getValue(),
+                    "phoneDisplay", invitee.child("phoneDisplay").getValue(), "phoneE164", invitee.child("phoneE164").getValue());
+                if (invitee.hasChild("tags/household")) guest.addProperty("householdTag", (String) invitee.child("tags/household").getValue());
+                stored.getAsJsonArray("guests").add(guest);
+            }
+        }
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot event, String previousChildName) {
+        takeInvitees(event);
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot event, String previousChildName) {
+        takeInvitees(event);
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot event) {
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot event, String previousChildName) {
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
     }
 }

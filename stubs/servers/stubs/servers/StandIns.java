@@ -43,10 +43,11 @@ public final class StandIns implements AutoCloseable {
     private final List<HttpServer> servers = new ArrayList<>();
     private final Map<String, String> addresses = new LinkedHashMap<>();
     private final Path trustStore;
+    private final EventDatabase eventDatabase;
 
     private StandIns(Path dataFile) throws IOException, GeneralSecurityException {
         Store store = new Store(dataFile);
-        EventDatabase.open(store);
+        eventDatabase = EventDatabase.open(store);
         Tokens tokens = new Tokens();
         Uploads uploads = new Uploads(store, url("http", UPLOADS_PORT));
         GraphQl gateway = Registry.register(Gateway.register(new GraphQl(store, tokens)));
@@ -149,6 +150,7 @@ public final class StandIns implements AutoCloseable {
     public void close() {
         for (HttpServer server : servers) server.stop(0);
         servers.clear();
+        if (eventDatabase != null) eventDatabase.close();
         try {
             Files.deleteIfExists(trustStore.resolveSibling("server.p12"));
             Files.deleteIfExists(trustStore);

@@ -50,7 +50,8 @@ import stubs.servers.StandIns
  * filter (WL3); Export all offers every guest as CSV to share (WL4). The list's own controls (WL2):
  * a search keeps the guests whose names hold it, the search bar's filter sheet filters by a label,
  * and a column picked from a row's column menu shows in every row. A party typed into the add
- * sheet's form is stored as one household under its head (WL11's households).
+ * sheet's form is stored as one household under its head (WL11's households), and the guest list
+ * lists it when it is back (WL5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -207,6 +208,12 @@ class GuestListMenusThroughStandInsTest {
                 assertEquals("Kai Lee", member.child("name").value)
                 assertEquals("person-invitee${head.key}", member.child("tags/household").value)
                 assertEquals("person-invitee${head.key}", head.child("tags/household").value)
+
+                // Back on the guest list, the list it reads next holds the party (WL5).
+                activity.onBackPressedDispatcher.onBackPressed()
+                fun shown() = allFragments(activity).filterIsInstance<GuestListFragment>().singleOrNull()?.takeIf { it.view != null }?.let { namesIn(it) }.orEmpty()
+                idleMainUntil { shown().containsAll(listOf("Robin Lee", "Kai Lee")) }
+                assertTrue(shown().toString(), shown().containsAll(listOf("Robin Lee", "Kai Lee", "Sam Lee")))
             }
         } finally {
             stored().forEach { invitees.child(it.key!!).removeValue() }
