@@ -907,7 +907,7 @@ final class Gateway {
             if (event == null) throw new GraphQl.Error("No contact collection " + text(contact, "contactCollectionId"));
             requireAdmin(call, event);
             String id = call.store.newId("person");
-            JsonObject guest = obj("id", id, "personKey", call.store.newId("pk"), "auth0Id", null, "firstName", text(contact, "firstName"),
+            JsonObject guest = obj("id", id, "personKey", call.store.newId("person-invitee"), "auth0Id", null, "firstName", text(contact, "firstName"),
                 "lastName", text(contact, "lastName"), "email", text(contact, "email") == null || text(contact, "email").isEmpty() ? null : text(contact, "email"));
             if (text(contact, "householdId") != null) guest.addProperty("householdTag", text(contact, "householdId"));
             JsonArray phones = list(input.getAsJsonObject(), "phoneNumbers");

@@ -12,6 +12,7 @@ import com.lorvenia.feature.guestlist.GuestListFragment
 import com.lorvenia.feature.guestlist.PeopleRepository
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyAppActivity
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -39,32 +40,41 @@ class ContactsFragmentThroughStandInsTest {
 
     @Test
     fun theAddGuestsSheetsImportShowsTheContactsAndAddsThePickedOne() = StandIns.start().use { standIns ->
-        Robolectric.setupContentProvider(ContactsImportThroughStandInsTest.DeviceContacts::class.java, ContactsContract.AUTHORITY)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            idleMainUntil { adminNavController(activity) != null }
-            val admin = adminNavController(activity)!!
-            admin.navigate(R.id.action_global_guestlist)
-            idleMainUntil { allFragments(activity).any { it is GuestListFragment && it.view != null } }
-            // The sheet's "import from contacts" item.
-            allFragments(activity).filterIsInstance<GuestListFragment>().single().onImportContacts()
+            importRobinHale(activity)
 
-            fun robinsRow() = allFragments(activity).filterIsInstance<ContactsFragment>().firstOrNull()?.view
-                ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.contact_list_recycler_view)?.let { list ->
-                    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
-                        it.findViewById<android.widget.TextView>(com.lorvenia.common.uikit.R.id.enrollee_info_name_no_checkbox)?.text?.toString() == "Robin Hale"
-                    }
-                }
-            idleMainUntil { robinsRow() != null }
-            assertEquals(R.id.contactListFragment, admin.currentDestination?.id)
-            robinsRow()!!.performClick()
-            idleMainUntil { robinsRow()?.findViewById<android.widget.CheckBox>(com.lorvenia.common.uikit.R.id.rb_contact_checked)?.isChecked == true }
-            allFragments(activity).filterIsInstance<ContactsFragment>().single().viewBinding.submitButton.performClick()
-            idleMainUntil { admin.currentDestination?.id == R.id.guestListFragment }
-
-            assertEquals(R.id.guestListFragment, admin.currentDestination?.id)
+            assertEquals(R.id.guestListFragment, adminNavController(activity)!!.currentDestination?.id)
             val guests = runBlocking { PeopleRepository.getInstance("event-wedding").refresh() }.getOrThrow().profiles
             assertEquals("Robin Hale", guests.single { it.email == "robin@example.com" }.name)
         }
     }
+}
+
+/**
+ * With the contacts permission held, imports the device's contact Robin Hale as the program does:
+ * the admin shell's guest list, its add sheet's import, Robin's row, submit; returns once the screen
+ * is back on the guest list.
+ */
+fun importRobinHale(activity: JoyAppActivity) {
+    Robolectric.setupContentProvider(ContactsImportThroughStandInsTest.DeviceContacts::class.java, ContactsContract.AUTHORITY)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+    idleMainUntil { adminNavController(activity) != null }
+    val admin = adminNavController(activity)!!
+    admin.navigate(R.id.action_global_guestlist)
+    idleMainUntil { allFragments(activity).any { it is GuestListFragment && it.view != null } }
+    // The sheet's "import from contacts" item.
+    allFragments(activity).filterIsInstance<GuestListFragment>().single().onImportContacts()
+
+    fun robinsRow() = allFragments(activity).filterIsInstance<ContactsFragment>().firstOrNull()?.view
+        ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.contact_list_recycler_view)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                it.findViewById<android.widget.TextView>(com.lorvenia.common.uikit.R.id.enrollee_info_name_no_checkbox)?.text?.toString() == "Robin Hale"
+            }
+        }
+    idleMainUntil { robinsRow() != null }
+    assertEquals(R.id.contactListFragment, admin.currentDestination?.id)
+    robinsRow()!!.performClick()
+    idleMainUntil { robinsRow()?.findViewById<android.widget.CheckBox>(com.lorvenia.common.uikit.R.id.rb_contact_checked)?.isChecked == true }
+    allFragments(activity).filterIsInstance<ContactsFragment>().single().viewBinding.submitButton.performClick()
+    idleMainUntil { admin.currentDestination?.id == R.id.guestListFragment }
 }

@@ -37,6 +37,7 @@ import com.lorvenia.feature.editsite.onTheWedding
 import com.lorvenia.feature.guestlist.GuestListFragment
 import com.lorvenia.feature.guestlist.ItemProfileEventUserBindingModel_
 import com.lorvenia.feature.guestlist.addGuests.AddGuestsFragment
+import com.lorvenia.feature.guestlist.contacts.importRobinHale
 import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding
 import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
 import com.lorvenia.joy.R
@@ -55,8 +56,8 @@ import stubs.servers.StandIns
  * pager on that guest, and its page shows the guest's name and contact details; the contact
  * section's Edit opens the add-guests form in edit mode for that guest (WL8); with the
  * edit-responses experiment on, an answer picked from the guest's answer row is written under the
- * guest's invitee in the event's database and shown on the page, and a text answer typed into its
- * editor is written there too (WL9); the page's Remove guest,
+ * guest's invitee in the event's database and shown on the page, for an imported guest too, and a
+ * text answer typed into its editor is written there too (WL9); the page's Remove guest,
  * confirmed in its two dialogs, takes the guest off the list (WL10).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,13 +65,13 @@ import stubs.servers.StandIns
 class GuestProfileThroughStandInsTest {
 
     /** Opens the guest list, taps Sam Lee's row and returns the profile page it opens. */
-    private fun samsProfile(activity: JoyAppActivity) = profileOf(activity, "Sam Lee", "person-2")
+    private fun samsProfile(activity: JoyAppActivity) = profileOf(activity, "Sam Lee")
 
-    /** Opens the guest list, taps the row of [name] and returns the profile page it opens on [userId]. */
-    private fun profileOf(activity: JoyAppActivity, name: String, userId: String): GuestProfileChildFragment {
+    /** Opens the guest list (unless it shows), taps the row of [name] and returns the profile page it opens on that guest. */
+    private fun profileOf(activity: JoyAppActivity, name: String): GuestProfileChildFragment {
         idleMainUntil { adminNavController(activity) != null }
-        adminNavController(activity)!!.navigate(R.id.action_global_guestlist)
-        fun row() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.view
+        if (adminNavController(activity)!!.currentDestination?.id != R.id.guestListFragment) adminNavController(activity)!!.navigate(R.id.action_global_guestlist)
+        fun row() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull { it.view != null }?.view
             ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)?.let { list ->
                 (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? GuestlistPersonItemBinding }
                     .firstOrNull { it.name.text.toString() == name }
@@ -79,7 +80,8 @@ class GuestProfileThroughStandInsTest {
         row()!!.item.performClick()
         idleMainUntil { allFragments(activity).any { it is GuestProfileChildFragment && it.epoxy.adapter.itemCount > 1 } }
         assertEquals(R.id.guestProfileContainerFragment, adminNavController(activity)!!.currentDestination?.id)
-        return allFragments(activity).filterIsInstance<GuestProfileChildFragment>().single { it.profileKey == userId }
+        return allFragments(activity).filterIsInstance<GuestProfileChildFragment>()
+            .single { page -> page.epoxy.adapter.copyOfModels.filterIsInstance<ItemProfileEventUserBindingModel_>().any { it.name == name } }
     }
 
     @Test
@@ -127,21 +129,50 @@ class GuestProfileThroughStandInsTest {
         return answer!!.value
     }
 
+    /** The page's attendance row, once it shows with its click listener. */
+    private fun answerRow(page: GuestProfileChildFragment) =
+        page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Will you attend?" && it.clickListener != null }
+
+    /** Picks [choice] from the sheet of the page's attendance row, once the row shows. */
+    private fun pickAttendance(page: GuestProfileChildFragment, choice: String) {
+        idleMainUntil { answerRow(page) != null }
+        answerRow(page)!!.clickListener.listener.onClick(page.requireView())
+        idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
+        (ShadowDialog.getLatestDialog() as BottomMenuDialog).controller.adapter.copyOfModels.filterIsInstance<OptionItemModel_>()
+            .single { it.title == choice }.clickListener!!.onClick(page.requireView())
+    }
+
     @Test
     fun anAnswerPickedOnTheProfileIsWrittenForTheGuestAndShown() = withEditableAnswers {
         StandIns.start().use { standIns ->
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
                 val page = samsProfile(activity)
-                fun answerRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Will you attend?" && it.clickListener != null }
-                idleMainUntil { answerRow() != null }
-                assertEquals("Regretfully declines", answerRow()!!.detail)
-                answerRow()!!.clickListener.listener.onClick(page.requireView())
-                idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
-                (ShadowDialog.getLatestDialog() as BottomMenuDialog).controller.adapter.copyOfModels.filterIsInstance<OptionItemModel_>()
-                    .single { it.title == "Joyfully accepts" }.clickListener!!.onClick(page.requireView())
-                idleMainUntil { answerRow()?.detail == "Joyfully accepts" }
-                assertEquals("Joyfully accepts", answerRow()!!.detail)
+                idleMainUntil { answerRow(page) != null }
+                assertEquals("Regretfully declines", answerRow(page)!!.detail)
+                pickAttendance(page, "Joyfully accepts")
+                idleMainUntil { answerRow(page)?.detail == "Joyfully accepts" }
+                assertEquals("Joyfully accepts", answerRow(page)!!.detail)
                 assertEquals("yes", samsStoredAnswer("rsvp"))
+            }
+        }
+    }
+
+    /** An imported guest's key, as the gateway gives it, names their invitee, so their answer is written too. */
+    @Test
+    fun anAnswerPickedForAnImportedGuestIsWrittenForThem() = withEditableAnswers {
+        StandIns.start().use { standIns ->
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                importRobinHale(activity)
+                pickAttendance(profileOf(activity, "Robin Hale"), "Joyfully accepts")
+                // Robin's is the only answer the wedding's invitees hold.
+                fun answers(): List<Any> {
+                    var invitees: DataSnapshot? = null
+                    FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees").get().addOnSuccessListener { invitees = it }
+                    idleMainUntil { invitees != null }
+                    return invitees!!.children.mapNotNull { it.child("rsvp").value }
+                }
+                idleMainUntil { answers().isNotEmpty() }
+                assertEquals(listOf("yes"), answers())
             }
         }
     }
@@ -190,7 +221,7 @@ class GuestProfileThroughStandInsTest {
     @Test
     fun theProfilesRemoveGuestTakesTheGuestOffTheList() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            val page = profileOf(activity, "Jordan Park", "person-3")
+            val page = profileOf(activity, "Jordan Park")
             fun removeRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDestructiveBindingModel_>().singleOrNull()
             idleMainUntil { removeRow() != null }
             removeRow()!!.clickListener.onClick(page.requireView())
