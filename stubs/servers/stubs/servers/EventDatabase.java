@@ -1,10 +1,10 @@
 // Part of the server stand-ins (see StandIns): the events' Realtime Database as the rest of the one
 // backend sees it. The database itself is its client's stand-in in this process (stubs/android,
 // com/google/firebase/database), so it is shared only when the program runs here (under Robolectric,
-// whose main looper carries the database's events). At start each event of the data file holds just
-// its members' event profiles (users/{auth0Id}/profile, from the data's eventUsers), as the store
-// holds just the data file; an invitee the app writes under an event (invites/invitees/{key}, a guest
-// added by hand) joins that event's guest list in the store, keyed person-invitee{key}.
+// whose main looper carries the database's events). At start each event of the data file holds its
+// members' event profiles (users/{auth0Id}/profile, from the data's eventUsers) and no invitees, as
+// the store holds just the data file; an invitee the app writes under an event (invites/invitees/{key},
+// a guest added by hand) joins that event's guest list in the store, keyed person-invitee{key}.
 package stubs.servers;
 
 import static stubs.servers.GraphQl.obj;
@@ -36,11 +36,12 @@ final class EventDatabase implements ChildEventListener {
         events = FirebaseDatabase.getInstance(text(store.data.getAsJsonObject("firebase"), "databaseUrl")).getReference("events");
         for (JsonElement e : store.list("events")) {
             JsonObject event = e.getAsJsonObject();
-            Map<String, Object> users = new HashMap<>();
+            Map<String, Object> start = new HashMap<>();
+            start.put("invites", null);
             for (JsonObject member : Store.all(store.list("eventUsers"), u -> text(event, "id").equals(text(u, "eventId")) && u.has("profile"))) {
-                users.put(text(member, "auth0Id"), Map.of("profile", new Gson().fromJson(member.get("profile"), Map.class)));
+                start.put("users/" + text(member, "auth0Id") + "/profile", new Gson().fromJson(member.get("profile"), Map.class));
             }
-            events.child(text(event, "firebaseId")).setValue(Map.of("users", users));
+            events.child(text(event, "firebaseId")).updateChildren(start);
         }
         events.addChildEventListener(this);
     }
