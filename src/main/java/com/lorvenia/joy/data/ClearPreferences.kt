@@ -1,10 +1,10 @@
 package com.lorvenia.joy.data
 
-import unnamed.z55
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * Inline extension that forwards straight to the receiver's f() with nothing else.
+ * Inline extension that forwards straight to the receiver's clear() with nothing else.
  */
-public inline suspend fun z55.clearPreferences() {
-    f()
+public inline suspend fun MutablePreferences.clearPreferences() {
+    clear()
 }

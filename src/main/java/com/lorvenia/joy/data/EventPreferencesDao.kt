@@ -1,15 +1,16 @@
 package com.lorvenia.joy.data
 
-import unnamed.fo4
-import unnamed.qq1
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
-class EventPreferencesDao(val dataStore: qq1) {
+class EventPreferencesDao(val dataStore: DataStore<Preferences>) {
 
     suspend fun resetOnloadHotelBlockDialogShown() {
         // Acts only on onloadHotelBlockDialogShownAtKey; no other preference entry is referenced
         // here.
-        fo4.f(dataStore) { preferences ->
-            preferences.g(onloadHotelBlockDialogShownAtKey)
+        dataStore.edit { preferences ->
+            preferences.remove(onloadHotelBlockDialogShownAtKey)
         }
     }
 }

@@ -2,9 +2,9 @@
 
 package com.lorvenia.joy.data
 
-import unnamed.e16
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Changing this name means entries saved under the old name are no longer matched.
  */
-val onloadHotelBlockDialogShownAtKey = e16("onload_hotel_block_dialog_shown_at")
+val onloadHotelBlockDialogShownAtKey = longPreferencesKey("onload_hotel_block_dialog_shown_at")

@@ -59,13 +59,13 @@ public abstract class AdminHomeFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AdminHomeFragmentBinding bind(@NonNull View root) {
-        return bindWithComponent(root, DataBindingUtil.h());
+        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AdminHomeFragmentBinding bindWithComponent(@NonNull View root,
             @Nullable Object component) {
         // The cast throws ClassCastException if the binding found for root is not this type.
-        return (AdminHomeFragmentBinding) ViewDataBinding.l(component, root, 2131558432);
+        return (AdminHomeFragmentBinding) ViewDataBinding.bind(component, root, 2131558432);
     }
 }

@@ -18,8 +18,8 @@ import com.lorvenia.common.uikit.databinding.AppbarCollapsingReducedPaddingBindi
 
 public class AdminHomeFragmentBindingImpl extends AdminHomeFragmentBinding {
     /**
-     * The capacity of 8 matches the count passed to E below. Each index from 0 to 7 is a slot in
-     * the array the constructor reads.
+     * The capacity of 8 matches the count passed to mapBindings below. Each index from 0 to 7 is a
+     * slot in the array the constructor reads.
      */
     private static final ViewDataBinding.IncludedLayouts
             includedLayouts = new ViewDataBinding.IncludedLayouts(8);
@@ -29,7 +29,7 @@ public class AdminHomeFragmentBindingImpl extends AdminHomeFragmentBinding {
     static {
         // The included binding is placed in slot 2 under the view in slot 1. The constructor reads
         // slot 2 as appbarBinding and slot 1 as coordinatorLayout.
-        includedLayouts.a(1, new String[] {"appbar_collapsing_reduced_padding"},
+        includedLayouts.setIncludes(1, new String[] {"appbar_collapsing_reduced_padding"},
                 new int[] {2}, new int[] {2131558434});
         viewIdToIndex = new SparseIntArray();
 
@@ -43,31 +43,31 @@ public class AdminHomeFragmentBindingImpl extends AdminHomeFragmentBinding {
     }
 
     /**
-     * All bits start set, and B() in the constructor then replaces this with 0x2. Bit 0x1 marks a
-     * change reported by appbarBinding.
+     * All bits start set, and invalidateAll() in the constructor then replaces this with 0x2. Bit
+     * 0x1 marks a change reported by appbarBinding.
      */
     private long mDirtyFlags = -1L;
 
     private final ConstraintLayout rootLayout;
 
     public AdminHomeFragmentBindingImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.E(bindings, root, 8, includedLayouts, viewIdToIndex));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 8, includedLayouts, viewIdToIndex));
     }
 
     private AdminHomeFragmentBindingImpl(DataBindingComponent bindings, View root,
             Object[] bindingComponent) {
-        // The count of 1 matches the single local field id, 0, handled in G.
+        // The count of 1 matches the single local field id, 0, handled in onFieldChange.
         super(bindings, root, 1, (AppbarCollapsingReducedPaddingBinding) bindingComponent[2],
                 (Space) bindingComponent[6], (ComposeView) bindingComponent[7],
                 (Space) bindingComponent[3], (RecyclerView) bindingComponent[4],
                 (CoordinatorLayout) bindingComponent[1],
                 (LottieAnimationView) bindingComponent[5]);
-        O(this.appbarBinding);
+        setContainedBinding(this.appbarBinding);
         rootLayout = (ConstraintLayout) bindingComponent[0];
         rootLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
-        Q(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onAppbarChanged(AppbarCollapsingReducedPaddingBinding AppbarBinding,
@@ -83,18 +83,18 @@ public class AdminHomeFragmentBindingImpl extends AdminHomeFragmentBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Plain assignment drops any pending 0x1 bit, and B() then invalidates the included
-            // binding itself.
+            // Plain assignment drops any pending 0x1 bit, and invalidateAll() then invalidates the
+            // included binding itself.
             mDirtyFlags = 0x2L;
         }
-        appbarBinding.B();
-        L();
+        appbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onAppbarChanged((AppbarCollapsingReducedPaddingBinding) object, fieldId);
@@ -103,30 +103,30 @@ public class AdminHomeFragmentBindingImpl extends AdminHomeFragmentBinding {
     }
 
     @Override
-    public void P(@Nullable LifecycleOwner lifecycleOwner) {
-        super.P(lifecycleOwner);
-        appbarBinding.P(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean S(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are stored. Every id is reported as accepted.
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the included binding runs. A change reported
-            // during p() sets a fresh bit that is not lost.
+            // during executeBindingsOn() sets a fresh bit that is not lost.
             mDirtyFlags = 0;
         }
-        p(appbarBinding);
+        executeBindingsOn(appbarBinding);
 
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if this binding has dirty bits or the included binding reports
             // pending work.
@@ -134,7 +134,7 @@ public class AdminHomeFragmentBindingImpl extends AdminHomeFragmentBinding {
                 return true;
             }
         }
-        if (appbarBinding.z()) {
+        if (appbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
