@@ -327,6 +327,16 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
         }
     }
 
+    /** Opens the event picked in the registry selector as the shop link's one-event path does: by its event user's own navigation. */
+    internal fun onRegistryChange(eventId: String, activity: JoyAppActivity) = viewModelScope.launch {
+        val session = Application.sessionManager.loadSession()
+        AccountRepository.getEventList(session.accountSession!!, forceRefresh = false)
+            .onSuccess { eventList ->
+                eventList.eventUsers.firstOrNull { it.event.id == eventId }
+                    ?.let { onNewEventUserNavigation(it.toNavigation(), activity) }
+            }
+    }
+
     /** Opens the event the user just joined: [eventCode] is its gateway id, [eventId] its firebase id. */
     internal fun openEvent(role: EventRole, eventCode: String, eventId: String, activityContext: JoyAppActivity) = viewModelScope.launch {
         onNewEventUserNavigation(toNavigation(role, eventCode, eventId) { cachedFirebaseId(it) }, activityContext)

@@ -97,8 +97,8 @@ public class EpoxyItemFaqBindingImpl extends EpoxyItemFaqBinding {
         }
         if ((localDirty & 0x5L) != 0) {
             // stripHtml is skipped for null, so the view is cleared with null.
-            this.answerView.setText(mQuestion != null ? HtmlTextUtils.INSTANCE.stripHtml(mQuestion) : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, mAnswer);
+            this.answerView.setText(mAnswer != null ? HtmlTextUtils.INSTANCE.stripHtml(mAnswer) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, mQuestion);
         }
         if ((localDirty & 0x6L) != 0) {
             // A null design resets the typeface to null.

@@ -9,7 +9,6 @@ import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.databinding.FragmentRegistrySelectorBinding
-import com.lorvenia.joy.navigation.AdminNavigation
 import com.lorvenia.joy.navigation.JoyAppNavigator
 
 class RegistrySelectorFragment : JoyRootFragment(R.layout.fragment_registry_selector) {
@@ -30,7 +29,7 @@ class RegistrySelectorFragment : JoyRootFragment(R.layout.fragment_registry_sele
       // The adapter is created inside the block, so every run of it replaces the previous adapter.
       val adapter = RegistryAdapter(
         onRegistryClicked = { oldId, newId, avatarUrl ->
-          viewModel.onNewEventUserNavigation(AdminNavigation(newId), requireActivity() as JoyAppActivity)
+          viewModel.onRegistryChange(newId, requireActivity() as JoyAppActivity)
         },
       )
       recyclerView.adapter = adapter

@@ -137,6 +137,21 @@ class GuestHomeThroughStandInsTest {
         assertTrue(JoyStart.visibleTexts(profile).containsAll(listOf("Jo Rivera", "Maid of honor", "Sister of the bride since day one.")))
     }
 
+    /** P2/P4: the FAQ page's card shows each question above its answer, the answer without its HTML tags. */
+    @Test
+    fun theFaqCardShowsTheAnswerWithoutTags() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-faq", "FAQ", "faq"))
+        event.getAsJsonArray("qandas").add(JsonParser.parseString(
+            "{\"id\":\"faq-1\",\"type\":\"faq\",\"question\":\"Is there parking?\",\"answer\":\"<p>Yes, free at the north lot.</p>\"}"))
+    }) { _, cards ->
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteFaq_ } }
+        cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteFaq_ })
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Is there parking?") }
+        val texts = JoyStart.visibleTexts(cards)
+        assertEquals(texts.toString(), texts.indexOf("Is there parking?") + 1, texts.indexOf("Yes, free at the north lot."))
+    }
+
     /** Scrolls [cards] to the last card that [card] picks, taps its [text] and gives the screen [F] that opens. */
     private inline fun <reified F : Fragment> tapCard(activity: JoyAppActivity, cards: RecyclerView, text: String, crossinline card: (EpoxyModel<*>) -> Boolean): F {
         val adapter = cards.adapter as EpoxyControllerAdapter

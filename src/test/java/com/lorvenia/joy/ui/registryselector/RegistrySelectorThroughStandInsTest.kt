@@ -17,6 +17,7 @@ import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.navigation.AdminNavigation
+import com.lorvenia.joy.navigation.FirebaseFreeEventNavigation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +32,8 @@ import stubs.servers.StandIns
 /**
  * CT6: the shop's marketing link opens the program; its account owns two events (the gateway
  * stand-in's event list), so it first picks which event's registry: the selector lists both over
- * the event list, and the chosen one opens in the admin shell. With one owned event the link opens
- * that event's admin shell at once.
+ * the event list, and the chosen one opens as the event list opens it (a general event on its own
+ * home). With one owned event the link opens that event's admin shell at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -48,16 +49,18 @@ class RegistrySelectorThroughStandInsTest {
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
         val activity = controller.get()
         try {
-            idleUntil { activity.navHostController.currentDestination?.id == R.id.registrySelector && rows(activity.window.decorView).isNotEmpty() }
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.registrySelector && rows(activity.window.decorView).size == 2 }
             val list = lists(activity.window.decorView).single()
             assertEquals(listOf("Alex & Sam", "Alex's Birthday"), (list.adapter as RegistryAdapter).currentList.map { it.eventName })
             val rows = rows(activity.window.decorView)
             assertTrue(JoyStart.visibleTexts(rows.first()).containsAll(listOf("Alex & Sam", "Owner", "August 29, 2026")))
 
-            rows.first().performClick()
-            idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost }
-            assertEquals(AdminNavigation("event-wedding"), activity.navigator.currentNavigation)
-            assertEquals(R.id.AdminNavHost, activity.navHostController.currentDestination?.id)
+            // The birthday, a general event, opens on its own home, as the event list opens it.
+            rows.last().performClick()
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment }
+            assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
+            val birthday = activity.navigator.currentNavigation as FirebaseFreeEventNavigation
+            assertEquals((list.adapter as RegistryAdapter).currentList.last().eventId, birthday.eventId)
         } finally {
             signOutProgram()
             RemoteConfigProvider.instance = remoteConfig
