@@ -1018,7 +1018,7 @@ final class Gateway {
         for (String f : new String[] {"ownerFirstName", "ownerLastName", "fianceeFirstName", "fianceeLastName"}) {
             if (text(p, f) == null || text(p, f).isBlank()) throw new GraphQl.Error("Missing " + f);
         }
-        String id = call.store.newId("event");
+        String id = java.util.UUID.randomUUID().toString();
         String tz = text(p, "tzid") == null ? "UTC" : text(p, "tzid");
         JsonObject date = null;
         if (p.has("calendarDate") && p.get("calendarDate").isJsonObject()) {

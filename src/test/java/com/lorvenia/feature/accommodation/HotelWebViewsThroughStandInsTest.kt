@@ -29,7 +29,7 @@ class HotelWebViewsThroughStandInsTest {
 
     @Test
     fun aHotelBookingPushOpensTheAccommodationsPage() = StandIns.start().use { standIns ->
-        val push = Intent(Intent.ACTION_MAIN).putExtra("notificationType", "hotelBooking").putExtra("eventId", "event-wedding")
+        val push = Intent(Intent.ACTION_MAIN).putExtra("notificationType", "hotelBooking").putExtra("eventId", "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         onTheWedding(standIns, push) { activity ->
             idleMainUntil { allFragments(activity).any { it is AccommodationWebViewFragment } }
             assertEquals(R.id.adminAccommodationContainerFragment, adminNavController(activity)?.currentDestination?.id)

@@ -54,10 +54,10 @@ class EventListThroughStandInsTest {
             }
 
             val weddings = AccountRepository.getEventList(session, true).getOrThrow()
-            assertEquals(listOf("event-wedding"), weddings.eventUsers.map { it.event.id })
+            assertEquals(listOf("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"), weddings.eventUsers.map { it.event.id })
             generalEvents = true
             val all = AccountRepository.getEventList(session, true).getOrThrow()
-            assertEquals(setOf("event-wedding", "event-general"), all.eventUsers.map { it.event.id }.toSet())
+            assertEquals(setOf("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "9b2c4d6e-1f3a-4b5c-9d7e-3a5c7e9f1b22"), all.eventUsers.map { it.event.id }.toSet())
         }
     }
 

@@ -90,7 +90,7 @@ fun signInProgram(standIns: StandIns, email: String = "alex@example.com") {
     // The gateway cache lives in the process's files: an earlier test's answers may not stand for this one's.
     runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
     // So may the wedding's guest list that the process keeps (one PeopleRepository per event).
-    PeopleRepository.getInstance("event-wedding").skipCache = true
+    PeopleRepository.getInstance("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").skipCache = true
 }
 
 /**
@@ -157,7 +157,7 @@ fun onTheWedding(standIns: StandIns, intent: Intent, check: (JoyAppActivity) -> 
     signInProgram(standIns)
     var started: ActivityController<JoyAppActivity>? = null
     try {
-        runBlocking { Application.sessionManager.loadSession().saveLastEventId("event-wedding") }
+        runBlocking { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11") }
         started = Robolectric.buildActivity(JoyAppActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), JoyAppActivity::class.java)).setup()
         check(started.get())
     } finally {

@@ -42,7 +42,7 @@ import stubs.servers.StandIns
 @Config(application = HostedApplication::class)
 class EditAndDeleteGuestThroughStandInsTest {
     private lateinit var standIns: StandIns
-    private val repository get() = PeopleRepository.getInstance("event-wedding")
+    private val repository get() = PeopleRepository.getInstance("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
 
     @Before
     fun setUp() {
@@ -50,7 +50,7 @@ class EditAndDeleteGuestThroughStandInsTest {
         runBlocking { Application.sessionManager.loadSession() }
         EventDataSourceProvider.sessionManager = Application.sessionManager
         ApolloSingleton.update(signedInGraphs(standIns))
-        val api = GatewayGuestListApi("event-wedding", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
+        val api = GatewayGuestListApi("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
         GuestListModule.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GuestListModule.Component::class.java)) { _, method, _ ->
             if (method.name == "getGuestListApi") api else throw UnsupportedOperationException(method.name)
         } as GuestListModule.Component
@@ -67,7 +67,7 @@ class EditAndDeleteGuestThroughStandInsTest {
     fun editedContactDetailsShowInTheGuestList() {
         var navigatedBack = false
         val model = AddGuestsViewModel(RuntimeEnvironment.getApplication())
-        model.prefill(EditGuestUseCase("event-wedding", "person-2", "Sam", "Lee", "sam@example.com", null, null))
+        model.prefill(EditGuestUseCase("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "person-2", "Sam", "Lee", "sam@example.com", null, null))
         assertEquals("Lee", model.emailInput.text.value)
         model.viewModelScope.launch {
             model.save(listOf(DraftEventUserProfile("Sam Lee-Park", "Sam", "sam@new.example", null, "(555) 010-0100", "+15550100100")), object : GuestMutationSuccessHandler {
@@ -86,7 +86,7 @@ class EditAndDeleteGuestThroughStandInsTest {
 
     @Test
     fun aGuestIsDeletedButAHouseholdHeadOnlyLast() {
-        val owner = EventDataSource("event-wedding", FirebaseEventDataSource("fb-wedding", EventRole.owner, FirebaseDatabase.getInstance().getReference("fb-wedding")))
+        val owner = EventDataSource("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", FirebaseEventDataSource("fb-wedding", EventRole.owner, FirebaseDatabase.getInstance().getReference("fb-wedding")))
         val list = runBlocking { repository.refresh() }.getOrThrow()
 
         val refused = runBlocking { repository.deleteProfile(owner, list.findByUserId("person-2")!!) }

@@ -41,13 +41,13 @@ class GuestListThroughStandInsTest {
         // What EagerModulesInitializer sets at the start (it waits on modules of other parts).
         EventDataSourceProvider.sessionManager = Application.sessionManager
         ApolloSingleton.update(signedInGraphs(standIns))
-        val api = GatewayGuestListApi("event-wedding", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
+        val api = GatewayGuestListApi("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
         GuestListModule.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GuestListModule.Component::class.java)) { _, method, _ ->
             if (method.name == "getGuestListApi") api else throw UnsupportedOperationException(method.name)
         } as GuestListModule.Component
 
         val model = try {
-            GuestListViewModel("event-wedding").also { model ->
+            GuestListViewModel("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").also { model ->
                 model.repository.guestList.observeForever(model::onGuestListLoaded)
                 runBlocking { model.loadPeopleProfiles() }
                 shadowOf(Looper.getMainLooper()).idle()

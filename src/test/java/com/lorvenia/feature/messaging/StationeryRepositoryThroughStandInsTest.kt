@@ -32,11 +32,11 @@ class StationeryRepositoryThroughStandInsTest {
                 override suspend fun client() = client
             }, AmplitudeMessagingValuePropsProvider())
 
-            val drafts = repository.drafts("event-wedding").refresh().getOrThrow()!!
+            val drafts = repository.drafts("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh().getOrThrow()!!
             assertEquals(listOf(StationeryDraft.Category.SaveTheDate, null), drafts.map { it.category })
             assertEquals("http://127.0.0.1:18080/cards/draft-1.png", drafts[0].thumbnailUrl)
 
-            val orders = repository.printOrders("event-wedding").refresh().getOrThrow()!!
+            val orders = repository.printOrders("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh().getOrThrow()!!
             assertEquals(listOf(StationeryOrder.Status.Shipped, StationeryOrder.Status.Init), orders.map { it.status })
             assertEquals(listOf(StationeryDraft.Category.SaveTheDate, null), orders.map { it.draftCategory })
 

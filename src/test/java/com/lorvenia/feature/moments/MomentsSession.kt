@@ -19,7 +19,7 @@ fun signInToTheWeddingsMoments(standIns: StandIns) {
     EventDataSourceProvider.sessionManager = Application.sessionManager
     var saved = false
     MainScope().launch {
-        Application.sessionManager.loadSession().saveLastEventId("event-wedding")
+        Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         saved = EventDataSourceProvider.getComponent().createEventDataSource().isSuccess
     }
     idleMainUntil { saved }

@@ -50,9 +50,9 @@ class MomentsTimelineThroughStandInsTest {
         // A guest who opened the wedding with its password (AnonymousJoinEventStrategy's mutation).
         runBlocking {
             val session = Application.sessionManager.loadSession()
-            session.apolloClientProvider.getClient().mutation(AnonymousJoinEventMutation("event-wedding",
+            session.apolloClientProvider.getClient().mutation(AnonymousJoinEventMutation("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11",
                 JoinEventAsPersonWithPasswordPayload(Optional.Absent, Optional.Present("rings")))).execute()
-            session.saveLastEventId("event-wedding")
+            session.saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         }
         val model = startedTimeline()
         idleMainUntil { model.timelineLiveData.value!!.size == 2 }
@@ -66,7 +66,7 @@ class MomentsTimelineThroughStandInsTest {
         signInProgram(standIns)
         // The signed-in session loads on the main thread, so the test waits for it by running the looper.
         var saved = false
-        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("event-wedding"); saved = true }
+        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"); saved = true }
         idleMainUntil { saved }
         val timeline = startedTimeline()
         val post = PostTextMomentViewModel().apply { canPost.observeForever {} }

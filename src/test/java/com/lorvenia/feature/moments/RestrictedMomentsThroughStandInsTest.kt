@@ -55,7 +55,7 @@ class RestrictedMomentsThroughStandInsTest {
         signInProgram(standIns, "casey@example.com")
         var strategy: MomentsActionsStrategy? = null
         MainScope().launch {
-            Application.sessionManager.loadSession().saveLastEventId("event-wedding")
+            Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
             strategy = AppMomentsComponent().getActionsStrategy()
         }
         idleMainUntil { strategy != null }
@@ -72,9 +72,9 @@ class RestrictedMomentsThroughStandInsTest {
             messages.setValue(mapOf("-m1" to mapOf("type" to "text", "creatorId" to "user-2", "timestamp" to 1_000L, "caption" to "First dance")))
             runBlocking {
                 val session = Application.sessionManager.loadSession()
-                session.apolloClientProvider.getClient().mutation(AnonymousJoinEventMutation("event-wedding",
+                session.apolloClientProvider.getClient().mutation(AnonymousJoinEventMutation("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11",
                     JoinEventAsPersonWithPasswordPayload(Optional.Absent, Optional.Present("rings")))).execute()
-                session.saveLastEventId("event-wedding")
+                session.saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
             }
             // The device's browser, where the sign-in page opens.
             val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }

@@ -5,13 +5,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonParser
+import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.joy.R
+import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
+import java.nio.file.Files
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
-/** Signed in with no remembered event, the real navigator opens the event list, which shows the account's events. */
+/**
+ * Signed in with no remembered event, the real navigator opens the event list, which shows the
+ * account's events; a social-login link (A3) and an admin link naming an event (N2) as it handles them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class JoyAppNavigatorTest {
@@ -56,6 +65,25 @@ class JoyAppNavigatorTest {
             assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
             // The social sign-in's Auth0 page, opened in the browser.
             assertTrue(shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI") != null)
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            signOutProgram()
+        }
+    }
+
+    /** N2: an admin link naming an event by its id (the service's id, a UUID) opens that event's admin shell, not the last event's. */
+    @Test
+    fun anAdminLinkNamingAnEventByItsIdOpensThatEvent() = StandIns.start().use { standIns ->
+        val events = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject.getAsJsonArray("events").map { it.asJsonObject }
+        fun idOf(website: String) = events.first { it.get("website").asString == website }.get("id").asString
+        signInProgram(standIns)
+        runBlocking { Application.sessionManager.loadSession().saveLastEventId(idOf("alex-birthday")) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lorvenia://events/${idOf("alex-and-sam")}/edit/guests"))
+        val controller = Robolectric.buildActivity(JoyAppActivity::class.java, link).setup()
+        try {
+            idleMainUntil { controller.get().navigator.currentNavigation != null && adminNavController(controller.get()) != null }
+            assertEquals(AdminNavigation(idOf("alex-and-sam")), controller.get().navigator.currentNavigation)
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()

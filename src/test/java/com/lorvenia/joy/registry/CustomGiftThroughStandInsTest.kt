@@ -66,13 +66,13 @@ class CustomGiftThroughStandInsTest {
         var response: ProductMutationResponse? = null
         // The upload's steps answer on the calling thread's looper: here the main one.
         CoroutineScope(Dispatchers.Main).launch {
-            response = model.submit(GiftBrowserCreateCustomGiftStrategy("event-wedding", null, CustomGiftCreationSource.Custom))
+            response = model.submit(GiftBrowserCreateCustomGiftStrategy("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", null, CustomGiftCreationSource.Custom))
         }
         idleMainUntil { response != null }
         val product = (response!!.response as Result<*>).getOrThrow() as Product
         assertEquals("Reading lamp", product.title)
 
-        val gifts = runBlocking { RegistryStoreRepository.registriesForEvent("event-wedding").refresh() }.getOrThrow()!!.giftsByPrice
+        val gifts = runBlocking { RegistryStoreRepository.registriesForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh() }.getOrThrow()!!.giftsByPrice
         val lamp = gifts.last() as RegistryItemGift
         assertEquals(MonetaryValue(4550, Currency.getInstance("USD")), lamp.productPrice)
         assertArrayEquals(png, URL(lamp.photos.single().mediaServicePath).readBytes())
@@ -83,8 +83,8 @@ class CustomGiftThroughStandInsTest {
         ApolloSingleton.update(signedInGraphs(standIns))
         val currencies = RegistryCurrencyDataSource(ApolloSingleton.graph)
         runBlocking {
-            assertTrue(currencies.updateRegistryCurrency("event-wedding", "EURO").isFailure)
-            assertEquals("Euro", currencies.updateRegistryCurrency("event-wedding", "EUR").getOrThrow()?.displayName)
+            assertTrue(currencies.updateRegistryCurrency("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "EURO").isFailure)
+            assertEquals("Euro", currencies.updateRegistryCurrency("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "EUR").getOrThrow()?.displayName)
         }
 
         // The form waits while the registry's currency is read, then prices the store's product in it.
@@ -92,7 +92,7 @@ class CustomGiftThroughStandInsTest {
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         }
-        GiftBrowserCreateCustomGiftStrategy("event-wedding", ScrapedProduct("Kettle", "https://shop.example/kettle"), CustomGiftCreationSource.Custom)
+        GiftBrowserCreateCustomGiftStrategy("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", ScrapedProduct("Kettle", "https://shop.example/kettle"), CustomGiftCreationSource.Custom)
             .prePopulateDraftForUI(owner, draft)
         idleMainUntil { draft.isSubmitting.value == false }
         assertEquals(Currency.getInstance("EUR"), draft.priceInput.value?.currency)

@@ -41,15 +41,15 @@ class JoinEventByCodeTest {
         val strategy = Application.session.joinEventStrategy
 
         var result: Result<Unit>? = null
-        activity.lifecycleScope.launch { result = strategy.join(fragment, "event-wedding", "not-the-code") }
+        activity.lifecycleScope.launch { result = strategy.join(fragment, "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "not-the-code") }
         idleUntil { result != null }
         assertTrue(result!!.exceptionOrNull()!!.message!!.contains("Given secret doesn't match"))
 
         result = null
-        activity.lifecycleScope.launch { result = strategy.join(fragment, "event-wedding", "rings") }
+        activity.lifecycleScope.launch { result = strategy.join(fragment, "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "rings") }
         idleUntil { result != null }
         assertTrue(result!!.isSuccess)
         // The joined event opens as the guest's (its screen is the guest nav host).
-        assertEquals(GuestNavigation("event-wedding"), activity.navigator.currentNavigation)
+        assertEquals(GuestNavigation("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"), activity.navigator.currentNavigation)
     }
 }

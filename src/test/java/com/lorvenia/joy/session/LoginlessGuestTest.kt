@@ -27,13 +27,13 @@ import stubs.servers.StandIns
 class LoginlessGuestTest {
     @Test
     fun theLastJoinedEventOpensWithoutAnAccount() = StandIns.start().use {
-        runBlocking { Application.sessionManager.loadSession().saveLastEventId("event-wedding") }
+        runBlocking { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11") }
         val controller = Robolectric.buildActivity(JoyAppActivity::class.java).setup()
         try {
             val activity = controller.get()
             idleMainUntil { activity.navController?.currentDestination?.id == R.id.navigation_guest_home_legacy }
             assertTrue(Application.session is AnonymousSession)
-            assertEquals(GuestNavigation("event-wedding"), activity.navigator.currentNavigation)
+            assertEquals(GuestNavigation("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"), activity.navigator.currentNavigation)
             assertEquals(R.id.guestNavHostClearBackstack, activity.navHostController.currentDestination?.id)
             assertEquals(R.id.navigation_guest_home_legacy, activity.navController?.currentDestination?.id)
         } finally {

@@ -31,7 +31,7 @@ class OpenEventUserTest {
             var opened: Result<*>? = null
             CoroutineScope(Dispatchers.Main).launch {
                 val session = Application.sessionManager.loadSession()
-                session.saveLastEventId("event-wedding")
+                session.saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
                 opened = session.awaitEventDataSource()
             }
             idleMainUntil { opened != null }

@@ -35,7 +35,7 @@ class SignUpFromGuestShellTest {
         val restoreTrust = browserSignInDevice(standIns)
         val activity = Robolectric.buildActivity(JoyAppActivity::class.java).setup().get()
         idleMainUntil { activity.navigator.currentNavigation != null }
-        activity.lifecycleScope.launch { Application.session.joinEventStrategy.join(activity.supportFragmentManager.fragments.first(), "event-wedding", "rings") }
+        activity.lifecycleScope.launch { Application.session.joinEventStrategy.join(activity.supportFragmentManager.fragments.first(), "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "rings") }
         idleMainUntil { allFragments(activity).any { it is GuestNavHostFragment } }
         allFragments(activity).filterIsInstance<GuestNavHostFragment>().first().onAboutClick()
         idleMainUntil { allFragments(activity).any { it is EventListFragment } }

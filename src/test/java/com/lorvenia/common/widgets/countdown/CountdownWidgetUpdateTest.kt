@@ -42,7 +42,7 @@ class CountdownWidgetUpdateTest {
     fun theReceiversUpdateCountsDownToTheOpenWedding() {
         // The wedding three days and an hour ahead.
         val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
-        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" }
         wedding.getAsJsonObject("finalizedDate").addProperty("milliseconds", System.currentTimeMillis() + 3 * 86_400_000L + 3_600_000L)
         val dataFile = Files.createTempFile("countdown-widget", ".json")
         Files.writeString(dataFile, data.toString())

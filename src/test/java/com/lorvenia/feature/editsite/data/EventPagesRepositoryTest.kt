@@ -23,7 +23,7 @@ import stubs.servers.StandIns
 @RunWith(RobolectricTestRunner::class)
 class EventPagesRepositoryTest {
     private fun storyPage(): EventPageData? {
-        val query = EventPagesRepository.pageQueryByType("event-wedding", EventPageType.Story)
+        val query = EventPagesRepository.pageQueryByType("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", EventPageType.Story)
         var page: EventPageData? = null
         query.data.observeForever { page = it }
         idleMainUntil { page != null }

@@ -28,7 +28,7 @@ class EventRepositoryThroughStandInsTest {
                 override val serviceApi = graph
             })
 
-            assertEquals("-Nwedding0001", repository.getFirebaseIdFromEventId("event-wedding", FetchPolicy.NetworkOnly).getOrThrow())
+            assertEquals("-Nwedding0001", repository.getFirebaseIdFromEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", FetchPolicy.NetworkOnly).getOrThrow())
             assertTrue(repository.getFirebaseIdFromEventId("no-such-event", FetchPolicy.NetworkOnly).isFailure)
         }
     }

@@ -33,7 +33,7 @@ class EditEventDetailsViewModelTest {
     }
 
     private fun opened(): EditEventDetailsViewModel {
-        val viewModel = EditEventDetailsViewModel("event-wedding")
+        val viewModel = EditEventDetailsViewModel("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         viewModel.observeEvent(owner)
         viewModel.displayDate.observeForever { }
         viewModel.eventDisplayName.observeForever { }

@@ -24,7 +24,7 @@ class EditWebsiteViewModelTest {
         viewModel.eventPages.observeForever { pages = it }
         viewModel.showSpinner.observeForever { }
         viewModel.showError.observeForever { }
-        viewModel.setEventId("event-wedding")
+        viewModel.setEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         idleMainUntil { pages != null && viewModel.showSpinner.value == false }
         assertFalse(viewModel.showError.value!!)
         return pages!!.pages.map { it.id }

@@ -27,7 +27,7 @@ class QandAThroughStandInsTest {
         val viewModel = QandAQuestionBankViewModel()
         var offered: List<SampleQuestion>? = null
         viewModel.questions.observeForever { offered = it }
-        viewModel.loadQuestions(bank, "event-wedding", QandAType.Faq)
+        viewModel.loadQuestions(bank, "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", QandAType.Faq)
         idleMainUntil { offered != null }
         return offered?.map { it.text }
     }
@@ -48,19 +48,19 @@ class QandAThroughStandInsTest {
             assertEquals(bank.map { it.text }, bankOffers(bank))
 
             val picked = bank.first()
-            assertFalse(run { qanda = QandA.createDraft(QandAType.Faq); createQandA("event-wedding", QandAType.Faq) })
+            assertFalse(run { qanda = QandA.createDraft(QandAType.Faq); createQandA("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", QandAType.Faq) })
             assertTrue(run {
                 qanda = QandA.createDraft(QandAType.Faq, picked)
                 answer.value = "Garden party attire"
-                createQandA("event-wedding", QandAType.Faq)
+                createQandA("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", QandAType.Faq)
             })
             assertEquals(bank.drop(1).map { it.text }, bankOffers(bank))
 
             val dataSource = QandaDataSource(ApolloSingleton.graph)
-            var added = kotlinx.coroutines.runBlocking { dataSource.watchQandasForEvent("event-wedding", QandAType.Faq).refresh().getOrThrow()!! }.single()
+            var added = kotlinx.coroutines.runBlocking { dataSource.watchQandasForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", QandAType.Faq).refresh().getOrThrow()!! }.single()
             assertEquals(picked.text to "Garden party attire", added.question to added.answer)
             assertTrue(run { qanda = added; answer.value = "Anything comfortable"; updateQandA() })
-            added = kotlinx.coroutines.runBlocking { dataSource.watchQandasForEvent("event-wedding", QandAType.Faq).refresh().getOrThrow()!! }.single()
+            added = kotlinx.coroutines.runBlocking { dataSource.watchQandasForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", QandAType.Faq).refresh().getOrThrow()!! }.single()
             assertEquals("Anything comfortable", added.answer)
 
             assertTrue(run { qanda = added; deleteQandA() })

@@ -28,7 +28,7 @@ class ShareEventViewModelTest {
     fun sharesTheWebsiteLinkAndPassword() {
         StandIns.start().use { standIns ->
             ApolloSingleton.update(signedInGraphs(standIns))
-            val viewModel = ShareEventViewModel("event-wedding")
+            val viewModel = ShareEventViewModel("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
             var info: EventShareInfo? = null
             viewModel.eventInfo.observeForever { info = it }
             idleMainUntil { info != null }

@@ -26,7 +26,7 @@ import stubs.servers.StandIns
 class ShippingAddressViewModelTest {
 
     private fun opened(): ShippingAddressViewModel {
-        val viewModel = ShippingAddressViewModel("event-wedding")
+        val viewModel = ShippingAddressViewModel("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         listOf(viewModel.allCountries, viewModel.addressData, viewModel.isWorking, viewModel.countryDropdown, viewModel.hideCountryNameInput)
             .forEach { it.observeForever { } }
         idleMainUntil { viewModel.allCountries.value != null && viewModel.isWorking.value == false }

@@ -44,11 +44,11 @@ class AddGuestsFragmentThroughStandInsTest {
         runBlocking { Application.sessionManager.loadSession() }
         signInProgram(standIns)
         // The admin's open event, as choosing it in the event list leaves it.
-        runBlocking { Application.sessionManager.session.userPreferences.setLastEventId("event-wedding") }
+        runBlocking { Application.sessionManager.session.userPreferences.setLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11") }
         EventDataSourceProvider.sessionManager = Application.sessionManager
         val programGraphs = ApolloSingleton.getProvider()
         ApolloSingleton.update(signedInGraphs(standIns))
-        val api = GatewayGuestListApi("event-wedding", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
+        val api = GatewayGuestListApi("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
         GuestListModule.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GuestListModule.Component::class.java)) { _, method, _ ->
             if (method.name == "getGuestListApi") api else throw UnsupportedOperationException(method.name)
         } as GuestListModule.Component
@@ -61,7 +61,7 @@ class AddGuestsFragmentThroughStandInsTest {
             // The guest list's own action opens the form.
             assertEquals(R.id.addGuestsFragment, graph.findNode(R.id.guestListFragment)!!.getAction(R.id.action_guest_list_to_addGuest)!!.destinationId)
             graph.setStartDestination(R.id.addGuestsFragment)
-            navController.setGraph(graph, GuestListFragmentDirections.ActionGuestListToAddGuest(AddGuestsUseCase("event-wedding")).arguments)
+            navController.setGraph(graph, GuestListFragmentDirections.ActionGuestListToAddGuest(AddGuestsUseCase("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")).arguments)
             shadowOf(Looper.getMainLooper()).idle()
 
             val fragment = host.childFragmentManager.primaryNavigationFragment!!

@@ -44,7 +44,7 @@ class ContactsFragmentThroughStandInsTest {
             importRobinHale(activity)
 
             assertEquals(R.id.guestListFragment, adminNavController(activity)!!.currentDestination?.id)
-            val guests = runBlocking { PeopleRepository.getInstance("event-wedding").refresh() }.getOrThrow().profiles
+            val guests = runBlocking { PeopleRepository.getInstance("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh() }.getOrThrow().profiles
             assertEquals("Robin Hale", guests.single { it.email == "robin@example.com" }.name)
         }
     }

@@ -66,19 +66,19 @@ class ContactsImportThroughStandInsTest {
         // The session's event (its data source names the gateway event), then the owner's clients.
         runBlocking {
             val session = Application.sessionManager.loadSession()
-            session.apolloClientProvider.getClient().mutation(AnonymousJoinEventMutation("event-wedding",
+            session.apolloClientProvider.getClient().mutation(AnonymousJoinEventMutation("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11",
                 JoinEventAsPersonWithPasswordPayload(Optional.Absent, Optional.Present("rings")))).execute()
-            session.saveLastEventId("event-wedding")
+            session.saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
             EventDataSourceProvider.sessionManager = Application.sessionManager
             Application.sessionManager.createEventDataSource().getOrThrow()
         }
         ApolloSingleton.update(signedInGraphs(standIns))
-        val api = GatewayGuestListApi("event-wedding", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
+        val api = GatewayGuestListApi("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", EventDataSourceProvider.getComponent()) { Result.success(Unit) }
         GuestListModule.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GuestListModule.Component::class.java)) { _, method, _ ->
             if (method.name == "getGuestListApi") api else throw UnsupportedOperationException(method.name)
         } as GuestListModule.Component
         try {
-            val model = ContactsViewModel(RuntimeEnvironment.getApplication()).apply { useCase = SaveContactsUseCase("event-wedding") }
+            val model = ContactsViewModel(RuntimeEnvironment.getApplication()).apply { useCase = SaveContactsUseCase("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11") }
             idleMainUntil { model.loading.value == false && Application.sessionManager.sessionState.value != null }
             val robin = model.contacts.value!!.single()
             assertEquals("Robin Hale", robin.name)
@@ -93,7 +93,7 @@ class ContactsImportThroughStandInsTest {
             idleMainUntil { saved != null }
 
             assertEquals(true, saved)
-            val guests = runBlocking { PeopleRepository.getInstance("event-wedding").refresh() }.getOrThrow().householdMap.values.flatten()
+            val guests = runBlocking { PeopleRepository.getInstance("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh() }.getOrThrow().householdMap.values.flatten()
             val guest = guests.single { it.email == "robin@example.com" }
             assertEquals("Robin Hale", guest.name)
             assertEquals("+15550100200", guest.phoneE164)

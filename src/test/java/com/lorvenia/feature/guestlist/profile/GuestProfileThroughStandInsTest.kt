@@ -181,7 +181,7 @@ class GuestProfileThroughStandInsTest {
     fun aTextAnswerTypedInItsEditorIsWrittenForTheGuest() = withEditableAnswers {
         // The wedding's data with a text question beside its attendance question.
         val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
-        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" }
             .getAsJsonArray("legacyRsvpQuestions").add(JsonParser.parseString(
                 """{ "id": "song", "title": "Song request", "type": "plainText", "subtype": "song", "questionText": "Which song?",
                      "isAskedToPlusOnes": false, "isEnabled": true, "peopleWhoAnsweredDescription": "answered", "choices": null }"""))

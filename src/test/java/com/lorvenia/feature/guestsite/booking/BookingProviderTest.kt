@@ -24,12 +24,12 @@ class BookingProviderTest {
         val stay = BookingSelection(Date(1788019200000), Date(1788192000000), 2, TimeZone.getTimeZone("America/Los_Angeles"),
             "1 River St", "place-1", 45.5, -122.6)
 
-        val uri = BookingProvider.Airbnb.buildRedirectUri(stay, "event-wedding", null)!!
+        val uri = BookingProvider.Airbnb.buildRedirectUri(stay, "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", null)!!
         assertEquals(Application.config.websiteUri.toString().trimEnd('/') + "/travelredirect", uri.toString().substringBefore('?'))
-        assertEquals(listOf("airbnb", "1788019200000", "1788192000000", "2", "America/Los_Angeles", "event-wedding", null),
+        assertEquals(listOf("airbnb", "1788019200000", "1788192000000", "2", "America/Los_Angeles", "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", null),
             listOf("provider", "dtstart", "dtend", "guests", "tzid", "eventId", "userId").map { uri.getQueryParameter(it) })
-        assertEquals("user-3", BookingProvider.Hotels.buildRedirectUri(stay, "event-wedding", "user-3")!!.getQueryParameter("userId"))
+        assertEquals("user-3", BookingProvider.Hotels.buildRedirectUri(stay, "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "user-3")!!.getQueryParameter("userId"))
 
-        assertNull(BookingProvider.Kayak.buildRedirectUri(stay.copy(start = null), "event-wedding", null))
+        assertNull(BookingProvider.Kayak.buildRedirectUri(stay.copy(start = null), "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", null))
     }
 }

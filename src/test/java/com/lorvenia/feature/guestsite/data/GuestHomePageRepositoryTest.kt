@@ -27,14 +27,14 @@ class GuestHomePageRepositoryTest {
                 override suspend fun client() = client
             })
 
-            val story = repository.pageByType("event-wedding", EventPageType.Story).refresh().getOrThrow()!!
+            val story = repository.pageByType("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", EventPageType.Story).refresh().getOrThrow()!!
             assertEquals("our-story", story.slug)
             assertEquals("https://photos.example/story.jpg", story.mobilePhoto?.mediaServicePath)
             assertEquals(EventPageVisibility.Public, story.visibility)
-            assertEquals(EventPageType.RSVP, repository.pageBySlug("event-wedding", "rsvp").refresh().getOrThrow()?.type)
+            assertEquals(EventPageType.RSVP, repository.pageBySlug("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "rsvp").refresh().getOrThrow()?.type)
 
-            assertNull(repository.pageBySlug("event-wedding", "guests").refresh().getOrThrow())
-            assertNull(repository.pageByType("event-wedding", EventPageType.Travel).refresh().getOrThrow())
+            assertNull(repository.pageBySlug("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "guests").refresh().getOrThrow())
+            assertNull(repository.pageByType("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", EventPageType.Travel).refresh().getOrThrow())
         }
     }
 }

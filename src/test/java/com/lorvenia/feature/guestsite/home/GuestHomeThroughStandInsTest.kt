@@ -171,7 +171,7 @@ class GuestHomeThroughStandInsTest {
     /** Signed in as a guest of the wedding, whose site has a registry page (and what [event] adds), opens its row onto the native home's card list. */
     private fun onTheNativeHome(event: (JsonObject) -> Unit = {}, check: (JoyAppActivity, RecyclerView) -> Unit) {
         val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
-        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" }
         wedding.getAsJsonArray("pages").add(page("page-registry", "Registry", "registry"))
         event(wedding)
         val dataFile = Files.createTempFile("guest-home", ".json")

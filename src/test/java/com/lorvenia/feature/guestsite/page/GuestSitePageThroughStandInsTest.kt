@@ -57,7 +57,7 @@ class GuestSitePageThroughStandInsTest {
         model.state.observeForever { states += it }
         model.items.observeForever {}
 
-        model.load(Application.instance, GuestSitePageFragmentArgs("event-wedding", "page-story", EventPageType.Story, null))
+        model.load(Application.instance, GuestSitePageFragmentArgs("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "page-story", EventPageType.Story, null))
         val deadline = System.currentTimeMillis() + 20_000
         while (states.lastOrNull() != EventDesignState.LOADED && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -95,7 +95,7 @@ class GuestSitePageThroughStandInsTest {
         val host = PageHost()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val page = GuestSitePageFragment().apply {
-            arguments = bundleOf("eventId" to "event-wedding", "pageId" to "page-story", "pageType" to EventPageType.Story, "transition" to null)
+            arguments = bundleOf("eventId" to "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "pageId" to "page-story", "pageType" to EventPageType.Story, "transition" to null)
         }
         host.childFragmentManager.beginTransaction().add(PAGE_CONTAINER, page).commitNow()
 

@@ -32,8 +32,8 @@ class JoinEntrancesViewModelTest {
 
             val viewModel = JoinEntrancesViewModel()
             val found = viewModel.getEventInfo("-Nwedding0001").getOrThrow()
-            assertEquals("event-wedding", found.id)
-            assertEquals("event-wedding", viewModel.eventId)
+            assertEquals("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", found.id)
+            assertEquals("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", viewModel.eventId)
             assertEquals("Join event", viewModel.buttonState.value!!.text.resolve(context))
 
             val other = JoinEntrancesViewModel()

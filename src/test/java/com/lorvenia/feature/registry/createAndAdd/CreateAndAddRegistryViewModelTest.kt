@@ -33,8 +33,8 @@ class CreateAndAddRegistryViewModelTest {
     @Test
     fun aLinkedRegistryMovedFirstStaysThereAndARefusedMoveIsUndone() = StandIns.start().use { standIns ->
         signInProgram(standIns)
-        val model = CreateAndAddRegistryViewModel(CreateAndAddRegistryFragmentArgs("event-wedding"))
-        fun linked() = runBlocking { RegistryStoreRepository.registriesForEvent("event-wedding").refresh() }.getOrThrow()!!.registries.drop(1)
+        val model = CreateAndAddRegistryViewModel(CreateAndAddRegistryFragmentArgs("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"))
+        fun linked() = runBlocking { RegistryStoreRepository.registriesForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh() }.getOrThrow()!!.registries.drop(1)
         val list = ReorderableListModel<EditableEventRegistry>().apply { update(linked()) }
 
         list.moveItemAndMark("registry-store-2", 1, 0)

@@ -27,7 +27,7 @@ class RegistryThroughStandInsTest {
         StandIns.start().use { standIns ->
             ApolloSingleton.update(signedInGraphs(standIns))
 
-            val registry = RegistryStoreRepository.registriesForEvent("event-wedding").refresh().getOrThrow()!!
+            val registry = RegistryStoreRepository.registriesForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh().getOrThrow()!!
 
             assertEquals(listOf("Our registry", "Kitchen list", "Outdoor list"), registry.registries.map { it.name })
             // the linked store does not sync, so its gifts are neither listed nor counted
@@ -45,7 +45,7 @@ class RegistryThroughStandInsTest {
     fun aGiftMovedToTheTopComesFirst() = runBlocking {
         StandIns.start().use { standIns ->
             ApolloSingleton.update(signedInGraphs(standIns))
-            val gifts = RegistryStoreRepository.registriesForEvent("event-wedding").refresh().getOrThrow()!!.giftsByPrice
+            val gifts = RegistryStoreRepository.registriesForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh().getOrThrow()!!.giftsByPrice
 
             // dropped above the first gift: one step before it; between two: halfway
             assertEquals(0.0, fractionalIndexBetween(after = null, before = gifts[0].price), 0.0)
@@ -54,7 +54,7 @@ class RegistryThroughStandInsTest {
 
             val fund = gifts[1] as RegistryItemGift
             RegistryStoreRepository.moveItem("item-2", fractionalIndexBetween(after = null, before = gifts[0].price)).getOrThrow()
-            val moved = RegistryStoreRepository.registriesForEvent("event-wedding").refresh().getOrThrow()!!.giftsByPrice
+            val moved = RegistryStoreRepository.registriesForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh().getOrThrow()!!.giftsByPrice
             assertEquals(fund.productPrice, (moved[0] as RegistryItemGift).productPrice)
             assertEquals(listOf(0.0, 1.0), moved.map { it.price })
         }
@@ -66,15 +66,15 @@ class RegistryThroughStandInsTest {
             ApolloSingleton.update(signedInGraphs(standIns))
 
             val created = DonationFundRepository.createOrUpdateDonationPlatform(
-                "event-wedding", PaymentMethod(userName = "alex", type = DonationFundPlatform.Type.Venmo)
+                "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", PaymentMethod(userName = "alex", type = DonationFundPlatform.Type.Venmo)
             ).getOrThrow()!!
             assertEquals("https://venmo.com/alex", created.link)
 
-            val updated = DonationFundRepository.createOrUpdateDonationPlatform("event-wedding", created.copy(userName = "alex-r")).getOrThrow()!!
+            val updated = DonationFundRepository.createOrUpdateDonationPlatform("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", created.copy(userName = "alex-r")).getOrThrow()!!
             assertEquals(created.id, updated.id)
             assertEquals("alex-r", updated.userName)
-            assertEquals(listOf(updated), DonationFundRepository.allPaymentPlatformsForEvent("event-wedding").refresh().getOrThrow())
-            assertEquals(updated.id, DonationFundRepository.defaultDonationPlatform("event-wedding").refresh().getOrThrow()?.id)
+            assertEquals(listOf(updated), DonationFundRepository.allPaymentPlatformsForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh().getOrThrow())
+            assertEquals(updated.id, DonationFundRepository.defaultDonationPlatform("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh().getOrThrow()?.id)
         }
     }
 }

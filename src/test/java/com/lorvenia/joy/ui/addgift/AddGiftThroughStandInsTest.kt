@@ -46,7 +46,7 @@ class AddGiftThroughStandInsTest {
             runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
             // No flag on, so general events are off: the account's list holds its wedding alone.
             RemoteConfigProvider.instance = remoteConfigWithFlagOn("")
-            assertEquals("event-wedding", suitableEventId())
+            assertEquals("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", suitableEventId())
             // With general events on it holds its birthday too, so no event is picked.
             RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
             assertNull(suitableEventId())

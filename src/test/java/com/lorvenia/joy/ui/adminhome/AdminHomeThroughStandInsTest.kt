@@ -146,7 +146,7 @@ class AdminHomeThroughStandInsTest {
     fun theCardsShowTheWedding() = StandIns.start(weddingWithASchedule()).use { standIns ->
         val cards = com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateManager.getInstance(RuntimeEnvironment.getApplication())
         for (card in listOf(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard.HotelsNearYourVenue, com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard.Schedule)) {
-            cards.saveState(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState.Finished, card, "event-wedding")
+            cards.saveState(com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState.Finished, card, "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         }
         val activity = openAdminHome(standIns, "[]")
         val root = activity.window.decorView
@@ -214,7 +214,7 @@ class AdminHomeThroughStandInsTest {
     /** The stand-ins' data with one item on the wedding's schedule, on its day, and an active contact collection. */
     private fun weddingWithASchedule(): java.nio.file.Path {
         val data = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/servers/data.json"))).asJsonObject
-        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" }
         wedding.add("schedule", JsonParser.parseString("""[{"id": "schedule-1", "name": "Ceremony in the park", "isPublic": true,
             "startTime": {"milliseconds": 1788030000000, "timezone": "America/Los_Angeles"}, "endTime": {"milliseconds": 1788033600000, "timezone": "America/Los_Angeles"}}]"""))
         wedding.addProperty("contactCollectionId", "contact-collection-wedding")

@@ -43,7 +43,7 @@ class EditProfileThroughStandInsTest {
     fun aBlankFirstNameIsRefusedThenTheNameIsSaved() = StandIns.start().use { standIns ->
         signInProgram(standIns)
         var saved = false
-        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("event-wedding"); saved = true }
+        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"); saved = true }
         idleMainUntil { saved }
         EventDataSourceProvider.sessionManager = Application.sessionManager
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

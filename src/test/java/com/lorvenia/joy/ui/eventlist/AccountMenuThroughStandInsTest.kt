@@ -109,7 +109,7 @@ class AccountMenuThroughStandInsTest {
                 idleUntil { activity.navHostController.currentDestination?.id == R.id.eventList && "Alex's Birthday" in JoyStart.visibleTexts(root) }
                 openRow(root, "Alex's Birthday")
                 idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment }
-                assertEquals("event-general", allFragments(activity).filterIsInstance<FirebaseFreeEventFragment>().single().args.eventId)
+                assertEquals("9b2c4d6e-1f3a-4b5c-9d7e-3a5c7e9f1b22", allFragments(activity).filterIsInstance<FirebaseFreeEventFragment>().single().args.eventId)
             }
         } finally {
             RemoteConfigProvider.instance = given

@@ -197,7 +197,7 @@ class FirebaseFreeEventThroughStandInsTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.lorvenia.joy.provider", uri.authority)
-        val file = GuestListExportFolder(activity.cacheDir).fileFor("event-general")
+        val file = GuestListExportFolder(activity.cacheDir).fileFor("9b2c4d6e-1f3a-4b5c-9d7e-3a5c7e9f1b22")
         assertEquals(file.name, uri.lastPathSegment)
         val csv = file.readText().lines()
         assertEquals("First Name,Last Name,Email,Phone,RSVP", csv.first())

@@ -42,7 +42,7 @@ class AdminAsGuestThroughStandInsTest {
             val preview = allFragments(activity).filterIsInstance<AdminAsGuestNavHostFragment>().single()
             val guestNav = preview.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
             assertEquals(R.id.navigation_guest_home_legacy, guestNav.currentDestination?.id)
-            assertEquals("event-wedding", EventIdProvider.eventId)
+            assertEquals("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", EventIdProvider.eventId)
             val welcome = listOf("Alex & Sam", "Welcome to our wedding")
             idleMainUntil { JoyStart.visibleTexts(preview.requireView()).containsAll(welcome) }
             assertTrue(JoyStart.visibleTexts(preview.requireView()).toString(), JoyStart.visibleTexts(preview.requireView()).containsAll(welcome))

@@ -45,7 +45,7 @@ class AdminNavHostViewModelTest {
             return info
         }
 
-        assertEquals("alex-and-sam", opened("event-wedding")?.websiteHandle)
-        assertEquals("event-general", opened("event-general")?.id)
+        assertEquals("alex-and-sam", opened("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")?.websiteHandle)
+        assertEquals("9b2c4d6e-1f3a-4b5c-9d7e-3a5c7e9f1b22", opened("9b2c4d6e-1f3a-4b5c-9d7e-3a5c7e9f1b22")?.id)
     }
 }

@@ -36,7 +36,7 @@ class GuestNavHostViewModelTest {
         EventIdProvider.cachedLocale = null
         val viewModel = ViewModelProvider(activity)[GuestNavHostViewModel::class.java]
 
-        viewModel.setEventId("event-wedding")
+        viewModel.setEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         val end = System.currentTimeMillis() + 10_000
         while (EventIdProvider.cachedLocale == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -48,7 +48,7 @@ class RegistryDashboardViewModelTest {
 
     private fun dashboard(standIns: StandIns): Pair<RegistryDashboardViewModel, () -> EventRegistry?> {
         signInProgram(standIns)
-        EventIdProvider.eventId = "event-wedding"
+        EventIdProvider.eventId = "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"
         val model = RegistryDashboardViewModel(null)
         var registry: EventRegistry? = null
         model.registry.observeForever { registry = it }
@@ -90,7 +90,7 @@ class RegistryDashboardViewModelTest {
 
         list.moveItemAndMark("item-2", 1, 0)
         model.onRegistryItemMoved("item-2", list, fractionalIndexBetween(after = null, before = gifts[0].price))
-        val moved = { runBlocking { RegistryStoreRepository.registriesForEvent("event-wedding").refresh() }.getOrThrow()!!.giftsByPrice.map { it.id } }
+        val moved = { runBlocking { RegistryStoreRepository.registriesForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh() }.getOrThrow()!!.giftsByPrice.map { it.id } }
         idleMainUntil { moved() == listOf("item-2", "item-1") }
         assertEquals(listOf("item-2", "item-1"), moved())
         assertEquals(listOf("item-2", "item-1"), list.items!!.map { it.id })

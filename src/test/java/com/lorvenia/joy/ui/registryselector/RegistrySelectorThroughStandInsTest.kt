@@ -82,7 +82,7 @@ class RegistrySelectorThroughStandInsTest {
         val activity = controller.get()
         try {
             idleUntil { activity.navHostController.currentDestination?.id == R.id.AdminNavHost }
-            assertEquals(AdminNavigation("event-wedding"), activity.navigator.currentNavigation)
+            assertEquals(AdminNavigation("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"), activity.navigator.currentNavigation)
             assertTrue(lists(activity.window.decorView).isEmpty())
         } finally {
             signOutProgram()

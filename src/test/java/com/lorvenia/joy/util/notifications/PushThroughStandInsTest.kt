@@ -34,7 +34,7 @@ class PushThroughStandInsTest {
     fun aHouseholdsPushIsShownAndItsTapOpensTheGuestListOnThatHousehold() = StandIns.start().use { standIns ->
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val push = mapOf("notificationType" to "guestListHousehold", "eventId" to "event-wedding", "householdId" to "hh-lee", "title" to "Lee household replied")
+        val push = mapOf("notificationType" to "guestListHousehold", "eventId" to "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "householdId" to "hh-lee", "title" to "Lee household replied")
         Robolectric.setupService(FcmListenerService::class.java).onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
 
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()

@@ -99,7 +99,7 @@ class FindACoupleFragmentTest {
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, android.content.Intent().putExtra(QRScannerActivityResultContract.EXTRA_QR_TEXT, eventLink))
         idleMainUntil { activity.navHostController.currentDestination?.id == R.id.joinEventEntrances }
         val found = BundleCompat.getParcelable(activity.navHostController.currentBackStackEntry!!.arguments!!, "findEvent", FoundEvent::class.java)!!
-        assertEquals(listOf("event-wedding", "Alex Rivera & Sam Lee"), listOf(found.eventId, found.title))
+        assertEquals(listOf("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "Alex Rivera & Sam Lee"), listOf(found.eventId, found.title))
     }
 
     @Test
@@ -124,7 +124,7 @@ class FindACoupleFragmentTest {
 
             idleMainUntil { activity.navHostController.currentDestination?.id == R.id.joinEventEntrances }
             val found = BundleCompat.getParcelable(activity.navHostController.currentBackStackEntry!!.arguments!!, "findEvent", FoundEvent::class.java)!!
-            assertEquals(listOf("event-wedding", "Alex Rivera & Sam Lee"), listOf(found.eventId, found.title))
+            assertEquals(listOf("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "Alex Rivera & Sam Lee"), listOf(found.eventId, found.title))
             assertEquals(EventEntranceType.EventPassword, found.entranceType)
 
             idleMainUntil { allFragments(activity).any { it is JoinEntrancesFragment && it.view != null } }

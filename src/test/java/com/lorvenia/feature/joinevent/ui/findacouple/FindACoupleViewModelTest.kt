@@ -31,7 +31,7 @@ class FindACoupleViewModelTest {
         val viewModel = FindACoupleViewModel()
         viewModel.onNewSearch("alex SAM")
         val found = viewModel.awaitState { it is FindACoupleUiState.HasResults } as FindACoupleUiState.HasResults
-        assertEquals(listOf("event-wedding"), found.results.map { it.info.id })
+        assertEquals(listOf("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"), found.results.map { it.info.id })
         assertEquals("Alex Rivera & Sam Lee", found.results.single().displayName)
 
         viewModel.onNewSearch("alex morgan")

@@ -31,14 +31,14 @@ class AdminFeedViewModelTest {
             emptyFlow(),
             MutableSharedFlow(),
         )
-        val ids = mapOf("eventId" to "event-wedding", "registryId" to "registry-1", "registryItemId" to "item-1")
+        val ids = mapOf("eventId" to "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "registryId" to "registry-1", "registryItemId" to "item-1")
         assertEquals(
-            Uri.parse("https://eventapp.example/event-wedding/edit/registry/registry-1/gifts/item-1/details"),
+            Uri.parse("https://eventapp.example/5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11/edit/registry/registry-1/gifts/item-1/details"),
             viewModel.deepLinkMapper(row("registryItemOrdered", ids)),
         )
         assertEquals(
-            Uri.parse("eventapp://events/event-wedding/edit/accommodations"),
-            viewModel.deepLinkMapper(row("rsvp", mapOf("notificationType" to "hotelBooking", "eventId" to "event-wedding"))),
+            Uri.parse("eventapp://events/5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11/edit/accommodations"),
+            viewModel.deepLinkMapper(row("rsvp", mapOf("notificationType" to "hotelBooking", "eventId" to "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"))),
         )
         assertNull(viewModel.deepLinkMapper(row("rsvp", ids)))
     }

@@ -33,7 +33,7 @@ class GiftDetailsViewModelTest {
     @Test
     fun aGiftShowsItsOrdersAndTakesANewStillNeededCount() = StandIns.start().use { standIns ->
         signInProgram(standIns)
-        val model = GiftDetailsViewModel(GiftDetailsFragmentArgs("event-wedding", "item-2", "registry-1"))
+        val model = GiftDetailsViewModel(GiftDetailsFragmentArgs("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "item-2", "registry-1"))
         var gift: Gift? = null
         var orders: List<GiftOrder>? = null
         model.gift.observeForever { gift = it }

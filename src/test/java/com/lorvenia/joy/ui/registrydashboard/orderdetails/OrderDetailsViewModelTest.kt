@@ -32,7 +32,7 @@ class OrderDetailsViewModelTest {
     @Test
     fun aReservationIsRemindedAndCancelledOnce() = StandIns.start().use { standIns ->
         signInProgram(standIns)
-        val model = OrderDetailsViewModel("order-2", "event-wedding")
+        val model = OrderDetailsViewModel("order-2", "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11")
         var order: GiftOrder? = null
         var registry: EventRegistry? = null
         model.orderData.observeForever { order = it }
@@ -46,7 +46,7 @@ class OrderDetailsViewModelTest {
 
         assertTrue(runBlocking { model.sendReminderEmail(gift, order!!) }.getOrThrow())
         assertTrue(runBlocking { model.cancelReservation(gift, order!!) })
-        val after = runBlocking { RegistryStoreRepository.registriesForEvent("event-wedding").refresh() }.getOrThrow()!!
+        val after = runBlocking { RegistryStoreRepository.registriesForEvent("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").refresh() }.getOrThrow()!!
         assertFalse(after.giftsByPrice.first { it.id == "item-1" }.isReserved)
         assertEquals(listOf("order-3", "order-1"), after.ordersByDate.map { it!!.id })
 
