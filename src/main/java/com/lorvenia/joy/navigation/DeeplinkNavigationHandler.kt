@@ -2,7 +2,6 @@ package com.lorvenia.joy.navigation
 
 import android.content.Intent
 import android.net.Uri
-import androidx.core.net.toUri
 import com.lorvenia.common.domain.event.EventReference
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.eventlist.EventUser
@@ -127,8 +126,7 @@ class DeeplinkNavigationHandler(
                                     return when {
                                         (role == EventRole.admin || role == EventRole.owner) && !isCompatible -> {
                                             // Point the admin link at the last opened event
-                                            intent.data =
-                                                "${adminLink.scheme}://events/$eventId/${adminLink.host}${adminLink.path}".toUri()
+                                            intent.data = adminLink.pointedAt(eventId)
                                             NavigationScenario(nav, intent)
                                         }
                                         else ->
@@ -185,6 +183,15 @@ class DeeplinkNavigationHandler(
 
 
     /**
+     * The admin link pointed at [eventId]: scheme://events/<eventId>/<page>, the page being the
+     * link's path from its "edit" segment on (a website link's host and handle dropped), kept as
+     * one segment, as nav_admin's admin pages take it. For example
+     * https://site.example/alex-and-sam/edit/rsvp gives https://events/<eventId>/edit%2Frsvp.
+     */
+    private fun Uri.pointedAt(eventId: String): Uri = Uri.Builder().scheme(scheme).authority("events").appendPath(eventId)
+        .appendPath((listOf(host) + pathSegments).dropWhile { it != "edit" }.joinToString("/")).build()
+
+    /**
      * Picks the soonest event dated strictly after now where the user is admin or owner. Registry
      * links skip firebase-free events, and events without a date never qualify. A match rewrites
      * intent.data in place. No match, or a failed load, reports failure and returns null.
@@ -214,7 +221,7 @@ class DeeplinkNavigationHandler(
                 return null
             }
             else -> {
-                intent.data = "${adminLink.scheme}://events/${nearestAdminEvent.event.id}/${adminLink.host}${adminLink.path}".toUri()
+                intent.data = adminLink.pointedAt(nearestAdminEvent.event.id)
                 return NavigationScenario(nearestAdminEvent.toNavigation(), intent)
             }
         }
