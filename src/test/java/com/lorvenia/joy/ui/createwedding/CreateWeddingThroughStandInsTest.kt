@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -30,6 +31,7 @@ import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +44,9 @@ import stubs.servers.StandIns
 
 /**
  * Create a wedding (C1, then the survey C4) from the program's start: the event list's create
- * button opens the form, whose names, date and city (through the Places overlay) make the draft;
- * the splash creates it on the gateway stand-in, and the survey (the website only) keeps its
- * choice there and opens the wedding's admin home.
+ * button opens the form, whose names, date (or its switch: not decided) and city (through the Places
+ * overlay) make the draft; the splash creates it on the gateway stand-in, and the survey (the website
+ * only) keeps its choice there and opens the wedding's admin home, which back leaves for the event list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -54,8 +56,12 @@ class CreateWeddingThroughStandInsTest {
     private fun composeNodes(root: View) = root.all().filter { it.isShown }.filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
-    @Test
-    fun theEventListsCreateButtonMakesAWeddingAndOpensItsAdminHome() = StandIns.start().use { standIns ->
+    /**
+     * Signed in as Jordan, taps the event list's create button, fills the names and the city,
+     * settles the date with [date], creates, and takes the survey (the website only) to the new
+     * wedding's admin home; then [check] with the new wedding's product verticals read.
+     */
+    private fun createAWedding(date: (JoyAppActivity, View) -> Unit, check: (JoyAppActivity, View, EventProductVerticalsQuery.ProductVerticals) -> Unit) = StandIns.start().use { standIns ->
         // The remote config as the start leaves it: no flags fetched, so general events stay off
         // (Jordan's graduation, which Jordan owns, stays out of the list that the create reads).
         RemoteConfigProvider.instance = null
@@ -81,12 +87,10 @@ class CreateWeddingThroughStandInsTest {
             field(R.id.create_wedding_place_layout).performClick()
             val overlay = shadowOf(activity).nextStartedActivityForResult.intent
             shadowOf(activity).receiveResult(overlay, Activity.RESULT_OK, Intent().putExtra("address", "Austin, TX"))
-            // The date from the picker that the date field opens.
             val submit = root.all().first { it is TextView && it.text.toString() == activity.getString(R.string.create_wedding_submit) }
-            root.all().filterIsInstance<TextInputLayout>().first { it.hint == activity.getString(R.string.create_wedding_date) }.editText!!.performClick()
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2027, 5, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            date(activity, root)
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(submit.isEnabled)
+            assertTrue(submit.isShown && submit.isEnabled)
             submit.performClick()
 
             // The survey: the website only, then on.
@@ -103,12 +107,33 @@ class CreateWeddingThroughStandInsTest {
             assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
             assertTrue(composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.endsWith("Austin, TX") } })
             val eventId = activity.navHostController.currentBackStackEntry!!.arguments!!.getString("eventId")!!
-            val verticals = runBlocking { ApolloSingleton.graph.client().query(EventProductVerticalsQuery(eventId)).awaitResult().getOrThrow() }!!.eventById!!.productVerticals!!
-            assertEquals(listOf(false, true, true, true), listOf(verticals.optOutOfWebsite, verticals.optOutOfRegistry, verticals.optOutOfInvites, verticals.optOutOfGuestList))
+            check(activity, root, runBlocking { ApolloSingleton.graph.client().query(EventProductVerticalsQuery(eventId)).awaitResult().getOrThrow() }!!.eventById!!.productVerticals!!)
         } finally {
             signOutProgram()
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun theEventListsCreateButtonMakesAWeddingAndOpensItsAdminHome() = createAWedding(date = { activity, root ->
+        // The date from the picker that the date field opens.
+        root.all().filterIsInstance<TextInputLayout>().first { it.hint == activity.getString(R.string.create_wedding_date) }.editText!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2027, 5, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }) { activity, root, verticals ->
+        assertEquals(listOf(false, true, true, true), listOf(verticals.optOutOfWebsite, verticals.optOutOfRegistry, verticals.optOutOfInvites, verticals.optOutOfGuestList))
+        assertTrue(JoyStart.visibleTexts(root).toString(), composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.contains("2027") } })
+        // C4: back from the new wedding's admin home leaves the shell for the event list, not the survey.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMainUntil { activity.navHostController.currentDestination?.id != R.id.AdminNavHost }
+        assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
+    }
+
+    /** C1: with "We haven't decided the date yet" on, the form is complete without a date, and the wedding is made without one. */
+    @Test
+    fun aWeddingWhoseDateIsNotDecidedIsMadeWithoutADate() = createAWedding(date = { activity, root ->
+        root.all().first { it is Switch && it.text.toString() == activity.getString(R.string.create_wedding_date_unknown) }.performClick()
+    }) { _, root, _ ->
+        assertFalse(JoyStart.visibleTexts(root).toString(), composeNodes(root).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.contains("2027") } })
     }
 }

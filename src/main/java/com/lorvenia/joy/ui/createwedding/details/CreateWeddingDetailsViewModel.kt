@@ -48,10 +48,11 @@ class CreateWeddingDetailsViewModel : ViewModel() {
     private fun createDateLiveData(): MutableLiveData<YearMonthDate?> = MutableLiveData()
 
     /**
-     * Recomputed from the current values whenever any required field changes.
+     * Recomputed from the current values whenever any required field, or whether the date is
+     * decided, changes.
      */
     private fun createEmptyState(model: CreateWeddingDetailsViewModel): DependentLiveData<Boolean> =
-        DependentLiveData(model.requiredFields) { model.computeAllFieldsEmpty() }
+        DependentLiveData(model.requiredFields + model.dateUnknown) { model.computeAllFieldsEmpty() }
 
     private fun computeAllFieldsEmpty(): Boolean = areAllFieldsEmpty()
 
@@ -89,9 +90,11 @@ class CreateWeddingDetailsViewModel : ViewModel() {
 
     /**
      * True only when every required field holds text: the form is complete, which enables its
-     * button (emptyState) and lets it submit. A first name of "  " still counts as empty.
+     * button (emptyState) and lets it submit. A first name of "  " still counts as empty. While the
+     * date is not decided (dateUnknown), the date is not required.
      */
     fun areAllFieldsEmpty(): Boolean = requiredFields
+        .filterNot { it === formattedDate && dateUnknown.value == true }
         .all { !(it.value as CharSequence?).isNullOrBlank() }
     
     /**

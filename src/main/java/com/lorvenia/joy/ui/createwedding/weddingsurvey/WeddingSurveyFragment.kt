@@ -43,6 +43,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.accompanist.themeadapter.material.MdcTheme
 import com.lorvenia.common.uikit.button.JoyButton
@@ -89,6 +90,9 @@ class WeddingSurveyFragment : JoyRootFragment(R.layout.wedding_survey_fragment) 
     private fun openEventPage(eventId: String?) {
         // With a null eventId nothing happens and the user stays on this screen.
         if (eventId != null) {
+            // The survey leaves the back stack as the event opens, so back from the event's
+            // admin shell does not return to it.
+            findNavController().popBackStack()
             // The host activity must be a JoyAppActivity, or the cast throws ClassCastException.
             val joyAppActivity = requireActivity() as JoyAppActivity
             joyAppActivity.navigateToEvent(eventId)
