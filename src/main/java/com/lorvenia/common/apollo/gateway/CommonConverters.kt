@@ -75,7 +75,7 @@ fun com.lorvenia.gql.gateway.fragment.EventInfo.toEventInfo(): EventInfo {
         firebaseId = firebaseId,
         tentativeDate = info.tentativeDate?.let { it.date.toDate() },
         finalizedDate = info.finalizedDate?.let { it.date.toDate() },
-        timeZone = info.tentativeDate?.let { TimeZone.getTimeZone(it.date.timezone) },
+        timeZone = (info.finalizedDate?.date ?: info.tentativeDate?.date)?.let { TimeZone.getTimeZone(it.timezone) },
         websiteHandle = website,
         eventDisplayName = info.eventDisplayName,
         monogram = info.eventMonogram,

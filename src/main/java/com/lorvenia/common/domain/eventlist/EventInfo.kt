@@ -46,9 +46,9 @@ data class EventInfo(
             DateFormat.LONG,
             javaLocale
         )
-        // The device's default time zone is applied, not [timeZone], so the printed day follows
-        // the viewer's zone.
-        dateFormat.timeZone = TimeZone.getDefault()
+        // The event's own time zone, [timeZone], is applied (the device's when it has none), so the
+        // printed day is the event's day wherever it is viewed, as its home screen prints it.
+        dateFormat.timeZone = timeZone ?: TimeZone.getDefault()
         return@let dateFormat.format(it)
     }
 

@@ -58,6 +58,7 @@ import stubs.servers.StandIns
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Path
+import java.util.TimeZone
 
 /**
  * G1: signed in with general events on, the event list's row of a general event opens the
@@ -77,8 +78,8 @@ import java.nio.file.Path
 class FirebaseFreeEventThroughStandInsTest {
     private lateinit var decor: View
 
-    /** Signs the program in with general events on, starts it and opens the event list's general event; signs out after [test]. */
-    private fun onTheEventScreen(data: Path = Path.of("stubs/servers/data.json"), test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start(data).use { standIns ->
+    /** Signs the program in with general events on, starts it and opens the event list's general event (the list shown first to [onTheList]); signs out after [test]. */
+    private fun onTheEventScreen(data: Path = Path.of("stubs/servers/data.json"), onTheList: (View) -> Unit = {}, test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start(data).use { standIns ->
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
         AccountModule.accountComponent = AppAccountComponent()
         signInProgram(standIns)
@@ -87,6 +88,7 @@ class FirebaseFreeEventThroughStandInsTest {
             val activity = screen.setup().get()
             val root = activity.window.decorView.also { decor = it }
             idleUntil { JoyStart.visibleTexts(root).contains("Alex's Birthday") }
+            onTheList(root)
             // The row's card takes the click (its option button leaves the event).
             generateSequence(find(root) { it is android.widget.TextView && it.text.toString() == "Alex's Birthday" }) { it.parent as? View }
                 .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
@@ -152,6 +154,26 @@ class FirebaseFreeEventThroughStandInsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { composeTexts(root).contains("Add a guest") }
         assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
+    }
+
+    /**
+     * The event's day is its own zone's, in the event list as on its Home tab, wherever the device
+     * is: here UTC, where the event's evening in Seattle (June 10) is already June 11.
+     */
+    @Test
+    fun theListAndTheHomeTabShowTheEventsOwnDay() {
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            var listed = emptyList<String>()
+            onTheEventScreen(onTheList = { listed = JoyStart.visibleTexts(it) }) { _, _, root ->
+                idleUntil { composeTexts(root).contains("June 10, 2026") }
+                assertTrue(composeTexts(root).contains("June 10, 2026"))
+                assertTrue(listed.toString(), listed.contains("June 10, 2026"))
+            }
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 
     /** G2: the Home tab's cards count the event's RSVPs and its door as the stand-in answers them; the tickets card's button opens the door check-in. */
