@@ -85,6 +85,8 @@ final class Gateway {
             .on("ScanTicket", Gateway::scanTicket)
             .on("CheckInTicket", Gateway::checkInTicket)
             .on("EventCoAdmins", Gateway::eventCoAdmins)
+            // the general event's admins card: the same team, without the viewer (its "me" is left unread)
+            .on("HomeCardsTeam", Gateway::eventCoAdmins)
             .on("InviteCoAdmin", Gateway::inviteCoAdmin)
             .on("RemoveCoAdmin", Gateway::removeCoAdmin)
             .on("CancelCoAdminInvite", c -> {

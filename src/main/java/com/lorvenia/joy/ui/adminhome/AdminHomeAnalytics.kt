@@ -26,8 +26,11 @@ class AdminHomeAnalytics : AnalyticsCategory((Telemetry.getInstance() as Telemet
 
     fun trackScheduleCardClicked() = telemetry.track({ action = "scheduleCardClick" }, category)
 
-    /** Logs a tap on a card itself. */
-    fun trackCardClicked(card: AdminHomeCard) = telemetry.track({ action = "${card.name}CardClick" }, category)
+    /** Logs a tap on a card itself, with the card's state when the caller gives it. */
+    fun trackCardClicked(card: AdminHomeCard, cardState: AdminHomeCardState? = null) = telemetry.track({
+        action = "${card.name}CardClick"
+        cardState?.let { extras = mutableMapOf("cardState" to it.name) }
+    }, category)
 
     fun trackShareClicked(card: AdminHomeCard) = telemetry.track({ action = "${card.name}ShareClick" }, category)
 

@@ -7,9 +7,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.app.Application
+import com.lorvenia.joy.ui.firebasefree.home.cards.GeneralEventAdminsCard
 import com.lorvenia.joy.ui.firebasefree.home.cards.GeneralEventGuestsCard
 import com.lorvenia.joy.ui.firebasefree.home.cards.GeneralEventVenueCard
 import com.lorvenia.joy.ui.firebasefree.home.cards.TicketsCard
@@ -20,6 +22,7 @@ import java.time.ZoneId
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -39,6 +42,7 @@ import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsSource
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListExportViewModel
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListScreen
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListViewModel
+import com.lorvenia.joy.ui.firebasefree.guests.addguest.AddGuestsMessage
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsFragment.Companion.observeOutcome
 import com.lorvenia.joy.ui.firebasefree.home.EventHomeContent
 
@@ -64,35 +68,43 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val selected = tabsViewModel.getSelectedTab()
-                Column {
-                    TabRow(selectedTabIndex = selected.ordinal) {
-                        FirebaseFreeEventTab.entries.forEach { tab ->
-                            Tab(selected = tab == selected, onClick = { tabsViewModel.setSelectedTab(tab) }, text = { Text(tab.name) })
-                        }
-                    }
-                    renderTabPage(
-                        tab = selected,
-                        isShowingAddGuestsButton = false,
-                        onLaunchAddGuests = {},
-                        onLaunchGuestSite = {},
-                        homeContent = {
-                            // The Home tab starts the view model's card reads (owners and admins only).
-                            LaunchedEffect(Unit) { eventViewModel.refreshCards(start = true, ready = true) }
-                            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                                EventHomeContent(eventViewModel.event, eventViewModel.eventLoadFailed.value)
-                                eventViewModel.event?.let { HomeCards(it) }
+                Box {
+                    Column {
+                        TabRow(selectedTabIndex = selected.ordinal) {
+                            FirebaseFreeEventTab.entries.forEach { tab ->
+                                Tab(selected = tab == selected, onClick = { tabsViewModel.setSelectedTab(tab) }, text = { Text(tab.name) })
                             }
-                        },
-                        guestsContent = { GuestListScreen(guestListViewModel, guestListExportViewModel, onAddGuests = { navigateToAddGuests(openAddAttendeeByDefault = false) }) },
-                    )
+                        }
+                        renderTabPage(
+                            tab = selected,
+                            isShowingAddGuestsButton = false,
+                            onLaunchAddGuests = {},
+                            onLaunchGuestSite = {},
+                            homeContent = {
+                                // The Home tab starts the view model's card reads (owners and admins only).
+                                LaunchedEffect(Unit) { eventViewModel.refreshCards(start = true, ready = true) }
+                                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                                    EventHomeContent(eventViewModel.event, eventViewModel.eventLoadFailed.value)
+                                    eventViewModel.event?.let { HomeCards(it) }
+                                }
+                            },
+                            guestsContent = { GuestListScreen(guestListViewModel, guestListExportViewModel, onAddGuests = { navigateToAddGuests(openAddAttendeeByDefault = false) }) },
+                        )
+                    }
+                    // The add-guests screen's outcome, when it has a message, shown once over either tab.
+                    AddGuestsMessage(eventViewModel.addGuestsOutcome.value?.messageResId, AdminTabsResetOutcome(eventViewModel), Modifier.align(Alignment.BottomCenter))
                 }
             }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The add-guests screen's outcome, handed back when it closes.
-        observeOutcome { eventViewModel.setAddGuestsOutcome(it) }
+        // The add-guests screen's outcome, handed back when it closes: its message is shown, and the
+        // guest list reloads with the added guests (opened from the Home tab, once it was loaded).
+        observeOutcome { outcome ->
+            eventViewModel.setAddGuestsOutcome(outcome)
+            if (tabsViewModel.getSelectedTab() == FirebaseFreeEventTab.Guests) guestListViewModel.onGuestsAdded(outcome) else guestListViewModel.onGuestsAddedFromHome()
+        }
         // An exported guest list is offered to share once the screen is resumed.
         guestListExportViewModel.shareWhenResumed(viewLifecycleOwner, ShareCsvFileAction(this))
     }
@@ -149,6 +161,13 @@ class FirebaseFreeEventFragment : JoyRootFragment() {
             onContactsClick = { navigateToAddGuests(openAddAttendeeByDefault = true) },
         )
         if (!venueFirst) venue()
+        // The admin team, last (as GeneralEventCardsHome lists it): a tap opens the co-admins screen.
+        GeneralEventAdminsCard(
+            team = cards.team.value,
+            reduceMotion = false,
+            analytics = analytics,
+            onShowManageAdmins = { navigateToCoAdmins(GeneralEventCoAdminsSource.Home) },
+        )
     }
 
     /** Shares the event's contact-collection page (its magic link), once the home cards have read it. */

@@ -79,7 +79,7 @@ class FirebaseFreeEventViewModel(
   /**
    * The outcome is restored from saved state, so it outlives the recreation of this view model.
    */
-  private val addGuestsOutcome: MutableState<AddGuestsOutcome?> = mutableStateOf(savedState.get<AddGuestsOutcome>(ADD_GUESTS_OUTCOME_KEY))
+  internal val addGuestsOutcome: MutableState<AddGuestsOutcome?> = mutableStateOf(savedState.get<AddGuestsOutcome>(ADD_GUESTS_OUTCOME_KEY))
 
   val homeCards = HomeCards(
     eventId = args.eventId,

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.signInProgram
@@ -30,7 +31,6 @@ import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInFragment
 import com.lorvenia.joy.ui.firebasefree.coadmins.CoAdmin
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsFragment
-import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsSource
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsViewModel
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventInviteCoAdminForm
 import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInViewModel
@@ -186,6 +186,35 @@ class FirebaseFreeEventThroughStandInsTest {
         assertEquals(R.id.generalEventCheckIn, activity.navHostController.currentDestination?.id)
     }
 
+    /**
+     * GL6 from the program: the Guests tab's add button opens the form, whose fields take a guest's
+     * names; its Add guest button adds the guest, whom the list then shows. An outcome the form
+     * hands back with a message (here a party not grouped) is shown once on the event screen.
+     */
+    @Test
+    fun aGuestTypedIntoTheAddFormJoinsTheList() = onTheEventScreen { activity, fragment, root ->
+        click(root, "Guests")
+        idleUntil { composeTexts(root).contains("Riley Chen") }
+        semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { composeTexts(root).contains("Address") }
+        fun type(label: String, text: String) = semantics(root).first { n -> n.config.contains(SemanticsActions.SetText) &&
+            generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+                .any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(label) } } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        type("First name", "Robin")
+        type("Last name", "Hale")
+        click(root, "Add guest")
+        idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment && composeTexts(root).contains("Robin Hale") }
+        assertTrue(composeTexts(root).contains("Robin Hale"))
+
+        activity.navHostController.getBackStackEntry(R.id.firebaseFreeEventFragment).savedStateHandle["firebaseFreeAddGuests.outcome"] = AddGuestsOutcome.NotGrouped
+        idleUntil { composeTexts(root).contains("The guests were added, but not as one party") }
+        assertTrue(composeTexts(root).contains("The guests were added, but not as one party"))
+        assertEquals(null, fragment.eventViewModel.addGuestsOutcome.value)
+    }
+
     /** GL4: a guest's row opens the guest's sheet: contact details, tags and the party, its leader starred. */
     @Test
     fun aGuestRowOpensTheGuestSheet() = onTheEventScreen { _, fragment, root ->
@@ -280,8 +309,8 @@ class FirebaseFreeEventThroughStandInsTest {
 
     @Test
     fun theAdminTeamInvitesAndRemovesCoAdmins() = onTheEventScreen { activity, fragment, root ->
-        // CA1: the event screen's co-admins opens the admin team, which lists the event's co-admin.
-        fragment.navigateToCoAdmins(GeneralEventCoAdminsSource.Home)
+        // CA1: the Home tab's admins card opens the admin team, which lists the event's co-admin.
+        openTheTeam(root)
         idleUntil { composeTexts(root).contains("Drew Patel") }
         assertEquals(R.id.generalEventCoAdmins, activity.navHostController.currentDestination?.id)
         val team = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
@@ -317,7 +346,7 @@ class FirebaseFreeEventThroughStandInsTest {
         data.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("email").asString == "alex@example.com" }.addProperty("emailIsVerified", false)
         val dataFile = Files.createTempFile("unverified-viewer", ".json").also { Files.writeString(it, data.toString()) }
         onTheEventScreen(dataFile) { _, fragment, root ->
-            fragment.navigateToCoAdmins(GeneralEventCoAdminsSource.Home)
+            openTheTeam(root)
             idleUntil { composeTexts(root).containsAll(listOf("Drew Patel", "Verify your email to invite co-admins")) }
             assertTrue(composeTexts(root).contains("Verify your email to invite co-admins"))
             val team = fragment.requireActivity().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
@@ -337,6 +366,48 @@ class FirebaseFreeEventThroughStandInsTest {
             idleUntil { composeTexts(root).contains("We sent you a verification email.") }
             assertTrue(composeTexts(root).contains("We sent you a verification email."))
         }
+    }
+
+    /** CA4: an open invite's menu resends it; a second resend within ten minutes is refused on the device. */
+    @Test
+    fun anOpenInviteIsResentButNotTwiceInTenMinutes() {
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
+        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("eventType").asString == "general" }
+            .add("adminInvites", JsonParser.parseString("""[{"id": "invite-sky", "name": "Sky Ortiz", "emailId": "sky@example.com", "status": "open"}]"""))
+        val dataFile = Files.createTempFile("open-invite", ".json").also { Files.writeString(it, data.toString()) }
+        onTheEventScreen(dataFile) { _, _, root ->
+            openTheTeam(root)
+            idleUntil { composeTexts(root).contains("Sky Ortiz") }
+            // Frames come on the looper's clock, as on a device: the menu's animation would
+            // otherwise draw its next frame within this one, without end.
+            ShadowChoreographer.setPaused(true)
+            fun resend() {
+                semantics(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sky Ortiz") }
+                    .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                idleUntil { composeTexts(root).contains("Resend invite") }
+                click(root, "Resend invite")
+            }
+            resend()
+            idleUntil { composeTexts(root).contains("Invite sent again") }
+            assertTrue(composeTexts(root).contains("Invite sent again"))
+            resend()
+            idleUntil { composeTexts(root).contains("Wait a little before sending the invite again") }
+            assertTrue(composeTexts(root).contains("Wait a little before sending the invite again"))
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+
+    /** Taps the Home tab's admins card (the last card, scrolled to), which opens the event's admin team. */
+    private fun openTheTeam(root: View) {
+        idleUntil { composeTexts(root).contains("Drew Patel") }
+        val card = semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Drew Patel" }
+        val scroller = generateSequence(card) { it.parent }.first { it.config.contains(SemanticsActions.ScrollBy) }
+        scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, card.boundsInRoot.top - scroller.boundsInRoot.top)
+        idleUntil { semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Drew Patel" }.boundsInRoot.bottom <= scroller.boundsInRoot.bottom }
+        click(root, "Drew Patel")
+        idleUntil { composeTexts(root).contains("Add co-admin") }
     }
 
     private fun click(root: View, text: String) =

@@ -26,7 +26,7 @@ import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardStateConfigurable
 
 /** The pale fill of a card's placeholders (a number not loaded yet). */
-val cardColor = Color(0xFFF2F0EC)
+val HomeCardsPlaceholderColor = Color(0xFFF2F0EC)
 
 /** How the home's cards are drawn: without animations when the device turns animators off. */
 class HomeCardsStyle(val animationsEnabled: Boolean)

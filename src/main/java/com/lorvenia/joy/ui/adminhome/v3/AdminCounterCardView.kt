@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 
 import com.lorvenia.joy.R
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
-import com.lorvenia.joy.ui.adminhome.components.cardColor
+import com.lorvenia.joy.ui.adminhome.components.HomeCardsPlaceholderColor
 
 /**
  * Counter cards always start in the Initial state. In compact mode each counter gets an equal
@@ -115,7 +115,7 @@ fun AdminCounterItem(counter: AdminCounter, modifier: Modifier) {
     ) {
         // While loading, the placeholder value is hidden behind a rounded background and excluded from semantics
         Text(text = counter.value ?: "000",
-            modifier = if (isLoading) Modifier.background(cardColor, RoundedCornerShape(8.dp)).clearAndSetSemantics {} else Modifier,
+            modifier = if (isLoading) Modifier.background(HomeCardsPlaceholderColor, RoundedCornerShape(8.dp)).clearAndSetSemantics {} else Modifier,
             color = if (isLoading) Color.Transparent else colorResource(2131099935),
             autoSize = TextAutoSize.StepBased(minFontSize = 24.sp, maxFontSize = 40.sp),
             fontWeight = FontWeight.Normal, maxLines = 1

@@ -1,14 +1,13 @@
 package com.lorvenia.joy.ui.firebasefree.coadmins;
 
-import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resend click for one invite. The delegate always runs first; the resend itself goes through the
  * view model's checks.
  */
-public final class CoAdminResendAction implements Function0 {
+public final class CoAdminResendAction implements Function0<Unit> {
     public final Function0 delegate;
     public final GeneralEventCoAdminsViewModel viewModel;
     public final CoAdminInvite invite;
@@ -20,12 +19,12 @@ public final class CoAdminResendAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        int zeroFlags = GeneralEventCoAdminsScreenKt.zeroFlags;
+    public final Unit invoke() {
+        int zeroFlags = GeneralEventCoAdminsScreenKt.getZeroFlags();
         this.delegate.invoke();
         GeneralEventCoAdminsViewModel generalEventCoAdminsViewModel = this.viewModel;
         CoAdminInvite invite = this.invite;
-        String str = invite.id;
+        String str = invite.getId();
         // With an unverified email nothing follows the delegate: no request and no notice.
         if (!generalEventCoAdminsViewModel.isEmailUnverified()) {
             // With no recorded send there is no limit. The window is 600000 clock units, so a send
@@ -35,13 +34,13 @@ public final class CoAdminResendAction implements Function0 {
             if (l == null || ((Number) generalEventCoAdminsViewModel.clock.invoke()).longValue() - l.longValue() >= 600000L) {
                 // The coroutine starts only when addPendingAction returns true for this invite id.
                 if (generalEventCoAdminsViewModel.addPendingAction(str)) {
-                    CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(generalEventCoAdminsViewModel), null, null, new GeneralEventCoAdminsViewModel$resend$1(generalEventCoAdminsViewModel, invite, null), 3);
+                    generalEventCoAdminsViewModel.resend(invite);
                 }
             } else {
                 // A refused resend is tracked as a client-side failure and reported as a notice;
                 // no request is made.
                 generalEventCoAdminsViewModel.analytics.trackAction(GeneralEventCoAdminAction.Resend, "resendTooSoon", "client");
-                generalEventCoAdminsViewModel.postNotice(new GeneralEventCoAdminNotice.Failed(GeneralEventCoAdminAction.Resend, CoAdminError.ResendTooSoon));
+                generalEventCoAdminsViewModel.notify(new GeneralEventCoAdminNotice.Failed(GeneralEventCoAdminAction.Resend, CoAdminError.ResendTooSoon));
             }
         }
         return Unit.INSTANCE;

@@ -291,6 +291,8 @@ fun InviteItem(
         isPending = model.getPendingActions().contains(inviteId),
         trailing = {
             ExpandableSection(invite.displayName) { dismiss ->
+                // The menu closes first; the view model's checks then decide whether it resends.
+                PrimaryButton("Resend invite", null, CoAdminResendAction(dismiss, model, invite))
                 if (verificationLink != null) {
                     PrimaryButton("Share invite link", null, {
                         dismiss()

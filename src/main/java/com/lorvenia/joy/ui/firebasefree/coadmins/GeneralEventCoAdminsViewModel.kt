@@ -25,9 +25,9 @@ class GeneralEventCoAdminsViewModel(
 ) : ViewModel(), GeneralEventCoAdminVerification {
 
     private val repository = GatewayCoAdminRepository(ApolloSingleton.graph)
-    internal val analytics = GeneralEventCoAdminsAnalytics()
+    @JvmField internal val analytics = GeneralEventCoAdminsAnalytics()
     internal val baseUri = Application.config.baseUri
-    private val clock = System::currentTimeMillis
+    @JvmField internal val clock: () -> Long = System::currentTimeMillis
     // The signed-in user's auth0 id (the user session's token), or null when signed out.
     private val currentUserIdProvider = { Application.session.sessionToken }
 
@@ -84,7 +84,7 @@ class GeneralEventCoAdminsViewModel(
      */
     private val noticeChannel = Channel<GeneralEventCoAdminNotice>(Channel.UNLIMITED)
     val notices = noticeChannel.receiveAsFlow()
-    private val invitationSentAt = mutableMapOf<String, Long>()
+    @JvmField internal val invitationSentAt = mutableMapOf<String, Long>()
     private val isWaitingForEmailVerification = mutableStateOf(true)
 
     private var loadRequestCount = 0
@@ -512,7 +512,7 @@ class GeneralEventCoAdminsViewModel(
         }
     }
 
-    private fun notify(notice: GeneralEventCoAdminNotice) {
+    fun notify(notice: GeneralEventCoAdminNotice) {
         noticeChannel.trySend(notice)
     }
 

@@ -44,3 +44,10 @@ internal fun shouldLimitTextSize(fontScale: Float, screenWidthDp: Int): Boolean 
  */
 @Composable
 internal fun Float.scaledTextSize(): Dp = with(LocalDensity.current) { this@scaledTextSize.sp.toDp() }
+
+/**
+ * [size] (in sp-like units) scaled by the font scale, the scale capped at 1.3 as [TextSizeLimit]
+ * caps text where [shouldLimitTextSize] holds: 50 gives 50 at scale 1 and 65 at scale 2.
+ */
+@Composable
+internal fun limitedTextSize(size: Float): Float = size * minOf(LocalDensity.current.fontScale, 1.3f)

@@ -15,13 +15,13 @@ class AdminsCardStateConfig : AdminHomeCardStateConfigurable {
      * No else branch, so a new AdminHomeCardState value must be mapped here before this compiles.
      */
     override fun getTitle(state: AdminHomeCardState): ContextString = when (state) {
-        AdminHomeCardState.Empty -> ResourceContextString(R.string.gravy_h1)
+        AdminHomeCardState.Initial -> ResourceContextString(R.string.gravy_h1)
         AdminHomeCardState.Intermittent -> ResourceContextString(R.string.globalTeam)
         AdminHomeCardState.Finished -> ResourceContextString(R.string.teamNone)
     }
 
     override fun getSubtitle(state: AdminHomeCardState): ResourceContextString = when (state) {
-        AdminHomeCardState.Empty -> ResourceContextString(R.string.adminHomeTeamDescriptionNry)
+        AdminHomeCardState.Initial -> ResourceContextString(R.string.adminHomeTeamDescriptionNry)
         AdminHomeCardState.Intermittent -> ResourceContextString(R.string.adminHomeTeamAddAdmins)
         AdminHomeCardState.Finished -> ResourceContextString(R.string.gravyTeamDescription)
     }
@@ -49,7 +49,7 @@ class AdminsCardStateConfig : AdminHomeCardStateConfigurable {
     )
 
     data class Rows(
-        val shown: List<Row>,
-        val more: Int
+        val more: Int,
+        val rows: List<Row>
     )
 }

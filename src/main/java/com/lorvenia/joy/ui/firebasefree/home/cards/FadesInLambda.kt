@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import com.lorvenia.joy.ui.adminhome.components.HomeCardsPlaceholderColor
 
 /**
  * Fades the content in from transparent when [animate] is true; otherwise shows it fully opaque.

@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.dropShadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.shadow.Shadow
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
@@ -36,6 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
 import com.lorvenia.joy.ui.adminhome.components.HomeCardsPlaceholderColor
@@ -78,6 +80,12 @@ fun AdminAvatar(row: AdminsCardStateConfig.Row, size: Float) {
             AvatarPhoto(photoUrl, Modifier.matchParentSize())
         }
     }
+}
+
+/** An admin's photo, cropped to fill [modifier]'s area (the avatar's circle, over its initials). */
+@Composable
+fun AvatarPhoto(photoUrl: String, modifier: Modifier) {
+    AsyncImage(model = photoUrl, contentDescription = null, contentScale = ContentScale.Crop, modifier = modifier)
 }
 
 @Composable
@@ -250,7 +258,7 @@ fun AdminsSkeleton(avatarSize: Float) {
 
 @Composable
 fun AdminsTeamRows(team: CoAdminTeam, avatarSize: Float) {
-    val adminRows = (listOf(team.owner) + team.coAdmins).map { admin: CoAdmin ->
+    val adminRows = (listOfNotNull(team.owner) + team.coAdmins).map { admin: CoAdmin ->
         val role = if (admin.role == CoAdmin.Role.Owner) {
             AdminsCardStateConfig.Role.Owner
         } else {
@@ -258,7 +266,7 @@ fun AdminsTeamRows(team: CoAdminTeam, avatarSize: Float) {
         }
         AdminsCardStateConfig.Row(
             id = "admin-${admin.id}",
-            name = admin.getDisplayName(),
+            name = admin.displayName,
             initials = CoAdminNames.buildInitials(
                 admin.email,
                 listOf(admin.firstName, admin.lastName)
@@ -270,8 +278,8 @@ fun AdminsTeamRows(team: CoAdminTeam, avatarSize: Float) {
     val inviteRows = team.invites.map { invite: CoAdminInvite ->
         AdminsCardStateConfig.Row(
             id = "invite-${invite.id}",
-            name = invite.getDisplayName(),
-            initials = invite.getInitials(),
+            name = invite.displayName,
+            initials = invite.initials,
             photoUrl = null,
             role = AdminsCardStateConfig.Role.Invited
         )
@@ -286,7 +294,7 @@ fun AdminsTeamRows(team: CoAdminTeam, avatarSize: Float) {
     // Rows shown on first composition never fade in; only later additions do.
     val initialIds = remember { visibleRows.map { it.id } }
     val style = LocalHomeCardsStyle.current
-    val animateNewRows = style != null && style.animateEntrance
+    val animateNewRows = style != null && style.animationsEnabled
 
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         for (row in rows.rows) {

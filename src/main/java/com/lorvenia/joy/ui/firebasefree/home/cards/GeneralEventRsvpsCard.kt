@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorvenia.joy.ui.adminhome.AdminHomeAnalytics
 import com.lorvenia.joy.ui.adminhome.components.AnimatedCardContent
-import com.lorvenia.joy.ui.adminhome.components.cardColor
+import com.lorvenia.joy.ui.adminhome.components.HomeCardsPlaceholderColor
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCard
 import com.lorvenia.joy.ui.adminhome.v3.AdminHomeCardState
 import com.lorvenia.joy.ui.firebasefree.home.AttendanceCounts
@@ -134,12 +134,12 @@ fun renderAttendanceCount(
         modifier = Modifier.semantics(mergeDescendants = true) {},
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // The placeholder text is transparent, so "000" only sizes the box on cardColor. Its
+        // The placeholder text is transparent, so "000" only sizes the box on HomeCardsPlaceholderColor. Its
         // semantics are cleared so screen readers never announce the digits.
         val mainColor = if (isPlaceholder) Color.Transparent else colorResource(2131099935)
         val mainModifier = if (isPlaceholder) {
             Modifier
-                .background(cardColor, RoundedCornerShape(8.dp))
+                .background(HomeCardsPlaceholderColor, RoundedCornerShape(8.dp))
                 .clearAndSetSemantics {}
         } else {
             Modifier
