@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.signInProgram
@@ -30,7 +31,6 @@ import com.lorvenia.joy.app.JoyStart
 import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInFragment
 import com.lorvenia.joy.ui.firebasefree.coadmins.CoAdmin
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsFragment
-import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsSource
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsViewModel
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventInviteCoAdminForm
 import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInViewModel
@@ -58,6 +58,7 @@ import stubs.servers.StandIns
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Path
+import java.util.TimeZone
 
 /**
  * G1: signed in with general events on, the event list's row of a general event opens the
@@ -77,8 +78,8 @@ import java.nio.file.Path
 class FirebaseFreeEventThroughStandInsTest {
     private lateinit var decor: View
 
-    /** Signs the program in with general events on, starts it and opens the event list's general event; signs out after [test]. */
-    private fun onTheEventScreen(data: Path = Path.of("stubs/servers/data.json"), test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start(data).use { standIns ->
+    /** Signs the program in with general events on, starts it and opens the event list's general event (the list shown first to [onTheList]); signs out after [test]. */
+    private fun onTheEventScreen(data: Path = Path.of("stubs/servers/data.json"), onTheList: (View) -> Unit = {}, test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start(data).use { standIns ->
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
         AccountModule.accountComponent = AppAccountComponent()
         signInProgram(standIns)
@@ -87,6 +88,7 @@ class FirebaseFreeEventThroughStandInsTest {
             val activity = screen.setup().get()
             val root = activity.window.decorView.also { decor = it }
             idleUntil { JoyStart.visibleTexts(root).contains("Alex's Birthday") }
+            onTheList(root)
             // The row's card takes the click (its option button leaves the event).
             generateSequence(find(root) { it is android.widget.TextView && it.text.toString() == "Alex's Birthday" }) { it.parent as? View }
                 .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
@@ -154,6 +156,26 @@ class FirebaseFreeEventThroughStandInsTest {
         assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
     }
 
+    /**
+     * The event's day is its own zone's, in the event list as on its Home tab, wherever the device
+     * is: here UTC, where the event's evening in Seattle (June 10) is already June 11.
+     */
+    @Test
+    fun theListAndTheHomeTabShowTheEventsOwnDay() {
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            var listed = emptyList<String>()
+            onTheEventScreen(onTheList = { listed = JoyStart.visibleTexts(it) }) { _, _, root ->
+                idleUntil { composeTexts(root).contains("June 10, 2026") }
+                assertTrue(composeTexts(root).contains("June 10, 2026"))
+                assertTrue(listed.toString(), listed.contains("June 10, 2026"))
+            }
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
+    }
+
     /** G2: the Home tab's cards count the event's RSVPs and its door as the stand-in answers them; the tickets card's button opens the door check-in. */
     @Test
     fun theHomeCardsCountTheEventAndOpenTheDoor() = onTheEventScreen { activity, _, root ->
@@ -162,6 +184,35 @@ class FirebaseFreeEventThroughStandInsTest {
         click(root, "Edit ticket types")
         idleUntil { composeTexts(root).contains("1 of 2 checked in") }
         assertEquals(R.id.generalEventCheckIn, activity.navHostController.currentDestination?.id)
+    }
+
+    /**
+     * GL6 from the program: the Guests tab's add button opens the form, whose fields take a guest's
+     * names; its Add guest button adds the guest, whom the list then shows. An outcome the form
+     * hands back with a message (here a party not grouped) is shown once on the event screen.
+     */
+    @Test
+    fun aGuestTypedIntoTheAddFormJoinsTheList() = onTheEventScreen { activity, fragment, root ->
+        click(root, "Guests")
+        idleUntil { composeTexts(root).contains("Riley Chen") }
+        semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { composeTexts(root).contains("Address") }
+        fun type(label: String, text: String) = semantics(root).first { n -> n.config.contains(SemanticsActions.SetText) &&
+            generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+                .any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(label) } } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        type("First name", "Robin")
+        type("Last name", "Hale")
+        click(root, "Add guest")
+        idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment && composeTexts(root).contains("Robin Hale") }
+        assertTrue(composeTexts(root).contains("Robin Hale"))
+
+        activity.navHostController.getBackStackEntry(R.id.firebaseFreeEventFragment).savedStateHandle["firebaseFreeAddGuests.outcome"] = AddGuestsOutcome.NotGrouped
+        idleUntil { composeTexts(root).contains("The guests were added, but not as one party") }
+        assertTrue(composeTexts(root).contains("The guests were added, but not as one party"))
+        assertEquals(null, fragment.eventViewModel.addGuestsOutcome.value)
     }
 
     /** GL4: a guest's row opens the guest's sheet: contact details, tags and the party, its leader starred. */
@@ -258,8 +309,8 @@ class FirebaseFreeEventThroughStandInsTest {
 
     @Test
     fun theAdminTeamInvitesAndRemovesCoAdmins() = onTheEventScreen { activity, fragment, root ->
-        // CA1: the event screen's co-admins opens the admin team, which lists the event's co-admin.
-        fragment.navigateToCoAdmins(GeneralEventCoAdminsSource.Home)
+        // CA1: the Home tab's admins card opens the admin team, which lists the event's co-admin.
+        openTheTeam(root)
         idleUntil { composeTexts(root).contains("Drew Patel") }
         assertEquals(R.id.generalEventCoAdmins, activity.navHostController.currentDestination?.id)
         val team = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
@@ -295,7 +346,7 @@ class FirebaseFreeEventThroughStandInsTest {
         data.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("email").asString == "alex@example.com" }.addProperty("emailIsVerified", false)
         val dataFile = Files.createTempFile("unverified-viewer", ".json").also { Files.writeString(it, data.toString()) }
         onTheEventScreen(dataFile) { _, fragment, root ->
-            fragment.navigateToCoAdmins(GeneralEventCoAdminsSource.Home)
+            openTheTeam(root)
             idleUntil { composeTexts(root).containsAll(listOf("Drew Patel", "Verify your email to invite co-admins")) }
             assertTrue(composeTexts(root).contains("Verify your email to invite co-admins"))
             val team = fragment.requireActivity().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
@@ -315,6 +366,48 @@ class FirebaseFreeEventThroughStandInsTest {
             idleUntil { composeTexts(root).contains("We sent you a verification email.") }
             assertTrue(composeTexts(root).contains("We sent you a verification email."))
         }
+    }
+
+    /** CA4: an open invite's menu resends it; a second resend within ten minutes is refused on the device. */
+    @Test
+    fun anOpenInviteIsResentButNotTwiceInTenMinutes() {
+        val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
+        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("eventType").asString == "general" }
+            .add("adminInvites", JsonParser.parseString("""[{"id": "invite-sky", "name": "Sky Ortiz", "emailId": "sky@example.com", "status": "open"}]"""))
+        val dataFile = Files.createTempFile("open-invite", ".json").also { Files.writeString(it, data.toString()) }
+        onTheEventScreen(dataFile) { _, _, root ->
+            openTheTeam(root)
+            idleUntil { composeTexts(root).contains("Sky Ortiz") }
+            // Frames come on the looper's clock, as on a device: the menu's animation would
+            // otherwise draw its next frame within this one, without end.
+            ShadowChoreographer.setPaused(true)
+            fun resend() {
+                semantics(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sky Ortiz") }
+                    .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                idleUntil { composeTexts(root).contains("Resend invite") }
+                click(root, "Resend invite")
+            }
+            resend()
+            idleUntil { composeTexts(root).contains("Invite sent again") }
+            assertTrue(composeTexts(root).contains("Invite sent again"))
+            resend()
+            idleUntil { composeTexts(root).contains("Wait a little before sending the invite again") }
+            assertTrue(composeTexts(root).contains("Wait a little before sending the invite again"))
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+
+    /** Taps the Home tab's admins card (the last card, scrolled to), which opens the event's admin team. */
+    private fun openTheTeam(root: View) {
+        idleUntil { composeTexts(root).contains("Drew Patel") }
+        val card = semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Drew Patel" }
+        val scroller = generateSequence(card) { it.parent }.first { it.config.contains(SemanticsActions.ScrollBy) }
+        scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, card.boundsInRoot.top - scroller.boundsInRoot.top)
+        idleUntil { semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Drew Patel" }.boundsInRoot.bottom <= scroller.boundsInRoot.bottom }
+        click(root, "Drew Patel")
+        idleUntil { composeTexts(root).contains("Add co-admin") }
     }
 
     private fun click(root: View, text: String) =
