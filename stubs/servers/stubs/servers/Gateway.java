@@ -963,9 +963,17 @@ final class Gateway {
         return obj("groupContacts", obj("group", obj("id", party)));
     }
 
-    /** fragment Guest on Person, with __typename; its labels resolved against the event's. */
+    /**
+     * fragment Guest on Person, with __typename; its labels resolved against the event's; an answer
+     * to each of the event's questions, null where the guest has given none.
+     */
     private static JsonObject guest(JsonObject event, JsonObject o, boolean head) {
         JsonArray labels = new JsonArray();
+        JsonArray answers = list(o, "legacyRsvpAnswers").deepCopy();
+        for (JsonElement q : list(event, "legacyRsvpQuestions")) {
+            String id = "question-" + text(q.getAsJsonObject(), "id");
+            if (Store.find(answers, a -> id.equals(text(a, "questionId"))) == null) answers.add(obj("questionId", id, "answer", null));
+        }
         for (JsonElement id : list(o, "labels")) {
             JsonObject label = Store.find(list(event, "labels"), l -> id.getAsString().equals(text(l, "id")));
             if (label != null) labels.add(obj("id", label.get("id"), "display", label.get("display")));
@@ -975,7 +983,7 @@ final class Gateway {
             "emailsSentTo", list(o, "emailsSentTo"), "firstName", field(o, "firstName"), "lastName", field(o, "lastName"),
             "avatarName", null, "avatar", null, "hasName", true, "email", field(o, "email"), "phoneDisplay", field(o, "phoneDisplay"),
             "phoneE164", field(o, "phoneE164"), "auth0Id", field(o, "auth0Id"), "labels", labels,
-            "legacyRsvpAnswers", list(o, "legacyRsvpAnswers"), "rsvpAttendanceStatus", null, "address", null, "isHeadOfHousehold", head);
+            "legacyRsvpAnswers", answers, "rsvpAttendanceStatus", null, "address", null, "isHeadOfHousehold", head);
     }
 
     /**

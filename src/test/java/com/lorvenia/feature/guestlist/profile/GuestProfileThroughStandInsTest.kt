@@ -21,6 +21,8 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.common.experiments.ActiveExperiments
 import com.lorvenia.common.uikit.RowDetailLongBindingModel_
+import com.lorvenia.common.uikit.databinding.EpoxyRowDetailLongBinding
+import android.widget.TextView
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.common.uikit.bottomsheet.OptionItemModel_
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +46,7 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -133,13 +136,23 @@ class GuestProfileThroughStandInsTest {
     private fun answerRow(page: GuestProfileChildFragment) =
         page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Will you attend?" && it.clickListener != null }
 
-    /** Picks [choice] from the sheet of the page's attendance row, once the row shows. */
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** The page's attendance row as it shows on the screen, once it shows. */
+    private fun shownAnswerRow(page: GuestProfileChildFragment) = page.requireView().all()
+        .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? EpoxyRowDetailLongBinding }
+        .singleOrNull { it.root.isShown && it.labelView.text.toString() == "Will you attend?" }
+
+    /** Taps the page's shown attendance row, then the shown [choice] of the sheet it opens. */
     private fun pickAttendance(page: GuestProfileChildFragment, choice: String) {
-        idleMainUntil { answerRow(page) != null }
-        answerRow(page)!!.clickListener.listener.onClick(page.requireView())
+        idleMainUntil { answerRow(page) != null && shownAnswerRow(page)?.root?.isEnabled == true }
+        assertTrue(shownAnswerRow(page)!!.root.performClick())
         idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
-        (ShadowDialog.getLatestDialog() as BottomMenuDialog).controller.adapter.copyOfModels.filterIsInstance<OptionItemModel_>()
-            .single { it.title == choice }.clickListener!!.onClick(page.requireView())
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun option() = sheet.all().filterIsInstance<TextView>().singleOrNull { it.isShown && it.text.toString() == choice }
+        idleMainUntil { option() != null }
+        val item = option()!!.parent as View
+        assertTrue(item.isShown && item.isEnabled && item.performClick())
     }
 
     @Test
@@ -163,7 +176,13 @@ class GuestProfileThroughStandInsTest {
         StandIns.start().use { standIns ->
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
                 importRobinHale(activity)
-                pickAttendance(profileOf(activity, "Robin Hale"), "Joyfully accepts")
+                val page = profileOf(activity, "Robin Hale")
+                // Robin has not answered: his row shows no answer until one is picked, then the picked one.
+                idleMainUntil { shownAnswerRow(page) != null }
+                assertEquals("", shownAnswerRow(page)!!.detailView.text.toString())
+                pickAttendance(page, "Joyfully accepts")
+                idleMainUntil { shownAnswerRow(page)?.detailView?.text?.toString() == "Joyfully accepts" }
+                assertEquals("Joyfully accepts", shownAnswerRow(page)!!.detailView.text.toString())
                 // Robin's is the only answer the wedding's invitees hold.
                 fun answers(): List<Any> {
                     var invitees: DataSnapshot? = null
