@@ -297,12 +297,13 @@ class MomentsTimelineFragment : JoyRootFragment(R.layout.moments_timeline_fragme
             epoxyController.cursor = it
             logger.logInfo("MomentTimelineFragment - cursorUpdate: $it")
         })
-        // LiveData delivers the current mode on subscription, so this replaces the manager set
-        // above, and a new manager is built on each change so it picks up the controller's span
-        // count for that mode.
+        // LiveData delivers the current mode on subscription, so this hands it to the controller,
+        // replaces the manager set above, and a new manager is built on each change so it picks up
+        // the controller's span count for that mode.
         viewModel.layoutModeLiveData.observe(
             viewLifecycleOwner,
             Observer {
+                epoxyController.layoutMode = it
                 binding.recyclerView.setHasFixedSize(true)
 
                 val layoutManager = DisablePredictiveAnimationsGridLayoutManager(requireContext(), epoxyController.spanCount)

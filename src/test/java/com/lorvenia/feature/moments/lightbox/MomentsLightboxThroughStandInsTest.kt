@@ -2,7 +2,6 @@ package com.lorvenia.feature.moments.lightbox
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,26 +9,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.EpoxyControllerAdapter
-import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signOutProgram
-import com.lorvenia.feature.moments.MomentsTimelineViewModel
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
 import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBinding
 import com.lorvenia.feature.moments.di.MomentsModule
-import com.lorvenia.feature.moments.signInToTheWeddingsMoments
-import com.lorvenia.feature.moments.timeline.MomentsTimelineFragment
+import com.lorvenia.feature.moments.openTheWeddingsTimeline
 import com.lorvenia.joy.app.HostedApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.servers.StandIns
@@ -75,18 +68,11 @@ class MomentsLightboxThroughStandInsTest {
      * moment and two photo moments, then the lightbox its card opens on the moment of [caption].
      */
     private fun openLightboxOn(standIns: StandIns, caption: String): MomentsLightboxPagerFragment {
-        signInToTheWeddingsMoments(standIns)
         fun photo(id: String) = mapOf("assetId" to id, "mimeType" to "image/png", "width" to 2L, "height" to 1L)
-        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages").setValue(mapOf(
+        val (_, host, timeline) = openTheWeddingsTimeline(standIns, mapOf(
             "-m1" to mapOf("type" to "text", "creatorId" to "user-2", "timestamp" to 1_000L, "caption" to "First dance"),
             "-m2" to mapOf("type" to "image", "creatorId" to "user-1", "timestamp" to 2_000L, "caption" to "Cake time", "asset" to photo("cake-photo")),
             "-m3" to mapOf("type" to "image", "creatorId" to "user-2", "timestamp" to 3_000L, "caption" to "Rings", "asset" to photo("rings-photo"))))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_Joy)
-        val host = NavHostFragment.create(R.navigation.nav_graph_timeline)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_graph_timeline))[MomentsTimelineViewModel::class.java]
-        val timeline = host.childFragmentManager.primaryNavigationFragment as MomentsTimelineFragment
         fun rows() = (DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.recyclerView.adapter as EpoxyControllerAdapter)
             .copyOfModels.filterIsInstance<RowTimelineFullWidthBindingModel_>()
         // The first start of the stand-ins and the sandbox can take longer than one wait.

@@ -17,22 +17,25 @@ import com.lorvenia.common.uikit.RowDefaultBindingModel_
 import com.lorvenia.common.uikit.RowDestructiveBindingModel_
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.feature.moments.PostMomentDialog
-import com.lorvenia.feature.moments.comments.CommentsIntent
-import com.lorvenia.feature.moments.comments.CommentsRecyclerViewAdapter
 import com.lorvenia.feature.moments.comments.MomentCommentFragment
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
 import com.lorvenia.feature.moments.databinding.ItemMomentLikeBinding
 import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBinding
 import com.lorvenia.feature.moments.di.MomentsModule
-import com.lorvenia.feature.moments.signInToTheWeddingsMoments
+import com.lorvenia.feature.moments.databinding.EpoxyItemTimelineGridBinding
+import com.lorvenia.feature.moments.databinding.EpoxyRowTimelineFullWidthBinding
+import com.lorvenia.feature.moments.comments.CommentRecyclerViewHolder
+import com.lorvenia.feature.moments.drawnRows
+import com.lorvenia.feature.moments.openTheWeddingsTimeline
+import com.lorvenia.feature.moments.tap
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,10 +44,11 @@ import stubs.servers.StandIns
 
 /**
  * The timeline as the guest shell's moments tab opens it, through nav_graph_timeline: its start
- * destination lists the event's moments from the database stand-in (MO1), its post button opens
- * the post sheet, whose text row opens the text moment screen (MO2), and a moment's comments open
- * from it (MO5); its heart likes and unlikes a moment, and its like count shows who liked it (MO4);
- * a moment's overflow sheet saves its photo and deletes it (MO7).
+ * destination lists the event's moments from the database stand-in (MO1), or shows them as a grid
+ * once its toolbar's grid item is tapped; its post button opens the post sheet, whose text row
+ * opens the text moment screen (MO2), and a moment's comment button opens its comments, where a
+ * posted comment is listed (MO5); its heart likes and unlikes a moment, and its like count shows
+ * who liked it (MO4); a moment's overflow sheet saves its photo and deletes it (MO7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -71,17 +75,30 @@ class MomentsTimelineGraphTest {
     fun aCommentPostedOnAMomentIsListedUnderIt() = StandIns.start().use { standIns ->
         val (_, host, timeline) = openTimeline(standIns)
 
-        // The moment's comment button hands the timeline its row's key (the channel's path and the moment's id).
-        val firstDance = rows(timeline).single { it.moment.caption == "First dance" }.moment.moment.key
-        timeline.onCommentsIntent(firstDance, CommentsIntent.Edit)
+        tap(drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).single { it.item.caption == "First dance" }.root, timeline.getString(R.string.moments_row_reply))
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MomentCommentFragment }
         val comments = host.childFragmentManager.primaryNavigationFragment as MomentCommentFragment
         idleMainUntil { comments.dataSource != null && comments.binding.chatInput.sendButton.text == comments.getString(R.string.feature_moments_button_default_text) }
         comments.binding.chatInput.messageInput.setText("  So happy for you!\n")
-        comments.binding.chatInput.sendButton.performClick()
-        val listed = comments.binding.recyclerView.adapter as CommentsRecyclerViewAdapter
-        idleMainUntil { listed.messages.isNotEmpty() }
-        assertEquals(listOf("So happy for you!"), listed.messages.map { it.textMessage?.senderName })
+        tap(comments.requireView(), comments.getString(R.string.feature_moments_button_default_text))
+        val listed = comments.binding.recyclerView
+        fun drawn() = (0 until listed.childCount).map { (listed.getChildViewHolder(listed.getChildAt(it)) as CommentRecyclerViewHolder).binding.secondaryText }.filter { it.isShown }.map { it.text.toString() }
+        idleMainUntil { drawn().isNotEmpty() }
+        assertEquals(listOf("So happy for you!"), drawn())
+    }
+
+    /** MO1: the toolbar's grid item shows the moments as a grid, side by side. */
+    @Test
+    fun theGridItemShowsTheMomentsAsAGrid() = StandIns.start().use { standIns ->
+        val (_, _, timeline) = openTimeline(standIns)
+
+        tap(timeline.requireView(), timeline.getString(R.string.moments_view_as_grid))
+        fun cells() = drawnRows<EpoxyItemTimelineGridBinding>(timeline)
+        idleMainUntil { cells().size == 2 }
+        assertEquals(listOf("Cake time", "First dance"), cells().map { it.title.text.toString() })
+        val (first, second) = cells().map { it.root }
+        assertEquals(first.top, second.top)
+        assertTrue(second.left >= first.right)
     }
 
     /** MO4: the heart likes a moment the guest has not liked, and unlikes one they have. */
@@ -148,27 +165,17 @@ class MomentsTimelineGraphTest {
         signOutProgram()
     }
 
-    private fun seedMoments() {
-        FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages").setValue(mapOf(
-            "-m1" to mapOf("type" to "text", "creatorId" to "user-2", "timestamp" to 1_000L, "caption" to "First dance"),
-            "-m2" to mapOf("type" to "text", "creatorId" to "user-1", "timestamp" to 2_000L, "caption" to "Cake time")))
-    }
-
     /**
-     * The timeline as the moments tab opens it for a signed-in guest of the wedding with two moments:
-     * nav_graph_timeline's start destination, once it lists them.
+     * The timeline as the moments tab opens it for a signed-in guest of the wedding with two moments,
+     * once it lists them.
      */
     private fun openTimeline(standIns: StandIns): Triple<AppCompatActivity, NavHostFragment, MomentsTimelineFragment> {
-        signInToTheWeddingsMoments(standIns)
-        seedMoments()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_Joy)
-        val host = NavHostFragment.create(R.navigation.nav_graph_timeline)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val timeline = host.childFragmentManager.primaryNavigationFragment as MomentsTimelineFragment
+        val opened = openTheWeddingsTimeline(standIns, mapOf(
+            "-m1" to mapOf("type" to "text", "creatorId" to "user-2", "timestamp" to 1_000L, "caption" to "First dance"),
+            "-m2" to mapOf("type" to "text", "creatorId" to "user-1", "timestamp" to 2_000L, "caption" to "Cake time")))
         // The first start of the stand-ins and the sandbox can take longer than one wait.
-        repeat(3) { idleMainUntil { captions(timeline).size == 2 } }
-        return Triple(activity, host, timeline)
+        repeat(3) { idleMainUntil { captions(opened.third).size == 2 } }
+        return opened
     }
 
     /** The timeline's rows (list mode, the controller's own). */

@@ -38,7 +38,7 @@ data class TimelineItem(
   val asset = moment.message.imageMessage?.image
   val photo = asset?.let { (EventAssetModule.component as AppEventAssetComponent).toPhoto(it) }
 
-  val caption = moment.message.textMessage?.senderName
+  val caption = moment.message.senderName
 
   val likeCountState = ItemState(this, 0)
   val commentCountState = ItemState(this, 1)
