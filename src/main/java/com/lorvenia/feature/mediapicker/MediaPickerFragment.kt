@@ -81,5 +81,11 @@ abstract class MediaPickerFragment : JoyRootFragment() {
         findNavController().popBackStack()
     }
 
+    fun finishSelected(uris: Array<Uri>) {
+        backStackEntry.savedStateHandle.set("PickResult", PickResult.Selected(uris))
+
+        findNavController().popBackStack()
+    }
+
     companion object
 }

@@ -62,11 +62,14 @@ class MediaPickerRouterFragment : MediaPickerFragment() {
     }
 
     /**
-     * Any result code other than RESULT_OK, including backing out, finishes as Canceled. An OK
-     * result without a data URI finishes with a null result.
+     * Any result code other than RESULT_OK, including backing out, finishes as Canceled. Several
+     * picked photos come as the result's clip data, one photo as its data URI; an OK result with
+     * neither finishes with a null result.
      */
     private fun onGalleryResultReceived(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
+            val picked = result.data?.clipData
+            if (picked != null) return finishSelected(Array(picked.itemCount) { picked.getItemAt(it).uri })
             finishSelected(result.data?.data)
         } else {
             finishCanceled()

@@ -1,24 +1,28 @@
 package com.lorvenia.feature.moments.post
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import com.lorvenia.common.domain.event.EventChannelMessageType
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.lorvenia.feature.editsite.idleMainUntil
-import com.lorvenia.feature.moments.signInToTheWeddingsMoments
 import com.lorvenia.feature.editsite.signOutProgram
-import com.lorvenia.feature.mediapicker.MediaPickerFragment
-import com.lorvenia.feature.moments.MomentsTimelineViewModel
 import com.lorvenia.feature.moments.R
+import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
+import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBinding
 import com.lorvenia.feature.moments.di.MomentsModule
+import com.lorvenia.feature.moments.openTheWeddingsTimeline
+import com.lorvenia.feature.moments.tap
 import com.lorvenia.feature.moments.timeline.MomentsTimelineFragment
-import com.lorvenia.feature.moments.timeline.MomentsTimelinePickListener
+import com.lorvenia.feature.moments.views
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.ui.upload.service.UploadService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -28,13 +32,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
- * Post a photo moment (MO3) as the timeline joins it: a photo the media picker hands back opens the
- * add-caption screen; its caption is typed and posted, which starts the upload service; the service
- * uploads the photo through the asset stand-ins (the service's slot, the blob PUT) and posts it as
- * an image moment to the event's moments channel, where the timeline lists it.
+ * Post photo moments (MO3) as the timeline joins it: the post button's sheet opens the gallery
+ * through the media picker (MP1); the photos picked there open the add-caption screen; their
+ * captions are typed and posted, which starts the upload service; the service uploads each photo
+ * through the asset stand-ins (the service's slot, the blob PUT) and posts it as an image moment to
+ * the event's moments channel, where the timeline lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -42,38 +48,53 @@ class MomentsAddCaptionThroughStandInsTest {
 
     @get:Rule val temp = TemporaryFolder()
 
+    private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGP4zwAE/wEHAAH/4iOeWQAAAABJRU5ErkJggg==", Base64.DEFAULT)
+
     @Test
-    fun aCaptionedPhotoIsPostedAsAnImageMoment() = StandIns.start().use { standIns ->
-        signInToTheWeddingsMoments(standIns)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_Joy)
-        val host = NavHostFragment.create(R.navigation.nav_graph_timeline)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val timeline = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_graph_timeline))[MomentsTimelineViewModel::class.java]
-        timeline.timelineLiveData.observeForever {}
+    fun twoPhotosPickedAtOnceArePostedAsTwoImageMoments() = StandIns.start().use { standIns ->
+        val timeline = postPhotos(standIns, "First dance", "Cake time")
 
-        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGP4zwAE/wEHAAH/4iOeWQAAAABJRU5ErkJggg==", Base64.DEFAULT)
-        val photo = Uri.fromFile(temp.newFile("dance.png").apply { writeBytes(png) })
-        MomentsTimelinePickListener(host.childFragmentManager.primaryNavigationFragment as MomentsTimelineFragment)
-            .onChanged(MediaPickerFragment.PickResult.Selected(arrayOf(photo)))
-        idleMainUntil { (host.childFragmentManager.primaryNavigationFragment as? MomentsAddCaptionFragment)?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
-        val screen = host.childFragmentManager.primaryNavigationFragment as MomentsAddCaptionFragment
-        (screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as MomentsAddCaptionViewHolder).binding.captionEdit.setText("First dance")
-        screen.binding.submitButton.performClick()
-
-        // The system starts the service the screen asked for.
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        Robolectric.buildService(UploadService::class.java, started).create().startCommand(0, 1)
-        idleMainUntil { timeline.timelineLiveData.value?.firstOrNull()?.type == EventChannelMessageType.image }
-
-        val moment = timeline.timelineLiveData.value!!.first()
-        assertEquals("First dance", moment.senderName)
-        assertEquals(MomentsModule.getComponent().userId!!, moment.body)
-        assertEquals(R.id.timelineFragment, host.navController.currentDestination?.id)
+        assertEquals(setOf("First dance", "Cake time"), moments(timeline).map { it.caption }.toSet())
+        assertEquals(listOf(MomentsModule.getComponent().userId!!), moments(timeline).map { it.moment.message.body }.distinct())
     }
 
     @After
     fun signOut() {
         signOutProgram()
     }
+
+    /** Picks photos with [captions] at once in the gallery from an empty timeline, captions and posts them; the timeline once it lists them. */
+    private fun postPhotos(standIns: StandIns, vararg captions: String): MomentsTimelineFragment {
+        val (activity, host, timeline) = openTheWeddingsTimeline(standIns, emptyMap())
+        tap(timeline.requireView(), activity.getString(R.string.post_moment_title))
+        idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(com.lorvenia.feature.mediapicker.R.string.choose_from_existing))
+
+        // The system's document picker, where the guest picks the photos.
+        var asked: Intent? = null
+        // What was asked before it (the sign-in's browser page) is passed over.
+        idleMainUntil { asked = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_OPEN_DOCUMENT }; asked != null }
+        assertTrue(asked!!.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+        val photos = captions.map { Uri.fromFile(temp.newFile("$it.png").apply { writeBytes(png) }) }
+        val picked = ClipData.newRawUri(null, photos.first()).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().apply { clipData = picked })
+
+        fun screen() = (host.childFragmentManager.primaryNavigationFragment as? MomentsAddCaptionFragment)?.view
+        fun captionFields() = screen()?.let { views(it) }.orEmpty().filter { it.id == R.id.upload_caption && it.isShown }.toList()
+        idleMainUntil { captionFields().size == captions.size }
+        captionFields().zip(captions).forEach { (field, caption) -> (field as TextView).text = caption }
+        tap(screen()!!, activity.getString(R.string.moments_post_text_submit))
+
+        // The system starts the service the screen asked for, once for each photo.
+        val service = Robolectric.buildService(UploadService::class.java).create()
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.forEachIndexed { i, it -> service.withIntent(it).startCommand(0, i + 1) }
+        idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MomentsTimelineFragment && moments(timeline).size == captions.size }
+        assertEquals(captions.size, moments(timeline).size)
+        return timeline
+    }
+
+    /** The timeline's image moments (its list's rows). */
+    private fun moments(timeline: MomentsTimelineFragment) =
+        (DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.recyclerView.adapter as EpoxyControllerAdapter)
+            .copyOfModels.filterIsInstance<RowTimelineFullWidthBindingModel_>().map { it.moment }.filter { it.moment.message.imageMessage != null }
 }
