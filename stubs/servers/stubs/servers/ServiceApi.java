@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 final class ServiceApi {
     private final Store store;
@@ -128,7 +129,8 @@ final class ServiceApi {
             JsonObject event = store.event(eventId);
             if (event == null) throw new Http.Failure(404, "No such event");
             role(exchange, event);
-            String assetId = store.newId("asset");
+            // Unique across starts, as the service's are: a photo cached under an earlier start's id is not this one.
+            String assetId = "asset-" + UUID.randomUUID();
             String container = "event-" + text(event, "id");
             store.list("assets").add(obj("id", assetId, "eventId", event.get("id"), "container", container, "blob", assetId, "uploaded", false));
             answer = obj("assetId", assetId, "upload", obj("azure", uploads.slot(container, assetId)));

@@ -22,9 +22,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 object EventAssetTasksHelper {
 
-    /** The uploaded asset: its id from the service and the URL its bytes were stored at. */
+    /**
+     * The uploaded asset under its id from the service, as a stored asset keeps it (url; its
+     * photo's path is the media service's container and this id, AppEventAssetComponent.toPhoto).
+     */
     private class UploadedAsset(
-        override val assetId: String, override val url: String, override val fileName: String,
+        override val url: String, override val fileName: String,
         override val width: Int, override val height: Int, override val mimeType: String,
     ) : EventAsset {
         override val durationSeconds: Int? = null
@@ -70,11 +73,9 @@ object EventAssetTasksHelper {
                 callback(Result.failure(RuntimeException("No upload slot for event $eventId", err)))
                 return@runDeferredCreatorTask
             }
-            lateinit var task: AzureAssetUploadTask
-            task = AzureAssetUploadTask(deferred, body.toRequestBody(mimeType.toMediaType()), handler) { uploadErr ->
+            val task = AzureAssetUploadTask(deferred, body.toRequestBody(mimeType.toMediaType()), handler) { uploadErr ->
                 callback(if (uploadErr != null) Result.failure(RuntimeException("Upload failed", uploadErr)) else Result.success(
-                    UploadedAsset(deferred.key!!, task.request.url.newBuilder().query(null).build().toString(), fileName,
-                        bounds.outWidth / scale, bounds.outHeight / scale, mimeType)
+                    UploadedAsset(deferred.key!!, fileName, bounds.outWidth / scale, bounds.outHeight / scale, mimeType)
                 ))
             }
             renditionProvider.uploadReceiver.submit(task) { _, _, _ -> }

@@ -1,7 +1,9 @@
 package com.lorvenia.feature.moments.post
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.ClipData
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
@@ -12,15 +14,19 @@ import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.moments.R
 import com.lorvenia.feature.moments.RowTimelineFullWidthBindingModel_
+import com.lorvenia.feature.moments.databinding.EpoxyRowTimelineFullWidthBinding
 import com.lorvenia.feature.moments.databinding.MomentsTimelineFragmentBinding
 import com.lorvenia.feature.moments.di.MomentsModule
+import com.lorvenia.feature.moments.drawnRows
 import com.lorvenia.feature.moments.openTheWeddingsTimeline
 import com.lorvenia.feature.moments.tap
 import com.lorvenia.feature.moments.timeline.MomentsTimelineFragment
 import com.lorvenia.feature.moments.views
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.ui.upload.service.UploadService
+import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
@@ -40,7 +47,8 @@ import stubs.servers.StandIns
  * through the media picker (MP1); the photos picked there open the add-caption screen; their
  * captions are typed and posted, which starts the upload service; the service uploads each photo
  * through the asset stand-ins (the service's slot, the blob PUT) and posts it as an image moment to
- * the event's moments channel, where the timeline lists it.
+ * the event's moments channel, where the timeline shows it, its photo read from the media path
+ * (the uploads stand-in), and its overflow's Save photo downloads it from there (MO7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -56,6 +64,28 @@ class MomentsAddCaptionThroughStandInsTest {
 
         assertEquals(setOf("First dance", "Cake time"), moments(timeline).map { it.caption }.toSet())
         assertEquals(listOf(MomentsModule.getComponent().userId!!), moments(timeline).map { it.moment.message.body }.distinct())
+    }
+
+    /** Drawn as a device draws it: the photo is decoded (Robolectric's native graphics). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPostedPhotoIsShownAndSaved() = StandIns.start().use { standIns ->
+        // This graphics mode runs in a sandbox of its own, whose class loader can't use the SQLite
+        // JDBC driver that an earlier sandbox registered (the gateway's cache): its own is registered.
+        Class.forName("org.sqlite.JDBC")
+        val timeline = postPhotos(standIns, "First dance")
+        idleMainUntil { drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).isNotEmpty() }
+        val row = drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).single()
+        idleMainUntil { row.avatar.drawable != null }
+        assertTrue(row.avatar.isShown && row.avatar.drawable != null)
+        assertEquals("First dance", row.timestamp.text.toString())
+        assertTrue(row.timestamp.isShown)
+
+        tap(row.root, timeline.getString(R.string.moments_row_options))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, timeline.getString(R.string.message_action_save_image))
+        val downloads = shadowOf(timeline.requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        idleMainUntil { downloads.requestCount == 1 }
+        assertArrayEquals(png, URL(shadowOf(downloads.getRequest(0)).uri.toString()).readBytes())
     }
 
     @After

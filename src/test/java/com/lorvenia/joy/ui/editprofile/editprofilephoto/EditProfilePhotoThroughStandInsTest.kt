@@ -80,8 +80,8 @@ class EditProfilePhotoThroughStandInsTest {
 
         val avatar = EditProfilePhotoViewModel().avatarStatus.apply { observeForever {} }
         idleMainUntil { avatar.value != null }
-        // The avatar's asset id is the uploaded blob's address, which the media path ends with.
-        assertArrayEquals(png, URL(avatar.value!!.mediaServicePath.substringAfter("/media/-Nwedding0001/")).readBytes())
+        // The avatar's media path (the uploads stand-in) serves the uploaded photo.
+        assertArrayEquals(png, URL(avatar.value!!.mediaServicePath).readBytes())
     }
 
     @After
