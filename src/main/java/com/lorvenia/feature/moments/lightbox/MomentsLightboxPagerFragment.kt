@@ -72,6 +72,8 @@ class MomentsLightboxPagerFragment : Fragment(R.layout.compose_fragment), Moment
                             }
                         },
                         modifier = Modifier.fillMaxSize(),
+                        // A pager drawn again (the timeline emptied, then filled) takes the same adapter.
+                        onRelease = { it.adapter = null },
                         update = {
                             if (adapter.timeline != timeline) {
                                 adapter.timeline = timeline
