@@ -4,7 +4,9 @@
 // whose main looper carries the database's events). At start each event of the data file holds its
 // members' event profiles (users/{auth0Id}/profile, from the data's eventUsers) and no invitees, as
 // the store holds just the data file; an invitee the app writes under an event (invites/invitees/{key},
-// a guest added by hand) joins that event's guest list in the store, keyed person-invitee{key}.
+// a guest added by hand) joins that event's guest list in the store, keyed person-invitee{key}; and
+// the answers the app writes for a guest (under its invitee, or its member's profile, a leaf per
+// question) are the guest's answers in the store.
 package stubs.servers;
 
 import static stubs.servers.GraphQl.obj;
@@ -81,14 +83,46 @@ final class EventDatabase implements ChildEventListener {
         }
     }
 
+    /**
+     * Each answer the event's database holds for a guest of the store (under invites/invitees/{key}
+     * for person-invitee{key}, users/{id}/profile for person-profile-{id}; its leaf the question's
+     * id, question-{id} for a push key, as the app writes it) replaces the guest's stored answer to
+     * that question.
+     */
+    private void takeAnswers(DataSnapshot event) {
+        synchronized (store) {
+            JsonObject stored = store.event(event.getKey());
+            if (stored == null || !stored.has("guests") || !stored.has("legacyRsvpQuestions")) return;
+            for (JsonElement g : stored.getAsJsonArray("guests")) {
+                JsonObject guest = g.getAsJsonObject();
+                String key = text(guest, "personKey");
+                DataSnapshot node = key.startsWith("person-invitee") ? event.child("invites/invitees/" + key.substring("person-invitee".length()))
+                    : key.startsWith("person-profile-") ? event.child("users/" + key.substring("person-profile-".length()) + "/profile") : null;
+                if (node == null) continue;
+                for (JsonElement q : stored.getAsJsonArray("legacyRsvpQuestions")) {
+                    String id = text(q.getAsJsonObject(), "id");
+                    Object answer = node.child(id.startsWith("-") ? "question-" + id : id).getValue();
+                    if (answer == null) continue;
+                    if (!guest.has("legacyRsvpAnswers")) guest.add("legacyRsvpAnswers", new JsonArray());
+                    JsonArray answers = guest.getAsJsonArray("legacyRsvpAnswers");
+                    JsonObject found = Store.find(answers, a -> ("question-" + id).equals(text(a, "questionId")));
+                    if (found == null) answers.add(found = obj("questionId", "question-" + id));
+                    found.addProperty("answer", answer.toString());
+                }
+            }
+        }
+    }
+
     @Override
     public void onChildAdded(DataSnapshot event, String previousChildName) {
         takeInvitees(event);
+        takeAnswers(event);
     }
 
     @Override
     public void onChildChanged(DataSnapshot event, String previousChildName) {
         takeInvitees(event);
+        takeAnswers(event);
     }
 
     @Override

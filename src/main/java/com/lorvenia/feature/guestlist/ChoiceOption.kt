@@ -3,7 +3,7 @@ package com.lorvenia.feature.guestlist
 import com.lorvenia.feature.guestlist.domain.RSVPChoice
 import com.lorvenia.gql.gateway.GuestListQuery
 
-class ChoiceOption(choice: GuestListQuery.Choice): RSVPChoice {
+data class ChoiceOption(private val choice: GuestListQuery.Choice): RSVPChoice {
     override val label: String
     override val value: String?
     override val attendanceType: String?

@@ -1,17 +1,50 @@
 package com.lorvenia.common.uikit.bottomsheet
 
+import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyController
+import com.lorvenia.common.uikit.RowSectionHeaderBindingModel_
+import com.lorvenia.common.uikit.contextstring.ContextString
 
 /**
  * Adds an option titled [title] to a [BottomMenuDialog] built inline: a tap runs [onClick], then
  * closes the sheet.
  */
-fun EpoxyController.item(title: String, onClick: () -> Unit) {
+fun EpoxyController.item(title: String, onClick: () -> Unit) = item { this.title(title); action(onClick) }
+
+/**
+ * Adds the option that [build] describes to a [BottomMenuDialog] built inline: its title, the
+ * action a tap runs before the sheet closes, and whether it is marked as checked.
+ */
+fun EpoxyController.item(build: OptionItemBuilder.() -> Unit) {
   val dialog = (this as AnonymousDialogEpoxyController).dialog
+  val item = OptionItemBuilder(dialog.context).apply(build)
   OptionItemModel_().also {
-    it.id(title)
-    it.title = title
-    it.clickListener = View.OnClickListener { _ -> onClick(); dialog.dismiss() }
+    it.id(item.text)
+    it.title = item.text
+    it.checked = item.isChecked
+    it.clickListener = View.OnClickListener { _ -> item.onClick(); dialog.dismiss() }
   }.addTo(this)
+}
+
+/** Adds the title of a [BottomMenuDialog] built inline, as its header row. */
+fun EpoxyController.title(text: String) {
+  RowSectionHeaderBindingModel_().id("title").title(text).addTo(this)
+}
+
+fun EpoxyController.title(text: ContextString) = title(text.resolve((this as AnonymousDialogEpoxyController).dialog.context))
+
+/** One option of a [BottomMenuDialog] built inline, as [item] describes it. */
+class OptionItemBuilder(private val context: Context) {
+  internal var text = ""
+  internal var onClick: () -> Unit = {}
+  internal var isChecked = false
+
+  fun title(text: String) { this.text = text }
+
+  fun title(text: ContextString) = title(text.resolve(context))
+
+  fun action(onClick: () -> Unit) { this.onClick = onClick }
+
+  fun checked(checked: Boolean) { isChecked = checked }
 }

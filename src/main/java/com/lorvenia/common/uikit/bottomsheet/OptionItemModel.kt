@@ -16,16 +16,20 @@ abstract class OptionItemModel : EpoxyModelWithHolder<OptionItemModel.Holder>() 
 
   @JvmField var clickListener: View.OnClickListener? = null
 
+  /** A checked option shows a check mark as its icon. */
+  @JvmField var checked: Boolean = false
+
   // Layout of the item
   override fun getDefaultLayout(): Int {
     return R.layout.fragment_option_item
   }
 
-  // Binds the title, clears the icon and sets the click listener
+  // Binds the title, the icon (a check mark when checked) and the click listener
   override fun bind(holder: Holder) {
     holder.title.text = title
     // Clears any icon left on a recycled view.
     holder.icon.setImageResource(0)
+    if (checked) holder.icon.setImageResource(android.R.drawable.checkbox_on_background)
     // A null listener also removes one left from a recycled view.
     holder.view.setOnClickListener(clickListener)
   }

@@ -9,6 +9,12 @@ interface RSVPResponse : GuestListCell {
 
     fun answer(): String? = answerText
 
+    /**
+     * The choice of the question that the answer picks, by its store value; null when it picks
+     * none (unanswered, or a question without choices).
+     */
+    fun asMulti(): RSVPChoice? = question.choices?.get(answer())
+
     fun selectedLabel(): String? {
         return when (question.type) {
             RSVPQuestion.Type.MultipleChoice -> {

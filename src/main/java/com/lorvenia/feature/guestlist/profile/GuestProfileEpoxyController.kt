@@ -39,6 +39,7 @@ import com.lorvenia.feature.guestlist.R
 import com.lorvenia.feature.guestlist.dialog.DeleteInviteeDialogListener
 import com.lorvenia.feature.guestlist.dialog.showDeleteGuestDialog
 import com.lorvenia.common.uikit.bottomsheet.item
+import com.lorvenia.common.uikit.bottomsheet.title
 import com.lorvenia.feature.guestlist.domain.EmailLog
 import com.lorvenia.feature.guestlist.domain.EmailStatus
 import com.lorvenia.feature.guestlist.domain.EventPersonProfile
@@ -337,20 +338,26 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
             RSVPQuestion.Type.MultipleChoice -> {
                 val context = view.context
                 BottomMenuDialog(context) {
-                    RowSectionHeaderBindingModel_().id("title").title(question.title ?: question.defaultTitle()).addTo(this)
+                    title(question.title ?: question.defaultTitle())
 
                     question.choices.orEmpty().values.forEach { choice ->
-                        item(choice.label) {
-                            // Runs in the fragment's scope rather than the view's, and is
-                            // cancelled when the fragment is destroyed.
-                            fragment.lifecycleScope.launch {
-                                MultipleChoiceResponseUpdate(
-                                    fragment = fragment,
-                                    profileKey = profileKey,
-                                    response = rsvpResponse,
-                                    choice = choice
-                                ).update()
+                        item {
+                            title(choice.label)
+                            action {
+                                // Runs in the fragment's scope rather than the view's, and is
+                                // cancelled when the fragment is destroyed.
+                                fragment.lifecycleScope.launch {
+                                    MultipleChoiceResponseUpdate(
+                                        fragment = fragment,
+                                        profileKey = profileKey,
+                                        response = rsvpResponse,
+                                        choice = choice
+                                    ).update()
+                                }
                             }
+                            // Marks the choice equal to the guest's current multi answer; an
+                            // unanswered question checks none.
+                            checked(rsvpResponse.response?.asMulti() == choice)
                         }
                     }
                 }.show()
@@ -402,16 +409,19 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
                 TelemetryEvent("GuestProfile", "RemoveGuestConfirmationDialogShown")
             )
             BottomMenuDialog(context) {
-                RowSectionHeaderBindingModel_().id("title").title(context.getString(R.string.remove_guest)).addTo(this)
-                item(context.getString(R.string.remove_guest)) {
-                    // A second confirmation. Deletion happens only when this dialog calls back
-                    // dialogListener.
-                    showDeleteGuestDialog(
-                        context,
-                        idToRemove,
-                        invitee.name,
-                        dialogListener
-                    ).show()
+                title(ResourceContextString(R.string.remove_guest))
+                item {
+                    title(ResourceContextString(R.string.remove_guest))
+                    action {
+                        // A second confirmation. Deletion happens only when this dialog calls back
+                        // dialogListener.
+                        showDeleteGuestDialog(
+                            context,
+                            idToRemove,
+                            invitee.name,
+                            dialogListener
+                        ).show()
+                    }
                 }
             }.show()
         } else {
@@ -419,8 +429,11 @@ class GuestProfileEpoxyController(private val fragment: GuestProfileChildFragmen
                 TelemetryEvent("GuestProfile", "UnableToDeleteDialogShown")
             )
             BottomMenuDialog(context) {
-                item(context.getString(R.string.ok)) {
-                    // only dismisses the dialog
+                item {
+                    title(ResourceContextString(R.string.ok))
+                    action {
+                        // only dismisses the dialog
+                    }
                 }
             }.show()
         }

@@ -22,7 +22,11 @@ import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.common.experiments.ActiveExperiments
 import com.lorvenia.common.uikit.RowDetailLongBindingModel_
 import com.lorvenia.common.uikit.databinding.EpoxyRowDetailLongBinding
+import android.widget.ImageView
 import android.widget.TextView
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.common.uikit.bottomsheet.OptionItemModel_
 import org.robolectric.RuntimeEnvironment
@@ -59,7 +63,8 @@ import stubs.servers.StandIns
  * pager on that guest, and its page shows the guest's name and contact details; the contact
  * section's Edit opens the add-guests form in edit mode for that guest (WL8); with the
  * edit-responses experiment on, an answer picked from the guest's answer row is written under the
- * guest's invitee in the event's database and shown on the page, for an imported guest too, and a
+ * guest's invitee in the event's database and shown on the page, for an imported guest too, whose
+ * answer the guest list still shows once refreshed and whose sheet marks it, and a
  * text answer typed into its editor is written there too (WL9); the page's Remove guest,
  * confirmed in its two dialogs, takes the guest off the list (WL10).
  */
@@ -143,16 +148,45 @@ class GuestProfileThroughStandInsTest {
         .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? EpoxyRowDetailLongBinding }
         .singleOrNull { it.root.isShown && it.labelView.text.toString() == "Will you attend?" }
 
-    /** Taps the page's shown attendance row, then the shown [choice] of the sheet it opens. */
-    private fun pickAttendance(page: GuestProfileChildFragment, choice: String) {
+    /** Taps the page's shown attendance row and returns the sheet it opens, once it shows its options. */
+    private fun attendanceSheet(page: GuestProfileChildFragment): View {
         idleMainUntil { answerRow(page) != null && shownAnswerRow(page)?.root?.isEnabled == true }
         assertTrue(shownAnswerRow(page)!!.root.performClick())
-        idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
+        idleMainUntil { ShadowDialog.getLatestDialog().let { it is BottomMenuDialog && it.isShowing } }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        fun option() = sheet.all().filterIsInstance<TextView>().singleOrNull { it.isShown && it.text.toString() == choice }
-        idleMainUntil { option() != null }
-        val item = option()!!.parent as View
+        idleMainUntil { option(sheet, "Joyfully accepts") != null }
+        return sheet
+    }
+
+    /** The sheet's shown option [choice]. */
+    private fun option(sheet: View, choice: String) =
+        sheet.all().filterIsInstance<TextView>().singleOrNull { it.isShown && it.text.toString() == choice }?.parent as View?
+
+    /** Taps the page's shown attendance row, then the shown [choice] of the sheet it opens. */
+    private fun pickAttendance(page: GuestProfileChildFragment, choice: String) {
+        val item = option(attendanceSheet(page), choice)!!
         assertTrue(item.isShown && item.isEnabled && item.performClick())
+    }
+
+    /** Pulls the shown guest list down, as a finger does, until it refreshes, and waits for the list it reads. */
+    private fun pullToRefresh(activity: JoyAppActivity) {
+        fun list() = allFragments(activity).filterIsInstance<GuestListFragment>().singleOrNull { it.view != null }
+        idleMainUntil { list() != null }
+        val swipe = list()!!.requireView()
+            .findViewById<SwipeRefreshLayout>(com.lorvenia.feature.guestlist.R.id.guestlist_swipe_refresh)!!
+        // Pulled once the list shows and its load has ended.
+        idleMainUntil { !swipe.isRefreshing && list()!!.requireView().findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)!!.childCount > 1 }
+        assertTrue(swipe.isShown && swipe.isEnabled)
+        val x = swipe.width / 2f
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0).also { swipe.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (y in 30..600 step 30) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(MotionEvent.ACTION_UP, 600f)
+        assertTrue(swipe.isRefreshing)
+        // The spinner's settling animation ends only when drawn, which this host does not do: it is ended as a drawn frame ends it.
+        val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it !is RecyclerView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        idleMainUntil { !swipe.isRefreshing }
     }
 
     @Test
@@ -170,7 +204,10 @@ class GuestProfileThroughStandInsTest {
         }
     }
 
-    /** An imported guest's key, as the gateway gives it, names their invitee, so their answer is written too. */
+    /**
+     * An imported guest's key, as the gateway gives it, names their invitee, so their answer is written too;
+     * the list read next, refreshed, holds it, and the answer's sheet marks it.
+     */
     @Test
     fun anAnswerPickedForAnImportedGuestIsWrittenForThem() = withEditableAnswers {
         StandIns.start().use { standIns ->
@@ -192,6 +229,16 @@ class GuestProfileThroughStandInsTest {
                 }
                 idleMainUntil { answers().isNotEmpty() }
                 assertEquals(listOf("yes"), answers())
+                // Back on the guest list, refreshed, Robin's page still shows his answer, and its sheet marks it.
+                activity.onBackPressedDispatcher.onBackPressed()
+                pullToRefresh(activity)
+                val again = profileOf(activity, "Robin Hale")
+                idleMainUntil { shownAnswerRow(again) != null }
+                assertEquals("Joyfully accepts", shownAnswerRow(again)!!.detailView.text.toString())
+                fun icon(option: View) = option.findViewById<ImageView>(com.lorvenia.common.uikit.R.id.icon)!!
+                val sheet = attendanceSheet(again)
+                assertTrue(icon(option(sheet, "Joyfully accepts")!!).let { it.isShown && it.drawable != null })
+                assertEquals(null, icon(option(sheet, "Regretfully declines")!!).drawable)
             }
         }
     }
