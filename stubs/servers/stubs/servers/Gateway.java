@@ -85,6 +85,8 @@ final class Gateway {
             .on("ScanTicket", Gateway::scanTicket)
             .on("CheckInTicket", Gateway::checkInTicket)
             .on("EventCoAdmins", Gateway::eventCoAdmins)
+            // the general event's admins card: the same team, without the viewer (its "me" is left unread)
+            .on("HomeCardsTeam", Gateway::eventCoAdmins)
             .on("InviteCoAdmin", Gateway::inviteCoAdmin)
             .on("RemoveCoAdmin", Gateway::removeCoAdmin)
             .on("CancelCoAdminInvite", c -> {
@@ -907,7 +909,7 @@ final class Gateway {
             if (event == null) throw new GraphQl.Error("No contact collection " + text(contact, "contactCollectionId"));
             requireAdmin(call, event);
             String id = call.store.newId("person");
-            JsonObject guest = obj("id", id, "personKey", call.store.newId("pk"), "auth0Id", null, "firstName", text(contact, "firstName"),
+            JsonObject guest = obj("id", id, "personKey", call.store.newId("person-invitee"), "auth0Id", null, "firstName", text(contact, "firstName"),
                 "lastName", text(contact, "lastName"), "email", text(contact, "email") == null || text(contact, "email").isEmpty() ? null : text(contact, "email"));
             if (text(contact, "householdId") != null) guest.addProperty("householdTag", text(contact, "householdId"));
             JsonArray phones = list(input.getAsJsonObject(), "phoneNumbers");
@@ -961,9 +963,17 @@ final class Gateway {
         return obj("groupContacts", obj("group", obj("id", party)));
     }
 
-    /** fragment Guest on Person, with __typename; its labels resolved against the event's. */
+    /**
+     * fragment Guest on Person, with __typename; its labels resolved against the event's; an answer
+     * to each of the event's questions, null where the guest has given none.
+     */
     private static JsonObject guest(JsonObject event, JsonObject o, boolean head) {
         JsonArray labels = new JsonArray();
+        JsonArray answers = list(o, "legacyRsvpAnswers").deepCopy();
+        for (JsonElement q : list(event, "legacyRsvpQuestions")) {
+            String id = "question-" + text(q.getAsJsonObject(), "id");
+            if (Store.find(answers, a -> id.equals(text(a, "questionId"))) == null) answers.add(obj("questionId", id, "answer", null));
+        }
         for (JsonElement id : list(o, "labels")) {
             JsonObject label = Store.find(list(event, "labels"), l -> id.getAsString().equals(text(l, "id")));
             if (label != null) labels.add(obj("id", label.get("id"), "display", label.get("display")));
@@ -973,7 +983,7 @@ final class Gateway {
             "emailsSentTo", list(o, "emailsSentTo"), "firstName", field(o, "firstName"), "lastName", field(o, "lastName"),
             "avatarName", null, "avatar", null, "hasName", true, "email", field(o, "email"), "phoneDisplay", field(o, "phoneDisplay"),
             "phoneE164", field(o, "phoneE164"), "auth0Id", field(o, "auth0Id"), "labels", labels,
-            "legacyRsvpAnswers", list(o, "legacyRsvpAnswers"), "rsvpAttendanceStatus", null, "address", null, "isHeadOfHousehold", head);
+            "legacyRsvpAnswers", answers, "rsvpAttendanceStatus", null, "address", null, "isHeadOfHousehold", head);
     }
 
     /**
@@ -1018,7 +1028,7 @@ final class Gateway {
         for (String f : new String[] {"ownerFirstName", "ownerLastName", "fianceeFirstName", "fianceeLastName"}) {
             if (text(p, f) == null || text(p, f).isBlank()) throw new GraphQl.Error("Missing " + f);
         }
-        String id = call.store.newId("event");
+        String id = java.util.UUID.randomUUID().toString();
         String tz = text(p, "tzid") == null ? "UTC" : text(p, "tzid");
         JsonObject date = null;
         if (p.has("calendarDate") && p.get("calendarDate").isJsonObject()) {

@@ -2,7 +2,8 @@
 // "Stand-ins"): the GraphQL gateway and the second ("ceremony") GraphQL endpoint, the REST service
 // API, the notification service, the photo upload target and Auth0 (plain HTTP, and HTTPS for the
 // Auth0 SDK, which takes only https domains). They share one in-memory Store, loaded from
-// stubs/servers/data.json (or the file given). Start them from a test (start/stop) or with main.
+// stubs/servers/data.json (or the file given), and, when the program runs in this process, the events'
+// Realtime Database (EventDatabase). Start them from a test (start/stop) or with main.
 package stubs.servers;
 
 import com.sun.net.httpserver.HttpServer;
@@ -42,9 +43,11 @@ public final class StandIns implements AutoCloseable {
     private final List<HttpServer> servers = new ArrayList<>();
     private final Map<String, String> addresses = new LinkedHashMap<>();
     private final Path trustStore;
+    private final EventDatabase eventDatabase;
 
     private StandIns(Path dataFile) throws IOException, GeneralSecurityException {
         Store store = new Store(dataFile);
+        eventDatabase = EventDatabase.open(store);
         Tokens tokens = new Tokens();
         Uploads uploads = new Uploads(store, url("http", UPLOADS_PORT));
         GraphQl gateway = Registry.register(Gateway.register(new GraphQl(store, tokens)));
@@ -147,6 +150,7 @@ public final class StandIns implements AutoCloseable {
     public void close() {
         for (HttpServer server : servers) server.stop(0);
         servers.clear();
+        if (eventDatabase != null) eventDatabase.close();
         try {
             Files.deleteIfExists(trustStore.resolveSibling("server.p12"));
             Files.deleteIfExists(trustStore);

@@ -101,7 +101,7 @@ fun signInProgram(standIns: StandIns, email: String = "alex@example.com") {
     // The gateway cache lives in the process's files: an earlier test's answers may not stand for this one's.
     runBlocking { Application.session.apolloClientProvider.getClient().apolloStore.clearAll() }
     // So may the wedding's guest list that the process keeps (one PeopleRepository per event).
-    PeopleRepository.getInstance("event-wedding").skipCache = true
+    PeopleRepository.getInstance("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11").skipCache = true
 }
 
 /**
@@ -162,21 +162,21 @@ fun deviceOnline() {
 }
 
 /** Taps [view] as a user does: only a view that is there, shown, with a size, and enabled can be tapped. */
-fun tap(view: View?) {
+fun tap(view: View?): Boolean {
     // A view just added or shown is laid out on the main looper's next frames.
     idleMainUntil { view != null && view.isShown && view.width > 0 && view.height > 0 }
     assertTrue("not shown: $view", view != null && view.isShown && view.width > 0 && view.height > 0)
     view!!
     assertTrue("not enabled: $view", view.isEnabled)
-    view.performClick()
+    return view.performClick()
 }
 
 /** Taps a Compose [node] as a user does: only a placed node with a size that is not disabled can be tapped. */
-fun tap(node: SemanticsNode) {
+fun tap(node: SemanticsNode): Boolean {
     idleMainUntil { node.layoutInfo.isPlaced && node.size.width > 0 && node.size.height > 0 }
     assertTrue("not shown: ${node.config}", node.layoutInfo.isPlaced && node.size.width > 0 && node.size.height > 0)
     assertTrue("not enabled: $node", SemanticsProperties.Disabled !in node.config)
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    return node.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** The Compose nodes of the latest dialog (an account menu, say). */
@@ -209,7 +209,7 @@ fun onTheWedding(standIns: StandIns, intent: Intent, check: (JoyAppActivity) -> 
     signInProgram(standIns)
     var started: ActivityController<JoyAppActivity>? = null
     try {
-        runBlocking { Application.sessionManager.loadSession().saveLastEventId("event-wedding") }
+        runBlocking { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11") }
         started = Robolectric.buildActivity(JoyAppActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), JoyAppActivity::class.java)).setup()
         check(started.get())
     } finally {

@@ -46,7 +46,7 @@ class SignUpFromGuestShellTest {
             idleMainUntil { activity.navigator.currentNavigation != null }
             // Online, the guest shell shows its bar.
             deviceOnline()
-            activity.lifecycleScope.launch { Application.session.joinEventStrategy.join(activity.supportFragmentManager.fragments.first(), "event-wedding", "rings") }
+            activity.lifecycleScope.launch { Application.session.joinEventStrategy.join(activity.supportFragmentManager.fragments.first(), "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11", "rings") }
             idleMainUntil { allFragments(activity).any { it is GuestNavHostFragment } && accountTab(activity)?.isShown == true }
             tap(accountTab(activity))
             idleMainUntil { dialogNodes().any { "About" in nodeTexts(it) } }

@@ -22,6 +22,12 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.common.experiments.ActiveExperiments
 import com.lorvenia.common.uikit.RowDetailLongBindingModel_
+import com.lorvenia.common.uikit.databinding.EpoxyRowDetailLongBinding
+import android.widget.ImageView
+import android.widget.TextView
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.common.uikit.bottomsheet.OptionItemModel_
 import org.robolectric.RuntimeEnvironment
@@ -38,12 +44,14 @@ import com.lorvenia.feature.editsite.onTheWedding
 import com.lorvenia.feature.guestlist.GuestListFragment
 import com.lorvenia.feature.guestlist.ItemProfileEventUserBindingModel_
 import com.lorvenia.feature.guestlist.addGuests.AddGuestsFragment
+import com.lorvenia.feature.guestlist.contacts.importRobinHale
 import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding
 import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,8 +64,9 @@ import stubs.servers.StandIns
  * pager on that guest, and its page shows the guest's name and contact details; the contact
  * section's Edit opens the add-guests form in edit mode for that guest (WL8); with the
  * edit-responses experiment on, an answer picked from the guest's answer row is written under the
- * guest's invitee in the event's database and shown on the page, and a text answer typed into its
- * editor is written there too (WL9); the page's Remove guest,
+ * guest's invitee in the event's database and shown on the page, for an imported guest too, whose
+ * answer the guest list still shows once refreshed and whose sheet marks it, and a
+ * text answer typed into its editor is written there too (WL9); the page's Remove guest,
  * confirmed in its two dialogs, takes the guest off the list (WL10).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,13 +74,13 @@ import stubs.servers.StandIns
 class GuestProfileThroughStandInsTest {
 
     /** Opens the guest list, taps Sam Lee's row and returns the profile page it opens. */
-    private fun samsProfile(activity: JoyAppActivity) = profileOf(activity, "Sam Lee", "person-2")
+    private fun samsProfile(activity: JoyAppActivity) = profileOf(activity, "Sam Lee")
 
-    /** Opens the guest list, taps the row of [name] and returns the profile page it opens on [userId]. */
-    private fun profileOf(activity: JoyAppActivity, name: String, userId: String): GuestProfileChildFragment {
+    /** Opens the guest list (unless it shows), taps the row of [name] and returns the profile page it opens on that guest. */
+    private fun profileOf(activity: JoyAppActivity, name: String): GuestProfileChildFragment {
         idleMainUntil { adminNavController(activity) != null }
-        adminNavController(activity)!!.navigate(R.id.action_global_guestlist)
-        fun row() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.view
+        if (adminNavController(activity)!!.currentDestination?.id != R.id.guestListFragment) adminNavController(activity)!!.navigate(R.id.action_global_guestlist)
+        fun row() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull { it.view != null }?.view
             ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)?.let { list ->
                 (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? GuestlistPersonItemBinding }
                     .firstOrNull { it.name.text.toString() == name }
@@ -80,7 +89,8 @@ class GuestProfileThroughStandInsTest {
         row()!!.item.let { tap(it) }
         idleMainUntil { allFragments(activity).any { it is GuestProfileChildFragment && it.epoxy.adapter.itemCount > 1 } }
         assertEquals(R.id.guestProfileContainerFragment, adminNavController(activity)!!.currentDestination?.id)
-        return allFragments(activity).filterIsInstance<GuestProfileChildFragment>().single { it.profileKey == userId }
+        return allFragments(activity).filterIsInstance<GuestProfileChildFragment>()
+            .single { page -> page.epoxy.adapter.copyOfModels.filterIsInstance<ItemProfileEventUserBindingModel_>().any { it.name == name } }
     }
 
     @Test
@@ -128,21 +138,108 @@ class GuestProfileThroughStandInsTest {
         return answer!!.value
     }
 
+    /** The page's attendance row, once it shows with its click listener. */
+    private fun answerRow(page: GuestProfileChildFragment) =
+        page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Will you attend?" && it.clickListener != null }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** The page's attendance row as it shows on the screen, once it shows. */
+    private fun shownAnswerRow(page: GuestProfileChildFragment) = page.requireView().all()
+        .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? EpoxyRowDetailLongBinding }
+        .singleOrNull { it.root.isShown && it.labelView.text.toString() == "Will you attend?" }
+
+    /** Taps the page's shown attendance row and returns the sheet it opens, once it shows its options. */
+    private fun attendanceSheet(page: GuestProfileChildFragment): View {
+        idleMainUntil { answerRow(page) != null && shownAnswerRow(page)?.root?.isEnabled == true }
+        assertTrue(shownAnswerRow(page)!!.root.let { tap(it) })
+        idleMainUntil { ShadowDialog.getLatestDialog().let { it is BottomMenuDialog && it.isShowing } }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        idleMainUntil { option(sheet, "Joyfully accepts") != null }
+        return sheet
+    }
+
+    /** The sheet's shown option [choice]. */
+    private fun option(sheet: View, choice: String) =
+        sheet.all().filterIsInstance<TextView>().singleOrNull { it.isShown && it.text.toString() == choice }?.parent as View?
+
+    /** Taps the page's shown attendance row, then the shown [choice] of the sheet it opens. */
+    private fun pickAttendance(page: GuestProfileChildFragment, choice: String) {
+        val item = option(attendanceSheet(page), choice)!!
+        assertTrue(item.isShown && item.isEnabled && item.let { tap(it) })
+    }
+
+    /** Pulls the shown guest list down, as a finger does, until it refreshes, and waits for the list it reads. */
+    private fun pullToRefresh(activity: JoyAppActivity) {
+        fun list() = allFragments(activity).filterIsInstance<GuestListFragment>().singleOrNull { it.view != null }
+        idleMainUntil { list() != null }
+        val swipe = list()!!.requireView()
+            .findViewById<SwipeRefreshLayout>(com.lorvenia.feature.guestlist.R.id.guestlist_swipe_refresh)!!
+        // Pulled once the list shows and its load has ended.
+        idleMainUntil { !swipe.isRefreshing && list()!!.requireView().findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)!!.childCount > 1 }
+        assertTrue(swipe.isShown && swipe.isEnabled)
+        val x = swipe.width / 2f
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0).also { swipe.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (y in 30..600 step 30) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(MotionEvent.ACTION_UP, 600f)
+        assertTrue(swipe.isRefreshing)
+        // The spinner's settling animation ends only when drawn, which this host does not do: it is ended as a drawn frame ends it.
+        val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it !is RecyclerView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        idleMainUntil { !swipe.isRefreshing }
+    }
+
     @Test
     fun anAnswerPickedOnTheProfileIsWrittenForTheGuestAndShown() = withEditableAnswers {
         StandIns.start().use { standIns ->
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
                 val page = samsProfile(activity)
-                fun answerRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Will you attend?" && it.clickListener != null }
-                idleMainUntil { answerRow() != null }
-                assertEquals("Regretfully declines", answerRow()!!.detail)
-                answerRow()!!.clickListener.listener.onClick(page.requireView())
-                idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
-                (ShadowDialog.getLatestDialog() as BottomMenuDialog).controller.adapter.copyOfModels.filterIsInstance<OptionItemModel_>()
-                    .single { it.title == "Joyfully accepts" }.clickListener!!.onClick(page.requireView())
-                idleMainUntil { answerRow()?.detail == "Joyfully accepts" }
-                assertEquals("Joyfully accepts", answerRow()!!.detail)
+                idleMainUntil { answerRow(page) != null }
+                assertEquals("Regretfully declines", answerRow(page)!!.detail)
+                pickAttendance(page, "Joyfully accepts")
+                idleMainUntil { answerRow(page)?.detail == "Joyfully accepts" }
+                assertEquals("Joyfully accepts", answerRow(page)!!.detail)
                 assertEquals("yes", samsStoredAnswer("rsvp"))
+            }
+        }
+    }
+
+    /**
+     * An imported guest's key, as the gateway gives it, names their invitee, so their answer is written too;
+     * the list read next, refreshed, holds it, and the answer's sheet marks it.
+     */
+    @Test
+    fun anAnswerPickedForAnImportedGuestIsWrittenForThem() = withEditableAnswers {
+        StandIns.start().use { standIns ->
+            onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+                importRobinHale(activity)
+                val page = profileOf(activity, "Robin Hale")
+                // Robin has not answered: his row shows no answer until one is picked, then the picked one.
+                idleMainUntil { shownAnswerRow(page) != null }
+                assertEquals("", shownAnswerRow(page)!!.detailView.text.toString())
+                pickAttendance(page, "Joyfully accepts")
+                idleMainUntil { shownAnswerRow(page)?.detailView?.text?.toString() == "Joyfully accepts" }
+                assertEquals("Joyfully accepts", shownAnswerRow(page)!!.detailView.text.toString())
+                // Robin's is the only answer the wedding's invitees hold.
+                fun answers(): List<Any> {
+                    var invitees: DataSnapshot? = null
+                    FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/invites/invitees").get().addOnSuccessListener { invitees = it }
+                    idleMainUntil { invitees != null }
+                    return invitees!!.children.mapNotNull { it.child("rsvp").value }
+                }
+                idleMainUntil { answers().isNotEmpty() }
+                assertEquals(listOf("yes"), answers())
+                // Back on the guest list, refreshed, Robin's page still shows his answer, and its sheet marks it.
+                activity.onBackPressedDispatcher.onBackPressed()
+                pullToRefresh(activity)
+                val again = profileOf(activity, "Robin Hale")
+                idleMainUntil { shownAnswerRow(again) != null }
+                assertEquals("Joyfully accepts", shownAnswerRow(again)!!.detailView.text.toString())
+                fun icon(option: View) = option.findViewById<ImageView>(com.lorvenia.common.uikit.R.id.icon)!!
+                val sheet = attendanceSheet(again)
+                assertTrue(icon(option(sheet, "Joyfully accepts")!!).let { it.isShown && it.drawable != null })
+                assertEquals(null, icon(option(sheet, "Regretfully declines")!!).drawable)
             }
         }
     }
@@ -151,7 +248,7 @@ class GuestProfileThroughStandInsTest {
     fun aTextAnswerTypedInItsEditorIsWrittenForTheGuest() = withEditableAnswers {
         // The wedding's data with a text question beside its attendance question.
         val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
-        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" }
             .getAsJsonArray("legacyRsvpQuestions").add(JsonParser.parseString(
                 """{ "id": "song", "title": "Song request", "type": "plainText", "subtype": "song", "questionText": "Which song?",
                      "isAskedToPlusOnes": false, "isEnabled": true, "peopleWhoAnsweredDescription": "answered", "choices": null }"""))
@@ -191,7 +288,7 @@ class GuestProfileThroughStandInsTest {
     @Test
     fun theProfilesRemoveGuestTakesTheGuestOffTheList() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            val page = profileOf(activity, "Jordan Park", "person-3")
+            val page = profileOf(activity, "Jordan Park")
             fun removeRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDestructiveBindingModel_>().singleOrNull()
             idleMainUntil { removeRow() != null }
             removeRow()!!.clickListener.onClick(page.requireView())

@@ -138,6 +138,21 @@ class GuestHomeThroughStandInsTest {
         assertTrue(JoyStart.visibleTexts(profile).containsAll(listOf("Jo Rivera", "Maid of honor", "Sister of the bride since day one.")))
     }
 
+    /** P2/P4: the FAQ page's card shows each question above its answer, the answer without its HTML tags. */
+    @Test
+    fun theFaqCardShowsTheAnswerWithoutTags() = onTheNativeHome({ event ->
+        event.getAsJsonArray("pages").add(page("page-faq", "FAQ", "faq"))
+        event.getAsJsonArray("qandas").add(JsonParser.parseString(
+            "{\"id\":\"faq-1\",\"type\":\"faq\",\"question\":\"Is there parking?\",\"answer\":\"<p>Yes, free at the north lot.</p>\"}"))
+    }) { _, cards ->
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteFaq_ } }
+        cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteFaq_ })
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Is there parking?") }
+        val texts = JoyStart.visibleTexts(cards)
+        assertEquals(texts.toString(), texts.indexOf("Is there parking?") + 1, texts.indexOf("Yes, free at the north lot."))
+    }
+
     /** Scrolls [cards] to the last card that [card] picks, taps its [text] and gives the screen [F] that opens. */
     private inline fun <reified F : Fragment> tapCard(activity: JoyAppActivity, cards: RecyclerView, text: String, crossinline card: (EpoxyModel<*>) -> Boolean): F {
         val adapter = cards.adapter as EpoxyControllerAdapter
@@ -157,7 +172,7 @@ class GuestHomeThroughStandInsTest {
     /** Signed in as a guest of the wedding, whose site has a registry page (and what [event] adds), opens its row onto the native home's card list. */
     private fun onTheNativeHome(event: (JsonObject) -> Unit = {}, check: (JoyAppActivity, RecyclerView) -> Unit) {
         val data = JsonParser.parseString(Files.readString(Path.of("stubs/servers/data.json"))).asJsonObject
-        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "event-wedding" }
+        val wedding = data.getAsJsonArray("events").map { it.asJsonObject }.first { it.get("id").asString == "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11" }
         wedding.getAsJsonArray("pages").add(page("page-registry", "Registry", "registry"))
         event(wedding)
         val dataFile = Files.createTempFile("guest-home", ".json")

@@ -49,7 +49,7 @@ class EditProfilePhotoThroughStandInsTest {
     fun aPhotoPickedFromTheGalleryBecomesTheProfilesAvatar() = StandIns.start().use { standIns ->
         signInProgram(standIns)
         var saved = false
-        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("event-wedding"); saved = true }
+        MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"); saved = true }
         idleMainUntil { saved }
         EventDataSourceProvider.sessionManager = Application.sessionManager
         val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGP4zwAE/wEHAAH/4iOeWQAAAABJRU5ErkJggg==", Base64.DEFAULT)
@@ -81,8 +81,8 @@ class EditProfilePhotoThroughStandInsTest {
 
         val avatar = EditProfilePhotoViewModel().avatarStatus.apply { observeForever {} }
         idleMainUntil { avatar.value != null }
-        // The avatar's asset id is the uploaded blob's address, which the media path ends with.
-        assertArrayEquals(png, URL(avatar.value!!.mediaServicePath.substringAfter("/media/-Nwedding0001/")).readBytes())
+        // The avatar's media path (the uploads stand-in) serves the uploaded photo.
+        assertArrayEquals(png, URL(avatar.value!!.mediaServicePath).readBytes())
     }
 
     @After
