@@ -1,5 +1,6 @@
 package com.lorvenia.feature.moments
 
+import com.lorvenia.feature.editsite.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -70,5 +71,5 @@ fun tap(root: View, label: String) {
     idleMainUntil { shown() != null }
     val control = generateSequence(shown()!!) { it.parent as? View }.first { it.hasOnClickListeners() }
     assertTrue("$label can't be tapped", control.isShown && control.isEnabled)
-    control.performClick()
+    control.let { tap(it) }
 }

@@ -1,5 +1,6 @@
 package com.lorvenia.feature.guestlist.profile
 
+import com.lorvenia.feature.editsite.tap
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -85,7 +86,7 @@ class GuestProfileThroughStandInsTest {
                     .firstOrNull { it.name.text.toString() == name }
             }
         idleMainUntil { row() != null }
-        row()!!.item.performClick()
+        row()!!.item.let { tap(it) }
         idleMainUntil { allFragments(activity).any { it is GuestProfileChildFragment && it.epoxy.adapter.itemCount > 1 } }
         assertEquals(R.id.guestProfileContainerFragment, adminNavController(activity)!!.currentDestination?.id)
         return allFragments(activity).filterIsInstance<GuestProfileChildFragment>()
@@ -151,7 +152,7 @@ class GuestProfileThroughStandInsTest {
     /** Taps the page's shown attendance row and returns the sheet it opens, once it shows its options. */
     private fun attendanceSheet(page: GuestProfileChildFragment): View {
         idleMainUntil { answerRow(page) != null && shownAnswerRow(page)?.root?.isEnabled == true }
-        assertTrue(shownAnswerRow(page)!!.root.performClick())
+        assertTrue(shownAnswerRow(page)!!.root.let { tap(it) })
         idleMainUntil { ShadowDialog.getLatestDialog().let { it is BottomMenuDialog && it.isShowing } }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         idleMainUntil { option(sheet, "Joyfully accepts") != null }
@@ -165,7 +166,7 @@ class GuestProfileThroughStandInsTest {
     /** Taps the page's shown attendance row, then the shown [choice] of the sheet it opens. */
     private fun pickAttendance(page: GuestProfileChildFragment, choice: String) {
         val item = option(attendanceSheet(page), choice)!!
-        assertTrue(item.isShown && item.isEnabled && item.performClick())
+        assertTrue(item.isShown && item.isEnabled && item.let { tap(it) })
     }
 
     /** Pulls the shown guest list down, as a finger does, until it refreshes, and waits for the list it reads. */
@@ -267,7 +268,7 @@ class GuestProfileThroughStandInsTest {
                     nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("First dance"))
                     shadowOf(Looper.getMainLooper()).idle()
                     nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save" } }
-                        .config[SemanticsActions.OnClick].action!!.invoke()
+                        .let { tap(it) }
                     // Saved, the editor goes back to the profile.
                     idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestProfileContainerFragment }
                     assertEquals("First dance", samsStoredAnswer("song"))
@@ -297,7 +298,7 @@ class GuestProfileThroughStandInsTest {
             idleMainUntil { ShadowDialog.getLatestDialog() is AlertDialog }
             // Its Remove button takes its listener when the dialog has shown.
             shadowOf(Looper.getMainLooper()).idle()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).let { tap(it) }
             idleMainUntil { adminNavController(activity)!!.currentDestination?.id == R.id.guestListFragment }
             assertEquals(R.id.guestListFragment, adminNavController(activity)!!.currentDestination?.id)
             val list = allFragments(activity).filterIsInstance<GuestListFragment>().single()

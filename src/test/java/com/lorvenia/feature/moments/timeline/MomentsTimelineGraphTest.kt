@@ -1,5 +1,6 @@
 package com.lorvenia.feature.moments.timeline
 
+import com.lorvenia.feature.editsite.tap
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
@@ -59,7 +60,7 @@ class MomentsTimelineGraphTest {
         val (activity, host, timeline) = openTimeline(standIns)
         assertEquals(listOf("Cake time", "First dance"), captions(timeline))
 
-        DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.fab.performClick()
+        DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.fab.let { tap(it) }
         idleMainUntil { host.childFragmentManager.fragments.any { it is PostMomentDialog } }
         val sheet = host.childFragmentManager.fragments.filterIsInstance<PostMomentDialog>().single()
         fun textRows() = sheet.getController().adapter.copyOfModels.filterIsInstance<RowDefaultBindingModel_>()
@@ -155,7 +156,7 @@ class MomentsTimelineGraphTest {
         assertEquals("${Application.config.mediaUri}/-Nwedding0001/rings-photo", shadowOf(download).uri.toString())
 
         overflow().controller.adapter.copyOfModels.filterIsInstance<RowDestructiveBindingModel_>().single().clickListener.onClick(timeline.requireView())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).let { tap(it) }
         idleMainUntil { captions(timeline).size == 2 }
         assertEquals(listOf("Cake time", "First dance"), captions(timeline))
     }

@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.firebasefree
 
+import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.app.Activity
 import android.content.Intent
@@ -91,7 +92,7 @@ class FirebaseFreeEventThroughStandInsTest {
             onTheList(root)
             // The row's card takes the click (its option button leaves the event).
             generateSequence(find(root) { it is android.widget.TextView && it.text.toString() == "Alex's Birthday" }) { it.parent as? View }
-                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.performClick()
+                .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } }.let { tap(it) }
             idleUntil { composeTexts(root).contains("Seattle, WA") }
             val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<FirebaseFreeEventFragment>().single()
@@ -113,7 +114,7 @@ class FirebaseFreeEventThroughStandInsTest {
 
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Guests" }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .let { tap(it) }
         idleUntil { composeTexts(root).contains("Quinn Chen") }
         assertFalse(composeTexts(root).contains("Seattle, WA"))
         assertTrue(composeTexts(root).containsAll(listOf("Riley Chen", "Quinn Chen", "All guests", "3")))
@@ -151,7 +152,7 @@ class FirebaseFreeEventThroughStandInsTest {
         // GL6 from the program: the Guests tab's add button (the one button without a word) opens the add-guests form.
         semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .let { tap(it) }
         idleUntil { composeTexts(root).contains("Add a guest") }
         assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
     }
@@ -197,7 +198,7 @@ class FirebaseFreeEventThroughStandInsTest {
         idleUntil { composeTexts(root).contains("Riley Chen") }
         semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .let { tap(it) }
         idleUntil { composeTexts(root).contains("Address") }
         fun type(label: String, text: String) = semantics(root).first { n -> n.config.contains(SemanticsActions.SetText) &&
             generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
@@ -384,7 +385,7 @@ class FirebaseFreeEventThroughStandInsTest {
             fun resend() {
                 semantics(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sky Ortiz") }
                     .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
-                    .config[SemanticsActions.OnClick].action!!.invoke()
+                    .let { tap(it) }
                 idleUntil { composeTexts(root).contains("Resend invite") }
                 click(root, "Resend invite")
             }
@@ -413,7 +414,7 @@ class FirebaseFreeEventThroughStandInsTest {
     private fun click(root: View, text: String) =
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .let { tap(it) }
 
     /** Idles the main looper until [done]; lays the compose roots out on each turn, as a drawn frame would (lazy lists compose their items there). */
     private fun idleUntil(done: () -> Boolean) {

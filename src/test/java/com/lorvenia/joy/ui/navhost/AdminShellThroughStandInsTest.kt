@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.navhost
 
+import com.lorvenia.feature.editsite.tap
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -38,16 +39,16 @@ class AdminShellThroughStandInsTest {
     fun theBarsTabsOpenTheGuestListTheWebsiteAndTheHome() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
             idleMainUntil { activity.findViewById<BottomNavigationView>(R.id.joy_bottom_navigation)?.isShown == true && adminNavController(activity) != null }
-            tab(activity, R.id.guestListFragment).performClick()
+            tab(activity, R.id.guestListFragment).let { tap(it) }
             idleMainUntil { allFragments(activity).any { it is GuestListFragment && it.isResumed } }
             assertEquals(R.id.guestListFragment, adminNavController(activity)?.currentDestination?.id)
             assertTrue(activity.findViewById<View>(R.id.joy_bottom_navigation)!!.isShown)
 
-            tab(activity, R.id.nav_edit_wedding_website).performClick()
+            tab(activity, R.id.nav_edit_wedding_website).let { tap(it) }
             idleMainUntil { adminNavController(activity)?.currentDestination?.id == R.id.websiteAdminFragment }
             assertEquals(R.id.websiteAdminFragment, adminNavController(activity)?.currentDestination?.id)
 
-            tab(activity, R.id.myEventsFragment).performClick()
+            tab(activity, R.id.myEventsFragment).let { tap(it) }
             idleMainUntil { adminNavController(activity)?.currentDestination?.id == R.id.myEventsFragment }
             assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
             assertTrue(activity.findViewById<View>(R.id.joy_bottom_navigation)!!.isShown)

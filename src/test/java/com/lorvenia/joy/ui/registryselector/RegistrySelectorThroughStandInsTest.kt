@@ -1,5 +1,6 @@
 package com.lorvenia.joy.ui.registryselector
 
+import com.lorvenia.feature.editsite.tap
 import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
 import android.content.Intent
 import android.net.Uri
@@ -56,7 +57,7 @@ class RegistrySelectorThroughStandInsTest {
             assertTrue(JoyStart.visibleTexts(rows.first()).containsAll(listOf("Alex & Sam", "Owner", "August 29, 2026")))
 
             // The birthday, a general event, opens on its own home, as the event list opens it.
-            rows.last().performClick()
+            rows.last().let { tap(it) }
             idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment }
             assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
             val birthday = activity.navigator.currentNavigation as FirebaseFreeEventNavigation
