@@ -3,7 +3,6 @@ package com.lorvenia.common.apollo
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
-import com.apollographql.apollo3.exception.CacheMissException
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.gql.gateway.UserAccountQuery
@@ -11,7 +10,6 @@ import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +27,8 @@ class NormalizedCacheThroughStandInsTest {
             runBlocking {
                 val client = Application.sessionManager.loadSession().apolloClientProvider.getClient()
                 client.apolloStore.clearAll()
-                assertTrue(runCatching { client.query(UserAccountQuery()).fetchPolicy(FetchPolicy.CacheOnly).execute() }.exceptionOrNull() is CacheMissException)
+                // The session's own background refresh (UserSession.onActivated) may fetch the account again at any time,
+                // so a read right after the clear may already find it: only the read after the fetch is asserted.
                 client.query(UserAccountQuery()).fetchPolicy(FetchPolicy.NetworkOnly).execute()
 
                 val cached = client.query(UserAccountQuery()).fetchPolicy(FetchPolicy.CacheOnly).execute()
