@@ -3,6 +3,9 @@ package com.lorvenia.joy.app
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerControlView
+import androidx.media3.ui.PlayerView
 import androidx.appcompat.app.AppCompatDelegate
 import com.lorvenia.core.remoteconfig.api.RemoteConfig
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
@@ -54,6 +57,10 @@ class JoyAppStartTest {
         assertTrue(activity.navigator.currentNavigation is SignedOutNavigation)
         assertEquals(R.id.login, activity.navHostController.currentDestination?.id)
         val root = activity.window.decorView
+        // The background video can't reach its video here, as on a device offline: its player shows none of its own controls.
+        val video = views(root).filterIsInstance<PlayerView>().single()
+        idleMainUntil { video.player?.playerError != null || views(root).any { it is PlayerControlView && it.isShown } }
+        assertTrue("the player's controls show", views(root).none { it is PlayerControlView && it.isShown })
         assertTrue(JoyStart.visibleTexts(root).containsAll(listOf(activity.getString(R.string.login_title), activity.getString(R.string.login_google), activity.getString(R.string.login_email))))
         // Each of them stands out from what is drawn behind it.
         val screen = JoyStart.screenshot(root)
@@ -94,6 +101,8 @@ class JoyAppStartTest {
             signOutProgram()
         }
     }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The screen views that reached analytics (Firebase's stand-in writes them to the log). */
     private fun screenViews() = ShadowLog.getLogsForTag("FirebaseAnalytics").mapNotNull { Regex("screen_view .*screen_name=([^,}]*)").find(it.msg)?.groupValues?.get(1) }
