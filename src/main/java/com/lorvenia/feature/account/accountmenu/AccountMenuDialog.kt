@@ -258,7 +258,7 @@ private fun CommonRows(listener: AccountMenuListener, hasServiceCenter: Boolean)
     )
     MenuRow(
         label = stringResource(R.string.dialog_account_menu_language),
-        onClick = listener::onSettingsClick,
+        onClick = listener::onShowLanguagePicker,
     )
     if (hasServiceCenter) {
         MenuRow(

@@ -30,5 +30,8 @@ interface AccountMenuListener {
 
     fun onSettingsClick()
 
+    /** User tapped the 'language' row */
+    fun onShowLanguagePicker()
+
     fun onSignOutClick()
 }

@@ -300,6 +300,8 @@ class EventListFragment :
         showLanguagePicker()
     }
 
+    override fun onShowLanguagePicker() = onSettingsClick()
+
     override fun onSignOutClick() {
         onDismissed()
         signOutAndExit()

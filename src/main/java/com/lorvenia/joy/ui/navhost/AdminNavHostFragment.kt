@@ -280,7 +280,7 @@ class AdminNavHostFragment :
         findNavController().navigate(AdminNavHostFragmentDirections.actionNavToAdminEventHome(eventId))
     }
 
-    fun onShowLanguagePicker() {
+    override fun onShowLanguagePicker() {
         onInviteClick()
         showLanguagePicker()
     }

@@ -298,6 +298,8 @@ class GuestNavHostFragment : JoyRootFragment(R.layout.fragment_guest_nav_host),
         showLanguagePicker()
     }
 
+    override fun onShowLanguagePicker() = onSettingsClick()
+
     override fun onHelpClick() {
         onInviteClick()
         onMenuRefresh()

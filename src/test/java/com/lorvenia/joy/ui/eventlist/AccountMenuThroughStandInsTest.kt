@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
 
-/** The shells' account menu (A9): it shows the signed-in account from the gateway, Back closes it, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10), in the guest shell the guest's event profile (MP3). */
+/** The shells' account menu (A9): it shows the signed-in account from the gateway, Back closes it, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10), in the guest shell the guest's event profile (MP3); its language row opens the language picker (S4) in each shell. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's screen, on which the whole menu shows (it does not scroll).
 @Config(application = HostedApplication::class, qualifiers = "w360dp-h760dp")
@@ -156,6 +156,20 @@ class AccountMenuThroughStandInsTest {
         idleUntil { activity.navHostController.currentDestination?.id == R.id.accountProfileFragment && dialogNodes().isEmpty() }
         assertEquals(R.id.accountProfileFragment, activity.navHostController.currentDestination?.id)
         assertTrue(dialogNodes().isEmpty())
+    }
+
+    /** S4/A9: in the admin shell the account menu's Language row opens the language picker. */
+    @Test
+    fun theAdminShellsLanguageRowOpensTheLanguagePicker() = onTheEventList { activity ->
+        val root = activity.window.decorView
+        openRow(root, "Alex & Sam")
+        idleUntil { find(root) { it.id == R.id.admin_tab_account } != null }
+        tap(find(root) { it.id == R.id.admin_tab_account }!!)
+        idleUntil { dialogNodes().any { "Language" in nodeTexts(it) } }
+        tapDialogRow("Language")
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(picker.isShowing && (0 until picker.listView.adapter.count).any { picker.listView.adapter.getItem(it).toString() == "Español" })
     }
 
     /** A10: the header opens the account's own profile editor, which saves a new name on the gateway. */
