@@ -2,8 +2,11 @@ package com.lorvenia.joy.ui.eventlist
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -51,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
 
-/** The shells' account menu (A9): it shows the signed-in account from the gateway, Back closes it, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10), in the guest shell the guest's event profile (MP3); its language row opens the language picker (S4) in each shell. */
+/** The shells' account menu (A9): it shows the signed-in account from the gateway, Back closes it, and its sign-out row (A12) signs the program out to the login screen; in the admin shell its header opens the account's profile page (A11), on the event list the account's own profile editor (A10), in the guest shell the guest's event profile (MP3), whose first-name field takes a touch and a typed name; its language row opens the language picker (S4) in each shell. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's screen, on which the whole menu shows (it does not scroll).
 @Config(application = HostedApplication::class, qualifiers = "w360dp-h760dp")
@@ -156,6 +159,14 @@ class AccountMenuThroughStandInsTest {
         idleUntil { activity.navHostController.currentDestination?.id == R.id.accountProfileFragment && dialogNodes().isEmpty() }
         assertEquals(R.id.accountProfileFragment, activity.navHostController.currentDestination?.id)
         assertTrue(dialogNodes().isEmpty())
+
+        // MP3: a touch on the first-name field (the profile loaded) lands on it, and it takes the name typed there.
+        fun field(id: Int) = find(root) { it.id == id } as EditText
+        idleUntil { find(root) { it.id == R.id.joy_third_edit_text }?.let { (it as EditText).text.toString() == "casey@example.com" } == true }
+        touch(field(R.id.joy_first_edit_text))
+        // The keys typed go to the field the touch focused.
+        (root.findFocus() as EditText).setText("Robin")
+        assertEquals(listOf("Robin", "Morgan", "casey@example.com"), listOf(R.id.joy_first_edit_text, R.id.joy_second_edit_text, R.id.joy_third_edit_text).map { field(it).text.toString() })
     }
 
     /** S4/A9: in the admin shell the account menu's Language row opens the language picker. */
@@ -295,6 +306,17 @@ class AccountMenuThroughStandInsTest {
     /** Opens the event list's row of [event] by its card (its option button leaves the event). */
     private fun openRow(root: View, event: String) = tap(generateSequence(find(root) { it is TextView && it.text.toString() == event }) { it.parent as? View }
         .firstNotNullOf { find(it) { v -> v.hasOnClickListeners() && v !is android.widget.ImageButton } })
+
+    /** Touches the middle of [view] as a finger does: the window's views decide which of them takes it. */
+    private fun touch(view: View) {
+        idleUntil { view.isShown && view.width > 0 && view.height > 0 }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
