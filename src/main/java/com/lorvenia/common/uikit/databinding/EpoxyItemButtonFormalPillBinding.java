@@ -10,9 +10,10 @@ public abstract class EpoxyItemButtonFormalPillBinding extends ViewDataBinding {
   public String mText;
 
   /**
-   * This is a primitive int, so the subclass unboxes the Integer it is given.
+   * The button's icon, a drawable resource (0: none). This is a primitive int, so the subclass
+   * unboxes the Integer it is given.
    */
-  public int mTextColor;
+  public int mIconResId;
 
   public EpoxyItemButtonFormalPillBinding(View root, int localFieldCount, Object bindingComponent) {
     super(bindingComponent, root, localFieldCount);

@@ -35,13 +35,13 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Bits are 0x1 click listener, 0x2 text colour and 0x4 text. Masks 0x9, 0xa and 0xc each
+        // Bits are 0x1 click listener, 0x2 icon and 0x4 text. Masks 0x9, 0xa and 0xc each
         // add the 0x8 full-rebind bit.
         View.OnClickListener clickListener = mClickListener;
-        int textColor = mTextColor;
+        int iconResId = mIconResId;
         String text = mText;
         // each variable owns one dirty bit; 0x8 forces a full rebind
-        long textColorDirty = 0xaL & dirtyFlags;
+        long iconResIdDirty = 0xaL & dirtyFlags;
         long textDirty = dirtyFlags & 0xcL;
         if ((0x9L & dirtyFlags) != 0L) {
             // Runs even when clickListener is null, which removes any listener set earlier.
@@ -50,8 +50,8 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
         if (textDirty != 0L) {
             TextViewBindingAdapter.setText(this.text, text);
         }
-        if (textColorDirty != 0L) {
-            BindingAdapters.bindTextColor(this.text, textColor);
+        if (iconResIdDirty != 0L) {
+            BindingAdapters.setIconResId(this.text, iconResId);
         }
     }
 
@@ -93,7 +93,7 @@ public class EpoxyItemButtonFormalPillBindingImpl extends EpoxyItemButtonFormalP
         if (62 == variableId) {
             // Unboxed into an int field. A null value throws NullPointerException, and a
             // non-Integer value throws ClassCastException.
-            mTextColor = (Integer) variable;
+            mIconResId = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

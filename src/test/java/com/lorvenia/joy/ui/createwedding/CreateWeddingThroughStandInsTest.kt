@@ -6,6 +6,8 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
@@ -16,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.awaitResult
@@ -45,9 +48,10 @@ import stubs.servers.StandIns
 
 /**
  * Create a wedding (C1, then the survey C4) from the program's start: the event list's create
- * button opens the form, whose names, date (or its switch: not decided) and city (through the Places
- * overlay) make the draft; the splash creates it on the gateway stand-in, and the survey (the website
- * only) keeps its choice there and opens the wedding's admin home, which back leaves for the event list.
+ * prompt reads (A8), and its button opens the form, whose names, date (or its switch: not
+ * decided) and city (through the Places overlay) make the draft; the splash creates it on the
+ * gateway stand-in, and the survey (the website only) keeps its choice there and opens the
+ * wedding's admin home, which back leaves for the event list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -75,6 +79,14 @@ class CreateWeddingThroughStandInsTest {
             val activity = controller.get()
             val root = activity.window.decorView
             idleMainUntil { JoyStart.visibleTexts(root).contains(activity.getString(R.string.eventlist_create_button)) }
+            // A8: the list's create prompt reads: its title above its subtitle, apart, and its button's words stand out from the button.
+            val (title, subtitle) = listOf(R.string.eventlist_create_title, R.string.eventlist_create_subtitle)
+                .map { text -> root.all().first { it is TextView && it.isShown && it.text.toString() == activity.getString(text) }.let { Rect().apply { it.getGlobalVisibleRect(this) } } }
+            assertTrue("$title, $subtitle", !title.isEmpty && !subtitle.isEmpty && title.bottom <= subtitle.top)
+            val button = root.all().first { it is MaterialButton && it.text.toString() == activity.getString(R.string.eventlist_create_button) } as MaterialButton
+            val contrast = listOf(button.currentTextColor, button.backgroundTintList!!.getColorForState(button.drawableState, Color.TRANSPARENT))
+                .map { Color.luminance(it) + 0.05f }.sorted().let { (dark, light) -> light / dark }
+            assertTrue("contrast $contrast", contrast >= 4.5f)
             root.all().first { it is TextView && it.text.toString() == activity.getString(R.string.eventlist_create_button) }
                 .let { text -> generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() } }.let { tap(it) }
             idleMainUntil { activity.navHostController.currentDestination?.id == R.id.createWeddingDetails && root.all().any { it.id == R.id.create_wedding_place_layout && it.isShown } }
