@@ -21,10 +21,10 @@ public final class AssetUploadFailureRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.task.listener.invoke(this.error);
+                this.task.getListener().invoke(this.error);
                 return;
             default:
-                this.task.listener.invoke(this.error);
+                this.task.getListener().invoke(this.error);
                 return;
         }
     }

@@ -5,6 +5,8 @@ import com.lorvenia.joy.app.Application;
 import com.lorvenia.joy.config.Config;
 import com.lorvenia.joy.http.NotificationServiceApi;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a NotificationServiceApi for the given ActiveAuth, using the notification URI from the
  * current Config and the application's work scope.
@@ -28,10 +30,10 @@ public final class NotificationApiFactory implements Function1 {
         switch (i) {
             case 0:
                 Config.Companion.getClass();
-                return new NotificationServiceApi(Config.Companion.current().getNotificationUri(), activeAuth, application.workScope);
+                return new NotificationServiceApi(Config.Companion.current().getNotificationUri(), activeAuth, application.getWorkScope());
             default:
                 Config.Companion.getClass();
-                return new NotificationServiceApi(Config.Companion.current().getNotificationUri(), activeAuth, application.workScope);
+                return new NotificationServiceApi(Config.Companion.current().getNotificationUri(), activeAuth, application.getWorkScope());
         }
     }
 }

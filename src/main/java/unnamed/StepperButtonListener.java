@@ -22,10 +22,10 @@ public final class StepperButtonListener implements View.OnClickListener {
         StepperView this$0 = this.stepper;
         switch (i) {
             case 0:
-                this$0.setCount(this$0.count + 1);
+                this$0.setCount(this$0.getCount() + 1);
                 break;
             default:
-                this$0.setCount(this$0.count - 1);
+                this$0.setCount(this$0.getCount() - 1);
                 break;
         }
     }

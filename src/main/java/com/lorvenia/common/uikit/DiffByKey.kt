@@ -1,7 +1,7 @@
 package com.lorvenia.common.uikit
 
 import com.lorvenia.feature.moments.timeline.MomentsTimeline
-import unnamed.l08
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Diff callback that matches items by equality and compares their contents by the key from [keySelector].
@@ -11,18 +11,18 @@ class DiffByKey<T : Any>(
   val oldItems: List<T>,
   val newItems: MomentsTimeline,
   val keySelector: (T?) -> Any,
-) : l08() {
+) : DiffUtil.Callback() {
   // Size of the old list.
-  override fun A(): Int = oldItems.size
+  override fun getOldListSize(): Int = oldItems.size
 
   // Size of the new list.
-  override fun z(): Int = newItems.size
+  override fun getNewListSize(): Int = newItems.size
 
   // Whether both positions hold the same item.
-  override fun f(oldItemPosition: Int, newItemPosition: Int): Boolean =
+  override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
     oldItems[oldItemPosition] == newItems[newItemPosition]
 
   // Whether both positions hold the same contents, judged by their keys.
-  override fun g(oldItemPosition: Int, newItemPosition: Int): Boolean =
-    keySelector(oldItems[oldItemPosition]) == keySelector(newItems[newItemPosition])
+  override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+    keySelector(oldItems[oldItemPosition]) == keySelector(newItems[newItemPosition] as T)
 }

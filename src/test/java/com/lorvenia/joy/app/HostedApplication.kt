@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.startup.AppInitializer
 import coil3.SingletonImageLoader
+import com.lorvenia.joy.util.notifications.NotificationReceiptReporter
 
 /**
  * The program's Application as the device starts it: the host creates the manifest's content
@@ -20,6 +21,8 @@ class HostedApplication : Application() {
         SingletonImageLoader.reset()
         // WorkManager's process-wide instance, which its startup initializer sets once a process
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        // The push receipts' reporter, which holds the Application it was first made for.
+        NotificationReceiptReporter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach { info ->
             (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, info)
         }

@@ -15,6 +15,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import unnamed.AssetUploadFailureRunnable
+import unnamed.UploadCompleteRunnable
 
 /**
  * Knows how to PUT bytes to a shared blob store
@@ -57,7 +59,7 @@ class AzureAssetUploadTask(deferred: EventAssetDeferred, body: RequestBody, priv
 
                     // The outcome goes to the handler separately from the holder's progress
                     // updates.
-                    handler.post { listener(error) }
+                    handler.post(AssetUploadFailureRunnable(this@AzureAssetUploadTask, error, 0))
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -69,14 +71,14 @@ class AzureAssetUploadTask(deferred: EventAssetDeferred, body: RequestBody, priv
                     // and the response body.
                     if (status.isSuccess().not()) {
                         val error = Err(status.statusCode, status.name, body)
-                        handler.post { listener(error) }
+                        handler.post(AssetUploadFailureRunnable(this@AzureAssetUploadTask, error, 1))
                         holder.invoke(this@AzureAssetUploadTask, Int.MAX_VALUE, error)
                         return
                     }
 
                     // On success the holder is completed before the result is posted.
                     holder.invoke(this@AzureAssetUploadTask, Int.MAX_VALUE, null)
-                    handler.post { listener(null) }
+                    handler.post(UploadCompleteRunnable(this@AzureAssetUploadTask, 11))
                 }
             })
         }

@@ -11,6 +11,7 @@ import com.lorvenia.common.uikit.databinding.StepperViewBinding
 import androidx.databinding.DataBindingUtil
 import com.lorvenia.common.uikit.util.getParcelable
 import java.lang.ref.WeakReference
+import unnamed.StepperButtonListener
 
 /**
  * Presents a number with increment `+` and decrement `-` buttons.
@@ -81,8 +82,8 @@ class StepperView @JvmOverloads constructor(
             typedArray.recycle()
         }
 
-        binding.incrementButton.setOnClickListener { count += 1 }
-        binding.decrementButton.setOnClickListener { count -= 1 }
+        binding.incrementButton.setOnClickListener(StepperButtonListener(this, 0))
+        binding.decrementButton.setOnClickListener(StepperButtonListener(this, 1))
     }
 
     interface Listener {

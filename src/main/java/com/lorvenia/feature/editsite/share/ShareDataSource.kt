@@ -5,7 +5,7 @@ import com.lorvenia.common.data.queryable.Queryable
 import com.lorvenia.feature.editsite.EditSiteModule
 import com.lorvenia.gql.gateway.EventShareInfoQuery
 import com.lorvenia.gql.gateway.type.PrivacyModeType
-import com.lorvenia.core.telemetry.Telemetry
+import unnamed.ErrorReporter
 import java.net.URI
 
 class ShareDataSource(
@@ -23,7 +23,7 @@ class ShareDataSource(
         event.toShareInfo(EditSiteModule.getComponent().config.baseUri)
       } else {
         // A missing event is reported and yields null rather than throwing.
-        Telemetry.getInstance().getLogger("ShareDataSource").value.logError("data is null")
+        ErrorReporter.report("data is null")
         null
       }
     }

@@ -21,8 +21,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.lorvenia.common.navigation.navigateSafely
+import com.lorvenia.common.uikit.DiffByKey
 import com.lorvenia.common.uikit.databinding.ComposeFragmentBinding
 import com.lorvenia.common.uikit.navigation.ImmersiveScreenBackButton
 import com.lorvenia.feature.moments.MomentsTimelineViewModel
@@ -75,9 +77,12 @@ class MomentsLightboxPagerFragment : Fragment(R.layout.compose_fragment), Moment
                         // A pager drawn again (the timeline emptied, then filled) takes the same adapter.
                         onRelease = { it.adapter = null },
                         update = {
+                            // An equal timeline skips the diff; the adapter holds the new timeline
+                            // before the updates are dispatched, so its callbacks read the new data.
                             if (adapter.timeline != timeline) {
+                                val diff = DiffUtil.calculateDiff(DiffByKey(adapter.timeline, timeline) { it!!.key })
                                 adapter.timeline = timeline
-                                adapter.notifyDataSetChanged()
+                                diff.dispatchUpdatesTo(adapter)
                             }
                         },
                     )

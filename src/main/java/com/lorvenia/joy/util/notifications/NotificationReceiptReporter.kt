@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import com.lorvenia.joy.http.NotificationServiceApi
+import unnamed.NotificationApiFactory
 import com.lorvenia.core.telemetry.lazyTwig
 
 /**
@@ -23,7 +23,7 @@ import com.lorvenia.core.telemetry.lazyTwig
 class NotificationReceiptReporter internal constructor(
     private val scope: CoroutineScope,
     private val authProvider: suspend () -> ActiveAuth?,
-    private val receiptsFactory: (ActiveAuth) -> NotificationReceipts,
+    private val receiptsFactory: NotificationApiFactory,
     private val enabledCheck: () -> Boolean,
 ) {
     // Stamps the moment of the call.
@@ -110,7 +110,7 @@ class NotificationReceiptReporter internal constructor(
                     NotificationReceiptReporter(
                         scope = app.workScope,
                         authProvider = { (app.sessionManager.session as? UserSession)?.auth0Auth },
-                        receiptsFactory = { NotificationServiceApi(app.configManager.currentConfig().notificationUri, it, app.workScope) },
+                        receiptsFactory = NotificationApiFactory(app, 1),
                         enabledCheck = { NotificationServiceFlag.isEnabled() },
                     ).also { instance = it }
                 }

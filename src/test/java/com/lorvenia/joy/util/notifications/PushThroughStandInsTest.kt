@@ -4,9 +4,13 @@ import android.Manifest
 import android.app.NotificationManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.remoteConfigWithFlagOn
+import com.lorvenia.feature.editsite.signInProgram
+import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.guestlist.GuestListFragment
 import com.lorvenia.feature.guestlist.GuestListViewModel
 import com.lorvenia.joy.app.HostedApplication
@@ -19,12 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubs.servers.StandIns
 
 /**
  * A push as the program receives it (N1) and opens it (N2): FcmListenerService, the service the
  * manifest gives FCM, shows a household's RSVP push on the RSVP channel; its tap starts the app on
- * the wedding's admin shell, whose guest list opens filtered to that household.
+ * the wedding's admin shell, whose guest list opens filtered to that household. With the notification
+ * service on, a push that carries its id is reported delivered to the service, shown or not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -46,6 +52,29 @@ class PushThroughStandInsTest {
             idleMainUntil { model.visibleGuests.value?.all { it != null } == true }
             val shownGuests = model.visibleGuests.value!!.map { h -> h!!.members.filter(model.currentFilterSet()::matches).map { it.userId } }
             assertEquals(listOf(listOf("person-2", "person-3")), shownGuests.filter { it.isNotEmpty() })
+        }
+    }
+
+    @Test
+    fun aSilentPushIsStillReportedDeliveredToTheNotificationService() = StandIns.start().use { standIns ->
+        val given = RemoteConfigProvider.instance
+        RemoteConfigProvider.instance = remoteConfigWithFlagOn(NotificationServiceFlag.KEY)
+        try {
+            signInProgram(standIns)
+            ShadowLog.clear()
+            Robolectric.setupService(FcmListenerService::class.java).onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("notificationId" to "notification-7")).build())
+
+            // The receipt's POST, as the program's request log records it (its telemetry, which
+            // this build writes to logcat through Crashlytics, as JSON).
+            fun receiptPosts() = ShadowLog.getLogsForTag("Crashlytics").map { log -> log.msg.replace("\\/", "/") }
+                .filter { msg -> "ServiceApiUtils" in msg && "requestStart" in msg && "(requestUrl, http://127.0.0.1:18082/v1/notifications/receipts)" in msg }
+            idleMainUntil { receiptPosts().isNotEmpty() }
+            assertEquals(listOf(true), receiptPosts().map { msg -> "(requestMethod, POST)" in msg })
+            val app = RuntimeEnvironment.getApplication()
+            assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+        } finally {
+            signOutProgram()
+            RemoteConfigProvider.instance = given
         }
     }
 }
