@@ -1,6 +1,7 @@
 package com.lorvenia.feature.guestlist
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.guestlist.contacts.tapTheAddSheets
 import android.content.Intent
 import android.view.View
 import android.view.MenuItem
@@ -193,8 +194,9 @@ class GuestListMenusThroughStandInsTest {
         }
         try {
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-                // The add sheet's Add manually opens the form; its 2 tab adds a second guest's row.
-                loadedList(activity).onAddManually()
+                // The list's add button opens the add sheet, whose Add guests opens the form; its 2 tab
+                // adds a second guest's row.
+                tapTheAddSheets(loadedList(activity), "Add guests")
                 idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
                 val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
                 form.tabLayout.getTabAt(1)!!.select()

@@ -2,6 +2,7 @@ package com.lorvenia.common.uikit.bottomsheet
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
@@ -58,4 +59,35 @@ class BottomMenuDialog(
     )
   }
 
+  companion object {
+    /** A sheet of the [BottomMenuItem]s that [build] gives its [Builder]. */
+    operator fun invoke(context: Context, build: (Builder) -> Unit) =
+      BottomMenuDialog(context) { dialog -> build(Builder(this, dialog)) }
+  }
+
+  /**
+   * Lists a sheet's [BottomMenuItem]s as options: a tap on one hands its id to the item listener,
+   * then closes the sheet.
+   */
+  class Builder internal constructor(private val controller: EpoxyController, private val dialog: BottomMenuDialog) {
+    private var itemListener: (Int) -> Unit = {}
+
+    fun item(item: BottomMenuItem) {
+      OptionItemModel_().also {
+        it.id(item.id.toLong())
+        it.title = dialog.context.getString(item.text)
+        it.iconRes = item.icon
+        it.iconTint = item.iconTint
+        it.textColor = item.textColor
+        it.clickListener = View.OnClickListener { _ -> itemListener(item.id); dialog.dismiss() }
+      }.addTo(controller)
+    }
+
+    fun itemListener(listener: (Int) -> Unit) {
+      itemListener = listener
+    }
+
+    /** [listener] hears every close of the sheet, an option's tap included. */
+    fun dismissListener(listener: () -> Unit) = dialog.setOnDismissListener { listener() }
+  }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.lorvenia.common.uikit.R
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import androidx.core.content.ContextCompat
 
 abstract class OptionItemModel : EpoxyModelWithHolder<OptionItemModel.Holder>() {
 
@@ -19,6 +20,11 @@ abstract class OptionItemModel : EpoxyModelWithHolder<OptionItemModel.Holder>() 
   /** A checked option shows a check mark as its icon. */
   @JvmField var checked: Boolean = false
 
+  /** The option's icon, and the colour resources of its tint and its title (0: none). */
+  @JvmField var iconRes: Int = 0
+  @JvmField var iconTint: Int = 0
+  @JvmField var textColor: Int = 0
+
   // Layout of the item
   override fun getDefaultLayout(): Int {
     return R.layout.fragment_option_item
@@ -30,6 +36,10 @@ abstract class OptionItemModel : EpoxyModelWithHolder<OptionItemModel.Holder>() 
     // Clears any icon left on a recycled view.
     holder.icon.setImageResource(0)
     if (checked) holder.icon.setImageResource(android.R.drawable.checkbox_on_background)
+    else if (iconRes != 0) holder.icon.setImageResource(iconRes)
+    val context = holder.view.context
+    holder.icon.imageTintList = if (iconTint != 0) ContextCompat.getColorStateList(context, iconTint) else null
+    if (textColor != 0) holder.title.setTextColor(ContextCompat.getColorStateList(context, textColor))
     // A null listener also removes one left from a recycled view.
     holder.view.setOnClickListener(clickListener)
   }

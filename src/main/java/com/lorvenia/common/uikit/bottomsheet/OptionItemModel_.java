@@ -44,7 +44,7 @@ public class OptionItemModel_ extends OptionItemModel implements GeneratedModel<
   public final String toString() {
     return "OptionItemModel_{"
         + "title=" + title
-        + ", iconRes=" + 0
+        + ", iconRes=" + iconRes
         + ", clickListener=" + clickListener
         + "}"
         + super.toString();

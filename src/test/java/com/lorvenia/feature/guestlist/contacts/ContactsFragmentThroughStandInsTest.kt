@@ -1,8 +1,12 @@
 package com.lorvenia.feature.guestlist.contacts
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
+import com.lorvenia.feature.moments.tap
+import org.robolectric.shadows.ShadowDialog
 import android.Manifest
 import android.content.Intent
+import android.view.View
 import android.provider.ContactsContract
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvenia.feature.editsite.adminNavController
@@ -51,6 +55,13 @@ class ContactsFragmentThroughStandInsTest {
     }
 }
 
+/** Taps [list]'s add button, then the add sheet's shown, enabled [option]. */
+fun tapTheAddSheets(list: GuestListFragment, option: String) {
+    tap(list.requireView().findViewById<View>(com.lorvenia.feature.guestlist.R.id.guestlist_add_button))
+    idleMainUntil { ShadowDialog.getLatestDialog().let { it is BottomMenuDialog && it.isShowing } }
+    tap(ShadowDialog.getLatestDialog().window!!.decorView, option)
+}
+
 /**
  * With the contacts permission held, imports the device's contact Robin Hale as the program does:
  * the admin shell's guest list, its add sheet's import, Robin's row, submit; returns once the screen
@@ -63,8 +74,7 @@ fun importRobinHale(activity: JoyAppActivity) {
     val admin = adminNavController(activity)!!
     admin.navigate(R.id.action_global_guestlist)
     idleMainUntil { allFragments(activity).any { it is GuestListFragment && it.view != null } }
-    // The sheet's "import from contacts" item.
-    allFragments(activity).filterIsInstance<GuestListFragment>().single().onImportContacts()
+    tapTheAddSheets(allFragments(activity).filterIsInstance<GuestListFragment>().single(), "Import from contacts")
 
     fun robinsRow() = allFragments(activity).filterIsInstance<ContactsFragment>().firstOrNull()?.view
         ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.contact_list_recycler_view)?.let { list ->
