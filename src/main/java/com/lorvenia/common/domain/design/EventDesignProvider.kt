@@ -1,6 +1,7 @@
 package com.lorvenia.common.domain.design
 
 import android.content.Context
+import android.graphics.Typeface
 import androidx.lifecycle.LiveData as FlowCollectorScope
 import androidx.lifecycle.LiveData as SourceObserverHolder
 
@@ -19,4 +20,12 @@ interface EventDesignProvider {
     val headerFont: FlowCollectorScope<EventTypeface?>
 
     val titleFont: FlowCollectorScope<EventPalette?>
+
+    /**
+     * The typeface that [section]'s text takes from the event's design (a paragraph: the body
+     * typeface), or null while no design is loaded.
+     */
+    fun styleSection(section: EventDesignSection): Typeface? = when (section) {
+        EventDesignSection.Paragraph -> observeDesign().value?.bodyTypeface
+    }
 }

@@ -1,8 +1,12 @@
 package com.lorvenia.common.uikit.bottomsheet
 
 import android.content.Context
+import android.graphics.Typeface
 import android.view.View
+import android.widget.TextView
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
+import com.lorvenia.common.uikit.RowParagraphBindingModel_
 import com.lorvenia.common.uikit.RowSectionHeaderBindingModel_
 import com.lorvenia.common.uikit.contextstring.ContextString
 
@@ -33,6 +37,40 @@ fun EpoxyController.title(text: String) {
 }
 
 fun EpoxyController.title(text: ContextString) = title(text.resolve((this as AnonymousDialogEpoxyController).dialog.context))
+
+/** Adds the header of a [BottomMenuDialog] built inline, with the title [build] gives. */
+fun EpoxyController.header(build: HeaderBuilder.() -> Unit) = title(HeaderBuilder().apply(build).titleText().toString())
+
+/** Adds a paragraph of a [BottomMenuDialog] built inline: the content [build] gives, in its style's typeface. */
+fun EpoxyController.text(build: TextBuilder.() -> Unit) {
+  val text = TextBuilder().apply(build)
+  val content = text.contentText()
+  val model = object : RowParagraphBindingModel_() {
+    override fun bind(holder: DataBindingEpoxyModel.DataBindingHolder) {
+      super.bind(holder)
+      // A null style gives a recycled view its own typeface back.
+      (holder.dataBinding.root as TextView).typeface = text.style
+    }
+  }
+  model.text(content).id("text", content.toString()).addTo(this)
+}
+
+/** The header of a [BottomMenuDialog] built inline, as [header] describes it. */
+class HeaderBuilder {
+  internal var titleText: () -> CharSequence = { "" }
+
+  fun title(title: () -> CharSequence) { titleText = title }
+}
+
+/** A paragraph of a [BottomMenuDialog] built inline, as [text] describes it. */
+class TextBuilder {
+  /** The typeface the paragraph takes (the style of a section of the event's design); null: the row's own. */
+  var style: Typeface? = null
+
+  internal var contentText: () -> CharSequence = { "" }
+
+  fun content(content: () -> CharSequence) { contentText = content }
+}
 
 /** One option of a [BottomMenuDialog] built inline, as [item] describes it. */
 class OptionItemBuilder(private val context: Context) {

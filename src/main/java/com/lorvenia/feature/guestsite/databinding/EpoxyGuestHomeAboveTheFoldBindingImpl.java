@@ -259,7 +259,7 @@ public class EpoxyGuestHomeAboveTheFoldBindingImpl extends EpoxyGuestHomeAboveTh
             this.container.setOnClickListener(clickListener);
         }
         if ((localDirty & 0x101L) != 0) {
-            BindingAdapters.setVisibleIf(this.container, isViewVisibilityHidden);
+            BindingAdapters.setGone(this.container, isViewVisibilityHidden);
             BindingAdapters.setTextOrGone(this.dateView, mBannerTitle);
             BindingAdapters.setTextOrGone(this.locationView, mBannerMessage);
         }

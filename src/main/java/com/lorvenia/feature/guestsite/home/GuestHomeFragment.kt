@@ -13,14 +13,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.domain.WelcomeVideo
-import com.lorvenia.common.uikit.rowParagraph
-import com.lorvenia.common.uikit.rowSectionHeader
+import com.lorvenia.common.domain.design.EventDesignSection
 import com.lorvenia.common.domain.event.EventAnnouncementBanner
 import com.lorvenia.common.domain.event.EventPageData
 import com.lorvenia.common.eventkit.EventIdProvider
 import com.lorvenia.common.navigation.navigateSafely
 import com.lorvenia.common.uikit.ProgressInsetListener
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
+import com.lorvenia.common.uikit.bottomsheet.header
+import com.lorvenia.common.uikit.bottomsheet.text
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.fragment.StatusBarStyle
 import com.lorvenia.core.telemetry.Telemetry
@@ -76,9 +77,14 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
 
     /** Detaches the adapter and drops the view holders it still tracks as bound. */
     private fun clearAdapter() {
-        // Recycling the views on detach unbinds each holder, so the destroyed RecyclerView no
-        // longer points at the controller's adapter and the adapter tracks none of its holders.
-        binding.recyclerView.swapAdapter(null, true)
+        // The adapter is detached before the holder cleanup, so the destroyed RecyclerView no
+        // longer points at the controller's adapter.
+        binding.recyclerView.adapter = null
+
+        val boundViewHolders = controller.adapter.boundViewHolders
+        for (holder in boundViewHolders) {
+            boundViewHolders.remove(holder)
+        }
     }
 
     override fun onWelcomeClicked(view: View, eventGuid: String) {
@@ -147,7 +153,7 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
         }
 
         // Home data is reloaded on every view creation, including a return from the back stack.
-        viewModel.queryable.value = viewModel.repository.loadGuestHomeData(view.context, EventIdProvider.eventId!!)
+        viewModel.queryable.setValue(viewModel.repository.loadGuestHomeData(view.context, EventIdProvider.eventId!!))
         binding.recyclerView.addOnLayoutChangeListener(AboveTheFoldHeightWatcher(controller))
         binding.recyclerView.addOnScrollListener(RecyclerViewScrollFader(this))
         binding.recyclerView.adapter = controller.adapter
@@ -217,14 +223,15 @@ class GuestHomeFragment : JoyRootFragment(), GuestHomeController.Listener, Recyc
     override fun onBannerClicked(view: View, announcement: EventAnnouncementBanner) {
         TelemetryEvents.track("Welcome", "AnnouncementBannerExpand")
         val context = view.context
+        val designProvider = viewModel.designProvider
         val menu = BottomMenuDialog(context) { _ ->
-            rowSectionHeader { id("title"); title(announcement.title) }
+            header { title { announcement.title } }
 
-            rowParagraph {
-                id("text")
+            text {
+                this.style = designProvider.styleSection(EventDesignSection.Paragraph)
                 // The announcement text is HTML, and legacy mode separates block elements with two
                 // newlines.
-                setText(Html.fromHtml(announcement.message, Html.FROM_HTML_MODE_LEGACY))
+                content { Html.fromHtml(announcement.message, Html.FROM_HTML_MODE_LEGACY) }
             }
         }
         menu.show()

@@ -1,6 +1,7 @@
 package com.lorvenia.feature.guestsite.home
 
 import com.lorvenia.feature.editsite.tap
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyModel
+import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.servers.StandIns
 
 /**
@@ -68,6 +71,43 @@ class GuestHomeThroughStandInsTest {
         idleMainUntil { JoyStart.visibleTexts(cards).contains("Our Story") }
         val texts = JoyStart.visibleTexts(cards)
         assertTrue(texts.toString(), texts.containsAll(listOf("Our Story", "We met at the library on a rainy Tuesday.")))
+    }
+
+    /**
+     * P2: the story card opens the story's page, and Back from it brings the home's cards back
+     * (the home's controller restores its saved state once the holders the page left bound are dropped).
+     */
+    @Test
+    fun backFromTheStoryPageShowsTheHomeAgain() = onTheNativeHome { activity, cards ->
+        tapCard<GuestSitePageFragment>(activity, cards, "Our Story") { it is CardGuestsiteStoryBindingModel_ }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        fun shownCards() = find(activity.window.decorView) { it is RecyclerView && it.id == R.id.joy_recycler_view && it.isShown } as RecyclerView?
+        idleMainUntil { activity.navController?.currentDestination?.id == R.id.navigation_guest_home_legacy && shownCards()?.let { JoyStart.visibleTexts(it).contains("Our Story") } == true }
+        assertTrue(JoyStart.visibleTexts(shownCards()!!).contains("Our Story"))
+    }
+
+    /**
+     * P2: an active announcement shows as a banner above the cards; a tap opens a sheet with its
+     * title and its text read as HTML, in the event design's paragraph typeface (the wedding's
+     * layout has a serif body).
+     */
+    @Test
+    fun theAnnouncementBannerOpensItsTextInTheDesignsTypeface() = onTheNativeHome({ event ->
+        event.add("announcementBanner", JsonParser.parseString(
+            "{\"active\":true,\"title\":\"Shuttle update\",\"message\":\"The shuttle leaves at <b>5pm</b>.\"}"))
+    }) { activity, cards ->
+        val home = allFragments(activity).filterIsInstance<GuestHomeFragment>().single()
+        idleMainUntil { home.viewModel.designProvider.observeDesign().value != null }
+        idleMainUntil { JoyStart.visibleTexts(cards).contains("Shuttle update") }
+        click(cards, "Shuttle update")
+
+        idleMainUntil { ShadowDialog.getLatestDialog().let { it is BottomMenuDialog && it.isShowing } }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun text() = find(sheet) { it is TextView && it.isShown && it.text.toString() == "The shuttle leaves at 5pm." } as TextView?
+        idleMainUntil { text() != null }
+        assertTrue(JoyStart.visibleTexts(sheet).contains("Shuttle update"))
+        assertEquals(Typeface.SERIF, text()!!.typeface)
     }
 
     /** P6: the registry page's card opens the couple's registry on the event's website. */
