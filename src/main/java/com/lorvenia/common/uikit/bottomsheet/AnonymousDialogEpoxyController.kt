@@ -14,6 +14,9 @@ internal class AnonymousDialogEpoxyController(
    */
   lateinit var dialog: BottomMenuDialog
 
+  /** The sheet's title, as the title property set it. */
+  var title: String? = null
+
   override fun buildModels() {
     modelBuilder(dialog)
   }

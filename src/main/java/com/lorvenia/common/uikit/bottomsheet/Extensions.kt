@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.StringRes
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
 import com.lorvenia.common.uikit.RowParagraphBindingModel_
@@ -37,6 +38,24 @@ fun EpoxyController.title(text: String) {
 }
 
 fun EpoxyController.title(text: ContextString) = title(text.resolve((this as AnonymousDialogEpoxyController).dialog.context))
+
+/** The title of a [BottomMenuDialog] built inline: setting it adds the sheet's header row. */
+var EpoxyController.title: String?
+  get() = (this as AnonymousDialogEpoxyController).title
+  set(value) {
+    (this as AnonymousDialogEpoxyController).title = value
+    if (value != null) title(value)
+  }
+
+/** Adds a paragraph of a [BottomMenuDialog] built inline: the string resource [text]. */
+fun EpoxyController.message(@StringRes text: Int) {
+  val context = (this as AnonymousDialogEpoxyController).dialog.context
+  RowParagraphBindingModel_().id("message").text(context.getString(text)).addTo(this)
+}
+
+/** Adds the button of a [BottomMenuDialog] built inline, labelled with the string resource [text]: a tap closes the sheet. */
+fun EpoxyController.firstButton(@StringRes text: Int) =
+  item((this as AnonymousDialogEpoxyController).dialog.context.getString(text)) {}
 
 /** Adds the header of a [BottomMenuDialog] built inline, with the title [build] gives. */
 fun EpoxyController.header(build: HeaderBuilder.() -> Unit) = title(HeaderBuilder().apply(build).titleText().toString())

@@ -40,6 +40,11 @@ public abstract class FragmentAskTheHostBinding extends ViewDataBinding {
 
     public AskTheHostViewModel getViewModel() { return mViewModel; }
 
+    /** Shows a send's result on the submit button: its label, whether it is enabled, its progress. */
+    public void setResult(BottomSubmitButton.State result) {
+        submitButton.applyState(result);
+    }
+
     /** Binds fragment_ask_the_host's inflated root (the app's default component). */
     public static FragmentAskTheHostBinding bind(View view) {
         return new FragmentAskTheHostBindingImpl(DataBindingUtil.getDefaultComponent(), view);

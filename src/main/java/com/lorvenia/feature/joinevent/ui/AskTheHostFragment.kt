@@ -9,9 +9,9 @@ import androidx.navigation.fragment.navArgs
 import com.lorvenia.common.apollo.ApolloError
 import com.lorvenia.common.navigation.setupActionBarWithNavigation
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
-import com.lorvenia.common.uikit.bottomsheet.item
-import com.lorvenia.common.uikit.rowParagraph
-import com.lorvenia.common.uikit.rowSectionHeader
+import com.lorvenia.common.uikit.bottomsheet.firstButton
+import com.lorvenia.common.uikit.bottomsheet.message
+import com.lorvenia.common.uikit.bottomsheet.title
 import com.lorvenia.common.uikit.button.BottomSubmitButton
 import com.lorvenia.common.uikit.contextstring.RawContextString
 import com.lorvenia.common.uikit.contextstring.ResourceContextString
@@ -83,7 +83,7 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
 
 
 
-        viewModel.result.observe(viewLifecycleOwner, binding.submitButton::applyState)
+        viewModel.result.observe(viewLifecycleOwner, binding::setResult)
 
     }
 
@@ -101,9 +101,9 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
 
                     val ctx = requireContext()
                     BottomMenuDialog(ctx) {
-                        rowSectionHeader { id("title"); title(ctx.getString(R.string.askHostSentSuccessDlgTitle)) }
-                        rowParagraph { id("message"); text(ctx.getString(R.string.askHostSentSuccessDlgMessage)) }
-                        item(ctx.getString(R.string.okay)) { }
+                        title = ctx.getString(R.string.askHostSentSuccessDlgTitle)
+                        message(R.string.askHostSentSuccessDlgMessage)
+                        firstButton(R.string.okay)
                     }.show()
 
 
@@ -125,8 +125,8 @@ class AskTheHostFragment: JoyRootFragment(R.layout.fragment_ask_the_host) {
                     }
                 }
             }
-            // The result observer in onViewCreated passes this state to the submit button.
-            viewModel.result.value = bsb
+            // The result observer in onViewCreated passes this state to the binding.
+            viewModel.result.setValue(bsb)
         }
     }
 }
