@@ -38,7 +38,7 @@ class NavBarItemSelectedListener(
                 restoreState = true
                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
             })
-        }.isSuccess && navController.currentDestination?.hierarchy?.any { it.id == item.itemId } == true
+        }.isSuccess && navController.currentDestination?.hierarchy?.any { it.id == tab.id } == true
         if (!navigated) warn("Unable to navigate to ${item.title} from ${view.selectedItemId}")
         return navigated
     }

@@ -3,10 +3,17 @@ package com.lorvenia.joy.ui.navhost
 import com.lorvenia.feature.editsite.tap
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.editsite.composeRoots
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
@@ -26,14 +33,32 @@ import stubs.servers.StandIns
 /**
  * The wedding's admin shell, started signed in as its owner with the wedding last open: its bar's
  * tabs open the guest list (in nav_guest_list), the website and the home (in admin_home), each shown
- * under the bar (H1, WL1, E2); and an admin link of the event website opens the page it names (N2).
+ * under the bar (H1, WL1, E2), and Home brings back the page left open under it; the bar lies below
+ * the home, whose bell a finger reaches; and an admin link of the event website opens the page it
+ * names (N2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
 class AdminShellThroughStandInsTest {
 
+    private fun bar(activity: JoyAppActivity) = activity.findViewById<BottomNavigationView>(R.id.joy_bottom_navigation)!!
+
     private fun tab(activity: JoyAppActivity, id: Int): View =
-        activity.findViewById<BottomNavigationView>(R.id.joy_bottom_navigation)!!.findViewById<View>(id)!!.also { assertTrue(it.isShown && it.isEnabled) }
+        bar(activity).findViewById<View>(id)!!.also { assertTrue(it.isShown && it.isEnabled) }
+
+    /** The home's bell (its content description starts with Notifications), once shown. */
+    private fun bell(activity: JoyAppActivity): SemanticsNode? = composeRoots(activity.window.decorView)
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        .firstOrNull { it.layoutInfo.isPlaced && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.startsWith("Notifications") } }
+
+    /** A finger down and up at [node]'s middle: the screen hands it to whatever is drawn on top there. */
+    private fun touch(activity: JoyAppActivity, node: SemanticsNode) {
+        val at = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        }
+    }
 
     @Test
     fun theBarsTabsOpenTheGuestListTheWebsiteAndTheHome() = StandIns.start().use { standIns ->
@@ -52,6 +77,30 @@ class AdminShellThroughStandInsTest {
             idleMainUntil { adminNavController(activity)?.currentDestination?.id == R.id.myEventsFragment }
             assertEquals(R.id.myEventsFragment, adminNavController(activity)?.currentDestination?.id)
             assertTrue(activity.findViewById<View>(R.id.joy_bottom_navigation)!!.isShown)
+        }
+    }
+
+    /**
+     * H1: the bar lies at the bottom, below the home: a finger on the home's bell opens the feed (the bar,
+     * drawn over the toolbar, took it); then Guests and Home bring back the feed, with the bar on Home.
+     */
+    @Test
+    fun theHomesBellIsReachedAndHomeBringsBackTheFeed() = StandIns.start().use { standIns ->
+        onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
+            idleMainUntil { activity.findViewById<View>(R.id.joy_bottom_navigation)?.isShown == true && bell(activity) != null }
+            touch(activity, bell(activity)!!)
+            idleMainUntil { adminNavController(activity)?.currentDestination?.id == R.id.adminFeedFragment }
+            assertEquals(R.id.adminFeedFragment, adminNavController(activity)?.currentDestination?.id)
+            fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            val host = activity.findViewById<View>(R.id.joy_fragment_container_2)!!
+            assertTrue(top(bar(activity)) >= top(host) + host.height)
+
+            tab(activity, R.id.guestListFragment).let { tap(it) }
+            idleMainUntil { allFragments(activity).any { it is GuestListFragment && it.isResumed } }
+            tab(activity, R.id.myEventsFragment).let { tap(it) }
+            idleMainUntil { adminNavController(activity)?.currentDestination?.id == R.id.adminFeedFragment }
+            assertEquals(R.id.adminFeedFragment, adminNavController(activity)?.currentDestination?.id)
+            assertEquals(R.id.myEventsFragment, bar(activity).selectedItemId)
         }
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,7 @@ import stubs.servers.StandIns
 /**
  * P1/P3: signed in as a guest of the wedding, the event list's row opens the guest shell through
  * the navigator; with webBasedGuestExperience on, the shell starts on the web guest home, its bar
- * holds that tab and the moments tab, the home loads the event's site at the handle the gateway
+ * holds that tab and the moments tab below the pages, the home loads the event's site at the handle the gateway
  * gives, and the moments tab opens the timeline (nav_graph_timeline's start) with the bar kept.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,10 @@ class GuestNavHostThroughStandInsTest {
             val bar = find(root) { it is BottomNavigationView } as BottomNavigationView
             assertEquals(listOf("Home", "Moments", "Account"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
             assertEquals(R.id.navigation_guest_home, bar.selectedItemId)
+            // The bar lies at the bottom, below the pages.
+            val pages = activity.findViewById<View>(R.id.nav_host_fragment_guest)!!
+            fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            assertTrue(top(pages) + pages.height <= top(bar))
             val web = find(root) { it is WebView } as WebView
             val loaded = shadowOf(web).lastLoadedUrl
             tap(find(bar) { it.id == R.id.nav_graph_timeline }!!)
