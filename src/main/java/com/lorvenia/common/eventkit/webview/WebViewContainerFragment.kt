@@ -518,7 +518,12 @@ abstract class WebViewContainerFragment : JoyRootFragment(com.lorvenia.common.ui
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
-                    else -> this@WebViewContainerFragment.hasHiddenAncestorFragment()
+                    // Nothing in the page to go back to: the press goes on, unless a hidden ancestor takes it.
+                    else -> if (!this@WebViewContainerFragment.hasHiddenAncestorFragment()) {
+                        isEnabled = false
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
+                    }
                 }
             }
         }

@@ -229,7 +229,7 @@ class AdminHomeThroughStandInsTest {
     /**
      * H4: the drawer's Overview row opens the admin web page, the event's edit overview on this
      * machine's website host (the handle the gateway stand-in gives); the page, on the configured
-     * host, gets the signed-in user's token.
+     * host, gets the signed-in user's token; the device's Back leaves it for the home.
      */
     @Test
     fun aDrawerItemOpensTheAdminWebPage() = StandIns.start().use { standIns ->
@@ -255,6 +255,11 @@ class AdminHomeThroughStandInsTest {
         val token = (shadowOf(web()!!).getJavascriptInterface("AndroidWebInterface") as WebAppInterface).getIdToken()
         val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject
         assertEquals("alex@example.com", claims["email"].asString)
+
+        // H4: the device's Back on the page, which has no history of its own, returns to the home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { adminHost(activity).currentDestination?.id == R.id.myEventsFragment }
+        assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)
     }
 
     private var opened: org.robolectric.android.controller.ActivityController<JoyAppActivity>? = null
