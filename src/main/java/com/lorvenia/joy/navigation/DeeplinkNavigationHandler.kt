@@ -167,6 +167,8 @@ class DeeplinkNavigationHandler(
                             // event, but without it, and the failure is reported.
                             return when {
                                 role == EventRole.admin || role == EventRole.owner -> {
+                                    // Point the admin link at the event it names, as the other links are
+                                    intent.data = adminLink.pointedAt(target.event.id)
                                     NavigationScenario(target.toNavigation() , intent)
                                 }
                                 else -> {
@@ -186,7 +188,8 @@ class DeeplinkNavigationHandler(
      * The admin link pointed at [eventId]: scheme://events/<eventId>/<page>, the page being the
      * link's path from its "edit" segment on (a website link's host and handle dropped), kept as
      * one segment, as nav_admin's admin pages take it. For example
-     * https://site.example/alex-and-sam/edit/rsvp gives https://events/<eventId>/edit%2Frsvp.
+     * https://site.example/alex-and-sam/edit/rsvp gives https://events/<eventId>/edit%2Frsvp, and
+     * eventapp://events/alex-and-sam/edit/rsvp gives eventapp://events/<eventId>/edit%2Frsvp.
      */
     private fun Uri.pointedAt(eventId: String): Uri = Uri.Builder().scheme(scheme).authority("events").appendPath(eventId)
         .appendPath((listOf(host) + pathSegments).dropWhile { it != "edit" }.joinToString("/")).build()

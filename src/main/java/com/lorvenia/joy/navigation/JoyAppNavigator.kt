@@ -458,6 +458,11 @@ class JoyAppNavigator : ViewModel(), PendingIntentHolder {
             intent.data = deeplinkFromNotificationPayload
             this.intent = intent
             val eventId = intent.extras?.getString("eventId")
+            // A push's admin page in the event website's form (registryItemOrdered's) is handed on
+            // as the admin web links are, for the event the push names.
+            if (deeplinkFromNotificationPayload.host != "events" && "edit" in deeplinkFromNotificationPayload.pathSegments) {
+                return DeepLinkType.AdminPage(eventId?.let { EventReference.fromValue(it) })
+            }
             return DeepLinkType.Notification(eventId)
         }
 

@@ -34,8 +34,8 @@ import stubs.servers.StandIns
  * The wedding's admin shell, started signed in as its owner with the wedding last open: its bar's
  * tabs open the guest list (in nav_guest_list), the website and the home (in admin_home), each shown
  * under the bar (H1, WL1, E2), and Home brings back the page left open under it; the bar lies below
- * the home, whose bell a finger reaches; and an admin link of the event website opens the page it
- * names (N2).
+ * the home, whose bell a finger reaches; and an admin link of the event website, or the same page in
+ * the app's scheme, opens the page it names (N2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -104,14 +104,16 @@ class AdminShellThroughStandInsTest {
         }
     }
 
+    /** N2: the website's admin link and the same page in the app's scheme open the page. */
     @Test
-    fun anAdminLinkOfTheWebsiteOpensItsPage() = StandIns.start().use { standIns ->
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18086/alex-and-sam/edit/rsvp"))
-        onTheWedding(standIns, link) { activity ->
-            idleMainUntil { allFragments(activity).any { it is AdminWebViewFragment } }
-            assertEquals(R.id.webViewFragment, adminNavController(activity)?.currentDestination?.id)
-            val page = allFragments(activity).filterIsInstance<AdminWebViewFragment>().single()
-            assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/rsvp", loadedUrl(page))
+    fun anAdminLinkOfTheWebsiteOrTheAppOpensItsPage() = StandIns.start().use { standIns ->
+        for (link in listOf("http://127.0.0.1:18086/alex-and-sam/edit/rsvp", "eventapp://events/alex-and-sam/edit/rsvp")) {
+            onTheWedding(standIns, Intent(Intent.ACTION_VIEW, Uri.parse(link))) { activity ->
+                idleMainUntil { allFragments(activity).any { it is AdminWebViewFragment } }
+                assertEquals(link, R.id.webViewFragment, adminNavController(activity)?.currentDestination?.id)
+                val page = allFragments(activity).filterIsInstance<AdminWebViewFragment>().single()
+                assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/rsvp", loadedUrl(page))
+            }
         }
     }
 }

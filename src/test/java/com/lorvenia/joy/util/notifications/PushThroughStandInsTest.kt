@@ -4,11 +4,15 @@ import android.Manifest
 import android.app.NotificationManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
+import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
 import com.lorvenia.feature.guestlist.GuestListFragment
 import com.lorvenia.feature.guestlist.GuestListViewModel
+import com.lorvenia.feature.planning.admin.AdminWebViewFragment
+import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.ui.notifications.NotificationSystemChannel
 import org.junit.Assert.assertEquals
@@ -24,7 +28,8 @@ import stubs.servers.StandIns
 /**
  * A push as the program receives it (N1) and opens it (N2): FcmListenerService, the service the
  * manifest gives FCM, shows a household's RSVP push on the RSVP channel; its tap starts the app on
- * the wedding's admin shell, whose guest list opens filtered to that household.
+ * the wedding's admin shell, whose guest list opens filtered to that household; a gift's order push
+ * (RD8) opens the gift's admin page, where the website's admin links land.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -46,6 +51,24 @@ class PushThroughStandInsTest {
             idleMainUntil { model.visibleGuests.value?.all { it != null } == true }
             val shownGuests = model.visibleGuests.value!!.map { h -> h!!.members.filter(model.currentFilterSet()::matches).map { it.userId } }
             assertEquals(listOf(listOf("person-2", "person-3")), shownGuests.filter { it.isNotEmpty() })
+        }
+    }
+
+    @Test
+    fun aGiftOrderedPushOpensTheGiftsAdminPage() = StandIns.start().use { standIns ->
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val push = mapOf("notificationType" to "registryItemOrdered", "eventId" to "5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11",
+            "registryId" to "registry-1", "registryItemId" to "item-1", "title" to "Someone bought the stand mixer")
+        Robolectric.setupService(FcmListenerService::class.java).onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(NotificationSystemChannel.RegistryItemOrdered.id, shown.channelId)
+        onTheWedding(standIns, shadowOf(shown.contentIntent).savedIntent) { activity ->
+            idleMainUntil { allFragments(activity).any { it is AdminWebViewFragment } }
+            assertEquals(R.id.webViewFragment, adminNavController(activity)?.currentDestination?.id)
+            val page = allFragments(activity).filterIsInstance<AdminWebViewFragment>().single()
+            assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/registry/registry-1/gifts/item-1/details", loadedUrl(page))
         }
     }
 }
