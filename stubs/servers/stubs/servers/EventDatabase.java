@@ -3,8 +3,9 @@
 // com/google/firebase/database), so it is shared only when the program runs here (under Robolectric,
 // whose main looper carries the database's events). At start each event of the data file holds its
 // members' event profiles (users/{auth0Id}/profile, from the data's eventUsers) and no invitees, as
-// the store holds just the data file; an invitee the app writes under an event (invites/invitees/{key},
-// a guest added by hand) joins that event's guest list in the store, keyed person-invitee{key}; and
+// the store holds just the data file, and so does an event the gateway makes later; an invitee the
+// app writes under an event (invites/invitees/{key}, a guest added by hand) joins that event's guest
+// list in the store, keyed person-invitee{key}; and
 // the answers the app writes for a guest (under its invitee, or its member's profile, a leaf per
 // question) are the guest's answers in the store.
 package stubs.servers;
@@ -36,16 +37,19 @@ final class EventDatabase implements ChildEventListener {
     private EventDatabase(Store store) {
         this.store = store;
         events = FirebaseDatabase.getInstance(text(store.data.getAsJsonObject("firebase"), "databaseUrl")).getReference("events");
-        for (JsonElement e : store.list("events")) {
-            JsonObject event = e.getAsJsonObject();
-            Map<String, Object> start = new HashMap<>();
-            start.put("invites", null);
-            for (JsonObject member : Store.all(store.list("eventUsers"), u -> text(event, "id").equals(text(u, "eventId")) && u.has("profile"))) {
-                start.put("users/" + text(member, "auth0Id") + "/profile", new Gson().fromJson(member.get("profile"), Map.class));
-            }
-            events.child(text(event, "firebaseId")).updateChildren(start);
-        }
+        for (JsonElement e : store.list("events")) add(e.getAsJsonObject());
         events.addChildEventListener(this);
+        store.database = this;
+    }
+
+    /** An event of the store as the database starts it: its members' event profiles and no invitees (an event made later, too). */
+    void add(JsonObject event) {
+        Map<String, Object> start = new HashMap<>();
+        start.put("invites", null);
+        for (JsonObject member : Store.all(store.list("eventUsers"), u -> text(event, "id").equals(text(u, "eventId")) && u.has("profile") && u.get("profile").isJsonObject())) {
+            start.put("users/" + text(member, "auth0Id") + "/profile", new Gson().fromJson(member.get("profile"), Map.class));
+        }
+        events.child(text(event, "firebaseId")).updateChildren(start);
     }
 
     /** The events' database, loaded from the store, when the program runs in this process; else null. */
@@ -55,6 +59,7 @@ final class EventDatabase implements ChildEventListener {
 
     void close() {
         events.removeEventListener(this);
+        store.database = null;
     }
 
     /**

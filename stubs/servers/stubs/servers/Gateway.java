@@ -1018,9 +1018,10 @@ final class Gateway {
     }
 
     /**
-     * createEvent: a wedding of the two names on the given date (midnight in tzid) and place; the
-     * caller owns it. The website handle is made of the first names; it offers every product until
-     * its owner's survey says otherwise.
+     * createEvent: an event of the kind the payload names (a wedding unless told) of the two names on
+     * the given date (midnight in tzid) and place; the caller owns it, with the account's event
+     * profile, and the events' database holds it. The website handle is made of the first names; it
+     * offers every product until its owner's survey says otherwise.
      */
     static JsonObject createWedding(GraphQl.Call call) {
         String owner = call.signedIn();
@@ -1038,16 +1039,22 @@ final class Gateway {
             date = obj("milliseconds", ms, "timezone", tz);
         }
         String handle = (text(p, "ownerFirstName") + "-and-" + text(p, "fianceeFirstName")).toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9-]", "");
-        JsonObject event = obj("id", id, "firebaseId", "-N" + id, "eventType", "wedding", "website", handle, "password", null,
-            "usesNewStack", true, "eventDisplayName", text(p, "ownerFirstName") + " & " + text(p, "fianceeFirstName"), "locale", "en_US",
+        // The kind the payload names, a wedding unless told; only events of other kinds are on the new stack, as the data's.
+        String type = text(p, "eventType") == null ? "wedding" : text(p, "eventType");
+        JsonObject event = obj("id", id, "firebaseId", "-N" + id, "eventType", type, "website", handle, "password", null,
+            "usesNewStack", !"wedding".equals(type), "eventDisplayName", text(p, "ownerFirstName") + " & " + text(p, "fianceeFirstName"), "locale", "en_US",
             "ownerFullName", text(p, "ownerFirstName") + " " + text(p, "ownerLastName"),
             "fianceeFullName", text(p, "fianceeFirstName") + " " + text(p, "fianceeLastName"),
             "eventMonogram", text(p, "ownerFirstName").substring(0, 1) + "&" + text(p, "fianceeFirstName").substring(0, 1),
             "greeting", null, "finalizedDate", date, "tentativeDate", null, "location", field(p, "place"), "photo", null,
-            "primaryTextColor", "#2B2B2B", "hotels", new JsonArray(), "guests", new JsonArray(), "pages", new JsonArray(),
+            "primaryTextColor", "#2B2B2B", "hotels", new JsonArray(), "guests", new JsonArray(), "pages", new JsonArray(), "hasInviteOnlyItems", false,
             "productVerticals", obj("optOutOfGuestList", false, "optOutOfInvites", false, "optOutOfRegistry", false, "optOutOfWebsite", false));
         call.store.list("events").add(event);
-        call.store.list("eventUsers").add(obj("id", call.store.newId("event-user"), "auth0Id", owner, "eventId", id, "status", "owner"));
+        // The owner's event profile, from the account, as the data's members have theirs; and the event's node in the database.
+        JsonObject account = call.store.account(owner);
+        call.store.list("eventUsers").add(obj("id", call.store.newId("event-user"), "auth0Id", owner, "eventId", id, "status", "owner",
+            "profile", account == null ? null : obj("name", text(account, "firstName") + " " + text(account, "lastName"), "email", account.get("email"))));
+        if (call.store.database != null) call.store.database.add(event);
         return obj("createEvent", eventInfo(event, true));
     }
 }

@@ -19,6 +19,8 @@ import java.util.function.Predicate;
 final class Store {
     final JsonObject data;
     private final AtomicLong ids = new AtomicLong(1000);
+    /** The events' Realtime Database while it is open (the program runs in this process), else null. */
+    EventDatabase database;
 
     Store(Path file) throws IOException {
         data = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();

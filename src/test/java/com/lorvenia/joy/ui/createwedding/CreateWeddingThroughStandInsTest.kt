@@ -21,6 +21,8 @@ import com.lorvenia.common.apollo.ApolloSingleton
 import com.lorvenia.common.apollo.awaitResult
 import com.lorvenia.core.remoteconfig.api.RemoteConfigProvider
 import com.lorvenia.feature.editsite.adminNavController
+import com.lorvenia.feature.editsite.allFragments
+import com.lorvenia.feature.guestsite.home.GuestHomeFragment
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
@@ -47,7 +49,8 @@ import stubs.servers.StandIns
  * Create a wedding (C1, then the survey C4) from the program's start: the event list's create
  * button opens the form, whose names, date (or its switch: not decided) and city (through the Places
  * overlay) make the draft; the splash creates it on the gateway stand-in, and the survey (the website
- * only) keeps its choice there and opens the wedding's admin home, which back leaves for the event list.
+ * only) keeps its choice there and opens the wedding's admin home, which back leaves for the event list;
+ * the list opens it as a wedding again, and its website card previews it as its guests see it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -128,6 +131,28 @@ class CreateWeddingThroughStandInsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleMainUntil { activity.navHostController.currentDestination?.id != R.id.AdminNavHost }
         assertEquals(R.id.eventList, activity.navHostController.currentDestination?.id)
+
+        // C1, H9: the list's row opens the new wedding as a wedding again (its admin shell), whose website card
+        // previews it as its guests see it.
+        idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan & Riley") }
+        root.all().first { it is TextView && it.text.toString() == "Jordan & Riley" }
+            .let { text -> generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() } }.let { tap(it) }
+        idleMainUntil { adminNavController(activity)?.currentDestination?.id == R.id.myEventsFragment }
+        assertEquals(R.id.AdminNavHost, activity.navHostController.currentDestination?.id)
+        fun websiteCard() = composeNodes(root).firstOrNull { it.layoutInfo.isPlaced && SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Your site is ready" } }
+        idleMainUntil {
+            composeNodes(root).firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.let { list ->
+                runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey]("website")) }
+            }
+            websiteCard() != null
+        }
+        // A first tap reveals the card's preview; the next opens it.
+        websiteCard()!!.let { tap(it) }
+        idleMainUntil { JoyStart.visibleTexts(root).contains("Preview your website") && websiteCard() != null }
+        websiteCard()!!.let { tap(it) }
+        idleMainUntil { allFragments(activity).any { it is GuestHomeFragment } && JoyStart.visibleTexts(root).contains("Jordan & Riley") }
+        assertEquals(R.id.viewAsGuest, activity.navHostController.currentDestination?.id)
+        assertTrue(JoyStart.visibleTexts(root).toString(), JoyStart.visibleTexts(root).contains("Jordan & Riley"))
     }
 
     /** C1: with "We haven't decided the date yet" on, the form is complete without a date, and the wedding is made without one. */
