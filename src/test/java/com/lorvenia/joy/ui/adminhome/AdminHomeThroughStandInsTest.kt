@@ -199,7 +199,8 @@ class AdminHomeThroughStandInsTest {
         scrollTo("registry")
         idleUntil { composeTexts(root).contains("Jordan Park") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Honeymoon fund", "Jordan Park")))
-        scrollUntilShown("schedule", "Your schedule")
+        // The card shows its title before the schedule it reads arrives: scrolled to it until its item shows.
+        scrollUntilShown("schedule", "Ceremony in the park")
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("SATURDAY, AUGUST 29", "Ceremony in the park", "Your schedule is complete")))
 
         card("Your schedule").let { tap(it) }
@@ -229,7 +230,7 @@ class AdminHomeThroughStandInsTest {
     /**
      * H4: the drawer's Overview row opens the admin web page, the event's edit overview on this
      * machine's website host (the handle the gateway stand-in gives); the page, on the configured
-     * host, gets the signed-in user's token.
+     * host, gets the signed-in user's token; the device's Back leaves it for the home.
      */
     @Test
     fun aDrawerItemOpensTheAdminWebPage() = StandIns.start().use { standIns ->
@@ -255,6 +256,11 @@ class AdminHomeThroughStandInsTest {
         val token = (shadowOf(web()!!).getJavascriptInterface("AndroidWebInterface") as WebAppInterface).getIdToken()
         val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject
         assertEquals("alex@example.com", claims["email"].asString)
+
+        // H4: the device's Back on the page, which has no history of its own, returns to the home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { adminHost(activity).currentDestination?.id == R.id.myEventsFragment }
+        assertEquals(R.id.myEventsFragment, adminHost(activity).currentDestination?.id)
     }
 
     private var opened: org.robolectric.android.controller.ActivityController<JoyAppActivity>? = null
