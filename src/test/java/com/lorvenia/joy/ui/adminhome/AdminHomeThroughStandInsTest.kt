@@ -199,8 +199,9 @@ class AdminHomeThroughStandInsTest {
         scrollTo("registry")
         idleUntil { composeTexts(root).contains("Jordan Park") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Honeymoon fund", "Jordan Park")))
-        // The card shows its title before the schedule it reads arrives: scrolled to it until its item shows.
-        scrollUntilShown("schedule", "Ceremony in the park")
+        scrollUntilShown("schedule", "Your schedule")
+        // The card shows its title before the schedule it reads arrives.
+        idleUntil { composeTexts(root).contains("Ceremony in the park") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("SATURDAY, AUGUST 29", "Ceremony in the park", "Your schedule is complete")))
 
         card("Your schedule").let { tap(it) }
