@@ -245,24 +245,44 @@ fun GuestListAddGuestsScreen(
             ModeSelector(mode = mode, onSelect = onSelectMode)
             // Each person's fields: the first person's under its own title, then the address; each
             // further person numbered from 2, with a button that fills it from a picked contact.
-            people.forEachIndexed { index, person ->
-                PersonFields(
-                    person = person,
-                    title = if (index == 0) stringResource(2132017677) else stringResource(2132017697, index + 1),
-                    status = if (index == 0) null else stringResource(2132017699, index + 1),
-                    errors = errors,
+            people.forEach { person ->
+                val index = people.indexOf(person)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(
+                        onClick = {
+                            countryPickerPersonId.value = person.id
+                            showCountryPicker.value = true
+                        },
+                        modifier = Modifier.weight(1f),
+                        enabled = enabled && !isSaving
+                    ) {
+                        PersonFields(
+                            person = person,
+                            title = if (index == 0) stringResource(2132017677) else stringResource(2132017697, index + 1),
+                            status = if (index == 0) null else stringResource(2132017699, index + 1),
+                            errors = errors,
+                            isFocusing = people.size <= 1,
+                            fieldRequesters = inputFocusMap,
+                            onFieldChanged = onEdit,
+                            onCountryCodeClick = {
+                                countryPickerPersonId.value = person.id
+                                showCountryPicker.value = true
+                            },
+                            onRemoveClick = { onRemovePerson(person.id) },
+                            statusChanged = { navigateToNoGuestDialog(person.id) }
+                        )
+                    }
                     // A remove button appears only with more than one person, so this button can
                     // never empty the list.
-                    isFocusing = people.size <= 1,
-                    fieldRequesters = inputFocusMap,
-                    onFieldChanged = onEdit,
-                    onCountryCodeClick = {
-                        countryPickerPersonId.value = person.id
-                        showCountryPicker.value = true
-                    },
-                    onRemoveClick = { onRemovePerson(person.id) },
-                    statusChanged = { navigateToNoGuestDialog(person.id) }
-                )
+                    if (people.size > 1) {
+                        IconButton(
+                            onClick = { onRemovePerson(person.id) },
+                            enabled = enabled && !isSaving
+                        ) {
+                            Icon(imageVector = Icons.Default.Close, contentDescription = null)
+                        }
+                    }
+                }
                 if (index == 0) {
                     AddressFields(address, country, onEditAddress) {
                         countryPickerPersonId.value = null
@@ -273,6 +293,15 @@ fun GuestListAddGuestsScreen(
             // Adding guests is offered only in Family mode, which means three or more people.
             if (mode == Mode.Family) {
                 AddGuestsButton(onClick = onAddGuest)
+            }
+            TextButton(
+                onClick = {
+                    countryPickerPersonId.value = null
+                    showCountryPicker.value = true
+                },
+                enabled = enabled && !isSaving
+            ) {
+                Text(text = country.toString())
             }
             GuestListSection(
                 count = saveLabel,
