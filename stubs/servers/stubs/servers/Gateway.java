@@ -804,11 +804,19 @@ final class Gateway {
     /**
      * query GuestListParties (an admin's call): a general event's guests by party (a guest's
      * householdTag, else its own id; the party's first guest leads it), each with its answer
-     * (attendanceStatus, none when it has not answered), labels as tags, phone and household.
+     * (attendanceStatus, none when it has not answered), labels as tags, phone and household, whose
+     * address is the first one its guests were added with (CreateContacts), else none.
      */
     private static JsonObject guestListParties(GraphQl.Call c) {
         JsonObject e = adminEvent(c, "eventId");
         java.util.Map<String, JsonArray> parties = new java.util.LinkedHashMap<>();
+        java.util.Map<String, JsonObject> addresses = new java.util.HashMap<>();
+        for (JsonElement g : list(e, "guests")) {
+            JsonObject o = g.getAsJsonObject();
+            if (o.has("address") && o.get("address").isJsonObject()) {
+                addresses.putIfAbsent(o.has("householdTag") ? text(o, "householdTag") : text(o, "id"), o.getAsJsonObject("address"));
+            }
+        }
         for (JsonElement g : list(e, "guests")) {
             JsonObject o = g.getAsJsonObject();
             String tag = o.has("householdTag") ? text(o, "householdTag") : text(o, "id");
@@ -828,11 +836,17 @@ final class Gateway {
                 "groups", groups, "tags", tags, "registrationAnswers", list(o, "registrationAnswers"), "mealChoices", new JsonArray(),
                 "ticketing", null, "contact", obj("id", o.get("id"), "firstName", o.get("firstName"), "lastName", o.get("lastName"),
                     "prefix", null, "suffix", null, "email", field(o, "email"), "phoneNumber", phones,
-                    "household", obj("id", "household-" + tag, "displayName", null, "address", null))));
+                    "household", obj("id", "household-" + tag, "displayName", null, "address", householdAddress(tag, addresses.get(tag))))));
         }
         JsonArray edges = new JsonArray();
         parties.forEach((tag, members) -> edges.add(obj("node", obj("id", "party-" + tag, "resolvedGroupAnswers", new JsonArray(), "members", members))));
         return obj("getGroupMembersWithAttendanceAndAnswers", obj("edges", edges));
+    }
+
+    /** A household's address as GuestListParties answers it: the parts a contact was added with; null for none. */
+    private static JsonObject householdAddress(String tag, JsonObject a) {
+        return a == null ? null : obj("id", "address-" + tag, "address1", a.get("address1"), "address2", field(a, "address2"),
+            "city", a.get("city"), "region", a.get("region"), "postalCode", a.get("postalCode"), "country", a.get("country"));
     }
 
     /**
@@ -898,7 +912,7 @@ final class Gateway {
 
     /**
      * mutation CreateContacts: each contact joins the guest list of its collection's event, with its
-     * name, email and first phone number, in the household it names or in one of its own.
+     * name, email, first phone number and address, in the household it names or in one of its own.
      */
     private static JsonObject createContacts(GraphQl.Call call) {
         JsonArray created = new JsonArray();
@@ -912,6 +926,8 @@ final class Gateway {
             JsonObject guest = obj("id", id, "personKey", call.store.newId("person-invitee"), "auth0Id", null, "firstName", text(contact, "firstName"),
                 "lastName", text(contact, "lastName"), "email", text(contact, "email") == null || text(contact, "email").isEmpty() ? null : text(contact, "email"));
             if (text(contact, "householdId") != null) guest.addProperty("householdTag", text(contact, "householdId"));
+            JsonElement address = input.getAsJsonObject().get("address");
+            if (address != null && address.isJsonObject()) guest.add("address", address.deepCopy());
             JsonArray phones = list(input.getAsJsonObject(), "phoneNumbers");
             if (phones.size() > 0) {
                 String number = text(phones.get(0).getAsJsonObject(), "number");

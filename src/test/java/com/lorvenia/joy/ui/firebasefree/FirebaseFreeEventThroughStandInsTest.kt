@@ -189,8 +189,9 @@ class FirebaseFreeEventThroughStandInsTest {
 
     /**
      * GL6 from the program: the Guests tab's add button opens the form, whose fields take a guest's
-     * names; its Add guest button adds the guest, whom the list then shows. An outcome the form
-     * hands back with a message (here a party not grouped) is shown once on the event screen.
+     * names and address; its Add guest button adds the guest, whom the list then shows, the address
+     * on the guest's sheet. An outcome the form hands back with a message (here a party not grouped)
+     * is shown once on the event screen.
      */
     @Test
     fun aGuestTypedIntoTheAddFormJoinsTheList() = onTheEventScreen { activity, fragment, root ->
@@ -200,15 +201,25 @@ class FirebaseFreeEventThroughStandInsTest {
             generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
             .let { tap(it) }
         idleUntil { composeTexts(root).contains("Address") }
-        fun type(label: String, text: String) = semantics(root).first { n -> n.config.contains(SemanticsActions.SetText) &&
-            generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
-                .any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(label) } } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        type("First name", "Robin")
-        type("Last name", "Hale")
+        type(root, "First name", "Robin")
+        type(root, "Last name", "Hale")
+        type(root, "Street address", "12 Pine St")
+        type(root, "City", "Portland")
+        type(root, "State or region", "OR")
+        type(root, "Postal code", "97201")
         click(root, "Add guest")
         idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment && composeTexts(root).contains("Robin Hale") }
         assertTrue(composeTexts(root).contains("Robin Hale"))
+        // The address typed for the guest comes back with the guest list: the guest's sheet shows it.
+        // (Frames come on the looper's clock, as on a device, for the sheet's animation.)
+        ShadowChoreographer.setPaused(true)
+        click(root, "Robin Hale")
+        idleUntil { composeTexts(root).contains("12 Pine St") }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("12 Pine St", "Portland", "OR", "97201")))
+        fragment.guestListViewModel.setOpenGuest(null)
+        idleUntil { !composeTexts(root).contains("12 Pine St") }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
         activity.navHostController.getBackStackEntry(R.id.firebaseFreeEventFragment).savedStateHandle["firebaseFreeAddGuests.outcome"] = AddGuestsOutcome.NotGrouped
         idleUntil { composeTexts(root).contains("The guests were added, but not as one party") }
@@ -410,6 +421,17 @@ class FirebaseFreeEventThroughStandInsTest {
         click(root, "Drew Patel")
         idleUntil { composeTexts(root).contains("Add co-admin") }
     }
+
+    /** Taps the shown text field whose label starts with [label] and types [text] into it. */
+    private fun type(root: View, label: String, text: String) = semantics(root).first { n -> n.config.contains(SemanticsActions.SetText) &&
+        generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+            .any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(label) } } }
+        .also { tap(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+
+    /** Where the nodes that read [text] stand from the top, in the order found. */
+    private fun top(root: View, text: String) =
+        semantics(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.map { it.boundsInRoot.top }
 
     private fun click(root: View, text: String) =
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
