@@ -325,6 +325,10 @@ class FirebaseFreeEventThroughStandInsTest {
         openTheTeam(root)
         idleUntil { composeTexts(root).contains("Drew Patel") }
         assertEquals(R.id.generalEventCoAdmins, activity.navHostController.currentDestination?.id)
+        // The owner stands in a slot of its own, above the co-admins' slot.
+        idleUntil { composeTexts(root).contains("Owner") }
+        assertTrue(top(root, "Owner").single() < top(root, "Alex Rivera").single())
+        assertTrue(top(root, "Co-admins").any { it > top(root, "Alex Rivera").single() && it < top(root, "Drew Patel").single() })
         val team = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
         val model = ViewModelProvider(team)[GeneralEventCoAdminsViewModel::class.java]
         // CA2: the form refuses an email that is no address; a whole one is invited and listed.
@@ -341,6 +345,9 @@ class FirebaseFreeEventThroughStandInsTest {
         click(root, "Send invite")
         idleUntil { composeTexts(root).containsAll(listOf("Sky Ortiz", "Invite sent")) }
         assertEquals(listOf("sky@example.com"), model.getTeam()!!.invites.map { it.email })
+        // The pending invite is set apart, in its own slot below the co-admins' add button.
+        assertTrue(top(root, "Add co-admin").single() < top(root, "Pending invites").single())
+        assertTrue(top(root, "Pending invites").single() < top(root, "Sky Ortiz").single())
         // CA4: a co-admin the viewer manages is removed, as its menu's confirmation does; the removal
         // reloads the team from the gateway before it lets the row go. (The menu is a popup, whose
         // frame loop never idles here.)

@@ -590,19 +590,23 @@ fun TeamList(
                 GeneralEventCoAdminVerificationNotice(verification, itemModifier)
             }
         }
+        // The owner, when there is one, stands in a slot of its own above the co-admins.
+        team.owner?.let { owner ->
+            item {
+                LabeledSlot("Owner", itemModifier) {
+                    CoAdminItem(owner, model) { adminToRemoveId = it.id }
+                }
+            }
+        }
         item {
             LabeledSlot("Co-admins", itemModifier) {
-                // Dividers go between co-admins, and before each invite and the add button, never
-                // above the first co-admin.
+                // Dividers go between co-admins and before the add button, never above the first
+                // co-admin.
                 team.coAdmins.forEachIndexed { index, coAdmin ->
                     if (index > 0) {
                         LoadingIndicator()
                     }
                     CoAdminItem(coAdmin, model) { adminToRemoveId = it.id }
-                }
-                team.invites.forEach { invite ->
-                    LoadingIndicator()
-                    InviteItem(invite, model, onAction) { inviteToRemoveId = it.id }
                 }
                 LoadingIndicator()
                 PrimaryButton(
@@ -610,6 +614,19 @@ fun TeamList(
                     { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
                     TeamListAddTappedAction(model)
                 )
+            }
+        }
+        // Pending invites are set apart below the co-admins, in a slot shown only when there are any.
+        if (team.invites.isNotEmpty()) {
+            item {
+                LabeledSlot("Pending invites", itemModifier) {
+                    team.invites.forEach { invite ->
+                        if (invite != team.invites.first()) {
+                            LoadingIndicator()
+                        }
+                        InviteItem(invite, model, onAction) { inviteToRemoveId = it.id }
+                    }
+                }
             }
         }
     }
