@@ -2,6 +2,13 @@ package com.lorvenia.feature.guestlist
 
 import com.lorvenia.feature.editsite.tap
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.core.widget.NestedScrollView
+import java.time.Duration
+import com.google.android.material.textfield.TextInputLayout
 import android.view.View
 import android.view.MenuItem
 import android.view.ViewGroup
@@ -62,6 +69,26 @@ class GuestListMenusThroughStandInsTest {
         is Toolbar -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { toolbarIn(view.getChildAt(it)) }
         else -> null
+    }
+
+    /**
+     * Touches the labelled [field] at its middle as a finger does, once the form's own scroll has
+     * ended and the field is scrolled to the top of [scroller] (down and up through its window): the
+     * field's own text box must take the touch, and [text] is typed there.
+     */
+    private fun touchAndType(scroller: NestedScrollView, field: TextInputLayout, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scroller.scrollTo(0, Rect().also { field.getDrawingRect(it); scroller.offsetDescendantRectToMyCoords(field, it) }.top)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { field.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + field.width / 2f, at[1] + field.height / 2f, 0)
+                .also { field.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val box = field.rootView.findFocus()
+        assertTrue("the touch on ${field.hint} at ${at.toList()} (scrolled to ${scroller.scrollY}) reached $box", box != null && box === field.editText)
+        (box as EditText).setText(text)
     }
 
     /** Opens the admin shell's guest list and returns it once its guests are loaded. */
@@ -198,14 +225,18 @@ class GuestListMenusThroughStandInsTest {
                 idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
                 val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
                 form.tabLayout.getTabAt(1)!!.select()
-                form.firstNameInput.firstNameEdit.setText("Robin")
-                form.firstNameInput.lastNameEdit.setText("Lee")
-                form.lastNameInput.firstNameEdit.setText("Kai")
-                form.lastNameInput.lastNameEdit.setText("Lee")
+                // Each labelled field takes a touch on it (WL5, WL8): its own text box gets the typing.
+                touchAndType(form.scrollView, form.firstNameInput.firstNameLayout, "Robin")
+                touchAndType(form.scrollView, form.firstNameInput.lastNameLayout, "Lee")
+                touchAndType(form.scrollView, form.emailInput.inputLayout, "robin@example.com")
+                touchAndType(form.scrollView, form.phoneInput.inputLayout, "2065550100")
+                touchAndType(form.scrollView, form.lastNameInput.firstNameLayout, "Kai")
+                touchAndType(form.scrollView, form.lastNameInput.lastNameLayout, "Lee")
                 form.addButton.let { tap(it) }
                 idleMainUntil { stored().size == 2 }
                 val (head, member) = stored().sortedBy { it.child("tags/isHeadOfHousehold").value != true }
                 assertEquals("Robin Lee", head.child("name").value)
+                assertEquals("robin@example.com", head.child("email").value)
                 assertEquals("Kai Lee", member.child("name").value)
                 assertEquals("person-invitee${head.key}", member.child("tags/household").value)
                 assertEquals("person-invitee${head.key}", head.child("tags/household").value)
