@@ -98,7 +98,36 @@ final class Gateway {
                 return obj("resendEventAdminInvite", true);
             })
             .on("CoAdminEmailVerification", c -> obj("me", obj("id", viewer(c).get("id"), "emailIsVerified", emailIsVerified(viewer(c)))))
-            .on("SendCoAdminEmailVerification", c -> obj("verifyAccountEmail", true));
+            .on("SendCoAdminEmailVerification", Gateway::sendEmailVerification);
+    }
+
+    /**
+     * mutation SendCoAdminEmailVerification: mails the signed-in account a verification link (kept in
+     * the store's sent mail), which verifies its email when opened ({@link #openVerificationLink}).
+     */
+    private static JsonObject sendEmailVerification(GraphQl.Call call) {
+        JsonObject account = viewer(call);
+        String link = "http://" + StandIns.HOST + ":" + StandIns.GRAPHQL_PORT + VERIFICATION_LINKS + call.store.newId("verify");
+        call.store.list("mails").add(obj("to", field(account, "email"), "auth0Id", account.get("auth0Id"), "link", link,
+            "returnUrl", field(call.object("payload"), "returnUrl")));
+        return obj("verifyAccountEmail", true);
+    }
+
+    /** Where the verification links are served, on the gateway's address. */
+    static final String VERIFICATION_LINKS = "/verify-email/";
+
+    /** GET of a verification link that was mailed: its account's email is verified, then the mail's return address opens. */
+    static void openVerificationLink(Store store, com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        String link = "http://" + StandIns.HOST + ":" + StandIns.GRAPHQL_PORT + exchange.getRequestURI().getPath();
+        String returnUrl;
+        synchronized (store) {
+            JsonObject mail = Store.find(store.list("mails"), m -> link.equals(text(m, "link")));
+            if (mail == null) throw new Http.Failure(404, "No such verification link");
+            store.account(text(mail, "auth0Id")).addProperty("emailIsVerified", true);
+            returnUrl = text(mail, "returnUrl");
+        }
+        if (returnUrl != null) Http.redirect(exchange, returnUrl);
+        else Http.send(exchange, 200, "text/plain; charset=utf-8", "Your email is verified.".getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The signed-in account. */

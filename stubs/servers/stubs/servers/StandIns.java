@@ -44,9 +44,10 @@ public final class StandIns implements AutoCloseable {
     private final Map<String, String> addresses = new LinkedHashMap<>();
     private final Path trustStore;
     private final EventDatabase eventDatabase;
+    private final Store store;
 
     private StandIns(Path dataFile) throws IOException, GeneralSecurityException {
-        Store store = new Store(dataFile);
+        store = new Store(dataFile);
         eventDatabase = EventDatabase.open(store);
         Tokens tokens = new Tokens();
         Uploads uploads = new Uploads(store, url("http", UPLOADS_PORT));
@@ -59,6 +60,7 @@ public final class StandIns implements AutoCloseable {
 
         HttpServer graphql = serve(HttpServer.create(new InetSocketAddress(HOST, GRAPHQL_PORT), 0), "/graphql", gateway::handle);
         graphql.createContext("/ceremony/graphql", Http.guarded(ceremony::handle));
+        graphql.createContext(Gateway.VERIFICATION_LINKS, Http.guarded(exchange -> Gateway.openVerificationLink(store, exchange)));
         addresses.put("GraphQL gateway (endpoint)", url("http", GRAPHQL_PORT) + "/graphql");
         addresses.put("GraphQL ceremony (serviceUrl)", url("http", GRAPHQL_PORT) + "/ceremony/graphql");
         serve(HttpServer.create(new InetSocketAddress(HOST, SERVICE_API_PORT), 0), "/", api::handle);
@@ -134,6 +136,17 @@ public final class StandIns implements AutoCloseable {
     /** Name -> address of each stand-in. */
     public Map<String, String> addresses() {
         return addresses;
+    }
+
+    /** The links of the mail the stand-ins sent to this address, oldest first: what its owner would open. */
+    public List<String> linksMailedTo(String address) {
+        List<String> links = new ArrayList<>();
+        synchronized (store) {
+            for (com.google.gson.JsonObject mail : Store.all(store.list("mails"), m -> address.equalsIgnoreCase(Store.text(m, "to")) && m.has("link"))) {
+                links.add(Store.text(mail, "link"));
+            }
+        }
+        return links;
     }
 
     /**

@@ -57,6 +57,8 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.servers.StandIns
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.TimeZone
@@ -71,16 +73,19 @@ import java.util.TimeZone
  * A guest's row opens the guest's sheet (GL4); the form opened with the contact picker takes a picked
  * contact's names and address (GL7); the tab's export shares the CSV that the website's services give (GL5).
  * The screen's check-in action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
- * Its co-admins open the admin team, where a co-admin is invited and another removed (CA1, CA2, CA4);
- * a viewer whose email is not verified is asked to verify it first and may send the email (CA3).
+ * Its co-admins open the admin team, its owner and its pending invites each in a slot of their own, where
+ * a co-admin is invited and another removed (CA1, CA2, CA4); a viewer whose email is not verified is
+ * asked to verify it first and may send the email, whose link verifies it, so the invite goes out (CA3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class, qualifiers = "h800dp")
 class FirebaseFreeEventThroughStandInsTest {
     private lateinit var decor: View
+    private lateinit var standIns: StandIns
 
     /** Signs the program in with general events on, starts it and opens the event list's general event (the list shown first to [onTheList]); signs out after [test]. */
     private fun onTheEventScreen(data: Path = Path.of("stubs/servers/data.json"), onTheList: (View) -> Unit = {}, test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start(data).use { standIns ->
+        this.standIns = standIns
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
         AccountModule.accountComponent = AppAccountComponent()
         signInProgram(standIns)
@@ -376,6 +381,7 @@ class FirebaseFreeEventThroughStandInsTest {
             model.inviteForm!!.apply { firstName = "Sky"; lastName = "Ortiz"; email = "sky@example.com" }
             click(root, "Send invite")
             idleUntil { composeTexts(root).contains("Verify your email first") }
+            val checkedAt = System.currentTimeMillis()
             assertTrue(composeTexts(root).contains("Verify your email first"))
             assertEquals(emptyList<Any>(), model.getTeam()!!.invites)
             // The notice sends the verification email.
@@ -384,6 +390,18 @@ class FirebaseFreeEventThroughStandInsTest {
             click(root, "Resend email")
             idleUntil { composeTexts(root).contains("We sent you a verification email.") }
             assertTrue(composeTexts(root).contains("We sent you a verification email."))
+            // The mail's link verifies the email: the invite, sent again once the form checks anew
+            // (five seconds after its last check), goes out, and the notice is gone.
+            val link = (URL(standIns.linksMailedTo("alex@example.com").single()).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+            assertEquals(302, link.responseCode)
+            Thread.sleep(maxOf(0L, checkedAt + 5_000 - System.currentTimeMillis()))
+            click(root, "Add co-admin")
+            idleUntil { composeTexts(root).contains("Invite a co-admin") }
+            model.inviteForm!!.apply { firstName = "Sky"; lastName = "Ortiz"; email = "sky@example.com" }
+            click(root, "Send invite")
+            idleUntil { composeTexts(root).containsAll(listOf("Sky Ortiz", "Invite sent")) }
+            assertEquals(listOf("sky@example.com"), model.getTeam()!!.invites.map { it.email })
+            assertFalse(composeTexts(root).contains("Verify your email to invite co-admins"))
         }
     }
 
