@@ -98,7 +98,36 @@ final class Gateway {
                 return obj("resendEventAdminInvite", true);
             })
             .on("CoAdminEmailVerification", c -> obj("me", obj("id", viewer(c).get("id"), "emailIsVerified", emailIsVerified(viewer(c)))))
-            .on("SendCoAdminEmailVerification", c -> obj("verifyAccountEmail", true));
+            .on("SendCoAdminEmailVerification", Gateway::sendEmailVerification);
+    }
+
+    /**
+     * mutation SendCoAdminEmailVerification: mails the signed-in account a verification link (kept in
+     * the store's sent mail), which verifies its email when opened ({@link #openVerificationLink}).
+     */
+    private static JsonObject sendEmailVerification(GraphQl.Call call) {
+        JsonObject account = viewer(call);
+        String link = "http://" + StandIns.HOST + ":" + StandIns.GRAPHQL_PORT + VERIFICATION_LINKS + call.store.newId("verify");
+        call.store.list("mails").add(obj("to", field(account, "email"), "auth0Id", account.get("auth0Id"), "link", link,
+            "returnUrl", field(call.object("payload"), "returnUrl")));
+        return obj("verifyAccountEmail", true);
+    }
+
+    /** Where the verification links are served, on the gateway's address. */
+    static final String VERIFICATION_LINKS = "/verify-email/";
+
+    /** GET of a verification link that was mailed: its account's email is verified, then the mail's return address opens. */
+    static void openVerificationLink(Store store, com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        String link = "http://" + StandIns.HOST + ":" + StandIns.GRAPHQL_PORT + exchange.getRequestURI().getPath();
+        String returnUrl;
+        synchronized (store) {
+            JsonObject mail = Store.find(store.list("mails"), m -> link.equals(text(m, "link")));
+            if (mail == null) throw new Http.Failure(404, "No such verification link");
+            store.account(text(mail, "auth0Id")).addProperty("emailIsVerified", true);
+            returnUrl = text(mail, "returnUrl");
+        }
+        if (returnUrl != null) Http.redirect(exchange, returnUrl);
+        else Http.send(exchange, 200, "text/plain; charset=utf-8", "Your email is verified.".getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The signed-in account. */
@@ -804,11 +833,19 @@ final class Gateway {
     /**
      * query GuestListParties (an admin's call): a general event's guests by party (a guest's
      * householdTag, else its own id; the party's first guest leads it), each with its answer
-     * (attendanceStatus, none when it has not answered), labels as tags, phone and household.
+     * (attendanceStatus, none when it has not answered), labels as tags, phone and household, whose
+     * address is the first one its guests were added with (CreateContacts), else none.
      */
     private static JsonObject guestListParties(GraphQl.Call c) {
         JsonObject e = adminEvent(c, "eventId");
         java.util.Map<String, JsonArray> parties = new java.util.LinkedHashMap<>();
+        java.util.Map<String, JsonObject> addresses = new java.util.HashMap<>();
+        for (JsonElement g : list(e, "guests")) {
+            JsonObject o = g.getAsJsonObject();
+            if (o.has("address") && o.get("address").isJsonObject()) {
+                addresses.putIfAbsent(o.has("householdTag") ? text(o, "householdTag") : text(o, "id"), o.getAsJsonObject("address"));
+            }
+        }
         for (JsonElement g : list(e, "guests")) {
             JsonObject o = g.getAsJsonObject();
             String tag = o.has("householdTag") ? text(o, "householdTag") : text(o, "id");
@@ -828,11 +865,17 @@ final class Gateway {
                 "groups", groups, "tags", tags, "registrationAnswers", list(o, "registrationAnswers"), "mealChoices", new JsonArray(),
                 "ticketing", null, "contact", obj("id", o.get("id"), "firstName", o.get("firstName"), "lastName", o.get("lastName"),
                     "prefix", null, "suffix", null, "email", field(o, "email"), "phoneNumber", phones,
-                    "household", obj("id", "household-" + tag, "displayName", null, "address", null))));
+                    "household", obj("id", "household-" + tag, "displayName", null, "address", householdAddress(tag, addresses.get(tag))))));
         }
         JsonArray edges = new JsonArray();
         parties.forEach((tag, members) -> edges.add(obj("node", obj("id", "party-" + tag, "resolvedGroupAnswers", new JsonArray(), "members", members))));
         return obj("getGroupMembersWithAttendanceAndAnswers", obj("edges", edges));
+    }
+
+    /** A household's address as GuestListParties answers it: the parts a contact was added with; null for none. */
+    private static JsonObject householdAddress(String tag, JsonObject a) {
+        return a == null ? null : obj("id", "address-" + tag, "address1", a.get("address1"), "address2", field(a, "address2"),
+            "city", a.get("city"), "region", a.get("region"), "postalCode", a.get("postalCode"), "country", a.get("country"));
     }
 
     /**
@@ -898,7 +941,7 @@ final class Gateway {
 
     /**
      * mutation CreateContacts: each contact joins the guest list of its collection's event, with its
-     * name, email and first phone number, in the household it names or in one of its own.
+     * name, email, first phone number and address, in the household it names or in one of its own.
      */
     private static JsonObject createContacts(GraphQl.Call call) {
         JsonArray created = new JsonArray();
@@ -912,6 +955,8 @@ final class Gateway {
             JsonObject guest = obj("id", id, "personKey", call.store.newId("person-invitee"), "auth0Id", null, "firstName", text(contact, "firstName"),
                 "lastName", text(contact, "lastName"), "email", text(contact, "email") == null || text(contact, "email").isEmpty() ? null : text(contact, "email"));
             if (text(contact, "householdId") != null) guest.addProperty("householdTag", text(contact, "householdId"));
+            JsonElement address = input.getAsJsonObject().get("address");
+            if (address != null && address.isJsonObject()) guest.add("address", address.deepCopy());
             JsonArray phones = list(input.getAsJsonObject(), "phoneNumbers");
             if (phones.size() > 0) {
                 String number = text(phones.get(0).getAsJsonObject(), "number");

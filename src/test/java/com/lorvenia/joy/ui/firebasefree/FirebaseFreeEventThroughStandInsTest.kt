@@ -57,6 +57,8 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.servers.StandIns
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.TimeZone
@@ -71,16 +73,19 @@ import java.util.TimeZone
  * A guest's row opens the guest's sheet (GL4); the form opened with the contact picker takes a picked
  * contact's names and address (GL7); the tab's export shares the CSV that the website's services give (GL5).
  * The screen's check-in action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
- * Its co-admins open the admin team, where a co-admin is invited and another removed (CA1, CA2, CA4);
- * a viewer whose email is not verified is asked to verify it first and may send the email (CA3).
+ * Its co-admins open the admin team, its owner and its pending invites each in a slot of their own, where
+ * a co-admin is invited and another removed (CA1, CA2, CA4); a viewer whose email is not verified is
+ * asked to verify it first and may send the email, whose link verifies it, so the invite goes out (CA3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class, qualifiers = "h800dp")
 class FirebaseFreeEventThroughStandInsTest {
     private lateinit var decor: View
+    private lateinit var standIns: StandIns
 
     /** Signs the program in with general events on, starts it and opens the event list's general event (the list shown first to [onTheList]); signs out after [test]. */
     private fun onTheEventScreen(data: Path = Path.of("stubs/servers/data.json"), onTheList: (View) -> Unit = {}, test: (JoyAppActivity, FirebaseFreeEventFragment, View) -> Unit) = StandIns.start(data).use { standIns ->
+        this.standIns = standIns
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("generalEventsEnabledAndroid")
         AccountModule.accountComponent = AppAccountComponent()
         signInProgram(standIns)
@@ -189,8 +194,9 @@ class FirebaseFreeEventThroughStandInsTest {
 
     /**
      * GL6 from the program: the Guests tab's add button opens the form, whose fields take a guest's
-     * names; its Add guest button adds the guest, whom the list then shows. An outcome the form
-     * hands back with a message (here a party not grouped) is shown once on the event screen.
+     * names and address; its Add guest button adds the guest, whom the list then shows, the address
+     * on the guest's sheet. An outcome the form hands back with a message (here a party not grouped)
+     * is shown once on the event screen.
      */
     @Test
     fun aGuestTypedIntoTheAddFormJoinsTheList() = onTheEventScreen { activity, fragment, root ->
@@ -200,15 +206,25 @@ class FirebaseFreeEventThroughStandInsTest {
             generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
             .let { tap(it) }
         idleUntil { composeTexts(root).contains("Address") }
-        fun type(label: String, text: String) = semantics(root).first { n -> n.config.contains(SemanticsActions.SetText) &&
-            generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
-                .any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(label) } } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        type("First name", "Robin")
-        type("Last name", "Hale")
+        type(root, "First name", "Robin")
+        type(root, "Last name", "Hale")
+        type(root, "Street address", "12 Pine St")
+        type(root, "City", "Portland")
+        type(root, "State or region", "OR")
+        type(root, "Postal code", "97201")
         click(root, "Add guest")
         idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment && composeTexts(root).contains("Robin Hale") }
         assertTrue(composeTexts(root).contains("Robin Hale"))
+        // The address typed for the guest comes back with the guest list: the guest's sheet shows it.
+        // (Frames come on the looper's clock, as on a device, for the sheet's animation.)
+        ShadowChoreographer.setPaused(true)
+        click(root, "Robin Hale")
+        idleUntil { composeTexts(root).contains("12 Pine St") }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("12 Pine St", "Portland", "OR", "97201")))
+        fragment.guestListViewModel.setOpenGuest(null)
+        idleUntil { !composeTexts(root).contains("12 Pine St") }
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
         activity.navHostController.getBackStackEntry(R.id.firebaseFreeEventFragment).savedStateHandle["firebaseFreeAddGuests.outcome"] = AddGuestsOutcome.NotGrouped
         idleUntil { composeTexts(root).contains("The guests were added, but not as one party") }
@@ -314,6 +330,10 @@ class FirebaseFreeEventThroughStandInsTest {
         openTheTeam(root)
         idleUntil { composeTexts(root).contains("Drew Patel") }
         assertEquals(R.id.generalEventCoAdmins, activity.navHostController.currentDestination?.id)
+        // The owner stands in a slot of its own, above the co-admins' slot.
+        idleUntil { composeTexts(root).contains("Owner") }
+        assertTrue(top(root, "Owner").single() < top(root, "Alex Rivera").single())
+        assertTrue(top(root, "Co-admins").any { it > top(root, "Alex Rivera").single() && it < top(root, "Drew Patel").single() })
         val team = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCoAdminsFragment>().single()
         val model = ViewModelProvider(team)[GeneralEventCoAdminsViewModel::class.java]
         // CA2: the form refuses an email that is no address; a whole one is invited and listed.
@@ -330,6 +350,9 @@ class FirebaseFreeEventThroughStandInsTest {
         click(root, "Send invite")
         idleUntil { composeTexts(root).containsAll(listOf("Sky Ortiz", "Invite sent")) }
         assertEquals(listOf("sky@example.com"), model.getTeam()!!.invites.map { it.email })
+        // The pending invite is set apart, in its own slot below the co-admins' add button.
+        assertTrue(top(root, "Add co-admin").single() < top(root, "Pending invites").single())
+        assertTrue(top(root, "Pending invites").single() < top(root, "Sky Ortiz").single())
         // CA4: a co-admin the viewer manages is removed, as its menu's confirmation does; the removal
         // reloads the team from the gateway before it lets the row go. (The menu is a popup, whose
         // frame loop never idles here.)
@@ -358,6 +381,7 @@ class FirebaseFreeEventThroughStandInsTest {
             model.inviteForm!!.apply { firstName = "Sky"; lastName = "Ortiz"; email = "sky@example.com" }
             click(root, "Send invite")
             idleUntil { composeTexts(root).contains("Verify your email first") }
+            val checkedAt = System.currentTimeMillis()
             assertTrue(composeTexts(root).contains("Verify your email first"))
             assertEquals(emptyList<Any>(), model.getTeam()!!.invites)
             // The notice sends the verification email.
@@ -366,6 +390,18 @@ class FirebaseFreeEventThroughStandInsTest {
             click(root, "Resend email")
             idleUntil { composeTexts(root).contains("We sent you a verification email.") }
             assertTrue(composeTexts(root).contains("We sent you a verification email."))
+            // The mail's link verifies the email: the invite, sent again once the form checks anew
+            // (five seconds after its last check), goes out, and the notice is gone.
+            val link = (URL(standIns.linksMailedTo("alex@example.com").single()).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+            assertEquals(302, link.responseCode)
+            Thread.sleep(maxOf(0L, checkedAt + 5_000 - System.currentTimeMillis()))
+            click(root, "Add co-admin")
+            idleUntil { composeTexts(root).contains("Invite a co-admin") }
+            model.inviteForm!!.apply { firstName = "Sky"; lastName = "Ortiz"; email = "sky@example.com" }
+            click(root, "Send invite")
+            idleUntil { composeTexts(root).containsAll(listOf("Sky Ortiz", "Invite sent")) }
+            assertEquals(listOf("sky@example.com"), model.getTeam()!!.invites.map { it.email })
+            assertFalse(composeTexts(root).contains("Verify your email to invite co-admins"))
         }
     }
 
@@ -410,6 +446,17 @@ class FirebaseFreeEventThroughStandInsTest {
         click(root, "Drew Patel")
         idleUntil { composeTexts(root).contains("Add co-admin") }
     }
+
+    /** Taps the shown text field whose label starts with [label] and types [text] into it. */
+    private fun type(root: View, label: String, text: String) = semantics(root).first { n -> n.config.contains(SemanticsActions.SetText) &&
+        generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+            .any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(label) } } }
+        .also { tap(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+
+    /** Where the nodes that read [text] stand from the top, in the order found. */
+    private fun top(root: View, text: String) =
+        semantics(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.map { it.boundsInRoot.top }
 
     private fun click(root: View, text: String) =
         semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
