@@ -56,9 +56,17 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
         private set
     var delegate : UploadStatusDelegate? = null
 
-    /** The upload queue's view of this task: its info, and its progress out of 100. */
+    /**
+     * The upload queue's view of this task: its info, and the work done out of [totalCount]: all of
+     * it once finished, the progress while running, none while queued or once suspended (a stopped
+     * task posted nothing, though its info reports 100).
+     */
     val uploadInfo: UploadInfo get() = getInfo()
-    val uploadedCount: Int get() = uploadInfo.progress.coerceAtLeast(0)
+    val uploadedCount: Int get() = when (state) {
+        TaskState.Finished -> totalCount
+        TaskState.Running -> progress.coerceAtLeast(0)
+        TaskState.Queued, TaskState.Suspended -> 0
+    }
     val totalCount: Int get() = 100
 
     /** Marks the task suspended; the queue interrupts its thread and tells its delegate. */

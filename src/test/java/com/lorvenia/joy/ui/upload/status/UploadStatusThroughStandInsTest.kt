@@ -2,6 +2,7 @@ package com.lorvenia.joy.ui.upload.status
 
 import com.lorvenia.feature.editsite.deviceOnline
 import com.lorvenia.feature.editsite.tap
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
@@ -21,6 +22,7 @@ import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.ui.upload.service.UploadService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -35,9 +37,10 @@ import stubs.servers.StandIns
 import java.io.File
 
 /**
- * Cancel or remove a failed upload (MO3) as the program joins it: a photo that can't be read fails its upload; the
- * upload notification opens the status screen, which lists it as stopped with its cancel button; its remove button
- * has the service drop it, and the screen, told by the service's status broadcast, shows its empty message.
+ * Cancel or remove a failed upload (MO3) as the program joins it: a photo that can't be read fails its upload, which
+ * the upload notification doesn't call posted; the notification opens the status screen, which lists it as stopped
+ * with its cancel button; its remove button has the service drop it, and the screen, told by the service's status
+ * broadcast, shows its empty message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class)
@@ -59,6 +62,10 @@ class UploadStatusThroughStandInsTest {
         fun statusIntent() = notifications.allNotifications.mapNotNull { it.contentIntent?.let { intent -> shadowOf(intent).savedIntents.last() } }
             .firstOrNull { it.hasExtra("uploadQueueInfo") }
         idleMainUntil { statusIntent()?.getParcelableArrayListExtra<UploadInfo>("uploadQueueInfo")?.singleOrNull()?.status == TaskState.Suspended }
+        // Nothing of it was posted, so the notification doesn't say it was, nor shows its bar full.
+        val shown = notifications.allNotifications.single { it.contentIntent != null }
+        assertNotEquals(app.getString(R.string.notification_uploaded), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(0, shown.extras.getInt(Notification.EXTRA_PROGRESS))
 
         val screen = Robolectric.buildActivity(UploadStatusActivity::class.java, statusIntent()).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.upload_list)
