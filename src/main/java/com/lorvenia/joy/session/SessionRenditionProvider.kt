@@ -21,7 +21,7 @@ class SessionRenditionProvider(private val api: ServiceApiImpl) : AssetRendition
     /**
      * Each queue is bounded: two pending tasks here, and one for thumbnails.
      */
-    private val localSlowQueue = SimpleTaskReceiver("  Local Slow Queue", ArrayBlockingQueue(2))
+    val localSlowQueue = SimpleTaskReceiver("  Local Slow Queue", ArrayBlockingQueue(2))
     private val localFastQueue = SimpleTaskReceiver("  Local Fast Queue", ArrayBlockingQueue(1))
 
     private val networkDefQueue = SimpleTaskReceiver("Network  Def Queue", ArrayBlockingQueue(2))

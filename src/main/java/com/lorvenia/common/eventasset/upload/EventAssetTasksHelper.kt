@@ -1,17 +1,18 @@
 package com.lorvenia.common.eventasset.upload
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Handler
 import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.domain.event.EventAssetDeferred
 import com.lorvenia.common.eventasset.AssetRenditionProvider
+import com.lorvenia.common.eventasset.async.TaskState
 import com.lorvenia.core.error.Err
 import com.lorvenia.joy.app.Application
-import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -42,8 +43,7 @@ object EventAssetTasksHelper {
 
     /**
      * A failure of either step reaches [callback] as an exception whose cause is the step's [Err].
-     * With [resize], an image wider or taller than [MAX_SIDE] is decoded at half size until it
-     * fits, and sent as JPEG.
+     * With [resize], the image is sized down first as [ImageResizeTask] sizes it.
      */
     fun uploadEventAssetDeferred(
         callback: (Result<EventAsset>) -> Unit, uri: Uri, handler: Handler,
@@ -56,15 +56,11 @@ object EventAssetTasksHelper {
             handler.post { callback(Result.failure(e)) }
             return
         }
+        val resized = if (resize) ImageResizeTask.resized(bytes) else null
+        val body = resized ?: bytes
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        var scale = 1
-        while (resize && maxOf(bounds.outWidth, bounds.outHeight) / scale > MAX_SIDE) scale *= 2
-        val body = if (scale == 1) bytes else ByteArrayOutputStream().also { out ->
-            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = scale })
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-        }.toByteArray()
-        val mimeType = if (scale == 1) resolver.getType(uri) ?: bounds.outMimeType ?: "application/octet-stream" else "image/jpeg"
+        BitmapFactory.decodeByteArray(body, 0, body.size, bounds)
+        val mimeType = if (resized == null) resolver.getType(uri) ?: bounds.outMimeType ?: "application/octet-stream" else "image/jpeg"
         val fileName = uri.lastPathSegment ?: "upload"
 
         runDeferredCreatorTask(renditionProvider, eventId, handler) { err, deferreds ->
@@ -75,11 +71,35 @@ object EventAssetTasksHelper {
             }
             val task = AzureAssetUploadTask(deferred, body.toRequestBody(mimeType.toMediaType()), handler) { uploadErr ->
                 callback(if (uploadErr != null) Result.failure(RuntimeException("Upload failed", uploadErr)) else Result.success(
-                    UploadedAsset(deferred.key!!, fileName, bounds.outWidth / scale, bounds.outHeight / scale, mimeType)
+                    UploadedAsset(deferred.key!!, fileName, bounds.outWidth, bounds.outHeight, mimeType)
                 ))
             }
             renditionProvider.uploadReceiver.submit(task) { _, _, _ -> }
         }
+    }
+
+    /**
+     * UploadTask's upload action, run once its photo's resize has run: uploads the resized photo
+     * (kept in [file] until it is uploaded), or the photo at [uri] as it is when it needed no resize,
+     * then posts [message] with its asset to [channel] and finishes the task that [handler] updates;
+     * a failure suspends the task. A task stopped meanwhile, as [taskInfo] tells once the upload is
+     * done, is not posted.
+     */
+    fun uploadAction(
+        file: Ref.ObjectRef<File?>, renditionProvider: AssetRenditionProvider, eventId: String, handler: Handler,
+        uri: Uri, taskInfo: () -> UploadInfo, channel: MutableChannel, message: ImageChannelMessage,
+    ): (File?) -> Unit = { resized ->
+        file.element = resized
+        uploadEventAssetDeferred({ result ->
+            file.element?.delete()
+            result.onFailure { UploadTask.sendError(handler, it) }.onSuccess { asset ->
+                if (taskInfo().status == TaskState.Suspended) return@onSuccess
+                message.image = asset
+                channel.sendMessage(message) { _, err ->
+                    if (err != null) UploadTask.sendError(handler, err) else UploadTask.sendState(handler, TaskState.Finished, null, 100)
+                }
+            }
+        }, resized?.let { Uri.fromFile(it) } ?: uri, handler, renditionProvider, eventId, false)
     }
 
     /** Asks [renditionProvider] for an upload slot of [eventId]; [listener] runs on [handler]. */
@@ -90,5 +110,4 @@ object EventAssetTasksHelper {
         renditionProvider.uploadReceiver.submit(EventAssetDeferredCreatorTask(renditionProvider, eventId, handler, listener)) { _, _, _ -> }
     }
 
-    private const val MAX_SIDE = 2048
 }

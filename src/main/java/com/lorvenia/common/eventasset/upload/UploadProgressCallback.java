@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Forwards one upload step's progress to a handler. An error is sent as an error; otherwise a
  * Running state is sent with the progress mapped into this step's range.
  */
-public final class UploadProgressCallback implements Function3<Object, Object, Object, Object> {
+public final class UploadProgressCallback implements Function3<Object, Object, Object, Unit> {
     // Selects the upload step this callback reports for; every step reports the same way.
     public final int variant;
     public final Handler handler;
@@ -25,7 +25,7 @@ public final class UploadProgressCallback implements Function3<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object task, Object progressValue, Object errValue) {
+    public final Unit invoke(Object task, Object progressValue, Object errValue) {
         // The casts fail if progress is null or not an Integer. A null err means the step is still
         // running without error.
         int progress = (Integer) progressValue;

@@ -14,6 +14,7 @@ import com.lorvenia.joy.session.SessionManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import com.lorvenia.core.telemetry.logger
 
 /**
@@ -123,10 +124,16 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
 
         val messages =
             ImageChannelMessage(params, caption)
+        // This is evaluated on each call, so it returns the state at that moment rather than at
+        // creation.
+        val peerNotifyFn =
+            { getInfo() }
+
 
         EventAssetModule.component
         val renditionProvider = Application.session.renditionProvider
 
+        val rootStorageRef = eventDataSource.firebase.eventId
         val channelReference = eventDataSource.momentsChannel()
 
         val picture = params.image
@@ -171,14 +178,25 @@ class UploadTask(looper : Looper, val params: UploadTaskParams, val caption : St
             ).format(Date())
         }
 
-        // Resize the image first and upload it, then post the message with its asset to the channel
-        EventAssetTasksHelper.uploadEventAssetDeferred({ result ->
-            result.onFailure { sendError(mainThreadHandler, it) }.onSuccess { asset ->
-                messages.image = asset
-                channelReference.sendMessage(messages) { _, err ->
-                    if (err != null) sendError(mainThreadHandler, err) else sendState(mainThreadHandler, TaskState.Finished, null, 100)
-                }
-            }
-        }, content, mainThreadHandler, renditionProvider, eventDataSource.gateway, true)
+        // Resize the image first, then hand it to the upload action
+        val action = EventAssetTasksHelper.uploadAction(
+            Ref.ObjectRef(),
+            renditionProvider,
+            rootStorageRef,
+            mainThreadHandler,
+            content,
+            peerNotifyFn,
+            channelReference,
+            messages
+        )
+
+        val prog = ProgressRange(0, 33)
+        val rez = ImageResizeTask(content, name!!, action, mainThreadHandler)
+
+
+        // Only the resize is submitted here. The upload runs through action once the resize has
+        // run.
+        taskChain(renditionProvider.localSlowQueue).submit(rez, UploadProgressCallback(mainThreadHandler, prog, 1))
+
     }
 }
