@@ -1,7 +1,8 @@
 // Part of the server stand-ins (see StandIns): the events' Realtime Database as the rest of the one
 // backend sees it. The database itself is its client's stand-in in this process (stubs/android,
 // com/google/firebase/database), so it is shared only when the program runs here (under Robolectric,
-// whose main looper carries the database's events). At start each event of the data file holds its
+// whose main looper carries the database's events). At start each event of the data file that has a
+// Firebase tree (not the Firebase-free general events, whose firebaseId is a placeholder) holds its
 // members' event profiles (users/{auth0Id}/profile, from the data's eventUsers) and no invitees, as
 // the store holds just the data file; an invitee the app writes under an event (invites/invitees/{key},
 // a guest added by hand) joins that event's guest list in the store, keyed person-invitee{key}; and
@@ -38,6 +39,8 @@ final class EventDatabase implements ChildEventListener {
         events = FirebaseDatabase.getInstance(text(store.data.getAsJsonObject("firebase"), "databaseUrl")).getReference("events");
         for (JsonElement e : store.list("events")) {
             JsonObject event = e.getAsJsonObject();
+            // A Firebase-free event (a general event: its firebaseId holds the placeholder) has no tree here.
+            if (text(event, "firebaseId").contains("##NO_FIREBASE_ID##")) continue;
             Map<String, Object> start = new HashMap<>();
             start.put("invites", null);
             for (JsonObject member : Store.all(store.list("eventUsers"), u -> text(event, "id").equals(text(u, "eventId")) && u.has("profile"))) {

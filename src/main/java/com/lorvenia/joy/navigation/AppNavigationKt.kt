@@ -41,13 +41,14 @@ suspend fun toNavigation(
     navigation: suspend (eventId: String) -> String?
 ): EventRoleNavigation {
     val fbid: String? = eventFirebaseId ?: navigation(eventId)
-    return createNavigation(role, eventId, fbid, fbid != null && FirebaseDocument.isPlaceholderId(fbid))
+    return role.toEventNavigation(eventId, fbid)
 }
 
 /**
- * The id is non-null here, so a placeholder id always selects FirebaseFreeEventNavigation.
+ * A placeholder id always selects FirebaseFreeEventNavigation; any other id, or none (one that
+ * could not be looked up), admin or guest navigation.
  */
-fun EventRole.toEventNavigation(eventId: String, firebaseId: String) =
+fun EventRole.toEventNavigation(eventId: String, firebaseId: String?) =
     createNavigation(
         this, eventId, firebaseId,
         (FirebaseDocument.isPlaceholderId(firebaseId))

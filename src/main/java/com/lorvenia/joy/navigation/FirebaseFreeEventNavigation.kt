@@ -21,14 +21,18 @@ data class FirebaseFreeEventNavigation(
     }
 
 
+    /**
+     * The event screen's destination, the one navigate's action leads to: the start destination
+     * when the program opens on this event (navigateToApp).
+     */
     override val actionId: Int
         get() {
-            return R.id.action_global_firebaseFreeEvent_clearBackStack
+            return R.id.firebaseFreeEventFragment
         }
 
     /**
-     * Carries the same eventId, firebaseId and role that navigate passes, paired with the
-     * clear-back-stack actionId.
+     * Carries the same eventId, firebaseId and role that navigate passes, for the destination
+     * actionId names.
      */
     override val arguments: Bundle
         get() {

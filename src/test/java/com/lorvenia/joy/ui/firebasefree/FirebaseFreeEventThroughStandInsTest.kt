@@ -29,6 +29,7 @@ import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.navigation.FirebaseFreeEventNavigation
 import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInFragment
 import com.lorvenia.joy.ui.firebasefree.coadmins.CoAdmin
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsFragment
@@ -73,6 +74,7 @@ import java.util.TimeZone
  * The screen's check-in action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
  * Its co-admins open the admin team, where a co-admin is invited and another removed (CA1, CA2, CA4);
  * a viewer whose email is not verified is asked to verify it first and may send the email (CA3).
+ * Started again with the general event last open, the program opens it, and takes a shop link given then (S1).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedApplication::class, qualifiers = "h800dp")
@@ -174,6 +176,34 @@ class FirebaseFreeEventThroughStandInsTest {
             }
         } finally {
             TimeZone.setDefault(deviceZone)
+        }
+    }
+
+    /**
+     * S1: with the general event last open, the program started again opens it on its own home, as the event
+     * list does (the stand-ins give it a placeholder Firebase id, as the start's rule expects), and takes a shop
+     * link given then: the registry selector opens over it.
+     */
+    @Test
+    fun theStartReopensTheGeneralEventLastOpenAndTakesTheShopLink() = onTheEventScreen { first, _, _ ->
+        val birthday = first.navigator.currentNavigation as FirebaseFreeEventNavigation
+        fun start(link: String?, check: (JoyAppActivity) -> Unit) {
+            val screen = Robolectric.buildActivity(JoyAppActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
+            try {
+                check(screen.setup().get())
+            } finally {
+                screen.pause().stop().destroy()
+            }
+        }
+        start(null) { activity ->
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment }
+            assertEquals(birthday, activity.navigator.currentNavigation)
+            assertEquals(R.id.firebaseFreeEventFragment, activity.navHostController.currentDestination?.id)
+        }
+        start("lorvenia://shop/catalog") { activity ->
+            idleUntil { activity.navHostController.currentDestination?.id == R.id.registrySelector }
+            assertEquals(R.id.registrySelector, activity.navHostController.currentDestination?.id)
+            assertEquals(birthday, activity.navigator.currentNavigation)
         }
     }
 
