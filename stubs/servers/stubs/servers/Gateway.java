@@ -1086,7 +1086,8 @@ final class Gateway {
         String handle = (text(p, "ownerFirstName") + "-and-" + text(p, "fianceeFirstName")).toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9-]", "");
         // The kind the payload names, a wedding unless told; only events of other kinds are on the new stack, as the data's.
         String type = text(p, "eventType") == null ? "wedding" : text(p, "eventType");
-        JsonObject event = obj("id", id, "firebaseId", "-N" + id, "eventType", type, "website", handle, "password", null,
+        // Only a wedding has a Firebase tree; another kind is Firebase-free, its firebaseId the placeholder, as the data's general events.
+        JsonObject event = obj("id", id, "firebaseId", ("wedding".equals(type) ? "-N" : "##NO_FIREBASE_ID##") + id, "eventType", type, "website", handle, "password", null,
             "usesNewStack", !"wedding".equals(type), "eventDisplayName", text(p, "ownerFirstName") + " & " + text(p, "fianceeFirstName"), "locale", "en_US",
             "ownerFullName", text(p, "ownerFirstName") + " " + text(p, "ownerLastName"),
             "fianceeFullName", text(p, "fianceeFirstName") + " " + text(p, "fianceeLastName"),
@@ -1099,7 +1100,7 @@ final class Gateway {
         JsonObject account = call.store.account(owner);
         call.store.list("eventUsers").add(obj("id", call.store.newId("event-user"), "auth0Id", owner, "eventId", id, "status", "owner",
             "profile", account == null ? null : obj("name", text(account, "firstName") + " " + text(account, "lastName"), "email", account.get("email"))));
-        if (call.store.database != null) call.store.database.add(event);
+        if (call.store.database != null && "wedding".equals(type)) call.store.database.add(event);
         return obj("createEvent", eventInfo(event, true));
     }
 }
