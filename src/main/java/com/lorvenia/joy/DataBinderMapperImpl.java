@@ -189,7 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.photoView.setTag(null);
             binding.photoOverlay.setTag(null);
             binding.coordinatorLayout.setTag(null);
-            // The included binding is linked to this binding by the binding's constructor.
+            // The included binding gets this binding as its containing binding. A null include slot
+            // is skipped, so this step cannot throw on it.
+            ViewDataBinding includedBinding = binding.overlayBinding;
+            if (includedBinding != null) {
+              binding.setContainedBinding(includedBinding);
+            }
             // The binding goes into the keyed tag slot, which is separate from the plain tag read
             // by getTag() at the top of b. The plain tag is not overwritten by this call.
             view.setTag(2131362247, binding);
@@ -387,13 +392,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] boundViews = Bindings.map(view, 3, LogoutFragmentBindingImpl.sIncludes,
                 LogoutFragmentBindingImpl.sViews);
             // Index 1 holds an included binding, not a plain view. It is cast to
-            // AppbarCollapsingDefaultBinding, which the binding's constructor links to it.
+            // AppbarCollapsingDefaultBinding and later gets this binding as its containing binding.
             AppbarCollapsingDefaultBinding appBarBinding = (AppbarCollapsingDefaultBinding) boundViews[1];
             CoordinatorLayout rootLayout = (CoordinatorLayout) boundViews[0];
             RecyclerView recyclerView = (RecyclerView) boundViews[2];
             LogoutFragmentBindingImpl binding = new LogoutFragmentBindingImpl(null, view, appBarBinding,
                 rootLayout, recyclerView);
             binding.dirtyFlags = -1L;
+            // Same link as in edit_profile_photo_fragment: the included binding gets this binding
+            // as its containing binding, and a null slot is skipped.
+            ViewDataBinding includedBinding = binding.appBarBinding;
+            if (includedBinding != null) {
+              binding.setContainedBinding(includedBinding);
+            }
             binding.coordinatorLayout.setTag(null);
             view.setTag(2131362247, binding);
             binding.invalidateAll();
@@ -481,6 +492,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 appBarBinding, recyclerView);
             binding.mDirtyFlags = -1L;
             // The include at index 1 is linked the same way; it is skipped when null.
+            ViewDataBinding includedBinding = binding.appbarBinding;
+            if (includedBinding != null) {
+              binding.setContainedBinding(includedBinding);
+            }
             ((CoordinatorLayout) boundViews[0]).setTag(null);
             view.setTag(2131362247, binding);
             binding.invalidateAll();

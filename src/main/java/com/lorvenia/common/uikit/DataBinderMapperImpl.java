@@ -535,9 +535,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppbarCollapsingDefaultBindingImpl binding = new AppbarCollapsingDefaultBindingImpl(null, view, appBarLayout, collapsingToolbarLayout, toolbar);
                     // -1L sets all 64 bits of mDirtyFlags. Every case that builds through the
                     // array does this before calling g().
+                    binding.mDirtyFlags = -1L;
                     // Views handed to the constructor have their plain tag cleared through the
                     // binding's field. A view held only in the array is cleared by a direct cast
                     // instead.
+                    binding.appBar.setTag(null);
+                    binding.collapsingToolbar.setTag(null);
                     // Each case that builds through the array stores its binding on the root under
                     // this same key before g(). The key has to stay identical across all cases.
                     view.setTag(2131362247, binding);
@@ -556,6 +559,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[1];
                     Toolbar toolbar = (Toolbar) bindings[2];
                     AppbarCollapsingReducedPaddingBindingImpl binding = new AppbarCollapsingReducedPaddingBindingImpl(null, view, appBarLayout, collapsingToolbarLayout);
+                    binding.mDirtyFlags = -1L;
+                    binding.appBar.setTag(null);
+                    binding.collapsingToolbar.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -576,7 +582,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The collapsing toolbar, at index 1, is passed ahead of the app bar at index
                     // 0, because the constructor takes them in that order.
                     AppbarCollapsingWithSearchBindingImpl binding = new AppbarCollapsingWithSearchBindingImpl(null, view, collapsingToolbarLayout, appBarLayout, searchBar);
-                    // The binding's constructor points the included search bar back at it.
+                    binding.mDirtyFlags = -1L;
+                    binding.collapsingToolbar.setTag(null);
+                    binding.appBar.setTag(null);
+                    ViewDataBinding includedBinding = binding.searchBar;
+                    // The included binding can only be pointed back at this binding after the
+                    // constructor has taken it. The link is skipped when there is no included
+                    // binding.
+                    if (includedBinding != null) {
+                        binding.setContainedBinding(includedBinding);
+                    }
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -587,6 +602,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/bottom_sheet_recycler_view_0".equals(tag)) {
                     RecyclerView recyclerView = (RecyclerView) Bindings.map(view, 1, null, null)[0];
                     BottomSheetRecyclerViewBindingImpl binding = new BottomSheetRecyclerViewBindingImpl(null, view, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    binding.recyclerView.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -603,6 +620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/compose_fragment_0".equals(tag)) {
                     ComposeView composeView = (ComposeView) Bindings.map(view, 1, null, null)[0];
                     ComposeFragmentBindingImpl binding = new ComposeFragmentBindingImpl(null, view, composeView);
+                    binding.mDirtyFlags = -1L;
+                    binding.composeView.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -620,6 +639,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView firstTextView = (TextView) bindings[2];
                     TextView secondTextView = (TextView) bindings[3];
                     ContactItemLayoutBindingImpl binding = new ContactItemLayoutBindingImpl(null, view, rootLayout);
+                    binding.mDirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -633,6 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View dividerView = (View) bindings[2];
                     TextView textView = (TextView) bindings[1];
                     DropdownMenuItemOrDividerBindingImpl binding = new DropdownMenuItemOrDividerBindingImpl(null, view, dividerView);
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
@@ -654,6 +676,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The text views go in as third, second, first, which is bindings[4], [3],
                     // [2]. All three are TextView, so a swap compiles and only shows at run time.
                     EpoxyCardActionCenteredBindingImpl binding = new EpoxyCardActionCenteredBindingImpl(null, view, cardView, imageView, thirdTextView, secondTextView, firstTextView, dividerView);
+                    binding.mDirtyFlags = -1L;
+                    binding.card.setTag(null);
+                    binding.imageView.setTag(null);
+                    binding.headlineView.setTag(null);
+                    binding.descriptionView.setTag(null);
+                    binding.subtitleView.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -670,6 +698,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView secondTextView = (TextView) bindings[4];
                     MaterialCardView cardView = (MaterialCardView) bindings[0];
                     EpoxyCardCatalogCurationBindingImpl binding = new EpoxyCardCatalogCurationBindingImpl(null, view, button, firstImageView, secondImageView, firstTextView, secondTextView, cardView);
+                    binding.mDirtyFlags = -1L;
+                    binding.button.setTag(null);
+                    binding.imageView.setTag(null);
+                    binding.thumbnailView.setTag(null);
+                    binding.titleView.setTag(null);
+                    binding.subtitleView.setTag(null);
+                    binding.card.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -686,6 +721,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/epoxy_item_background_image_0".equals(tag)) {
                     ImageView imageView = (ImageView) Bindings.map(view, 1, null, null)[0];
                     EpoxyItemBackgroundImageBindingImpl binding = new EpoxyItemBackgroundImageBindingImpl(null, view, imageView);
+                    binding.mDirtyFlags = -1L;
+                    binding.backgroundImageView.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -741,6 +778,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView = (ImageView) bindings[1];
                     TextView textView = (TextView) bindings[2];
                     EpoxyItemButtonTertiaryVerticalBindingImpl binding = new EpoxyItemButtonTertiaryVerticalBindingImpl(null, view, imageView, textView, rootLayout);
+                    binding.dirtyFlags = -1L;
+                    binding.icon.setTag(null);
+                    binding.label.setTag(null);
+                    binding.container.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -772,6 +813,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialButton firstButton = (MaterialButton) bindings[1];
                     MaterialButton secondButton = (MaterialButton) bindings[2];
                     EpoxyItemDoubleButtonBindingImpl binding = new EpoxyItemDoubleButtonBindingImpl(null, view, rootLayout, firstButton, secondButton);
+                    binding.mDirtyFlags = -1L;
+                    binding.layout.setTag(null);
+                    binding.leftButton.setTag(null);
+                    binding.rightButton.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -785,7 +830,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView secondTextView = (TextView) bindings[3];
                     TextView firstTextView = (TextView) bindings[2];
                     EpoxyItemIllustrationBindingImpl binding = new EpoxyItemIllustrationBindingImpl(null, view, imageView, secondTextView, firstTextView);
+                    binding.mDirtyFlags = -1L;
+                    binding.illustrationView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.titleView.setTag(null);
+                    binding.subtitleView.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -802,6 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/epoxy_item_loading_0".equals(tag)) {
                     Object[] bindings = Bindings.map(view, 1, null, null);
                     EpoxyItemLoadingBindingImpl binding = new EpoxyItemLoadingBindingImpl(view, 0, null);
+                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
@@ -828,6 +878,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView = (ImageView) bindings[1];
                     TextView textView = (TextView) bindings[2];
                     EpoxyItemPageGridContentBindingImpl binding = new EpoxyItemPageGridContentBindingImpl(null, view, imageView, textView, rootLayout);
+                    binding.mDirtyFlags = -1L;
+                    binding.iconView.setTag(null);
+                    binding.labelView.setTag(null);
+                    binding.rootLayout.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -848,7 +902,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView secondTextView = (TextView) bindings[3];
                     TextView firstTextView = (TextView) bindings[2];
                     EpoxyItemProfileBindingImpl binding = new EpoxyItemProfileBindingImpl(null, view, button, imageView, secondTextView, firstTextView);
+                    binding.mDirtyFlags = -1L;
+                    binding.actionButton.setTag(null);
+                    binding.avatarView.setTag(null);
                     ((LinearLayout) bindings[0]).setTag(null);
+                    binding.nameView.setTag(null);
+                    binding.subtitleView.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -875,7 +934,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView secondTextView = (TextView) bindings[3];
                     TextView firstTextView = (TextView) bindings[1];
                     EpoxyItemVersionNumberFooterBindingImpl binding = new EpoxyItemVersionNumberFooterBindingImpl(null, view, firstTextView);
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.versionView.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -906,7 +967,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView secondTextView = (TextView) bindings[2];
                     TextView firstTextView = (TextView) bindings[1];
                     EpoxyRowChapterBindingImpl binding = new EpoxyRowChapterBindingImpl(null, view, secondTextView, firstTextView);
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.titleView.setTag(null);
+                    binding.subtitleView.setTag(null);
                     view.setTag(2131362247, binding);
                     binding.invalidateAll();
                     return binding;
@@ -1018,6 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView secondTextView = (TextView) bindings[3];
                                 TextView firstTextView = (TextView) bindings[2];
                                 EpoxyRowEventSelectionSkeletonBindingImpl binding = new EpoxyRowEventSelectionSkeletonBindingImpl(view, 0, null);
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1049,7 +1114,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyRowParagraphSemiboldBindingImpl binding = new EpoxyRowParagraphSemiboldBindingImpl(null, view, firstTextView, secondTextView);
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.labelView.setTag(null);
+                                binding.valueView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1072,6 +1140,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView fourthTextView = (TextView) bindings[5];
                                 LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[3];
                                 EpoxyRowProgressBindingImpl binding = new EpoxyRowProgressBindingImpl(null, view, rootLayout, firstTextView, secondTextView, thirdTextView, fourthTextView, progressIndicator);
+                                binding.mDirtyFlags = -1L;
+                                binding.container.setTag(null);
+                                binding.subtitleView.setTag(null);
+                                binding.text1Count.setTag(null);
+                                binding.text2Total.setTag(null);
+                                binding.titleView.setTag(null);
+                                binding.progressIndicator.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1103,6 +1178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The buttons go in as second, third, first, which is indexes 4,
                                 // 5, 3, to match the constructor rather than the array.
                                 EpoxyRowSearchBarBindingImpl binding = new EpoxyRowSearchBarBindingImpl(null, view, secondButton, thirdButton, firstButton, firstEditText, secondEditText, dividerView);
+                                binding.mDirtyFlags = -1L;
+                                binding.primaryButton.setTag(null);
+                                binding.secondaryButton.setTag(null);
+                                binding.clearButton.setTag(null);
+                                binding.editText.setTag(null);
+                                binding.editTextAlt.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1123,7 +1204,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView secondTextView = (TextView) bindings[3];
                                 TextView firstTextView = (TextView) bindings[1];
                                 EpoxyRowSectionHeaderBindingImpl binding = new EpoxyRowSectionHeaderBindingImpl(null, view, imageButton, secondTextView, firstTextView);
+                                binding.mDirtyFlags = -1L;
+                                binding.iconButton.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.subtitleView.setTag(null);
+                                binding.titleView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1148,7 +1233,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                                 TextView textView = (TextView) bindings[2];
                                 EpoxyRowSubtitleBindingImpl binding = new EpoxyRowSubtitleBindingImpl(null, view, imageView, textView);
+                                binding.dirtyFlags = -1L;
+                                binding.icon.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.text.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1163,7 +1251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView secondTextView = (TextView) bindings[4];
                                 TextView firstTextView = (TextView) bindings[3];
                                 EpoxyRowToggleBindingImpl binding = new EpoxyRowToggleBindingImpl(null, view, imageView, toggleSwitch, secondTextView, firstTextView);
+                                binding.dirtyFlags = -1L;
+                                binding.icon.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.toggle.setTag(null);
+                                binding.descriptionView.setTag(null);
+                                binding.titleView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1180,6 +1273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/epoxy_stub_chip_0".equals(tag)) {
                                 Chip chip = (Chip) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubChipBindingImpl binding = new EpoxyStubChipBindingImpl(null, view, chip);
+                                binding.dirtyFlags = -1L;
+                                binding.chip.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1190,6 +1285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/epoxy_stub_chip_choice_0".equals(tag)) {
                                 Chip chip = (Chip) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubChipChoiceBindingImpl binding = new EpoxyStubChipChoiceBindingImpl(null, view, chip);
+                                binding.dirtyFlags = -1L;
+                                binding.chip.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1200,6 +1297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/epoxy_stub_chip_label_0".equals(tag)) {
                                 Chip chip = (Chip) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubChipLabelBindingImpl binding = new EpoxyStubChipLabelBindingImpl(null, view, chip);
+                                binding.dirtyFlags = -1L;
+                                binding.chip.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1210,6 +1309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/epoxy_stub_drag_button_0".equals(tag)) {
                                 AppCompatImageView imageView = (AppCompatImageView) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubDragButtonBindingImpl binding = new EpoxyStubDragButtonBindingImpl(null, view, imageView);
+                                binding.dirtyFlags = -1L;
+                                binding.handle.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1220,6 +1321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/epoxy_stub_image_button_0".equals(tag)) {
                                 AppCompatImageView imageView = (AppCompatImageView) Bindings.map(view, 1, null, null)[0];
                                 EpoxyStubImageButtonBindingImpl binding = new EpoxyStubImageButtonBindingImpl(null, view, imageView);
+                                binding.dirtyFlags = -1L;
+                                binding.imageView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1238,6 +1341,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 EpoxyStubImageViewSquareMatchingParentHeightBindingImpl binding = new EpoxyStubImageViewSquareMatchingParentHeightBindingImpl(null, view, imageView, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.imageView.setTag(null);
+                                binding.layout.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1250,6 +1356,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 EpoxyStubImageViewSquareMatchingParentWidthBindingImpl binding = new EpoxyStubImageViewSquareMatchingParentWidthBindingImpl(null, view, imageView, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.imageView.setTag(null);
+                                binding.layout.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1274,7 +1383,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTableHeaderBindingImpl binding = new EpoxyTableHeaderBindingImpl(null, view, firstTextView, secondTextView);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.labelView.setTag(null);
+                                binding.valueView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1287,7 +1399,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTableReceiptBindingImpl binding = new EpoxyTableReceiptBindingImpl(null, view, firstTextView, secondTextView);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.labelView.setTag(null);
+                                binding.valueView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1300,7 +1415,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTitleH4FormalBindingImpl binding = new EpoxyTitleH4FormalBindingImpl(null, view, firstTextView, secondTextView);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.titleView.setTag(null);
+                                binding.subtitleView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1319,7 +1437,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView firstTextView = (TextView) bindings[1];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTitleH5FormalBindingImpl binding = new EpoxyTitleH5FormalBindingImpl(null, view, firstTextView, secondTextView);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.titleView.setTag(null);
+                                binding.subtitleView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1333,7 +1454,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 MaterialButton firstButton = (MaterialButton) bindings[2];
                                 TextView textView = (TextView) bindings[1];
                                 EpoxyTitleH6ActionBindingImpl binding = new EpoxyTitleH6ActionBindingImpl(null, view, secondButton, firstButton, textView);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.secondaryButtonView.setTag(null);
+                                binding.primaryButtonView.setTag(null);
+                                binding.messageView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1346,7 +1471,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView secondTextView = (TextView) bindings[2];
                                 TextView firstTextView = (TextView) bindings[1];
                                 EpoxyTitleH6CenteredBindingImpl binding = new EpoxyTitleH6CenteredBindingImpl(null, view, secondTextView, firstTextView);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.subtitleView.setTag(null);
+                                binding.titleView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1360,7 +1488,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView thirdTextView = (TextView) bindings[3];
                                 TextView secondTextView = (TextView) bindings[2];
                                 EpoxyTitleProductBindingImpl binding = new EpoxyTitleProductBindingImpl(null, view, firstTextView, thirdTextView, secondTextView);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.titleView.setTag(null);
+                                binding.priceView.setTag(null);
+                                binding.captionView.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1379,6 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = Bindings.map(view, 2, null, FragmentNavHostBindingImpl.sViewsWithIds);
                                 FragmentContainerView containerView = (FragmentContainerView) bindings[1];
                                 FragmentNavHostBindingImpl binding = new FragmentNavHostBindingImpl(view, 0, null);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1401,6 +1534,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Button button = (Button) bindings[8];
                                 LinearLayout linearLayout = (LinearLayout) bindings[6];
                                 FragmentWebViewBindingImpl binding = new FragmentWebViewBindingImpl(null, view, appBarLayout, dividerView, swipeRefreshLayout, toolbar, contentLayout, textView, button, linearLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.appBar.setTag(null);
+                                binding.loadingOverlay.setTag(null);
                                 ((CoordinatorLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1420,6 +1556,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 WebView webView = (WebView) bindings[3];
                                 FragmentWebViewPageBindingImpl binding = new FragmentWebViewPageBindingImpl(null, view, rootLayout, toolbar, webView, relativeLayout, progressBar, textView);
+                                binding.dirtyFlags = -1L;
+                                binding.container.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1450,7 +1588,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextInputEditText editText = (TextInputEditText) bindings[2];
                                 TextInputLayout inputLayout = (TextInputLayout) bindings[1];
                                 InputPhoneBindingImpl binding = new InputPhoneBindingImpl(null, view, editText, inputLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.editText.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.inputLayout.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1479,6 +1620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/model_group_chips_0".equals(tag)) {
                                 ChipGroup chipGroup = (ChipGroup) Bindings.map(view, 1, null, null)[0];
                                 ModelGroupChipsBindingImpl binding = new ModelGroupChipsBindingImpl(null, view, chipGroup);
+                                binding.mDirtyFlags = -1L;
+                                binding.chipGroup.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1492,6 +1635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 MaterialButton button = (MaterialButton) bindings[1];
                                 ChipGroup chipGroup = (ChipGroup) bindings[2];
                                 ModelGroupChipsScrollableBindingImpl binding = new ModelGroupChipsScrollableBindingImpl(view, 0, null);
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1513,6 +1657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ViewStub thirdStub = (ViewStub) bindings[3];
                                 ViewStubProxy thirdStubProxy = new ViewStubProxy(thirdStub);
                                 ModelGroupEditBindingImpl binding = new ModelGroupEditBindingImpl(null, view, secondStubProxy, firstStubProxy, thirdStubProxy);
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 // The three stub wrappers have to exist before the binding is
                                 // built, so their containing binding can only be pointed back at the binding
@@ -1534,6 +1679,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/model_group_horizontal_card_0".equals(tag)) {
                                 LinearLayout linearLayout = (LinearLayout) Bindings.map(view, 1, null, null)[0];
                                 ModelGroupHorizontalCardBindingImpl binding = new ModelGroupHorizontalCardBindingImpl(null, view, linearLayout);
+                                binding.mDirtyFlags = -1L;
+                                binding.container.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1546,6 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = Bindings.map(view, 2, null, ModelGroupHorizontalScroll0dpBindingImpl.sViewsWithIds);
                                 LinearLayout linearLayout = (LinearLayout) bindings[1];
                                 ModelGroupHorizontalScroll0dpBindingImpl binding = new ModelGroupHorizontalScroll0dpBindingImpl(view, 0, null);
+                                binding.mDirtyFlags = -1L;
                                 ((HorizontalScrollView) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1559,6 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = Bindings.map(view, 2, null, ModelGroupHorizontalScroll8dpBindingImpl.sViewsWithIds);
                                 LinearLayout linearLayout = (LinearLayout) bindings[1];
                                 ModelGroupHorizontalScroll8dpBindingImpl binding = new ModelGroupHorizontalScroll8dpBindingImpl(view, 0, null);
+                                binding.mDirtyFlags = -1L;
                                 ((HorizontalScrollView) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1574,6 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TabItem firstTab = (TabItem) bindings[2];
                                 TabItem secondTab = (TabItem) bindings[3];
                                 SegmentedControlBindingImpl binding = new SegmentedControlBindingImpl(null, view, tabLayout);
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1588,6 +1738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageButton firstButton = (ImageButton) bindings[1];
                                 ImageButton secondButton = (ImageButton) bindings[2];
                                 StepperViewBindingImpl binding = new StepperViewBindingImpl(null, view, firstButton, secondButton);
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
@@ -1607,7 +1758,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatEditText editText = (AppCompatEditText) bindings[1];
                                 ImageButton imageButton = (ImageButton) bindings[2];
                                 ViewSearchBarBindingImpl binding = new ViewSearchBarBindingImpl(null, view, editText, imageButton);
+                                binding._dirtyFlags = -1L;
+                                binding.searchEditText.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
+                                binding.clearButton.setTag(null);
                                 view.setTag(2131362247, binding);
                                 binding.invalidateAll();
                                 return binding;

@@ -22,11 +22,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorvenia.common.uikit.databinding.AppbarCollapsingDefaultBinding;
-import com.lorvenia.feature.guestlist.databinding.ContactListFragmentBinding;
+import com.lorvenia.feature.guestlist.databinding.ContactListFragmentBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.EpoxyItemProfileEventUserBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.EpoxyRowGuestlistHeaderBindingImpl;
-import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding;
-import com.lorvenia.feature.guestlist.databinding.GuestlistFragmentBinding;
+import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBindingImpl;
+import com.lorvenia.feature.guestlist.databinding.GuestlistFragmentBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.InputFirstlastNameBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBindingImpl;
 import com.lorvenia.feature.guestlist.databinding.GuestprofileChildFragmentBindingImpl;
@@ -115,9 +115,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_CONTACTLISTFRAGMENT: {
+            // The tag names the layout and its variant, and the comparison is exact, so the tag
+            // must equal the key used in InnerLayoutIdLookup.
             if ("layout/contact_list_fragment_0".equals(tag)) {
-              // The binding maps its views, links the app bar include and stores itself on the root.
-              return ContactListFragmentBinding.bind(view);
+              // The count 9 is how many slots mapBindings fills for this layout. The casts below
+              // read fixed indices, so count, indices and constructor order must all change
+              // together when the layout's tagged views or includes change.
+              Object[] bindings = Bindings.map(view, 9, ContactListFragmentBindingImpl.sIncludes,
+                  ContactListFragmentBindingImpl.sViewsWithIds);
+              AppbarCollapsingDefaultBinding appbar = (AppbarCollapsingDefaultBinding) bindings[3];
+              MaterialButton button = (MaterialButton) bindings[1];
+              CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+              View viewAt5 = (View) bindings[5];
+              ProgressBar progressBar = (ProgressBar) bindings[2];
+              RecyclerView recyclerView = (RecyclerView) bindings[4];
+              TextView textAt8 = (TextView) bindings[8];
+              TextView textAt7 = (TextView) bindings[7];
+              View viewAt6 = (View) bindings[6];
+              ContactListFragmentBindingImpl binding = new ContactListFragmentBindingImpl(null, view,
+                  appbar, button, coordinatorLayout, viewAt5, progressBar, recyclerView, textAt7, viewAt6);
+              // -1 sets every bit of the 64-bit dirty mask, so the first rebind treats every
+              // expression as changed.
+              binding.mDirtyFlags = -1L;
+              // The app bar include may be absent, hence the null check. When present it records
+              // this binding as its container.
+              ViewDataBinding included = binding.appbar;
+              if (included != null) {
+                binding.setContainedBinding(included);
+              }
+              // These views carried tags only so mapBindings could find them. Now that the binding
+              // holds direct references, their tags are cleared.
+              binding.submitButton.setTag(null);
+              binding.rootLayout.setTag(null);
+              binding.progressBar.setTag(null);
+              // stores the binding on its root view
+              view.setTag(2131362247, binding);
+              // Runs only after the binding is stored on the root view and its include is linked.
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for contact_list_fragment is invalid. Received: " + tag);
           }
@@ -157,7 +192,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTADDGUESTS: {
             if ("layout/fragment_add_guests_0".equals(tag)) {
-              return FragmentAddGuestsBinding.bind(view);
+              // For this layout all setup is left to the binding's constructor. No slots are
+              // mapped and no tag is stored here.
+              return new FragmentAddGuestsBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_add_guests is invalid. Received: " + tag);
           }
@@ -169,8 +206,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_GUESTLISTFRAGMENT: {
             if ("layout/guestlist_fragment_0".equals(tag)) {
-              // The binding maps its views, links the app bar include and stores itself on the root.
-              return GuestlistFragmentBinding.bind(view);
+              // Same shape as contact_list_fragment with 9 slots. Here the app bar include sits in
+              // slot 2 and the root CoordinatorLayout in slot 0.
+              Object[] bindings = Bindings.map(view, 9, GuestlistFragmentBindingImpl.includedLayouts,
+                  GuestlistFragmentBindingImpl.viewIds);
+              AppbarCollapsingDefaultBinding appbar = (AppbarCollapsingDefaultBinding) bindings[2];
+              TextView textAt8 = (TextView) bindings[8];
+              TextView textAt4 = (TextView) bindings[4];
+              TextView textAt3 = (TextView) bindings[3];
+              ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+              FloatingActionButton actionButton = (FloatingActionButton) bindings[7];
+              CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+              RecyclerView recyclerView = (RecyclerView) bindings[6];
+              SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[5];
+              GuestlistFragmentBindingImpl binding = new GuestlistFragmentBindingImpl(null, view, appbar,
+                  textAt8, textAt4, textAt3, constraintLayout, actionButton, coordinatorLayout, recyclerView,
+                  swipeRefreshLayout);
+              // The order is the same as in the other cases: mark all dirty, link the include,
+              // clear tags, store the binding, then invalidate.
+              binding.dirtyFlags = -1L;
+              ViewDataBinding included = binding.appbarBinding;
+              if (included != null) {
+                binding.setContainedBinding(included);
+              }
+              binding.rootLayout.setTag(null);
+              binding.coordinatorLayout.setTag(null);
+              view.setTag(2131362247, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for guestlist_fragment is invalid. Received: " + tag);
           }

@@ -293,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MomentsCommentsFragmentBindingImpl binding = new MomentsCommentsFragmentBindingImpl(null, view,
                 chatInputBinding, layout, progressBar, recyclerView, toolbar, textView);
             binding.dirtyFlags = -1L;
+            // link the included binding to its parent
+            ViewDataBinding chatInput = binding.chatInput;
+            // chatInput may be null, and then linking is skipped instead of failing.
+            if (chatInput != null) {
+              binding.setContainedBinding(chatInput);
+            }
             binding.rootLayout.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
@@ -328,6 +334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MomentsTimelineFragmentBindingImpl binding = new MomentsTimelineFragmentBindingImpl(null, view,
                 appbarBinding, button, composeView, fabButton, coordinatorLayout, layout, recyclerView);
             binding.dirtyFlags = -1L;
+            // link the included binding to its parent
+            ViewDataBinding appbar = binding.appbar;
+            if (appbar != null) {
+              binding.setContainedBinding(appbar);
+            }
             binding.fab.setTag(null);
             binding.coordinatorLayout.setTag(null);
             view.setTag(2131362247, binding);

@@ -41,7 +41,12 @@ public class EditProfilePhotoFragmentBindingImpl extends EditProfilePhotoFragmen
 
     public EditProfilePhotoFragmentBindingImpl(DataBindingComponent dbc, View view, ImageView photoView, ImageView photoOverlay, CoordinatorLayout coordinatorLayout, EpoxyStubOverlayBinding overlayBinding, RecyclerView recyclerView, SaveToolbar toolbar) {
         super(dbc, view, photoView, photoOverlay, coordinatorLayout, overlayBinding, recyclerView, toolbar);
-        setContainedBinding(this.overlayBinding);
+    }
+
+    /** The binder mapper links the included binding back to this one. */
+    @Override
+    public void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     @Override

@@ -35,9 +35,14 @@ public class LogoutFragmentBindingImpl extends LogoutFragmentBinding
     
     public LogoutFragmentBindingImpl(final DataBindingComponent bindingComponent, final View view, final AppbarCollapsingDefaultBinding appbarCollapsingDefaultBinding, final CoordinatorLayout coordinatorLayout, final RecyclerView recyclerView) {
         super(bindingComponent, view, appbarCollapsingDefaultBinding, coordinatorLayout, recyclerView);
-        setContainedBinding(this.appBarBinding);
     }
-    
+
+    /** The binder mapper links the included binding back to this one. */
+    @Override
+    public void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
+
     @Override
     public final void executeBindings() {
         long flags;

@@ -28,7 +28,12 @@ public class ServiceCenterFragmentBindingImpl extends ServiceCenterFragmentBindi
 	public ServiceCenterFragmentBindingImpl( DataBindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding binding,
 			EpoxyRecyclerView recyclerView ) {
 		super( bindingComponent, root, binding, recyclerView );
-		setContainedBinding(this.appbarBinding);
+	}
+
+	/** The binder mapper links the included binding back to this one. */
+	@Override
+	public void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+	    super.setContainedBinding(included);
 	}
 
 	@Override

@@ -30,8 +30,14 @@ public class AppbarCollapsingWithSearchBindingImpl extends AppbarCollapsingWithS
     public AppbarCollapsingWithSearchBindingImpl(DataBindingComponent bindingComponent, View root_,
             CollapsingToolbarLayout collapsingToolbar, AppBarLayout appBar, ViewSearchBarBinding searchBar) {
         super(bindingComponent, root_, collapsingToolbar, appBar, searchBar);
-        setContainedBinding(this.searchBar);
     }
+
+    /** The binder mapper links the included search bar back to this binding. */
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -68,6 +68,6 @@ abstract public class ContactListFragmentBinding extends ViewDataBinding {
    * Binds a view inflated from contact_list_fragment, as the module's binder mapper does.
    */
   public static ContactListFragmentBinding bind(View view) {
-    return ContactListFragmentBindingImpl.create(view);
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 }

@@ -53,24 +53,10 @@ public class ContactListFragmentBindingImpl extends ContactListFragmentBinding {
         recyclerView, messageText, overlayView);
   }
 
-  /**
-   * Maps the view's bindings: the root in slot 0, the submit button and progress bar by tag in
-   * slots 1 and 2, the app bar include in slot 3 and the views of sViewsWithIds.
-   */
-  static ContactListFragmentBindingImpl create(View view) {
-    Object[] bindings = mapBindings(null, view, 9, sIncludes, sViewsWithIds);
-    ContactListFragmentBindingImpl binding = new ContactListFragmentBindingImpl(null, view,
-        (AppbarCollapsingDefaultBinding) bindings[3], (MaterialButton) bindings[1], (CoordinatorLayout) bindings[0],
-        (View) bindings[5], (ProgressBar) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[7], (View) bindings[6]);
-    // -1 marks every expression changed for the first pass.
-    binding.mDirtyFlags = -1L;
-    binding.setContainedBinding(binding.appbar);
-    binding.submitButton.setTag(null);
-    binding.rootLayout.setTag(null);
-    binding.progressBar.setTag(null);
-    binding.setRootTag(view);
-    binding.invalidateAll();
-    return binding;
+  /** The binder mapper links the included app bar back to this binding. */
+  @Override
+  public void setContainedBinding(ViewDataBinding included) {
+    super.setContainedBinding(included);
   }
 
   @Override

@@ -137,6 +137,6 @@ abstract public class FragmentAddGuestsBinding extends ViewDataBinding {
    * Binds a view inflated from fragment_add_guests, as the module's binder mapper does.
    */
   public static FragmentAddGuestsBinding bind(View view) {
-    return new FragmentAddGuestsBindingImpl(view);
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 }

@@ -58,6 +58,6 @@ public abstract class GuestlistFragmentBinding extends ViewDataBinding {
      * CoordinatorLayout in slot 0 and the views of GuestlistFragmentBindingImpl.viewIds.
      */
     public static GuestlistFragmentBinding bind(View view) {
-        return GuestlistFragmentBindingImpl.create(view);
+        return androidx.databinding.DataBindingUtil.bind(view);
     }
 }

@@ -56,22 +56,10 @@ public class GuestlistFragmentBindingImpl extends GuestlistFragmentBinding {
                 coordinatorLayout, recyclerView, swipeRefreshLayout);
     }
 
-    /**
-     * Maps the view's bindings as the module's binder mapper does for guestlist_fragment.
-     */
-    static GuestlistFragmentBindingImpl create(View view) {
-        Object[] bindings = mapBindings(null, view, 9, includedLayouts, viewIds);
-        GuestlistFragmentBindingImpl binding = new GuestlistFragmentBindingImpl(null, view,
-                (AppbarCollapsingDefaultBinding) bindings[2], (TextView) bindings[8], (TextView) bindings[4],
-                (TextView) bindings[3], (ConstraintLayout) bindings[1], (FloatingActionButton) bindings[7],
-                (CoordinatorLayout) bindings[0], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
-        binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.appbarBinding);
-        binding.rootLayout.setTag(null);
-        binding.coordinatorLayout.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+    /** The binder mapper links the included app bar back to this binding. */
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     @Override

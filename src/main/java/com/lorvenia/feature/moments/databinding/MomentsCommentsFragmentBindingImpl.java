@@ -19,7 +19,12 @@ public class MomentsCommentsFragmentBindingImpl extends MomentsCommentsFragmentB
 
     public MomentsCommentsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, ChatInputBinding chatInput, ConstraintLayout rootLayout, ProgressBar progressBar, RecyclerView recyclerView, Toolbar toolbar, TextView emptyText) {
         super(bindingComponent, root, chatInput, rootLayout, progressBar, recyclerView, toolbar, emptyText);
-        setContainedBinding(chatInput);
+    }
+
+    /** The binder mapper links the included binding back to this one. */
+    @Override
+    public void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

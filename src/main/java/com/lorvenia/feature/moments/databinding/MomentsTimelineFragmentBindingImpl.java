@@ -21,7 +21,12 @@ public class MomentsTimelineFragmentBindingImpl extends MomentsTimelineFragmentB
 
     public MomentsTimelineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, AppbarCollapsingDefaultBinding appbar, Button button, ComposeView composeView, FloatingActionButton fab, CoordinatorLayout coordinatorLayout, ConstraintLayout rootLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, appbar, button, composeView, fab, coordinatorLayout, rootLayout, recyclerView);
-        setContainedBinding(appbar);
+    }
+
+    /** The binder mapper links the included binding back to this one. */
+    @Override
+    public void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
