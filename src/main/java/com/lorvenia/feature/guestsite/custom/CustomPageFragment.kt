@@ -1,5 +1,7 @@
 package com.lorvenia.feature.guestsite.custom
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -10,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.lorvenia.common.data.livedata.debounce
+import com.lorvenia.common.domain.design.EventTypeface
 import com.lorvenia.common.eventkit.webview.AuthenticateByWritingToSecretsWebViewClient
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
 import com.lorvenia.common.uikit.webview.applyDefaultSettings
@@ -239,12 +243,22 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
             findNavController().popBackStack()
         }
 
-        // The toolbar takes the page's title (the view model gives the page itself).
         viewModel.pageState.observe(viewLifecycleOwner) {
-            binding.toolbar.title = it?.title
+            when (val state = it) {
+                is CustomPageViewModel.PageState.HideToolbar -> {
+                }
+
+                is CustomPageViewModel.PageState.UpdateTitleToolbar -> {
+                    binding.toolbar.title = state.title
+                }
+
+                is CustomPageViewModel.PageState.UpdateDocumentTitleToolbar -> {
+                    binding.toolbar.title = state.title
+                }
+            }
         }
 
-        (findEventDesignProvider() as EventDesignViewModel).headerFont.observe(viewLifecycleOwner) { binding.typeface = it }
+        (findEventDesignProvider() as EventDesignViewModel).designData.observe(viewLifecycleOwner) { setDesignForFragment(requireView(), it) }
 
         viewModel.url.observe(viewLifecycleOwner) { url ->
             if (url == null) {
@@ -255,7 +269,22 @@ internal class CustomPageFragment : JoyRootFragment(layoutId = R.layout.fragment
                 startLoadTimeout()
             }
         }
-        // A link the page opens in a new tab goes to the system browser through the chrome client
-        // (browserLauncher) itself.
+
+        // Requests within 500 ms of each other open only one browser link.
+        viewModel.browserLauncher.urlToOpen.debounce(500L).observe(viewLifecycleOwner) {
+            it?.let {
+                openBrowserLink(url = it.toString())
+            }
+        }
+    }
+
+    /** The event design's header typeface, which the page's title shows in. */
+    private fun setDesignForFragment(view: View, typeface: EventTypeface?) {
+        FragmentGuestPageWebBinding.bind(view).setTypeface(typeface)
+    }
+
+    /** Opens [url] in the system browser. */
+    private fun openBrowserLink(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

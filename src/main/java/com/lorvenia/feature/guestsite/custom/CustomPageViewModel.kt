@@ -10,6 +10,7 @@ import com.lorvenia.feature.guestsite.data.GuestHomePageRepository
 import com.lorvenia.feature.guestsite.registry.OpenNewTabsWithSystemBrowser
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import com.lorvenia.common.domain.event.EventPageData
 
 internal class CustomPageViewModel(
@@ -44,5 +45,14 @@ internal class CustomPageViewModel(
     val browserLauncher = OpenNewTabsWithSystemBrowser()
 
     val pageQueryable: Queryable<EventPageData?> = GuestHomePageRepository(ApolloSingleton.graph).pageBySlug(eventId, pageSlug)
-    val pageState = (pageQueryable as DeferredQueryable<EventPageData?>).data
+    val pageState = (pageQueryable as DeferredQueryable<EventPageData?>).data.map { page ->
+        page?.let { PageState.UpdateTitleToolbar(it.title) } ?: PageState.HideToolbar
+    }
+
+    /** What the page's toolbar shows: the site page's title, the web document's, or no toolbar title. */
+    sealed class PageState {
+        object HideToolbar : PageState()
+        data class UpdateTitleToolbar(val title: String) : PageState()
+        data class UpdateDocumentTitleToolbar(val title: String) : PageState()
+    }
 }

@@ -1,6 +1,7 @@
 package com.lorvenia.feature.guestsite.registry
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Message
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -10,11 +11,15 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * The chrome client of the guest site's web pages: it reports the page's load progress, and a link
- * that the page opens in a new window (a new tab) goes to the system browser instead.
+ * that the page opens in a new window (a new tab) goes to the system browser instead: the page's
+ * screen opens it from [urlToOpen], else the client opens it itself.
  */
 class OpenNewTabsWithSystemBrowser : WebChromeClient() {
     /** The page's load progress, 0 to 100. */
     val progress = MutableLiveData<Int>()
+
+    /** The address of the latest link the page opened in a new window. */
+    val urlToOpen = MutableLiveData<Uri?>()
 
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
@@ -27,7 +32,8 @@ class OpenNewTabsWithSystemBrowser : WebChromeClient() {
         val window = WebView(context)
         window.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(window: WebView, request: WebResourceRequest): Boolean {
-                context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                if (urlToOpen.hasActiveObservers()) urlToOpen.value = request.url
+                else context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
                 window.destroy()
                 return true
             }

@@ -43,7 +43,7 @@ class EventDesignViewModel() : CloseableHolder(), EventDesignProvider {
     override val headerFont: SourceObserverHolder<EventTypeface?> get() = designData
 
     // Fetches the typeface of the current design's font
-    private val designData = designs.switchMap { design: EventDesign? ->
+    val designData = designs.switchMap { design: EventDesign? ->
         buildSource {
             // The typeface is fetched again on every design change. A null design passes a null
             // typeface.

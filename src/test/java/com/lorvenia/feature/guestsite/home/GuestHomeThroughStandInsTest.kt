@@ -1,8 +1,14 @@
 package com.lorvenia.feature.guestsite.home
 
 import com.lorvenia.feature.editsite.tap
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +19,7 @@ import com.lorvenia.feature.account.AccountModule
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
+import com.lorvenia.feature.editsite.webViewIn
 import com.lorvenia.feature.editsite.signInProgram
 import com.lorvenia.feature.editsite.signOutProgram
 import com.lorvenia.feature.guestsite.CardGuestsiteStoryBindingModel_
@@ -34,6 +41,7 @@ import com.lorvenia.joy.di.AppAccountComponent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.nio.file.Files
+import java.time.Duration
 import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,7 +97,11 @@ class GuestHomeThroughStandInsTest {
         assertTrue(rsvp.url.value!!, rsvp.url.value!!.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/rsvp?inAppWebView"))
     }
 
-    /** P7: a custom page's card opens that page of the event's website. */
+    /**
+     * P7: a custom page's card opens that page of the event's website, its toolbar titled with the
+     * page's title; a link the page opens in a new window goes to the system browser, once for
+     * links opened together.
+     */
     @Test
     fun aCustomPagesCardOpensThePage() = onTheNativeHome({ event ->
         event.getAsJsonArray("pages").add(page("page-venue", "Our Venue", "custom").apply { addProperty("pageSlug", "our-venue") })
@@ -99,6 +111,31 @@ class GuestHomeThroughStandInsTest {
         assertEquals(R.id.customPageFragment, activity.navController?.currentDestination?.id)
         val url = loadedUrl(page)!!
         assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/our-venue"))
+        val toolbar = page.binding.toolbar
+        idleMainUntil { toolbar.title?.toString() == "Our Venue" }
+        assertEquals("Our Venue", toolbar.title?.toString())
+
+        // The page opens two links in new windows at once (the web engine asks the chrome client
+        // for each window, then loads the link's address in it): the browser opens once, with the latter.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        val webView = webViewIn(page.requireView())!!
+        for (link in listOf("https://maps.example.com/venue", "https://maps.example.com/parking")) {
+            val transport = webView.WebViewTransport()
+            webView.webChromeClient!!.onCreateWindow(webView, false, true, Message.obtain(Handler(Looper.getMainLooper()), 0, transport))
+            transport.webView!!.webViewClient.shouldOverrideUrlLoading(transport.webView, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+        }
+        idleMainUntil { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals(Uri.parse("https://maps.example.com/parking"), app.nextStartedActivity?.data)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, app.nextStartedActivity)
     }
 
     /**
