@@ -3,22 +3,24 @@ package com.lorvenia.feature.guestsite.home
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.SimpleEpoxyController
 import com.lorvenia.common.domain.design.EventDesign
 import com.lorvenia.common.domain.design.EventTypeface
 import com.lorvenia.common.domain.event.EventFaqEntry
 import com.lorvenia.common.eventkit.redirect.HtmlTextUtils
 import com.lorvenia.common.uikit.card.CardHeader
 import com.lorvenia.common.uikit.epoxy.DataBindingEpoxyHolder
+import com.lorvenia.common.uikit.epoxy.epoxyController
+import com.lorvenia.common.uikit.epoxy.setOnModelClickListener
 import com.lorvenia.feature.guestsite.ItemFaqBindingModel_
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.databinding.CardGuestsiteFaqBinding
-import android.view.View.OnClickListener as CardClickListener
 import com.airbnb.epoxy.EpoxyModelWithHolder as xj2
 
 @EpoxyModelClass(layout = R.layout.card_guestsite_faq)
 abstract class CardGuestsiteFaq : xj2<DataBindingEpoxyHolder<*>>() {
     @EpoxyAttribute
-    var listener : CardClickListener? = null
+    var listener : CardClickListener<EventFaqEntry>? = null
 
     @EpoxyAttribute
     var questions : List<EventFaqEntry>? = null
@@ -39,19 +41,32 @@ abstract class CardGuestsiteFaq : xj2<DataBindingEpoxyHolder<*>>() {
         binding.header = header
         binding.eventTypeface = typeface
 
-        questions.let { questions ->
+        // The list checked here is the one the click lambda captures, so clicks index the list
+        // from this bind. An entry shows only while its answer has text once its HTML is stripped.
+        questions?.filter { HtmlTextUtils.stripHtml(it.answer).isNotBlank() }.let { questions ->
             if(!questions.isNullOrEmpty()) {
                 carousel.visibility = View.VISIBLE
-                // An entry shows only while its answer has text once its HTML is stripped.
-                carousel.withModels {
-                    questions.filter { HtmlTextUtils.stripHtml(it.answer).isNotBlank() }.forEach { entry ->
-                        add(ItemFaqBindingModel_().id(entry.id).faq(entry).design(design))
+                val controller = carousel.epoxyController as? SimpleEpoxyController
+                    ?: SimpleEpoxyController().also { carousel.epoxyController = it }
+                controller.setModels(questions.map { ItemFaqBindingModel_().id(it.id).faq(it).design(design) })
+                carousel.setOnModelClickListener { _, _, clickedView, position ->
+                    when(clickedView.id) {
+                        R.id.questionButton -> {
+                            // position indexes questions directly, so the carousel items must
+                            // match the list's order and size.
+                            val pageData = questions[position]
+                            listener?.onCustomPageClick(clickedView, pageData, pageData.id)
+                        }
                     }
                 }
+
             } else {
                 // Hide the carousel and drop its controller and adapter
                 carousel.visibility = View.GONE
-                carousel.clear()
+                // Pending builds are cancelled while the controller is still reachable, because
+                // once it is set to null they can no longer be cancelled here.
+                carousel.epoxyController?.cancelPendingModelBuild()
+                carousel.epoxyController = null
                 // Passing true removes and recycles the current item views instead of keeping them
                 // for the next adapter.
                 carousel.swapAdapter(null, true)

@@ -1,6 +1,5 @@
 package com.lorvenia.feature.guestsite.home;
 
-import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -26,7 +25,7 @@ public class CardGuestsiteFaq_ extends CardGuestsiteFaq
   public CardGuestsiteFaq_ questions(List<EventFaqEntry> questions) { onMutation(); setQuestions(questions); return this; }
   public CardGuestsiteFaq_ typeface(EventTypeface typeface) { onMutation(); setTypeface(typeface); return this; }
   public CardGuestsiteFaq_ design(EventDesign design) { onMutation(); setDesign(design); return this; }
-  public CardGuestsiteFaq_ listener(View.OnClickListener listener) { onMutation(); setListener(listener); return this; }
+  public CardGuestsiteFaq_ listener(CardClickListener<EventFaqEntry> listener) { onMutation(); setListener(listener); return this; }
 
   @Override
   public final DataBindingEpoxyHolder<?> createNewHolder(ViewParent viewParent) {

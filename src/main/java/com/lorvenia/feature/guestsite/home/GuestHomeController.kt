@@ -137,7 +137,8 @@ class GuestHomeController(
 
     private fun buildFaqCard(
         card: EventPageData,
-        faqs: List<EventFaqEntry>?
+        faqs: List<EventFaqEntry>?,
+        eventWebsiteHandle: String
     ) {
         add(CardGuestsiteFaq_().apply {
             id(card.id)
@@ -145,9 +146,16 @@ class GuestHomeController(
             questions(faqs)
             typeface(headerFont)
             design(this@GuestHomeController.design)
-            listener { view ->
-                onClickedPage(view, card, DataBindingUtil.getBinding<CardGuestsiteFaqBinding>(view)?.photoHeader)
-            }
+            listener(object : CardClickListener<EventFaqEntry> {
+                override fun onClick(view: View) {
+                    onClickedPage(view, card, DataBindingUtil.getBinding<CardGuestsiteFaqBinding>(view)?.photoHeader)
+                }
+
+                // A question opens the FAQ page on the event's website.
+                override fun onCustomPageClick(view: View, item: EventFaqEntry, key: String) {
+                    this@GuestHomeController.listener.onCustomPageClicked(view, card, eventWebsiteHandle)
+                }
+            })
         })
     }
 
@@ -456,7 +464,7 @@ class GuestHomeController(
                 EventPageType.Story -> buildStoryCard(page, data.story?.headline)
                 EventPageType.Travel -> buildTravelCard(page)
                 EventPageType.Schedule -> buildScheduleCard(page, data.schedule?.nextEvent())
-                EventPageType.Faq -> buildFaqCard(page, data.faqs)
+                EventPageType.Faq -> buildFaqCard(page, data.faqs, eventWebsiteHandle)
                 EventPageType.Vip -> buildWeddingPartyCard(page, data.weddingParty)
                 EventPageType.Moments -> buildMomentsCard(page)
                 // RSVP gets no card of its own. It appears only as the welcome card's button.

@@ -44,6 +44,7 @@ import java.nio.file.Files
 import java.time.Duration
 import java.nio.file.Path
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -175,19 +176,32 @@ class GuestHomeThroughStandInsTest {
         assertTrue(JoyStart.visibleTexts(profile).containsAll(listOf("Jo Rivera", "Maid of honor", "Sister of the bride since day one.")))
     }
 
-    /** P2/P4: the FAQ page's card shows each question above its answer, the answer without its HTML tags. */
+    /**
+     * P2/P4: the FAQ page's card shows each question above its answer, the answer without its HTML
+     * tags (a question whose answer is only tags is left out); a tap on a question opens the FAQ
+     * page of the event's website.
+     */
     @Test
     fun theFaqCardShowsTheAnswerWithoutTags() = onTheNativeHome({ event ->
         event.getAsJsonArray("pages").add(page("page-faq", "FAQ", "faq"))
         event.getAsJsonArray("qandas").add(JsonParser.parseString(
+            "{\"id\":\"faq-0\",\"type\":\"faq\",\"question\":\"Is there a dress code?\",\"answer\":\"<p></p>\"}"))
+        event.getAsJsonArray("qandas").add(JsonParser.parseString(
             "{\"id\":\"faq-1\",\"type\":\"faq\",\"question\":\"Is there parking?\",\"answer\":\"<p>Yes, free at the north lot.</p>\"}"))
-    }) { _, cards ->
+    }) { activity, cards ->
         val adapter = cards.adapter as EpoxyControllerAdapter
         idleMainUntil { adapter.copyOfModels.any { it is CardGuestsiteFaq_ } }
         cards.scrollToPosition(adapter.copyOfModels.indexOfFirst { it is CardGuestsiteFaq_ })
         idleMainUntil { JoyStart.visibleTexts(cards).contains("Is there parking?") }
         val texts = JoyStart.visibleTexts(cards)
         assertEquals(texts.toString(), texts.indexOf("Is there parking?") + 1, texts.indexOf("Yes, free at the north lot."))
+        assertFalse(texts.toString(), texts.contains("Is there a dress code?"))
+
+        click(cards, "Is there parking?")
+        idleMainUntil { allFragments(activity).any { it is CustomPageFragment && it.view != null } }
+        val page = allFragments(activity).filterIsInstance<CustomPageFragment>().single()
+        val url = loadedUrl(page)!!
+        assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/faq"))
     }
 
     /** Scrolls [cards] to the last card that [card] picks, taps its [text] and gives the screen [F] that opens. */
