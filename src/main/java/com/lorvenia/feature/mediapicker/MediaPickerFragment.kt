@@ -5,6 +5,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.navigation.fragment.findNavController
 import com.lorvenia.common.uikit.fragment.JoyRootFragment
+import com.lorvenia.core.telemetry.Telemetry
+import com.lorvenia.core.telemetry.lazyTwig
+import com.lorvenia.feature.mediapicker.MediaPickerFragment.PickResult
 
 /**
  * Base class for media pickers, which hand back a [PickResult], or no result, and then pop themselves.
@@ -88,4 +91,22 @@ abstract class MediaPickerFragment : JoyRootFragment() {
     }
 
     companion object
+}
+
+/**
+ * The picked photos to [onSelected]; otherwise the reason there are none to [onFailure]: the picker
+ * closed with nothing chosen, or it finished with no photo (a null result).
+ */
+fun <R> PickResult?.fold(onSelected: (Array<Uri>) -> R, onFailure: (PickFailure) -> R): R = when (this) {
+    is PickResult.Selected -> onSelected(uris)
+    PickResult.Canceled -> onFailure(PickFailure(isPickerClosedWithNoResult = true))
+    null -> onFailure(PickFailure(isPickerClosedWithNoResult = false))
+}
+
+/** A pick that gave no photo. */
+class PickFailure(val isPickerClosedWithNoResult: Boolean) {
+    /** Logs the failed pick of [screen] through [telemetry]'s logger. */
+    fun log(telemetry: Telemetry.Companion, screen: String) {
+        telemetry.lazyTwig("MediaPicker").value.logError("$screen: the picker returned no photo")
+    }
 }

@@ -30,9 +30,10 @@ import com.lorvenia.joy.ui.editprofile.EditProfileAnalytics
 import kotlinx.coroutines.launch
 import com.lorvenia.core.telemetry.lazyTwig as lazyLogger
 import coil3.load
-import com.lorvenia.common.eventasset.LocalImage
+import coil3.size.ViewSizeResolver
 import com.lorvenia.common.uikit.snackbar.JoySnackBarBuilder.Companion.createSnackBar
-import com.lorvenia.feature.mediapicker.MediaPickerFragment.PickResult
+import com.lorvenia.feature.mediapicker.fold
+import java.io.File
 
 /**
  * Screen for choosing, replacing or deleting the profile photo. It is the save toolbar's delegate,
@@ -179,7 +180,36 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
         photoOptionsRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         viewModel.avatarStatus.observe(viewLifecycleOwner) { profilePhotoStatus ->
-            photoOptionsController.hasAvatar = profilePhotoStatus != null
+            photoOptionsController.hasAvatar = when(profilePhotoStatus) {
+                is OkValue -> profilePhotoStatus.value.avatar != null
+                NoValue -> false
+                is ErrorValue -> false
+            }
+        }
+
+        viewModel.profilePhotoLocalStatus.observe(viewLifecycleOwner) { profilePhotoLocalStatus ->
+            when (val status = profilePhotoLocalStatus) {
+                EditProfilePhotoViewModel.ProfilePhotoLocalStatus.UpdateAvatarFailed -> {
+                    showSnackBar(getString(R.string.eph_save_error_title))
+                }
+                is EditProfilePhotoViewModel.ProfilePhotoLocalStatus.ImportMediaFinished -> status.importedMedia.let {
+                    // Import errors are logged even when some paths succeeded.
+                    it.logAvatarImportError(logger, "Edit Profile")
+                    // Only the first non-empty path becomes the draft photo. With none, the
+                    // current draft is unchanged.
+                    if (it.nonEmptyPaths.isNotEmpty()) {
+                        viewModel.setPhotoPath(it.nonEmptyPaths.first())
+                    }
+                }
+                else -> Unit
+            }
+        }
+
+        // The draft loads into the photo view with the view model as the load's listener (a
+        // loaded draft counts as an unsaved change). The photo view stays hidden until its draft
+        // has loaded, so the load takes the screen's size, not the hidden view's.
+        viewModel.photoPath.observe(viewLifecycleOwner) { path ->
+            binding.photoView.load(File(path)) { listener(viewModel); size(ViewSizeResolver(binding.root)) }
         }
 
 
@@ -188,17 +218,16 @@ class EditProfilePhotoFragment: JoyRootFragment(), SaveToolbar.Delegate {
 
         // When this returns null, no picker result is observed on this view.
         registerForMediaPickerResult()?.observe(viewLifecycleOwner) { mediaPickerResult ->
-            // The first picked photo becomes the draft: it loads into the photo view with the view
-            // model as the load's listener (a loaded draft counts as an unsaved change).
-            if (mediaPickerResult is PickResult.Selected) {
-                viewModel.selectedImage = LocalImage(mediaPickerResult.uris.first())
-                binding.photoView.load(mediaPickerResult.uris.first()) { listener(viewModel) }
-            } else if (mediaPickerResult == null) {
-                // A picker that finished with no photo is an error. Closing it without choosing
-                // anything (Canceled) is not, and gets no log and no snackbar.
-                logger.logError("Edit Profile: the picker returned no photo")
-                showSnackBar(getString(R.string.common_error_something_went_wrong))
-            }
+            mediaPickerResult.fold({
+                viewModel.importMedia(it)
+            }, {
+                // Closing the picker without choosing anything is not an error. It gets no log and
+                // no snackbar.
+                if (!it.isPickerClosedWithNoResult) {
+                    it.log(Telemetry, "Edit Profile")
+                    showSnackBar(getString(R.string.common_error_something_went_wrong))
+                }
+            })
         }
     }
 

@@ -1,7 +1,9 @@
 package com.lorvenia.joy.ui.editprofile.editprofilephoto
 
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import com.lorvenia.common.data.livedata.LiveEvent
 import com.lorvenia.common.domain.EventAsset
 import com.lorvenia.common.eventasset.LocalImage
 import com.lorvenia.common.eventasset.upload.EventAssetTasksHelper
@@ -16,6 +18,12 @@ import kotlin.coroutines.suspendCoroutine
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import com.lorvenia.common.domain.guests.EventUserProfile
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import coil3.request.ErrorResult as DraftLoadFailure
 import coil3.request.ImageRequest.Listener as DraftLoadListener
 import coil3.request.ImageRequest as DraftLoadState
@@ -32,6 +40,8 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
         TwigHelpers.logDetails("Error loading draft: ", failure.throwable.message, logger.value)
         draftLoading.value = false
         savingProgress.value = false
+        // The picked photo cannot become the profile's photo.
+        profilePhotoLocalStatus.value = ProfilePhotoLocalStatus.UpdateAvatarFailed
     }
 
     override fun onSuccess(state: DraftLoadState, result: SuccessResult) {
@@ -47,10 +57,45 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
     /** The photo picked and loaded (the binding shows it in place of the placeholder). */
     val hasPhoto: LiveData<Boolean> get() = draftLoading
 
-    /** The avatar of the signed-in user's event profile, as the profile holds it. */
-    val avatarStatus = eventDataSource.switchMap { dataSource ->
+    /** The signed-in user's event profile, whose avatar the screen offers to delete. */
+    val avatarStatus: LiveData<ValueStatus<EventUserProfile>> = eventDataSource.switchMap { dataSource ->
         val token = Application.session?.sessionToken
-        if (dataSource == null || token == null) WrappedValue(null) else dataSource.profileMediator(token).toFlow().map { it.avatar }
+        if (dataSource == null || token == null) WrappedValue<ValueStatus<EventUserProfile>>(NoValue)
+        else dataSource.profileMediator(token).toFlow().map<EventUserProfile, ValueStatus<EventUserProfile>> { OkValue(it) }
+    }
+
+    /** What happened to the picked photo here, told once: imported, or failed to load as the new photo. */
+    val profilePhotoLocalStatus = LiveEvent<ProfilePhotoLocalStatus>()
+
+    /** The picked photo's local copy, which the screen shows as the draft. */
+    val photoPath = WrappedValue<String>()
+
+    /** Copies the picked photos into the app's own files, then reports them as [ProfilePhotoLocalStatus.ImportMediaFinished]. */
+    fun importMedia(uris: Array<Uri>) {
+        viewModelScope.launch {
+            val imported = withContext(Dispatchers.IO) {
+                val app = Application.getInstance()
+                val errors = mutableListOf<Throwable>()
+                val paths = uris.mapIndexed { i, uri ->
+                    try {
+                        val file = File(app.cacheDir, "avatar-${System.currentTimeMillis()}-$i")
+                        app.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+                        file.path
+                    } catch (e: Exception) {
+                        errors += e
+                        ""
+                    }
+                }
+                ImportedMedia(paths, errors)
+            }
+            profilePhotoLocalStatus.value = ProfilePhotoLocalStatus.ImportMediaFinished(imported)
+        }
+    }
+
+    /** Makes the photo at [path] the draft that saving uploads. */
+    fun setPhotoPath(path: String) {
+        selectedImage = LocalImage(Uri.fromFile(File(path)))
+        photoPath.value = path
     }
 
     //------------------------------------------------------------
@@ -133,4 +178,24 @@ class EditProfilePhotoViewModel : EventDataSourceViewModel(), DraftLoadListener 
     //------------------------------------------------------------
 
     var selectedImage: LocalImage? = null
+
+    sealed class ProfilePhotoLocalStatus {
+        object UpdateAvatarFailed : ProfilePhotoLocalStatus()
+        data class ImportMediaFinished(val importedMedia: ImportedMedia) : ProfilePhotoLocalStatus()
+    }
+
+    /** The local copies of picked photos: a path each, empty where the copy failed with one of [errors]. */
+    class ImportedMedia(val paths: List<String>, val errors: List<Throwable>) {
+        val nonEmptyPaths: List<String> get() = paths.filter { it.isNotEmpty() }
+
+        fun logAvatarImportError(logger: Twig, screen: String) {
+            errors.forEach { logger.logError("$screen: a picked photo could not be imported: $it") }
+        }
+    }
 }
+
+/** A value read for the screen: there ([OkValue]), absent ([NoValue]) or unreadable ([ErrorValue]). */
+sealed class ValueStatus<out T>
+class OkValue<out T>(val value: T) : ValueStatus<T>()
+object NoValue : ValueStatus<Nothing>()
+class ErrorValue(val error: Throwable) : ValueStatus<Nothing>()

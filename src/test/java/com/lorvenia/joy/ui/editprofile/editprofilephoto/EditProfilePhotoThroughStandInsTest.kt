@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
@@ -19,12 +20,16 @@ import com.lorvenia.feature.mediapicker.MediaPickerRouterFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.Application
 import com.lorvenia.joy.app.HostedApplication
+import com.lorvenia.joy.app.JoyStart
+import com.lorvenia.joy.databinding.EditProfilePhotoFragmentBinding
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBitmapFactory
 import stubs.servers.StandIns
 
 /**
@@ -47,19 +53,52 @@ class EditProfilePhotoThroughStandInsTest {
 
     @Test
     fun aPhotoPickedFromTheGalleryBecomesTheProfilesAvatar() = StandIns.start().use { standIns ->
+        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGP4zwAE/wEHAAH/4iOeWQAAAABJRU5ErkJggg==", Base64.DEFAULT)
+        val host = pickAPhotoFromTheGallery(standIns, png)
+        // The picked photo is imported and shows as the draft.
+        idleMainUntil { draftShown(host) }
+        val nav = host.navController
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<SaveToolbar>(R.id.joy_toolbar)!!
+            .menu.performIdentifierAction(R.id.action_save, 0)
+        idleMainUntil { nav.currentDestination?.id == R.id.accountProfileFragment }
+        assertEquals(R.id.accountProfileFragment, nav.currentDestination?.id)
+
+        val profile = EditProfilePhotoViewModel().avatarStatus.apply { observeForever {} }
+        idleMainUntil { (profile.value as? OkValue)?.value?.avatar != null }
+        // The avatar's media path (the uploads stand-in) serves the uploaded photo.
+        assertArrayEquals(png, URL((profile.value as OkValue).value.avatar!!.mediaServicePath).readBytes())
+    }
+
+    /** A picked file that is no photo cannot become the profile's photo: the screen says so and shows no draft. */
+    @Test
+    fun aPickedFileThatIsNoPhotoIsRefused() = StandIns.start().use { standIns ->
+        // As on a device, bytes that are no image decode to nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val host = pickAPhotoFromTheGallery(standIns, "no photo".toByteArray())
+        val screen = host.requireActivity().window.decorView
+        val message = host.requireContext().getString(R.string.eph_save_error_title)
+        idleMainUntil { JoyStart.visibleTexts(screen).contains(message) }
+        assertTrue(JoyStart.visibleTexts(screen).toString(), JoyStart.visibleTexts(screen).contains(message))
+        assertFalse(draftShown(host))
+    }
+
+    /**
+     * Signed in with the wedding open, opens the profile photo screen from the edit-profile screen's
+     * avatar and picks [bytes] as a photo through its gallery row; gives the nav host once the screen
+     * is back.
+     */
+    private fun pickAPhotoFromTheGallery(standIns: StandIns, bytes: ByteArray): NavHostFragment {
         signInProgram(standIns)
         var saved = false
         MainScope().launch { Application.sessionManager.loadSession().saveLastEventId("5e0d1f2a-7c3b-4a9e-8d61-2b4c6e8f0a11"); saved = true }
         idleMainUntil { saved }
         EventDataSourceProvider.sessionManager = Application.sessionManager
-        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGP4zwAE/wEHAAH/4iOeWQAAAABJRU5ErkJggg==", Base64.DEFAULT)
-        val photo = Uri.fromFile(File(Application.instance.cacheDir, "me.png").apply { writeBytes(png) })
+        val photo = Uri.fromFile(File(Application.instance.cacheDir, "me.png").apply { writeBytes(bytes) })
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Joy)
         val host = NavHostFragment.create(R.navigation.nav_profile)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val nav = host.navController
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.View>(R.id.joy_first_image_view)!!.let { tap(it) }
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is EditProfilePhotoFragment }
 
@@ -73,20 +112,18 @@ class EditProfilePhotoThroughStandInsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.action)
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().setData(photo))
         idleMainUntil { (host.childFragmentManager.primaryNavigationFragment as? EditProfilePhotoFragment)?.view != null }
+        return host
+    }
 
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<SaveToolbar>(R.id.joy_toolbar)!!
-            .menu.performIdentifierAction(R.id.action_save, 0)
-        idleMainUntil { nav.currentDestination?.id == R.id.accountProfileFragment }
-        assertEquals(R.id.accountProfileFragment, nav.currentDestination?.id)
-
-        val avatar = EditProfilePhotoViewModel().avatarStatus.apply { observeForever {} }
-        idleMainUntil { avatar.value != null }
-        // The avatar's media path (the uploads stand-in) serves the uploaded photo.
-        assertArrayEquals(png, URL(avatar.value!!.mediaServicePath).readBytes())
+    /** Whether the photo screen shows a picked photo as its draft. */
+    private fun draftShown(host: NavHostFragment): Boolean {
+        val view = (host.childFragmentManager.primaryNavigationFragment as? EditProfilePhotoFragment)?.view ?: return false
+        return DataBindingUtil.getBinding<EditProfilePhotoFragmentBinding>(view)!!.photoView.isShown
     }
 
     @After
     fun signOut() {
         signOutProgram()
+        ShadowBitmapFactory.setAllowInvalidImageData(true)
     }
 }
