@@ -3,6 +3,7 @@ package com.lorvenia.joy.navigation
 import android.content.Intent
 import android.net.Uri
 import com.lorvenia.common.domain.event.EventReference
+import com.lorvenia.common.domain.event.EventReference.Type as EventReferenceType
 import com.lorvenia.common.domain.event.EventRole
 import com.lorvenia.common.domain.eventlist.EventUser
 import com.lorvenia.feature.account.AccountRepository
@@ -145,13 +146,13 @@ class DeeplinkNavigationHandler(
                     // matching event user wins.
                     val target = event?.eventUsers?.firstOrNull {
                         when (eventRef.type) {
-                            EventReference.Type.GatewayId -> {
+                            EventReferenceType.GatewayId -> {
                                 it.event.id == eventRef.value
                             }
-                            EventReference.Type.Handle -> {
+                            EventReferenceType.Handle -> {
                                 it.event.websiteHandle == eventRef.value
                             }
-                            EventReference.Type.FirebaseId -> {
+                            EventReferenceType.FirebaseId -> {
                                 it.event.firebaseId == eventRef.value
                             }
                         }
