@@ -302,6 +302,47 @@ class FirebaseFreeEventThroughStandInsTest {
         assertTrue(csv.containsAll(listOf("Riley,Chen,riley@example.com,,ATTENDING", "Morgan,Diaz,morgan@example.com,(206) 555-0142,")))
     }
 
+    /**
+     * GL6: in the add form each person of a couple has one remove button (the form's own, usable with
+     * the contacts permission held, as its rule asks), which removes that person; a save that can't
+     * reach the gateway keeps the form and says so in the form's snackbar, at its foot.
+     */
+    @Test
+    fun theAddFormRemovesAPersonAndTellsOfAFailedSave() = onTheEventScreen { activity, _, root ->
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        click(root, "Guests")
+        idleUntil { composeTexts(root).contains("Riley Chen") }
+        semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
+            .let { tap(it) }
+        idleUntil { composeTexts(root).contains("Primary guest") }
+        click(root, "Couple")
+        idleUntil { composeTexts(root).contains("Guest 2") }
+        // The form's buttons without a word or a description, scrolled into view or not: the people's remove buttons.
+        fun form() = generateSequence(semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Couple" }) { it.parent }
+            .first { it.config.contains(SemanticsActions.ScrollBy) }
+        fun removeButtons() = generateSequence(listOf(form())) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().filter { n ->
+            n.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsProperties.ContentDescription !in n.config &&
+                generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }.toList()
+        assertEquals(2, removeButtons().size)
+        form().config[SemanticsActions.ScrollBy].action!!.invoke(0f, removeButtons().last().positionInRoot.y - form().boundsInRoot.top)
+        idleUntil { removeButtons().last().boundsInRoot.height > 0 }
+        tap(removeButtons().last())
+        idleUntil { !composeTexts(root).contains("Guest 2") }
+        assertFalse(composeTexts(root).contains("Guest 2"))
+
+        type(root, "First name", "Robin")
+        type(root, "Last name", "Hale")
+        standIns.close()
+        click(root, "Add guest")
+        val failed = "The guests couldn't be added. Try again."
+        idleUntil { composeTexts(root).contains(failed) }
+        assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
+        val message = semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == failed }
+        val screen = generateSequence(message) { it.parent }.last()
+        assertTrue(message.boundsInRoot.toString(), message.boundsInRoot.top > screen.size.height / 2)
+    }
+
     /** The device's contacts provider holding contact 7's name, email and postal address. */
     class DeviceContacts : ContactsImportThroughStandInsTest.DeviceContacts(listOf(
         mapOf("mimetype" to StructuredName.CONTENT_ITEM_TYPE, "data1" to "Robin Hale", "data2" to "Robin", "data3" to "Hale"),

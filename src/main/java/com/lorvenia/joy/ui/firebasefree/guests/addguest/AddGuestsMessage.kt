@@ -1,9 +1,9 @@
 package com.lorvenia.joy.ui.firebasefree.guests.addguest
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.SnackbarHost
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -49,3 +49,8 @@ fun ShowOnce(messageResId: Int?, onShown: () -> Unit, state: SnackbarHostState) 
         }
     }
 }
+
+/** Shows the message for [messageResId], if any, once, on [hostState]: the screen's own snackbar host. */
+@Composable
+fun AddGuestsMessage(messageResId: Int?, onShown: () -> Unit, hostState: SnackbarHostState) =
+    ShowOnce(messageResId, onShown, hostState)

@@ -182,7 +182,7 @@ fun GuestListAddGuestsScreen(
     onDismissMessage: () -> Unit
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
-    AddGuestsMessage(message, onDismissMessage, Modifier)
+    AddGuestsMessage(message, onDismissMessage, snackbarHostState)
 
     // Both the picker flag and its target are saveable, so a picker open during recreation reopens
     // for the same person or for the address.
@@ -261,7 +261,9 @@ fun GuestListAddGuestsScreen(
                             title = if (index == 0) stringResource(2132017677) else stringResource(2132017697, index + 1),
                             status = if (index == 0) null else stringResource(2132017699, index + 1),
                             errors = errors,
-                            isFocusing = people.size <= 1,
+                            // The row's own remove button (below) removes the person, so the
+                            // fields show none of their own.
+                            isFocusing = true,
                             fieldRequesters = inputFocusMap,
                             onFieldChanged = onEdit,
                             onCountryCodeClick = {
