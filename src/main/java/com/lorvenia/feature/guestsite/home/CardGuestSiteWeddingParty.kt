@@ -7,11 +7,11 @@ import com.lorvenia.common.domain.design.EventTypeface
 import com.lorvenia.common.domain.event.EventPageData
 import com.lorvenia.common.uikit.card.ScrimStyle
 import com.lorvenia.common.uikit.epoxy.DataBindingEpoxyHolder
+import com.lorvenia.common.uikit.epoxy.setOnModelClickListener
 import com.lorvenia.feature.guestsite.ItemVipBindingModel_
 import com.lorvenia.feature.guestsite.R
 import com.lorvenia.feature.guestsite.databinding.CardGuestsiteWeddingPartyBinding
 import com.lorvenia.feature.guestsite.domain.VipProfile
-import android.view.View.OnClickListener as CardClickListener
 import com.airbnb.epoxy.EpoxyModelWithHolder as xj2
 
 @EpoxyModelClass(layout = R.layout.card_guestsite_wedding_party)
@@ -27,7 +27,7 @@ abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder<*>>() {
     var pageData : EventPageData? = null
 
     @EpoxyAttribute
-    var listener : CardClickListener? = null
+    var listener : CardClickListener<EventPageData>? = null
 
     @EpoxyAttribute
     var scrimStyle : ScrimStyle? = null
@@ -44,6 +44,13 @@ abstract class CardGuestSiteWeddingParty : xj2<DataBindingEpoxyHolder<*>>() {
 
         val carousel = binding.carousel
 
+        // Every memberButton click opens this card's own page and slug, not a per-member page;
+        // clicks are ignored while pageData is null.
+        carousel.setOnModelClickListener { _, _, clickedView, _ ->
+            when (clickedView.id) {
+                R.id.memberButton -> pageData?.let { listener?.onCustomPageClick(clickedView, it, it.slug) }
+            }
+        }
         // The dots are redrawn each time the carousel snaps, so the indicator follows the item
         // the carousel settled on.
         carousel.setSnapHelperCallback { binding.dotsIndicator.invalidate() }

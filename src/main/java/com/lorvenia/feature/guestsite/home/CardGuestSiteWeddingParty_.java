@@ -1,6 +1,5 @@
 package com.lorvenia.feature.guestsite.home;
 
-import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -26,7 +25,7 @@ public class CardGuestSiteWeddingParty_ extends CardGuestSiteWeddingParty
   public CardGuestSiteWeddingParty_ partyMembers(List<VipProfile> partyMembers) { onMutation(); setPartyMembers(partyMembers); return this; }
   public CardGuestSiteWeddingParty_ typeface(EventTypeface typeface) { onMutation(); setTypeface(typeface); return this; }
   public CardGuestSiteWeddingParty_ design(EventDesign design) { onMutation(); setDesign(design); return this; }
-  public CardGuestSiteWeddingParty_ listener(View.OnClickListener listener) { onMutation(); setListener(listener); return this; }
+  public CardGuestSiteWeddingParty_ listener(CardClickListener<EventPageData> listener) { onMutation(); setListener(listener); return this; }
 
   @Override
   public final DataBindingEpoxyHolder<?> createNewHolder(ViewParent viewParent) {

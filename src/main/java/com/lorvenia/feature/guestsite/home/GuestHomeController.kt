@@ -294,7 +294,8 @@ class GuestHomeController(
 
     private fun buildWeddingPartyCard(
         card: EventPageData,
-        weddingParty: List<VipProfile>?
+        weddingParty: List<VipProfile>?,
+        eventWebsiteHandle: String
     ) {
         add(CardGuestSiteWeddingParty_().apply {
             // The scrim is drawn at the top of this card.
@@ -304,21 +305,28 @@ class GuestHomeController(
             partyMembers(weddingParty)
             typeface(headerFont)
             design(this@GuestHomeController.design)
-            listener { view ->
-                val binding = DataBindingUtil.getBinding<CardGuestsiteWeddingPartyBinding>(view)
-                // Without a binding, only the card view joins the transition. With one, the title
-                // and header image are shared as well.
-                val sharedViews = if (binding == null) {
-                    FragmentNavigatorExtras(view to view.transitionName)
-                } else {
-                    FragmentNavigatorExtras(
-                        view to view.transitionName,
-                        binding.titleText to binding.titleText.transitionName,
-                        binding.image to binding.image.transitionName
-                    )
+            listener(object : CardClickListener<EventPageData> {
+                override fun onClick(view: View) {
+                    val binding = DataBindingUtil.getBinding<CardGuestsiteWeddingPartyBinding>(view)
+                    // Without a binding, only the card view joins the transition. With one, the title
+                    // and header image are shared as well.
+                    val sharedViews = if (binding == null) {
+                        FragmentNavigatorExtras(view to view.transitionName)
+                    } else {
+                        FragmentNavigatorExtras(
+                            view to view.transitionName,
+                            binding.titleText to binding.titleText.transitionName,
+                            binding.image to binding.image.transitionName
+                        )
+                    }
+                    this@GuestHomeController.listener.onPageClicked(view, card, sharedViews)
                 }
-                this@GuestHomeController.listener.onPageClicked(view, card, sharedViews)
-            }
+
+                // A member opens the card's page on the event's website.
+                override fun onCustomPageClick(view: View, item: EventPageData, key: String) {
+                    this@GuestHomeController.listener.onCustomPageClicked(view, item, eventWebsiteHandle)
+                }
+            })
         })
     }
 
@@ -465,7 +473,7 @@ class GuestHomeController(
                 EventPageType.Travel -> buildTravelCard(page)
                 EventPageType.Schedule -> buildScheduleCard(page, data.schedule?.nextEvent())
                 EventPageType.Faq -> buildFaqCard(page, data.faqs, eventWebsiteHandle)
-                EventPageType.Vip -> buildWeddingPartyCard(page, data.weddingParty)
+                EventPageType.Vip -> buildWeddingPartyCard(page, data.weddingParty, eventWebsiteHandle)
                 EventPageType.Moments -> buildMomentsCard(page)
                 // RSVP gets no card of its own. It appears only as the welcome card's button.
                 EventPageType.RSVP -> {}

@@ -201,12 +201,16 @@ class GuestHomeThroughStandInsTest {
      * member's profile, read from the gateway's GuestHome answer, with the member's words.
      */
     @Test
-    fun aWeddingPartyMembersProfileOpensFromTheHome() = onTheNativeHome({ event ->
-        event.getAsJsonArray("pages").add(page("page-vip", "Wedding Party", "vip"))
-        event.add("vips", JsonParser.parseString("[{\"__typename\":\"Vip\",\"id\":\"vip-jo\",\"title\":\"Jo Rivera\"," +
-            "\"alias\":\"Maid of honor\",\"description\":\"<p>Sister of the bride since day one.</p>\",\"photo\":null}]"))
-    }) { activity, cards ->
-        val page = tapCard<GuestSitePageFragment>(activity, cards, "Wedding Party") { it is CardGuestSiteWeddingParty_ }.requireView()
+    fun aWeddingPartyMembersProfileOpensFromTheHome() = onTheNativeHome(withWeddingParty) { activity, cards ->
+        // The card itself is tapped (a member in it opens the party's page on the website).
+        val adapter = cards.adapter as EpoxyControllerAdapter
+        idleMainUntil { adapter.copyOfModels.any { it is CardGuestSiteWeddingParty_ } }
+        val card = adapter.copyOfModels.indexOfFirst { it is CardGuestSiteWeddingParty_ }
+        cards.scrollToPosition(card)
+        idleMainUntil { cards.findViewHolderForAdapterPosition(card) != null }
+        tap(cards.findViewHolderForAdapterPosition(card)!!.itemView)
+        idleMainUntil { allFragments(activity).any { it is GuestSitePageFragment && it.view != null } }
+        val page = allFragments(activity).filterIsInstance<GuestSitePageFragment>().single().requireView()
         idleMainUntil { JoyStart.visibleTexts(page).contains("Jo Rivera") }
         click(page, "Jo Rivera")
 
@@ -214,6 +218,21 @@ class GuestHomeThroughStandInsTest {
         val profile = allFragments(activity).filterIsInstance<WeddingPartyDetailFragment>().single().requireView()
         idleMainUntil { JoyStart.visibleTexts(profile).contains("Sister of the bride since day one.") }
         assertTrue(JoyStart.visibleTexts(profile).containsAll(listOf("Jo Rivera", "Maid of honor", "Sister of the bride since day one.")))
+    }
+
+    /** P10: a member in the wedding-party card on the home opens the card's page, the party's, on the event's website. */
+    @Test
+    fun aWeddingPartyMemberOnTheHomeOpensThePartysPage() = onTheNativeHome(withWeddingParty) { activity, cards ->
+        val page = tapCard<CustomPageFragment>(activity, cards, "Jo Rivera") { it is CardGuestSiteWeddingParty_ }
+        val url = loadedUrl(page)!!
+        assertTrue(url, url.startsWith(Application.config.websiteUri.toString() + "alex-and-sam/page/vip"))
+    }
+
+    /** The wedding's site with a wedding-party page and one member, Jo Rivera. */
+    private val withWeddingParty: (JsonObject) -> Unit = { event ->
+        event.getAsJsonArray("pages").add(page("page-vip", "Wedding Party", "vip"))
+        event.add("vips", JsonParser.parseString("[{\"__typename\":\"Vip\",\"id\":\"vip-jo\",\"title\":\"Jo Rivera\"," +
+            "\"alias\":\"Maid of honor\",\"description\":\"<p>Sister of the bride since day one.</p>\",\"photo\":null}]"))
     }
 
     /**
