@@ -1,6 +1,10 @@
 package com.lorvenia.feature.guestlist
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.moments.tap
+import com.lorvenia.feature.moments.views
+import android.widget.TextView
+import com.lorvenia.common.uikit.databinding.EpoxyRowSearchBarBinding
 import com.lorvenia.feature.guestlist.contacts.tapTheAddSheets
 import android.content.Intent
 import android.graphics.Rect
@@ -11,17 +15,12 @@ import androidx.core.widget.NestedScrollView
 import java.time.Duration
 import com.google.android.material.textfield.TextInputLayout
 import android.view.View
-import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.EpoxyControllerAdapter
-import com.airbnb.epoxy.EpoxyModelGroup
-import com.lorvenia.common.uikit.RowSearchBarBindingModel_
-import com.lorvenia.common.uikit.StubChipChoiceBindingModel_
 import com.lorvenia.feature.guestlist.addGuests.AddGuestsFragment
 import com.lorvenia.feature.guestlist.databinding.FragmentAddGuestsBinding
 import com.lorvenia.feature.guestlist.databinding.GuestlistPersonItemBinding
@@ -81,15 +80,30 @@ class GuestListMenusThroughStandInsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scroller.scrollTo(0, Rect().also { field.getDrawingRect(it); scroller.offsetDescendantRectToMyCoords(field, it) }.top)
         shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { field.getLocationInWindow(it) }
+        touch(field)
+        val box = field.rootView.findFocus()
+        assertTrue("the touch on ${field.hint} (scrolled to ${scroller.scrollY}) reached $box", box != null && box === field.editText)
+        (box as EditText).setText(text)
+    }
+
+    /** Touches the shown [view] at its middle as a finger does (down and up through its window). */
+    private fun touch(view: View) {
+        idleMainUntil { view.isShown && view.width > 0 && view.height > 0 }
+        assertTrue("not shown: $view", view.isShown && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + field.width / 2f, at[1] + field.height / 2f, 0)
-                .also { field.rootView.dispatchTouchEvent(it); it.recycle() }
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .also { view.rootView.dispatchTouchEvent(it); it.recycle() }
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val box = field.rootView.findFocus()
-        assertTrue("the touch on ${field.hint} at ${at.toList()} (scrolled to ${scroller.scrollY}) reached $box", box != null && box === field.editText)
-        (box as EditText).setText(text)
+    }
+
+    /** The shown row of the latest popup menu (a window of its own) that reads [title]. */
+    private fun popupRow(activity: JoyAppActivity, title: String): View {
+        fun row() = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.firstNotNullOfOrNull { listViewIn(it) }
+            ?.let { popup -> (0 until popup.childCount).map(popup::getChildAt).firstOrNull { views(it).any { v -> v.isShown && (v as? TextView)?.text?.toString() == title } } }
+        idleMainUntil { row() != null }
+        return row()!!
     }
 
     /** Opens the admin shell's guest list and returns it once its guests are loaded. */
@@ -110,10 +124,14 @@ class GuestListMenusThroughStandInsTest {
 
     private fun namesIn(list: GuestListFragment) = rowsOf(list).map { it.name.text.toString() }
 
-    /** Opens the loaded guest list, taps the toolbar's [item] and returns the sheet it shows. */
+    /** Opens the loaded guest list, taps the toolbar's overflow, then its [item], and returns the sheet it shows. */
     private fun sheetOf(activity: JoyAppActivity, item: Int): Pair<GuestListFragment, BottomMenuDialog> {
         val list = loadedList(activity)
-        assertTrue(toolbarIn(list.requireView())!!.menu.performIdentifierAction(item, 0))
+        // The overflow button opens its menu in its own performClick (it has no click listener).
+        fun overflow() = views(toolbarIn(list.requireView())!!).firstOrNull { it.isShown && it.contentDescription == "More options" }
+        idleMainUntil { overflow() != null }
+        tap(overflow())
+        touch(popupRow(activity, list.getString(item)))
         idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
         return list to ShadowDialog.getLatestDialog() as BottomMenuDialog
     }
@@ -121,12 +139,12 @@ class GuestListMenusThroughStandInsTest {
     @Test
     fun viewCountsListsTheAnswersAndACountFiltersTheList() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            val (list, sheet) = sheetOf(activity, R.id.menu_view_counts)
+            val (list, sheet) = sheetOf(activity, R.string.guestlist_menu_view_counts)
             val models = sheet.controller.adapter.copyOfModels
             assertEquals(listOf("Will you attend?"), models.filterIsInstance<RowSectionHeaderBindingModel_>().map { it.title.toString() })
             val counts = models.filterIsInstance<RowDefaultBindingModel_>()
             assertTrue(counts.map { it.text }.toString(), counts.any { it.text.endsWith("(1)") })
-            counts.first { it.text.endsWith("(1)") }.clickListener.onClick(list.requireView())
+            tap(sheet.window!!.decorView, counts.first { it.text.endsWith("(1)") }.text.toString())
             idleMainUntil { !sheet.isShowing }
             assertFalse(sheet.isShowing)
             assertEquals(1, ViewModelProvider(list)[GuestListViewModel::class.java].currentFilterSet().filters.size)
@@ -140,10 +158,8 @@ class GuestListMenusThroughStandInsTest {
         prefs.edit().putBoolean("com.lorvenia.guests.exportAll", true).commit()
         try {
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-                val (list, sheet) = sheetOf(activity, R.id.menu_export_all)
-                val exportAll = list.getString(R.string.guestlist_menu_export_all)
-                sheet.controller.adapter.copyOfModels.filterIsInstance<RowDefaultBindingModel_>()
-                    .single { it.text == exportAll }.clickListener.onClick(list.requireView())
+                val (list, sheet) = sheetOf(activity, R.string.guestlist_menu_export_all)
+                tap(sheet.window!!.decorView, list.getString(R.string.guestlist_menu_export_all))
                 val chooser = shadowOf(activity).nextStartedActivity
                 assertEquals(Intent.ACTION_CHOOSER, chooser.action)
                 @Suppress("DEPRECATION")
@@ -174,16 +190,11 @@ class GuestListMenusThroughStandInsTest {
             idleMainUntil { namesIn(list).size == 3 }
 
             // The search bar's filter button opens the filter sheet; its Family chip keeps the family's guests.
-            val searchBar = (recycler.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<RowSearchBarBindingModel_>().single()
-            searchBar.filterClickListener.onClick(recycler)
+            (0 until recycler.childCount).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) as? EpoxyRowSearchBarBinding }
+                .primaryButton.let { tap(it) }
             idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
             val sheet = ShadowDialog.getLatestDialog() as BottomMenuDialog
-            val groups = sheet.controller.adapter.copyOfModels.filterIsInstance<EpoxyModelGroup>()
-            val chips = groups.flatMap { group ->
-                @Suppress("UNCHECKED_CAST")
-                (EpoxyModelGroup::class.java.getDeclaredField("models").apply { isAccessible = true }.get(group) as List<Any>)
-            }.filterIsInstance<StubChipChoiceBindingModel_>()
-            chips.single { it.text == "Family (1)" }.onClick.onClick(recycler)
+            tap(sheet.window!!.decorView, "Family (1)")
             idleMainUntil { namesIn(list) == listOf("Sam Lee") }
             assertEquals(listOf("Sam Lee"), namesIn(list))
         }
@@ -195,10 +206,7 @@ class GuestListMenusThroughStandInsTest {
             val list = loadedList(activity)
             rowsOf(list).first().details.let { tap(it) }
             // A row's column cell pops up the column menu over the list.
-            val popup = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
-                .firstNotNullOf { root -> listViewIn(root) }
-            val email = (0 until popup.adapter.count).first { (popup.adapter.getItem(it) as MenuItem).title == "Email address" }
-            popup.performItemClick(null, email, popup.adapter.getItemId(email))
+            touch(popupRow(activity, "Email address"))
             idleMainUntil { rowsOf(list).all { it.details.text.isNotEmpty() } }
             assertEquals(listOf("alex@example.com", "sam@example.com", "jordan@example.com"), rowsOf(list).map { it.details.text.toString() })
         }
@@ -226,7 +234,7 @@ class GuestListMenusThroughStandInsTest {
                 tapTheAddSheets(loadedList(activity), "Add guests")
                 idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
                 val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
-                form.tabLayout.getTabAt(1)!!.select()
+                form.tabLayout.getTabAt(1)!!.view.let { tap(it) }
                 // Each labelled field takes a touch on it (WL5, WL8): its own text box gets the typing.
                 touchAndType(form.scrollView, form.firstNameInput.firstNameLayout, "Robin")
                 touchAndType(form.scrollView, form.firstNameInput.lastNameLayout, "Lee")
