@@ -2,6 +2,7 @@ package com.lorvenia.feature.moments
 
 import com.lorvenia.feature.editsite.deviceOnline
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.moments.databinding.EpoxyRowTimelineFullWidthBinding
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -95,7 +96,7 @@ class RestrictedMomentsThroughStandInsTest {
             idleMainUntil { rows().isNotEmpty() }
 
             // The row's heart.
-            rows().single().moment.commentCountState.onClick(timeline()!!.requireView())
+            drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline()!!).single().moreButton.let { tap(it) }
             idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
             assertNotNull(shadowOf(activity).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI"))
             assertEquals(0, rows().single().moment.moment.message.likes.size)

@@ -1,6 +1,8 @@
 package com.lorvenia.feature.moments.lightbox
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.moments.drawnRows
+import com.lorvenia.feature.moments.databinding.EpoxyRowTimelineFullWidthBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -80,7 +82,7 @@ class MomentsLightboxThroughStandInsTest {
         repeat(3) { idleMainUntil { rows().size == 3 } }
 
         // The row's card.
-        rows().single { it.moment.moment.senderName == caption }.moment.likeState!!.onClick(timeline.requireView())
+        drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).single { it.item.caption == caption }.card.let { tap(it) }
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MomentsLightboxPagerFragment }
         assertEquals(R.id.momentsLightboxFragment, host.navController.currentDestination?.id)
         val lightbox = host.childFragmentManager.primaryNavigationFragment as MomentsLightboxPagerFragment

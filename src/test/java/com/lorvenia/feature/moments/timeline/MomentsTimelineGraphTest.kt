@@ -8,14 +8,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.FirebaseDatabase
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signOutProgram
-import com.lorvenia.common.uikit.RowDefaultBindingModel_
-import com.lorvenia.common.uikit.RowDestructiveBindingModel_
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
 import com.lorvenia.feature.moments.PostMomentDialog
 import com.lorvenia.feature.moments.comments.MomentCommentFragment
@@ -63,10 +62,7 @@ class MomentsTimelineGraphTest {
         DataBindingUtil.getBinding<MomentsTimelineFragmentBinding>(timeline.requireView())!!.fab.let { tap(it) }
         idleMainUntil { host.childFragmentManager.fragments.any { it is PostMomentDialog } }
         val sheet = host.childFragmentManager.fragments.filterIsInstance<PostMomentDialog>().single()
-        fun textRows() = sheet.getController().adapter.copyOfModels.filterIsInstance<RowDefaultBindingModel_>()
-            .filter { it.text == activity.getString(R.string.post_moment_action_text_moment) }
-        idleMainUntil { textRows().isNotEmpty() }
-        textRows().single().clickListener.onClick(timeline.requireView())
+        tap(sheet.dialog!!.window!!.decorView, activity.getString(R.string.post_moment_action_text_moment))
         idleMainUntil { host.navController.currentDestination?.id == R.id.imageCaptionFragment }
         assertEquals(R.id.imageCaptionFragment, host.navController.currentDestination?.id)
     }
@@ -107,12 +103,13 @@ class MomentsTimelineGraphTest {
     fun theHeartLikesThenUnlikesAMoment() = StandIns.start().use { standIns ->
         val (_, _, timeline) = openTimeline(standIns)
         fun cake() = rows(timeline).single { it.moment.caption == "Cake time" }.moment
+        fun drawnCake() = drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).single { it.item.caption == "Cake time" }
 
         // The row's heart (its click state 1).
-        cake().commentCountState.onClick(timeline.requireView())
+        drawnCake().moreButton.let { tap(it) }
         idleMainUntil { cake().isCurrentUserIncluded() }
         assertEquals(1, cake().moment.message.likes.size)
-        cake().commentCountState.onClick(timeline.requireView())
+        drawnCake().moreButton.let { tap(it) }
         idleMainUntil { !cake().isCurrentUserIncluded() }
         assertEquals(0, cake().moment.message.likes.size)
     }
@@ -127,7 +124,8 @@ class MomentsTimelineGraphTest {
         idleMainUntil { cake().moment.message.likes.isNotEmpty() }
 
         // The row's like count (its click state 2).
-        cake().shareState.onClick(timeline.requireView())
+        idleMainUntil { drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).single { it.item.caption == "Cake time" }.countLabel.isShown }
+        drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).single { it.item.caption == "Cake time" }.countLabel.let { tap(it) }
         val likes = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<RecyclerView>(R.id.rv_likes)!!
         fun names() = (0 until likes.childCount).map { DataBindingUtil.getBinding<ItemMomentLikeBinding>(likes.getChildAt(it))!!.textView.text.toString() }
         idleMainUntil { names() == listOf("Casey Morgan") }
@@ -141,21 +139,22 @@ class MomentsTimelineGraphTest {
         FirebaseDatabase.getInstance().getReference("events/-Nwedding0001/channels/moments/messages/-m3").setValue(mapOf("type" to "image", "creatorId" to MomentsModule.getComponent().userId, "timestamp" to 3_000L, "caption" to "Rings",
             "asset" to mapOf("assetId" to "rings-photo", "mimeType" to "image/png", "width" to 2L, "height" to 1L)))
         idleMainUntil { rows(timeline).size == 3 }
-        fun overflow(): BottomMenuDialog {
-            timeline.onMessageAction(timeline.requireView(), rows(timeline).first().moment.moment)
+        // The first row's options button opens its overflow sheet.
+        fun overflow(): View {
+            drawnRows<EpoxyRowTimelineFullWidthBinding>(timeline).first().optionsButton.let { tap(it) }
             val sheet = ShadowDialog.getLatestDialog() as BottomMenuDialog
             idleMainUntil { sheet.controller.adapter.itemCount == 2 }
-            return sheet
+            return sheet.window!!.decorView
         }
 
-        overflow().controller.adapter.copyOfModels.filterIsInstance<RowDefaultBindingModel_>().single().clickListener.onClick(timeline.requireView())
+        tap(overflow(), activity.getString(R.string.message_action_save_image))
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         idleMainUntil { downloads.requestCount == 1 }
         // The test's first download (the download manager's ids count from 0).
         val download = downloads.getRequest(0)
         assertEquals("${Application.config.mediaUri}/-Nwedding0001/rings-photo", shadowOf(download).uri.toString())
 
-        overflow().controller.adapter.copyOfModels.filterIsInstance<RowDestructiveBindingModel_>().single().clickListener.onClick(timeline.requireView())
+        tap(overflow(), activity.getString(R.string.message_action_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).let { tap(it) }
         idleMainUntil { captions(timeline).size == 2 }
         assertEquals(listOf("Cake time", "First dance"), captions(timeline))
