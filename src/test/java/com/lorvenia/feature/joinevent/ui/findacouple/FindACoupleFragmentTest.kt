@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelProvider
 import com.lorvenia.common.uikit.button.BottomSubmitButton
@@ -51,17 +50,20 @@ import stubs.servers.StandIns
 class FindACoupleFragmentTest {
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
+    /** Taps the toolbar's shown action [item], as a user does. */
+    private fun tapAction(root: View, item: Int) {
+        idleMainUntil { root.all().any { it.id == item && it.isShown } }
+        tap(root.all().first { it.id == item && it.isShown })
+    }
+
     private val eventLink get() = "https://${Application.config.host}/alex-and-sam"
 
     /** From the signed-in event list to the find screen, then its scan item; gives the scanner's intent. */
     private fun launchTheScanner(activity: JoyAppActivity): android.content.Intent {
         val root = activity.window.decorView
         idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan's Graduation") }
-        root.all().filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_item_search) != null }
-            .menu.performIdentifierAction(R.id.menu_item_search, 0)
-        idleMainUntil { root.all().any { it is Toolbar && it.menu.findItem(R.id.scan_qr_code_option_item) != null } }
-        root.all().filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.scan_qr_code_option_item) != null }
-            .menu.performIdentifierAction(R.id.scan_qr_code_option_item, 0)
+        tapAction(root, R.id.menu_item_search)
+        tapAction(root, R.id.scan_qr_code_option_item)
         return shadowOf(activity).nextStartedActivityForResult.intent
     }
 
@@ -111,8 +113,7 @@ class FindACoupleFragmentTest {
             val activity = controller.get()
             val root = activity.window.decorView
             idleMainUntil { JoyStart.visibleTexts(root).contains("Jordan's Graduation") }
-            root.all().filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_item_search) != null }
-                .menu.performIdentifierAction(R.id.menu_item_search, 0)
+            tapAction(root, R.id.menu_item_search)
             idleMainUntil { root.all().any { it is EditText && it.isShown } }
             assertEquals(R.id.find_a_couple, activity.navHostController.currentDestination?.id)
 
