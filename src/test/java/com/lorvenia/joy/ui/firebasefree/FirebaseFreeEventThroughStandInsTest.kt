@@ -10,6 +10,9 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.ContactsContract.CommonDataKinds.StructuredPostal
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -36,12 +39,9 @@ import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsFragment
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventCoAdminsViewModel
 import com.lorvenia.joy.ui.firebasefree.coadmins.GeneralEventInviteCoAdminForm
 import com.lorvenia.joy.ui.firebasefree.checkin.GeneralEventCheckInViewModel
-import androidx.navigation.fragment.findNavController
 import com.lorvenia.joy.ui.firebasefree.guests.GuestListExportFolder
-import com.lorvenia.joy.ui.firebasefree.guests.GuestListSort
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.AddGuestsOutcome
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsViewModel
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import com.lorvenia.joy.ui.firebasefree.guests.addguest.GuestListAddGuestsFragment
 import com.lorvenia.joy.di.AppAccountComponent
@@ -69,11 +69,11 @@ import java.util.TimeZone
  * general-event screen through the navigator; its Home tab shows the event as the gateway stand-in
  * answers FirebaseFreeEvent, and the Guests tab replaces it with the event's guest list (GL1) as
  * the stand-in answers GuestListParties, its RSVP tiles filtering the list by answer and the sort
- * ordering its parties (GL2). The Home tab's cards count the event's guests (G2); guests added by
- * hand through the add-guests view model join the list, and the tab's add button opens that form (GL6).
+ * ordering its parties (GL2). The Home tab's cards count the event's guests (G2); the tab's add button
+ * opens the add-guests form, where a couple typed in joins the list (GL6).
  * A guest's row opens the guest's sheet (GL4); the form opened with the contact picker takes a picked
  * contact's names and address (GL7); the tab's export shares the CSV that the website's services give (GL5).
- * The screen's check-in action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
+ * The tickets card's action opens the door, where scanned tickets are looked up, checked in and counted (CI1-CI3).
  * Its co-admins open the admin team, its owner and its pending invites each in a slot of their own, where
  * a co-admin is invited and another removed (CA1, CA2, CA4); a viewer whose email is not verified is
  * asked to verify it first and may send the email, whose link verifies it, so the invite goes out (CA3).
@@ -136,32 +136,38 @@ class FirebaseFreeEventThroughStandInsTest {
         // GL2: the sheet's sort (by the leader's last name, Z to A) orders the parties.
         click(root, "All guests")
         idleUntil { composeTexts(root).contains("Quinn Chen") }
-        fragment.guestListViewModel.setSort(GuestListSort.LastNameDescending)
+        // (Frames come on the looper's clock, as on a device, for the sheet's animation.)
+        ShadowChoreographer.setPaused(true)
+        described(root, "Filters")
+        idleUntil { composeTexts(root).contains("LastNameDescending") }
+        click(root, "LastNameDescending")
+        click(root, "Apply")
+        idleUntil { !composeTexts(root).contains("LastNameDescending") }
+        ShadowChoreographer.setPaused(false)
         idleUntil { composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") } }
         assertTrue(composeTexts(root).let { it.indexOf("Morgan Diaz") in 0 until it.indexOf("Riley Chen") })
 
-        // GL6: a couple added by hand through the add-guests view model joins the guest list as one
-        // party, which the Guests tab lists once refreshed.
-        val addGuests = GuestListAddGuestsViewModel(SavedStateHandle(mapOf("eventId" to fragment.args.eventId)))
-        addGuests.selectMode(GuestListAddGuestsViewModel.Mode.Couple)
-        addGuests.save()
-        assertEquals(4, addGuests.errors.size)
-        addGuests.people.zip(listOf("Jordan", "Sam")).forEach { (person, first) ->
-            addGuests.edit(GuestListAddGuestsViewModel.Field(person.id, GuestListAddGuestsViewModel.Field.Kind.FirstName), first)
-            addGuests.edit(GuestListAddGuestsViewModel.Field(person.id, GuestListAddGuestsViewModel.Field.Kind.LastName), "Lee")
-        }
-        addGuests.save()
-        idleUntil { addGuests.outcome != null }
-        assertEquals(AddGuestsOutcome.Added, addGuests.outcome)
-        fragment.guestListViewModel.refresh()
-        idleUntil { composeTexts(root).containsAll(listOf("Jordan Lee", "Sam Lee")) }
-
-        // GL6 from the program: the Guests tab's add button (the one button without a word) opens the add-guests form.
+        // GL6: the Guests tab's add button (the one button without a word) opens the add-guests form; a
+        // couple typed there (its Couple mode, each guest's names required) joins the guest list as one
+        // party, which the Guests tab lists.
         semantics(root).last { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().none { it.config.contains(SemanticsProperties.Text) } }
             .let { tap(it) }
         idleUntil { composeTexts(root).contains("Add a guest") }
         assertEquals(R.id.firebaseFreeAddGuests, activity.navHostController.currentDestination?.id)
+        click(root, "Couple")
+        idleUntil { composeTexts(root).contains("Add guests") }
+        click(root, "Add guests")
+        idleUntil { semantics(root).count { SemanticsProperties.Error in it.config } == 4 }
+        assertEquals(4, semantics(root).count { SemanticsProperties.Error in it.config })
+        listOf("Jordan", "Sam").forEachIndexed { guest, first ->
+            type(root, "First name", first, guest)
+            type(root, "Last name", "Lee", guest)
+        }
+        click(root, "Add guests")
+        idleUntil { activity.navHostController.currentDestination?.id == R.id.firebaseFreeEventFragment && composeTexts(root).containsAll(listOf("Jordan Lee", "Sam Lee")) }
+        assertTrue(composeTexts(root).containsAll(listOf("Jordan Lee", "Sam Lee")))
+        assertFalse(composeTexts(root).contains("The guests were added, but not as one party"))
     }
 
     /**
@@ -251,7 +257,7 @@ class FirebaseFreeEventThroughStandInsTest {
         click(root, "Robin Hale")
         idleUntil { composeTexts(root).contains("12 Pine St") }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("12 Pine St", "Portland", "OR", "97201")))
-        fragment.guestListViewModel.setOpenGuest(null)
+        back(root)
         idleUntil { !composeTexts(root).contains("12 Pine St") }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -277,7 +283,7 @@ class FirebaseFreeEventThroughStandInsTest {
         assertTrue(composeTexts(root).containsAll(listOf("Email", "Friends", "Party")))
         assertTrue(semantics(root).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Party leader") })
         // Closed, the sheet leaves no frame pending for a later test.
-        fragment.guestListViewModel.setOpenGuest(null)
+        back(root)
         idleUntil { !composeTexts(root).contains("riley@example.com") }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -311,10 +317,16 @@ class FirebaseFreeEventThroughStandInsTest {
 
     /** GL7: the add-guests form opened with the contact picker (as the guests card's contacts item opens it) fills the first guest and the address from the picked contact. */
     @Test
-    fun aPickedContactFillsTheAddGuestsForm() = onTheEventScreen { activity, fragment, _ ->
+    fun aPickedContactFillsTheAddGuestsForm() = onTheEventScreen { activity, _, root ->
         Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
-        fragment.navigateToAddGuests(openAddAttendeeByDefault = true)
+        // The guests card opens its menu (a popup: frames come on the looper's clock, as on a device).
+        idleUntil { composeTexts(root).contains("Your guest list is growing") }
+        ShadowChoreographer.setPaused(true)
+        click(root, "Your guest list is growing")
+        idleUntil { composeTexts(root).contains("Add from contacts") }
+        click(root, "Add from contacts")
+        ShadowChoreographer.setPaused(false)
         var picked: ShadowActivity.IntentForResult? = null
         idleUntil { picked = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_PICK }; picked != null }
         val pick = picked!!
@@ -330,9 +342,10 @@ class FirebaseFreeEventThroughStandInsTest {
 
 
     @Test
-    fun aTicketIsCheckedInAtTheDoor() = onTheEventScreen { activity, fragment, root ->
-        // CI1-CI3: the event screen's check-in action opens the door, which counts the event's tickets.
-        fragment.findNavController().navigate(FirebaseFreeEventFragmentDirections.ActionFirebaseFreeEventToGeneralEventCheckIn(fragment.args.eventId))
+    fun aTicketIsCheckedInAtTheDoor() = onTheEventScreen { activity, _, root ->
+        // CI1-CI3: the tickets card's action opens the door, which counts the event's tickets.
+        idleUntil { composeTexts(root).contains("Edit ticket types") }
+        click(root, "Edit ticket types")
         idleUntil { composeTexts(root).contains("1 of 2 checked in") }
         val door = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<GeneralEventCheckInFragment>().single()
         val model = ViewModelProvider(door)[GeneralEventCheckInViewModel::class.java]
@@ -369,27 +382,30 @@ class FirebaseFreeEventThroughStandInsTest {
         // CA2: the form refuses an email that is no address; a whole one is invited and listed.
         click(root, "Add co-admin")
         idleUntil { composeTexts(root).contains("Invite a co-admin") }
-        val form = model.inviteForm!!
-        form.firstName = "Sky"
-        form.lastName = "Ortiz"
-        form.email = "sky@"
+        type(root, "First name", "Sky")
+        type(root, "Last name", "Ortiz")
+        type(root, "Email", "sky@")
         click(root, "Send invite")
         idleUntil { semantics(root).any { it.config.getOrNull(SemanticsProperties.Error) == "Enter a valid email address" } }
-        assertEquals(setOf(GeneralEventInviteCoAdminForm.Field.Email), form.errors.keys)
-        form.email = "sky@example.com"
+        assertEquals(setOf(GeneralEventInviteCoAdminForm.Field.Email), model.inviteForm!!.errors.keys)
+        type(root, "Email", "sky@example.com")
         click(root, "Send invite")
         idleUntil { composeTexts(root).containsAll(listOf("Sky Ortiz", "Invite sent")) }
         assertEquals(listOf("sky@example.com"), model.getTeam()!!.invites.map { it.email })
         // The pending invite is set apart, in its own slot below the co-admins' add button.
         assertTrue(top(root, "Add co-admin").single() < top(root, "Pending invites").single())
         assertTrue(top(root, "Pending invites").single() < top(root, "Sky Ortiz").single())
-        // CA4: a co-admin the viewer manages is removed, as its menu's confirmation does; the removal
-        // reloads the team from the gateway before it lets the row go. (The menu is a popup, whose
-        // frame loop never idles here.)
-        val drew = model.getTeam()!!.coAdmins.single()
-        assertTrue(model.isOwnerAdmin(drew) && model.addPendingAction(drew.id))
-        model.remove(drew)
-        idleUntil { model.getPendingActions().isEmpty() }
+        // CA4: a co-admin the viewer manages is removed through its menu's Remove, once confirmed; the
+        // removal reloads the team from the gateway before it lets the row go. (The menu is a popup:
+        // frames come on the looper's clock, as on a device.)
+        ShadowChoreographer.setPaused(true)
+        described(root, "Drew Patel")
+        idleUntil { composeTexts(root).contains("Remove") }
+        click(root, "Remove")
+        idleUntil { composeTexts(root).contains("Remove co-admin?") && composeTexts(root).count { it == "Remove" } == 1 }
+        click(root, "Remove")
+        idleUntil { model.getTeam()!!.coAdmins.isEmpty() && model.getPendingActions().isEmpty() }
+        ShadowChoreographer.setPaused(false)
         assertEquals(emptyList<CoAdmin>(), model.getTeam()!!.coAdmins)
         assertFalse(composeTexts(root).contains("Drew Patel"))
     }
@@ -408,14 +424,18 @@ class FirebaseFreeEventThroughStandInsTest {
             // A whole invite is held back until the email is verified.
             click(root, "Add co-admin")
             idleUntil { composeTexts(root).contains("Invite a co-admin") }
-            model.inviteForm!!.apply { firstName = "Sky"; lastName = "Ortiz"; email = "sky@example.com" }
+            type(root, "First name", "Sky")
+            type(root, "Last name", "Ortiz")
+            type(root, "Email", "sky@example.com")
             click(root, "Send invite")
             idleUntil { composeTexts(root).contains("Verify your email first") }
             val checkedAt = System.currentTimeMillis()
             assertTrue(composeTexts(root).contains("Verify your email first"))
             assertEquals(emptyList<Any>(), model.getTeam()!!.invites)
-            // The notice sends the verification email.
-            model.closeInvitationForm()
+            // The form is left (its Cancel, then the leave dialog's Leave); the notice sends the verification email.
+            click(root, "Cancel")
+            idleUntil { composeTexts(root).contains("Leave") }
+            click(root, "Leave")
             idleUntil { composeTexts(root).contains("Resend email") }
             click(root, "Resend email")
             idleUntil { composeTexts(root).contains("We sent you a verification email.") }
@@ -427,7 +447,9 @@ class FirebaseFreeEventThroughStandInsTest {
             Thread.sleep(maxOf(0L, checkedAt + 5_000 - System.currentTimeMillis()))
             click(root, "Add co-admin")
             idleUntil { composeTexts(root).contains("Invite a co-admin") }
-            model.inviteForm!!.apply { firstName = "Sky"; lastName = "Ortiz"; email = "sky@example.com" }
+            type(root, "First name", "Sky")
+            type(root, "Last name", "Ortiz")
+            type(root, "Email", "sky@example.com")
             click(root, "Send invite")
             idleUntil { composeTexts(root).containsAll(listOf("Sky Ortiz", "Invite sent")) }
             assertEquals(listOf("sky@example.com"), model.getTeam()!!.invites.map { it.email })
@@ -449,9 +471,7 @@ class FirebaseFreeEventThroughStandInsTest {
             // otherwise draw its next frame within this one, without end.
             ShadowChoreographer.setPaused(true)
             fun resend() {
-                semantics(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sky Ortiz") }
-                    .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
-                    .let { tap(it) }
+                described(root, "Sky Ortiz")
                 idleUntil { composeTexts(root).contains("Resend invite") }
                 click(root, "Resend invite")
             }
@@ -477,12 +497,48 @@ class FirebaseFreeEventThroughStandInsTest {
         idleUntil { composeTexts(root).contains("Add co-admin") }
     }
 
-    /** Taps the shown text field whose label starts with [label] and types [text] into it. */
-    private fun type(root: View, label: String, text: String) = semantics(root).first { n -> n.config.contains(SemanticsActions.SetText) &&
-        generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
-            .any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(label) } } }
-        .also { tap(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+    /**
+     * Touches the shown text field that [label] names (a text in it, or its spoken name) at its middle, as a
+     * finger does (down and up through its window), once its list has scrolled it into view, and types [text]
+     * into it once that touch has focused it; [nth] counts the fields that [label] names, from 0.
+     */
+    private fun type(root: View, label: String, text: String, nth: Int = 0) {
+        fun field() = windows(root).flatMap(::roots).flatMap { owner -> owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).map { owner to it } }
+            .filter { (_, n) -> n.config.contains(SemanticsActions.SetText) && (n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+                    .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }).any { it.startsWith(label) } }[nth]
+        // A field outside its list's view is scrolled to the list's middle first, as a finger scrolls it.
+        generateSequence(field().second) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.let { list ->
+            // (Where the whole field stands: boundsInWindow is only its part in view.)
+            fun top() = field().second.positionInWindow.y
+            fun inView() = top() >= list.boundsInWindow.top && top() + field().second.size.height <= list.boundsInWindow.bottom
+            if (!inView()) list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, top() + field().second.size.height / 2 - list.boundsInWindow.center.y)
+            idleUntil { inView() }
+        }
+        val (owner, node) = field()
+        assertTrue("not shown: $label", node.layoutInfo.isPlaced && node.size.width > 0 && node.size.height > 0)
+        val at = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, at.x, at.y, 0).also { (owner as View).rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        idleUntil { field().second.config.getOrNull(SemanticsProperties.Focused) == true }
+        assertTrue("the touch on $label at $at focused no field of its own", field().second.config.getOrNull(SemanticsProperties.Focused) == true)
+        field().second.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    }
+
+    /** Taps the shown control whose spoken name is [description]. */
+    private fun described(root: View, description: String) =
+        semantics(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .let { tap(it) }
+
+    /** The device's Back, to the window drawn on top (a sheet has its own). */
+    private fun back(root: View) {
+        val top = windows(root).last()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+    }
 
     /** Where the nodes that read [text] stand from the top, in the order found. */
     private fun top(root: View, text: String) =
