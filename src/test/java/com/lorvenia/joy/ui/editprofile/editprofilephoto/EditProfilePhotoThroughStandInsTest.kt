@@ -1,6 +1,7 @@
 package com.lorvenia.joy.ui.editprofile.editprofilephoto
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.moments.tap
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -8,10 +9,7 @@ import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.lorvenia.common.firebase.EventDataSourceProvider
-import com.lorvenia.common.uikit.RowDefaultBindingModel_
 import com.lorvenia.common.uikit.SaveToolbar
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.signInProgram
@@ -102,10 +100,7 @@ class EditProfilePhotoThroughStandInsTest {
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.View>(R.id.joy_first_image_view)!!.let { tap(it) }
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is EditProfilePhotoFragment }
 
-        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        val rows = (screen.findViewById<RecyclerView>(R.id.joy_recycler_view)!!.adapter as EpoxyControllerAdapter).copyOfModels
-        rows.filterIsInstance<RowDefaultBindingModel_>().single { it.text == activity.getString(R.string.edit_profile_photo_choose_photo) }
-            .clickListener.onClick(screen)
+        tap(host.childFragmentManager.primaryNavigationFragment!!.requireView(), activity.getString(R.string.edit_profile_photo_choose_photo))
         idleMainUntil { host.childFragmentManager.primaryNavigationFragment is MediaPickerRouterFragment }
         // The sign-in's browser page was asked for before: the picker's request is the latest.
         val asked = shadowOf(activity).nextStartedActivityForResult.intent
