@@ -1,6 +1,7 @@
 package com.lorvenia.feature.guestlist.profile
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.moments.tap
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -29,14 +30,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvenia.common.uikit.bottomsheet.BottomMenuDialog
-import com.lorvenia.common.uikit.bottomsheet.OptionItemModel_
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvenia.common.uikit.RowDetailBindingModel_
-import com.lorvenia.common.uikit.TitleH6ActionBindingModel_
 import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
@@ -106,8 +105,7 @@ class GuestProfileThroughStandInsTest {
     fun theContactSectionsEditOpensTheFormForTheGuest() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
             val page = samsProfile(activity)
-            val contactTitle = page.epoxy.adapter.copyOfModels.filterIsInstance<TitleH6ActionBindingModel_>().single { it.title == "Contact" }
-            contactTitle.action!!.clickListener.onClick(page.requireView())
+            tapRow(page, "Contact", "Edit")
             idleMainUntil { allFragments(activity).any { it is AddGuestsFragment && it.view != null } }
             val form = DataBindingUtil.getBinding<FragmentAddGuestsBinding>(allFragments(activity).filterIsInstance<AddGuestsFragment>().single().requireView())!!
             assertEquals("Sam", form.viewModel!!.nameInput.text.value)
@@ -141,6 +139,15 @@ class GuestProfileThroughStandInsTest {
     /** The page's attendance row, once it shows with its click listener. */
     private fun answerRow(page: GuestProfileChildFragment) =
         page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Will you attend?" && it.clickListener != null }
+
+    /** Scrolls the page's list down to its row that reads [title] and taps, as a user does, the row's shown control that reads [label]. */
+    private fun tapRow(page: GuestProfileChildFragment, title: String, label: String = title) {
+        val list = page.requireView().all().filterIsInstance<RecyclerView>().first()
+        fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.all().any { v -> v.isShown && (v as? TextView)?.text?.toString() == title } }
+        // Scrolled as a finger scrolls it, half a screen at a time, until the row shows.
+        idleMainUntil { row() != null || list.scrollBy(0, list.height / 2).let { false } }
+        tap(row()!!, label)
+    }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
@@ -260,7 +267,7 @@ class GuestProfileThroughStandInsTest {
                     val page = samsProfile(activity)
                     fun songRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDetailLongBindingModel_>().singleOrNull { it.title == "Song request" && it.clickListener != null }
                     idleMainUntil { songRow() != null }
-                    songRow()!!.clickListener.listener.onClick(page.requireView())
+                    tapRow(page, "Song request")
                     idleMainUntil { allFragments(activity).any { it is EditRSVPTextResponseFragment && it.view != null } }
                     val editor = allFragments(activity).filterIsInstance<EditRSVPTextResponseFragment>().single()
                     fun nodes() = roots(editor.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
@@ -291,10 +298,14 @@ class GuestProfileThroughStandInsTest {
             val page = profileOf(activity, "Jordan Park")
             fun removeRow() = page.epoxy.adapter.copyOfModels.filterIsInstance<RowDestructiveBindingModel_>().singleOrNull()
             idleMainUntil { removeRow() != null }
-            removeRow()!!.clickListener.onClick(page.requireView())
-            idleMainUntil { ShadowDialog.getLatestDialog() is BottomMenuDialog }
-            (ShadowDialog.getLatestDialog() as BottomMenuDialog).controller.adapter.copyOfModels.filterIsInstance<OptionItemModel_>()
-                .single { it.title == "Remove guest" }.clickListener!!.onClick(page.requireView())
+            tapRow(page, "Remove guest")
+            idleMainUntil { ShadowDialog.getLatestDialog().let { it is BottomMenuDialog && it.isShowing } }
+            // The sheet is titled as its item: its row that takes a tap is the item.
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            fun item() = sheet.all().filter { it.isShown && (it as? TextView)?.text?.toString() == "Remove guest" }
+                .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull(View::hasOnClickListeners) }
+            idleMainUntil { item() != null }
+            item().let { tap(it) }
             idleMainUntil { ShadowDialog.getLatestDialog() is AlertDialog }
             // Its Remove button takes its listener when the dialog has shown.
             shadowOf(Looper.getMainLooper()).idle()
