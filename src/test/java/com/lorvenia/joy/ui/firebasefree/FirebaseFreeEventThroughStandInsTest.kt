@@ -473,6 +473,17 @@ class FirebaseFreeEventThroughStandInsTest {
             val checkedAt = System.currentTimeMillis()
             assertTrue(composeTexts(root).contains("Verify your email first"))
             assertEquals(emptyList<Any>(), model.getTeam()!!.invites)
+            // The leave dialog's Cancel (on its own window, drawn on top) keeps the form and what was typed;
+            // so does Back, which dismisses the dialog.
+            for (keep in listOf({ click(windows(root).last(), "Cancel") }, { back(root) })) {
+                click(root, "Cancel")
+                idleUntil { composeTexts(root).contains("Leave") }
+                keep()
+                idleUntil { !composeTexts(root).contains("Leave") }
+                assertFalse(composeTexts(root).contains("Leave"))
+                assertTrue(composeTexts(root).contains("Invite a co-admin"))
+                assertTrue(semantics(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "sky@example.com" })
+            }
             // The form is left (its Cancel, then the leave dialog's Leave); the notice sends the verification email.
             click(root, "Cancel")
             idleUntil { composeTexts(root).contains("Leave") }

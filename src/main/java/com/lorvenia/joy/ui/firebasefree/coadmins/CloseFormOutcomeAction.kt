@@ -15,8 +15,8 @@ internal class CloseFormOutcomeAction(
         val model = receiver as GeneralEventCoAdminsViewModel
         model.setFormPending(false)
 
-        // Without an invite form there is nothing to report, so onInvitationClosed is skipped.
-        val form = model.getInviteForm() ?: return
+        // Without an invite form there is nothing to report, so invitationClosed is skipped.
+        val form = model.inviteForm ?: return
         // A recorded outcome wins. With none, a pending submission reports Unconfirmed, and
         // otherwise null is reported.
         val outcome = form.outcome.value
@@ -26,6 +26,6 @@ internal class CloseFormOutcomeAction(
                 null
             }
 
-        model.onInvitationClosed(outcome)
+        model.invitationClosed(outcome)
     }
 }

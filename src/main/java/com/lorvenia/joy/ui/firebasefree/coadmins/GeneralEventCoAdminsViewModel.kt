@@ -445,19 +445,6 @@ class GeneralEventCoAdminsViewModel(
         }
     }
 
-    /** Keeps the form open: the leave dialog's cancel. */
-    fun keepInvitationForm() = setFormPending(false)
-
-    /**
-     * Leaves the form: the leave dialog's confirm. A recorded outcome wins; with none, a pending
-     * submission reports Unconfirmed, and otherwise null is reported.
-     */
-    fun closeInvitationForm() {
-        setFormPending(false)
-        val form = inviteForm ?: return
-        invitationClosed(form.outcome.value ?: if (form.pendingSubmission != null) GeneralEventInviteCoAdminForm.Outcome.Unconfirmed else null)
-    }
-
     fun requestCloseInvitationForm() {
         inviteFormState.value?.let { form ->
             if (form.isDismissed) return@let

@@ -122,7 +122,12 @@ fun GeneralEventInviteCoAdminScreen(
     model: GeneralEventCoAdminsViewModel
 ) {
     // Remembered per model so the close callback keeps one identity across recompositions.
-    val close = remember(model) { model::requestCloseInvitationForm }
+    val close = remember(model) {
+        RequestCloseFormAction(
+            0, 0, GeneralEventCoAdminsViewModel::class.java, model,
+            "requestCloseInvitationForm", "requestCloseInvitationForm()V"
+        )
+    }
 
     // One FocusRequester for every Field entry, so the effects below can look any field up with
     // getValue.
@@ -154,19 +159,32 @@ fun GeneralEventInviteCoAdminScreen(
     // The leave dialog shows while a close request is pending. Dismissing it outside the buttons
     // keeps the form.
     if (model.isFormPending.value) {
-        val keepAction = remember(model) { model::keepInvitationForm }
+        val keepAction = remember(model) {
+            KeepInvitationFormAction(
+                0, 0, GeneralEventCoAdminsViewModel::class.java, model,
+                "keepInvitationForm", "keepInvitationForm()V"
+            )
+        }
         AlertDialog(
             onDismissRequest = keepAction,
             confirmButton = {
                 TextButton(onClick = remember(model) {
                     // Leave clears the pending flag and reports the form's outcome to the model.
-                    model::closeInvitationForm
+                    CloseFormOutcomeAction(
+                        0, 0, GeneralEventCoAdminsViewModel::class.java, model,
+                        "closeInvitationForm", "closeInvitationForm()V"
+                    )
                 }) {
                     Text("Leave")
                 }
             },
             dismissButton = {
-                TextButton(onClick = remember(model) { model::keepInvitationForm }) {
+                TextButton(onClick = remember(model) {
+                    ClearPendingAction(
+                        0, 0, GeneralEventCoAdminsViewModel::class.java, model,
+                        "keepInvitationForm", "keepInvitationForm()V"
+                    )
+                }) {
                     Text("Cancel")
                 }
             },
