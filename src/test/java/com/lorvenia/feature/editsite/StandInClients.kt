@@ -238,6 +238,31 @@ fun adminHomeWithEvent(activity: JoyAppActivity): AdminHomeFragmentRedesigned {
     return home
 }
 
+/**
+ * Opens the admin home's drawer by its shown Menu button, as a user does, and taps the drawer's [row],
+ * scrolled into view first as a finger scrolls it. Robolectric draws no frames, so the compose roots
+ * are laid out on each turn, as a drawn frame would: the drawer's slide and the scroll move it only then.
+ */
+fun tapTheDrawers(activity: JoyAppActivity, row: String) {
+    fun laidOut(done: () -> Boolean) = idleMainUntil { composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; done() }
+    fun nodes() = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    fun within(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::within)
+    fun reads(node: SemanticsNode, label: String) = label in nodeTexts(node) || label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    fun menu() = nodes().firstOrNull { SemanticsActions.OnClick in it.config && reads(it, "Menu") }
+    // The drawer's list (the scrolling list that holds Sign out) and its row.
+    fun drawer() = nodes().firstOrNull { n -> SemanticsActions.ScrollBy in n.config && within(n).any { reads(it, "Sign out") } }
+    fun item() = drawer()?.let { list -> within(list).firstOrNull { SemanticsActions.OnClick in it.config && reads(it, row) } }
+    laidOut { menu() != null }
+    tap(menu()!!)
+    // Open: the drawer stands at the window's edge.
+    laidOut { drawer()?.boundsInWindow?.let { it.left == 0f && it.width == drawer()!!.size.width.toFloat() } == true }
+    val below = item()!!.let { it.positionInWindow.y + it.size.height } - drawer()!!.boundsInWindow.bottom
+    if (below > 0) drawer()!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, below)
+    laidOut { item()!!.boundsInWindow.height >= item()!!.size.height }
+    assertTrue("$row is not in view", item()!!.boundsInWindow.let { it.height >= item()!!.size.height && it.left == 0f })
+    tap(item()!!)
+}
+
 /** Every fragment of [activity], nested ones too. */
 fun allFragments(activity: JoyAppActivity) =
     generateSequence(activity.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten()

@@ -38,6 +38,7 @@ import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.tapTheDrawers
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
 import org.junit.Assert.assertEquals
@@ -106,10 +107,9 @@ class GuestListMenusThroughStandInsTest {
         return row()!!
     }
 
-    /** Opens the admin shell's guest list and returns it once its guests are loaded. */
+    /** Opens the guest list by the admin home drawer's Guest list and returns it once its guests are loaded. */
     private fun loadedList(activity: JoyAppActivity): GuestListFragment {
-        idleMainUntil { adminNavController(activity) != null }
-        adminNavController(activity)!!.navigate(com.lorvenia.joy.R.id.action_global_guestlist)
+        tapTheDrawers(activity, "Guest list")
         fun list() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull()?.takeIf { it.view != null }
         fun model() = list()?.let { ViewModelProvider(it)[GuestListViewModel::class.java] }
         idleMainUntil { model()?.guestList?.profiles?.isNotEmpty() == true && rowsOf(list()!!).isNotEmpty() }

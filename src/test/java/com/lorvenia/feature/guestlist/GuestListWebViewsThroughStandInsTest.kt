@@ -10,14 +10,13 @@ import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.loadedUrl
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.tapTheDrawers
 import com.lorvenia.feature.guestlist.rsvp.EditRsvpFragment
 import com.lorvenia.feature.planning.admin.AdminWebViewFragment
 import com.lorvenia.feature.guestlist.webview.GuestListWebViewFragment
 import com.lorvenia.joy.R
 import com.lorvenia.joy.app.HostedApplication
 import com.lorvenia.joy.app.JoyAppActivity
-import com.lorvenia.joy.ui.adminhome.AdminHomeFragmentRedesigned
-import com.lorvenia.joy.ui.adminhome.menu.DrawerItemType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,10 +35,9 @@ import stubs.servers.StandIns
 @Config(application = HostedApplication::class)
 class GuestListWebViewsThroughStandInsTest {
 
-    /** Taps the admin home's drawer [item] and returns the page it opens, at [destination]. */
-    private inline fun <reified T : Fragment> drawersPage(activity: JoyAppActivity, item: DrawerItemType, destination: Int): T {
-        idleMainUntil { allFragments(activity).any { it is AdminHomeFragmentRedesigned } }
-        allFragments(activity).filterIsInstance<AdminHomeFragmentRedesigned>().first().handleMenuClicks(item)
+    /** Taps the admin home's drawer [row] and returns the page it opens, at [destination]. */
+    private inline fun <reified T : Fragment> drawersPage(activity: JoyAppActivity, row: String, destination: Int): T {
+        tapTheDrawers(activity, row)
         idleMainUntil { allFragments(activity).any { it is T } }
         assertEquals(destination, adminNavController(activity)?.currentDestination?.id)
         return allFragments(activity).filterIsInstance<T>().single()
@@ -51,7 +49,7 @@ class GuestListWebViewsThroughStandInsTest {
         RemoteConfigProvider.instance = remoteConfigWithFlagOn("webBasedGuestListView")
         try {
             onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-                val page = drawersPage<GuestListWebViewFragment>(activity, DrawerItemType.GUEST_LIST, R.id.guestListWebViewFragment)
+                val page = drawersPage<GuestListWebViewFragment>(activity, "Guest list", R.id.guestListWebViewFragment)
                 assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/guestlist", loadedUrl(page))
             }
         } finally {
@@ -62,9 +60,8 @@ class GuestListWebViewsThroughStandInsTest {
     @Test
     fun theGuestListsEditRsvpActionOpensTheRsvpQuestions() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            idleMainUntil { adminNavController(activity) != null }
+            tapTheDrawers(activity, "Guest list")
             val admin = adminNavController(activity)!!
-            admin.navigate(R.id.action_global_guestlist)
             idleMainUntil { admin.currentDestination?.id == R.id.guestListFragment }
             admin.navigateSafely(GuestListFragmentDirections.toEditRSVPQuestions("alex-and-sam"))
             idleMainUntil { allFragments(activity).any { it is EditRsvpFragment } }
@@ -76,7 +73,7 @@ class GuestListWebViewsThroughStandInsTest {
     @Test
     fun theDrawersContactCollectorOpensTheContactCollectorPage() = StandIns.start().use { standIns ->
         onTheWedding(standIns, Intent(Intent.ACTION_MAIN)) { activity ->
-            val page = drawersPage<AdminWebViewFragment>(activity, DrawerItemType.CONTACT_COLLECTOR, R.id.webViewFragment)
+            val page = drawersPage<AdminWebViewFragment>(activity, "Contact collector", R.id.webViewFragment)
             assertEquals("http://127.0.0.1:18086/alex-and-sam/edit/contact/manage", loadedUrl(page))
         }
     }

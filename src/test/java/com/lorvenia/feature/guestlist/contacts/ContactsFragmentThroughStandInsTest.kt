@@ -10,6 +10,7 @@ import android.view.View
 import android.provider.ContactsContract
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvenia.feature.editsite.adminNavController
+import com.lorvenia.feature.editsite.tapTheDrawers
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.onTheWedding
@@ -64,15 +65,14 @@ fun tapTheAddSheets(list: GuestListFragment, option: String) {
 
 /**
  * With the contacts permission held, imports the device's contact Robin Hale as the program does:
- * the admin shell's guest list, its add sheet's import, Robin's row, submit; returns once the screen
+ * the admin home drawer's Guest list, its add sheet's import, Robin's row, submit; returns once the screen
  * is back on the guest list.
  */
 fun importRobinHale(activity: JoyAppActivity) {
     Robolectric.setupContentProvider(ContactsImportThroughStandInsTest.DeviceContacts::class.java, ContactsContract.AUTHORITY)
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-    idleMainUntil { adminNavController(activity) != null }
+    tapTheDrawers(activity, "Guest list")
     val admin = adminNavController(activity)!!
-    admin.navigate(R.id.action_global_guestlist)
     idleMainUntil { allFragments(activity).any { it is GuestListFragment && it.view != null } }
     tapTheAddSheets(allFragments(activity).filterIsInstance<GuestListFragment>().single(), "Import from contacts")
 

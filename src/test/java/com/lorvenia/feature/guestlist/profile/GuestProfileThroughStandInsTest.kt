@@ -40,6 +40,7 @@ import com.lorvenia.feature.editsite.adminNavController
 import com.lorvenia.feature.editsite.allFragments
 import com.lorvenia.feature.editsite.idleMainUntil
 import com.lorvenia.feature.editsite.onTheWedding
+import com.lorvenia.feature.editsite.tapTheDrawers
 import com.lorvenia.feature.guestlist.GuestListFragment
 import com.lorvenia.feature.guestlist.ItemProfileEventUserBindingModel_
 import com.lorvenia.feature.guestlist.addGuests.AddGuestsFragment
@@ -75,10 +76,10 @@ class GuestProfileThroughStandInsTest {
     /** Opens the guest list, taps Sam Lee's row and returns the profile page it opens. */
     private fun samsProfile(activity: JoyAppActivity) = profileOf(activity, "Sam Lee")
 
-    /** Opens the guest list (unless it shows), taps the row of [name] and returns the profile page it opens on that guest. */
+    /** Opens the guest list by the admin home drawer's Guest list (unless it shows), taps the row of [name] and returns the profile page it opens on that guest. */
     private fun profileOf(activity: JoyAppActivity, name: String): GuestProfileChildFragment {
         idleMainUntil { adminNavController(activity) != null }
-        if (adminNavController(activity)!!.currentDestination?.id != R.id.guestListFragment) adminNavController(activity)!!.navigate(R.id.action_global_guestlist)
+        if (adminNavController(activity)!!.currentDestination?.id != R.id.guestListFragment) tapTheDrawers(activity, "Guest list")
         fun row() = allFragments(activity).filterIsInstance<GuestListFragment>().firstOrNull { it.view != null }?.view
             ?.findViewById<RecyclerView>(com.lorvenia.feature.guestlist.R.id.guestlist_recycler_view)?.let { list ->
                 (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? GuestlistPersonItemBinding }

@@ -1,6 +1,7 @@
 package com.lorvenia.joy.ui.adminhome
 
 import com.lorvenia.feature.editsite.tap
+import com.lorvenia.feature.editsite.tapTheDrawers
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -237,9 +238,7 @@ class AdminHomeThroughStandInsTest {
     fun aDrawerItemOpensTheAdminWebPage() = StandIns.start().use { standIns ->
         val activity = openAdminHome(standIns, "[]")
         val root = activity.window.decorView
-        roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Overview" } }
-            .let { tap(it) }
+        tapTheDrawers(activity, "Overview")
 
         fun web() = find(root) { it is WebView && shadowOf(it).lastLoadedUrl != null } as WebView?
         idleUntil { adminHost(activity).currentDestination?.id == R.id.webViewFragment }
